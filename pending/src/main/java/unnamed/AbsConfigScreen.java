@@ -112,7 +112,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
     // body be skipped.
     boolean needsRender = ($changed1 & 0x13) != 18;
     int forceFlag = $changed1 & 1;
-    Composer $composer = (Composer) composerArg;
+    ComposerAdapter $composer = ComposerAdapter.of(composerArg);
 
     if ($composer.shouldRender(forceFlag, needsRender)) {
       Modifier.Companion modifierRoot = Modifier.Companion;

@@ -26,7 +26,7 @@ public final class ActionBlock implements Function2 {
          boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
          // Bit 0 forces rendering even when inputs look unchanged.
          int forceFlag = changed & 1;
-         Composer composer2 = (Composer)composer;
+         ComposerAdapter composer2 = ComposerAdapter.of(composer);
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Variant 0 shows the feature icon with its title as the label.
             MenuKt.showIcon(feature.icon, UiHelpers3.stringResource(feature.title, composer2), null, 0L, composer2, 0, 12);
@@ -41,7 +41,7 @@ public final class ActionBlock implements Function2 {
          int changed = (Integer)changedArg;
          boolean shouldRun = (changed & 3) != 2 ? true : skipFlag;
          int forceFlag = changed & 1;
-         Composer composer2 = (Composer)composer;
+         ComposerAdapter composer2 = ComposerAdapter.of(composer);
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Any other variant shows only the title text; the final mask marks the unsupplied
             // parameters as defaulted.

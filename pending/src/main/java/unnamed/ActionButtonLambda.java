@@ -40,7 +40,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 }
                 // When shouldExecute is false the group is skipped rather than drawn, so the label
                 // keeps its previous content without recomposing.
-                if (((Composer) composer).shouldExecute(intValue & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, intValue & 1)) {
                     // The trailing 262142 marks every optional text argument after the first as
                     // defaulted, so only the string and composer take effect.
                     TextComposable.text(UiHelpers3.stringResource("save", (Composer) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
@@ -54,7 +54,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer2).shouldExecute(intValue2 & 1, z)) {
+                if (((Composer) composer2).shouldExecute(z, intValue2 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", (Composer) composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer2, 0, 0, 262142);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
+                if (((Composer) composer3).shouldExecute(z, intValue3 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("theme_gallery_download_button", (Composer) composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer3, 0, 0, 262142);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue4 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
+                if (((Composer) composer4).shouldExecute(z, intValue4 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", (Composer) composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 0, 0, 262142);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue5 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
+                if (((Composer) composer5).shouldExecute(z, intValue5 & 1)) {
                     // This label is a literal rather than a string resource, so it is not
                     // localised; the 6 passed here differs from the 0 used by resource-based
                     // labels.
@@ -105,7 +105,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue6 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
+                if (((Composer) composer6).shouldExecute(z, intValue6 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("retry", (Composer) composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer6, 0, 0, 262142);
                 } else {
                     ((Composer) composer6).skipToGroupEnd();
@@ -117,7 +117,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue7 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer7).shouldExecute(intValue7 & 1, z)) {
+                if (((Composer) composer7).shouldExecute(z, intValue7 & 1)) {
                     // The icon is emitted before the text so it appears first inside the button
                     // row.
                     IconComposable.icon(ExpandIcon.getVector(), null, null, 0L, (Composer) composer7, 48, 12);
@@ -134,7 +134,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue8 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer8).shouldExecute(intValue8 & 1, z)) {
+                if (((Composer) composer8).shouldExecute(z, intValue8 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("retry", (Composer) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer8, 0, 0, 262142);
                 } else {
                     ((Composer) composer8).skipToGroupEnd();
@@ -146,7 +146,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue9 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer9).shouldExecute(intValue9 & 1, z)) {
+                if (((Composer) composer9).shouldExecute(z, intValue9 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("save", (Composer) composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer9, 0, 0, 262142);
                 } else {
                     ((Composer) composer9).skipToGroupEnd();
@@ -158,7 +158,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue10 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer10).shouldExecute(intValue10 & 1, z)) {
+                if (((Composer) composer10).shouldExecute(z, intValue10 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("ui_config_load_style", (Composer) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer10, 0, 0, 262142);
                 } else {
                     ((Composer) composer10).skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class ActionButtonLambda implements ThreeArgFunction {
                 if ((intValue11 & 17) != 16) {
                     z = true;
                 }
-                if (((Composer) composer11).shouldExecute(intValue11 & 1, z)) {
+                if (((Composer) composer11).shouldExecute(z, intValue11 & 1)) {
                     TextComposable.text(UiHelpers3.stringResource("ok", (Composer) composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer11, 0, 0, 262142);
                 } else {
                     ((Composer) composer11).skipToGroupEnd();

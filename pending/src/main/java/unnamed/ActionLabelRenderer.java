@@ -32,7 +32,7 @@ public final class ActionLabelRenderer implements Function3 {
         switch (index) {
             case 0: {
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 // Forces a NullPointerException when the scope is null, so a missing receiver
                 // fails here rather than later.
@@ -56,7 +56,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 1: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -69,7 +69,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 2: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -82,7 +82,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 3: {
                 LazyItemScope item = (LazyItemScope)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 item.getClass();
                 // List rows pass a lazy item scope rather than a column scope, so this case must
@@ -103,7 +103,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 4: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -116,7 +116,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 5: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -129,7 +129,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 6: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -142,7 +142,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 7: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -155,7 +155,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 8: {
                 LazyItemScope lazy = (LazyItemScope)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 lazy.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -171,7 +171,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 9: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -184,7 +184,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 10: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -201,7 +201,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 11: {
                 ComposeScope scope = (ComposeScope)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 scope.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -217,7 +217,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 12: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -230,7 +230,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 13: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -243,7 +243,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 14: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -256,7 +256,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 15: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -269,7 +269,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 16: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -282,7 +282,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 17: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -295,7 +295,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 18: {
                 LazyItemScope after = (LazyItemScope)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -312,7 +312,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 19: {
                 LazyItemScope after = (LazyItemScope)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -326,7 +326,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 20: {
                 LazyItemScope after = (LazyItemScope)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 after.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -340,7 +340,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 21: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -353,7 +353,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 22: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -366,7 +366,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 23: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -379,7 +379,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 24: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -392,7 +392,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 25: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -407,7 +407,7 @@ public final class ActionLabelRenderer implements Function3 {
             // different callers.
             case 26: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -420,7 +420,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 27: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -433,7 +433,7 @@ public final class ActionLabelRenderer implements Function3 {
             }
             case 28: {
                 ColumnScopeHolder it = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {
@@ -448,7 +448,7 @@ public final class ActionLabelRenderer implements Function3 {
             // zoom-out label instead of throwing.
             default: {
                 ColumnScopeHolder column = (ColumnScopeHolder)obj;
-                Composer composer = (Composer)obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
                 if (!composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : fallback)) {

@@ -23,7 +23,7 @@ public final class ActionMenuContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 // Bit 0 of $changed is passed through, and bits 0-1 equal to 2 means nothing
                 // changed; in that case shouldExecute may let the group be skipped instead of
                 // re-emitted.
@@ -42,7 +42,7 @@ public final class ActionMenuContent implements Function2 {
             case 1: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The 262142 default mask marks every optional text parameter after the string
                     // as defaulted; adding an explicit argument means clearing its bit here as
@@ -56,7 +56,7 @@ public final class ActionMenuContent implements Function2 {
             case 2: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(DefaultIconProvider.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -67,7 +67,7 @@ public final class ActionMenuContent implements Function2 {
             case 3: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("settings_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -78,7 +78,7 @@ public final class ActionMenuContent implements Function2 {
             case 4: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(PermissionRequester.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -89,7 +89,7 @@ public final class ActionMenuContent implements Function2 {
             case 5: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_select_all", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -100,7 +100,7 @@ public final class ActionMenuContent implements Function2 {
             case 6: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_mark_not_started", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -111,7 +111,7 @@ public final class ActionMenuContent implements Function2 {
             case 7: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_mark_reading", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -122,7 +122,7 @@ public final class ActionMenuContent implements Function2 {
             case 8: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(ReadStatusIconProvider.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -133,7 +133,7 @@ public final class ActionMenuContent implements Function2 {
             case 9: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_mark_finished", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -144,7 +144,7 @@ public final class ActionMenuContent implements Function2 {
             case 10: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("list_add_to_list", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -155,7 +155,7 @@ public final class ActionMenuContent implements Function2 {
             case 11: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The "refresh" label key is looked up through the same resource helper as the
                     // others, so a missing key surfaces wherever that helper reports it.
@@ -168,7 +168,7 @@ public final class ActionMenuContent implements Function2 {
             case 12: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_menu_resync_metadata", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -179,7 +179,7 @@ public final class ActionMenuContent implements Function2 {
             case 13: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_menu_fix_match", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -190,7 +190,7 @@ public final class ActionMenuContent implements Function2 {
             case 14: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_menu_combine_books", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -201,7 +201,7 @@ public final class ActionMenuContent implements Function2 {
             case 15: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_unselect", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -212,7 +212,7 @@ public final class ActionMenuContent implements Function2 {
             case 16: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("lists_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -223,7 +223,7 @@ public final class ActionMenuContent implements Function2 {
             case 17: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_delete_book_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -234,7 +234,7 @@ public final class ActionMenuContent implements Function2 {
             case 18: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(HeadphonesIcon.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -245,7 +245,7 @@ public final class ActionMenuContent implements Function2 {
             case 19: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_select_books", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -256,7 +256,7 @@ public final class ActionMenuContent implements Function2 {
             case 20: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(TagIcon.getCheckCircle(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -267,7 +267,7 @@ public final class ActionMenuContent implements Function2 {
             case 21: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_select_random", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -278,7 +278,7 @@ public final class ActionMenuContent implements Function2 {
             case 22: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_play_queue", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -289,7 +289,7 @@ public final class ActionMenuContent implements Function2 {
             case 23: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // Kinds 23 and 24 render the same playlist icon; they stay separate slots so
                     // callers keep addressing them by distinct kind values.
@@ -302,7 +302,7 @@ public final class ActionMenuContent implements Function2 {
             case 24: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(CircleIcon.getPlaylistPlayIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -313,7 +313,7 @@ public final class ActionMenuContent implements Function2 {
             case 25: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_playlists", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -324,7 +324,7 @@ public final class ActionMenuContent implements Function2 {
             case 26: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(DialogLambda.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -335,7 +335,7 @@ public final class ActionMenuContent implements Function2 {
             case 27: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(ConflictRow.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {
@@ -346,7 +346,7 @@ public final class ActionMenuContent implements Function2 {
             case 28: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     TextComposable.render(UiHelpers3.stringResource("library_goals", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -359,7 +359,7 @@ public final class ActionMenuContent implements Function2 {
             default: {
                 Composer $composer = (Composer)p1;
                 int $changed = (Integer)p2;
-                Composer composer2 = (Composer)$composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     IconComposable.render(UrlHostFactory.getIcon(), null, null, 0L, composer2, 48, 12);
                 } else {

@@ -34,7 +34,7 @@ public final class ActionRowContent implements QuaternaryLambda {
         }
         // The second argument is false only when the bits under mask 145 equal 144: 16 and 128 set
         // and bit 0 clear.
-        if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+        if (!((Composer) composer).shouldExecute((intValue & 145) != 144, intValue & 1)) {
             ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }

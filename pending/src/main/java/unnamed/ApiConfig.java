@@ -31,7 +31,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmark(Bookmark bookmark, Function2 onSave, InvocableAction onDismiss, Composer composer, int changed) {
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1852226895);
       int dirty;
       // Each parameter has a 3-bit slot in changed. If the caller left the slot zero, it is
@@ -93,7 +93,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, Function2 onSave, Composer composer, int changed) {
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(-1915116);
       int dirty;
       if ((changed & 6) == 0) {
@@ -184,7 +184,7 @@ public abstract class ApiConfig {
       TextStyle2 shape = ColorConstants.shape;
       // getClass() on a null content throws NullPointerException before anything is composed.
       content.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1300896104);
       // 0xd80 fills the foreground and background slots so they are never compared.
       int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(content) ? 4 : 2) : changed) | 0xd80;
@@ -272,7 +272,7 @@ public abstract class ApiConfig {
       items.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1013195415);
       // Every slot is compared unconditionally here. 0xc00 fills the modifier slot, which is never
       // compared.
@@ -311,7 +311,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderHistoryDialog(List events, Function1 onEventClick, Function1 onEventDelete, Function1 onDeviceEvents, Modifier modifier, Composer composer, int changed, int defaults) {
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(-1524075842);
       int dirty;
       if ((changed & 6) == 0) {
@@ -508,7 +508,7 @@ public abstract class ApiConfig {
       onBookmarkDelete.getClass();
       onAction.getClass();
       onDismiss.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(344146224);
       int dirty;
       if ((changed & 6) == 0) {
@@ -600,7 +600,7 @@ public abstract class ApiConfig {
       filterItems.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1160348092);
       // All slots are computed without checking changed first. 0xc00000 fills the modifier slot,
       // so the modifier is never compared.

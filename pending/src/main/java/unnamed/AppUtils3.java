@@ -171,7 +171,7 @@ public abstract class AppUtils3 {
      * dirty bits here track source only.
      */
     public static final void sourceContent(ContentSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-614342087);
         // 4 marks source as changed since the last composition and 2 marks it as unchanged. The
         // caller's bits in changed are kept.
@@ -199,7 +199,7 @@ public abstract class AppUtils3 {
      * content also takes part in the skip check.
      */
     public static final void pagedSourceContent(PagedSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1533506138);
         int dirty;
         // Source is compared only when the caller left bits 0x6 empty. Otherwise the caller's
@@ -237,7 +237,7 @@ public abstract class AppUtils3 {
      * omitted; each then becomes null.
      */
     public static final void overflowMenu(ValueSupplier onClick, Modifier modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(732692267);
         int dirtyBase = changed | (composer2.changed(onClick) ? 4 : 2);
         int dirtyDefaults = dirtyBase | 0xb0;

@@ -37,7 +37,7 @@ public abstract class AutomationScreens {
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 
     public static final void ActionsSection(final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-385966036);
         // Bit value 4 means the lambda changed and 2 means it is unchanged; it is merged with the
         // caller's flags.
@@ -54,7 +54,7 @@ public abstract class AutomationScreens {
     }
 
     public static final void AdbSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(708327543);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         // With two parameters the mask 19 covers both change slots and the force bit; 18 means
@@ -73,7 +73,7 @@ public abstract class AutomationScreens {
     public static final void AutomationScaffold(final InvocableAction action, Composer composer, final int i) {
         int i2;
         action.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(813537067);
         // Change detection runs only when the caller left this parameter's slot (bits 1 to 2)
         // unset.
@@ -102,7 +102,7 @@ public abstract class AutomationScreens {
 
     public static final void DescriptionText(final String str, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(73991393);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -124,7 +124,7 @@ public abstract class AutomationScreens {
 
     public static final void TitleRow(final String str, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1913227154);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -172,7 +172,7 @@ public abstract class AutomationScreens {
 
     public static final void SubtitleText(final String str, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(991644844);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -194,7 +194,7 @@ public abstract class AutomationScreens {
 
     public static final void ExpandableCard(final String str, final Function1 function1, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1009115608);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -246,7 +246,7 @@ public abstract class AutomationScreens {
     }
 
     public static final void ExtrasSection(int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1949041831);
         // This takes no parameters, so it is skipped only when the caller passes flags of 0.
         if (composer2.shouldExecute(i & 1, i != 0)) {
@@ -263,7 +263,7 @@ public abstract class AutomationScreens {
     public static final void SettingsSection(final String str, ImageVector imageVector, final ComposableLambda composableLambda, Composer composer, int i, final int i2) {
         int i3;
         ImageVector imageVector2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1871953159);
         if ((i & 6) == 0) {
             i3 = (composer2.changed(str) ? 4 : 2) | i;
@@ -299,7 +299,7 @@ public abstract class AutomationScreens {
     }
 
     public static final void IntroSection(final String str, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1224867657);
         int i2 = (composer2.changed(str) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -315,7 +315,7 @@ public abstract class AutomationScreens {
     }
 
     public static final void LlamaSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(967604877);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -330,7 +330,7 @@ public abstract class AutomationScreens {
     }
 
     public static final void NotesSection(int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1854580069);
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_notes_title", composer2), null, BookDetailsKt.titleSlotLambda, composer2, 384, 2);
@@ -344,7 +344,7 @@ public abstract class AutomationScreens {
     }
 
     public static final void TaskerSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(1325518310);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {

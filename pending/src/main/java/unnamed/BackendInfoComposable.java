@@ -31,7 +31,7 @@ public final class BackendInfoComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, shouldRun)) {
                     boolean f = composerImpl.changed(stateHolder);
                     NavigationController navController = this.repository;

@@ -48,7 +48,7 @@ public abstract class BadgeComposables {
             ComposerApi composer,
             final int changed
     ) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1020712702);
         // Two bits per parameter: the low value of the pair means "same as last time" and the high
         // value means "changed". The constant 3072 marks the click callback as unchanged, so
@@ -108,7 +108,7 @@ public abstract class BadgeComposables {
             final int defaults) {
         // Fails fast with a NullPointerException when badge is null.
         badge.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(914011495);
         int dirty;
         if ((changed & 6) == 0) {
@@ -307,7 +307,7 @@ public abstract class BadgeComposables {
         // Both required arguments fail fast when null.
         earnedBadge.getClass();
         onDismiss.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(154222558);
         int dirty;
         if ((changed & 6) == 0) {
@@ -399,7 +399,7 @@ public abstract class BadgeComposables {
             final Modifier modifier,
             ComposerApi composer,
             final int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(2099540400);
         int dirty = changed
                 | (composer2.changed(title) ? 4 : 2)
@@ -454,7 +454,7 @@ public abstract class BadgeComposables {
             final int changed) {
         // Fails fast when badgeStats is null.
         badgeStats.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1524302248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -494,7 +494,7 @@ public abstract class BadgeComposables {
             final int changed) {
         onClick.getClass();
         onBadgeTap.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1043259403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,7 +637,7 @@ public abstract class BadgeComposables {
             final Modifier modifier,
             ComposerApi composer,
             final int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1574384247);
         int dirty = changed
                 | (composer2.changed(caption) ? 4 : 2)

@@ -69,7 +69,7 @@ public final class BadgeContentLambda implements Function2 {
                 Function1 onNextBadgeClick = (Function1) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Low bits of changed say whether inputs may differ; when they are 2 (unchanged)
                 // and skipping is allowed, the whole body is skipped.
                 if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -271,7 +271,7 @@ public final class BadgeContentLambda implements Function2 {
                 MutableValueHolder hoursState = (MutableValueHolder) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Same skip rule as the badge branch.
                 if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composerImpl.skipToGroupEnd();

@@ -41,7 +41,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                 Composer composer = (Composer) p2;
                 int change = (Integer) p3;
                 alphaModifiers.getClass();
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // Bit 0 of change forces execution; the 17 mask against 16 also lets the body run
                 // when the parameters are not marked unchanged, otherwise the whole group is
                 // skipped.
@@ -205,7 +205,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                 Composer composer = (Composer) p2;
                 int change = (Integer) p3;
                 contentPadding.getClass();
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // When the caller has not already marked the parameter's change state (bits 1–2
                 // both 0), it is derived here: 4 means changed and 2 means unchanged.
                 if ((change & 6) == 0) {

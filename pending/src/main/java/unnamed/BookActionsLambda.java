@@ -62,7 +62,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 composerImpl = (Composer) composer2;
                 // Mask 147 checks bit 0 and the parameters' "same" bits. The item body is skipped
                 // only when scope and index are unchanged and shouldExecute allows it.
-                if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composerImpl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     // The index must lie within books, otherwise get throws.
                     Book book = (Book) books.get(i);
                     composerImpl.startReplaceGroup(-186050827);
@@ -137,7 +137,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 }
 
                 composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composerImpl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     // Here the list elements must be NoteModel, or the cast fails.
                     NoteModel noteModel = (NoteModel) books.get(i);
                     composerImpl.startReplaceGroup(196323449);
@@ -186,7 +186,7 @@ public final class BookActionsLambda implements QuaternaryLambda {
                 }
 
                 composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(changed2 & 1, (changed2 & 147) != 146)) {
+                if (composerImpl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     NoteModel noteModel = (NoteModel) books.get(i);
                     composerImpl.startReplaceGroup(-1602108851);
 

@@ -32,7 +32,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 // The body runs only when the change flags require it or the composer says it may
                 // not skip; otherwise the whole group is skipped.
                 if (activeComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -102,7 +102,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // One chip per genre of the book.
                     for (String genre : book.getGenres()) {

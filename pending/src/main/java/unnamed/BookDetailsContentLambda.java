@@ -32,7 +32,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // The low bit and the (changed & 3) != 2 test decide whether this body runs or is
                 // skipped; every case repeats the same gate.
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -47,7 +47,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     boolean isFavorite = uiState.isFavorite;
                     ImageVector icon = isFavorite ? FavoriteFilledIcon.get() : SkinIconProvider.get();
@@ -76,7 +76,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The measure policy, key hash, locals and modifier are all read before the
                     // node is started, because the setters below need them.
@@ -117,7 +117,7 @@ public final class BookDetailsContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label reads "only genre" while every book is shown and "all genres"
                     // otherwise, so it names the action the toggle will take.
@@ -130,7 +130,7 @@ public final class BookDetailsContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector imageVector;
                     // Each filter icon is built once and cached in a static field; later calls

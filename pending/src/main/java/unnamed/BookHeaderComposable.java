@@ -50,7 +50,7 @@ public final class BookHeaderComposable implements Function2 {
             // Low two bits equal to 2 mean the caller reports no changed inputs, so the group may
             // be skipped unless forced by bit 0.
             boolean needsWork = (changed & 3) != 2;
-            Composer impl = (Composer)composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(changed & 1, needsWork)) {
                // All-time wins over everything; with no streak the calendar title is shown; a null
                // label selects the current-streak title, otherwise the longest-streak title.

@@ -41,7 +41,7 @@ public abstract class BookItemUi {
      * parameter.
      */
     public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1197208484);
         int dirty;
         // Each parameter gets a two-bit slot in dirty: 4 (or 32, 256 ...) means changed, 2 (or 16,
@@ -407,7 +407,7 @@ public abstract class BookItemUi {
      */
     public static final void SeekBar(Modifier modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Function2 onDrawTrack,
             ContentLambda onDrawContent, Lambda4 onSeek, Function2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1524726105);
         int dirty;
         if ((changed & 6) == 0) {

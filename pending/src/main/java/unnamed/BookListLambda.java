@@ -71,7 +71,7 @@ public final class BookListLambda implements ThreeArgFunction {
             flags |= changedFlag;
          }
 
-         Composer composerImpl = (Composer)composer;
+         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
          // Skip when nothing changed: bits 0x12 equal to 0x10 mean padding is unchanged and the
          // group may be skipped; bit 1 forces execution.
          if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
@@ -152,7 +152,7 @@ public final class BookListLambda implements ThreeArgFunction {
             flags |= changedFlag;
          }
 
-         Composer composerImpl = (Composer)composer;
+         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
          if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
             if (((List)items.getValue()).isEmpty()) {
                composerImpl.startReplaceGroup(-1812145138);

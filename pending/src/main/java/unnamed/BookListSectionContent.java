@@ -46,7 +46,7 @@ public final class BookListSectionContent implements Function2 {
         int changed = (Integer) o1;
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composer = (Composer) composerArg;
+        ComposerAdapter composer = ComposerAdapter.of(composerArg);
         if (composer.shouldExecute(forceBit, shouldRun)) {
             boolean isSearching = this.isSearching;
             BookListViewModel viewModel = this.viewModel;

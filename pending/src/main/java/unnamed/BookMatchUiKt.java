@@ -47,7 +47,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void BookMatchSection(OffsetCalculator $this$BookMatchSection, ComposableLambda matchState, InputLocker modifier, ComposableLambda onConflictReview, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1221877520);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -172,7 +172,7 @@ public abstract class BookMatchUiKt {
     * cover an empty name, while the text shows a placeholder looked up by key.
     */
    public static final void MatchCandidateCard(BookMatchCandidate candidate, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1207888169);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -308,7 +308,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void DiffRow(MatchField field, boolean applyThis, Function1 onToggle, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-597584591);
       int $dirty = (composer.changed(field) ? 4 : 2) | $changed | (composer.changed(applyThis) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
       // 147 is 1 + 2 + 16 + 128: the force bit plus one bit from each of the three slots. 146
@@ -334,7 +334,7 @@ public abstract class BookMatchUiKt {
     * cover URL, which pass the local value as it is.
     */
    public static final void ConflictDialog(Book localBook, BookMatchCandidate candidate, Function1 onConfirm, InvocableAction onDismiss, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(692020088);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -532,7 +532,7 @@ public abstract class BookMatchUiKt {
     * onToggle, and the switch shows the same value.
     */
    public static final void MatchFieldRow(String label, String value, boolean isNew, InvocableAction onToggle, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1072333412);
       int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
@@ -596,7 +596,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1413720282);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -655,7 +655,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void LabelTooltip(InputLocker tooltipState, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(1873232064);
       int $dirty;
       if (($changed & 6) == 0) {

@@ -99,7 +99,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     // skipped; when it is skipped the whole group is left untouched.
                     boolean shouldRender = (changed & 0x11) != 16;
                     ComposerSession composer = (ComposerSession) composerHandle;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // Column fills the width and has 16 of bottom padding; the final 7 flags
                         // the other three edges as defaults.
                         Modifier columnModifier = PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);

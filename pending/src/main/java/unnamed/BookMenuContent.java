@@ -89,7 +89,7 @@ public final class BookMenuContent implements Function2 {
                 // For example flags 2 give (2 & 3) == 2, so rendering may be skipped; flags 3 give
                 // 3, so the body must run.
                 boolean shouldRender = (intValue & 3) != 2;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRender)) {
                     // The card is limited to at most 280 wide, uses the large shape from the
                     // theme, and sits at 6 elevation. Its content is the same class with variant

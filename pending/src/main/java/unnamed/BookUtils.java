@@ -36,7 +36,7 @@ public abstract class BookUtils {
     public static final void BookCard(final Book book, final InvocableAction onClick, Modifier modifier, float padding, InvocableAction contentDescription, Composer composer, int i, int i2) {
         book.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(438599136);
         int changedFlags;
         // When the caller has not already reported book's state in the low bits, ask the composer:
@@ -93,7 +93,7 @@ public abstract class BookUtils {
     public static final void SearchResultCard(final Book book, final InvocableAction onClick, Modifier modifier, InvocableAction contentDescription, final InvocableAction invocableAction, final Function1 function1, Composer composer, final int i) {
         book.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-908053028);
         int changedFlags;
         if ((i & 6) == 0) {

@@ -16,7 +16,7 @@ public final class BottomSheetDragHandle {
      * values are kept or every parameter is reset to its default.
      */
     public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifierChain, ChangeTarget shape) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1364277227);
         int i2 = i | 0x25b6;
         Modifier modifier;

@@ -15,7 +15,7 @@ public abstract class BottomSheetDragHandleKt {
      * localized drag description.
      */
     public static final void DragHandle(ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1033612924);
         // Work is skipped when nothing changed and the composer allows skipping; in that case the
         // group is skipped as a whole.

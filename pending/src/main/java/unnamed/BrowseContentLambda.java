@@ -100,7 +100,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // changedFlags 0x12 gives false, while 0x14 gives true.
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     // Index 0 is reserved for the custom value and is not an entry of options.
                     // When the custom text is null or blank, a plain box with the supplied content
@@ -234,7 +234,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // A column fills the width and is padded by the incoming range. It holds the
                     // query field, the tab row and a results box.
@@ -333,7 +333,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // Unlike the other variants, this box starts from the caller's modifier rather
                     // than an empty one.
@@ -526,7 +526,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);

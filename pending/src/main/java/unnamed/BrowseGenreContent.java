@@ -98,7 +98,7 @@ public final class BrowseGenreContent implements Function2 {
                 // that runs.
                 String formatted = UiHelpers3.formattedStringResource("browse_search_authors_in_genre_hint_fmt", new Object[]{authorsByGenres.genreName}, composer3);
                 CoroutineUtils.LabeledRow(query, this.titleProvider, this.subtitleProvider, formatted, null, composer3, 0);
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-1691119669);
                 Modifier baseModifier = ModifierRoot.INSTANCE;
@@ -113,7 +113,7 @@ public final class BrowseGenreContent implements Function2 {
                         ComposableLambdaFactory.rememberLambda(2024942500, new NavigationSlotLambda(8, this.emptyProvider), composer3),
                         ComposableLambdaFactory.rememberLambda(1098018715, new GenreActionsLambda(this.tabState, this.tabSpec, this.leadingProvider, this.trailingProvider, this.actionProvider, this.listState, this.itemProvider, this.footerProvider, this.bodyProvider, this.dividerProvider, this.trailingBodyProvider, this.overlayProvider, this.placeholderProvider, this.loadingProvider, this.errorProvider, authorsByGenres), composer3),
                         corners, null, false, composer3, 3462, 208);
-                composer3.endReplaceGroup(false);
+                composer3.endReplaceGroup();
             }
         } else {
             composer3.skipToGroupEnd();

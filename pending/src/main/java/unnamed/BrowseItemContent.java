@@ -60,7 +60,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 }
                 // Masking with 147 keeps bit 0 and the high bit of each parameter slot; 146 means
                 // both are known unchanged, so the body may be skipped unless bit 0 forces it.
-                if (!((Composer) composer).shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+                if (!((Composer) composer).shouldExecute((dirty & 147) != 146, dirty & 1)) {
                     ((Composer) composer).skipToGroupEnd();
                 } else {
                     GenreDto genreDto = (GenreDto) list.get(index);
@@ -98,7 +98,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 if ((flags2 & 48) == 0) {
                     dirty2 |= ((Composer) composer2).changed(index2) ? 32 : 16;
                 }
-                if (!((Composer) composer2).shouldExecute(dirty2 & 1, (dirty2 & 147) != 146)) {
+                if (!((Composer) composer2).shouldExecute((dirty2 & 147) != 146, dirty2 & 1)) {
                     ((Composer) composer2).skipToGroupEnd();
                 } else {
                     TrackedRequest trackedRequest = (TrackedRequest) list.get(index2);
@@ -129,7 +129,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 if ((flags3 & 48) == 0) {
                     flags3 |= ((Composer) composer3).changed(index3) ? 32 : 16;
                 }
-                if (!((Composer) composer3).shouldExecute(flags3 & 1, (flags3 & 147) != 146)) {
+                if (!((Composer) composer3).shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     ((Composer) composer3).skipToGroupEnd();
                 } else {
                     // The one format argument is the book count, so the resource text is built
@@ -166,7 +166,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 if ((flags4 & 48) == 0) {
                     flags4 |= ((Composer) composer4).changed(index4) ? 32 : 16;
                 }
-                if (!((Composer) composer4).shouldExecute(flags4 & 1, (flags4 & 147) != 146)) {
+                if (!((Composer) composer4).shouldExecute((flags4 & 147) != 146, flags4 & 1)) {
                     ((Composer) composer4).skipToGroupEnd();
                 } else {
                     GallerySkin gallerySkin = (GallerySkin) list.get(index4);
@@ -195,7 +195,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                 if ((flags5 & 48) == 0) {
                     flags5 |= ((Composer) composer5).changed(index5) ? 32 : 16;
                 }
-                if (!((Composer) composer5).shouldExecute(flags5 & 1, (flags5 & 147) != 146)) {
+                if (!((Composer) composer5).shouldExecute((flags5 & 147) != 146, flags5 & 1)) {
                     ((Composer) composer5).skipToGroupEnd();
                 } else {
                     GallerySkin gallerySkin2 = (GallerySkin) list.get(index5);

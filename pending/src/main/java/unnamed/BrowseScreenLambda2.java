@@ -36,7 +36,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 // The low two bits equal to 2 means no input changed; together with bit 1,
                 // shouldExecute decides if the body may be skipped.
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // Builds a row that centers its children vertically and puts 8 dp between
@@ -102,7 +102,7 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 1: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
@@ -188,7 +188,7 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 2: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
@@ -236,7 +236,7 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 3: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
@@ -285,7 +285,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 boolean fallback = false;
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2 ? true : fallback;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     MutableValueHolder state = this.state;
                     // The click action is remembered per state, so it is rebuilt only when the

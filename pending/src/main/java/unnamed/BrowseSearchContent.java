@@ -81,7 +81,7 @@ public final class BrowseSearchContent implements Function2 {
                 // the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     if (expanded) {
                         // Distinct replace-group keys keep the slot tables of the two branches
                         // apart when expanded toggles.
@@ -106,7 +106,7 @@ public final class BrowseSearchContent implements Function2 {
                             slotComposer.updateRememberedValue(rememberedAction);
                         }
                         CoroutineUtils.LabeledRow(query, queryHandler, (InvocableAction) rememberedAction, UiHelpers3.stringResource("browse_search_authors_hint", slotComposer), null, slotComposer, 0);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-1853279993);
                         // The 80 dp padding depends on showHeader in this branch. In cases 1 and 2
@@ -120,7 +120,7 @@ public final class BrowseSearchContent implements Function2 {
                                 ComposableLambdaFactory.rememberLambda(1536979137, new NavigationLambda(onSearch, 12), slotComposer),
                                 ComposableLambdaFactory.rememberLambda(-1229630294, new TopBarActionsLambda((Object) model, (Object) onSearch, (Object) holder, 2), slotComposer),
                                 corners, null, false, slotComposer, 3462, 208);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     }
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -199,7 +199,7 @@ public final class BrowseSearchContent implements Function2 {
                             slotComposer.updateRememberedValue(rememberedAction);
                         }
                         CoroutineUtils.LabeledRow(query, queryHandler, (InvocableAction) rememberedAction, UiHelpers3.stringResource("browse_search_series_hint", slotComposer), null, slotComposer, 0);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-882393957);
                         Modifier modifier = showHeader ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
@@ -210,7 +210,7 @@ public final class BrowseSearchContent implements Function2 {
                                 ComposableLambdaFactory.rememberLambda(-1396222161, new BackNavigationLambda(onSearch, 1, (byte) 0), slotComposer),
                                 ComposableLambdaFactory.rememberLambda(1485253592, new SettingsScreenLambda(model, onSearch, holder, 3), slotComposer),
                                 corners, null, false, slotComposer, 3462, 208);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     }
                 } else {
                     slotComposer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class CharacterRowContent implements ThreeArgFunction {
         }
         // Bits 1 and 4 of the flags are left out of the skip test; the body is skipped only when
         // the scope bits read unchanged.
-        if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (((Composer) composer).shouldExecute((flags & 19) != 18, flags & 1)) {
             // 8 units of padding are kept on each side, so 16 comes off the width before it is
             // split among characters.
             final float availableWidth = sizeScope.width() - 16f;

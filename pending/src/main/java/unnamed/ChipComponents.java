@@ -26,7 +26,7 @@ public abstract class ChipComponents {
    }
 
    public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(331386280);
       int dirty;
       if (($changed & 6) == 0) {
@@ -74,7 +74,7 @@ public abstract class ChipComponents {
    }
 
    public static final void Chip(boolean activated, InvocableAction onActivate, androidx.compose.runtime.internal.ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1620317701);
       int dirty = $changed | (composer.changed(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
       Modifier resolvedModifier;
@@ -189,7 +189,7 @@ public abstract class ChipComponents {
    }
 
    public static final void ChipContent(androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-759267492);
       int dirty;
       if (($changed & 6) == 0) {

@@ -46,7 +46,7 @@ public final class ChipRowComposable implements Function2 {
                 // The low two bits of the changed mask equal 2 only when nothing changed, and in
                 // that case the group may be skipped.
                 boolean shouldRun = (intValue3 & 3) != 2;
-                Composer composerImpl = (Composer) composer3;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer3);
                 if (composerImpl.shouldExecute(intValue3 & 1, shouldRun)) {
                     composableLambda.invoke(composerImpl, Integer.valueOf(0));
                     if (preferenceBinder.isFocused() && ((Boolean) preferenceBinder.handlesVisible.getValue()).booleanValue()) {

@@ -29,7 +29,7 @@ public abstract class ColorPalettes {
                                Long colorValue, Composer composer, int flags) {
         content.getClass();
         label.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1816039015);
         int flags2 = flags;
         // Bit 8 of the note field says to compare by identity rather than by equality. The result

@@ -35,7 +35,7 @@ public abstract class CommonUtilsKt {
         // caller argument.
         androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DropboxConfigKt.composableKeyA;
         Modifier modifierChain2 = modifierChain;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         int i = -714464401;
         startRestartGroup.startRestartGroup(i);
         int i2 = c;

@@ -78,7 +78,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 Function1 function13 = (Function1) obj5;
                 MutableValueHolder mutableValueHolder = this.sessionState;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
-                Composer composer2 = (Composer) ((Composer) obj2);
+                ComposerAdapter composer2 = ComposerAdapter.of(((Composer) obj2));
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
                 // (flags & 17) == 16 means the inputs are known unchanged, which allows a skip.
@@ -237,7 +237,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 InvocableAction invocableAction3 = (InvocableAction) obj6;
                 InvocableAction invocableAction4 = (InvocableAction) obj5;
                 AlphaModifiers alphaModifiers2 = (AlphaModifiers) obj;
-                Composer composer22 = (Composer) ((Composer) obj2);
+                ComposerAdapter composer22 = ComposerAdapter.of(((Composer) obj2));
                 int intValue2 = ((Integer) obj3).intValue();
                 alphaModifiers2.getClass();
                 if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {

@@ -65,7 +65,7 @@ public abstract class ComponentTokens {
     }
 
     public static final void IndexedItem(int index, Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1012974221);
         // Each parameter takes three bits of the change mask. Bit 1 set means "changed" and bit 2
         // set means "unchanged", so index gets 4 when it changed and 2 when it did not.
@@ -128,7 +128,7 @@ public abstract class ComponentTokens {
     }
 
     public static final void ItemSurface(Modifier modifier, long containerColor, long contentColor, ContentSlot label, ContentBlock icon, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1955286154);
         int dirty;
         if ((changed & 6) == 0) {

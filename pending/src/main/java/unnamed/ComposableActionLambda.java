@@ -43,7 +43,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 // changed = 16 gives 16 & 0x11 = 16, so false. Changed = 17 gives 17, so true, and
                 // changed = 0 gives 0, so true.
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 // When shouldExecute returns false, the branch must call skipToGroupEnd instead of
                 // emitting. Emitting nothing and not skipping would leave the composer's group
                 // position out of step.
@@ -64,7 +64,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This is a plain label with all defaults. The same call shape, ending in
                     // 262142, is shared by every simple text case below. Only the resource key
@@ -82,7 +82,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Several cases, such as 27, 24, 15, 12, 9, 7, 3 and 2, render the same
                     // "cancel" label. They stay separate branches because each caseIndex is its
@@ -100,7 +100,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -115,7 +115,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("note_editor_save_btn", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -130,7 +130,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -145,7 +145,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -160,7 +160,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("notes_close", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -175,7 +175,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("error_retry", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -190,7 +190,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete_skin_cancel", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -205,7 +205,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete_skin_delete", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -220,7 +220,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("match_conflict_cancel", composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -235,7 +235,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("match_conflict_apply", composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -250,7 +250,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This call passes an explicit text style read from the typography local. Its
                     // final argument is 131070 rather than 262142, so the two must change together
@@ -270,7 +270,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -285,7 +285,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("skin_browser_keep_current_skin", composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -302,7 +302,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 alphaModifiers.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Row: leading icon, title/subtitle column, trailing icon
                     Modifier padded = GroupIconProvider.padding(noOpModifier, 16.0F);
@@ -407,7 +407,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -422,7 +422,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("theme_apply", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -437,7 +437,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("skin_detail_apply", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -452,7 +452,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -467,7 +467,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("theme_apply", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -482,7 +482,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -498,7 +498,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This emits a fixed spacer of height 80 built on the no-op modifier. The
                     // SectionScope argument is only null-checked.
@@ -514,7 +514,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     String name = UiHelpers.stringResource("browser_existing_rules", composer);
                     TextStyle style = ((TypeStyles) composer.consume(TypographyLocal.local)).sectionTitleStyle;
@@ -533,7 +533,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("done", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -548,7 +548,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -563,7 +563,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -578,7 +578,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -593,7 +593,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Cases 0 and 10 render the same resource key with identical arguments.
                     ColorPane.text(UiHelpers.stringResource("skin_detail_apply", composer), null, 0L, 0L, null, null,

@@ -40,7 +40,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 // Fails with a NullPointerException when the scope is null, even though the scope
                 // is otherwise unused.
                 scope.getClass();
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // Bit 0 of the flags forces execution; (flags & 17) != 16 means "run unless bit 4
                 // is set and bit 0 clear", e.g. 16 skips while 17 and 0 run.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -57,7 +57,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 scope2.getClass();
-                Composer composer4 = (Composer) composer3;
+                ComposerAdapter composer4 = ComposerAdapter.of(composer3);
                 if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String stringResource2 = UiHelpers3.stringResource("cancel", composer4);
                     TextComposable.text(stringResource2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
@@ -70,7 +70,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 scope3.getClass();
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The icon is built once and kept in a static field, so later calls reuse it
                     // and skip rebuilding the path.
@@ -129,7 +129,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer7 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 columnScope.getClass();
-                Composer composer8 = (Composer) composer7;
+                ComposerAdapter composer8 = ComposerAdapter.of(composer7);
                 // Builds a Column by hand: the node is created or reused, its setters run, the
                 // children are emitted, and the node is closed.
                 if (composer8.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -180,7 +180,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer9 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 scope5.getClass();
-                Composer composer10 = (Composer) composer9;
+                ComposerAdapter composer10 = ComposerAdapter.of(composer9);
                 if (composer10.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     String stringResource4 = UiHelpers3.stringResource("save_and_submit", composer10);
                     TextComposable.text(stringResource4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -193,7 +193,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer11 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 scope6.getClass();
-                Composer composer12 = (Composer) composer11;
+                ComposerAdapter composer12 = ComposerAdapter.of(composer11);
                 if (composer12.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     String stringResource5 = UiHelpers3.stringResource("save", composer12);
                     TextComposable.text(stringResource5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -206,7 +206,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer13 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 scope7.getClass();
-                Composer composer14 = (Composer) composer13;
+                ComposerAdapter composer14 = ComposerAdapter.of(composer13);
                 if (composer14.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     String stringResource6 = UiHelpers3.stringResource("cancel", composer14);
                     TextComposable.text(stringResource6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -219,7 +219,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer15 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 scope8.getClass();
-                Composer composer16 = (Composer) composer15;
+                ComposerAdapter composer16 = ComposerAdapter.of(composer15);
                 if (composer16.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     String stringResource7 = UiHelpers3.stringResource("cancel", composer16);
                     TextComposable.text(stringResource7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -232,7 +232,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer17 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 scope9.getClass();
-                Composer composer18 = (Composer) composer17;
+                ComposerAdapter composer18 = ComposerAdapter.of(composer17);
                 if (composer18.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     String stringResource8 = UiHelpers3.stringResource("save", composer18);
                     TextComposable.text(stringResource8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -245,7 +245,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer19 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 scope10.getClass();
-                Composer composer20 = (Composer) composer19;
+                ComposerAdapter composer20 = ComposerAdapter.of(composer19);
                 if (composer20.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     String stringResource9 = UiHelpers3.stringResource("cancel", composer20);
                     TextComposable.text(stringResource9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -258,7 +258,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer21 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 scope11.getClass();
-                Composer composer22 = (Composer) composer21;
+                ComposerAdapter composer22 = ComposerAdapter.of(composer21);
                 if (composer22.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     String stringResource10 = UiHelpers3.stringResource("browse_title", composer22);
                     TextComposable.text(stringResource10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -271,7 +271,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer23 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 scope12.getClass();
-                Composer composer24 = (Composer) composer23;
+                ComposerAdapter composer24 = ComposerAdapter.of(composer23);
                 if (composer24.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     String stringResource11 = UiHelpers3.stringResource("cancel", composer24);
                     TextComposable.text(stringResource11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
@@ -284,7 +284,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer25 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 scope13.getClass();
-                Composer composer26 = (Composer) composer25;
+                ComposerAdapter composer26 = ComposerAdapter.of(composer25);
                 if (composer26.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     String stringResource12 = UiHelpers3.stringResource("save", composer26);
                     TextComposable.text(stringResource12, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
@@ -297,7 +297,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer27 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 scope14.getClass();
-                Composer composer28 = (Composer) composer27;
+                ComposerAdapter composer28 = ComposerAdapter.of(composer27);
                 if (composer28.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     String stringResource13 = UiHelpers3.stringResource("cancel", composer28);
                     TextComposable.text(stringResource13, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
@@ -310,7 +310,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer29 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 scope15.getClass();
-                Composer composer30 = (Composer) composer29;
+                ComposerAdapter composer30 = ComposerAdapter.of(composer29);
                 if (composer30.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     String stringResource14 = UiHelpers3.stringResource("add", composer30);
                     TextComposable.text(stringResource14, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
@@ -323,7 +323,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer31 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 scope16.getClass();
-                Composer composer32 = (Composer) composer31;
+                ComposerAdapter composer32 = ComposerAdapter.of(composer31);
                 if (composer32.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     String stringResource15 = UiHelpers3.stringResource("delete", composer32);
                     TextComposable.text(stringResource15, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer32, 0, 0, 262142);
@@ -336,7 +336,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer33 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 scope17.getClass();
-                Composer composer34 = (Composer) composer33;
+                ComposerAdapter composer34 = ComposerAdapter.of(composer33);
                 if (composer34.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     String stringResource16 = UiHelpers3.stringResource("delete", composer34);
                     TextComposable.text(stringResource16, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer34, 0, 0, 262142);
@@ -349,7 +349,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer35 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 scope18.getClass();
-                Composer composer36 = (Composer) composer35;
+                ComposerAdapter composer36 = ComposerAdapter.of(composer35);
                 if (composer36.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     String stringResource17 = UiHelpers3.stringResource("cancel", composer36);
                     TextComposable.text(stringResource17, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer36, 0, 0, 262142);
@@ -362,7 +362,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer37 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 scope19.getClass();
-                Composer composer38 = (Composer) composer37;
+                ComposerAdapter composer38 = ComposerAdapter.of(composer37);
                 if (composer38.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     String stringResource18 = UiHelpers3.stringResource("save", composer38);
                     TextComposable.text(stringResource18, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer38, 0, 0, 262142);
@@ -375,7 +375,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer39 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
                 scope20.getClass();
-                Composer composer40 = (Composer) composer39;
+                ComposerAdapter composer40 = ComposerAdapter.of(composer39);
                 if (composer40.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     String stringResource19 = UiHelpers3.stringResource("cancel", composer40);
                     TextComposable.text(stringResource19, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer40, 0, 0, 262142);
@@ -388,7 +388,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer41 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
                 scope21.getClass();
-                Composer composer42 = (Composer) composer41;
+                ComposerAdapter composer42 = ComposerAdapter.of(composer41);
                 if (composer42.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     String stringResource20 = UiHelpers3.stringResource("library_combine_confirm", composer42);
                     TextComposable.text(stringResource20, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer42, 0, 0, 262142);
@@ -401,7 +401,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer43 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
                 scope22.getClass();
-                Composer composer44 = (Composer) composer43;
+                ComposerAdapter composer44 = ComposerAdapter.of(composer43);
                 if (composer44.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     String stringResource21 = UiHelpers3.stringResource("cancel", composer44);
                     TextComposable.text(stringResource21, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer44, 0, 0, 262142);
@@ -414,7 +414,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer45 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
                 scope23.getClass();
-                Composer composer46 = (Composer) composer45;
+                ComposerAdapter composer46 = ComposerAdapter.of(composer45);
                 if (composer46.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     String stringResource22 = UiHelpers3.stringResource("config_folder_dialog_use_current", composer46);
                     TextComposable.text(stringResource22, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer46, 0, 0, 262142);
@@ -427,7 +427,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer47 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
                 scope24.getClass();
-                Composer composer48 = (Composer) composer47;
+                ComposerAdapter composer48 = ComposerAdapter.of(composer47);
                 if (composer48.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     String stringResource23 = UiHelpers3.stringResource("cancel", composer48);
                     TextComposable.text(stringResource23, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 262142);
@@ -440,7 +440,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer49 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
                 scope25.getClass();
-                Composer composer50 = (Composer) composer49;
+                ComposerAdapter composer50 = ComposerAdapter.of(composer49);
                 if (composer50.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     // The back icon is forced to 18 units, with a 4-unit spacer before the "back"
                     // label.
@@ -459,7 +459,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer51 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
                 scope26.getClass();
-                Composer composer52 = (Composer) composer51;
+                ComposerAdapter composer52 = ComposerAdapter.of(composer51);
                 if (composer52.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     String stringResource25 = UiHelpers3.stringResource("cancel", composer52);
                     TextComposable.text(stringResource25, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer52, 0, 0, 262142);
@@ -475,7 +475,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 if ((intValue27 & 6) == 0) {
                     intValue27 |= ((Composer) composer53).changed(colorHolder) ? 4 : 2;
                 }
-                Composer composerImpl = (Composer) composer53;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer53);
                 // (flags & 19) != 18 runs unless the holder is known unchanged (bit 1) and this is
                 // a skippable pass (bit 4); e.g. 18 skips and 20 runs.
                 if (composerImpl.shouldExecute(intValue27 & 1, (intValue27 & 19) != 18)) {
@@ -491,7 +491,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer54 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
                 scope28.getClass();
-                Composer composer55 = (Composer) composer54;
+                ComposerAdapter composer55 = ComposerAdapter.of(composer54);
                 if (composer55.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     String stringResource26 = UiHelpers3.stringResource("contribution_edit_submit_button", composer55);
                     TextComposable.text(stringResource26, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer55, 0, 0, 262142);
@@ -504,7 +504,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer56 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
                 scope29.getClass();
-                Composer composer57 = (Composer) composer56;
+                ComposerAdapter composer57 = ComposerAdapter.of(composer56);
                 if (composer57.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
                     String stringResource27 = UiHelpers3.stringResource("cancel", composer57);
                     TextComposable.text(stringResource27, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer57, 0, 0, 262142);
@@ -519,7 +519,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                 Composer composer58 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
                 scope30.getClass();
-                Composer composer59 = (Composer) composer58;
+                ComposerAdapter composer59 = ComposerAdapter.of(composer58);
                 if (composer59.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
                     IconComposable.icon(LibraryUiUtils.getImageIcon(), null, PaddingModifiers.size(modifier, 18.0f), 0L, composer59, 432, 8);
                     TextComposable.text(CommonUtils.resolveAndJoin(modifier, 6.0f, composer59, "cover_browser_use_this_image", composer59), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer59, 0, 0, 262142);

@@ -29,7 +29,7 @@ public final class ComposableIconLambda implements Function2 {
             case 0: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 // Bit 0 of changed is passed through, and (changed & 3) != 2 is true unless the
                 // caller reports nothing changed while skipping is allowed. When shouldExecute
                 // says no, the branch calls skipToGroupEnd so the composer stays in step with the
@@ -93,7 +93,7 @@ public final class ComposableIconLambda implements Function2 {
             case 1: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ComposeUtils2.getPlaylistPlayIcon();
                     // Only the icon is passed. The 12 in the last argument tells the callee that
@@ -108,7 +108,7 @@ public final class ComposableIconLambda implements Function2 {
             case 2: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = EnumSerializers.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -120,7 +120,7 @@ public final class ComposableIconLambda implements Function2 {
             case 3: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("library_menu_sync_fix", skin);
                     // 262142 marks every optional parameter after the text as absent, so only the
@@ -134,7 +134,7 @@ public final class ComposableIconLambda implements Function2 {
             case 4: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = HeadphonesIcon.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -146,7 +146,7 @@ public final class ComposableIconLambda implements Function2 {
             case 5: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_mark_status", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -158,7 +158,7 @@ public final class ComposableIconLambda implements Function2 {
             case 6: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = IconSet.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -170,7 +170,7 @@ public final class ComposableIconLambda implements Function2 {
             case 7: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_add_to_queue", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -182,7 +182,7 @@ public final class ComposableIconLambda implements Function2 {
             case 8: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_fix_match", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -194,7 +194,7 @@ public final class ComposableIconLambda implements Function2 {
             case 9: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = ConflictRow.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -206,7 +206,7 @@ public final class ComposableIconLambda implements Function2 {
             case 10: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_pull_from_server", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -218,7 +218,7 @@ public final class ComposableIconLambda implements Function2 {
             case 11: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppContextHolder.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -230,7 +230,7 @@ public final class ComposableIconLambda implements Function2 {
             case 12: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_details_tags", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -242,7 +242,7 @@ public final class ComposableIconLambda implements Function2 {
             case 13: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = GraphicsUtils.getCheckCircle();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -254,7 +254,7 @@ public final class ComposableIconLambda implements Function2 {
             case 14: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_title_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -266,7 +266,7 @@ public final class ComposableIconLambda implements Function2 {
             case 15: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_author_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -278,7 +278,7 @@ public final class ComposableIconLambda implements Function2 {
             case 16: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_narrator_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -290,7 +290,7 @@ public final class ComposableIconLambda implements Function2 {
             case 17: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_series_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -302,7 +302,7 @@ public final class ComposableIconLambda implements Function2 {
             case 18: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_series_num_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -314,7 +314,7 @@ public final class ComposableIconLambda implements Function2 {
             case 19: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_edit_desc_label", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -326,7 +326,7 @@ public final class ComposableIconLambda implements Function2 {
             case 20: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = BackIconProvider.getBackIcon();
                     String description = UiHelpers3.stringResource("back", skin);
@@ -341,7 +341,7 @@ public final class ComposableIconLambda implements Function2 {
             case 21: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppUtils2.getSearchIcon();
                     String description = UiHelpers3.stringResource("search_title", skin);
@@ -354,7 +354,7 @@ public final class ComposableIconLambda implements Function2 {
             case 22: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("search_select_random", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -366,7 +366,7 @@ public final class ComposableIconLambda implements Function2 {
             case 23: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_list_add_all_to_queue", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -378,7 +378,7 @@ public final class ComposableIconLambda implements Function2 {
             case 24: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_browse_shared_refresh_cd", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -390,7 +390,7 @@ public final class ComposableIconLambda implements Function2 {
             case 25: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppContextProvider.getIcon();
                     IconComposable.render(icon, null, null, 0L, skin, 48, 12);
@@ -402,7 +402,7 @@ public final class ComposableIconLambda implements Function2 {
             case 26: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 // This branch draws nothing; it still has to skip the group when it does not
                 // execute so that composer bookkeeping stays balanced.
                 if (!skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -413,7 +413,7 @@ public final class ComposableIconLambda implements Function2 {
             case 27: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("search_add_to_playlist", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -425,7 +425,7 @@ public final class ComposableIconLambda implements Function2 {
             case 28: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String label = UiHelpers3.stringResource("book_listening_history_title", skin);
                     TextComposable.render(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, skin, 0, 0, 262142);
@@ -439,7 +439,7 @@ public final class ComposableIconLambda implements Function2 {
             default: {
                 Composer input = (Composer) obj;
                 int changed = (Integer) obj2;
-                Composer skin = (Composer) input;
+                ComposerAdapter skin = ComposerAdapter.of(input);
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = BackIconProvider.getBackIcon();
                     String description = UiHelpers3.stringResource("back", skin);

@@ -52,7 +52,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // Skips the row only when the masked flags equal 146, meaning 2 plus 16 plus 128:
                 // scope unchanged and index unchanged, with bit 128 set and bit 1 clear.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -98,7 +98,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer4 = (Composer) composer;
+                ComposerAdapter composer4 = ComposerAdapter.of(composer);
                 if (composer4.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     BookSearchResult bookSearchResult = (BookSearchResult) this.items.get(intValue2);
                     Composer composer5 = (Composer) composer;
@@ -130,7 +130,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer6 = (Composer) composer;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer);
                 if (composer6.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     // DisplayItem rows get a border drawn after the row.
                     DisplayItem displayItem = (DisplayItem) this.items.get(intValue2);
@@ -164,7 +164,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer8 = (Composer) composer;
+                ComposerAdapter composer8 = ComposerAdapter.of(composer);
                 if (composer8.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     // Book rows build their layout nodes inline instead of calling a single card
                     // composable.
@@ -274,7 +274,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer9 = (Composer) composer;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer);
                 if (composer9.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     GenreSeriesItemDto genreSeriesItemDto = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer10 = (Composer) composer;
@@ -306,7 +306,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer11 = (Composer) composer;
+                ComposerAdapter composer11 = ComposerAdapter.of(composer);
                 if (composer11.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     GenreSeriesItemDto genreSeriesItemDto2 = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer12 = (Composer) composer;
@@ -338,7 +338,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer13 = (Composer) composer;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer);
                 if (composer13.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     ListeningGoalDto listeningGoalDto = (ListeningGoalDto) this.items.get(intValue2);
                     Composer composer14 = (Composer) composer;
@@ -370,7 +370,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer15 = (Composer) composer;
+                ComposerAdapter composer15 = ComposerAdapter.of(composer);
                 if (composer15.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     MessageItem messageItem = (MessageItem) this.items.get(intValue2);
                     Composer composer16 = (Composer) composer;
@@ -402,7 +402,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer17 = (Composer) composer;
+                ComposerAdapter composer17 = ComposerAdapter.of(composer);
                 if (composer17.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     UserBookList userBookList = (UserBookList) this.items.get(intValue2);
                     Composer composer18 = (Composer) composer;
@@ -434,7 +434,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer19 = (Composer) composer;
+                ComposerAdapter composer19 = ComposerAdapter.of(composer);
                 if (composer19.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     MessageItem messageItem2 = (MessageItem) this.items.get(intValue2);
                     Composer composer20 = (Composer) composer;
@@ -470,7 +470,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer21 = (Composer) composer;
+                ComposerAdapter composer21 = ComposerAdapter.of(composer);
                 if (composer21.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     PlaylistNote playlistNote = (PlaylistNote) this.items.get(intValue2);
                     Composer composer22 = (Composer) composer;
@@ -503,7 +503,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer23 = (Composer) composer;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer);
                 if (composer23.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) this.items.get(intValue2);
                     Composer composer24 = (Composer) composer;
@@ -530,7 +530,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer25 = (Composer) composer;
+                ComposerAdapter composer25 = ComposerAdapter.of(composer);
                 if (composer25.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     SectionEntry sectionEntry = (SectionEntry) this.items.get(intValue2);
                     Composer composer26 = (Composer) composer;
@@ -559,7 +559,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer27 = (Composer) composer;
+                ComposerAdapter composer27 = ComposerAdapter.of(composer);
                 if (composer27.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     TagFilterDto tagFilterDto = (TagFilterDto) this.items.get(intValue2);
                     Composer composer28 = (Composer) composer;

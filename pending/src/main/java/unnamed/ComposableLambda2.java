@@ -96,7 +96,7 @@ public final class ComposableLambda2 implements Function2 {
             case 13:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj1).intValue();
-                Composer composer3 = (Composer) composer2;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer2);
                 // Bit 0 of the changed flags and whether bits 0 and 1 differ from the pattern 2
                 // decide whether this group must run; when neither forces it, the composer may
                 // skip the group and keep the previous output.
@@ -110,7 +110,7 @@ public final class ComposableLambda2 implements Function2 {
             case 14:
                 Composer composer5 = (Composer) obj;
                 int intValue2 = ((Integer) obj1).intValue();
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2 ? true : false)) {
                     String p = UiHelpers3.getString("config_server_url_label", composer6);
                     // The final mask 262142 sets bits 1 through 17 of the defaults flags, so every
@@ -123,7 +123,7 @@ public final class ComposableLambda2 implements Function2 {
             case 15:
                 Composer composer8 = (Composer) obj;
                 int intValue3 = ((Integer) obj1).intValue();
-                Composer composer9 = (Composer) composer8;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer8);
                 if (composer9.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2 ? true : false)) {
                     String p2 = UiHelpers3.getString("auth_password", composer9);
                     TextComposable.render(p2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
@@ -134,7 +134,7 @@ public final class ComposableLambda2 implements Function2 {
             case 16:
                 Composer composer11 = (Composer) obj;
                 int intValue4 = ((Integer) obj1).intValue();
-                Composer composer12 = (Composer) composer11;
+                ComposerAdapter composer12 = ComposerAdapter.of(composer11);
                 if (composer12.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : false)) {
                     String p3 = UiHelpers3.getString("auth_email", composer12);
                     TextComposable.render(p3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -145,7 +145,7 @@ public final class ComposableLambda2 implements Function2 {
             case 17:
                 Composer composer14 = (Composer) obj;
                 int intValue5 = ((Integer) obj1).intValue();
-                Composer composer15 = (Composer) composer14;
+                ComposerAdapter composer15 = ComposerAdapter.of(composer14);
                 if (composer15.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : false)) {
                     String p4 = UiHelpers3.getString("backend_auth_six_digit_code", composer15);
                     TextComposable.render(p4, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -156,7 +156,7 @@ public final class ComposableLambda2 implements Function2 {
             case 18:
                 Composer composer17 = (Composer) obj;
                 int intValue6 = ((Integer) obj1).intValue();
-                Composer composer18 = (Composer) composer17;
+                ComposerAdapter composer18 = ComposerAdapter.of(composer17);
                 if (composer18.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : false)) {
                     String p5 = UiHelpers3.getString("settings_category_about", composer18);
                     TextComposable.render(p5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -167,7 +167,7 @@ public final class ComposableLambda2 implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue7 = ((Integer) obj1).intValue();
-                Composer composer21 = (Composer) composer20;
+                ComposerAdapter composer21 = ComposerAdapter.of(composer20);
                 if (composer21.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : false)) {
                     String p6 = UiHelpers3.getString("settings_clear_data", composer21);
                     TextComposable.render(p6, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -178,7 +178,7 @@ public final class ComposableLambda2 implements Function2 {
             case 20:
                 Composer composer23 = (Composer) obj;
                 int intValue8 = ((Integer) obj1).intValue();
-                Composer composer24 = (Composer) composer23;
+                ComposerAdapter composer24 = ComposerAdapter.of(composer23);
                 if (composer24.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : false)) {
                     String p7 = UiHelpers3.getString("settings_clear_data_desc", composer24);
                     TextComposable.render(p7, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
@@ -189,7 +189,7 @@ public final class ComposableLambda2 implements Function2 {
             case 21:
                 Composer composer26 = (Composer) obj;
                 int intValue9 = ((Integer) obj1).intValue();
-                Composer composer27 = (Composer) composer26;
+                ComposerAdapter composer27 = ComposerAdapter.of(composer26);
                 if (composer27.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : false)) {
                     IconComposable.render(BackIconProvider.getIcon(), UiHelpers3.getString("back", composer27), null, 0L, composer27, 0, 12);
                 } else {
@@ -199,7 +199,7 @@ public final class ComposableLambda2 implements Function2 {
             case 22:
                 Composer composer29 = (Composer) obj;
                 int intValue10 = ((Integer) obj1).intValue();
-                Composer composer30 = (Composer) composer29;
+                ComposerAdapter composer30 = ComposerAdapter.of(composer29);
                 if (composer30.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : false)) {
                     String p8 = UiHelpers3.getString("settings_category_account", composer30);
                     TextComposable.render(p8, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
@@ -210,7 +210,7 @@ public final class ComposableLambda2 implements Function2 {
             case 23:
                 Composer composer32 = (Composer) obj;
                 int intValue11 = ((Integer) obj1).intValue();
-                Composer composer33 = (Composer) composer32;
+                ComposerAdapter composer33 = ComposerAdapter.of(composer32);
                 if (composer33.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : false)) {
                     IconComposable.render(BackIconProvider.getIcon(), UiHelpers3.getString("back", composer33), null, 0L, composer33, 0, 12);
                 } else {
@@ -220,7 +220,7 @@ public final class ComposableLambda2 implements Function2 {
             case 24:
                 Composer composer35 = (Composer) obj;
                 int intValue12 = ((Integer) obj1).intValue();
-                Composer composer36 = (Composer) composer35;
+                ComposerAdapter composer36 = ComposerAdapter.of(composer35);
                 if (composer36.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : false)) {
                     String p9 = UiHelpers3.getString("activity_history_title", composer36);
                     TextComposable.render(p9, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer36, 0, 0, 262142);
@@ -231,7 +231,7 @@ public final class ComposableLambda2 implements Function2 {
             case 25:
                 Composer composer38 = (Composer) obj;
                 int intValue13 = ((Integer) obj1).intValue();
-                Composer composer39 = (Composer) composer38;
+                ComposerAdapter composer39 = ComposerAdapter.of(composer38);
                 if (composer39.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2 ? true : false)) {
                     IconComposable.render(BackIconProvider.getIcon(), UiHelpers3.getString("back", composer39), null, 0L, composer39, 0, 12);
                 } else {
@@ -241,7 +241,7 @@ public final class ComposableLambda2 implements Function2 {
             case 26:
                 Composer composer41 = (Composer) obj;
                 int intValue14 = ((Integer) obj1).intValue();
-                Composer composer42 = (Composer) composer41;
+                ComposerAdapter composer42 = ComposerAdapter.of(composer41);
                 if (composer42.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2 ? true : false)) {
                     String p10 = UiHelpers3.getString("stats_resume_session_title", composer42);
                     TextComposable.render(p10, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer42, 0, 0, 262142);
@@ -252,7 +252,7 @@ public final class ComposableLambda2 implements Function2 {
             case 27:
                 Composer composer44 = (Composer) obj;
                 int intValue15 = ((Integer) obj1).intValue();
-                Composer composer45 = (Composer) composer44;
+                ComposerAdapter composer45 = ComposerAdapter.of(composer44);
                 if (composer45.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : false)) {
                     // Same structure as the back-icon cases, but with the play icon and its label.
                     IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.getString("player_cd_play", composer45), null, 0L, composer45, 0, 12);
@@ -263,7 +263,7 @@ public final class ComposableLambda2 implements Function2 {
             case 28:
                 Composer composer47 = (Composer) obj;
                 int intValue16 = ((Integer) obj1).intValue();
-                Composer composer48 = (Composer) composer47;
+                ComposerAdapter composer48 = ComposerAdapter.of(composer47);
                 if (composer48.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : false)) {
                     String p11 = UiHelpers3.getString("list_new_list_name_hint", composer48);
                     TextComposable.render(p11, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer48, 0, 0, 262142);
@@ -275,7 +275,7 @@ public final class ComposableLambda2 implements Function2 {
             default:
                 Composer composer50 = (Composer) obj;
                 int intValue17 = ((Integer) obj1).intValue();
-                Composer composer51 = (Composer) composer50;
+                ComposerAdapter composer51 = ComposerAdapter.of(composer50);
                 if (composer51.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2 ? true : false)) {
                     IconComposable.render(BackIconProvider.getIcon(), UiHelpers3.getString("back", composer51), null, 0L, composer51, 0, 12);
                 } else {

@@ -132,7 +132,7 @@ public abstract class ComposableLambdaFactory {
         Composer composer2;
         message.getClass();
         invocableAction.getClass();
-        Composer composer2StartRestartGroup = (Composer) composer;
+        ComposerAdapter composer2StartRestartGroup = ComposerAdapter.of(composer);
         composer2StartRestartGroup.startRestartGroup(1883892073);
         // Each parameter adds one of two bits to the caller's flags: 4 or 2 for icon, 32 or 16 for
         // message, and 256 or 128 for the action. 3072 is always added for the modifier slot.

@@ -28,7 +28,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
         // while 0x11 or 0x01 gives true.
         boolean changed = (intValue & 0x11) != 16;
         // Run the content unless the composer decides to skip this group
-        if (!composer.shouldExecute(intValue & 1, changed)) {
+        if (!composer.shouldExecute(changed, intValue & 1)) {
             // Skipping must mark the group as skipped so the composer keeps its slot table aligned
             // with the previous composition.
             composer.skipGroup();

@@ -37,7 +37,7 @@ public final class ComposeBlock implements ThreeArgFunction {
         // run.
         boolean needsRun = (changed & 19) != 18;
         int forceFlag = changed & 1;
-        Composer composer2 = (Composer) startRestartGroup;
+        ComposerAdapter composer2 = ComposerAdapter.of(startRestartGroup);
         if (composer2.shouldExecute(forceFlag, needsRun)) {
             ObservableState scope = this.state;
             boolean scopeChanged = composer2.changed(scope);

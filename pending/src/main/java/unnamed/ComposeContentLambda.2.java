@@ -32,7 +32,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer2 composer2 = (Composer2) composer;
                 // The low bit is passed separately. If shouldExecute declines, skipCurrentGroup
                 // must be called so the composer's group structure stays balanced.
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     // The trailing int is a default mask that marks which parameters the callee
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     // Unlike case 3, which uses the same "tags" string, this one passes a colour
@@ -61,7 +61,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("book_tag_group_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -85,7 +85,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     // The icon tint comes from the scheme under BrowseSharedKey. The final mask 4
@@ -99,7 +99,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("search_hint", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     IconComposable.Icon(AppUtils2.getSearchIcon(), UiHelpers3.stringResource("search_title", composer2), null, 0L, composer2, 0, 12);
@@ -123,7 +123,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     // There is no content description here. The flag value 48 and mask 12 leave
@@ -137,7 +137,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("feedback_dialog_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -149,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("feedback_report_by_voice", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -161,7 +161,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     IconComposable.Icon(GroupIconProvider.getGroupIcon(), null, null, 0L, composer2, 48, 12);
@@ -173,7 +173,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("feedback_describe", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -184,7 +184,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (!composer2.shouldExecute(changed & 1, execute)) {
                     composer2.skipCurrentGroup();
                 } else {
@@ -229,7 +229,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (!composer2.shouldExecute(changed & 1, execute)) {
                     composer2.skipCurrentGroup();
                 } else {
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_add_character_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -277,7 +277,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_relationship_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -289,7 +289,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_relationship_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     IconComposable.Icon(ExpandIconProvider.getExpandIcon(), UiHelpers3.stringResource("expand", composer2), null, 0L, composer2, 0, 12);
@@ -313,7 +313,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_relationship_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -325,7 +325,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_relationship_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -337,7 +337,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     IconComposable.Icon(ExpandIconProvider.getExpandIcon(), UiHelpers3.stringResource("expand", composer2), null, 0L, composer2, 0, 12);
@@ -349,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_context_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -361,7 +361,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_delete_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -373,7 +373,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_name_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -385,7 +385,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_summary_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_summary_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     // The remove icon is fixed at size 14. Flag 384 marks the modifier as
@@ -423,7 +423,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     CommPageSecBg.Text(UiHelpers3.stringResource("character_editor_note_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
@@ -435,7 +435,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     IconComposable.Icon(AppContextHolder.getAddNoteIcon(), UiHelpers3.stringResource("character_editor_add_note_cd", composer2), null, 0L, composer2, 0, 12);
@@ -449,7 +449,7 @@ public final class ComposeContentLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
                 Composer2 composer2 = (Composer2) composer;
-                if (!composer2.shouldExecute(changed & 1, execute)) {
+                if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
                     IconComposable.Icon(CloseSearchIconProvider.getCloseSearchIcon(), UiHelpers3.stringResource("character_editor_remove_cd", composer2), PaddingModifiers.size(NoOpModifier.INSTANCE, 14.0f), 0L, composer2, 384, 8);

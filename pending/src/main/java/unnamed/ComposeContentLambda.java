@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x4 = (Integer) p2;
                 boolean condition4 = (x4 & 3) != 2;
                 int mask4 = x4 & 1;
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(mask4, condition4)) {
                     Alignment2 align = DownloadNotifications.VERTICAL_CENTER_BIAS;
                     Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
@@ -291,7 +291,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x15 = (Integer) p2;
                 boolean condition15 = (x15 & 3) != 2;
                 int mask15 = x15 & 1;
-                Composer composer17 = (Composer) composer16;
+                ComposerAdapter composer17 = ComposerAdapter.of(composer16);
                 if (composer17.shouldExecute(mask15, condition15)) {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
                     // Items are spaced 12 apart and placed from the top; the number 17 passed to

@@ -76,7 +76,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 // 146 is 0x92: both inputs known unchanged and the force bit clear, so the body
                 // may be skipped.
                 boolean shouldRun = (flags & 0x93) != 146;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(flags & 1, shouldRun)) {
                     // Throws if index is outside the list; the lazy list is expected to pass only
                     // valid indices.

@@ -149,7 +149,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // Here the mask is 0x11, so the body is skipped only when bit 16 is set and
                     // bit 0 is clear (value 16). Bit 0 is also passed on as the force flag.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // One surface is emitted per entry. An empty entries list composes
                         // nothing, but it still consumes this group.
@@ -170,7 +170,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     modifierTransform.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // The body is called with changed flags 0, so it decides on its own
                         // whether anything changed.
@@ -188,7 +188,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     layoutScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // This sets the playlist name as text at full width and leaves every other
                         // text parameter at its default.
@@ -207,7 +207,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // This builds a row with 12 padding and 12 spacing that holds an icon and
                         // a text column.
@@ -356,7 +356,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     columnScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         boolean modelChanged = composerImpl.changedInstance(splitBookViewModel);
                         Object onClick = composerImpl.rememberedValue();
@@ -417,7 +417,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // Layout: a full-width row padded 16, holding a 120-wide swatch row, a 16
                         // spacer and a weighted info column. The info column holds a stats row
@@ -581,7 +581,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         Modifier padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);

@@ -59,7 +59,7 @@ public abstract class ComposeHelpers4 {
     ) {
         // Draws one book as a full-width card with two click targets. When its inputs change, the
         // body reruns with the same arguments.
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         composer3.startRestartGroup(-1799114143);
 
         // Each parameter contributes two bits telling whether it changed since the last composition
@@ -135,7 +135,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         // Provides the action and colors locals, then shows content inside them.
         composer3.startRestartGroup(790527681);
 
@@ -202,7 +202,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         // Adds only the locals an outer caller has not already provided, so neither is provided
         // twice.
         composer3.startRestartGroup(155925518);
@@ -286,7 +286,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         // Builds the top bar, floating content and snackbar host around one remembered coroutine
         // scope and the collected state.
         composer3.startRestartGroup(766941719);

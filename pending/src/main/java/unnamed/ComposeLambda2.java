@@ -35,7 +35,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     // Work is skipped only when the masked bits equal 18, meaning the scope is
                     // unchanged and the skip bit is clear.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // The low scope bits (mask 0xe) are forwarded, and 0x30000000 is ORed in
                         // as fixed extra flags.
@@ -58,7 +58,7 @@ public final class ComposeLambda2 implements Lambda3 {
                                 : ((Composer) composer).changedInstance(scope)) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ActionButtons.textButton(scope, null, 0.0F, null, 0L, 0L,
                                 ComposableLambdaKt.rememberComposableLambda(-999924215, true, new LabelContent(text, 6), impl, 54), impl,
@@ -76,7 +76,7 @@ public final class ComposeLambda2 implements Lambda3 {
                     // Here only bits 0x11 are checked, since no scope change is tracked for the
                     // row variant.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         TextViews.text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, impl, 0, 0, 262142);

@@ -53,7 +53,7 @@ public final class ComposeLambda5 implements Function2 {
                 // Bits 0–1 of the changed flags equal to 2 mean no parameter changed, so the body
                 // may be skipped when recomposition allows it.
                 boolean z = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, z)) {
                     ColumnPolicy measurePolicy = ColumnLayoutDefaults.columnMeasurePolicy(new BorderParams(12.0f, true, new Logger4(17)), AlignmentDefaults.START, composerImpl, 6);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

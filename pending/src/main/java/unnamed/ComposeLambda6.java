@@ -154,7 +154,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // With no tracked parameters only the force bit matters; the value 16 with bit
                     // 0 clear is the only case that allows skipping.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
                         MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
@@ -477,7 +477,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         changed |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ShapeKt.ThemeCard(Clips.clip(ScopeModifiers.applyScope(Padding.paddingValues(Sizes.fillMaxHeight(modifier, 1.0F), contentPadding), contentPadding),
                                 flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).surface, 0L,
@@ -495,7 +495,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // The toggle is rebuilt when the model instance or the flag changes, since
                         // both are baked into the action.

@@ -91,7 +91,7 @@ public final class ComposeLambda7 implements Function2 {
                 // changed, so the body may be skipped. Bit 0 is passed on as well and forces
                 // execution when set.
                 boolean shouldRender2 = (intValue2 & 3) != 2;
-                Composer composer3 = (Composer) composer2;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer2);
                 if (composer3.shouldExecute(intValue2 & 1, shouldRender2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(2051459631, new ComposeContentLambda(str, 1), composer3), null, ComposableLambdaFactory.composableLambda(-1905004495, new ScreenContentLambda3(0, invocableAction2), composer3), ComposableLambdaFactory.composableLambda(1465661146, new SettingsScreenContent2(1, mutableValueHolder), composer3), null, null, false, composer3, 3462, 242);
                 } else {
@@ -129,7 +129,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer5 = (Composer) left;
                 int intValue4 = ((Integer) right).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(intValue4 & 1, shouldRender4)) {
                     // The click handler is remembered once, on first composition, when the slot
                     // still holds the empty marker. It is not rebuilt later, because it captures
@@ -198,7 +198,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer10 = (Composer) left;
                 int intValue8 = ((Integer) right).intValue();
                 boolean shouldRender8 = (intValue8 & 3) != 2;
-                Composer composer11 = (Composer) composer10;
+                ComposerAdapter composer11 = ComposerAdapter.of(composer10);
                 if (composer11.shouldExecute(intValue8 & 1, shouldRender8)) {
                     // Each condition opens a replace group with its own key even when it renders
                     // nothing. Both outcomes then leave one group in the slot table, and toggling
@@ -283,7 +283,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer12 = (Composer) left;
                 int intValue9 = ((Integer) right).intValue();
                 boolean shouldRender10 = (intValue9 & 3) != 2;
-                Composer composer13 = (Composer) composer12;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer12);
                 if (composer13.shouldExecute(intValue9 & 1, shouldRender10)) {
                     if (!list.isEmpty()) {
                         composer13.startReplaceGroup(-1552918805);
@@ -315,7 +315,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer15 = (Composer) left;
                 int intValue11 = ((Integer) right).intValue();
                 boolean shouldRender12 = (intValue11 & 3) != 2;
-                Composer composer16 = (Composer) composer15;
+                ComposerAdapter composer16 = ComposerAdapter.of(composer15);
                 if (composer16.shouldExecute(intValue11 & 1, shouldRender12)) {
                     // The modifier is clipped to the shape before the background is drawn, so the
                     // background follows the rounded corners.
@@ -354,7 +354,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer17 = (Composer) left;
                 int intValue12 = ((Integer) right).intValue();
                 boolean shouldRender13 = (intValue12 & 3) != 2;
-                Composer composer18 = (Composer) composer17;
+                ComposerAdapter composer18 = ComposerAdapter.of(composer17);
                 if (composer18.shouldExecute(intValue12 & 1, shouldRender13)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1037025524, new SettingsScreenContent4(state2, str8, 0), composer18), null, ComposableLambdaFactory.composableLambda(-1701017842, new ScreenContentLambda3(25, invocableAction4), composer18), null, null, null, false, composer18, 390, 250);
                 } else {
@@ -368,7 +368,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer19 = (Composer) left;
                 int intValue13 = ((Integer) right).intValue();
                 boolean shouldRender14 = (intValue13 & 3) != 2;
-                Composer composer20 = (Composer) composer19;
+                ComposerAdapter composer20 = ComposerAdapter.of(composer19);
                 if (composer20.shouldExecute(intValue13 & 1, shouldRender14)) {
                     // The scaffold's padding values are applied after fillMaxSize, and the scroll
                     // is applied to the padded box.
@@ -435,7 +435,7 @@ public final class ComposeLambda7 implements Function2 {
                 int intValue15 = ((Integer) right).intValue();
                 VerticalAlignment centerAlignment = AlignmentDefaults.center;
                 boolean shouldRender17 = (intValue15 & 3) != 2;
-                Composer composer23 = (Composer) composer22;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer22);
                 if (composer23.shouldExecute(intValue15 & 1, shouldRender17)) {
                     // The order of these checks matters. A spinner appears only while loading with
                     // both lists empty. The empty message appears only once loading is done and
@@ -588,7 +588,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer29 = (Composer) left;
                 int intValue21 = ((Integer) right).intValue();
                 boolean shouldRender25 = (intValue21 & 3) != 2;
-                Composer composer30 = (Composer) composer29;
+                ComposerAdapter composer30 = ComposerAdapter.of(composer29);
                 if (composer30.shouldExecute(intValue21 & 1, shouldRender25)) {
                     Modifier fillModifier3 = SizeKt.fillMaxSize(noOpModifier, 1.0f);
                     boolean changed4 = composer30.changedInstance(list3);
@@ -617,7 +617,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer32 = (Composer) left;
                 int intValue23 = ((Integer) right).intValue();
                 boolean shouldRender27 = (intValue23 & 3) != 2;
-                Composer composer33 = (Composer) composer32;
+                ComposerAdapter composer33 = ComposerAdapter.of(composer32);
                 if (composer33.shouldExecute(intValue23 & 1, shouldRender27)) {
                     // The column is capped at 520 dp tall, so the weighted list inside scrolls
                     // instead of growing the dialog.
@@ -682,7 +682,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer34 = (Composer) left;
                 int intValue24 = ((Integer) right).intValue();
                 boolean shouldRender28 = (intValue24 & 3) != 2;
-                Composer composer35 = (Composer) composer34;
+                ComposerAdapter composer35 = ComposerAdapter.of(composer34);
                 if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
                     // The messages list reads the UI state at composition time. A change to the
                     // holder triggers recomposition of this lambda.

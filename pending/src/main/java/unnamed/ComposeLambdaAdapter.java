@@ -49,7 +49,7 @@ public final class ComposeLambdaAdapter implements Function2 {
         switch (this.kind) {
             case 0: {
                 FeedbackType currentState = (FeedbackType) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 // Bit 0 of changed is passed through, and the lambda may skip only when bits 0-1
                 // equal 2, meaning nothing it reads has changed; any other pattern forces the body
@@ -65,7 +65,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 1: {
                 CommunityTab it = (CommunityTab) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     String k;
@@ -311,7 +311,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 9: {
                 SeriesDto series = (SeriesDto) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = series.isFavorite() ? FavoriteFilledIcon.get() : UnfavoriteIcons.get();
@@ -337,7 +337,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 10: {
                 DateFormatPreference preference = (DateFormatPreference) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.dateFormatLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -348,7 +348,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 11: {
                 WeekStartPreference preference = (WeekStartPreference) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.weekStartLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -359,7 +359,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 12: {
                 FavoriteAutoAction action = (FavoriteAutoAction) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int labelRes;
@@ -390,7 +390,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 13: {
                 TimeFormatPreference preference = (TimeFormatPreference) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.timeFormatLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -401,7 +401,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 14: {
                 FontSizePreference preference = (FontSizePreference) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(PreferenceLabels.fontSizeLabel(preference, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -412,7 +412,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 15: {
                 ThemePreference preference = (ThemePreference) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     int labelRes;
@@ -441,7 +441,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 16: {
                 TextClassificationHolder user = (TextClassificationHolder) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
@@ -547,7 +547,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 19: {
                 DragHandleIcon current = (DragHandleIcon) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     SkinEditorComposables.dragHandle(current, null, composer, 0);
@@ -596,7 +596,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 21: {
                 StatisticsTimeRange range = (StatisticsTimeRange) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(range.label(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -607,7 +607,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 22: {
                 BookProgressWithBook progress = (BookProgressWithBook) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.text(progress.getBook().getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -652,7 +652,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             case 25: {
                 PagingSource source = (PagingSourceImpl) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector imageVector = AddIcon.get();
@@ -703,7 +703,7 @@ public final class ComposeLambdaAdapter implements Function2 {
             }
             default: {
                 ThemePreviewState preview = (ThemePreviewState) this.captured;
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = (int) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The theme name fills the argument of the formatted title string.

@@ -101,7 +101,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int localChangedBits3 = ((Integer) p2).intValue() & 1;
                 // When the composer says this body may be skipped, the group is skipped and
                 // nothing below is emitted.
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits3, b1)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b1, localChangedBits3)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -125,7 +125,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 8:
                 boolean b2 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits6 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits6, b2)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b2, localChangedBits6)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -153,7 +153,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 16:
                 boolean b7 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits21 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits21, b7)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b7, localChangedBits21)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -166,17 +166,17 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // holder would throw when unboxed.
                     ModalBottomSheetKt.modalBottomSheet((InvocableAction) arg2, null, !(Boolean) ((MutableValueHolder) arg1).getValue(), null, null, null, null, SettingsComposables.settingsContent,
                         (Composer) (Composer) p1, 805306368, 506);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1225295026);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
                 return u;
 
             case 9:
                 boolean b6 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits18 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits18, b6)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b6, localChangedBits18)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -225,10 +225,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     TextStyle t4 = ((ColorScheme) ((Composer) (Composer) p1).consume(TypographyLocal.KEY)).captionStyle;
                     TextComposable.text(msg4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t4, (Composer) (Composer) p1, 0, 0, 131066);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1160107217);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
 
                 String title4 = TitleFormatter.format(((Book) arg1).getTitle());
@@ -241,16 +241,16 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // the same with or without an author line.
                 if (author4 == null) {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1159855436);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1159855435);
                     TextStyle t6 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).subtitleStyle;
                     TextComposable.text(author4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t6, (Composer) (Composer) p1, 0, 0, 131066);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
 
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 return u;
 
             case 6:
@@ -261,7 +261,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 17:
                 boolean b9 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits25 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits25, b9)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b9, localChangedBits25)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -299,7 +299,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 3:
                 boolean b10 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits4 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits4, b10)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b10, localChangedBits4)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -329,7 +329,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 4:
                 boolean b3 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits2 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits2, b3)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b3, localChangedBits2)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -369,13 +369,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                 AutomationScreens.AdbSection((String) arg2, (Function1) arg1, (Composer) (Composer) p1, 0);
                 AutomationScreens.NotesSection(0, (Composer) (Composer) p1);
 
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 return u;
 
             case 5:
                 boolean b5 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits11 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits11, b5)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b5, localChangedBits11)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -464,13 +464,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (badgeCount != null) {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1533616522);
                     CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1532957276);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
 
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 // flag means expanded, so the icon and its description offer to collapse;
                 // otherwise they offer to expand.
                 ImageVector vector = flag ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandIcon();
@@ -488,7 +488,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
                 IconComposable.icon(vector, description, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer) (Composer) p1, 0, 4);
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 return u;
 
             case 12:
@@ -500,7 +500,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 10:
                 boolean b8 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits22 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits22, b8)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b8, localChangedBits22)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }

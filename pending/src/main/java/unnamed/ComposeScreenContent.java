@@ -40,7 +40,7 @@ public final class ComposeScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // low bits of the changed flags decide whether this group may be skipped
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // When the group may be skipped, skipToGroupEnd keeps the previously emitted
                 // output in place. Leaving out that else branch would leave the slot table out of
                 // step with what the composer expects.
@@ -58,7 +58,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -70,7 +70,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The callback is built only on first composition, when the slot still holds
                     // the empty marker, and later passes reuse the same instance. Building it each
@@ -97,7 +97,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -109,7 +109,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -127,7 +127,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The boolean state picks between two icons here, while the content
                     // description stays on the same search hint string in both cases.
@@ -142,7 +142,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -155,7 +155,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     SwitchComponent.INSTANCE.Switch((Boolean) readableState.getValue(), null, composerImpl, 384);
                 } else {
@@ -167,7 +167,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -184,7 +184,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -201,7 +201,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -219,7 +219,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The label names the action the tap will take, so it shows the opposite of
                     // the current flag. For example, with isDriveMode true it shows the exit
@@ -235,7 +235,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The same inverted labelling applies here: enabled snapping shows the disable
                     // label.
@@ -250,7 +250,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The label offers the other orientation. In portrait it shows the landscape
                     // preview label.
@@ -265,7 +265,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // A visible grid shows the hide label, and a hidden grid shows the show label.
                     TextComposable.Text(StringResources.stringResource(((SkinEditorUiState) readableState.getValue()).showGrid ? "skin_editor_menu_hide_grid" : "skin_editor_menu_show_grid", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -278,7 +278,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The text value is read fresh on every run, while the change handler is
                     // remembered. Typing writes into state, which then recomposes this body with
@@ -299,7 +299,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -317,7 +317,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // A null message falls back to a fixed English string. An empty string is not
                     // null, so it is shown as it is.
@@ -332,7 +332,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -349,7 +349,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -366,7 +366,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -383,7 +383,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     Object objRememberedValue = composerImpl.rememberedValue();
                     if (objRememberedValue == emptyMarker) {
@@ -400,7 +400,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl17 = (Composer) composer;
+                ComposerAdapter composerImpl17 = ComposerAdapter.of(composer);
                 // This body builds the Chaos Mode picker by hand: an outer column, then a row,
                 // then one box with a clickable row for each ChaosMode option. Every startNode
                 // below must be closed by exactly one endGroup(true).
@@ -656,7 +656,7 @@ public final class ComposeScreenContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, changed)) {
                     // The default body emits one row holding the rename instruction, a spacer and
                     // a text field, and it closes that row with a single endGroup.

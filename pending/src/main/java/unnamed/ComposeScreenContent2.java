@@ -36,7 +36,7 @@ public final class ComposeScreenContent2 implements Function3 {
      */
     private final Object goalsCreateButtonContent(Object obj, Object obj2, Object obj3) {
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        Composer composer = (Composer) obj2;
+        ComposerAdapter composer = ComposerAdapter.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         // The getClass call only forces a null check on the scope; the scope itself is not
         // otherwise used.
@@ -57,7 +57,7 @@ public final class ComposeScreenContent2 implements Function3 {
 
     private final Object goalsCancelButtonContent(Object obj, Object obj2, Object obj3) {
         ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-        Composer composer = (Composer) obj2;
+        ComposerAdapter composer = ComposerAdapter.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         columnScopeHolder.getClass();
         if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -80,7 +80,7 @@ public final class ComposeScreenContent2 implements Function3 {
         switch (i) {
             case 0:
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int intValue = ((Integer) obj3).intValue();
                 lazyItemScope.getClass();
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -95,7 +95,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 1:
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ComposerAdapter composer2 = ComposerAdapter.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 lazyItemScope2.getClass();
                 if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -135,7 +135,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 2:
                 LazyItemScope lazyItemScope3 = (LazyItemScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ComposerAdapter composer3 = ComposerAdapter.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 lazyItemScope3.getClass();
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -147,7 +147,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 3:
                 ComposeScope composeScope = (ComposeScope) obj;
-                Composer composer4 = (Composer) obj2;
+                ComposerAdapter composer4 = ComposerAdapter.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 composeScope.getClass();
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -171,7 +171,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 4:
                 ComposeScope composeScope2 = (ComposeScope) obj;
-                Composer composer5 = (Composer) obj2;
+                ComposerAdapter composer5 = ComposerAdapter.of(obj2);
                 int intValue5 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
                 if (!composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -186,7 +186,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 5:
                 ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
-                Composer composer6 = (Composer) obj2;
+                ComposerAdapter composer6 = ComposerAdapter.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
                 if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -201,7 +201,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 6:
                 ComposeScope composeScope3 = (ComposeScope) obj;
-                Composer composer7 = (Composer) obj2;
+                ComposerAdapter composer7 = ComposerAdapter.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
                 if (!composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -217,7 +217,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 7:
                 ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
-                Composer composer8 = (Composer) obj2;
+                ComposerAdapter composer8 = ComposerAdapter.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScopeHolder2.getClass();
                 if (!composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -229,7 +229,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 8:
                 ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
-                Composer composer9 = (Composer) obj2;
+                ComposerAdapter composer9 = ComposerAdapter.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
                 if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -242,7 +242,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 9:
                 ColumnScopeHolder columnScopeHolder4 = (ColumnScopeHolder) obj;
-                Composer composer10 = (Composer) obj2;
+                ComposerAdapter composer10 = ComposerAdapter.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScopeHolder4.getClass();
                 if (!composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -295,7 +295,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 10:
                 ColumnScopeHolder columnScopeHolder5 = (ColumnScopeHolder) obj;
-                Composer composer11 = (Composer) obj2;
+                ComposerAdapter composer11 = ComposerAdapter.of(obj2);
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScopeHolder5.getClass();
                 if (!composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -307,7 +307,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 11:
                 ColumnScopeHolder columnScopeHolder6 = (ColumnScopeHolder) obj;
-                Composer composer12 = (Composer) obj2;
+                ComposerAdapter composer12 = ComposerAdapter.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScopeHolder6.getClass();
                 if (!composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -319,7 +319,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 12:
                 ColumnScopeHolder columnScopeHolder7 = (ColumnScopeHolder) obj;
-                Composer composer13 = (Composer) obj2;
+                ComposerAdapter composer13 = ComposerAdapter.of(obj2);
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScopeHolder7.getClass();
                 if (!composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -331,7 +331,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 13:
                 ColumnScopeHolder columnScopeHolder8 = (ColumnScopeHolder) obj;
-                Composer composer14 = (Composer) obj2;
+                ComposerAdapter composer14 = ComposerAdapter.of(obj2);
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScopeHolder8.getClass();
                 if (!composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
@@ -343,7 +343,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 14:
                 ComposeScope composeScope4 = (ComposeScope) obj;
-                Composer composer15 = (Composer) obj2;
+                ComposerAdapter composer15 = ComposerAdapter.of(obj2);
                 int intValue15 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
                 if (!composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -380,7 +380,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 15:
                 ComposeScope composeScope5 = (ComposeScope) obj;
-                Composer composer16 = (Composer) obj2;
+                ComposerAdapter composer16 = ComposerAdapter.of(obj2);
                 int intValue16 = ((Integer) obj3).intValue();
                 composeScope5.getClass();
                 if (!composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -419,7 +419,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 16:
                 ColumnScopeHolder columnScopeHolder9 = (ColumnScopeHolder) obj;
-                Composer composer17 = (Composer) obj2;
+                ComposerAdapter composer17 = ComposerAdapter.of(obj2);
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScopeHolder9.getClass();
                 if (!composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -431,7 +431,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 17:
                 ColumnScopeHolder columnScopeHolder10 = (ColumnScopeHolder) obj;
-                Composer composer18 = (Composer) obj2;
+                ComposerAdapter composer18 = ComposerAdapter.of(obj2);
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScopeHolder10.getClass();
                 if (!composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -443,7 +443,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 18:
                 ColumnScopeHolder columnScopeHolder11 = (ColumnScopeHolder) obj;
-                Composer composer19 = (Composer) obj2;
+                ComposerAdapter composer19 = ComposerAdapter.of(obj2);
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScopeHolder11.getClass();
                 if (!composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -455,7 +455,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 19:
                 ColumnScopeHolder columnScopeHolder12 = (ColumnScopeHolder) obj;
-                Composer composer20 = (Composer) obj2;
+                ComposerAdapter composer20 = ComposerAdapter.of(obj2);
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScopeHolder12.getClass();
                 if (!composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -467,7 +467,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 20:
                 ColumnScopeHolder columnScopeHolder13 = (ColumnScopeHolder) obj;
-                Composer composer21 = (Composer) obj2;
+                ComposerAdapter composer21 = ComposerAdapter.of(obj2);
                 int intValue21 = ((Integer) obj3).intValue();
                 columnScopeHolder13.getClass();
                 if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -479,7 +479,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 21:
                 ColumnScopeHolder columnScopeHolder14 = (ColumnScopeHolder) obj;
-                Composer composer22 = (Composer) obj2;
+                ComposerAdapter composer22 = ComposerAdapter.of(obj2);
                 int intValue22 = ((Integer) obj3).intValue();
                 columnScopeHolder14.getClass();
                 if (!composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -491,7 +491,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 22:
                 ColumnScopeHolder columnScopeHolder15 = (ColumnScopeHolder) obj;
-                Composer composer23 = (Composer) obj2;
+                ComposerAdapter composer23 = ComposerAdapter.of(obj2);
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScopeHolder15.getClass();
                 if (!composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -503,7 +503,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 23:
                 ComposeScope composeScope6 = (ComposeScope) obj;
-                Composer composer24 = (Composer) obj2;
+                ComposerAdapter composer24 = ComposerAdapter.of(obj2);
                 int intValue24 = ((Integer) obj3).intValue();
                 composeScope6.getClass();
                 if (!composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -528,7 +528,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 24:
                 ComposeScope composeScope7 = (ComposeScope) obj;
-                Composer composer25 = (Composer) obj2;
+                ComposerAdapter composer25 = ComposerAdapter.of(obj2);
                 int intValue25 = ((Integer) obj3).intValue();
                 composeScope7.getClass();
                 if (!composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
@@ -551,7 +551,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 break;
             case 25:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Composer composer26 = (Composer) obj2;
+                ComposerAdapter composer26 = ComposerAdapter.of(obj2);
                 int intValue26 = ((Integer) obj3).intValue();
                 lazyListScope.getClass();
                 // Cases 25 and 26 test the inverted condition and return directly, but they follow
@@ -565,7 +565,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 return unit;
             case 26:
                 LazyItemScope lazyItemScope4 = (LazyItemScope) obj;
-                Composer composer27 = (Composer) obj2;
+                ComposerAdapter composer27 = ComposerAdapter.of(obj2);
                 int intValue27 = ((Integer) obj3).intValue();
                 lazyItemScope4.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -580,7 +580,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 return goalsCancelButtonContent(obj, obj2, obj3);
             default:
                 ColumnScopeHolder columnScopeHolder16 = (ColumnScopeHolder) obj;
-                Composer composer28 = (Composer) obj2;
+                ComposerAdapter composer28 = ComposerAdapter.of(obj2);
                 int intValue28 = ((Integer) obj3).intValue();
                 columnScopeHolder16.getClass();
                 if (!composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {

@@ -44,7 +44,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 // False only when the low two bits equal 2; for example flags 6 gives 6 & 3 = 2,
                 // so the body may skip.
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 // Every branch must either emit its whole group or call skipToGroupEnd, or the
                 // slot table falls out of step with the previous composition.
                 if (composer.shouldExecute(flags & 1, active)) {
@@ -133,7 +133,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // The button appears only when the title is non-empty; the empty branch still
                     // opens and closes a group so both outcomes take the same slot shape.
@@ -161,7 +161,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Unlike the other cases, the click action is rebuilt whenever titleState
                     // itself differs from the last composition.
@@ -182,7 +182,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 Alignment2 centerAlignment = DownloadNotifications.centerAlignment;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Box fills the screen; the column inside is centred and padded by 32 dp.
                     Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -260,7 +260,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -277,7 +277,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -333,7 +333,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -381,7 +381,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -398,7 +398,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Default arrangement with no spacing; explicit spacers of 16 and 8 dp
                     // separate the message and the two fields instead.
@@ -452,7 +452,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);

@@ -178,7 +178,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 // A value of 2 in the low two bits means the parameters are unchanged; bit 0 is
                 // passed to shouldExecute so the composer can still force the body to run.
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     // Any load state other than BookLoadSuccess, including loading or error,
                     // leaves book null, and then no action button is shown.
@@ -336,7 +336,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     // All eight captures feed the remembered confirm action, so a change in any of
                     // them replaces it.
@@ -412,7 +412,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     TopBars.topBar(BarDefaults.DEFAULT, null,
                             ComposableLambdaFactory.remember(-228317635,
@@ -451,7 +451,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     IconRenderer.icon(SortIcons.genreSort(), StringLookup.text("genre_sort_cd", composer), null, 0L, composer, 0, 12);
                     // The dismiss setter depends only on the expanded holder, so it is remembered

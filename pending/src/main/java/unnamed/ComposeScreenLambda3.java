@@ -1503,7 +1503,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   String ftueTitle = UiHelpers3.stringResource("settings_show_ftue", composer);
                   String ftueDescription = UiHelpers3.stringResource("settings_show_ftue_desc", composer);
@@ -1587,7 +1587,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
@@ -1690,7 +1690,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);

@@ -23,7 +23,7 @@ public final class ComposeSlotRenderer implements Function2 {
         int intValue;
         switch (this.caseIndex) {
             case 0:
-                Composer composer2 = (Composer) obj;
+                ComposerAdapter composer2 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 // The low two bits of the changed flags decide whether work is needed; only the
                 // pattern 2 (binary 10) gives false. For example 0 gives true, 2 gives false, 3
@@ -47,7 +47,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer4 = (Composer) obj;
+                ComposerAdapter composer4 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -66,7 +66,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                Composer composer6 = (Composer) obj;
+                ComposerAdapter composer6 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -81,7 +81,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                Composer composer8 = (Composer) obj;
+                ComposerAdapter composer8 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -96,7 +96,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                Composer composer10 = (Composer) obj;
+                ComposerAdapter composer10 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -112,7 +112,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                Composer composer12 = (Composer) obj;
+                ComposerAdapter composer12 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -128,7 +128,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                Composer composer14 = (Composer) obj;
+                ComposerAdapter composer14 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -144,7 +144,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                Composer composer16 = (Composer) obj;
+                ComposerAdapter composer16 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -161,7 +161,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                Composer composer18 = (Composer) obj;
+                ComposerAdapter composer18 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -176,7 +176,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                Composer composer20 = (Composer) obj;
+                ComposerAdapter composer20 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -192,7 +192,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Composer composer22 = (Composer) obj;
+                ComposerAdapter composer22 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -209,7 +209,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                Composer composer24 = (Composer) obj;
+                ComposerAdapter composer24 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -224,7 +224,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                Composer composer26 = (Composer) obj;
+                ComposerAdapter composer26 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -239,7 +239,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Composer composer28 = (Composer) obj;
+                ComposerAdapter composer28 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -255,7 +255,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 14:
-                Composer composer30 = (Composer) obj;
+                ComposerAdapter composer30 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -270,7 +270,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                Composer composer32 = (Composer) obj;
+                ComposerAdapter composer32 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -319,7 +319,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                Composer composer34 = (Composer) obj;
+                ComposerAdapter composer34 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -334,7 +334,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                Composer composer36 = (Composer) obj;
+                ComposerAdapter composer36 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -349,7 +349,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                Composer composer38 = (Composer) obj;
+                ComposerAdapter composer38 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -364,7 +364,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                Composer composer40 = (Composer) obj;
+                ComposerAdapter composer40 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -379,7 +379,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                Composer composer42 = (Composer) obj;
+                ComposerAdapter composer42 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -397,7 +397,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                Composer composer44 = (Composer) obj;
+                ComposerAdapter composer44 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -412,7 +412,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 22:
-                Composer composer46 = (Composer) obj;
+                ComposerAdapter composer46 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -427,7 +427,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Composer composer48 = (Composer) obj;
+                ComposerAdapter composer48 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -444,7 +444,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 24:
-                Composer composer50 = (Composer) obj;
+                ComposerAdapter composer50 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -459,7 +459,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Composer composer52 = (Composer) obj;
+                ComposerAdapter composer52 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -476,7 +476,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 26:
-                Composer composer54 = (Composer) obj;
+                ComposerAdapter composer54 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -491,7 +491,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 27:
-                Composer composer56 = (Composer) obj;
+                ComposerAdapter composer56 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -506,7 +506,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 28:
-                Composer composer58 = (Composer) obj;
+                ComposerAdapter composer58 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;
@@ -521,7 +521,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer60 = (Composer) obj;
+                ComposerAdapter composer60 = ComposerAdapter.of(obj);
                 intValue = (Integer) obj2;
                 if ((intValue & 3) != 2) {
                     z = true;

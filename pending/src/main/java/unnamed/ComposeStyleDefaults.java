@@ -21,7 +21,7 @@ public abstract class ComposeStyleDefaults {
      */
     public static final void ScreenScaffold(Modifier modifierChain, Composer composer, int i) {
         int flags;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-211209833);
         if (composer2.changed(modifierChain)) {
             // 4 marks modifierChain as changed and 2 as unchanged; OR-ing with i keeps the

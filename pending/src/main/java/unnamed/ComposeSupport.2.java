@@ -194,7 +194,7 @@ public abstract class ComposeSupport {
                 | (impl.changed(content) ? 16384 : 8192) | (impl.changed(onDismiss) ? 131072 : 65536);
         // 0x12493 is every slot's "unchanged" bit plus bit 0. The body is skipped only when all
         // slots report unchanged and bit 0 is clear.
-        if (impl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (impl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             // changed & 0x7e passes on only the slots for visible and action.
             ComposeButtonHost.show(visible, action, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.create(1707319538, new ComposeScreenLambda(onDismiss, sortOrder, sortBy, content, 13), impl), impl,
                     changed & 0x7e, 2044);

@@ -246,7 +246,7 @@ public abstract class ComposeSupport {
      * forwards them, with contentScope, to bindViewListener.
      */
     public static final void hostViewContent(InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         $composer2.startRestartGroup(-1646555525);
         int $dirty = $changed;
         // A $changed value of 0 in bits 1-2 means the caller's stability is unknown. The change is
@@ -315,7 +315,7 @@ public abstract class ComposeSupport {
      * Installs a disposable effect on the view, keyed on the view and the owner.
      */
     public static final void bindViewListener(View view, FloatMapper2 $this$DisposableEffect, InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         $composer2.startRestartGroup(-1319522472);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -389,7 +389,7 @@ public abstract class ComposeSupport {
      * and rebuilt only when that colour value changes.
      */
     public static final ColorBrush rememberDisplayColor(int $changed, Composer $composer) {
-        Composer $composer2 = (Composer) $composer;
+        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         // The colour lookup is wrapped in its own replaceable group so that its composer slots
         // stay isolated from the remember slot that follows.
         $composer2.startReplaceableGroup(2106932974);

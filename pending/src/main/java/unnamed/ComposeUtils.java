@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
         items.getClass();
         onItemClick.getClass();
         onRefresh.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(569889312);
         // Change-tracking bits for each parameter, as the composer expects them
         int dirty;

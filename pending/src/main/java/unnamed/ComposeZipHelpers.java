@@ -23,7 +23,7 @@ public abstract class ComposeZipHelpers {
      */
     public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
         int $dirty1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(77375665);
 
         // A group left at 0 by the caller is filled in here by comparing against the value stored

@@ -625,7 +625,7 @@ public final class ContentLambda2 implements Function2 {
                IconComposable.Icon(SettingsItemDefaults.defaultIcon(), StringResources.formattedStringResource("skin_editor_unselect", labelStyle5, textStyle11), SizeModifiers.padding(unselect18, 14.0F), 0L, textStyle11, 384, 8);
                // Closes the column node opened by startReusableNode. Every path that starts it
                // must reach this call, or the node tree is left unbalanced.
-               unselect21.endNode(true);
+               unselect21.endNode();
             } else {
                crossAxisAlignment5.skipToGroupEnd();
             }

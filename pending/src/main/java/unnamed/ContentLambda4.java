@@ -32,7 +32,7 @@ public final class ContentLambda4 implements Function2 {
                 // Every case has the same guard: (flags & 3) != 2 means recomposition is needed.
                 // Otherwise the group is skipped, and the body must not run because it would emit
                 // unmatched groups.
-                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DialogLambda.content;
                     // Button cases pass default-flag mask 62, so all parameters after content keep
                     // their defaults. The value 1572864 marks the content argument as stable.
@@ -44,7 +44,7 @@ public final class ContentLambda4 implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // Sheet cases use default mask 510 and pass only the action and the content.
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ruleOneHolder.ruleOne, composer2, 805306368, 510);
                 } else {
@@ -54,7 +54,7 @@ public final class ContentLambda4 implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.loadingContent, composer3, 805306368, 510);
                 } else {
                     composer3.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class ContentLambda4 implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.errorContent, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
@@ -72,7 +72,7 @@ public final class ContentLambda4 implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
-                if (composer5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((iIntValue5 & 3) != 2, iIntValue5 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ApiCallRunner.emptyContent, composer5, 805306368, 510);
                 } else {
                     composer5.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ContentLambda4 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
-                if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue6 & 3) != 2, iIntValue6 & 1)) {
                     // Header cases nest a new ContentLambda4 with a fixed key. Case 5 nests case
                     // 6, 10 nests 7, 11 nests 12, and 16 nests 17. Changing a case number means
                     // updating its nesting site.
@@ -93,7 +93,7 @@ public final class ContentLambda4 implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 int iIntValue7 = ((Integer) obj2).intValue();
-                if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue7 & 3) != 2, iIntValue7 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, LibraryUtils.buttonContent, composer7, 1572864, 62);
                 } else {
                     composer7.skipToGroupEnd();
@@ -102,7 +102,7 @@ public final class ContentLambda4 implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
-                if (composer8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
+                if (composer8.shouldExecute((iIntValue8 & 3) != 2, iIntValue8 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, MiscUtils.buttonContent, composer8, 1572864, 62);
                 } else {
                     composer8.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class ContentLambda4 implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 int iIntValue9 = ((Integer) obj2).intValue();
-                if (composer9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
+                if (composer9.shouldExecute((iIntValue9 & 3) != 2, iIntValue9 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, MiscUtils.sheetContent, composer9, 805306368, 510);
                 } else {
                     composer9.skipToGroupEnd();
@@ -120,7 +120,7 @@ public final class ContentLambda4 implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
-                if (composer10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
+                if (composer10.shouldExecute((iIntValue10 & 3) != 2, iIntValue10 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, MiscUtils.secondarySheetContent, composer10, 805306368, 510);
                 } else {
                     composer10.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class ContentLambda4 implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
-                if (composer11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
+                if (composer11.shouldExecute((iIntValue11 & 3) != 2, iIntValue11 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda52 = ComposableLambdaFactory.create(268567658, new ContentLambda4(7, invocableAction), composer11);
                     ListBodyWithProgress listBodyWithProgress = MiscUtils.headerContent;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress, null, composableLambda52, null, null, null, false, composer11, 390, 250);
@@ -140,7 +140,7 @@ public final class ContentLambda4 implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 int iIntValue12 = ((Integer) obj2).intValue();
-                if (composer12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
+                if (composer12.shouldExecute((iIntValue12 & 3) != 2, iIntValue12 & 1)) {
                     ListBodyWithProgress listBodyWithProgress2 = Lists.section;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress2, null, ComposableLambdaFactory.create(-211128333, new ContentLambda4(12, invocableAction), composer12), null, null, null, false, composer12, 390, 250);
                 } else {
@@ -150,7 +150,7 @@ public final class ContentLambda4 implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 int iIntValue13 = ((Integer) obj2).intValue();
-                if (composer13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
+                if (composer13.shouldExecute((iIntValue13 & 3) != 2, iIntValue13 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, Lists.listItem, composer13, 1572864, 62);
                 } else {
                     composer13.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class ContentLambda4 implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 int iIntValue14 = ((Integer) obj2).intValue();
-                if (composer14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
+                if (composer14.shouldExecute((iIntValue14 & 3) != 2, iIntValue14 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, ThemeColors2.sheetContent, composer14, 805306368, 510);
                 } else {
                     composer14.skipToGroupEnd();
@@ -168,7 +168,7 @@ public final class ContentLambda4 implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 int iIntValue15 = ((Integer) obj2).intValue();
-                if (composer15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
+                if (composer15.shouldExecute((iIntValue15 & 3) != 2, iIntValue15 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, Composables.buttonContent, composer15, 1572864, 62);
                 } else {
                     composer15.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class ContentLambda4 implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 int iIntValue16 = ((Integer) obj2).intValue();
-                if (composer16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
+                if (composer16.shouldExecute((iIntValue16 & 3) != 2, iIntValue16 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, StatusBase.sheetContent, composer16, 805306368, 510);
                 } else {
                     composer16.skipToGroupEnd();
@@ -186,7 +186,7 @@ public final class ContentLambda4 implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 int iIntValue17 = ((Integer) obj2).intValue();
-                if (composer17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
+                if (composer17.shouldExecute((iIntValue17 & 3) != 2, iIntValue17 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda53 = ComposableLambdaFactory.create(-627619024, new ContentLambda4(17, invocableAction), composer17);
                     ListBodyWithProgress listBodyWithProgress3 = CredentialRequestSupport.createCredentialOp;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress3, null, composableLambda53, null, null, null, false, composer17, 390, 250);
@@ -197,7 +197,7 @@ public final class ContentLambda4 implements Function2 {
             case 17:
                 Composer composer18 = (Composer) obj;
                 int iIntValue18 = ((Integer) obj2).intValue();
-                if (composer18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
+                if (composer18.shouldExecute((iIntValue18 & 3) != 2, iIntValue18 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, CredentialRequestSupport.getCredentialOp, composer18, 1572864, 62);
                 } else {
                     composer18.skipToGroupEnd();
@@ -206,7 +206,7 @@ public final class ContentLambda4 implements Function2 {
             case 18:
                 Composer composer19 = (Composer) obj;
                 int iIntValue19 = ((Integer) obj2).intValue();
-                if (composer19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
+                if (composer19.shouldExecute((iIntValue19 & 3) != 2, iIntValue19 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, UiHelpers.buttonContent, composer19, 1572864, 62);
                 } else {
                     composer19.skipToGroupEnd();
@@ -215,7 +215,7 @@ public final class ContentLambda4 implements Function2 {
             case 19:
                 Composer composer20 = (Composer) obj;
                 int iIntValue20 = ((Integer) obj2).intValue();
-                if (composer20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
+                if (composer20.shouldExecute((iIntValue20 & 3) != 2, iIntValue20 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetContent, composer20, 805306368, 510);
                 } else {
                     composer20.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class ContentLambda4 implements Function2 {
             case 20:
                 Composer composer21 = (Composer) obj;
                 int iIntValue21 = ((Integer) obj2).intValue();
-                if (composer21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
+                if (composer21.shouldExecute((iIntValue21 & 3) != 2, iIntValue21 & 1)) {
                     // This case calls a different sheet function, with two extra parameter slots
                     // before content.
                     ModalBottomSheetKt.sheetWithDefaults(invocableAction, null, false, null, null, null, null, null, null, UiHelpers.fullSheetContent, composer21, 805306368, 510);
@@ -235,7 +235,7 @@ public final class ContentLambda4 implements Function2 {
             case 21:
                 Composer composer22 = (Composer) obj;
                 int iIntValue22 = ((Integer) obj2).intValue();
-                if (composer22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
+                if (composer22.shouldExecute((iIntValue22 & 3) != 2, iIntValue22 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetBody, composer22, 805306368, 510);
                 } else {
                     composer22.skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ContentLambda4 implements Function2 {
             case 22:
                 Composer composer23 = (Composer) obj;
                 int iIntValue23 = ((Integer) obj2).intValue();
-                if (composer23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
+                if (composer23.shouldExecute((iIntValue23 & 3) != 2, iIntValue23 & 1)) {
                     // Here a container color taken from the current color scheme is passed. The
                     // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
                     // is no longer defaulted.
@@ -256,7 +256,7 @@ public final class ContentLambda4 implements Function2 {
             case 23:
                 Composer composer24 = (Composer) obj;
                 int iIntValue24 = ((Integer) obj2).intValue();
-                if (composer24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
+                if (composer24.shouldExecute((iIntValue24 & 3) != 2, iIntValue24 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetHeader, composer24, 805306368, 510);
                 } else {
                     composer24.skipToGroupEnd();
@@ -265,7 +265,7 @@ public final class ContentLambda4 implements Function2 {
             case 24:
                 Composer composer25 = (Composer) obj;
                 int iIntValue25 = ((Integer) obj2).intValue();
-                if (composer25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
+                if (composer25.shouldExecute((iIntValue25 & 3) != 2, iIntValue25 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetFooter, composer25, 805306368, 510);
                 } else {
                     composer25.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class ContentLambda4 implements Function2 {
             case 25:
                 Composer composer26 = (Composer) obj;
                 int iIntValue26 = ((Integer) obj2).intValue();
-                if (composer26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
+                if (composer26.shouldExecute((iIntValue26 & 3) != 2, iIntValue26 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, UiHelpers.sheetActions, composer26, 805306368, 510);
                 } else {
                     composer26.skipToGroupEnd();
@@ -283,7 +283,7 @@ public final class ContentLambda4 implements Function2 {
             case 26:
                 Composer composer27 = (Composer) obj;
                 int iIntValue27 = ((Integer) obj2).intValue();
-                if (composer27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
+                if (composer27.shouldExecute((iIntValue27 & 3) != 2, iIntValue27 & 1)) {
                     ModalBottomSheetKt.sheet(invocableAction, null, false, null, null, null, null, LayoutCache.content, composer27, 805306368, 510);
                 } else {
                     composer27.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ContentLambda4 implements Function2 {
             case 27:
                 Composer composer28 = (Composer) obj;
                 int iIntValue28 = ((Integer) obj2).intValue();
-                if (composer28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
+                if (composer28.shouldExecute((iIntValue28 & 3) != 2, iIntValue28 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, ComposeHelpers.buttonContent, composer28, 1572864, 62);
                 } else {
                     composer28.skipToGroupEnd();
@@ -301,7 +301,7 @@ public final class ContentLambda4 implements Function2 {
             case 28:
                 Composer composer29 = (Composer) obj;
                 int iIntValue29 = ((Integer) obj2).intValue();
-                if (composer29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
+                if (composer29.shouldExecute((iIntValue29 & 3) != 2, iIntValue29 & 1)) {
                     ButtonGroup.button(invocableAction, null, false, null, null, null, GraphicsUtils.buttonContent, composer29, 1572864, 62);
                 } else {
                     composer29.skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ContentLambda4 implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 int iIntValue30 = ((Integer) obj2).intValue();
-                if (composer30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
+                if (composer30.shouldExecute((iIntValue30 & 3) != 2, iIntValue30 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda composableLambda54 = ComposableLambdaFactory.create(2110003903, new ContentLambda(0, invocableAction), composer30);
                     ListBodyWithProgress listBodyWithProgress4 = IconSet.headerContent;
                     VoiceInputComposables.VoiceInputButton(listBodyWithProgress4, null, composableLambda54, null, null, null, false, composer30, 390, 250);

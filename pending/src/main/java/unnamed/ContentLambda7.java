@@ -45,7 +45,7 @@ public final class ContentLambda7 implements Function2 {
                 // changed = 6 (binary 110, low bits 10) may skip while changed = 5 (low bits 01)
                 // must run.
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // The low bit is passed on separately so that shouldExecute can still force this
                 // body to run when skipping was allowed; when it refuses, skipToGroupEnd below
                 // must be called so the composer steps over the group this body would have
@@ -74,7 +74,7 @@ public final class ContentLambda7 implements Function2 {
                 // defaultCompose is always false here, so this has the same meaning as the plain
                 // comparison used in cases 0 and 6.
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean; true selects the hide
                     // icon and text, false the show icon and text, and the icon and its
@@ -89,7 +89,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -106,7 +106,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -131,7 +131,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -150,7 +150,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon();
                     int groupKey;
@@ -175,7 +175,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -192,7 +192,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
@@ -233,7 +233,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -250,7 +250,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? ComposeNodeSetters.getCollapseIcon() : ExpandIcon.getExpandIcon();
                     int groupKey;
@@ -272,7 +272,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -289,7 +289,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // Only the group key depends on the flag here; both branches look up the same
                     // resource name, so the text is the same in both states while the icon
@@ -304,7 +304,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The divider is emitted only while the flag is true; the false branch still
                     // opens its own empty replaceable group, so both paths keep the same start and
@@ -325,7 +325,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -342,7 +342,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -359,7 +359,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
@@ -393,7 +393,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -410,7 +410,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean, and that value is
                     // passed straight to the switch drawing.
@@ -424,7 +424,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -441,7 +441,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -458,7 +458,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
                 } else {
@@ -470,7 +470,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -487,7 +487,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The state holder must contain a String here; its character count is the only
                     // argument to the format resource, so an empty string shows a count of 0.
@@ -501,7 +501,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -518,7 +518,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -535,7 +535,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -552,7 +552,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The children are stacked with a 4.0 spacing; the column fills the full width
                     // and scrolls vertically with a scroll state kept in composition.
@@ -628,7 +628,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {

@@ -28,7 +28,7 @@ public final class ContentSlotLambda implements Function2 {
         // Lower two bits equal to 2 means the caller reported no changes, so the body may be
         // skipped.
         boolean hasChanges = (intValue & 3) != 2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(intValue & 1, hasChanges)) {
             TextStyle headlineStyle = TypographyLocal.currentValue(TypographyTokens.headline, composer2);
             TextStyle bodyStyle = TypographyLocal.currentValue(TypographyTokens.body, composer2);

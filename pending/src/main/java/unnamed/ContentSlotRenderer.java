@@ -21,7 +21,7 @@ public final class ContentSlotRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object $changed, Object p2) {
-        Composer $composer = (Composer) $changed;
+        ComposerAdapter $composer = ComposerAdapter.of($changed);
         int $dirty = ((Number) p2).intValue();
         // The body runs only when shouldExecute allows it from the dirty bits. Otherwise the whole
         // group is skipped.

@@ -35,7 +35,7 @@ public abstract class CoroutineUtils {
         str.getClass();
         function1.getClass();
         invocableAction.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(263472902);
         // change flags for the parameters; the modifier slot is always marked as defaulted
         int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16) | (composer2.changedInstance(invocableAction) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024) | 0x6000;

@@ -50,7 +50,7 @@ public abstract class CursorUtils {
             Function0 searchSlot, Function0 searchLeadingIcon, Function0 searchTrailingIcon, Function0 searchPlaceholder,
             Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, Function0 toggleContent, boolean showToggle,
             Function2 bannerContent, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1934678329);
         // Each parameter owns three bits of a dirty word. Slot n sits at bits 3n+1..3n+3, where
         // 4<<3n means changed and 2<<3n means unchanged. genresSlot is slot 4, hence 16384 or
@@ -223,7 +223,7 @@ public abstract class CursorUtils {
      */
     public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, Modifier modifier,
             Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1351391231);
         int $dirty;
         // A slot already set in $changed is taken as the caller's verdict. Only slots left at zero
@@ -271,7 +271,7 @@ public abstract class CursorUtils {
      */
     public static final void BrowseSections(boolean showSeries, ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot,
             ValueSupplier favoritesSlot, ValueSupplier listsSlot, ValueSupplier searchSlot, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-2124501601);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -417,7 +417,7 @@ public abstract class CursorUtils {
      * this call's dirty word.
      */
     public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, Modifier modifier, boolean showToggle) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-154878546);
         int $dirty;
         if ((layoutEpoch & 6) == 0) {

@@ -35,7 +35,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        ComposerAdapter composer = ComposerAdapter.of(obj2);
         int intValue = (Integer) obj3;
         // The body may be skipped only when bits 0 and 4 of the flags read exactly 16. Any other
         // combination forces it to run.

@@ -29,7 +29,7 @@ public final class DatePickerContent implements ThreeArgFunction {
         switch (i) {
             case 0:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 // Bit 0 and the 17 mask come from the Compose changed flags. When shouldExecute is
                 // false, the group is skipped instead of redrawn.
@@ -66,7 +66,7 @@ public final class DatePickerContent implements ThreeArgFunction {
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(modifierTransform) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     ProgressIndicatorDefaults.instance.drawProgress((OverscrollSettings) obj4, this.selected, modifierTransform.apply(modifier, DownloadNotifications.ALIGN_TOP_CENTER), 0L, 0L, 0.0f, composer2, 1572864);
                 } else {
                     composer2.skipToGroupEnd();

@@ -63,7 +63,7 @@ public abstract class DialogKt {
      * options passed in are replaced by new DialogOptions(7).
      */
     public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -166,7 +166,7 @@ public abstract class DialogKt {
      * against 18 checks bit 0 and the two slots.
      */
     public static final void ContentContainer(Modifier modifier, InvocableAction2 content, ComposerApi composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1090521195);
         int dirty = (composer2.changed(modifier) ? 4 : 2) | changed | (composer2.changedInstance(content) ? 32 : 16);
         // The body runs unless bit 0 is clear and both the modifier and content slots read
@@ -214,7 +214,7 @@ public abstract class DialogKt {
      * values are used instead.
      */
     public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -281,7 +281,7 @@ public abstract class DialogKt {
      */
     public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -399,7 +399,7 @@ public abstract class DialogKt {
     public static final void PagedListContent(List items, int initialPage, List references, InvocableAction onDismiss, ComposerApi composer, int changed) {
         items.getClass();
         onDismiss.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1171596479);
         int dirty;
         if ((changed & 6) == 0) {
@@ -523,7 +523,7 @@ public abstract class DialogKt {
     public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, ComposerApi composer, int changed, int defaults) {
         str.getClass();
         listener.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1954655480);
         int dirty = (composer2.changed(str) ? 4 : 2) | changed | (composer2.changed(thing) ? 32 : 16)
                 | (composer2.changedInstance(listener) ? 256 : 128);

@@ -161,7 +161,7 @@ public final class DispatchingLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int forceBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changed, forceBit)) {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // The outer column fills the width and scrolls vertically, so the long list of

@@ -37,7 +37,7 @@ public final class DownloadStatusContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 DownloadStatus downloadStatus = (DownloadStatus) this.subject;
-                Composer composer = (Composer) obj;
+                ComposerAdapter composer = ComposerAdapter.of(obj);
                 int intValue = (Integer) obj2;
                 // Bit 0 of the changed flags is passed on, and bits 0-1 equal to 2 mean nothing
                 // changed; in that case the body may be skipped.

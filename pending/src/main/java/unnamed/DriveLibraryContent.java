@@ -31,7 +31,7 @@ public final class DriveLibraryContent implements Function2 {
             case 0: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                Composer composer2 = (Composer) $composer;
+                ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The integer keys passed to composableLambda identify these lambdas in the
                     // composition; changing them loses the state tied to those lambdas.
@@ -44,7 +44,7 @@ public final class DriveLibraryContent implements Function2 {
             default: {
                 Composer $composer = (Composer) p1;
                 int $changed = (Integer) p2;
-                Composer $composer2 = (Composer) $composer;
+                ComposerAdapter $composer2 = ComposerAdapter.of($composer);
                 if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
                     // The bitwise or, not short-circuit, makes every changed call run so the
                     // composer records all three inputs on each pass.

@@ -92,7 +92,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             }
             boolean skipping = (changed & 19) != 18;
             int flag = changed & 1;
-            Composer c = (Composer) composer1;
+            ComposerAdapter c = ComposerAdapter.of(composer1);
             if (c.shouldRender(flag, skipping)) {
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
                 Modifier modifierA = StringFormatter.applyScroll(c, GroupIconProvider.applyPadding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);

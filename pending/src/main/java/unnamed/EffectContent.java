@@ -21,7 +21,7 @@ public final class EffectContent implements Function3 {
         ModifierTransform scope = (ModifierTransform) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         // Here the skip check masks with 17 because this lambda takes three arguments, so its
         // changed bits sit in different positions.
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {

@@ -184,7 +184,7 @@ public final class FactoryProvider2 implements Function2 {
                 // Same test as the other cases, written without the ternary.
                 boolean needsCompose = (changed & 3) != 2;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     Modifier bgModifier = MathUtils.background(SizeKt.fillMaxWidth(modifier, 1.0F), ColorValue.backdrop, ColorConstants.defaultShape);
                     AlignedCell measurePolicy = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);

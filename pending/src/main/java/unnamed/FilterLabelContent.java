@@ -74,7 +74,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = 1 & intValue;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     String str = this.text;
                     switch (str) {

@@ -117,7 +117,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 int intValue3 = ((Integer) changedFlags).intValue();
                 columnScope.getClass();
                 boolean shouldCompose = (intValue3 & 17) != 16;
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerAdapter composerImpl3 = ComposerAdapter.of(composer3);
                 if (composerImpl3.shouldRecompose(intValue3 & 1, shouldCompose)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     boolean changed2 = composerImpl3.changed(state);
@@ -169,7 +169,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 classKey2.getClass();
                 boolean shouldCompose = (intValue4 & 17) != 16;
                 int skipBit = intValue4 & 1;
-                Composer composerImpl4 = (Composer) composer4;
+                ComposerAdapter composerImpl4 = ComposerAdapter.of(composer4);
                 if (composerImpl4.shouldRecompose(skipBit, shouldCompose)) {
                     // Default branch: an outer node padded 14.0 across the full width. It holds an
                     // inner node with the two text lines, followed by an optional check icon.

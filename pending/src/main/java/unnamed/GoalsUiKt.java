@@ -45,7 +45,7 @@ public abstract class GoalsUiKt {
     public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, Function1 onDateSelected, String initialDate) {
         onDismiss.getClass();
         onDateSelected.getClass();
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(797323267);
         // Compose packs each argument's change state into two bits of $dirty. 4 means changed and
         // 2 means unchanged for the first argument, with later arguments shifted left by three
@@ -114,7 +114,7 @@ public abstract class GoalsUiKt {
      * changes.
      */
     public static final void ReadingGoalItem(ReadingGoalDto goal, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1517425357);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -138,7 +138,7 @@ public abstract class GoalsUiKt {
      * apart. These colors are the same ones the ring uses when progress is on pace.
      */
     public static final void GoalsLegend(Modifier modifier, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-2117231155);
         int $dirty = $changed | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -177,7 +177,7 @@ public abstract class GoalsUiKt {
 
     // Progress ring: both values are percentages; the ring color reflects how far progress trails the elapsed share.
     public static final void GoalProgressBar(float progress, float elapsed, Modifier modifier, float size, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1410590039);
         int dirtyBase = (composer.changed(progress) ? 4 : 2) | $changed | (composer.changed(elapsed) ? 32 : 16);
         int $dirty = dirtyBase | 0x180;
@@ -282,7 +282,7 @@ public abstract class GoalsUiKt {
      */
     public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, Function1 shareGoal, Composer $composer, int $changed, int $default) {
         onBack.getClass();
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1478738800);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -443,7 +443,7 @@ public abstract class GoalsUiKt {
      * content that follows.
      */
     public static final void SectionHeader(String title, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-1915252158);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -464,7 +464,7 @@ public abstract class GoalsUiKt {
     // Labelled drop-down selector: a full-width button showing the current choice above a menu of options.
     public static final void GoalCard(String label, String selectedText, boolean expanded, Function1 onExpandedChange, List options, Function1 onSelect, boolean enabled, Composer $composer, int $changed,
             int $default) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(2142633945);
         int dirtyBase = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedText) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changed(options) ? 16384 : 8192);
         if (($changed & 0x30000) == 0) {
@@ -555,7 +555,7 @@ public abstract class GoalsUiKt {
 
     // Legend entry: a small colored dot followed by a label.
     public static final void DurationLabel(long color, String label, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-129891);
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -599,7 +599,7 @@ public abstract class GoalsUiKt {
      * out those actions.
      */
     public static final void GoalItemActions(ListeningGoalDto goal, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-1136048874);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -654,7 +654,7 @@ public abstract class GoalsUiKt {
 
     public static final void GoalFormDialog(String title, String confirmLabel, List genres, List playlists, List books, ListeningGoalDto listeningGoalDto, String errorText,
             Function1 onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-393157700);
         int dirtyBase;
         if (($changed & 6) == 0) {
@@ -1178,7 +1178,7 @@ public abstract class GoalsUiKt {
      * content is a shared composable singleton.
      */
     public static final void GoalsInfoSurface(int $changed, Composer $composer) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-901582918);
         // The only argument is $changed, so skipping depends solely on the caller's force bits.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {

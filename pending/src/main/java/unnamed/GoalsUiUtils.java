@@ -138,7 +138,7 @@ public abstract class GoalsUiUtils {
             final InvocableAction action,
             Composer composer,
             int changed) {
-        Composer $composer = (Composer) composer;
+        ComposerAdapter $composer = ComposerAdapter.of(composer);
         $composer.startRestartGroup(1348410290);
         int dirty = (changed & 6) == 0 ? changed | ($composer.changed(goalId) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -228,7 +228,7 @@ public abstract class GoalsUiUtils {
             final androidx.compose.runtime.internal.ComposableLambda composableLambda,
             Composer composer,
             int changed) {
-        Composer $composer = (Composer) composer;
+        ComposerAdapter $composer = ComposerAdapter.of(composer);
         $composer.startRestartGroup(281325742);
         // Unlike the other methods, action is compared on every call and does not consult bits 4
         // to 6 of changed first.

@@ -26,7 +26,7 @@ public abstract class GroupIconProvider {
      * 8 means function12 was left out and becomes null.
      */
     public static final void BookDetails(Book book, InvocableAction modifier, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
-        Composer Composer = (Composer) composer;
+        ComposerAdapter Composer = ComposerAdapter.of(composer);
         Composer.startRestartGroup(793272853);
         // Change flags of the parameters, used to skip recomposition
         int i4;

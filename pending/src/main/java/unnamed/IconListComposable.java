@@ -21,7 +21,7 @@ public final class IconListComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.caseIndex) {
             case 0: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 // Standard skip check: the content is drawn only when bit 0 forces it or the low
                 // two bits differ from 2, meaning the inputs may have changed. Otherwise the group
@@ -40,7 +40,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 1: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 2: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 3: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 4: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -100,7 +100,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 5: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 6: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 7: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -145,7 +145,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 8: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -159,7 +159,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 9: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -173,7 +173,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 10: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -187,7 +187,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 11: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 12: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -218,7 +218,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 13: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -232,7 +232,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 14: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -246,7 +246,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 15: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -258,7 +258,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 16: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 17: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -288,7 +288,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 18: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -300,7 +300,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 19: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -315,7 +315,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 20: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -327,7 +327,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 21: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 22: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -353,7 +353,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 23: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -365,7 +365,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 24: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -380,7 +380,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 25: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -392,7 +392,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             case 26: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -406,7 +406,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 27: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -420,7 +420,7 @@ public final class IconListComposable implements Function2 {
             }
 
             case 28: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();
@@ -432,7 +432,7 @@ public final class IconListComposable implements Function2 {
             break;
 
             default: {
-                Composer $composer = (Composer) composerArg;
+                ComposerAdapter $composer = ComposerAdapter.of(composerArg);
                 int changed = (Integer) changedArg;
                 if (!$composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     $composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ public abstract class ItemsRenderer {
 
     public static final void renderItems(AnnotatedText text, List placeholders, Composer composer, int changed) {
 
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1794596951);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -403,7 +403,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) == 2) {
                     z = true;
                 }
-                Composer composer55 = (Composer) composer54;
+                ComposerAdapter composer55 = ComposerAdapter.of(composer54);
                 if (composer55.shouldExecute(((Integer) obj2) & 1, !z)) {
                     // Fills the parent and pads 8 units left and right and 6 top and bottom.
                     Modifier symmetricPadding = GroupIconProvider.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
@@ -468,7 +468,7 @@ public final class LabelComposer implements Function2 {
                 // Unboxed once here, unlike other cases which unbox at each use.
                 int intValue = (Integer) obj2;
                 boolean z2 = (intValue & 3) != 2;
-                Composer composer57 = (Composer) composer56;
+                ComposerAdapter composer57 = ComposerAdapter.of(composer56);
                 if (composer57.shouldExecute(intValue & 1, z2)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     Color2 rememberRowPolicy = FeedbackDataFactory.rememberRowPolicy(ColorDefaults3.COLUMN_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer57, 0);

@@ -155,7 +155,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                final Composer c12 = (Composer) obj2;
+                final ComposerAdapter c12 = ComposerAdapter.of(obj2);
                 final int changed12 = ((Integer) obj3).intValue();
                 if (!c12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     c12.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                final Composer c13 = (Composer) obj2;
+                final ComposerAdapter c13 = ComposerAdapter.of(obj2);
                 final int changed13 = ((Integer) obj3).intValue();
                 if (!c13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     c13.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                final Composer c14 = (Composer) obj2;
+                final ComposerAdapter c14 = ComposerAdapter.of(obj2);
                 final int changed14 = ((Integer) obj3).intValue();
                 if (!c14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     c14.skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                final Composer c15 = (Composer) obj2;
+                final ComposerAdapter c15 = ComposerAdapter.of(obj2);
                 final int changed15 = ((Integer) obj3).intValue();
                 if (!c15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     c15.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                final Composer c18 = (Composer) obj2;
+                final ComposerAdapter c18 = ComposerAdapter.of(obj2);
                 final int changed19 = ((Integer) obj3).intValue();
                 if (!c18.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     c18.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                final Composer c21 = (Composer) obj2;
+                final ComposerAdapter c21 = ComposerAdapter.of(obj2);
                 final int changed22 = ((Integer) obj3).intValue();
                 if (!c21.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     c21.skipToGroupEnd();

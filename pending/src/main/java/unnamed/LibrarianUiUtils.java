@@ -53,7 +53,7 @@ public abstract class LibrarianUiUtils {
                                                 MutableValueHolder onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
                                                 long containerColor, float elevation, ComposableLambda content,
                                                 Composer composer, int changed) {
-        Composer current = (Composer) composer;
+        ComposerAdapter current = ComposerAdapter.of(composer);
         current.startRestartGroup(848986741);
         int masked = changed
                 | (current.changed(modifier) ? 4 : 2)
@@ -134,7 +134,7 @@ public abstract class LibrarianUiUtils {
 
     public static final void renderSwatchRow(Function2 onClick, InvocableAction color, Modifier isSelected, Function2 label,
                                              boolean isMaterialYou, ColorSet padding, FloatRange brush2, Composer composer, int changed) {
-        Composer current = (Composer) composer;
+        ComposerAdapter current = ComposerAdapter.of(composer);
         current.startRestartGroup(-1325192924);
         int masked;
         // Each flag pair is computed here only when the caller has not already supplied it in

@@ -40,7 +40,7 @@ public abstract class LibraryComposables {
     public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, Composer composer, int paramsPacked, int idxFlags) {
         Book localLibraryBook = libraryBook;
         InvocableAction localPreview = previewAction;
-        Composer comp = (Composer) composer;
+        ComposerAdapter comp = ComposerAdapter.of(composer);
         comp.startRestartGroup(2136858855);
         // Change flags used to decide whether recomposition can be skipped
         int dirty;
@@ -186,7 +186,7 @@ public abstract class LibraryComposables {
      * model or null flow) and then falls back to a remembered local state with a neutral default.
      */
     public static final void browseScreen(String label, DeepLinkNavController onBack, ThirdPartyBrowseViewModel vm, Composer composer, int flags) {
-        Composer comp = (Composer) composer;
+        ComposerAdapter comp = ComposerAdapter.of(composer);
         comp.startRestartGroup(-2069011478);
         int packed = flags;
         if ((flags & 48) == 0) {

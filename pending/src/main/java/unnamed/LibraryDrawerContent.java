@@ -63,7 +63,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
         alphaModifiers.getClass();
         // skip when the inputs are known to be unchanged
         boolean changed = (dirty & 0x11) != 16;
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        ComposerAdapter composer = ComposerAdapter.of(composerHandle);
         // Every call below reads a remembered slot in order, so buttons must not be reordered,
         // added or removed unconditionally without also keeping slot positions stable across
         // recompositions.

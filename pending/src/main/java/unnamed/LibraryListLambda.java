@@ -88,7 +88,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 // Masking with 147 and comparing to 146 means "both inputs unchanged and the force
                 // bit clear". Only that case may skip; otherwise the body runs. For example, i =
                 // 2|16 = 18 gives 18 & 147 = 18, which is not 146, so the body runs.
-                if (((Composer) composer).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((i & 147) != 146, i & 1)) {
                     // The index is taken directly from the list, so it must be in range for items,
                     // or get throws.
                     LibraryItem libraryItem = (LibraryItem) rememberedItems.get(index);
@@ -229,7 +229,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 if ((flags2 & 48) == 0) {
                     i3 |= ((Composer) composer3).changed(index2) ? 32 : 16;
                 }
-                if (((Composer) composer3).shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+                if (((Composer) composer3).shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     LibraryItem libraryItem2 = (LibraryItem) rememberedItems.get(index2);
                     Composer composer22 = (Composer) composer3;
                     composer22.startReplaceGroup(-23242140);
@@ -274,7 +274,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 if ((flags3 & 48) == 0) {
                     i4 |= ((Composer) composer4).changed(index3) ? 32 : 16;
                 }
-                if (((Composer) composer4).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((Composer) composer4).shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     // In the queue mode the list holds numeric book ids, not LibraryItem objects.
                     int itemId = ((Number) rememberedItems.get(index3)).intValue();
                     Composer composer23 = (Composer) composer4;

@@ -94,7 +94,7 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void ThemedBox(Modifier modifier, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1822116029);
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -114,7 +114,7 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void AlphaBackendLabel(final Modifier modifier, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(846633418);
         int i2 = (composer2.changed(modifier) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -156,7 +156,7 @@ public abstract class LibraryUtils2 {
 
     public static final void BackendIcon(BackendType backendType, final Modifier modifier, Composer composer, final int i) {
         backendType.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(225280303);
         int i2;
         // The low bits of i mark an argument as already known to be stable. Only when those bits
@@ -219,7 +219,7 @@ public abstract class LibraryUtils2 {
     public static final void TrackListSection(final String str, final String str2, final List list, List list2, Composer composer, final int i, final int i2) {
         str.getClass();
         str2.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1141431406);
         int i3;
         if ((6 & i) == 0) {
@@ -265,7 +265,7 @@ public abstract class LibraryUtils2 {
     }
 
     public static final void PlaceholderSpinner(final int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);

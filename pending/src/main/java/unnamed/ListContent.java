@@ -45,7 +45,7 @@ public final class ListContent implements QuaternaryLambda {
             // Bits 4–5 do the same for the index: 32 if changed, 16 if not.
             dirty |= ((Composer) composer).changed(index) ? 32 : 16;
         }
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         // The masked value equals 146 only when bits 1, 4 and 7 are set and bit 0 is clear, e.g.
         // 2|16|128.
         if (impl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {

@@ -51,7 +51,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 if ((iIntValue2 & 48) == 0) {
                     iIntValue2 |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
                 }
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // The mask 147 covers the force bit and the "same" bits of both parameters. 146
                 // means both parameters are unchanged, so the row body can be skipped.
                 if (!composerImpl.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
@@ -87,7 +87,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 if ((iIntValue4 & 48) == 0) {
                     iIntValue4 |= ((Composer) composer2).changed(iIntValue3) ? 32 : 16;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer2);
                 if (!composerImpl2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 147) != 146)) {
                     composerImpl2.skipToGroupEnd();
                     break;
@@ -109,7 +109,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 if ((iIntValue6 & 48) == 0) {
                     iIntValue6 |= ((Composer) composer3).changed(iIntValue5) ? 32 : 16;
                 }
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerAdapter composerImpl3 = ComposerAdapter.of(composer3);
                 if (!composerImpl3.shouldExecute(iIntValue6 & 1, (iIntValue6 & 147) != 146)) {
                     composerImpl3.skipToGroupEnd();
                     break;
@@ -131,7 +131,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 if ((iIntValue8 & 48) == 0) {
                     iIntValue8 |= ((Composer) composer4).changed(iIntValue7) ? 32 : 16;
                 }
-                Composer composerImpl4 = (Composer) composer4;
+                ComposerAdapter composerImpl4 = ComposerAdapter.of(composer4);
                 if (!composerImpl4.shouldExecute(iIntValue8 & 1, (iIntValue8 & 147) != 146)) {
                     composerImpl4.skipToGroupEnd();
                     break;
@@ -159,7 +159,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 if ((iIntValue10 & 48) == 0) {
                     iIntValue10 |= ((Composer) composer5).changed(iIntValue9) ? 32 : 16;
                 }
-                Composer composerImpl5 = (Composer) composer5;
+                ComposerAdapter composerImpl5 = ComposerAdapter.of(composer5);
                 if (!composerImpl5.shouldExecute(iIntValue10 & 1, (iIntValue10 & 147) != 146)) {
                     composerImpl5.skipToGroupEnd();
                     break;

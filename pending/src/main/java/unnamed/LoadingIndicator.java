@@ -24,7 +24,7 @@ public final class LoadingIndicator {
 			float description,
 			Composer modifier,
 			int scale) {
-		Composer composerImpl = (Composer) modifier;
+		ComposerAdapter composerImpl = ComposerAdapter.of(modifier);
 		composerImpl.startRestartGroup(-1076870256);
 		int temp = scale | (composerImpl.changed(containerColor) ? 4 : 2) | (composerImpl.changed(stateName) ? 32 : 16) | (composerImpl.changed(fontSize) ? 256 : 128) | 74752;
 
@@ -76,7 +76,7 @@ public final class LoadingIndicator {
 			ContentLambda indicatorContent,
 			Composer composer,
 			int enabled) {
-		Composer composerImpl = (Composer) composer;
+		ComposerAdapter composerImpl = ComposerAdapter.of(composer);
 		composerImpl.startRestartGroup(-1341144489);
 		int hash = enabled;
 

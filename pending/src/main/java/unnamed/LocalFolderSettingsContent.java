@@ -53,7 +53,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 }
                 int flags = changedFlags;
                 // Skips the body when nothing changed since the last composition
-                if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (((Composer) composer).shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Fills the screen, applies the outer padding, then makes it scrollable with
                     // 16 of spacing.
                     Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), true, 16.0f);
@@ -94,7 +94,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 columnScope.getClass();
                 // Same skip test as kind 0, but here only the 16 bits decide because the column
                 // scope is never compared.
-                if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (((Composer) composer2).shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Inner padding of 16 on every side of the card content.
                     Modifier paddedModifier = GroupIconProvider.paddingAll(Modifier.Companion, 16.0f);
                     Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);

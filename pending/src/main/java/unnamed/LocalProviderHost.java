@@ -15,7 +15,7 @@ public abstract class LocalProviderHost {
     }
 
     public static final void providerHost(androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, int i) {
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startRestartGroup(-2036359360);
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
             // The state is created once per composition slot and survives recomposition.

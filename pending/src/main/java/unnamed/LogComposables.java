@@ -44,7 +44,7 @@ public abstract class LogComposables {
    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
 
    public static final void TimestampLabel(LogEntry2 entry, ValueSupplier onDismiss, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-792361325);
       int $dirty = (composer.changedInstance(entry) ? 4 : 2) | $changed;
       // Recomposition of the dialog is skipped only when the entry is unchanged and skipping is
@@ -65,7 +65,7 @@ public abstract class LogComposables {
    }
 
    public static final void LogEntryRow(LogEntry2 entry, ValueSupplier onClick, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1492042439);
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -189,7 +189,7 @@ public abstract class LogComposables {
    }
 
    public static final void LogListScreen(NavigationController navController, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1931581679);
       int $dirty = $changed | (composer.changedInstance(navController) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -354,7 +354,7 @@ public abstract class LogComposables {
    }
 
    public static final void ProvideContentColor(long color, TextStyle textStyle, Function2 content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-684938728);
       int $dirty;
       // Each parameter's change bits are computed only when the caller has not already supplied

@@ -51,7 +51,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         if((changed & 0x30) == 0) {
             dirty |= (((Composer)composer).changed(page) ? 0x20 : 16);
         }
-        Composer composer2 = (Composer)composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         // skipped when no parameter changed
         if(!composer2.shouldExecute(dirty & 1, (dirty & 0x93) != 0x92)) {
             composer2.skipToGroupEnd();

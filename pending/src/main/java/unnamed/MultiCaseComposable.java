@@ -56,7 +56,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          // skips.
          boolean shouldRun = (dirty & 0x91) != 144;
          int forceFlag = dirty & 1;
-         Composer composer2 = (Composer)composer;
+         ComposerAdapter composer2 = ComposerAdapter.of(composer);
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Only the AUTHORS kind fills the menu; other kinds emit an empty group to keep group
             // structure stable.
@@ -163,7 +163,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
 
          boolean shouldRun = (changed & 0x91) != 144;
          int forceFlag = changed & 1;
-         Composer composer2 = (Composer)composer;
+         ComposerAdapter composer2 = ComposerAdapter.of(composer);
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             boolean onMenuClickChanged = (changed & 0x70) == 32;
             // The action is rebuilt when any captured input changes, so it never runs with a stale

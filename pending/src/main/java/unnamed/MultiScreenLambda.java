@@ -52,7 +52,7 @@ public final class MultiScreenLambda implements Function2 {
         // Only bit 0 is handed on with z, so the composer can decide whether to skip on its own
         // record for this group.
         int i = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.changed(i, z)) {
             // Outer column spaces its children 16 apart; the nested column opened below uses 8, so
             // the intro text sits farther from the options than the options sit from each other.
@@ -296,7 +296,7 @@ public final class MultiScreenLambda implements Function2 {
             z = true;
         }
         int i = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.changed(i, z)) {
             MutableValueHolder mutableValueHolder = this.settingState;
             boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
@@ -335,7 +335,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -356,7 +356,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         // The conditional button sits in a replaceable group with its own key, and
@@ -388,7 +388,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(-252589663);
@@ -416,7 +416,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(-1671792427);
@@ -447,7 +447,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(2112067676);
@@ -476,7 +476,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // Icon and description both follow the boolean: true shows the visible icon
                     // labelled "hide password", false the crossed-out icon labelled "show
@@ -495,7 +495,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     IconComposable.icon(((Boolean) mutableValueHolder.getValue()).booleanValue() ? PermissionRequester.visibleIcon() : VisibilityOffIcon.icon(), ((Boolean) mutableValueHolder.getValue()).booleanValue() ? RequestFactory2.groupedString(composer2, -33766026, "auth_hide_password", composer2, false) : RequestFactory2.groupedString(composer2, -33764490, "auth_show_password", composer2, false), null, 0L, composer2, 0, 12);
                 } else {
@@ -511,7 +511,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -534,7 +534,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -555,7 +555,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -576,7 +576,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((LibraryUiState) mutableValueHolder.getValue()).showStatusIcon) {
                         composer2.startReplaceableGroup(490545974);
@@ -599,7 +599,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -620,7 +620,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     ImageVector searchIcon = AppUtils2.getSearchIcon();
                     String stringResource = UiHelpers3.stringResource("library_search_cd", composer2);
@@ -650,7 +650,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
                     String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
@@ -669,7 +669,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // Exactly one selected item uses the singular label; zero or more than one use
                     // the plural.
@@ -687,7 +687,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -708,7 +708,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
@@ -730,7 +730,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -751,7 +751,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
@@ -773,7 +773,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(1986101808);
@@ -801,7 +801,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     String str3 = (String) mutableValueHolder.getValue();
                     // Maps the selected condition name to the input label; both battery conditions
@@ -822,7 +822,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     SwitchIcon.INSTANCE.render((Boolean) mutableValueHolder.getValue(), null, composer2, 384);
                 } else {
@@ -840,7 +840,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // Provides the title style and renders case 25 inside it, so the title and
                     // unread count below take that style unless they override it.
@@ -858,7 +858,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // The icon is stored in a static field and built only when that field is null;
                     // after the first build all later calls reuse the same vector.
@@ -913,7 +913,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -962,7 +962,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -985,7 +985,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -1006,7 +1006,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {

@@ -161,7 +161,7 @@ public abstract class ParcelFieldReader {
         filterState.getClass();
         Map states = filterState.modes;
         onSelect.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-966586266);
         // Each parameter has its own bit group in the flags. 4, 32 and 256 mark a changed
         // argument, while 2, 16 and 128 mark an unchanged one.
@@ -245,7 +245,7 @@ public abstract class ParcelFieldReader {
      * A chip is active for any mode other than OFF. A missing entry counts as OFF.
      */
     public static final void FilterChip(FilterItem item, FilterState filterState, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(476541119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -299,7 +299,7 @@ public abstract class ParcelFieldReader {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(1942873637);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0x6c00;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -456,7 +456,7 @@ public abstract class ParcelFieldReader {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(1983742630);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
@@ -499,7 +499,7 @@ public abstract class ParcelFieldReader {
 
     public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, Function2 firstContent, Function2 secondContent, Function2 thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(1006686580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -555,7 +555,7 @@ public abstract class ParcelFieldReader {
      */
     public static final void FilterStateLabel(FilterMode mode, Composer composer, int changed) {
         mode.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-672629446);
         int dirty = (impl.changed(mode.ordinal()) ? 4 : 2) | changed;
         // There is only one parameter here, so the skip check looks at just the lowest two flag

@@ -41,7 +41,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
         // The scope is treated as unchanged only when bit 16 is set and bit 1 is clear; any other
         // combination renders.
         boolean changed = (intValue & 17) != 16;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             PendingContribution pendingContribution = this.contribution;
             Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), 16.0f);

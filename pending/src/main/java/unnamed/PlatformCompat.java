@@ -47,7 +47,7 @@ public abstract class PlatformCompat {
      * asset is missing or fails to decode.
      */
     public static final void SkinAnimatedImage(String assetName, boolean repeat, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1854634884);
         // The modifier parameter is always treated as defaulted (0x180)
         int dirty = (composerImpl.changed(assetName) ? 4 : 2) | i | (composerImpl.changed(repeat) ? 32 : 16) | 0x180;

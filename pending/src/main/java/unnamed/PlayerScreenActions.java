@@ -41,7 +41,7 @@ public final class PlayerScreenActions implements Function2 {
                 // The low two bits of the flags equal to 2 mean nothing changed, so composition
                 // may be skipped.
                 boolean shouldCompose = (iIntValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(iIntValue & 1, shouldCompose)) {
                     boolean changed = composerImpl.changed(this.viewModel);
                     Object objP = composerImpl.rememberedValue();
@@ -63,7 +63,7 @@ public final class PlayerScreenActions implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iIntValue2 = (Integer) obj2;
                 boolean shouldCompose2 = (iIntValue2 & 3) != 2;
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer2);
                 if (composerImpl2.shouldExecute(iIntValue2 & 1, shouldCompose2)) {
                     boolean changed2 = composerImpl2.changed(this.viewModel);
                     Object objP2 = composerImpl2.rememberedValue();

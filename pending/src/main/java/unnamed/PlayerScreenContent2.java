@@ -68,7 +68,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                     int intValue = (Integer) obj3;
                     // Parameters changed unless the "unchanged" bit pattern is set
                     boolean changedParams = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) obj2;
+                    ComposerAdapter composer = ComposerAdapter.of(obj2);
                     // When this returns false, skipToGroupEnd keeps the items from the previous
                     // pass and none of the reads below run. State changes then only show once a
                     // new pass is executed.

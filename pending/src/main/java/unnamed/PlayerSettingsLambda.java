@@ -89,7 +89,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 // Bit 0 of changed forces execution. Low bits equal to 2 mean nothing changed, so
                 // the group may be skipped when the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The panel takes 94% of the width and 88% of the height, with 16 of vertical
                     // padding. The dialog body is a keyed composable lambda, so its identity stays
@@ -117,7 +117,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 int changed = (Integer) second;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
@@ -302,7 +302,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The send button exists only on the RECOMMEND page at FULL membership. Every
                     // other case emits an empty group.

@@ -94,7 +94,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
         if ((iIntValue & 6) == 0) {
             iIntValue |= ((Composer) composerHandle).changed(paddingValues) ? 4 : 2;
         }
-        Composer composer = (Composer) composerHandle;
+        ComposerAdapter composer = ComposerAdapter.of(composerHandle);
         // When nothing relevant changed and skipping is allowed, the body is skipped and
         // skipToGroupEnd runs instead.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 19) != 18)) {

@@ -53,7 +53,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer).shouldExecute(intValue & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, intValue & 1)) {
                     Modifier paddedModifier = ega.k(NoOpModifier.INSTANCE, 16.0f);
                     // The outer column spaces its children 12 apart.
                     Color2 columnPolicy = FeedbackDataFactory.columnPolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
@@ -175,7 +175,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue2 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer2).shouldExecute(intValue2 & 1, z)) {
+                if (((Composer) composer2).shouldExecute(z, intValue2 & 1)) {
                     // One menu item is emitted per enum entry, in getEntries order. An empty entry
                     // list gives an empty menu.
                     for (Object entry : WeekStartPreference.getEntries()) {
@@ -206,7 +206,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue3 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
+                if (((Composer) composer3).shouldExecute(z, intValue3 & 1)) {
                     // Same pattern as the week start menu, applied to date format entries.
                     for (Object entry : DateFormatPreference.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
@@ -230,7 +230,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue4 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
+                if (((Composer) composer4).shouldExecute(z, intValue4 & 1)) {
                     // Same pattern, applied to favorite auto action entries.
                     for (Object entry : FavoriteAutoAction.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
@@ -254,7 +254,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue5 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
+                if (((Composer) composer5).shouldExecute(z, intValue5 & 1)) {
                     // Same pattern, applied to font size entries.
                     for (Object entry : FontSizePreference.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
@@ -278,7 +278,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue6 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
+                if (((Composer) composer6).shouldExecute(z, intValue6 & 1)) {
                     // Same pattern, applied to theme entries.
                     for (Object entry : ThemePreference.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
@@ -302,7 +302,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue7 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer7).shouldExecute(intValue7 & 1, z)) {
+                if (((Composer) composer7).shouldExecute(z, intValue7 & 1)) {
                     // Same pattern, applied to time format entries. This is the case any unlisted
                     // index reaches.
                     for (Object entry : TimeFormatPreference.getEntries()) {

@@ -41,7 +41,7 @@ public final class ProfileEditLambda implements Function2 {
                 final int intValue = ((Integer) obj2).intValue();
                 // Skips drawing when the caller reports no change in bits 1-2 and skipping is
                 // allowed.
-                if (((Composer) composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final boolean b = ((Composer) composer).changedInstance(model);
                     Object rememberedValue = ((Composer) composer).rememberedValue();
                     // The remembered action is rebuilt only when the model instance changed or

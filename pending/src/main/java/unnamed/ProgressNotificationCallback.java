@@ -83,7 +83,7 @@ public final class ProgressNotificationCallback implements ProgressCallback {
                 if ((changedFlags & 48) == 0) {
                     changedFlags |= ((Composer) composer).changed(scale) ? 32 : 16;
                 }
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Rendering is skipped only when the masked flags equal 1042, meaning no input
                 // changed. In that case the composer jumps to the group end instead.
                 if (composerImpl.shouldRender(changedFlags & 1, (changedFlags & 0x413) != 1042)) {

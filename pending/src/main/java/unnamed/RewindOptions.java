@@ -70,7 +70,7 @@ public abstract class RewindOptions {
      * composition and persists across recompositions.
      */
     public static final void PauseIntervalRow(String str, String str2, ArrayList arrayList, Function1 function1, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-1014889046);
         // Each parameter takes two bits: the higher bit when it changed, the lower when it did
         // not, on top of the caller's flags in i.
@@ -139,7 +139,7 @@ public abstract class RewindOptions {
      */
     public static final void RewindRulesDialog(boolean z, List list, Function1 function1, Function1 function12, InvocableAction invocableAction, Composer composer, int i) {
         List list2;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-1011210822);
         int dirty;
         if ((i & 6) == 0) {
@@ -208,7 +208,7 @@ public abstract class RewindOptions {
     }
 
     public static final void RewindAmountRow(String str, RewindRule rewindRule, Function1 function1, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-55691394);
         int dirty;
         if ((i & 6) == 0) {
@@ -298,7 +298,7 @@ public abstract class RewindOptions {
      * Card that shows one rule on a surface tinted with the scheme's selection colors.
      */
     public static final void RewindRuleCard(RewindRule rewindRule, boolean z, Function1 function1, InvocableAction invocableAction, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-368565721);
         int dirty;
         if ((i & 6) == 0) {

@@ -264,7 +264,7 @@ public final class RouteContentLambda2 implements Function2 {
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.fifthArg;
                 // Auto-unboxes num, so a null flag word throws here as in the other cases.
                 int intValue = num;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // Runs the body unless bit 0 is clear and the low two bits equal 2, meaning
                 // nothing changed and skipping is allowed.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

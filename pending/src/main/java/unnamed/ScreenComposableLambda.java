@@ -141,7 +141,7 @@ public final class ScreenComposableLambda implements Function2 {
                     // allowed, so shouldRun is false exactly then; bit 0 is passed on to
                     // shouldExecute together with it.
                     boolean shouldRun = (flags & 3) != 2;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         // These six values are the effect keys, and a change in any of them
                         // restarts the effect; the settings manager is not among them, although a
@@ -217,7 +217,7 @@ public final class ScreenComposableLambda implements Function2 {
                     int flags = (Integer) flagsArg;
                     AlignmentValue center = Alignments.CENTER;
                     boolean shouldRun = (flags & 3) != 2;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
                         Modifier fillWidth = SizeKt.fillMaxWidth(none, 1.0F);
@@ -377,7 +377,7 @@ public final class ScreenComposableLambda implements Function2 {
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
                         Modifier columnModifier = SizeKt.fillMaxWidth(none, 1.0F);

@@ -28,7 +28,7 @@ public final class ScreenContent implements Function2 {
         int intValue = ((Integer)changed).intValue();
         switch (index) {
             case 25: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 // The low bit and the test (changed & 3) != 2 tell the composer whether this body
                 // must run; when it need not, skipToGroupEnd keeps the earlier output and the slot
                 // table stays aligned. Every case uses this same guard.
@@ -43,7 +43,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read from the BrowseSharedKey composition local, so this icon
                     // changes colour with whatever scheme is provided above it.
@@ -54,7 +54,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Label(((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).surfaceColor, BookKeys.INSTANCE, composer, 48);
                 } else {
@@ -63,7 +63,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The font size is packed by UnitLauncher.packInt, with the value 20.
                     TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -73,7 +73,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
                 } else {
@@ -82,7 +82,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
@@ -91,7 +91,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_picker_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -100,7 +100,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_detail_disconnect_text", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("backend_detail_share_connection", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -118,7 +118,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
@@ -127,7 +127,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -136,7 +136,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(AppContextProvider.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -145,7 +145,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("refresh", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -154,7 +154,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("search_select_random", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -163,7 +163,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(IconSet.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -172,7 +172,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -181,7 +181,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -190,7 +190,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(AppContextProvider.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -199,7 +199,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("refresh", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(IconSet.getIcon(), null, null, 0L, composer, 48, 12);
                 } else {
@@ -217,7 +217,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -226,7 +226,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
                 } else {
@@ -235,7 +235,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("config_server_url_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -244,7 +244,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {
@@ -253,7 +253,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 0 and 1 pass literal labels rather than string resources, and so use 6
                     // in place of 0 as the change flags.
@@ -264,7 +264,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 0: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text("Server URL", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
@@ -273,7 +273,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("settings_bluetooth_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -282,7 +282,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 27: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("blocked_search_by_title_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -291,7 +291,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(AppUtils2.stringResource("blocked_tags_section", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -300,7 +300,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer)composerObj;
+                ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, 0L, composer, 0, 12);
                 } else {

@@ -93,7 +93,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     intValue |= ((Composer) composer).changed(listState) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier contentModifier = SizeKt.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
                     boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changed(enabled);
@@ -119,7 +119,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 flowScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     for (FeedbackType feedbackType : (Iterable<FeedbackType>) FeedbackType.getEntries()) {
                         boolean isSelected = selectedType == feedbackType;

@@ -39,7 +39,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // The low bit and the 17 mask decide whether this pass can be skipped; when it is
                 // skipped, the else branch must call skipToGroupEnd so the slot table stays
                 // aligned.
@@ -202,7 +202,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                Composer composer2 = (Composer) composer5;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer5);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.currentKey);
@@ -263,7 +263,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                Composer composer2 = (Composer) composer7;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer7);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Known status filters get a true/false picker that defaults to "true" when
                     // blank; any other key gets a free text field.
@@ -357,7 +357,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer10 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                Composer composer2 = (Composer) composer10;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer10);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (((Boolean) this.primaryState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1104110093);

@@ -37,7 +37,7 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
         layoutScope.getClass();
         // Low bit plus the 17 mask decide whether to run or skip this group when inputs are
         // unchanged.
-        if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
           ((Composer) composer).skipToGroupEnd();
         } else {
           // The click action is rebuilt when the controller changes, so it never calls a stale
@@ -76,7 +76,7 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
         if ((menuChanged & 17) != 16) {
           z = true;
         }
-        if (!((Composer) menuComposer).shouldExecute(menuChanged & 1, z)) {
+        if (!((Composer) menuComposer).shouldExecute(z, menuChanged & 1)) {
           ((Composer) menuComposer).skipToGroupEnd();
         } else {
           Composer menuComposerImpl = (Composer) menuComposer;

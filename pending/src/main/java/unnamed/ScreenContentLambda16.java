@@ -86,7 +86,7 @@ public final class ScreenContentLambda16 implements Function3 {
       // changed and the body is skipped. For example, 0x10 skips and 0x11 runs.
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          // Buttons are emitted in list order, and one action may appear more than once; each entry
          // gets its own replaceable group.
@@ -155,7 +155,7 @@ public final class ScreenContentLambda16 implements Function3 {
       sectionScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          // Column node setup: the measure policy, local map, key hash and modifier are written
          // onto the node after it is created or reused, and that order is kept in every section
@@ -267,7 +267,7 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
@@ -399,7 +399,7 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
@@ -658,7 +658,7 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier panelModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
@@ -836,7 +836,7 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -1037,7 +1037,7 @@ public final class ScreenContentLambda16 implements Function3 {
                // With 3-bit parameter slots, the value 18 means no force, the padding unchanged
                // and no other change, so the body is skipped.
                boolean shouldRun = (intValue & 0x13) != 18;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The page is wrapped in a highlight host so a matching key can be highlighted
                   // inside it.
@@ -1063,7 +1063,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // Form column: the scaffold padding is applied, then the column scrolls.
                   Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
@@ -1180,7 +1180,7 @@ public final class ScreenContentLambda16 implements Function3 {
                }
                boolean shouldRun = (intValue & 0x13) != 18;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier anchorModifier = dropdownScope.menuAnchor(SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
                   boolean changeChanged = comp.changed(onValueChange);
@@ -1231,7 +1231,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The inline element list shows only on narrow windows and only when there are
                   // elements.
@@ -1262,7 +1262,7 @@ public final class ScreenContentLambda16 implements Function3 {
                int intValue = (Integer) changedObj;
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The trailing 8 in the flags is the fixed change mask passed to the row.
                   DownloadUiKt.downloadRow(item, firstAction, secondAction, onSelect, statusAction, cancelAction, comp, 8);
@@ -1287,7 +1287,7 @@ public final class ScreenContentLambda16 implements Function3 {
                columnScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
@@ -1669,7 +1669,7 @@ public final class ScreenContentLambda16 implements Function3 {
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   boolean firstChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
                   Object onFirst = comp.rememberedValue();

@@ -38,7 +38,7 @@ public final class ScreenContentLambda3 implements Function2 {
         // control every existing caller gets.
         switch (index) {
             case 0: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 // Example: flags 2 gives 2, so unchanged; flags 3 or 0 gives a value other than 2,
                 // so changed.
@@ -58,7 +58,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -73,7 +73,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -99,7 +99,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -138,7 +138,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -155,7 +155,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -168,7 +168,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -181,7 +181,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -194,7 +194,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -208,7 +208,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -221,7 +221,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -234,7 +234,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 14: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -247,7 +247,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 15: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 16: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -274,7 +274,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 17: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -287,7 +287,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 18: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -300,7 +300,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 19: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -313,7 +313,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 20: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -326,7 +326,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 21: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -339,7 +339,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 22: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -352,7 +352,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 23: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -365,7 +365,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 24: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -378,7 +378,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 25: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -391,7 +391,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 26: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;
@@ -410,7 +410,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 return unit;
             }
             case 28: {
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 flags = ((Integer) p1).intValue();
                 if ((flags & 3) != 2) {
                     changed = true;

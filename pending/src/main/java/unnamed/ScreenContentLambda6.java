@@ -116,7 +116,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // Bits 0x11 equal to 16 means nothing changed and skipping is allowed; any other value
             // forces the body to run.
             boolean shouldRun = (changedFlags & 0x11) != 16;
-            Composer impl = (Composer) composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                // Emits the outer column node; every startReusableNode here must be matched by an
                // end(true) call, and the last end closes this column.

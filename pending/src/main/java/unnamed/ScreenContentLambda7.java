@@ -34,7 +34,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 // The composer passed in must be the Composer subtype, because shouldExecute
                 // and skipToGroupEnd are only called on that type.
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Bit 0 of changed is passed on as its own argument. The low two bits equal 2 only
                 // when nothing relevant changed, so for changed = 2 the second argument is false,
                 // and shouldExecute may then let the group be skipped.
@@ -53,7 +53,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("recently_added", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -64,7 +64,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The content-description string is resolved through the composer. Its text
                     // therefore follows the current resource configuration and is not a fixed
@@ -78,7 +78,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_recommend_book", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -89,7 +89,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_recommend_tab", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -100,7 +100,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_share_qr_tab", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -111,7 +111,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("book_details_message_optional", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -122,7 +122,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("community_recommendations_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -133,7 +133,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -144,7 +144,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("community_reply_hint", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -155,7 +155,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 10: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -166,7 +166,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 11: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This branch, unlike the plain text branches, passes a style read from
                     // TypographyLocals. The mask therefore becomes 131070, which is 0x1FFFE and
@@ -181,7 +181,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -192,7 +192,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 13: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The content description is null and the flags are 48, which differs from the
                     // labelled icons that pass 0. The mask of 12 is the same, so only the flags
@@ -206,7 +206,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 14: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Color, size (24 sp) and the ColorValues.DEFAULT argument are given
                     // explicitly. The mask 262058 is 262142 with bits 2, 3 and 6 cleared (4 + 8 +
@@ -221,7 +221,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 15: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("request_tracker_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -232,7 +232,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 16: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(FilterButtonIconProvider.getFilterButtonIcon(), StringResources.stringResource("request_tracker_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -243,7 +243,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 17: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("request_tracker_clear_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -254,7 +254,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 18: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("request_tracker_filter_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -265,7 +265,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 19: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(ClearFilterIconProvider.getClearFilterIcon(), StringResources.stringResource("request_tracker_clear_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -276,7 +276,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 20: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This is the same null-description pattern as branch 13: flags 48 and mask
                     // 12.
@@ -289,7 +289,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 21: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("settings_rewind_on_resume", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 22: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Modifier (20 padding) and tint are both supplied, so the mask is 0 and the
                     // flags are 384. This is the only icon branch that overrides every optional
@@ -314,7 +314,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 23: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("rewind_last_silence", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -325,7 +325,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 24: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the tint is supplied here, so the mask drops from 12 to 4. Branch 26
                     // follows the same rule.
@@ -338,7 +338,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 25: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(CloseSearchIconProvider.getCloseSearchIcon(), StringResources.stringResource("close_search_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -349,7 +349,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 26: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).defaultColor, composerImpl, 0, 4);
                 } else {
@@ -360,7 +360,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 27: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("search_select_random", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda7 implements Function2 {
             case 28: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextKit.Text(StringResources.stringResource("search_hint", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -383,7 +383,7 @@ public final class ScreenContentLambda7 implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ComposeKit.Icon(SearchIconProvider.getSearchIcon(), StringResources.stringResource("search_title", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {

@@ -78,7 +78,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 1:
                 ItemProviderHolder itemProviderHolder = (ItemProviderHolder) this.firstArg;
                 ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.secondArg;
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 int changed = (Integer) p1;
                 // In every composable case, bit 0 of the changed mask is passed through, and bits
                 // 0-1 equal to 2 means nothing changed. In that state the composer may skip the
@@ -132,7 +132,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 3:
                 androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
-                Composer composer2 = (Composer) p0;
+                ComposerAdapter composer2 = ComposerAdapter.of(p0);
                 int changed2 = (Integer) p1;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     composableLambda5.invoke(scopeHolder, composer2, Integer.valueOf(0));
@@ -143,7 +143,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 4:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
-                Composer composer3 = (Composer) p0;
+                ComposerAdapter composer3 = ComposerAdapter.of(p0);
                 int changed3 = (Integer) p1;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // A non-short-circuit OR is used so that both changed() calls run. Each call
@@ -163,7 +163,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 5:
                 Density density = (Density) this.firstArg;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda52 = (androidx.compose.runtime.internal.ComposableLambda) this.secondArg;
-                Composer composer4 = (Composer) p0;
+                ComposerAdapter composer4 = ComposerAdapter.of(p0);
                 int changed4 = (Integer) p1;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // Only iOS gets the reduced font scale; density stays unchanged. For example,
@@ -190,7 +190,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 6:
                 String hour = (String) this.firstArg;
                 AppSettings settings = (AppSettings) this.secondArg;
-                Composer composer5 = (Composer) p0;
+                ComposerAdapter composer5 = ComposerAdapter.of(p0);
                 int changed5 = (Integer) p1;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The hour is formatted according to the user's settings before it is inserted
@@ -211,7 +211,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 10:
                 List list = (List) this.firstArg;
                 AnimatedInt animatedInt = (AnimatedInt) this.secondArg;
-                Composer composer6 = (Composer) p0;
+                ComposerAdapter composer6 = ComposerAdapter.of(p0);
                 int changed6 = (Integer) p1;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     int index6 = 0;
@@ -249,7 +249,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 12:
                 NotesUiState notesUiState = (NotesUiState) this.firstArg;
                 InvocableAction invocableAction = (InvocableAction) this.secondArg;
-                Composer composer7 = (Composer) p0;
+                ComposerAdapter composer7 = ComposerAdapter.of(p0);
                 int changed7 = (Integer) p1;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1444323035, new ComposeLambda4(notesUiState, 23), composer7), null, ComposableLambdaFactory.composableLambda(1821472423, new ThemedContentLambda(1, invocableAction), composer7), null, null, null, false, composer7, 390, 250);
@@ -271,7 +271,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 14:
                 List list2 = (List) this.firstArg;
                 State state = (MutableValueHolder) this.secondArg;
-                Composer composer8 = (Composer) p0;
+                ComposerAdapter composer8 = ComposerAdapter.of(p0);
                 int changed8 = (Integer) p1;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     int index8 = 0;
@@ -311,7 +311,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 16:
                 Book book = (Book) this.firstArg;
                 String str = (String) this.secondArg;
-                Composer composer9 = (Composer) p0;
+                ComposerAdapter composer9 = ComposerAdapter.of(p0);
                 int changed9 = (Integer) p1;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F);
@@ -397,7 +397,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 17:
                 MutableValueHolder mutableValueHolder = (MutableValueHolder) this.firstArg;
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.secondArg;
-                Composer composer10 = (Composer) p0;
+                ComposerAdapter composer10 = ComposerAdapter.of(p0);
                 int changed10 = (Integer) p1;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // The error banner and the notice banner are checked independently, so both
@@ -434,7 +434,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 20:
                 List list3 = (List) this.firstArg;
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.secondArg;
-                Composer composer11 = (Composer) p0;
+                ComposerAdapter composer11 = ComposerAdapter.of(p0);
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -465,7 +465,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 22:
                 SeriesByAuthorUiState seriesByAuthorUiState = (SeriesByAuthorUiState) this.firstArg;
                 Function1 onSeriesClick = (Function1) this.secondArg;
-                Composer composer12 = (Composer) p0;
+                ComposerAdapter composer12 = ComposerAdapter.of(p0);
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
@@ -540,7 +540,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
                 MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.secondArg;
-                Composer composer13 = (Composer) p0;
+                ComposerAdapter composer13 = ComposerAdapter.of(p0);
                 int changed13 = (Integer) p1;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     boolean authModelChanged = composer13.changed(authViewModel);
@@ -560,7 +560,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 26:
                 String libraryName = (String) this.firstArg;
                 State state2 = (MutableValueHolder) this.secondArg;
-                Composer composer14 = (Composer) p0;
+                ComposerAdapter composer14 = ComposerAdapter.of(p0);
                 int changed14 = (Integer) p1;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     String currentName = PreferenceLabels.displayName(libraryName);
@@ -578,7 +578,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 28:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;
                 MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.secondArg;
-                Composer composer15 = (Composer) p0;
+                ComposerAdapter composer15 = ComposerAdapter.of(p0);
                 int changed15 = (Integer) p1;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     boolean skinModelChanged = composer15.changed(skinEditorViewModel);
@@ -595,7 +595,7 @@ public final class ScreenContentLambda8 implements Function2 {
             default:
                 SkinEditorUiState skinEditorUiState = (SkinEditorUiState) this.firstArg;
                 InvocableAction invocableAction2 = (InvocableAction) this.secondArg;
-                Composer composer16 = (Composer) p0;
+                ComposerAdapter composer16 = ComposerAdapter.of(p0);
                 int changed16 = (Integer) p1;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     Modifier modifierK = PaddingModifiers.padding(Modifier.Companion, 12.0F);

@@ -78,7 +78,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 // The value 2 in the low two bits means the parameters are unchanged, so the body
                 // can be skipped unless bit 1 asks for execution.
                 boolean hasChanges = (changedFlags & 3) != 2;
-                Composer composer = (Composer)p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 if (composer.shouldExecute(changedFlags & 1, hasChanges)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier scrollModifier = BoxAlignment.layoutBox(SizeKt.fillMaxHeight(companion, 0.65f), BoxAlignment.rememberAlignment(composer), true);

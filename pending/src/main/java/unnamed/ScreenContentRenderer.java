@@ -40,7 +40,7 @@ public final class ScreenContentRenderer implements Function2 {
                 Composer composer = (Composer) obj;
                 // Rendering is skipped only when the low two bits equal 2; with bits 1 and 2 set
                 // differently, for example flags 3 or 0, the body runs again.
-                if (((Composer) composer).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262142 mask marks every optional text parameter after the
                     // string as defaulted, so only the text and composer are supplied.
                     TextComposable.text(StringResources.getString("my_skins_private", (Composer) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
@@ -50,7 +50,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if (((Composer) composer2).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer2).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The body style read from the typography local is applied around the shared
                     // content, so text inside picks it up without passing a style down.
                     TextComposable.withTextStyle(((Typography) ((Composer) composer2).consume(TypographyLocal.LOCAL)).bodyStyle, IconSet.content, (Composer) composer2, 48);
@@ -60,7 +60,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (((Composer) composer3).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer3).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 432 flags tell the icon call that its first three arguments are stable,
                     // and 8 marks the tint as defaulted, which matches passing 0L.
                     IconComposable.icon(BrowseUiKt.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer3, 432, 8);
@@ -70,7 +70,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (((Composer) composer4).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer4).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("skin_detail_forked", (Composer) composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer4, 0, 0, 262142);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (((Composer) composer5).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer5).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(PlaylistComposables.getContentCopyIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer5, 432, 8);
                 } else {
                     ((Composer) composer5).skipToGroupEnd();
@@ -86,7 +86,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (((Composer) composer6).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer6).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Content descriptions here are literal English rather than string resources,
                     // so they will not change with locale.
                     IconComposable.icon(TooltipLambda.getDownloadIcon(), "Download", null, 0L, (Composer) composer6, 48, 12);
@@ -96,7 +96,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (((Composer) composer7).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer7).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The description is read from resources inside the render branch so it
                     // follows the current composition's locale.
                     IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.getString("skin_detail_back", (Composer) composer7), null, 0L, (Composer) composer7, 0, 12);
@@ -106,7 +106,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (((Composer) composer8).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer8).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("my_skins_tab_installed", (Composer) composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer8, 0, 0, 262142);
                 } else {
                     ((Composer) composer8).skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (((Composer) composer9).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer9).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The phone icon is built once and kept in a static field; later calls reuse
                     // it instead of rebuilding the path every recomposition.
                     ImageVector imageVector = AppImages.cachedIcon;
@@ -164,7 +164,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (((Composer) composer10).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer10).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("my_skins_tab_owned", (Composer) composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer10, 0, 0, 262142);
                 } else {
                     ((Composer) composer10).skipToGroupEnd();
@@ -172,7 +172,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (((Composer) composer11).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer11).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), "More options", null, 0L, (Composer) composer11, 48, 12);
                 } else {
                     ((Composer) composer11).skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (((Composer) composer12).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer12).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(AppUtils.getCloudUploadIcon(), null, null, 0L, (Composer) composer12, 48, 12);
                 } else {
                     ((Composer) composer12).skipToGroupEnd();
@@ -188,7 +188,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if (((Composer) composer13).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer13).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("my_skins_active", (Composer) composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer13, 0, 0, 262142);
                 } else {
                     ((Composer) composer13).skipToGroupEnd();
@@ -196,7 +196,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (((Composer) composer14).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer14).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(IconSet.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer14, 432, 8);
                 } else {
                     ((Composer) composer14).skipToGroupEnd();
@@ -204,7 +204,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (((Composer) composer15).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer15).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("my_skins_builtin", (Composer) composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer15, 0, 0, 262142);
                 } else {
                     ((Composer) composer15).skipToGroupEnd();
@@ -212,7 +212,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if (((Composer) composer16).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer16).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("my_skins_set_active", (Composer) composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer16, 0, 0, 262142);
                 } else {
                     ((Composer) composer16).skipToGroupEnd();
@@ -220,7 +220,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (((Composer) composer17).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer17).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(IconSet.getIcon(), null, null, 0L, (Composer) composer17, 48, 12);
                 } else {
                     ((Composer) composer17).skipToGroupEnd();
@@ -228,7 +228,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if (((Composer) composer18).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer18).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("my_skins_delete", (Composer) composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer18, 0, 0, 262142);
                 } else {
                     ((Composer) composer18).skipToGroupEnd();
@@ -236,7 +236,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if (((Composer) composer19).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer19).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(ClickableModifier.getIcon(), null, null, 0L, (Composer) composer19, 48, 12);
                 } else {
                     ((Composer) composer19).skipToGroupEnd();
@@ -244,7 +244,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 19:
                 Composer composer20 = (Composer) obj;
-                if (((Composer) composer20).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer20).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("delete_skin_title", (Composer) composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer20, 0, 0, 262142);
                 } else {
                     ((Composer) composer20).skipToGroupEnd();
@@ -252,7 +252,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 20:
                 Composer composer21 = (Composer) obj;
-                if (((Composer) composer21).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer21).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tint comes from the color scheme primary read through the composition
                     // local, so it follows theme changes; padding here is 20 rather than 16.
                     IconComposable.icon(NoteCardIcons.getJumpIcon(), StringResources.getString("note_card_jump_to_position_cd", (Composer) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ((ColorScheme) ((Composer) composer21).consume(BrowseSharedKey.LOCAL)).primary, (Composer) composer21, 384, 0);
@@ -262,7 +262,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 21:
                 Composer composer22 = (Composer) obj;
-                if (((Composer) composer22).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer22).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("notes_panel_description", (Composer) composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer22, 0, 0, 262142);
                 } else {
                     ((Composer) composer22).skipToGroupEnd();
@@ -270,7 +270,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 22:
                 Composer composer23 = (Composer) obj;
-                if (((Composer) composer23).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer23).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("note_editor_delete_confirm_title", (Composer) composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer23, 0, 0, 262142);
                 } else {
                     ((Composer) composer23).skipToGroupEnd();
@@ -278,7 +278,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 23:
                 Composer composer24 = (Composer) obj;
-                if (((Composer) composer24).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer24).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("note_editor_delete_confirm_msg", (Composer) composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer24, 0, 0, 262142);
                 } else {
                     ((Composer) composer24).skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 24:
                 Composer composer25 = (Composer) obj;
-                if (((Composer) composer25).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer25).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The close description also comes from resources so screen readers get the
                     // localized label.
                     IconComposable.icon(CloseSearchIconProvider.getCloseIcon(), StringResources.getString("notes_close", (Composer) composer25), null, 0L, (Composer) composer25, 0, 12);
@@ -296,7 +296,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 25:
                 Composer composer26 = (Composer) obj;
-                if (((Composer) composer26).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer26).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("note_editor_placeholder", (Composer) composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer26, 0, 0, 262142);
                 } else {
                     ((Composer) composer26).skipToGroupEnd();
@@ -304,7 +304,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 26:
                 Composer composer27 = (Composer) obj;
-                if (((Composer) composer27).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer27).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.getString("notes_back_cd", (Composer) composer27), null, 0L, (Composer) composer27, 0, 12);
                 } else {
                     ((Composer) composer27).skipToGroupEnd();
@@ -312,7 +312,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 27:
                 Composer composer28 = (Composer) obj;
-                if (((Composer) composer28).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer28).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(AppContextHolder.getAddIcon(), StringResources.getString("notes_add_cd", (Composer) composer28), null, 0L, (Composer) composer28, 0, 12);
                 } else {
                     ((Composer) composer28).skipToGroupEnd();
@@ -320,7 +320,7 @@ public final class ScreenContentRenderer implements Function2 {
                 return unit;
             case 28:
                 Composer composer29 = (Composer) obj;
-                if (((Composer) composer29).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer29).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextComposable.text(StringResources.getString("notes_search_placeholder", (Composer) composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer29, 0, 0, 262142);
                 } else {
                     ((Composer) composer29).skipToGroupEnd();
@@ -330,7 +330,7 @@ public final class ScreenContentRenderer implements Function2 {
             // icon with no description.
             default:
                 Composer composer30 = (Composer) obj;
-                if (((Composer) composer30).shouldRender(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer) composer30).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconComposable.icon(SearchIconProvider.getSearchIcon(), null, null, 0L, (Composer) composer30, 48, 12);
                 } else {
                     ((Composer) composer30).skipToGroupEnd();

@@ -68,7 +68,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // Unlike most branches this computes the flag test directly, but the result is the
                 // same: false only when the masked value is exactly 16.
                 boolean b2 = (intValue2 & 17) != 16;
-                Composer composer2 = (Composer) inv2;
+                ComposerAdapter composer2 = ComposerAdapter.of(inv2);
                 boolean shouldExecute2 = composer2.shouldExecute(intValue2 & 1, b2);
                 if (shouldExecute2) {
                     // The test tag string lets UI tests locate the battery optimization section;

@@ -678,7 +678,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         String intro = Strings.string("connected_services_intro", impl);
                         TextStyle style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
@@ -734,7 +734,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
@@ -863,7 +863,7 @@ public final class ScreenLambda2 implements TriFunction {
                         intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = ScrollModifiers.scrollablePadded(impl, Paddings.paddingValues(base, padding), true, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
@@ -942,7 +942,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(

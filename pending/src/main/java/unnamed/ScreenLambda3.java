@@ -90,7 +90,7 @@ public final class ScreenLambda3 implements Function3 {
                     // With bits 0x13, the value 18 means the parameter is unchanged and there is
                     // no forced run, so the body may be skipped.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean refreshing = ((AuthorListUiState) uiState.getValue()).isRefreshing;
                         boolean modelChanged = impl.changedInstance(model);
@@ -121,7 +121,7 @@ public final class ScreenLambda3 implements Function3 {
                     // This branch has no receiver parameter, so only the 0x11 bits are checked and
                     // 16 means it may be skipped.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // A non-short-circuit OR is used so that both change checks always run;
                         // each one reads a slot from the composer.
@@ -218,7 +218,7 @@ public final class ScreenLambda3 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean firstChanged = impl.changed(firstHandler);
                         Object remembered = impl.rememberedValue();

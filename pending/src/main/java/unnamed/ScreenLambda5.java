@@ -56,7 +56,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     BackendType backendType = (BackendType) primary;
                     ReadableState authStep = (MutableState) state;
                     ReadableState isLoading = (MutableState) flow;
-                    Composer composer = (Composer) arg2;
+                    ComposerAdapter composer = ComposerAdapter.of(arg2);
                     int changed = (Integer) arg3;
                     // Bits 0x11 equal to 16 means no parameter changed and skipping is allowed, so
                     // the body may be skipped.
@@ -113,7 +113,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     ComposeSettingsProvider settings = (ComposeSettingsProvider) state;
                     NavigationController navigation = (NavigationController) flow;
                     ItemScope itemScope = (ItemScope) arg1;
-                    Composer composer = (Composer) arg2;
+                    ComposerAdapter composer = ComposerAdapter.of(arg2);
                     int changed = (Integer) arg3;
                     // When the caller has not said whether itemScope changed, it is checked here:
                     // 4 means changed and 2 means unchanged.

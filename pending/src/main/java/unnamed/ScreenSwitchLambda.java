@@ -119,7 +119,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 // Only then may the body be skipped, and skipToGroupEnd keeps the slot table
                 // aligned.
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 // Each branch that emits UI must call skipToGroupEnd when it is skipped. Otherwise
                 // the composer's group structure goes out of step.
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
@@ -288,7 +288,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     // Reading the state values here subscribes this scope to them, so a change in
                     // profile, text or settings recomposes this body.
@@ -365,7 +365,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 // skippable only when the padding is known to be unchanged and the force bit is
                 // clear.
                 boolean notSkippable = (flags & 19) != 18;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     // An empty group is still emitted when the filter row is hidden. This keeps
                     // the group count the same in both outcomes, so what follows stays positioned.
@@ -485,7 +485,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     String title = UiHelpers3.string("stats_overview_title", activeComposer);
                     // Sections are expanded by default and collapse only when their key is in the
@@ -518,7 +518,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     String title = UiHelpers3.string("stats_daily_listening_header", activeComposer);
                     // This section uses the key daily_chart. The dispatcher below uses case 28,

@@ -28,7 +28,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) composerObj;
                 int iIntValue = (Integer) changedObj;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Bit 0 of the changed flags forces execution; otherwise the body runs only when
                 // bits 0 and 1 are not exactly 2, which means "unchanged". For example, flags 2
                 // skip and flags 3 run.
@@ -46,7 +46,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerObj;
                 int iIntValue2 = (Integer) changedObj;
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer2);
                 if (!composerImpl2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     composerImpl2.skipToGroupEnd();
                     break;
@@ -57,7 +57,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) composerObj;
                 int iIntValue3 = (Integer) changedObj;
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerAdapter composerImpl3 = ComposerAdapter.of(composer3);
                 if (!composerImpl3.shouldExecute(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
                     composerImpl3.skipToGroupEnd();
                     break;
@@ -71,7 +71,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) composerObj;
                 int iIntValue4 = (Integer) changedObj;
-                Composer composerImpl4 = (Composer) composer4;
+                ComposerAdapter composerImpl4 = ComposerAdapter.of(composer4);
                 if (!composerImpl4.shouldExecute(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
                     composerImpl4.skipToGroupEnd();
                     break;
@@ -82,7 +82,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) composerObj;
                 int iIntValue5 = (Integer) changedObj;
-                Composer composerImpl5 = (Composer) composer5;
+                ComposerAdapter composerImpl5 = ComposerAdapter.of(composer5);
                 if (!composerImpl5.shouldExecute(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
                     composerImpl5.skipToGroupEnd();
                     break;
@@ -93,7 +93,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) composerObj;
                 int iIntValue6 = (Integer) changedObj;
-                Composer composerImpl6 = (Composer) composer6;
+                ComposerAdapter composerImpl6 = ComposerAdapter.of(composer6);
                 if (!composerImpl6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 3) != 2)) {
                     composerImpl6.skipToGroupEnd();
                     break;
@@ -104,7 +104,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerObj;
                 int iIntValue7 = (Integer) changedObj;
-                Composer composerImpl7 = (Composer) composer7;
+                ComposerAdapter composerImpl7 = ComposerAdapter.of(composer7);
                 if (!composerImpl7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 3) != 2)) {
                     composerImpl7.skipToGroupEnd();
                     break;
@@ -116,7 +116,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) composerObj;
                 int iIntValue8 = (Integer) changedObj;
-                Composer composerImpl8 = (Composer) composer8;
+                ComposerAdapter composerImpl8 = ComposerAdapter.of(composer8);
                 if (!composerImpl8.shouldExecute(iIntValue8 & 1, (iIntValue8 & 3) != 2)) {
                     composerImpl8.skipToGroupEnd();
                     break;
@@ -128,7 +128,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) composerObj;
                 int iIntValue9 = (Integer) changedObj;
-                Composer composerImpl9 = (Composer) composer9;
+                ComposerAdapter composerImpl9 = ComposerAdapter.of(composer9);
                 if (!composerImpl9.shouldExecute(iIntValue9 & 1, (iIntValue9 & 3) != 2)) {
                     composerImpl9.skipToGroupEnd();
                     break;
@@ -140,7 +140,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) composerObj;
                 int iIntValue10 = (Integer) changedObj;
-                Composer composerImpl10 = (Composer) composer10;
+                ComposerAdapter composerImpl10 = ComposerAdapter.of(composer10);
                 if (!composerImpl10.shouldExecute(iIntValue10 & 1, (iIntValue10 & 3) != 2)) {
                     composerImpl10.skipToGroupEnd();
                     break;
@@ -152,7 +152,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) composerObj;
                 int iIntValue11 = (Integer) changedObj;
-                Composer composerImpl11 = (Composer) composer11;
+                ComposerAdapter composerImpl11 = ComposerAdapter.of(composer11);
                 if (!composerImpl11.shouldExecute(iIntValue11 & 1, (iIntValue11 & 3) != 2)) {
                     composerImpl11.skipToGroupEnd();
                     break;
@@ -164,7 +164,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) composerObj;
                 int iIntValue12 = (Integer) changedObj;
-                Composer composerImpl12 = (Composer) composer12;
+                ComposerAdapter composerImpl12 = ComposerAdapter.of(composer12);
                 if (!composerImpl12.shouldExecute(iIntValue12 & 1, (iIntValue12 & 3) != 2)) {
                     composerImpl12.skipToGroupEnd();
                     break;
@@ -176,7 +176,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) composerObj;
                 int iIntValue13 = (Integer) changedObj;
-                Composer composerImpl13 = (Composer) composer13;
+                ComposerAdapter composerImpl13 = ComposerAdapter.of(composer13);
                 if (!composerImpl13.shouldExecute(iIntValue13 & 1, (iIntValue13 & 3) != 2)) {
                     composerImpl13.skipToGroupEnd();
                     break;
@@ -189,7 +189,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) composerObj;
                 int iIntValue14 = (Integer) changedObj;
-                Composer composerImpl14 = (Composer) composer14;
+                ComposerAdapter composerImpl14 = ComposerAdapter.of(composer14);
                 if (!composerImpl14.shouldExecute(iIntValue14 & 1, (iIntValue14 & 3) != 2)) {
                     composerImpl14.skipToGroupEnd();
                     break;
@@ -201,7 +201,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) composerObj;
                 int iIntValue15 = (Integer) changedObj;
-                Composer composerImpl15 = (Composer) composer15;
+                ComposerAdapter composerImpl15 = ComposerAdapter.of(composer15);
                 if (!composerImpl15.shouldExecute(iIntValue15 & 1, (iIntValue15 & 3) != 2)) {
                     composerImpl15.skipToGroupEnd();
                     break;
@@ -212,7 +212,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) composerObj;
                 int iIntValue16 = (Integer) changedObj;
-                Composer composerImpl16 = (Composer) composer16;
+                ComposerAdapter composerImpl16 = ComposerAdapter.of(composer16);
                 if (!composerImpl16.shouldExecute(iIntValue16 & 1, (iIntValue16 & 3) != 2)) {
                     composerImpl16.skipToGroupEnd();
                     break;
@@ -226,7 +226,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) composerObj;
                 int iIntValue17 = (Integer) changedObj;
-                Composer composerImpl17 = (Composer) composer17;
+                ComposerAdapter composerImpl17 = ComposerAdapter.of(composer17);
                 if (!composerImpl17.shouldExecute(iIntValue17 & 1, (iIntValue17 & 3) != 2)) {
                     composerImpl17.skipToGroupEnd();
                     break;
@@ -237,7 +237,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 17:
                 Composer composer18 = (Composer) composerObj;
                 int iIntValue18 = (Integer) changedObj;
-                Composer composerImpl18 = (Composer) composer18;
+                ComposerAdapter composerImpl18 = ComposerAdapter.of(composer18);
                 if (!composerImpl18.shouldExecute(iIntValue18 & 1, (iIntValue18 & 3) != 2)) {
                     composerImpl18.skipToGroupEnd();
                     break;
@@ -249,7 +249,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 18:
                 Composer composer19 = (Composer) composerObj;
                 int iIntValue19 = (Integer) changedObj;
-                Composer composerImpl19 = (Composer) composer19;
+                ComposerAdapter composerImpl19 = ComposerAdapter.of(composer19);
                 if (!composerImpl19.shouldExecute(iIntValue19 & 1, (iIntValue19 & 3) != 2)) {
                     composerImpl19.skipToGroupEnd();
                     break;
@@ -265,7 +265,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 19:
                 Composer composer20 = (Composer) composerObj;
                 int iIntValue20 = (Integer) changedObj;
-                Composer composerImpl20 = (Composer) composer20;
+                ComposerAdapter composerImpl20 = ComposerAdapter.of(composer20);
                 if (!composerImpl20.shouldExecute(iIntValue20 & 1, (iIntValue20 & 3) != 2)) {
                     composerImpl20.skipToGroupEnd();
                     break;
@@ -278,7 +278,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 20:
                 Composer composer21 = (Composer) composerObj;
                 int iIntValue21 = (Integer) changedObj;
-                Composer composerImpl21 = (Composer) composer21;
+                ComposerAdapter composerImpl21 = ComposerAdapter.of(composer21);
                 if (!composerImpl21.shouldExecute(iIntValue21 & 1, (iIntValue21 & 3) != 2)) {
                     composerImpl21.skipToGroupEnd();
                     break;
@@ -289,7 +289,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 21:
                 Composer composer22 = (Composer) composerObj;
                 int iIntValue22 = (Integer) changedObj;
-                Composer composerImpl22 = (Composer) composer22;
+                ComposerAdapter composerImpl22 = ComposerAdapter.of(composer22);
                 if (!composerImpl22.shouldExecute(iIntValue22 & 1, (iIntValue22 & 3) != 2)) {
                     composerImpl22.skipToGroupEnd();
                     break;
@@ -301,7 +301,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 22:
                 Composer composer23 = (Composer) composerObj;
                 int iIntValue23 = (Integer) changedObj;
-                Composer composerImpl23 = (Composer) composer23;
+                ComposerAdapter composerImpl23 = ComposerAdapter.of(composer23);
                 if (!composerImpl23.shouldExecute(iIntValue23 & 1, (iIntValue23 & 3) != 2)) {
                     composerImpl23.skipToGroupEnd();
                     break;
@@ -313,7 +313,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 23:
                 Composer composer24 = (Composer) composerObj;
                 int iIntValue24 = (Integer) changedObj;
-                Composer composerImpl24 = (Composer) composer24;
+                ComposerAdapter composerImpl24 = ComposerAdapter.of(composer24);
                 if (!composerImpl24.shouldExecute(iIntValue24 & 1, (iIntValue24 & 3) != 2)) {
                     composerImpl24.skipToGroupEnd();
                     break;
@@ -326,7 +326,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 24:
                 Composer composer25 = (Composer) composerObj;
                 int iIntValue25 = (Integer) changedObj;
-                Composer composerImpl25 = (Composer) composer25;
+                ComposerAdapter composerImpl25 = ComposerAdapter.of(composer25);
                 if (!composerImpl25.shouldExecute(iIntValue25 & 1, (iIntValue25 & 3) != 2)) {
                     composerImpl25.skipToGroupEnd();
                     break;
@@ -337,7 +337,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 25:
                 Composer composer26 = (Composer) composerObj;
                 int iIntValue26 = (Integer) changedObj;
-                Composer composerImpl26 = (Composer) composer26;
+                ComposerAdapter composerImpl26 = ComposerAdapter.of(composer26);
                 if (!composerImpl26.shouldExecute(iIntValue26 & 1, (iIntValue26 & 3) != 2)) {
                     composerImpl26.skipToGroupEnd();
                     break;
@@ -374,7 +374,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 26:
                 Composer composer27 = (Composer) composerObj;
                 int iIntValue27 = (Integer) changedObj;
-                Composer composerImpl27 = (Composer) composer27;
+                ComposerAdapter composerImpl27 = ComposerAdapter.of(composer27);
                 if (!composerImpl27.shouldExecute(iIntValue27 & 1, (iIntValue27 & 3) != 2)) {
                     composerImpl27.skipToGroupEnd();
                     break;
@@ -385,7 +385,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 27:
                 Composer composer28 = (Composer) composerObj;
                 int iIntValue28 = (Integer) changedObj;
-                Composer composerImpl28 = (Composer) composer28;
+                ComposerAdapter composerImpl28 = ComposerAdapter.of(composer28);
                 if (!composerImpl28.shouldExecute(iIntValue28 & 1, (iIntValue28 & 3) != 2)) {
                     composerImpl28.skipToGroupEnd();
                     break;
@@ -396,7 +396,7 @@ public final class ScreenTitleLambda implements Function2 {
             case 28:
                 Composer composer29 = (Composer) composerObj;
                 int iIntValue29 = (Integer) changedObj;
-                Composer composerImpl29 = (Composer) composer29;
+                ComposerAdapter composerImpl29 = ComposerAdapter.of(composer29);
                 if (!composerImpl29.shouldExecute(iIntValue29 & 1, (iIntValue29 & 3) != 2)) {
                     composerImpl29.skipToGroupEnd();
                     break;
@@ -407,7 +407,7 @@ public final class ScreenTitleLambda implements Function2 {
             default:
                 Composer composer30 = (Composer) composerObj;
                 int iIntValue30 = (Integer) changedObj;
-                Composer composerImpl30 = (Composer) composer30;
+                ComposerAdapter composerImpl30 = ComposerAdapter.of(composer30);
                 if (!composerImpl30.shouldExecute(iIntValue30 & 1, (iIntValue30 & 3) != 2)) {
                     composerImpl30.skipToGroupEnd();
                     break;

@@ -30,7 +30,7 @@ public final class ScreenTitleLambda2 implements Function2 {
         // through to the delete-style icon in the default branch.
         switch (this.classId) {
             case 0: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // Bit 0 of the changed mask forces execution; the composition is skipped only when
                 // the low two bits equal 2 and the composer agrees nothing needs redrawing.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("book_details_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -59,7 +59,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The integer keys passed with each string identify separate groups, so the
                     // two branches must keep distinct keys.
@@ -70,7 +70,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 3: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector searchIcon = AppUtils2.getSearchIcon();
                     // The flag reflects the current search visibility, so true offers the hide
@@ -83,7 +83,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 4: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(z ? RequestFactory2.writeAndReadString(composer2, 671717090, "character_editor_edit_title", composer2, false) : RequestFactory2.writeAndReadString(composer2, 671813283, "character_editor_add_title", composer2, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -92,7 +92,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 5: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("library_favorites", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -103,7 +103,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("browse_genres", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -114,7 +114,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 7: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The icon and its description both name the mode the user would switch to, so
                     // they must flip on the same flag.
@@ -129,7 +129,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 8: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Cases 8 and 11 render the same success or failure title; changing one does
                     // not change the other.
@@ -140,7 +140,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This call passes the secondary typography style as the last styled argument,
                     // which is why its default mask differs from the plain text cases.
@@ -151,7 +151,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 10: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("search_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -162,7 +162,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 11: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource(z ? "player_bug_report_success_title" : "player_bug_report_failure_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -171,7 +171,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 12: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The delete icon is wrapped in a centered layout node; the node must be
                     // started, created or reused, and filled before the icon is emitted inside it.
@@ -220,7 +220,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             case 13: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("stats_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
@@ -231,7 +231,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 return unit;
             }
             default: {
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     ImageVector icon = ClickableModifier.createModifier();
                     long color;

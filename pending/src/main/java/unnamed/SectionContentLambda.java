@@ -29,7 +29,7 @@ public final class SectionContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         switch (this.kind) {
             case 0:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {

@@ -117,7 +117,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Each branch opens its own replaceable group with a distinct key so the
                     // composer can swap the spinner content for the icon content without mixing
@@ -149,7 +149,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Same layout as the connect button: a spinner plus loading text while the
                     // flag is true, otherwise an icon plus the sign-in label.
@@ -176,7 +176,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
@@ -234,7 +234,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
@@ -282,7 +282,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // The state is expected to hold a TextFieldState; while saving, a 24 dp
                     // indicator in the divider color replaces the button text.

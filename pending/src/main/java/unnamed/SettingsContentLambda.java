@@ -247,7 +247,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Column filling the full width with 16-unit padding; it holds only a
                         // centred 24-unit divider box.

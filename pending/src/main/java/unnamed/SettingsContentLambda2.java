@@ -36,8 +36,8 @@ public final class SettingsContentLambda2 implements Function2 {
                 // Bit 0 of changed is passed through, and the branch may skip only when the low
                 // two bits equal 2; for changed = 2 the check is false and the body can be
                 // skipped, while 0, 1 or 3 force it to run.
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // The icon gets 18 units of padding on every side; 432 and 8 are changed and
@@ -48,8 +48,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 28: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // Unlike the other icons, this one passes a string resource as its label, so the
@@ -60,8 +60,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 27: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // The value read from TypographyLocal is cast to ColorScheme; if the local
@@ -72,8 +72,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 26: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // 262142 has bits 1 through 17 set, so every parameter after the text uses its
@@ -84,8 +84,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 25: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("skin_detail_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -94,8 +94,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 24: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_light_dark_mode", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -104,8 +104,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 23: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 IconComposable.render(CursorUtils.getEditIcon(), UiHelpers3.stringResource("settings_edit_profile", composer), null, 0L, composer, 0, 12);
@@ -114,8 +114,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 22: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_logout_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -124,8 +124,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 21: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_logout_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -134,8 +134,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 20: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // The same call shape is shared by the warning, logout, default and permission
@@ -147,8 +147,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 19: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_clear_data_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -157,8 +157,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 18: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
@@ -167,8 +167,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 17: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_jump_lock_auto_lock", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -177,8 +177,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 16: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_reset_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -187,8 +187,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 15: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // Case 15 builds a layout node by hand, so the steps from startNode to end(true)
@@ -231,8 +231,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 14: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_reset_dialog_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -241,8 +241,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 13: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 // The callback is remembered in the next slot, so a single instance is kept across
@@ -261,8 +261,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 12: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 Object remembered = ((Composer)composer).nextSlot();
@@ -281,8 +281,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 11: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
@@ -291,8 +291,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 10: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_change_library_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -301,8 +301,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 9: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 IconComposable.render(SharedUtils.buildWarningIcon(), null, null, 0L, composer, 48, 12);
@@ -311,8 +311,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 8: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_clear_data_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -321,8 +321,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 7: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_font_size", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -331,8 +331,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 6: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_week_start", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -341,8 +341,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 5: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_time_format", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -351,8 +351,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 4: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_date_format", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -361,8 +361,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 3: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("settings_search_hint", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -371,8 +371,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 2: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 IconComposable.render(DefaultIconProvider.getIcon(), null, null, 0L, composer, 48, 12);
@@ -381,8 +381,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 1: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 TextComposable.render(UiHelpers3.stringResource("send_feedback", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -391,8 +391,8 @@ public final class SettingsContentLambda2 implements Function2 {
             case 0: {
                 composer = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (!((Composer)composer).needsRun(changed & 1, (changed & 3) != 2)) {
-                    ((Composer)composer).skipCurrent();
+                if (!((Composer)composer).shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Composer)composer).skipToGroupEnd();
                     break;
                 }
                 IconComposable.render(PermissionRequester.getIcon(), null, null, 0L, composer, 48, 12);

@@ -35,7 +35,7 @@ public final class SettingsDialogContent implements Function2 {
                 // Bit 0 of the flags is passed on its own, and the low two bits equal to 2 means
                 // no inputs changed. If the composer then declines, the group is skipped instead
                 // of being recomposed.
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class SettingsDialogContent implements Function2 {
             case 27: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -59,7 +59,7 @@ public final class SettingsDialogContent implements Function2 {
             case 26: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -71,7 +71,7 @@ public final class SettingsDialogContent implements Function2 {
             case 25: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -81,7 +81,7 @@ public final class SettingsDialogContent implements Function2 {
             case 24: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -91,7 +91,7 @@ public final class SettingsDialogContent implements Function2 {
             case 23: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class SettingsDialogContent implements Function2 {
             case 22: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -112,7 +112,7 @@ public final class SettingsDialogContent implements Function2 {
             case 21: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -122,7 +122,7 @@ public final class SettingsDialogContent implements Function2 {
             case 20: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -134,7 +134,7 @@ public final class SettingsDialogContent implements Function2 {
             case 19: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -144,7 +144,7 @@ public final class SettingsDialogContent implements Function2 {
             case 18: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -154,7 +154,7 @@ public final class SettingsDialogContent implements Function2 {
             case 17: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -164,7 +164,7 @@ public final class SettingsDialogContent implements Function2 {
             case 16: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -174,7 +174,7 @@ public final class SettingsDialogContent implements Function2 {
             case 15: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -184,7 +184,7 @@ public final class SettingsDialogContent implements Function2 {
             case 14: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -196,7 +196,7 @@ public final class SettingsDialogContent implements Function2 {
             case 13: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -206,7 +206,7 @@ public final class SettingsDialogContent implements Function2 {
             case 12: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -216,7 +216,7 @@ public final class SettingsDialogContent implements Function2 {
             case 11: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -226,7 +226,7 @@ public final class SettingsDialogContent implements Function2 {
             case 10: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -236,7 +236,7 @@ public final class SettingsDialogContent implements Function2 {
             case 9: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -246,7 +246,7 @@ public final class SettingsDialogContent implements Function2 {
             case 8: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -256,7 +256,7 @@ public final class SettingsDialogContent implements Function2 {
             case 7: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -266,7 +266,7 @@ public final class SettingsDialogContent implements Function2 {
             case 6: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -276,7 +276,7 @@ public final class SettingsDialogContent implements Function2 {
             case 5: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -286,7 +286,7 @@ public final class SettingsDialogContent implements Function2 {
             case 4: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -298,7 +298,7 @@ public final class SettingsDialogContent implements Function2 {
             case 3: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -310,7 +310,7 @@ public final class SettingsDialogContent implements Function2 {
             case 2: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -320,7 +320,7 @@ public final class SettingsDialogContent implements Function2 {
             case 1: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -330,7 +330,7 @@ public final class SettingsDialogContent implements Function2 {
             case 0: {
                 composer = (Composer)object;
                 int n = (Integer)((Object)object2);
-                if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+                if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -342,7 +342,7 @@ public final class SettingsDialogContent implements Function2 {
         // labelled with the same string that variant 23 shows as text.
         composer = (Composer)object;
         int n = (Integer)((Object)object2);
-        if (!((Composer)composer).shouldExecute(n & 1, (n & 3) != 2)) {
+        if (!((Composer)composer).shouldExecute((n & 3) != 2, n & 1)) {
             ((Composer)composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class SettingsScreenContent implements Function2 {
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (this.caseIndex) {
             case 0: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 // Every case uses the same gate: the body runs when shouldExecute allows it for
                 // the changed flags, where the low two bits equal to 2 describe the skippable
@@ -41,7 +41,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The description comes from a string resource here, unlike cases 7 to 9,
@@ -54,7 +54,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("pending_contributions_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -65,7 +65,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
@@ -76,7 +76,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("settings_category_playback", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -87,7 +87,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), UiHelpers3.stringResource("back", composer), null, 0L, composer, 0, 12);
@@ -98,7 +98,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_background_browser_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -109,7 +109,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Passes the literal "Back" instead of the resource lookup used in cases 1, 3
@@ -122,7 +122,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(BackArrowIcon.getIcon(), "Previous page", null, 0L, composer, 48, 12);
@@ -133,7 +133,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(ForwardArrowIcon.getIcon(), "Next page", null, 0L, composer, 48, 12);
@@ -144,7 +144,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("close", composer), null, 0L, composer, 0, 12);
@@ -155,7 +155,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The tint is read from the theme's color scheme, so the last argument is 4
@@ -168,7 +168,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emits a full-width layout node that holds the add icon.
@@ -210,7 +210,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 // This body draws nothing; it only skips the group when told to, so the composer
                 // stays consistent.
@@ -221,7 +221,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_chapter_select", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -232,7 +232,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("player_bookmark_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -243,7 +243,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("bookmark_title_optional", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -254,7 +254,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("bookmark_note_optional", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -265,7 +265,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 // Same empty body as case 13: no content, only the skip when execution is not
                 // required.
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Tinted with the scheme's delete color, while case 20 uses the primary color
@@ -289,7 +289,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primaryColor, composer, 0, 4);
@@ -300,7 +300,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_edit_bookmark_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_title_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -322,7 +322,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_title_placeholder", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -333,7 +333,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_note_label", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -344,7 +344,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextComposable.render(UiHelpers3.stringResource("history_dialog_note_placeholder", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -355,7 +355,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector deleteIcon = ClickableModifier.getDeleteIcon();
@@ -371,7 +371,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 // Another empty body like cases 13 and 18; it only keeps group skipping
                 // consistent.
@@ -382,7 +382,7 @@ public final class SettingsScreenContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("history_dialog_add_bookmark_cd", composer), null, 0L, composer, 0, 12);
@@ -394,7 +394,7 @@ public final class SettingsScreenContent implements Function2 {
             }
             // Every caseIndex outside 0 to 28 lands here and shows the same close icon as case 10.
             default: {
-                Composer composer = (Composer) arg1;
+                ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("close", composer), null, 0L, composer, 0, 12);

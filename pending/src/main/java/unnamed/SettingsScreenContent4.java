@@ -99,7 +99,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i4 = intValue & 1;
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(i4, z)) {
                     Modifier modifierTagged = SizeKt.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
                     boolean zChanged5 = composer6.changedInstance(deepLinkNavController);

@@ -206,7 +206,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // 0x13 masks the padding bits plus bit 4. A value of 18 (0x12) means padding is
                 // unchanged and nothing else is dirty, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 // shouldExecute can still force a run through bit 0 even when shouldRun is false,
                 // so both values are passed.
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
@@ -413,7 +413,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // Scope-taking branches mask 0x11: a value of 16 means the scope bit reports no
                 // change and bit 0 is clear, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -589,7 +589,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -710,7 +710,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 int changedFlags = (Integer) p3;
                 rowScope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -795,7 +795,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -934,7 +934,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         columnScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
@@ -1090,7 +1090,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         rowScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {

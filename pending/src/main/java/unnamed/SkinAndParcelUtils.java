@@ -49,7 +49,7 @@ public abstract class SkinAndParcelUtils {
         int i3;
         int i4;
         Function1 function12 = function1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1478787569);
         // Collect the changed bits of each parameter unless the caller already supplied them
         if ((i & 6) == 0) {

@@ -51,7 +51,7 @@ public final class SkinChooserLambda
                 // The rows are skipped only when the pattern equals 18, meaning nothing changed.
                 // shouldExecute still decides, and the else branch skips the whole group.
                 boolean shouldRun = (i & 19) == 18 ? false : z;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(i & 1, shouldRun)) {
                     for (Object element : list) {
                         int next = num + 1;
@@ -89,7 +89,7 @@ public final class SkinChooserLambda
                 int i = (Integer) p3;
                 // The chooser is skipped only when the masked flags equal 16.
                 boolean shouldRun = (i & 17) != 16;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(1 & i, shouldRun)) {
 
                     String title = UiHelpers3.stringResource("browser_skin_to_apply", composer);

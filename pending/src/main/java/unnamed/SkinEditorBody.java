@@ -53,7 +53,7 @@ public final class SkinEditorBody implements Function2 {
                 // The low two bits of flags equal to 2 mean nothing changed, so the body may be
                 // skipped.
                 boolean shouldRun = (flags & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 // When the composer allows skipping, the group is skipped whole and nothing below
                 // runs.
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
@@ -77,7 +77,7 @@ public final class SkinEditorBody implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int flags = ((Number) flagsObject).intValue();
                 boolean shouldRun = (flags & 3) != 2;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     SkinEditorViewModel skinEditorViewModel = this.viewModel;
                     SkinElement selectedElement = skinEditorViewModel.selectedElement();

@@ -39,7 +39,7 @@ public abstract class SkinEditorComposables2 {
 
         boolean previewMode = skinEditorUiState.previewMode;
 
-        Composer composer = (Composer) context;
+        ComposerAdapter composer = ComposerAdapter.of(context);
 
         composer.startRestartGroup(1651574662);
 
@@ -513,7 +513,7 @@ public abstract class SkinEditorComposables2 {
                                           final SkinEditorViewModel skinEditorViewModel, final SkinElement element,
                                           final HandleCorner corner, Composer context, final int i) {
 
-        Composer composer = (Composer) context;
+        ComposerAdapter composer = ComposerAdapter.of(context);
 
         composer.startRestartGroup(594785092);
 

@@ -89,7 +89,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 AnimationChannel animation = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest = (SkinManifest) obj3;
-                Composer composer2 = (Composer) obj;
+                ComposerAdapter composer2 = ComposerAdapter.of(obj);
                 int changed = ((Number) obj2).intValue();
                 // Bit 0 of changed and its low two bits decide whether the body runs; when
                 // (changed & 3) == 2 the composer may skip the body.
@@ -120,7 +120,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 AnimationChannel animation2 = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig2 = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest2 = (SkinManifest) obj3;
-                Composer composer3 = (Composer) obj;
+                ComposerAdapter composer3 = ComposerAdapter.of(obj);
                 int changed2 = ((Number) obj2).intValue();
                 // Same as case 0 except for the callback id (21), the content key and the content
                 // mode (1).
@@ -147,7 +147,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 // uploading flag and the one stored in manifest is the progress.
                 AnimatedFloat isUploading = (ObservableValue) obj4;
                 Float progressState = (Float) obj3;
-                Composer composer4 = (Composer) obj;
+                ComposerAdapter composer4 = ComposerAdapter.of(obj);
                 int changed3 = ((Number) obj2).intValue();
                 if (composer4.shouldRender(changed3 & 1, (changed3 & 3) != 2)) {
                     SkinEditorGalleryLambda lambda3 = this;

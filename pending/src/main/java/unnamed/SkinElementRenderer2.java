@@ -32,7 +32,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderJumpLockIcon(long tint, float width, float height, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-89965593);
     // Each parameter takes two bits of the dirty mask; the changed bit (32, 256, 2048) is set when
     // the value differs from the previous composition.
@@ -85,7 +85,7 @@ public abstract class SkinElementRenderer2
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
   public static final void renderClickableArea(JumpLockState lockState, CoroutineScope scope, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(1682398674);
     int dirty;
     if ((changed & 6) == 0) {
@@ -150,7 +150,7 @@ public abstract class SkinElementRenderer2
   public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, ComposerApi composerApi, int changed) {
     OutlineShape rectangle = ShapeConstants.rectangle;
     AlignmentValue start = LayoutDefaults.start;
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(1879292360);
     int dirty;
     if ((changed & 6) == 0) {
@@ -257,7 +257,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-843053946);
     int dirty;
     if ((changed & 6) == 0) {
@@ -377,7 +377,7 @@ public abstract class SkinElementRenderer2
 
   public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
       LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, ComposerApi composerApi, int changed, int changed1, int defaults) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-1224676725);
     int dirty;
     if ((changed & 6) == 0) {
@@ -578,7 +578,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderImage(String source, String contentScale, Modifier modifier, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     boolean scaleChanged = true;

@@ -48,7 +48,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         element.getClass();
         state.getClass();
         onAction.getClass();
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         // Every startReplaceableGroup must be matched by endReplaceableGroup on every path or
         // composition breaks.
         composer.startReplaceableGroup(1809755170);

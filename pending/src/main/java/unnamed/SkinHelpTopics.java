@@ -42,7 +42,7 @@ public abstract class SkinHelpTopics {
      * topic's title and body.
      */
     public static final void ShowHelpTopic(final int i1, Composer composer, Modifier modifierChain, final String str) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(43950954);
         // Marks str as changed (4) or unchanged (2) only when the caller left bits 6 clear, and
         // always ORs in 0x30 so the modifier slot counts as supplied.
@@ -118,7 +118,7 @@ public abstract class SkinHelpTopics {
      */
     public static final void HelpTopicButton(final InvocableAction invocableAction, Composer composer, final int i) {
         invocableAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(479974689);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();

@@ -42,7 +42,7 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Bit 0 of the change flags requests execution; when the bits masked by 17 equal
                 // exactly 16, nothing changed and the whole body is skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -94,7 +94,7 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -271,7 +271,7 @@ public final class SkinPanelContent2 implements Function3 {
                 // This alignment is shared by the outer row and the thumbnail row.
                 VerticalAlignment rowAlignment = AlignmentDefaults.HORIZONTAL_START_BIAS;
                 contentScope3.getClass();
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerAdapter composerImpl3 = ComposerAdapter.of(composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifier, 16.0f);
                     RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(start, rowAlignment, composerImpl3, 48);

@@ -73,7 +73,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
         // 146 means both arguments are known unchanged and no force bit is set. Only then may the
         // body be skipped.
         boolean mustCompose = ($dirty & 147) != 146;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute($dirty & 1, mustCompose)) {
             // Throws if index is outside rules. The caller must pass indices from the same list.
             UserSkinRule rule = this.rules.get(index);

@@ -51,7 +51,7 @@ public final class SleepTimerComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier fillMaxWidth = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     HorizontalAlignment alignment = DownloadNotifications.centerHorizontally;
@@ -179,7 +179,7 @@ public final class SleepTimerComposable implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean shouldRender2 = (intValue2 & 3) != 2;
                 int skipFlag = intValue2 & 1;
-                Composer composerImpl2 = (Composer) composer;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer);
                 if (composerImpl2.shouldExecute(skipFlag, shouldRender2)) {
                     Modifier fillMaxWidth2 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), DownloadNotifications.start, composerImpl2, 6);

@@ -20,7 +20,7 @@ public final class SleepTimerItem implements ThreeArgFunction {
         LayoutScope DropdownMenuItem = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         // Bit 0 of the changed mask forces execution; when bits 0 and 4 read exactly 16 nothing
         // changed and the group is skipped.
         if (composer2.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {

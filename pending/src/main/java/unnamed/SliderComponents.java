@@ -34,7 +34,7 @@ public abstract class SliderComponents {
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
    public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, Composer composerArg, int changed, int defaults) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
       int dirty;
@@ -213,7 +213,7 @@ public abstract class SliderComponents {
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
    public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, Composer composerArg, int changed, int changed1) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(985901935);
       int dirty;
       if ((changed & 6) == 0) {
@@ -305,7 +305,7 @@ public abstract class SliderComponents {
    }
 
    public static final void SliderTicks(SliderStateHolder state, Modifier modifier, boolean enabled, DrawModifiers colors, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(409861960);
       int dirty;
       if ((changed & 6) == 0) {
@@ -379,7 +379,7 @@ public abstract class SliderComponents {
     * press, drag, key and semantics handling.
     */
    public static final void SliderContent(Modifier modifier, SliderStateHolder state, boolean enabled, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(898172835);
       int dirty;
       if ((changed & 6) == 0) {

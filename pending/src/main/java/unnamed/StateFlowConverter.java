@@ -42,7 +42,7 @@ public abstract class StateFlowConverter {
     }
 
     public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-709502251);
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LocalKey registryKey = LocalRegistry.stateRegistry;

@@ -34,7 +34,7 @@ public final class StringResLambda implements Function2 {
                     force = false;
                 }
 
-                if (composer.shouldExecute(changed & 1, force)) {
+                if (composer.shouldExecute(force, changed & 1)) {
                     // count is boxed and passed as the only format argument.
                     selected = UiHelpers3.formattedStringResource("settings_seconds_fmt", new Object[]{Integer.valueOf(this.count)}, composer);
 
@@ -55,7 +55,7 @@ public final class StringResLambda implements Function2 {
                     force = false;
                 }
 
-                if (composer.shouldExecute(changed & 1, force)) {
+                if (composer.shouldExecute(force, changed & 1)) {
                     selected = UiHelpers3.formattedStringResource("settings_minutes_fmt", new Object[]{Integer.valueOf(this.count)}, composer);
 
                     TextComposable.Text(selected, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -73,7 +73,7 @@ public final class StringResLambda implements Function2 {
                     force = false;
                 }
 
-                if (composer.shouldExecute(changed & 1, force)) {
+                if (composer.shouldExecute(force, changed & 1)) {
                     // The first argument is always 1 and count is the total, so count 5 fills 1
                     // and 5.
                     selected = UiHelpers3.formattedStringResource("file_viewer_page_of_fmt", new Object[]{1, Integer.valueOf(this.count)}, composer);
@@ -93,7 +93,7 @@ public final class StringResLambda implements Function2 {
                     force = false;
                 }
 
-                if (composer.shouldExecute(changed & 1, force)) {
+                if (composer.shouldExecute(force, changed & 1)) {
                     // Only a count of exactly 1 takes the singular title. The plural title is read
                     // without any count argument.
                     selected = this.count == 1
@@ -108,7 +108,7 @@ public final class StringResLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = ((Integer) p2).intValue();
                 boolean force = true;
                 if ((changed & 3) == 2) {
@@ -134,7 +134,7 @@ public final class StringResLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
+                ComposerAdapter composer = ComposerAdapter.of(p1);
                 int changed = ((Integer) p2).intValue();
                 boolean force = true;
                 if ((changed & 3) == 2) {

@@ -96,7 +96,7 @@ public final class SwitchLambda3 implements Function2 {
                 // The composer may skip this body only when the low two bits equal 2; any other
                 // value forces execution.
                 boolean z3 = (iIntValue & 3) != 2;
-                Composer composer2Jj = (Composer) composer3;
+                ComposerAdapter composer2Jj = ComposerAdapter.of(composer3);
                 if (composer2Jj.shouldExecute(iIntValue & 1, z3)) {
                     // Each of the three buttons keeps its own remembered callback, so the
                     // rememberedValue slots must stay in this exact order across recompositions,
@@ -157,7 +157,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer5 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
                 boolean z4 = (iIntValue2 & 3) != 2;
-                Composer composer2Jj2 = (Composer) composer5;
+                ComposerAdapter composer2Jj2 = ComposerAdapter.of(composer5);
                 if (composer2Jj2.shouldExecute(iIntValue2 & 1, z4)) {
                     // Each enum value consumes a remembered slot in declaration order; reordering
                     // or adding values shifts the slots for every later item.
@@ -183,7 +183,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
                 boolean z7 = (iIntValue3 & 3) != 2;
-                Composer composer2Jj3 = (Composer) composer6;
+                ComposerAdapter composer2Jj3 = ComposerAdapter.of(composer6);
                 if (composer2Jj3.shouldExecute(iIntValue3 & 1, z7)) {
                     ContentPanel.render(ComposableLambdas.compose(-1253857514, new ComposableSceneLambda(contextElement, 1, (byte) 0), composer2Jj3), null, ComposableLambdas.compose(-1953923884, new ViewModelActionLambda2(deepLinkNavController3, 13), composer2Jj3), null, null, null, false, composer2Jj3, 390, 250);
                 } else {
@@ -382,7 +382,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 int iIntValue5 = ((Integer) obj2).intValue();
                 boolean z12 = (iIntValue5 & 3) != 2;
-                Composer composer2Jj7 = (Composer) composer12;
+                ComposerAdapter composer2Jj7 = ComposerAdapter.of(composer12);
                 if (composer2Jj7.shouldExecute(iIntValue5 & 1, z12)) {
                     composableLambda2.invoke(measureScope2, composer2Jj7, 0);
                 } else {
@@ -427,7 +427,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer17 = (Composer) obj;
                 int iIntValue6 = ((Integer) obj2).intValue();
                 boolean z14 = (iIntValue6 & 3) != 2;
-                Composer composer2Jj8 = (Composer) composer17;
+                ComposerAdapter composer2Jj8 = ComposerAdapter.of(composer17);
                 if (composer2Jj8.shouldExecute(iIntValue6 & 1, z14)) {
                     boolean zChanged4 = composer2Jj8.changed(readingBridge);
                     Object objRememberedValue7 = composer2Jj8.rememberedValue();
@@ -466,7 +466,7 @@ public final class SwitchLambda3 implements Function2 {
                 // Uses the shared false local rather than a literal; same skip rule as the other
                 // cases.
                 boolean z16 = (iIntValue7 & 3) != 2 ? true : z;
-                Composer composer2Jj9 = (Composer) composer20;
+                ComposerAdapter composer2Jj9 = ComposerAdapter.of(composer20);
                 if (composer2Jj9.shouldExecute(iIntValue7 & 1, z16)) {
                     TextComposable.render(StringResources.format("discovery_shelf_detail_title", new Object[]{FileCoverItem.discoveryShelfLabel(discoveryShelf.title, composer2Jj9)}, composer2Jj9), ClickableModifier.create(239, invocableAction3, invocableAction3, copy), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, composer2Jj9, 0, 24960, 241660);
                 } else {
@@ -509,7 +509,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer23 = (Composer) obj;
                 int iIntValue8 = ((Integer) obj2).intValue();
                 boolean z18 = (iIntValue8 & 3) != 2;
-                Composer composer2Jj10 = (Composer) composer23;
+                ComposerAdapter composer2Jj10 = ComposerAdapter.of(composer23);
                 if (composer2Jj10.shouldExecute(iIntValue8 & 1, z18)) {
                     // Both branches open a group so toggling visibility keeps the slot table
                     // aligned.
@@ -564,7 +564,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer25 = (Composer) obj;
                 int iIntValue10 = ((Integer) obj2).intValue();
                 boolean z20 = (iIntValue10 & 3) != 2 ? true : z;
-                Composer composer2Jj11 = (Composer) composer25;
+                ComposerAdapter composer2Jj11 = ComposerAdapter.of(composer25);
                 if (composer2Jj11.shouldExecute(iIntValue10 & 1, z20)) {
                     boolean zChanged6 = composer2Jj11.changed(chipState) | composer2Jj11.changed(function13);
                     Object objRememberedValue9 = composer2Jj11.rememberedValue();
@@ -592,7 +592,7 @@ public final class SwitchLambda3 implements Function2 {
                 Composer composer27 = (Composer) obj;
                 int iIntValue11 = ((Integer) obj2).intValue();
                 boolean z22 = (iIntValue11 & 3) != 2;
-                Composer composer2Jj12 = (Composer) composer27;
+                ComposerAdapter composer2Jj12 = ComposerAdapter.of(composer27);
                 if (composer2Jj12.shouldExecute(iIntValue11 & 1, z22)) {
                     // No button is shown while loading or when empty; every other result shows it.
                     if ((loadResult instanceof LoadingResult) || (loadResult instanceof EmptyResult)) {

@@ -30,7 +30,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
         switch (this.classId) {
             case 0:
                 ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int intValue2 = ((Integer) obj3).intValue();
                 // Calling getClass() on the scope is an explicit null check. A null receiver
                 // throws here, before anything is emitted.
@@ -55,7 +55,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 ColumnScope columnScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ComposerAdapter composer2 = ComposerAdapter.of(obj2);
                 int intValue3 = ((Integer) obj3).intValue();
                 columnScope2.getClass();
                 if ((intValue3 & 17) != 16) {
@@ -73,7 +73,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 2:
                 LayoutScope layoutScope = (LayoutScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ComposerAdapter composer3 = ComposerAdapter.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
                 // This is the same skip test as in case 0 written inline: execution is forced
@@ -100,7 +100,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 // This branch alone takes an AlphaModifiers receiver. A caller that passes a
                 // different scope type here fails on this cast.
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
-                Composer composer4 = (Composer) obj2;
+                ComposerAdapter composer4 = ComposerAdapter.of(obj2);
                 int intValue5 = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
                 boolean shouldExecute2 = composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16);
@@ -122,7 +122,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 4:
                 LayoutScope layoutScope2 = (LayoutScope) obj;
-                Composer composer5 = (Composer) obj2;
+                ComposerAdapter composer5 = ComposerAdapter.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
                 boolean shouldExecute3 = composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16);
@@ -138,7 +138,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 5:
                 LayoutScope layoutScope3 = (LayoutScope) obj;
-                Composer composer6 = (Composer) obj2;
+                ComposerAdapter composer6 = ComposerAdapter.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 boolean shouldExecute4 = composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16);
@@ -154,7 +154,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 6:
                 LayoutScope layoutScope4 = (LayoutScope) obj;
-                Composer composer7 = (Composer) obj2;
+                ComposerAdapter composer7 = ComposerAdapter.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 layoutScope4.getClass();
                 if (composer7.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -169,7 +169,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 7:
                 LayoutScope layoutScope5 = (LayoutScope) obj;
-                Composer composer8 = (Composer) obj2;
+                ComposerAdapter composer8 = ComposerAdapter.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
                 if (composer8.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -180,7 +180,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 8:
                 LayoutScope layoutScope6 = (LayoutScope) obj;
-                Composer composer9 = (Composer) obj2;
+                ComposerAdapter composer9 = ComposerAdapter.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 layoutScope6.getClass();
                 if (composer9.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -191,7 +191,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 9:
                 LayoutScope layoutScope7 = (LayoutScope) obj;
-                Composer composer10 = (Composer) obj2;
+                ComposerAdapter composer10 = ComposerAdapter.of(obj2);
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope7.getClass();
                 boolean shouldExecute5 = composer10.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16);
@@ -207,7 +207,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 10:
                 LayoutScope layoutScope8 = (LayoutScope) obj;
-                Composer composer11 = (Composer) obj2;
+                ComposerAdapter composer11 = ComposerAdapter.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 layoutScope8.getClass();
                 if (composer11.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -218,7 +218,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 11:
                 LayoutScope layoutScope9 = (LayoutScope) obj;
-                Composer composer12 = (Composer) obj2;
+                ComposerAdapter composer12 = ComposerAdapter.of(obj2);
                 int intValue13 = ((Integer) obj3).intValue();
                 layoutScope9.getClass();
                 if (composer12.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -229,7 +229,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 12:
                 LayoutScope layoutScope10 = (LayoutScope) obj;
-                Composer composer13 = (Composer) obj2;
+                ComposerAdapter composer13 = ComposerAdapter.of(obj2);
                 int intValue14 = ((Integer) obj3).intValue();
                 layoutScope10.getClass();
                 // Cases 12, 13, 14, 17, 19, 21, 25 and 28 all render the same "cancel" label.
@@ -242,7 +242,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 13:
                 LayoutScope layoutScope11 = (LayoutScope) obj;
-                Composer composer14 = (Composer) obj2;
+                ComposerAdapter composer14 = ComposerAdapter.of(obj2);
                 int intValue15 = ((Integer) obj3).intValue();
                 layoutScope11.getClass();
                 if (composer14.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
@@ -253,7 +253,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 14:
                 LayoutScope layoutScope12 = (LayoutScope) obj;
-                Composer composer15 = (Composer) obj2;
+                ComposerAdapter composer15 = ComposerAdapter.of(obj2);
                 int intValue16 = ((Integer) obj3).intValue();
                 layoutScope12.getClass();
                 if (composer15.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -264,7 +264,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 15:
                 LayoutScope layoutScope13 = (LayoutScope) obj;
-                Composer composer16 = (Composer) obj2;
+                ComposerAdapter composer16 = ComposerAdapter.of(obj2);
                 int intValue17 = ((Integer) obj3).intValue();
                 layoutScope13.getClass();
                 if (composer16.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
@@ -275,7 +275,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 16:
                 LayoutScope layoutScope14 = (LayoutScope) obj;
-                Composer composer17 = (Composer) obj2;
+                ComposerAdapter composer17 = ComposerAdapter.of(obj2);
                 int intValue18 = ((Integer) obj3).intValue();
                 layoutScope14.getClass();
                 if (composer17.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
@@ -286,7 +286,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 17:
                 LayoutScope layoutScope15 = (LayoutScope) obj;
-                Composer composer18 = (Composer) obj2;
+                ComposerAdapter composer18 = ComposerAdapter.of(obj2);
                 int intValue19 = ((Integer) obj3).intValue();
                 layoutScope15.getClass();
                 if (composer18.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
@@ -297,7 +297,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 18:
                 LayoutScope layoutScope16 = (LayoutScope) obj;
-                Composer composer19 = (Composer) obj2;
+                ComposerAdapter composer19 = ComposerAdapter.of(obj2);
                 int intValue20 = ((Integer) obj3).intValue();
                 layoutScope16.getClass();
                 if (composer19.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
@@ -308,7 +308,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 19:
                 LayoutScope layoutScope17 = (LayoutScope) obj;
-                Composer composer20 = (Composer) obj2;
+                ComposerAdapter composer20 = ComposerAdapter.of(obj2);
                 int intValue21 = ((Integer) obj3).intValue();
                 layoutScope17.getClass();
                 if (composer20.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
@@ -319,7 +319,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 20:
                 LayoutScope layoutScope18 = (LayoutScope) obj;
-                Composer composer21 = (Composer) obj2;
+                ComposerAdapter composer21 = ComposerAdapter.of(obj2);
                 int intValue22 = ((Integer) obj3).intValue();
                 layoutScope18.getClass();
                 if (composer21.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
@@ -330,7 +330,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 21:
                 LayoutScope layoutScope19 = (LayoutScope) obj;
-                Composer composer22 = (Composer) obj2;
+                ComposerAdapter composer22 = ComposerAdapter.of(obj2);
                 int intValue23 = ((Integer) obj3).intValue();
                 layoutScope19.getClass();
                 if (composer22.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
@@ -341,7 +341,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 22:
                 LayoutScope layoutScope20 = (LayoutScope) obj;
-                Composer composer23 = (Composer) obj2;
+                ComposerAdapter composer23 = ComposerAdapter.of(obj2);
                 int intValue24 = ((Integer) obj3).intValue();
                 layoutScope20.getClass();
                 if (composer23.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
@@ -357,7 +357,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 23:
                 ColumnScope columnScope3 = (ColumnScope) obj;
-                Composer composer24 = (Composer) obj2;
+                ComposerAdapter composer24 = ComposerAdapter.of(obj2);
                 int intValue25 = ((Integer) obj3).intValue();
                 columnScope3.getClass();
                 // This is the same skip rule as case 0, written with an inverted initial value:
@@ -374,7 +374,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 24:
                 LayoutScope layoutScope21 = (LayoutScope) obj;
-                Composer composer25 = (Composer) obj2;
+                ComposerAdapter composer25 = ComposerAdapter.of(obj2);
                 int intValue26 = ((Integer) obj3).intValue();
                 layoutScope21.getClass();
                 if (composer25.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
@@ -385,7 +385,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 25:
                 LayoutScope layoutScope22 = (LayoutScope) obj;
-                Composer composer26 = (Composer) obj2;
+                ComposerAdapter composer26 = ComposerAdapter.of(obj2);
                 int intValue27 = ((Integer) obj3).intValue();
                 layoutScope22.getClass();
                 if (composer26.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
@@ -396,7 +396,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 26:
                 LayoutScope layoutScope23 = (LayoutScope) obj;
-                Composer composer27 = (Composer) obj2;
+                ComposerAdapter composer27 = ComposerAdapter.of(obj2);
                 int intValue28 = ((Integer) obj3).intValue();
                 layoutScope23.getClass();
                 if (composer27.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
@@ -407,7 +407,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 27:
                 LayoutScope layoutScope24 = (LayoutScope) obj;
-                Composer composer28 = (Composer) obj2;
+                ComposerAdapter composer28 = ComposerAdapter.of(obj2);
                 int intValue29 = ((Integer) obj3).intValue();
                 layoutScope24.getClass();
                 if (composer28.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
@@ -418,7 +418,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 return Unit.INSTANCE;
             case 28:
                 LayoutScope layoutScope25 = (LayoutScope) obj;
-                Composer composer29 = (Composer) obj2;
+                ComposerAdapter composer29 = ComposerAdapter.of(obj2);
                 int intValue30 = ((Integer) obj3).intValue();
                 layoutScope25.getClass();
                 if (composer29.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
@@ -431,7 +431,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 // The default branch catches every classId outside 0..28, not only 29, so a new
                 // block must get its own case before this one.
                 LayoutScope layoutScope26 = (LayoutScope) obj;
-                Composer composer30 = (Composer) obj2;
+                ComposerAdapter composer30 = ComposerAdapter.of(obj2);
                 int intValue31 = ((Integer) obj3).intValue();
                 layoutScope26.getClass();
                 if (composer30.shouldExecute(intValue31 & 1, (intValue31 & 17) != 16)) {

@@ -42,7 +42,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         // Bits 0 and 4 of changed (17 = 0b10001) are tested together: changed 16 gives true, while
         // 0, 1 and 17 give false, so shouldExecute is called with true.
         boolean shouldExecute3 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // When shouldExecute returns false, skipToGroupEnd runs instead, so this text must not be
         // emitted on that path.
         if (composer.shouldExecute(changed & 1, !shouldExecute3)) {
@@ -58,7 +58,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("player_sync_keep_local", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -72,7 +72,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             TextComposable.text(UiHelpers3.stringResource("theme_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -86,7 +86,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("theme_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -100,7 +100,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecuteA = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // Cases 4 to 19 repeat the shape of case 0 and differ only in the string resource key.
         if (composer.shouldExecute(changed & 1, !shouldExecuteA)) {
             TextComposable.text(UiHelpers3.stringResource("playlist_detail_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -115,7 +115,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute9 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             TextComposable.text(UiHelpers3.stringResource("playlist_detail_add", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -129,7 +129,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute8 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute8)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -143,7 +143,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute7 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute7)) {
             TextComposable.text(UiHelpers3.stringResource("playlists_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -157,7 +157,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute6 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute6)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -171,7 +171,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute5 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute5)) {
             TextComposable.text(UiHelpers3.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -185,7 +185,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -199,7 +199,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute51 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute51)) {
             // The icon is emitted before the text, so it comes first in the enclosing scope.
             IconComposable.Icon(ObjectUtils.getDefaultIcon(), null, null, 0L, composer, 48, 12);
@@ -217,7 +217,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             // A literal string is shown instead of a resource key, and 6 is passed where the other
             // text calls pass 0.
@@ -233,7 +233,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute3 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute3)) {
             TextComposable.text(UiHelpers3.stringResource("dismiss", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -247,7 +247,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("profile_edit_choose_photo", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -261,7 +261,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute)) {
             TextComposable.text(UiHelpers3.stringResource("queue_manager_remove", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -275,7 +275,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("add", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -289,7 +289,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -303,7 +303,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("book_details_send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -317,7 +317,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecuteA1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecuteA1)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -333,7 +333,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute5 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute5)) {
             // Takes the resource key directly and passes 6, unlike the text cases that resolve the
             // string first.
@@ -349,7 +349,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecuteA11 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecuteA11)) {
             Surfaces.sectionHeader("community_groups_header", composer, 6);
         } else {
@@ -363,7 +363,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             Surfaces.sectionHeader("community_people_header", composer, 6);
         } else {
@@ -377,7 +377,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("book_details_copy_link", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -391,7 +391,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute9 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             // Emits only a divider, with every argument left null or zero apart from the trailing
             // 7.
@@ -406,7 +406,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue = (Integer) thirdArg;
         columnScope.getClass();
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // Same test as the other cases, written inline: true unless changed & 17 equals 16.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Children are stacked with 4.0f spacing under the default alignment; the policy is
@@ -460,7 +460,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             TextComposable.text(UiHelpers3.stringResource("retry", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -473,7 +473,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue2 = (Integer) thirdArg;
         layoutScope.getClass();
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
             TextComposable.text(UiHelpers3.stringResource("community_open_book", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -486,7 +486,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue3 = (Integer) thirdArg;
         layoutScope.getClass();
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
             TextComposable.text(UiHelpers3.stringResource("community_dismiss", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -501,7 +501,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("community_send_reply", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -77,7 +77,7 @@ public final class TagRowPresenter {
      * that is not empty.
      */
     public final void Render(int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1154651354);
         // Bit 4 means this presenter changed and 2 means it did not; the caller's bits in i are
         // kept.
@@ -198,7 +198,7 @@ public final class TagRowPresenter {
      * restarted whenever any of them changes.
      */
     public final void renderFlags(Object[] objArr, Function1 function1, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-2083052099);
         int flags;
         if ((i & 48) == 0) {

@@ -64,7 +64,7 @@ public final class TextActionLambda implements ProgressCallback {
                     }
                     intValue |= thirdFlag;
                 }
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Masking with 1171 and comparing to 1170 checks that every field says "same" with
                 // bit 1 clear; only then may the render be skipped. For example 2|16|128 = 146,
                 // and 146 & 1171 is 146, not 1170, so rendering still runs.
@@ -108,7 +108,7 @@ public final class TextActionLambda implements ProgressCallback {
                     }
                     intValue2 |= thirdFlag;
                 }
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 1171) != 1170)) {
                     ContentRenderer.render(listItem2, metricsSource2, invocableAction2, composerImpl2, intValue2 & 1022);
                 } else {

@@ -62,7 +62,7 @@ public abstract class TextClassificationUtils {
     }
 
     public static final TextClassificationHelper rememberTextClassification(TextKind textKind, LruStringMap stringCache, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceableGroup(430530635);
         Context context = (Context) composer2.consume(AndroidLocals.LocalContext);
         PartitionBucket partitionBucket = (PartitionBucket) composer2.consume(LocalTextClassification);

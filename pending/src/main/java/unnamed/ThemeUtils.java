@@ -27,7 +27,7 @@ public abstract class ThemeUtils {
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
 
     public static final void renderBackendDetails(BackendType backendType, Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         // Low two bits of i hold this argument's change state; 0 means unknown, so the composer is
         // asked and the answer is stored as 4 (changed) or 2 (unchanged).
         composerImpl.startRestartGroup(2129051999);
@@ -140,7 +140,7 @@ public abstract class ThemeUtils {
     }
 
     public static void themedToggle(boolean z, ValueCallback valueCallback, Modifier modifier, boolean z2, ToggleColors colors, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(408580840);
         int i2;
         if ((i & 6) == 0) {

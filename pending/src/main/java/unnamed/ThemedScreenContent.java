@@ -72,7 +72,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
         if ((flags & 6) == 0) {
             flags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
         }
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         // Skips recomposition only when nothing changed, using bits 1, 2 and 16 of the flags.
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;

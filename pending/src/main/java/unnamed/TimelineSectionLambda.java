@@ -37,7 +37,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
          // Skip allowed only when the scope is unchanged (bits 0x11 equal 0x10) and execution is
          // not forced by bit 1.
          boolean shouldRun = (flags & 17) != 16;
-         Composer composerImpl = (Composer)composer;
+         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
          if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
             TimelineUi.segmentDetails(summary, composerImpl, 0);
          } else {
@@ -52,7 +52,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
          int flags = (Integer)arg3;
          scope.getClass();
          boolean shouldRun = (flags & 17) != 16;
-         Composer composerImpl = (Composer)composer;
+         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
          if (composerImpl.shouldExecute(flags & 1, shouldRun)) {
             NoOpModifier noOp = NoOpModifier.INSTANCE;
             // Outer column: 16 padding all round with 6 spacing between children.

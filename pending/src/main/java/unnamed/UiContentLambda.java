@@ -125,7 +125,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Measure policy must be computed before the node group opens because it is
                     // written into the node just below.
@@ -219,7 +219,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
@@ -285,7 +285,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The divider appears only while active; the else branch still opens and
                     // closes an empty group with another key so both branches keep a group at the
@@ -340,7 +340,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The clear button is shown only for non-empty text; an empty string takes the
                     // empty-group branch, and a null value throws on length().
@@ -626,7 +626,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon is chosen through a helper while the text and colour read the
                     // holder directly; all three depend on the same held Boolean.
@@ -686,7 +686,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final AlignmentBias align = DownloadNotifications.VERTICAL_CENTER_BIAS;
                     final Modifier modifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);

@@ -103,7 +103,7 @@ public abstract class UiHelpers {
     public static final void RenderRelationshipPanel(final CharacterModel character, final boolean editMode, final List characters, final BookCallback bookCallback, final InvocableAction onDelete, final InvocableAction onDismiss, Composer composer, final int flags) {
         bookCallback.getClass();
         onDismiss.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-1251827599);
         int datalessEnterFindings;
         // Each parameter gets a 3-bit slot in flags. The low bits of a slot record whether the
@@ -325,7 +325,7 @@ public abstract class UiHelpers {
      * seeded once from the arguments, and later argument changes do not reset what the user typed.
      */
     public static final void RenderEditorField(final String characterName, final String relationLabel, final String relationNote, final Function2 onConfirm, final InvocableAction onDismiss, Composer composer, final int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-741434905);
         int datalessEnterFindings = flags | (startRestartGroup.changed(characterName) ? 4 : 2) | (startRestartGroup.changed(relationLabel) ? 32 : 16) | (startRestartGroup.changed(relationNote) ? 256 : 128) | (startRestartGroup.changedInstance(onConfirm) ? 2048 : 1024);
         if (startRestartGroup.shouldExecute(datalessEnterFindings & 1, (datalessEnterFindings & 9363) != 9362)) {

@@ -24,7 +24,7 @@ public abstract class UiHelpers3 {
      */
     public static final void viewHost(Function1 header, Modifier modifier, Function1 content, Composer p, final int i) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-180024211);
         int i1;
         if ((i & 6) == 0) {
@@ -115,7 +115,7 @@ public abstract class UiHelpers3 {
      */
     public static final void viewHostWithDefaults(Function1 header, Modifier modifier, Function1 content, Composer p, int i, final int i1) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-1783766393);
         int i2;
         if ((i & 6) == 0) {
@@ -161,7 +161,7 @@ public abstract class UiHelpers3 {
      * neither is found the call fails and returns without ending the restart group.
      */
     public static final void backHandler(boolean enabled, InvocableAction onBack, Composer p, int i) {
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-361453782);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -252,7 +252,7 @@ public abstract class UiHelpers3 {
     }
 
     public static final void animatedProgressBar(FloatSupplier progress, long color, Composer p, int i) {
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-1353562852);
         // Both parameters are always compared here: the caller's static hints are ORed in, not
         // tested.
@@ -311,7 +311,7 @@ public abstract class UiHelpers3 {
         Modifier appliedModifier;
         ThreeArgFunction bodyContent2;
         Integer valueOf = 54;
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-532332839);
         // 384 and 221184 mark modifier, anchor and body as default/static, so only expanded,
         // onToggle and overscroll are compared.

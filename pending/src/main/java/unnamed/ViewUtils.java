@@ -33,7 +33,7 @@ public abstract class ViewUtils {
                                    Modifier modifier,
                                    ComposerBase composer,
                                    int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1016703807);
         int dirty;
         // Bits 1 and 2 of changed already state whether items changed; only when both are clear

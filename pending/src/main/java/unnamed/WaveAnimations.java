@@ -37,7 +37,7 @@ public abstract class WaveAnimations {
         Composer composer,
         int changed
     ) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-773793521);
 
         // Each parameter gets a two-bit field in mask0. The lower bit means "unchanged" and the

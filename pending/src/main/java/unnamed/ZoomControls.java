@@ -21,7 +21,7 @@ public abstract class ZoomControls {
      * anything is remembered.
      */
     public static final void ZoomSliderPanel(float speed, Invocable1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Invocable1 onPreset, float volumeBoost, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
-        Composer zx = (Composer) p;
+        ComposerAdapter zx = ComposerAdapter.of(p);
         zx.startReplaceGroup(583740985);
         int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changed(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
         // Skips recomposition when no parameter changed and the group may be skipped.
@@ -127,7 +127,7 @@ public abstract class ZoomControls {
     }
 
     public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Invocable1 onSpeedChange, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
-        final Composer zx = (Composer) p;
+        final ComposerAdapter zx = ComposerAdapter.of(p);
         zx.startReplaceGroup(1481772612);
         int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
         if (zx.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
