@@ -1,0 +1,6 @@
+package unnamed;
+
+
+/** A layout node's setter under another name the UI files use. */
+public interface NodeSetter extends LayoutKey {
+}
