@@ -170,7 +170,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       boolean serverFieldChanged = $composer.changed(serverUrlState);
       Object serverFieldSetter = $composer.rememberedValue();
       MutableValueHolder messageState = this.messageState;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
 
       // The setter is rebuilt when the server URL holder changes so it never writes to a stale
       // holder.

@@ -42,7 +42,7 @@ public final class ActionRowContent implements QuaternaryLambda {
         // rememberedValue reads slots in call order, so the four remember blocks must keep this
         // order and count.
         Object P = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         // A callback is rebuilt when invocableAction changed (bits 112 equal 32) or the slot is
         // still empty. Otherwise the remembered instance is reused.
         if ((intValue & 112) == 32 || P == composerEmptyMarker) {

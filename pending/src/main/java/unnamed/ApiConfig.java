@@ -58,7 +58,7 @@ public abstract class ApiConfig {
          // resets both fields. Edits to the same bookmark survive recomposition.
          boolean titleKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedTitle = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (titleKeyChanged || rememberedTitle == empty) {
             rememberedTitle = SnapshotStateKt.mutableStateOf(bookmark.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedTitle);
@@ -122,7 +122,7 @@ public abstract class ApiConfig {
          // Each rememberedValue call reads the next remembered slot in order, so these blocks must
          // keep their order, or menu and edit state would swap.
          Object rememberedMenu = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedMenu == empty) {
             rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedMenu);
@@ -194,7 +194,7 @@ public abstract class ApiConfig {
          background = ColorAlphaKt.white;
          boolean contentChanged = (dirty & 0xe) == 4;
          Object rememberedCode = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Every builder setting below is fixed, so content is the only key. The code is encoded
          // again only when content changes or nothing is remembered yet.
          if (contentChanged || rememberedCode == empty) {
@@ -280,7 +280,7 @@ public abstract class ApiConfig {
       Modifier resolvedModifier;
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
@@ -357,7 +357,7 @@ public abstract class ApiConfig {
          // labels are checked so a locale switch renames the Today and Yesterday headers.
          boolean groupsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changed(events)) | composer2.changed(todayLabel) | composer2.changed(yesterdayLabel);
          Object rememberedGroups = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (groupsChanged || rememberedGroups == empty) {
             TimeZoneIdCompanion timeZoneCompanion = TimeZoneId.companion;
             // Today and yesterday are taken from the system default zone when the groups are
@@ -610,7 +610,7 @@ public abstract class ApiConfig {
       // 4793490 is 0x492492, meaning the masked slots all read "equal" and the force bit is clear.
       if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);

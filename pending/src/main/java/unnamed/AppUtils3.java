@@ -294,7 +294,7 @@ public abstract class AppUtils3 {
             // dismissMenu, then openValue inside the node. Compose returns them by position, so
             // reordering them or making one conditional hands each read the wrong object.
             Object expandedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been filled. Both flags start false.
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -392,7 +392,7 @@ public abstract class AppUtils3 {
     public static final MutableState rememberActiveState(InteractionSource source, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         Object stored = composer2.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = StateFactory.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(stored);

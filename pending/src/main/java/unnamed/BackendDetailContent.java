@@ -194,7 +194,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 account = null;
             }
             DeepLinkNavController callbacks = this.$callbacks;
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (account != null) {
                 composer2.startReplaceGroup(-1947518664);
                 // Each remembered action is rebuilt when the callbacks instance changes, so it

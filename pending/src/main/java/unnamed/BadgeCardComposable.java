@@ -74,7 +74,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
             final boolean selected = this.selected;
             final boolean selectedChanged = composer.changed(selected);
             Object alphaBlock = composer.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // The remembered alpha block is rebuilt only when selected changes or nothing is
             // stored yet.
             if (selectedChanged || alphaBlock == empty) {

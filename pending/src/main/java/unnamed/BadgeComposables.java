@@ -340,7 +340,7 @@ public abstract class BadgeComposables {
             BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
             long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
             Object objP = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 // Visibility starts false and is flipped by the effect, so the enter animation
                 // runs instead of showing immediately.
@@ -548,7 +548,7 @@ public abstract class BadgeComposables {
             // The toggle lambda is rebuilt when onBadgeTap or hasCompletedBooks changed.
             int invalid = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
             Object toggle = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || toggle == empty) {
                 toggle = new ToggleSectionLambda(onBadgeTap, hasCompletedBooks, 0);
                 composer2.updateRememberedValue(toggle);

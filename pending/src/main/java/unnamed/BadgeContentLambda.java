@@ -60,7 +60,7 @@ public final class BadgeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0: {
                 Badge badge = (Badge) this.capturedFirst;

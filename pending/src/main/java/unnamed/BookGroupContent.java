@@ -109,7 +109,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 // remembered yet, so the button keeps a stable lambda across recompositions.
                 boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(audioFileInfo);
                 Object clickAction = composer2.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                Object composerEmptyMarker = Composer.Companion.getEmpty();
                 if (clickChanged || clickAction == composerEmptyMarker) {
                     clickAction = new AudioFileCallbackTask(onItemClick, audioFileInfo, 0);
                     composer2.updateRememberedValue(clickAction);

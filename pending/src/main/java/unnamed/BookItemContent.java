@@ -46,7 +46,7 @@ public final class BookItemContent implements QuaternaryLambda {
         Set selectedIds = this.selectedIds;
         List books = this.books;
         int unchangedBit = 2;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
                 ItemScope itemScope = (ItemScope) scopeArg;

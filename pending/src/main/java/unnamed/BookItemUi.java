@@ -484,7 +484,7 @@ public abstract class BookItemUi {
         // The body may be skipped only when both dirty words match their all-unchanged patterns.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty3) != 38347922)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function2 positionDefault;
             // On a restart with valid defaults, the previously resolved callbacks are reused and
             // the default computation is skipped.

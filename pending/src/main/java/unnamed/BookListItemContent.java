@@ -42,7 +42,7 @@ public final class BookListItemContent implements QuaternaryLambda {
       Unit unit = Unit.a;
       List books = this.books;
       State uiState = this.uiState;
-      ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       switch (kind) {
          case 0: {
             ListItemScope scope = (ListItemScope)first;

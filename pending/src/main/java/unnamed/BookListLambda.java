@@ -50,7 +50,7 @@ public final class BookListLambda implements ThreeArgFunction {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
       int changedFlag = 2;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       MutableValueHolder onAdd = this.onAdd;
       Function1 onAction = this.onAction;
       State items = this.items;

@@ -57,7 +57,7 @@ public final class BookListSectionContent implements Function2 {
                 String query = ((BookListUiState) uiState.getValue()).query;
                 boolean searchChanged = composer.changedInstance(viewModel);
                 Object searchLambda = composer.rememberedValue();
-                EmptySlot emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (searchChanged || searchLambda == emptyMarker) {
                     searchLambda = new BookListSearchLambda(viewModel, 0);
                     composer.updateRememberedValue(searchLambda);

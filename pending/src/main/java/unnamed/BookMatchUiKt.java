@@ -95,7 +95,7 @@ public abstract class BookMatchUiKt {
       // enough to rerun.
       if (composer.shouldExecute($dirty & 1, ($dirty & 38347923) != 38347922)) {
          Object rememberedValue$iv = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedValue$iv == empty) {
             rememberedValue$iv = EffectKt.rememberStateHolder(composer);
             composer.updateRememberedValue(rememberedValue$iv);
@@ -362,7 +362,7 @@ public abstract class BookMatchUiKt {
          int invalid = (($dirty & 14) != 4 && (($dirty & 8) == 0 || !composer.changed(localBook)) ? 0 : 1)
                  | (($dirty & 112) != 32 && (($dirty & 64) == 0 || !composer.changed(candidate)) ? 0 : 1);
          Object rememberedChanges = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (invalid != 0 || rememberedChanges == empty) {
             ArrayList<MatchField> list = new ArrayList<>();
             rememberedChanges = list;

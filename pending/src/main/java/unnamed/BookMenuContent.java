@@ -173,7 +173,7 @@ public final class BookMenuContent implements Function2 {
                     boolean detailsChanged = composer2.changedInstance(deepLinkNavController) | composer2.changedInstance(book);
                     Object detailsAction = composer2.rememberedValue();
                     MutableValueHolder mutableValueHolder = this.menuState;
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (detailsChanged || detailsAction == composerEmptyMarker) {
                         // The trailing int picks the destination: 0 for details here, 1 for notes
                         // and 2 for split further down, all through the same navigate lambda.

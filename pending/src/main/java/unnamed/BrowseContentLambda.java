@@ -63,7 +63,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
     public final Object invoke(Object input, Object composerObject, Object changedObject) {
         int variant = this.variant;
         VerticalArrangement topArrangement = ColorDefaults3.defaultArrangement;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Object ninth = this.ninth;

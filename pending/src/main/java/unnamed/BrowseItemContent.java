@@ -38,7 +38,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
         int unchangedBit = 2;
         Unit unit = Unit.INSTANCE;
         List list = this.items;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         NavigationController navigationController = this.state;
         switch (i) {
             case 0:

@@ -166,7 +166,7 @@ public final class BrowseScreenLambda implements Function2 {
                     // emits nothing. This keeps the group structure the same across
                     // recompositions, and each start must be matched by exactly one end(false).
                     boolean showSearch = this.showSearch;
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // The search field and the source filter row appear only when showSearch is
                     // set.
                     if (showSearch) {

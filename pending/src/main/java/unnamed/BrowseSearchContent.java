@@ -63,7 +63,7 @@ public final class BrowseSearchContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         DeepLinkNavController onSearch = this.onSearch;
         Object state = this.state;

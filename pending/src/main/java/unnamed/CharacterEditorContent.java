@@ -237,7 +237,7 @@ public final class CharacterEditorContent implements Function2 {
                     final String sessionText = UiHelpers.getStringValue(sessionValue);
                     final boolean sessionChanged = composer.changed(sessionValue);
                     Object sessionSetter = composer.rememberedValue();
-                    final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+                    final Object empty = Composer.Companion.getEmpty();
                     // Standard remember step. A new ValueSetter is built when the holder instance
                     // changed or when the slot is still empty on first composition. Otherwise the
                     // cached callback is reused, so the text field does not see a new lambda on

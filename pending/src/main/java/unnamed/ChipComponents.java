@@ -91,7 +91,7 @@ public abstract class ChipComponents {
          composer.endDefaults();
          composer.startReplaceGroup(253288608);
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? InteractionSources.remember(composer) : remembered);
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
@@ -229,7 +229,7 @@ public abstract class ChipComponents {
          int enabledBits = 0xe000 & dirty;
          int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | (enabledBits == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (policyInvalid != 0 || remembered == empty) {
             remembered = new ChipMeasurePolicy(alignment, trailingIcon, 1);
             composer.updateRememberedValue(remembered);

@@ -57,7 +57,7 @@ public abstract class ColorPalettes {
             // when a different note arrives.
             boolean dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             Object slot = composer2.nextSlot();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (dirty || slot == empty) {
                 String title = note != null ? note.title : null;
                 if (title == null) {

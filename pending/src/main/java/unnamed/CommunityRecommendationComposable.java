@@ -61,7 +61,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
         String formattedStringResource;
         int i = this.variant;
         zs9 unit = zs9.a;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = this.isPending;
         AnyFunction obj5 = this.tertiaryAction;
         AnyFunction obj6 = this.secondaryAction;

@@ -475,7 +475,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
             boolean showControls = (Boolean) showControlsState.getValue();
             Object onToggle = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The toggle callback depends only on the holder that never changes for this lambda,
             // so it is created once and kept.
             if (onToggle == empty) {
@@ -982,7 +982,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
             boolean loading = ((GoalsScreenState) screenState.getValue()).c;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             AlignScope boxScope = AlignScope.a;
             // The spinner shows only while loading with all three lists b, a and q empty; once any
             // list has items they are shown even while loading continues.
@@ -1159,7 +1159,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String value = (String) criteriaState.getValue();
             ArrayList criteriaOptions = PlayerSkinUi.d;
             Object onCriteriaChange = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onCriteriaChange == empty) {
                 // Changing the criteria also updates the dependent holder through the same
                 // callback.
@@ -1429,7 +1429,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             VoiceInputTrigger voiceInputTrigger = ((AppSettings) settingsState.getValue()).getVoiceInputTrigger();
             VoiceInputTrigger trigger = VoiceInputTrigger.BUTTON;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (voiceInputTrigger == trigger) {
                 comp.startReplaceGroup(-665987352);
                 boolean inputChanged = comp.changed(voiceInput);
@@ -1564,7 +1564,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     valueStyle, comp, 0, 0, 131066);
             comp.endNode();
             float pitchMagnitude = Math.abs(pitchState.readFloat());
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pitchMagnitude > 0.05F) {
                 comp.startReplaceGroup(1629344059);
                 // The reset handler is keyed on both states, the callback and the constants -6.0
@@ -1680,7 +1680,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             RecommendationsUiState value = (RecommendationsUiState) recommendationState.getValue();
             boolean holderChanged = comp.changedInstance(folderState);
             Object load = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || load == empty) {
                 BlockFunction loadRef = new BlockFunction(0, folderState, FolderSyncStateHolder.class, "load",
                         "load()V", 0, 12);
@@ -1890,7 +1890,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         String lowerMode = null;
         Modifier.Companion modifier = Modifier.Companion;
         int changedBit = 4;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         int unchangedBit = 2;
         Unit unit = Unit.INSTANCE;
         Object captured3 = this.capturedValue3;

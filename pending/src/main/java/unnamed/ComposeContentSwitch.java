@@ -44,7 +44,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
     @Override
     public final Object invoke(Object p, Object p2, Object p3, Object p4) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifthArg = this.fifthArg;
         Object fourthArg = this.fourthArg;

@@ -47,7 +47,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         int unchangedFlag = 2;
-        SlotMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         SizeIn baseModifier = SizeIn.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;

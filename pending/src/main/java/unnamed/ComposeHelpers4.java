@@ -153,7 +153,7 @@ public abstract class ComposeHelpers4 {
         // forced.
         if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object remembered = composer3.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             // Runs on first composition only: the preference state starts as null and is kept
             // across recompositions.

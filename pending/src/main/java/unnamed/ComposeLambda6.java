@@ -68,7 +68,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         // whole call.
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         boolean always = true;

@@ -70,7 +70,7 @@ public final class ComposeLambda7 implements Function2 {
         Object second = this.secondArg;
         Object third = this.thirdArg;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Every branch returns Unit except case 26, which returns whatever renderSplash returns.
         switch (this.caseIndex) {
             case 0:

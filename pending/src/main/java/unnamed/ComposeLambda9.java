@@ -68,7 +68,7 @@ public final class ComposeLambda9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.firstArg;
         Object obj5 = this.secondArg;

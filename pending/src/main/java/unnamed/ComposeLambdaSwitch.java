@@ -79,7 +79,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int localCaseId = caseId;
-        EmptyMarker em1 = Composer.Companion.getEmpty();
+        Object em1 = Composer.Companion.getEmpty();
         Modifier noOpModifier = NoOpModifier.INSTANCE;
         Unit u = Unit.INSTANCE;
         Object arg1 = this.arg1;

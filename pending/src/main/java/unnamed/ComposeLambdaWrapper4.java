@@ -204,7 +204,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                         // or when the slot still holds the EMPTY marker.
                         boolean changed2 = columnComposer.changedInstance(scope) | columnComposer.changed(lazySpan);
                         Object rememberedValue = columnComposer.rememberedValue();
-                        ComposerEmptyMarker markerSlotKey = Composer.Companion.getEmpty();
+                        Object markerSlotKey = Composer.Companion.getEmpty();
                         if (changed2 || rememberedValue == markerSlotKey) {
                             rememberedValue = new ClickLambda(2, scope, lazySpan);
                             columnComposer.updateRememberedValue(rememberedValue);

@@ -28,7 +28,7 @@ public final class ComposeScreenContent implements Function2 {
         MutableState mutableState = this.state;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         HorizontalArrangement horizontalArrangement = ArrangementDefaults.Start;
         // Each case must keep the order of its rememberedValue and node calls stable across
         // recompositions. The composer matches slots by position, so moving or adding a call

@@ -74,7 +74,7 @@ public final class ComposeScreenContent2 implements Function3 {
         // Any index outside 0 to 28 falls to the default branch and renders the "delete" label
         // rather than failing, so a mistyped index shows wrong text instead of throwing.
         int i = this.caseIndex;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {

@@ -33,7 +33,7 @@ public final class ComposeScreenContent3 implements Function2 {
         int caseIndex = this.caseIndex;
         PositionArrangement defaultArrangement = ColorDefaults3.defaultArrangement;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder labelState = this.labelState;
         MutableValueHolder titleState = this.titleState;

@@ -153,7 +153,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int index = this.caseIndex;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object capturedX = this.capturedX;
         Object capturedS = this.capturedS;
         Unit unit = Unit.INSTANCE;

@@ -213,7 +213,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Both branches open a replace group, even the one that draws nothing, so that each
          // outcome has its own group key.
          if (position != null) {
@@ -561,7 +561,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          boolean generalSelected = selectedScope == SearchScope.GENERAL;
          boolean changed = composer.changed(onScopeChange);
          Object onGeneral = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (changed || onGeneral == empty) {
             onGeneral = new ScopeSelectLambda(5, onScopeChange);
             composer.updateRememberedValue(onGeneral);
@@ -760,7 +760,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
                24960, 110590);
          boolean isPublic = skin.isPublic();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The private chip appears only for skins that are not public.
          if (!isPublic) {
             composer.startReplaceGroup(-1819371623);
@@ -1442,7 +1442,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(759876635);
       Object rememberedTarget = composer.rememberedValue();
-      EmptySentinel empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedTarget == empty) {
          // The derived state is created once and tracks what targetProvider reads.
          rememberedTarget = Snapshots.derivedStateOf(targetProvider);
@@ -1487,7 +1487,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int caseIndex = this.caseIndex;
       VerticalArrangement top = ColumnMeasurePolicy.top;
-      EmptySentinel empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       NoOpModifier base = NoOpModifier.INSTANCE;
       boolean alwaysFalse = false;
       Unit unit = Unit.INSTANCE;

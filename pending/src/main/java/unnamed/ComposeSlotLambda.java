@@ -31,7 +31,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         int kind = this.kind;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean shouldCompose = true;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;

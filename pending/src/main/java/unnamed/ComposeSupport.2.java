@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
 
@@ -45,7 +46,7 @@ public abstract class ComposeSupport {
         ValueHolder10 oldValue;
         // EMPTY means nothing was remembered yet, so the resolver sees a null old value on first
         // composition.
-        if (ObjectUtils.areEqual(savedValue, ComposerDefaults.EMPTY)) {
+        if (ObjectUtils.areEqual(savedValue, Composer.Companion.getEmpty())) {
             oldValue = null;
         } else {
             savedValue.getClass();
@@ -240,7 +241,7 @@ public abstract class ComposeSupport {
         // The two rememberedValue reads use consecutive slots, so their order must stay the same
         // on every composition.
         Object savedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
             savedState = MutableStateKt.createState(key);
             impl.updateRememberedValue(savedState);
@@ -263,7 +264,7 @@ public abstract class ComposeSupport {
     public static final MutableState rememberEffectWithKey(Object key, Function2 effect, Composer composer, int i) {
         Composer2 impl = (Composer2) composer;
         Object savedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
             savedState = MutableStateKt.createState(null);
             impl.updateRememberedValue(savedState);
@@ -285,7 +286,7 @@ public abstract class ComposeSupport {
     public static final MutableState rememberEffectWithTwoKeys(Object key1, Object key2, Object key3, Function2 effect, Composer composer, int i) {
         Composer2 impl = (Composer2) composer;
         Object savedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
             savedState = MutableStateKt.createState(key1);
             impl.updateRememberedValue(savedState);

@@ -152,7 +152,7 @@ public abstract class ComposeUtils {
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || ((dirty2 | 0xd80) & 0x493) != 1170)) {
             composerImpl.startDefaults();
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             String emptyTextValue;
             // When recomposing with valid defaults, defaulted parameters keep their earlier
             // values, so only the listState change bits are cleared here.
@@ -405,7 +405,7 @@ public abstract class ComposeUtils {
         StateRegistry registry = (StateRegistry) composerImpl.consume(StateRegistryLocals.LOCAL);
         Object remembered = composerImpl.rememberedValue();
         Object value = null;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Only on first composition is a restored value looked up; init runs when nothing was
         // saved or the saver restores null.
         if (remembered == empty) {

@@ -85,7 +85,7 @@ public abstract class ComposeZipHelpers {
             // The pressed flag is created once, on first composition, and kept across
             // recompositions.
             Object mutableState = composerImpl.rememberedValue();
-            RememberSentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (mutableState == empty) {
                 mutableState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(mutableState);

@@ -32,7 +32,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean defaultCompose = false;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;

@@ -90,7 +90,7 @@ public abstract class CursorUtils {
             boolean invalidCombine = ((effectDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.changedInstance(onCombineBooks)
                     || (effectDirty & 0x6000) == 16384) | composerImpl.changed(listState);
             Object combineEffect = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // builds the effect.
             if (invalidCombine || combineEffect == empty) {

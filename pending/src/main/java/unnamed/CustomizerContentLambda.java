@@ -99,7 +99,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // later passes reuse it.
             Object rememberedColorSetter = composer.rememberedValue();
             MutableValueHolder colorStateRef = this.colorState;
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedColorSetter == empty) {
                 rememberedColorSetter = new StateSetterAction(24, colorStateRef);
                 composer.updateRememberedValue(rememberedColorSetter);

@@ -104,7 +104,7 @@ public abstract class DialogKt {
             MutableValueHolder currentContent = MutableStateKt.rememberState(content, composer2);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = ActionHolder.uuidFactory;
                 composer2.updateRememberedValue(uuidFactory);
@@ -314,7 +314,7 @@ public abstract class DialogKt {
             int overflowBits = flags & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object storeValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The store is replaced only when the overflow slot reads different (1048576) or on
             // the first pass.
             if (overflowChanged != 0 || storeValue == empty) {
@@ -421,7 +421,7 @@ public abstract class DialogKt {
             // check reports a change.
             int itemsChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer2.changed(items)) ? 0 : 1;
             Object pagesValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || pagesValue == empty) {
                 ArrayList filtered = new ArrayList<>();
                 pagesValue = filtered;
@@ -562,7 +562,7 @@ public abstract class DialogKt {
                 option = false;
             }
             Object scaleValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scaleValue == empty) {
                 scaleValue = new ParcelableFloatState(1.0F);
                 composer2.updateRememberedValue(scaleValue);

@@ -57,7 +57,7 @@ public final class EffectLambda extends ArityLambda implements Function2 {
                Context2 context = host.context;
                boolean hostChanged = composerImpl.changedInstance(host);
                Object firstTask = composerImpl.rememberedValue();
-               EmptyMarker empty = Composer.Companion.getEmpty();
+               Object empty = Composer.Companion.getEmpty();
                // Each task is remembered on its own and rebuilt only when the host instance
                // changes. The first task uses mode 0 and the second mode 1.
                if (hostChanged || firstTask == empty) {

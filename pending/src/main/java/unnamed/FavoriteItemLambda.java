@@ -33,7 +33,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
         List list = this.items;
         int i = 2;
         DeepLinkNavController deepLinkNavController = this.navController;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         FavoritesViewModel favoritesViewModel = this.viewModel;
         switch (kind) {
             case 0: {

@@ -39,7 +39,7 @@ public final class FontPickerRow implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         Modifier companion = Modifier.Companion;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;
         String subtitle = this.subtitle;

@@ -168,7 +168,7 @@ public final class GoalFormContent implements Function2 {
             // Each rememberedValue call reads the next slot in order, so the sequence of remember
             // calls must be identical on every pass or lambdas would be swapped between fields.
             Object periodToggle = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (periodToggle == empty) {
                 periodToggle = new StateLambda(21, periodExpanded);
                 composerImpl.updateRememberedValue(periodToggle);

@@ -310,7 +310,7 @@ public abstract class GoalsUiKt {
         GoalsScreenRestart restart;
         Function1 shareGoal3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (shareGoalDefault != 0) {
                 Object defaultShare = composer.rememberedValue();
                 if (defaultShare == empty) {
@@ -526,7 +526,7 @@ public abstract class GoalsUiKt {
             // The open and close callbacks are remembered with no key, so they keep the
             // onExpandedChange they captured first.
             Object openMenu = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (openMenu == empty) {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
@@ -704,7 +704,7 @@ public abstract class GoalsUiKt {
             int booksBits = $dirty & 0xe000;
             int seriesChanged = booksBits != 16384 && (($dirty & 0x8000) == 0 || !composer.changed(books)) ? 0 : 1;
             Object seriesValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (seriesChanged != 0 || seriesValue == empty) {
                 // Only books with a series name contribute. The series id may still be null, and
                 // the pair keeps it as it is.

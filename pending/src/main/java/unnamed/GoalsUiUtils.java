@@ -185,7 +185,7 @@ public abstract class GoalsUiUtils {
             // Remembered values are read in call order. Inserting or removing a remember call
             // between these shifts every later slot.
             Object value = $composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (loadChanged != 0 || value == composerEmptyMarker) {
                 value = new GoalsLoadTask(goalViewModel, goalId, null);
                 $composer.updateRememberedValue(value);
@@ -235,7 +235,7 @@ public abstract class GoalsUiUtils {
         int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(expanded) ? 4 : 2) : changed) | ($composer.changed(action) ? 32 : 16);
         if ($composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             Object[] inputs = new Object[0];
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             Object factory = $composer.rememberedValue();
             if (factory == composerEmptyMarker) {
                 factory = new ModelFactory(9);

@@ -134,7 +134,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             String accountValue = (String) this.accountEmail.getValue();
             boolean accountChanged = impl.changed(this.accountEmail);
             Object accountCallback = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the accountEmail holder changes or nothing is
             // cached yet. Otherwise the same instance is reused, so the child sees a stable
             // lambda.

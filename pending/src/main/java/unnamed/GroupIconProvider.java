@@ -69,7 +69,7 @@ public abstract class GroupIconProvider {
             // Each field state is seeded from book only on the first composition. A different book
             // on a later pass leaves the edited values in place.
             Object rememberedTitle = Composer.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTitle == empty) {
                 rememberedTitle = SnapshotStateKt.mutableStateOf(book.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedTitle);

@@ -147,7 +147,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             IoRunner ioRunner = this.$theme;
             boolean changedTheme = changedState | composerImpl.changedInstance(ioRunner);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The content lambda is cached; it is recreated only when an input changed or on first
             // composition, when the slot holds the empty marker.
             if (changedTheme || remembered == empty) {

@@ -31,7 +31,7 @@ public final class InteractionAlphas {
       Composer impl = (Composer)composer;
       impl.startReplaceGroup(-1763481333);
       float target = this.defaultAlpha;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       // Without an interaction source the default alpha is returned as a fixed state and nothing
       // animates.
       if (interactionSource == null) {

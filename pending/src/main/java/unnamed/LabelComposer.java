@@ -435,7 +435,7 @@ public final class LabelComposer implements Function2 {
                     // The remembered slot holds the click action; it is built once when empty and
                     // returned as is on every later pass, so the same action object is kept.
                     Object rememberedValue = composer55.rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (rememberedValue == composerEmptyMarker) {
                         rememberedValue = new KeyHolder(17);
                         composer55.updateRememberedValue(rememberedValue);

@@ -46,7 +46,7 @@ public final class LibraryComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;

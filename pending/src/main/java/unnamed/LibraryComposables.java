@@ -211,7 +211,7 @@ public abstract class LibraryComposables {
                 g = StateCollectors.collectAsState(books, books.getValue(), comp, 0, 0);
                 comp.endReplaceGroup(false);
             }
-            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (g == null) {
                 comp.startReplaceGroup(-845082512);
                 Object st = comp.rememberedValue();
@@ -423,7 +423,7 @@ public abstract class LibraryComposables {
         Float target = Float.valueOf(targetValue);
         Composer comp = (Composer) composer;
         Object state = comp.rememberedValue();
-        ComposerEmptyMarker marker = Composer.Companion.getEmpty();
+        Object marker = Composer.Companion.getEmpty();
         if (state == marker) {
             // The initial and target values are captured only on first composition; later changes
             // reach the animation only through the side effect below.

@@ -73,7 +73,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
             // capture missing from this check would leave a stale reference inside the lambda.
             boolean invalid = composer.changed(navigationHost) | composer.changed(libraryViewModel) | composer.changed(fileLibraryViewModel);
             Object openAction = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means the slot has never been filled on this composition path, so
             // the first pass always creates the action.
             if (invalid || openAction == empty) {

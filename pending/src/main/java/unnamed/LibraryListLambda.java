@@ -57,7 +57,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
         int mode = this.mode;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Function1 function1 = this.onFileSelected;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object obj5 = this.viewModel;
         Object obj6 = this.state;

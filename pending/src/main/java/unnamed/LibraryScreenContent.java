@@ -78,7 +78,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             LibraryViewModel libraryViewModel = this.libraryViewModel;
             MutableValueHolder uiState = this.uiState;
             MutableValueHolder refreshTrigger = this.refreshTrigger;
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Sort button and sort menu are left out in the folder view
             if (!isLoading && !((LibraryUiState) uiState.getValue()).viewMode.equals("Folder")) {
                 composer2.startReplaceGroup(-145921101);

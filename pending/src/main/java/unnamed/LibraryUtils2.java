@@ -48,7 +48,7 @@ public abstract class LibraryUtils2 {
         Composer composer2 = (Composer) composer;
         boolean changed = composer2.changed((List) state.getValue());
         Object rememberedValue = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         // Composer.Companion.getEmpty() marks a slot that has never been written. Its first run must
         // compute the value even though nothing has changed.
         if (changed || rememberedValue == composerEmptyMarker) {

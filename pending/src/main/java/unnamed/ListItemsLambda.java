@@ -29,7 +29,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableValueHolder itemsState = this.itemsState;
         switch (this.kind) {
             case 0: {

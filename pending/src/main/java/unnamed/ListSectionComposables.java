@@ -197,7 +197,7 @@ public abstract class ListSectionComposables {
             // This must stay paired with q() below. All default resolution happens between the two
             // calls.
             composerImpl.startDefaults();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // When only the defaults need to be skipped, the caller's values are kept. The bits
             // for the grid and list state slots are cleared, because those values were not checked
             // against the stored ones.

@@ -179,7 +179,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // sequence stays the same whichever one changes.
                     boolean changedFunction = composer22.changedInstance(callback) | composer22.changed(textBlock);
                     Object nextSlot3 = composer22.nextSlot();
-                    EmptySlot emptySlot = ComposerSlots.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The action is rebuilt when the callback or the block changes, or on first
                     // composition while the slot is still EMPTY. Otherwise the stored instance is
                     // reused.

@@ -136,7 +136,7 @@ public final class LoadingIndicator {
 			composerImpl.endDefaults();
 			Modifier indicatorModifier = SizeModifiers.size(modifier, 40.0F);
 			Object changed = composerImpl.rememberedValue();
-			EmptyMarker value = Composer.Companion.getEmpty();
+			Object value = Composer.Companion.getEmpty();
 			// The ChangeTarget is created once, on first composition, and reused afterwards.
 			if (changed == value) {
 				changed = new ChangeTarget(18);

@@ -176,7 +176,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Callbacks are remembered and only recreated when the view model instance changes
                     boolean viewModelChanged = ((Composer) composer2).changedInstance(this.viewModel);
                     Object pickCallback = ((Composer) composer2).rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // EMPTY means no value has been remembered yet in this slot, so the callback
                     // is created on first composition.
                     if (viewModelChanged || pickCallback == composerEmptyMarker) {

@@ -135,7 +135,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             // Remembered once with no keys, so the handler always writes to the same three state
             // holders for the life of this slot.
             Object serverAddressChange = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (serverAddressChange == empty) {
                 serverAddressChange = new LoginStateHandler(this.serverAddressState, this.pendingInputState, this.loginErrorState, 1);
                 composerImpl.updateRememberedValue(serverAddressChange);

@@ -28,7 +28,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       int caseIndex = this.caseIndex;
-      ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       int unchangedFlag = 16;
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;

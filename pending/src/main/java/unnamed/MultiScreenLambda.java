@@ -133,7 +133,7 @@ public final class MultiScreenLambda implements Function2 {
             // marker, and then reused; the state holder is never compared here, so a different
             // holder passed later keeps the old callback.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // Radio click and row click use separate ResetSettingsAction indices (15 and 16
                 // here, 17/18 and 19/20 below); the action index decides which mode each sets.
@@ -301,7 +301,7 @@ public final class MultiScreenLambda implements Function2 {
             MutableValueHolder mutableValueHolder = this.settingState;
             boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new ResetSettingsAction(25, mutableValueHolder);
                 composer2.updateRememberedValue(remembered);
@@ -323,7 +323,7 @@ public final class MultiScreenLambda implements Function2 {
     // Renders the composable content selected by switchIndex.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         MutableValueHolder mutableValueHolder = this.settingState;
         switch (this.switchIndex) {

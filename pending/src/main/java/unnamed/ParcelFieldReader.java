@@ -314,7 +314,7 @@ public abstract class ParcelFieldReader {
                 return;
             }
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag starts false and survives recomposition through remember.
             if (remembered == emptyMarker) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);

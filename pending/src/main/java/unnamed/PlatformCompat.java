@@ -71,7 +71,7 @@ public abstract class PlatformCompat {
             // even null, is remembered.
             boolean invalid = composerImpl.changed(bytes) | (dirty & 0x70) == 32;
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 Drawable drawable;
                 try {

@@ -21,7 +21,7 @@ public final class PlayerScreenActions implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.selector) {
             case 0: {

@@ -58,7 +58,7 @@ public final class PlayerSettingsLambda implements Function2 {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = Arrangements.top;
         ModifierChainCompanion baseModifier = ModifierChainCompanion.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object theme = this.theme;

@@ -166,7 +166,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             boolean connectChanged = scopeChanged | impl.changedInstance(client);
             Object connectAction = impl.rememberedValue();
             MutableState message = this.connectMessageState;
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The sign-in action is cached in the slot table and rebuilt only when the scope or
             // HTTP client changes, or on first composition.
             if (connectChanged || connectAction == emptyMarker) {

@@ -45,7 +45,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
             float paddingPx = ((PixelDensity) densityValue).toPx(padding);
             Modifier surfaceModifier = CardSurface.surface(this.modifier, this.shape, e, this.brush, paddingPx);
             Object obj3 = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj3 == composerEmptyMarker) {
                 obj3 = new JsonConfigBlock(23);
                 zx.updateRememberedValue(obj3);

@@ -37,7 +37,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
         // not an error.
         int i = this.index;
         zs9 unit = zs9.a;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         MutableValueHolder mutableValueHolder = this.valueState;
         Function1 callback = this.callbacks;
         boolean z = true;

@@ -85,7 +85,7 @@ public abstract class RewindOptions {
             // The state is created only when the slot is empty, so a recomposition reuses the same
             // holder.
             Object obj = startRestartGroup.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
@@ -229,7 +229,7 @@ public abstract class RewindOptions {
         } else {
             Object mutableStateOf;
             Object obj2 = startRestartGroup.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
                 mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);

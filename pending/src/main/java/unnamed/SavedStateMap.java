@@ -64,7 +64,7 @@ public final class SavedStateMap implements ContentRenderer {
             // another key.
             composer2.startReusableGroup(o);
             Object m0 = composer2.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (m0 == empty) {
                 final EventCallback typeCheck = this.typeCheck;
                 // The key type is checked before anything is created. An unsupported key fails

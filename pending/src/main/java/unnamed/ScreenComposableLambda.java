@@ -114,7 +114,7 @@ public final class ScreenComposableLambda implements Function2 {
         // constructor filled.
         int kind = this.kind;
         boolean compact = this.compact;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object extra = this.extra;
         Object observed = this.observed;

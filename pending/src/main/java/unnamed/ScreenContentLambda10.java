@@ -43,7 +43,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         Modifier.Companion modifierRoot = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;

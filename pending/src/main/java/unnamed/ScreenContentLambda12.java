@@ -162,7 +162,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     for (String str2 : (List<String>) this.primaryState.getValue()) {
                         boolean changed = composer2.changed(this.secondaryState) | composer2.changed(str2);
                         Object nextSlot = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                        Object composerEmptyMarker = Composer.Companion.getEmpty();
                         if (changed || nextSlot == composerEmptyMarker) {
                             nextSlot = new ClickAction2(str2, this.secondaryState, 1);
                             composer2.updateValue(nextSlot);
@@ -184,7 +184,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     String str3 = (String) this.primaryState.getValue();
                     Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot2 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker2 = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker2 = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept in the slot because it
                     // captures only the two stable holders.
                     if (nextSlot2 == composerEmptyMarker2) {
@@ -287,7 +287,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         String str5 = (String) this.secondaryState.getValue();
                         Modifier fillWidth3 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                         Object nextSlot5 = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker3 = Composer.Companion.getEmpty();
+                        Object composerEmptyMarker3 = Composer.Companion.getEmpty();
                         if (nextSlot5 == composerEmptyMarker3) {
                             nextSlot5 = new ValueChangeLambda(9, this.secondaryState);
                             composer2.updateValue(nextSlot5);
@@ -309,7 +309,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     Object nextSlot6 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker4 = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker4 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerEmptyMarker4) {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
                         composer2.updateValue(nextSlot6);

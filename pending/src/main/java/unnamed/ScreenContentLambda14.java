@@ -25,7 +25,7 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
     int i = this.variant;
     Unit unit = Unit.INSTANCE;
     boolean z = false;
-    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+    Object composerEmptyMarker = Composer.Companion.getEmpty();
     MutableValueHolder secondary = this.secondaryAction;
     MutableValueHolder primary = this.primaryAction;
     DeepLinkNavController deepLinkNavController = this.handler;

@@ -187,7 +187,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // instance is reused so children see a stable lambda.
          boolean uiChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
          Object onUiChange = comp.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot that has never been written, which happens on the first composition.
          if (uiChanged || onUiChange == empty) {
             onUiChange = new SettingsUpdateLambda(scope, settingsStore, 3);
@@ -318,7 +318,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // on stale state.
          boolean toggleChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
          Object onToggleEdit = comp.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (toggleChanged || onToggleEdit == empty) {
             onToggleEdit = new OnSuccess(focusController, editMode, speed, onSpeedChange, speedText, 25);
             comp.updateRememberedValue(onToggleEdit);
@@ -424,7 +424,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // While searching, only results or the empty message are shown and the category list is
          // hidden.
          boolean booleanValue = (Boolean) searching.getValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (booleanValue) {
             comp.startReplaceableGroup(1025465483);
             // An empty result list shows the no-results text instead of rows.
@@ -746,7 +746,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   // Only the element being dragged receives the drag offset; all others get 0.
                   float offset = Equality.areEqual((ElementId) draggedElement.getValue(), elementId) ? ((Number) dragOffset.getValue()).floatValue() : 0.0F;
                   Object onExpand = comp.rememberedValue();
-                  EmptyMarker empty = Composer.Companion.getEmpty();
+                  Object empty = Composer.Companion.getEmpty();
                   // The expand toggle is created once, because it captures only expandState.
                   if (onExpand == empty) {
                      onExpand = new ExpandToggleLambda(29, expandState);
@@ -888,7 +888,7 @@ public final class ScreenContentLambda16 implements Function3 {
          }
          boolean downloadedChanged = comp.changed(filter);
          Object onDownloaded = comp.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (downloadedChanged || onDownloaded == empty) {
             onDownloaded = new FilterSelectLambda(12, filter);
             comp.updateRememberedValue(onDownloaded);
@@ -1007,7 +1007,7 @@ public final class ScreenContentLambda16 implements Function3 {
       Modifier.Companion modifier = Modifier.Companion;
       ColumnArrangement topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured6 = this.captured6;
       Object captured4 = this.captured4;

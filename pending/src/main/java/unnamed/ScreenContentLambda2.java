@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // identity stays stable across recompositions.
          boolean photoChanged = composer.changedInstance(photoPicker) | composer.changedInstance(viewModel);
          Object photoAction = composer.rememberedValue();
-         EmptyMarker empty = ComposeSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The EMPTY sentinel marks a slot with nothing stored yet, so the action is also created
          // on first composition.
          if (photoChanged || photoAction == empty) {
@@ -501,7 +501,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       // filled.
       int variant = this.variant;
       MutableState holder = this.eighth;
-      EmptyMarker empty = ComposeSentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object seventh = this.seventh;
       Object sixth = this.sixth;

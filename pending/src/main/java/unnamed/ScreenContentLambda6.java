@@ -91,7 +91,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
       int caseIndex = this.caseIndex;
       NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
-      EmptySentinel empty = RememberDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object seventhCapture = this.seventhCapture;
       Object sixthCapture = this.sixthCapture;

@@ -283,7 +283,7 @@ public final class ScreenLambda2 implements TriFunction {
             boolean invalid = impl.changed(label) | impl.changed(selectionState) | impl.changedInstance(navigator);
             Object onClick = impl.rememberedValue();
             // EMPTY means nothing was remembered yet in this slot, as on the first composition.
-            if (invalid || onClick == ComposerConstants.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 ItemClickAction action = new ItemClickAction(navigator, label, selectionState, extraState, resultState, 4);
                 impl.updateRememberedValue(action);
                 onClick = action;
@@ -480,7 +480,7 @@ public final class ScreenLambda2 implements TriFunction {
                 Object onValueChange = impl.rememberedValue();
                 // The change handler only writes into queryState, which never changes identity, so
                 // it is remembered once with no key.
-                if (onValueChange == ComposerConstants.EMPTY) {
+                if (onValueChange == Composer.Companion.getEmpty()) {
                     onValueChange = new StateUpdateLambda(13, queryState);
                     impl.updateRememberedValue(onValueChange);
                 }
@@ -559,7 +559,7 @@ public final class ScreenLambda2 implements TriFunction {
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onDismiss = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered callback uses its own slot, read in a fixed order; reordering these
             // blocks would hand one slot's value to another callback.
             if (navigatorChanged || onDismiss == empty) {
@@ -598,7 +598,7 @@ public final class ScreenLambda2 implements TriFunction {
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onOpen = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || onOpen == empty) {
                 onOpen = new NavigatorCallback(navigator, 7);
                 impl.updateRememberedValue(onOpen);
@@ -658,7 +658,7 @@ public final class ScreenLambda2 implements TriFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.variant;
         Modifier.Companion base = Modifier.Companion;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourthRef = this.fourth;
         Object fifthRef = this.fifth;

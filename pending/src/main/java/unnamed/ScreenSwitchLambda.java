@@ -90,7 +90,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;

@@ -33,7 +33,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
         SectionMessage3 arrangement = ColorDefaults3.DEFAULT;
         String title = null;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
         MutableValueHolder state = this.state;

@@ -89,7 +89,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
             // The two rememberedValue reads take consecutive slots in call order. Reordering,
             // adding or removing a row shifts which handler each row gets back on recomposition.
             Object objP = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 objP = new JsonOptions(23);
                 composerImpl.updateRememberedValue(objP);
@@ -119,7 +119,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int target = this.$positionalTarget;
-        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The base modifier that size, padding and fillMaxWidth chains start from in the cases
         // below.
         NoOpModifier baseModifier = NoOpModifier.INSTANCE;

@@ -45,7 +45,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.variant;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker scopedRequestOptions = Composer.Companion.getEmpty();
+        Object scopedRequestOptions = Composer.Companion.getEmpty();
         final SettingsViewModel viewModel = this.$viewModel;
         VoidResult unit = VoidResult.INSTANCE;
         final ObservedState settingsState$delegate = this.$settingsState;

@@ -27,7 +27,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         DeepLinkNavController deepLinkNavController = this.navController;
         switch (kind) {
             case 0: {

@@ -250,7 +250,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
                     Modifier fieldBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Remember slots are read in call order. Adding, removing or reordering a
                     // rememberedValue call shifts every later slot.
                     Object semanticsSlot = composer.rememberedValue();
@@ -1029,7 +1029,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setLocalMap, localMap3);
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The extra button is shown only when onExtraAction is non-null. Tapping it runs the
             // action and then onClose through a combined callback.
             if (onExtraAction != null) {
@@ -1097,7 +1097,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             BadgeLocalCache.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
             boolean changed = composer.changed(onIconToggle);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || nextSlot == empty) {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);

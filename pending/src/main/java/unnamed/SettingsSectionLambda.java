@@ -82,7 +82,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             LazySpan absoluteAlignment$iv$iv$iv$iv = this.section;
             int index = absoluteAlignment$iv$iv$iv$iv.currentIndex();
             CoroutineScope scope = this.scope;
-            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // On the first step (index 0) no back action is shown; the spacer keeps the layout in
             // place.
             if (index > 0) {

@@ -52,7 +52,7 @@ public final class SetupSheetContent implements Function2 {
             // The scrim covers the whole screen in black at 28% alpha.
             Modifier scrimModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
             Object cachedSource = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused after that.
             FlowEmitter interactionSource = (FlowEmitter) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
             MutableValueHolder titleState = this.titleState;

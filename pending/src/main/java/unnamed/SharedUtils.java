@@ -151,7 +151,7 @@ public abstract class SharedUtils {
                 (allBits & 0x12492493) != 306783378 || (onClickBits & 3) != 2
         )) {
             composer.startDefaults();
-            EmptySlot emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             int packed;
             boolean useDefaults = (changed & 1) != 0 && !composer.getDefaultsInvalid();
             if (useDefaults) {

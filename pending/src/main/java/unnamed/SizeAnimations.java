@@ -85,7 +85,7 @@ public abstract class SizeAnimations {
     // The remembered slots are read in a fixed order, so calls must always run in the same
     // sequence on each recomposition.
     Object rememberedValue = composerImpl.rememberedValue();
-    EmptySlot empty = Composer.Companion.getEmpty();
+    Object empty = Composer.Companion.getEmpty();
     if (rememberedValue == empty) {
       rememberedValue = TypeChecker.newState(null);
       composerImpl.updateRememberedValue(rememberedValue);

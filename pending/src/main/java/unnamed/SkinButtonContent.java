@@ -150,7 +150,7 @@ public final class SkinButtonContent implements Function3 {
             // The pressed flag lives in the composition so it survives recomposition; it is
             // created once as false and then shared with the gesture handler.
             Object pressedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);

@@ -376,7 +376,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     0, 0, versionStyle, composer, 0, 0, 131066);
                             SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
                             boolean owner = value.isOwner();
-                            EmptyMarker empty = Composer.Companion.getEmpty();
+                            Object empty = Composer.Companion.getEmpty();
                             if (owner) {
                                 composer.startReplaceGroup(-1534357686);
                                 Modifier ownerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -85,7 +85,7 @@ public final class SkinEditorBody implements Function2 {
                     // by position, so adding, removing or reordering these blocks shifts every
                     // later slot.
                     Object cachedHolder13 = activeComposer.rememberedValue();
-                    ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     MutableValueHolder firstHolder = this.firstHolder;
                     // Holder actions are created once on first composition and never rebuilt,
                     // since they depend only on holders that stay the same.

@@ -116,7 +116,7 @@ public abstract class SkinEditorComposables2 {
 
             Object remembered = composer.rememberedValue();
 
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (changed || remembered == empty) {
 
@@ -574,7 +574,7 @@ public abstract class SkinEditorComposables2 {
 
             Object remembered = composer.rememberedValue();
 
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (z || remembered == empty) {
 

@@ -73,7 +73,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
         int i = this.stateIndex;
         Object obj3 = this.manifest;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker composer = Composer.Companion.getEmpty();
+        Object composer = Composer.Companion.getEmpty();
         Object obj4 = this.configuration;
         Object obj5 = this.skinRef;
         Object obj6 = this.screenState;

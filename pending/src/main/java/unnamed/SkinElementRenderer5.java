@@ -64,7 +64,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             }
         }
         Object rememberedOverlay = composer.rememberedValue();
-        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The overlay flag is created once and then survives recomposition through the remembered
         // slot.
         if (rememberedOverlay == empty) {

@@ -51,7 +51,7 @@ public abstract class SkinHelpTopics {
         // otherwise the remembered state and dialog are rebuilt.
         if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 // Dialog visibility starts hidden and survives recomposition because it is stored
                 // in the remembered slot.
@@ -122,7 +122,7 @@ public abstract class SkinHelpTopics {
         composerImpl.startRestartGroup(479974689);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 // The selected topic key starts as null, which means the topic list is shown.
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

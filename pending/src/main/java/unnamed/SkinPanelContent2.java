@@ -30,7 +30,7 @@ public final class SkinPanelContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int num = this.variant;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         VerticalArrangement top = ArrangementDefaults.top;
         HorizontalArrangement start = ArrangementDefaults.start;
         Unit unit = Unit.INSTANCE;

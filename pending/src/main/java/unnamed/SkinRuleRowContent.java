@@ -84,7 +84,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             // changes. Otherwise it would act on a stale rule.
             boolean rowClickChanged = composer2.changed(criteriaState) | composer2.changedInstance(rule);
             Object rowClick = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rowClickChanged || rowClick == empty) {
                 SkinRuleAction action = new SkinRuleAction(
                         rule,

@@ -123,7 +123,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         // between the collapsed and expanded views.
         k85 rememberSlotState = LayoutDefaults.rememberSlotState(0, 3, composer);
         Object rememberedValue = composer.rememberedValue();
-        EmptyMarker obj = Composer.Companion.getEmpty();
+        Object obj = Composer.Companion.getEmpty();
         // The flag is created once on first composition and kept afterwards; later passes reuse
         // the same holder.
         if (rememberedValue == obj) {

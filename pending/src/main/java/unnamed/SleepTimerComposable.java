@@ -79,7 +79,7 @@ public final class SleepTimerComposable implements Function2 {
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposeNodeSetters.set(composerImpl, setModifier, materialize);
                     boolean z = ((SleepTimerState) sleepTimerConfig.getValue()).isActive;
-                    ComposerMarker empty = ComposerConstants.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     if (z) {
                         composerImpl.startReplaceGroup(-1919343794);
                         RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);

@@ -37,7 +37,7 @@ public final class StatefulContentLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         MutableValueHolder state = this.state;
         InvocableAction content = this.content;
         Function1 first = this.first;

@@ -89,7 +89,7 @@ public final class SwitchableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         boolean flag = this.flag;
         Unit unit = Unit.INSTANCE;
         Object secondArg = this.secondArg;

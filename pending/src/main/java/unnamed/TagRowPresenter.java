@@ -96,7 +96,7 @@ public final class TagRowPresenter {
                 if (start != immutableRange.end) {
                     composer2.startReplaceGroup(725478935);
                     Object remembered = composer2.rememberedValue();
-                    EmptyValue empty = ComposerConstants.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The interaction source is created once per slot and reused on later passes
                     // so press and hover state survive recomposition.
                     if (remembered == empty) {
@@ -230,7 +230,7 @@ public final class TagRowPresenter {
             Object[] objArr2 = items.toArray(new Object[items.size()]);
             boolean changed = composer2.changedInstance(this) | ((112 & flags3) == 32);
             Object effect = composer2.rememberedValue();
-            if (changed || effect == ComposerConstants.empty) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new FlagsEffectLambda(this, function1, 1);
                 composer2.updateRememberedValue(effect);
             }

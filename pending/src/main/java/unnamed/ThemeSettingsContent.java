@@ -118,7 +118,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each cached action below is built only when the value read back equals EMPTY or its
         // input check is true. Otherwise the earlier instance is used again.
-        SlotValue empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.resumeIndex) {
             case 0: {
                 Function1 function1 = (Function1) this.columnScope;

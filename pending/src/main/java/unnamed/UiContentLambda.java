@@ -47,7 +47,7 @@ public final class UiContentLambda implements Function2 {
         final NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         // rememberedValue returns this marker when the slot has no value yet, so comparing by
         // identity tells a first composition from a recomposition.
-        final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         // Every branch returns this same instance, whether it rendered or skipped.
         final Unit unit = Unit.INSTANCE;
         final MutableValueHolder stateHolder = this.stateHolder;

@@ -135,7 +135,7 @@ public abstract class UiHelpers {
             // argument changes. Otherwise the user's in-progress edits survive recomposition.
             boolean nameChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker companion = ComposerConstants.empty;
+            Object companion = Composer.Companion.getEmpty();
             if (nameChanged || rememberedValue == companion) {
                 // A null character means a new entry, so the text fields start empty and the flags
                 // start false or null.
@@ -331,7 +331,7 @@ public abstract class UiHelpers {
         if (startRestartGroup.shouldExecute(datalessEnterFindings & 1, (datalessEnterFindings & 9363) != 9362)) {
 
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker companion = ComposerConstants.empty;
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
                 rememberedValue = Tile.mutableStateOf(relationLabel);
                 startRestartGroup.updateRememberedValue(rememberedValue);

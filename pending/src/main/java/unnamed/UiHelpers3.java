@@ -190,7 +190,7 @@ public abstract class UiHelpers3 {
             }
             boolean changed = impl.changedInstance(owner);
             Object rememberedValue = impl.rememberedValue();
-            pq1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // The handler is given only the dispatcher type that the owner actually
                 // implements, and null for the other one.
@@ -261,7 +261,7 @@ public abstract class UiHelpers3 {
             impl.skipToGroupEnd();
         } else {
             Object rememberedValue = impl.rememberedValue();
-            pq1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The path is created once with fill type 1 and reused on every recomposition. The
             // draw block resets it before drawing.
             if (rememberedValue == empty) {

@@ -32,7 +32,7 @@ public abstract class ZoomControls {
             boolean z = k > 3.0f;
             boolean changed = zx.changed(k);
             Object o = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (changed || o == composerEmptyMarker) {
                 o = new AnimatedInt(zoomToStepIndex(k));
                 zx.updateRememberedValue(o);
@@ -132,7 +132,7 @@ public abstract class ZoomControls {
         int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
         if (zx.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
             Object obj = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj == composerEmptyMarker) {
                 obj = new AnimatedInt(0);
                 zx.updateRememberedValue(obj);
