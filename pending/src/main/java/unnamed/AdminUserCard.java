@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -45,7 +46,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             VerticalArrangement columnArrangement = ColorDefaults3.COLUMN_ARRANGEMENT;
             MeasurePolicy measurePolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableValueHolder localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ColumnLayoutKeys.CONSTRUCTOR;
@@ -71,7 +72,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             VerticalAlignment centerAlignment = DownloadNotifications.HORIZONTAL_START_BIAS;
             MeasurePolicy rowPolicy = SlideDefaults.rowMeasurePolicy(ColorDefaults3.ROW_ARRANGEMENT, centerAlignment, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableValueHolder rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -85,7 +86,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             LayoutWeightElement detailsModifier = HashUtil.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0F, true);
             MeasurePolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableValueHolder detailsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -152,7 +153,7 @@ public final class AdminUserCard implements ThreeArgFunction {
             // Action buttons column, aligned to the end
             MeasurePolicy actionsPolicy = FeedbackDataFactory.columnMeasurePolicy(columnArrangement, DownloadNotifications.HORIZONTAL_END_BIAS, composer, 48);
             int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            MutableValueHolder actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {

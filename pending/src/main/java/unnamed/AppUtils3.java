@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -315,7 +316,7 @@ public abstract class AppUtils3 {
             Function0 dismissMenu = (Function0) dismissValue;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, usedModifier);
             UiNodeOwner.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;

@@ -68,7 +68,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            ContentModifierHolder columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
             NodeFactory nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing one is
@@ -124,7 +124,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            ContentModifierHolder rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);

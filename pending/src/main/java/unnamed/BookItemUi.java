@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PathMeasure;
 
 import com.draroren.librarian.domain.model.Book;
@@ -94,7 +95,7 @@ public abstract class BookItemUi {
             VerticalAlign centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            RecomposeScope rowScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             SlotKey slotKey = NodeSetters.constructor;
             // Row, box and column each open a reusable node. Every start here must be matched by
@@ -119,7 +120,7 @@ public abstract class BookItemUi {
             BoxAlign topStart = Alignments.TopStart;
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            RecomposeScope boxScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -176,7 +177,7 @@ public abstract class BookItemUi {
             Modifier columnModifier = GroupIconProvider.withWeight(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
             MeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            RecomposeScope columnScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

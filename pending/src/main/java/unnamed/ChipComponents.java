@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -113,7 +114,7 @@ public abstract class ChipComponents {
          Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
          LayoutPolicy boxPolicy = ComposeStyleDefaults.boxMeasurePolicy(Alignments.CenterStart, true);
          int keyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
@@ -237,7 +238,7 @@ public abstract class ChipComponents {
 
          LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
          int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
@@ -265,7 +266,7 @@ public abstract class ChipComponents {
          BoxAlignment slotAlignment = Alignments.CenterVertically;
          LayoutPolicy iconPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
          int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable iconLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -296,7 +297,7 @@ public abstract class ChipComponents {
             Modifier layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
             LayoutPolicy labelPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
             int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
-            Modifiable labelLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
             composer.startNode();
             if (composer.getInserting()) {

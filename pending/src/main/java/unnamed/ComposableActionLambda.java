@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -315,7 +316,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // the node is started. This way they belong to the enclosing group and are
                     // then written onto the new node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierResolver.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
                     NodeFactory factory = ColumnLayoutKeys.factory;
@@ -360,7 +361,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // The column node gets its own key hash and local map, read after the row node
                     // is open, so they reflect the row's position.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierResolver.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

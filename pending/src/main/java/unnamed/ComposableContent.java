@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -182,7 +183,7 @@ public final class ComposableContent implements Function2 {
                     // The composer's position key is hashed to an int, since the node's key slot
                     // (h12.g) stores an Integer.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier materializedModifier = l3b.g(composerImpl, modifierCompanion);
                     f22 nodeFactory = h12.b;

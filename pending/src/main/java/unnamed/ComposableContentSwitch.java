@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -139,7 +140,7 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                     // The composite key hash is folded from a long into an int for the setKeyHash
                     // setter below.
                     int compositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
-                    PlatformContext holder = composer8.getCurrentCompositionLocalMap();
+                    CompositionLocalMap holder = composer8.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer8, paddedModifier);
                     ComposeUiNode.Companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;

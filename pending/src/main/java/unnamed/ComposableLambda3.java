@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.draroren.librarian.domain.settings.DateFormatPreference;
@@ -99,7 +100,7 @@ public final class ComposableLambda3 implements Function2 {
          Modifier fillWidth = cp8.f(base, 1.0F);
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         dz6 localMap = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = l3b.g(impl, fillWidth);
          i12.d.getClass();
          f22 nodeFactory = h12.b;
@@ -153,7 +154,7 @@ public final class ComposableLambda3 implements Function2 {
             Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dz6 favoritesLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -195,7 +196,7 @@ public final class ComposableLambda3 implements Function2 {
          Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
          dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         dz6 gridLocalMap = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier gridModifier = l3b.g(impl, gridScroll);
          i12.d.getClass();
          f22 gridFactory = h12.b;
@@ -238,7 +239,7 @@ public final class ComposableLambda3 implements Function2 {
             Iterable rowEmojis = (List) row;
             dv7 rowPolicy = cv7.a(new w20(4.0F, true, new no9(17)), rowAlignment, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(impl, base);
             i12.d.getClass();
             f22 rowFactory = h12.b;
@@ -367,7 +368,7 @@ public final class ComposableLambda3 implements Function2 {
                // Parameter 0 is passed here, unlike the 6 or 54 used in other layouts.
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -443,7 +444,7 @@ public final class ComposableLambda3 implements Function2 {
                gr0 centerHorizontally = lq2.F;
                dt1 measurePolicy = bt1.a(new w20(10.0F, true, new no9(17)), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, padded);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -479,7 +480,7 @@ public final class ComposableLambda3 implements Function2 {
                   0, noSuggestionStyle, impl, 0, 0, 130042);
                dv7 rowPolicy = cv7.a(new w20(10.0F, true, new no9(17)), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = l3b.g(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -626,7 +627,7 @@ public final class ComposableLambda3 implements Function2 {
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
                dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -724,7 +725,7 @@ public final class ComposableLambda3 implements Function2 {
                Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, container);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -987,7 +988,7 @@ public final class ComposableLambda3 implements Function2 {
                // optional button at the end.
                dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, fillWidth);
                i12.d.getClass();
                f22 nodeFactory = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -51,7 +52,7 @@ public final class ComposeBlock implements ThreeArgFunction {
             Modifier boxModifier = GoalUiComponents.applyModifier(modifier2, (Function1) P);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.DEFAULT_ALIGNMENT, false);
             int keyHash = CompositionKeys.currentKeyHash(composer2);
-            LocalsMap locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, boxModifier);
             NodeConstructor nodeFactory = NodeUpdaters.CONSTRUCTOR;
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -169,7 +170,7 @@ public final class ComposeContentLambda4 implements Function2 {
             // contract of the node setters.
             dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier columnModifier = l3b.g(composer, baseModifier);
             i12.d.getClass();
@@ -196,7 +197,7 @@ public final class ComposeContentLambda4 implements Function2 {
             Modifier fullWidth = cp8.f(baseModifier, 1.0F);
             dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -214,7 +215,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             dv7 buttonsPolicy = cv7.a(y20.a, lq2.B, composer, 0);
             int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 buttonsLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = l3b.g(composer, baseModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -270,7 +271,7 @@ public final class ComposeContentLambda4 implements Function2 {
         if (composer.shouldExecute(shouldRender, forceFlag)) {
             dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = l3b.g(composer, Modifier.Companion);
             i12.d.getClass();
             f22 factory = h12.b;
@@ -424,7 +425,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier observedModifier = sfa.g(modifier, (Function1) layoutCallback);
                         fx5 boxPolicy = pa1.c(lq2.s, true);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = l3b.g(composer, observedModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -471,7 +472,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -494,7 +495,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         yya.j(composer, setModifier, columnModifier);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = l3b.g(composer, baseModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -572,7 +573,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
                         dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -662,7 +663,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         u20 topArrangement = y20.c;
                         dt1 columnPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -711,7 +712,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             Modifier itemModifier = ega.m(eea.c(itemWidth, false, null, (Function0) onClick, 15), 0.0F, 12.0F, 1);
                             dt1 itemPolicy = bt1.a(topArrangement, startAlignment, composer, 0);
                             int itemHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 itemLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                             Modifier materializedItem = l3b.g(composer, itemModifier);
                             i12.d.getClass();
                             f22 itemFactory = h12.b;
@@ -981,7 +982,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             composer.startReplaceGroup(1704879726);
                             dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = l3b.g(composer, baseModifier);
                             i12.d.getClass();
                             f22 factory = h12.b;
@@ -1032,7 +1033,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 Modifier rowModifier = ega.l(mwa.j(withBackground, isSelected, (Function0) onClick), 4.0F, 8.0F);
                                 dv7 rowPolicy = cv7.a(y20.f, lq2.B, composer, 6);
                                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier materializedRow = l3b.g(composer, rowModifier);
                                 i12.d.getClass();
                                 f22 rowFactory = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.SearchResult;
@@ -87,7 +88,7 @@ public final class ComposeLambda3 implements Function2 {
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, scrollModifier);
             // getClass throws NullPointerException here if i12.d is null, before any node is
             // opened.
@@ -117,7 +118,7 @@ public final class ComposeLambda3 implements Function2 {
             yya.j(composer, setModifier, materialized);
             dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = l3b.g(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -201,7 +202,7 @@ public final class ComposeLambda3 implements Function2 {
                     Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
                     dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
                     i12.d.getClass();
                     f22 rowFactory = h12.b;
@@ -477,7 +478,7 @@ public final class ComposeLambda3 implements Function2 {
                         dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -693,7 +694,7 @@ public final class ComposeLambda3 implements Function2 {
                                 8.0F, 1);
                         dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -865,7 +866,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
                         dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -894,7 +895,7 @@ public final class ComposeLambda3 implements Function2 {
                         // above.
                         dv7 chipRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 chipRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowModifier = l3b.g(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -963,7 +964,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier optionRowWidth = cp8.f(modifier, 1.0F);
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 optionRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionRowModifier = l3b.g(composer, optionRowWidth);
                         i12.d.getClass();
                         f22 optionRowFactory = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
@@ -347,7 +348,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.top, DownloadNotifications.start, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     // Emits a reusable layout node: created when inserting fresh, otherwise the
@@ -731,7 +732,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.UserBookList;
@@ -69,7 +70,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(Modifier.Companion, 1.0F), padding), true, 16.0F);
             dt1 measurePolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composerImpl, modifier);
             f22 nodeFactory = h12.b;
             // The node is created with k on one branch of the S flag and reused through p0 on the
@@ -869,7 +870,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (Function1) remembered);
                         fx5 measurePolicy = pa1.c(lq2.s, true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composerImpl, boxModifier);
                         f22 nodeFactory = h12.b;
                         composerImpl.startReusableNode();

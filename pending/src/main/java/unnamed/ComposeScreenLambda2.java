@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.model.Book;
@@ -187,7 +188,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
@@ -520,7 +521,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             (PointerInputEventHandler) tapHandler);
                     BoxPolicy boxPolicy = BoxLayouts.policy(AlignmentPresets.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withGestures);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
@@ -574,7 +575,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             8.0F);
                     BoxPolicy topBarPolicy = BoxLayouts.policy(AlignmentPresets.topStart, false);
                     int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap topBarLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -592,7 +593,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     RowAlignment centerVertically = AlignmentPresets.centerVertically;
                     HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -615,7 +616,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                                 0.0F, 0.0F, 0.0F, 14);
                         VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, AlignmentPresets.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -574,7 +575,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         // Takes the hash of the composer's T value once, before the node is
                         // opened, and stores it as a boxed Integer below.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = l3b.g(composer, modifierCompanion);
                         f22 factory = h12.b;
                         composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -584,7 +585,7 @@ public final class ContentLambda2 implements Function2 {
                // keyed to this position.
                int unselect15 = Long.hashCode(crossAxisAlignment5.getCompositeKeyHashCode());
                Composer unselect21 = crossAxisAlignment5;
-               Recomposer unselect25 = unselect21.getCurrentCompositionLocalMap();
+               CompositionLocalMap unselect25 = unselect21.getCurrentCompositionLocalMap();
                Composer unselect31 = unselect9;
                Modifier unselect32 = ComposeLayoutNode.materialize(unselect31, default31);
                DefaultsHolder.defaultValue.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class DelayedInvokable implements Function2 {
                     // The node takes its key hash, locals and modifier from the current
                     // composition position.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.constructor;

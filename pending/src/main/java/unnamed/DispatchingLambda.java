@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -175,7 +176,7 @@ public final class DispatchingLambda implements Function2 {
                     // The key hash, local map and materialized modifier are all read before the
                     // node is started, so they describe this node's position in the composition.
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer2, scrollModifier);
                     NodeFactory constructor = NodeOperations.constructor;
                     // emit the outer column node
@@ -211,7 +212,7 @@ public final class DispatchingLambda implements Function2 {
                     // repeating the whole start-to-end sequence.
                     MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals1 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -235,7 +236,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -256,7 +257,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -281,7 +282,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals4 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -303,7 +304,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals5 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -324,7 +325,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals6 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -345,7 +346,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals7 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals7 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -367,7 +368,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals8 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals8 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -387,7 +388,7 @@ public final class DispatchingLambda implements Function2 {
 
                     MeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalMap locals9 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals9 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier9 = ComposedModifiers.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -177,7 +178,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     Alignment alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
                     int rowHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    RecomposeScopeImpl currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, applyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory factory = ColumnLayoutKeys.NODE_FACTORY;
@@ -204,7 +205,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     WeightedModifier applyWeight = HashUtil.applyWeight(composerImpl4, composed, modifierSetter, 1.0f, true);
                     Color2 columnPolicy = FeedbackDataFactory.rememberMeasurePolicy(ColorDefaults3.START, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl4, 0);
                     int columnHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    RecomposeScopeImpl currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl4, applyWeight);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {

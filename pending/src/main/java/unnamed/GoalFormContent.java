@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.domain.model.Book;
@@ -138,7 +139,7 @@ public final class GoalFormContent implements Function2 {
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeFactory factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
@@ -493,7 +494,7 @@ public final class GoalFormContent implements Function2 {
                 composerImpl.startReplaceGroup(315093464);
                 ColumnPolicy startPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
@@ -549,7 +550,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.startReplaceGroup(316057781);
                         ColumnPolicy remainingPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int remainingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap remainingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap remainingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier remainingModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -578,7 +579,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.endNode();
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -608,7 +609,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.endNode();
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int hoursKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap hoursLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap hoursLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hoursModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -652,7 +653,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.startReplaceGroup(318189248);
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -695,7 +696,7 @@ public final class GoalFormContent implements Function2 {
                 composerImpl.startReplaceGroup(318966418);
                 ColumnPolicy targetPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int targetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -87,7 +88,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // Children sit 24dp apart and are centred horizontally.
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, scrollModifier);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();
@@ -257,7 +258,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.start, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

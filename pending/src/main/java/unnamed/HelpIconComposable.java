@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -119,7 +120,7 @@ public final class HelpIconComposable implements Function2 {
                         Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -175,7 +176,7 @@ public final class HelpIconComposable implements Function2 {
                         Modifier contentModifier = iwa.l(cp8.f(modifier, 1.0F), iwa.k(composer), true);
                         dt1 measurePolicy = bt1.a(top, lq2.E, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, contentModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -99,7 +100,7 @@ public abstract class JsonTreeRenderer {
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -192,7 +193,7 @@ public abstract class JsonTreeRenderer {
             Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
             dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -265,7 +266,7 @@ public abstract class JsonTreeRenderer {
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -461,7 +462,7 @@ public abstract class JsonTreeRenderer {
             }
             fx5 measurePolicy = (fx5) remembered;
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, modifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -412,7 +413,7 @@ public final class LabelComposer implements Function2 {
                     // The key hash and local map are read before the node starts, since they
                     // describe this position in the tree and are written onto the node below.
                     int hashCode = Long.hashCode(composer55.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositeKeyHash = composer55.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash = composer55.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer55, symmetricPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 function0 = ComposeUiNodeCompanion.Constructor;
@@ -473,7 +474,7 @@ public final class LabelComposer implements Function2 {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     Color2 rememberRowPolicy = FeedbackDataFactory.rememberRowPolicy(ColorDefaults3.COLUMN_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer57, 0);
                     int hashCode2 = Long.hashCode(composer57.getCompositeKeyHashCode());
-                    LocalValueMap currentCompositeKeyHash2 = composer57.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositeKeyHash2 = composer57.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer57, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 function02 = ComposeUiNodeCompanion.Constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -39,7 +40,7 @@ public final class LabelledSection implements Function3 {
             // Mask 54 tells the row call that its arrangement and alignment are stable.
             dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), centerVertically, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 boundContext = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boundContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, fillMaxWidth);
 
             i12.d.getClass();

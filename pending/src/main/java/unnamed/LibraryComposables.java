@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 import androidx.compose.runtime.Composer;
@@ -89,7 +90,7 @@ public abstract class LibraryComposables {
             SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
             int ck = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx = comp.getCurrentCompositionLocalMap();
             Modifier outModifier = ComposedModifierKt.materializeModifier(comp, l12);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor applier = LayoutNodeKeys.CONSTRUCTOR;
@@ -118,7 +119,7 @@ public abstract class LibraryComposables {
             LayoutWeightElement row = new LayoutWeightElement(1.0f, true);
             ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
             int ck2 = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx2 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx2 = comp.getCurrentCompositionLocalMap();
             Modifier lw = ComposedModifierKt.materializeModifier(comp, row);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(applier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.domain.model.DownloadStatus;
@@ -304,7 +305,7 @@ public final class LibraryContentLambda implements Function4 {
                     hr0 alignmentSpec = lq2.C;
                     dv7 rowPolicy = cv7.a(y20.a, alignmentSpec, composer2, 48);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    dz6 localMap = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composer2, fillMaxWidth);
                     f22 layoutKey = h12.b;
                     composer2.startReusableNode();
@@ -341,7 +342,7 @@ public final class LibraryContentLambda implements Function4 {
                     h55 weight = new h55(1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    dz6 localMap2 = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composer2, weight);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

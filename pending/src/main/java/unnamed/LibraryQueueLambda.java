@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -58,7 +59,7 @@ public final class LibraryQueueLambda implements Function2 {
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
             dv7 rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.f, alignment, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dz6 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = l3b.g(composerImpl, rowModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey nodeFactory = ColumnLayoutKeys.b;
@@ -88,7 +89,7 @@ public final class LibraryQueueLambda implements Function2 {
             // Inner row places the play icon and the text column with 8 spacing.
             dv7 innerRowPolicy = SlideDefaults.rememberSlideSpec(new w20(8.0F, true, new no9(17)), alignment, composerImpl, 54);
             int innerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dz6 innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerRowMaterialized = l3b.g(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -108,7 +109,7 @@ public final class LibraryQueueLambda implements Function2 {
 
             dt1 columnPolicy = FeedbackDataFactory.a(ColorDefaults3.c, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dz6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = l3b.g(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

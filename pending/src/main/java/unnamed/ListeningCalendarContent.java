@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.DailyListening;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             // Captured before the node is created so the node gets the key hash of its own
             // position in the composition.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor nodeConstructor = NodeKeys.nodeConstructor;
@@ -87,7 +88,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             Modifier headerFill = SizeKt.fillMaxWidth(companion, 1.0F);
             RowLayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.topArrangement, alignmentSpec, composer, 6);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerFill);
             composer.prepareNode();
             if (composer.getInserting()) {
@@ -119,7 +120,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             ArrangementSpec spacedArrangement = Arrangements.spacedArrangement;
             RowLayoutPolicy weekdayPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
             int weekdayHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap weekdayLocals = composer.getCurrentCompositionLocalMap();
             Modifier weekdayModifier = ComposedModifierKt.materializeModifier(composer, weekdayFill);
             composer.prepareNode();
             if (composer.getInserting()) {
@@ -158,7 +159,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                 Modifier weekFill = SizeKt.fillMaxWidth(companion, 1.0F);
                 RowLayoutPolicy weekPolicy = RowPolicies.rowMeasurePolicy(spacedArrangement, alignmentSpec, composer, 0);
                 int weekHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalMap weekLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap weekLocals = composer.getCurrentCompositionLocalMap();
                 Modifier weekModifier = ComposedModifierKt.materializeModifier(composer, weekFill);
                 DefaultsHolder.defaultValue.getClass();
                 NodeConstructor weekConstructor = NodeKeys.nodeConstructor;
@@ -181,7 +182,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                     LayoutWeightElement cellWeight = new LayoutWeightElement(1.0F, true);
                     BoxLayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false);
                     int cellHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellModifier = ComposedModifierKt.materializeModifier(composer, cellWeight);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor cellConstructor = NodeKeys.nodeConstructor;
@@ -299,7 +300,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
                         ColumnLayoutPolicy cellColumnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.centerArrangement,
                                 centerAlignment, composer, 54);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierClickable);
                         DefaultsHolder.defaultValue.getClass();
                         NodeConstructor columnConstructor = NodeKeys.nodeConstructor;

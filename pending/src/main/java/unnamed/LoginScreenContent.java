@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
@@ -98,7 +99,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeConstructor factory = ColumnLayoutKeys.factory;
             // The node steps run in a fixed order. Create or reuse the node, then set the measure

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import com.draroren.librarian.domain.settings.ChaosMode;
 
 import java.util.Set;
@@ -60,7 +61,7 @@ public final class MultiScreenLambda implements Function2 {
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            ClickableModifier composedModifier = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             // Every startNode here must be closed by an endGroup(true) in reverse order; the outer
@@ -95,7 +96,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder2 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -114,7 +115,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder3 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier3 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier);
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -155,7 +156,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder4 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier4 = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
+            Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -178,7 +179,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder5 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier5 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier2);
+            Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -206,7 +207,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder6 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier6 = ComposedModifierKt.materializeModifier(composer2, clickableModifier2);
+            Modifier composedModifier6 = ComposedModifierKt.materializeModifier(composer2, clickableModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -227,7 +228,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder7 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier7 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier3);
+            Modifier composedModifier7 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -255,7 +256,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder8 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier8 = ComposedModifierKt.materializeModifier(composer2, clickableModifier3);
+            Modifier composedModifier8 = ComposedModifierKt.materializeModifier(composer2, clickableModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -918,7 +919,7 @@ public final class MultiScreenLambda implements Function2 {
                     MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
-                    ClickableModifier composedModifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer2.startNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
@@ -75,7 +76,7 @@ public final class NoteEditorLambda implements Function2 {
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
                     fx5 measurePolicy = pa1.c(lq2.s, false);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = l3b.g(composer, background);
                     i12.d.getClass();
                     f22 constructor = h12.b;
@@ -180,7 +181,7 @@ public final class NoteEditorLambda implements Function2 {
                     no9 alignment = new no9(17);
                     dt1 columnPolicy = bt1.a(new w20(12.0F, true, alignment), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier materialized = l3b.g(composer, modifier);
                     i12.d.getClass();
@@ -214,7 +215,7 @@ public final class NoteEditorLambda implements Function2 {
                     Modifier rowModifier = cp8.f(modifier, 1.0F);
                     dv7 rowPolicy = cv7.a(rowSpacing, centerVertically, composer, 54);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) composer.createNode(constructor); else composer.useNode();
@@ -281,7 +282,7 @@ public final class NoteEditorLambda implements Function2 {
                         Modifier attachModifier = cp8.f(modifier, 1.0F);
                         dv7 attachPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
                         int attachKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 attachLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap attachLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier attachMaterialized = l3b.g(composer, attachModifier);
                         i12.d.getClass();
                         f22 attachConstructor = h12.b;
@@ -320,7 +321,7 @@ public final class NoteEditorLambda implements Function2 {
                     Modifier publicModifier = cp8.f(modifier, 1.0F);
                     dv7 publicPolicy = cv7.a(startArrangement, centerVertically, composer, 48);
                     int publicKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 publicLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap publicLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier publicMaterialized = l3b.g(composer, publicModifier);
                     i12.d.getClass();
                     f22 publicConstructor = h12.b;
@@ -386,7 +387,7 @@ public final class NoteEditorLambda implements Function2 {
                     no9 alignment = new no9(17);
                     dt1 columnPolicy = bt1.a(new w20(24.0F, true, alignment), lq2.E, composer, 6);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = l3b.g(composer, combined);
                     i12.d.getClass();
                     f22 constructor = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DimensionConfig;
 import com.draroren.librarian.domain.player2.JumpLockConfig;
@@ -399,7 +400,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ((rs1) composerImpl.consume(colorSchemeLocal)).a, dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = l3b.g(composerImpl, backgroundModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
@@ -427,7 +428,7 @@ public final class PlayerOverlayContent implements Function3 {
                 gr0 horizontalAlignment = lq2.F;
                 dt1 columnPolicy = bt1.a(y20.d, horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dz6 columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = l3b.g(composerImpl, columnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -492,7 +493,7 @@ public final class PlayerOverlayContent implements Function3 {
                 }
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = l3b.g(composerImpl, menuModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;
@@ -518,7 +519,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Modifier buttonBackground = tl1.f(buttonSize, vr1.c(((rs1) composerImpl.consume(colorSchemeLocal)).p, 0.75F), uu7.a);
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dz6 buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier buttonMaterialized = l3b.g(composerImpl, buttonBackground);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -583,7 +584,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Modifier barModifier = ega.o(scope.a(modifierCompanion, alignEnd), 0.0F, 8.0F, 8.0F, 0.0F, 9);
                 fx5 measurePolicy = pa1.c(centerVertically, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = l3b.g(composerImpl, barModifier);
                 i12.d.getClass();
                 f22 nodeFactory = h12.b;

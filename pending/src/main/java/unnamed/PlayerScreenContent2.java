@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.ChaosMode;
@@ -204,7 +205,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // and modifier. createNode runs only while inserting. A later pass
                                 // reuses the node and only updates its values.
                                 int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier composed = ComposedModifiers.materialize(composer, rowModifier);
                                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                                 composer.startNode();
@@ -233,7 +234,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // outer row's node, before the outer node is closed.
                                 MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
                                 int hashInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier composed2 = ComposedModifiers.materialize(composer, Modifier.Companion);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -480,7 +481,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 Modifier rowModifier2 = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
                                 MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
                                 int hashInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                 Modifier composed3 = ComposedModifiers.materialize(composer2, rowModifier2);
                                 NodeConstructor constructor2 = UiNodeSetters.CONSTRUCTOR;
                                 composer2.startNode();
@@ -504,7 +505,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                         null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 131070);
                                 MeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
                                 int hashInt4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                                 Modifier composed4 = ComposedModifiers.materialize(composer2, Modifier.Companion);
                                 composer2.startNode();
                                 if (composer2.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -42,7 +43,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     Modifier rootModifier = SizeModifiers.fillFraction(noOpModifier, 1.0f);
                     ColumnPolicy columnPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, AlignmentDefaults.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory applier = ColumnLayoutKeys.nodeFactory;
@@ -73,7 +74,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     ColorScheme3 arrangement = ArrangementDefaults.Start;
                     RowPolicy rowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startRestartGroup();
                     if (composer.getInserting()) {
@@ -89,7 +90,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     WeightedModifier weightedModifier = HashUtil.weight(composer, mergedModifier2, setModifier, 1.0f, true);
                     RowPolicy innerRowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startRestartGroup();
                     if (composer.getInserting()) {

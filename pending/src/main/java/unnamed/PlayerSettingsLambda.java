@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import androidx.compose.runtime.Composer;
@@ -125,7 +126,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     // create-or-reuse sequence below.
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // The node is created on first insertion and reused on recomposition. The
@@ -162,7 +163,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -187,7 +188,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
                         MeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
                         int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -252,7 +253,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -360,7 +361,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();

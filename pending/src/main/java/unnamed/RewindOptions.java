@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.RewindRule;
 
 import java.util.ArrayList;
@@ -95,7 +96,7 @@ public abstract class RewindOptions {
             MutableValueHolder state = (MutableValueHolder) mutableStateOf;
             MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -262,7 +263,7 @@ public abstract class RewindOptions {
             }
             MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;

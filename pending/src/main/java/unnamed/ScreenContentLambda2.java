@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.PlayQueue;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -210,7 +211,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
          // Each layout node follows the same sequence: begin a reusable node, then insert a new
@@ -238,7 +239,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.isInserting) {
@@ -256,7 +257,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.isInserting) {
@@ -466,7 +467,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             Modifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.isInserting) {
@@ -655,7 +656,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValues locals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
@@ -692,7 +693,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -706,7 +707,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -739,7 +740,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -759,7 +760,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -773,7 +774,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
                      ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -806,7 +807,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -881,7 +882,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValues locals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
@@ -1123,7 +1124,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues locals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -174,7 +175,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                             dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = l3b.g(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
@@ -207,7 +208,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                     Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                                     dt1 measurePolicy = bt1.a(verticalArrangement, lq2.E, composer, 0);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    dz6 locals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = l3b.g(composer, columnModifier);
                                     f22 factory = h12.b;
                                     composer.startReusableNode();
@@ -242,7 +243,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                     Modifier rowModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                                     dv7 rowPolicy = cv7.a(y20.a, lq2.B, composer, 0);
                                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
@@ -279,7 +280,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             Modifier columnModifier = ega.k(ega.j(cp8.d(modifier, 1.0F), padding), 24.0F);
                             dt1 measurePolicy = bt1.a(centerArrangement, centerHorizontally, composer, 54);
                             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 locals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = l3b.g(composer, columnModifier);
                             f22 factory = h12.b;
                             composer.startReusableNode();
@@ -421,7 +422,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         Modifier boxModifier = ega.j(cp8.d(modifier, 1.0F), padding);
                         fx5 measurePolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -451,7 +452,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             Modifier innerModifier = cp8.d(modifier, 1.0F);
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 innerLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = l3b.g(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -471,7 +472,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             Modifier innerModifier = cp8.d(modifier, 1.0F);
                             fx5 innerPolicy = pa1.c(center, false);
                             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 innerLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                             Modifier innerMaterialized = l3b.g(composer, innerModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -567,7 +568,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         Modifier boxModifier = ega.k(cp8.f(modifier, 1.0F), 16.0F);
                         fx5 measurePolicy = pa1.c(lq2.w, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, boxModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -621,7 +622,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         gr0 startAlignment = lq2.E;
                         dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
                         f22 factory = h12.b;
                         composer.startReusableNode();
@@ -651,7 +652,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             Modifier boxModifier = cp8.d(modifier, 1.0F);
                             fx5 boxPolicy = pa1.c(lq2.w, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 boxLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = l3b.g(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -695,7 +696,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             no9 alignment = new no9(17);
                             dt1 contentPolicy = bt1.a(new w20(16.0F, true, alignment), startAlignment, composer, 6);
                             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            dz6 contentLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                             Modifier contentMaterialized = l3b.g(composer, contentModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {

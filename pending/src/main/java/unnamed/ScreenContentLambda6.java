@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.DimensionConfig;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -122,7 +123,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                // end(true) call, and the last end closes this column.
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
@@ -170,7 +171,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                );
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.PREVIEW_ALIGNMENT, false);
                int previewKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap previewLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap previewLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(impl, previewModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -228,7 +229,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                Modifier actionsModifier = Paddings.horizontalPadding(Sizing.fillWidth(modifierRoot, 1.0F), 16.0F);
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 6);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, actionsModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -300,7 +301,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                Modifier containerModifier = Backgrounds.background(fullSize, surfaceColor, rectangle);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.SEARCH_ALIGNMENT, false);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier containerMaterialized = ComposedModifierKt.materializeModifier(impl, containerModifier);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();

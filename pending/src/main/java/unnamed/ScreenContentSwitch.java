@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -287,7 +288,7 @@ public final class ScreenContentSwitch implements Function2 {
                     // The composite key hash is read before the node is created so the layout node
                     // receives the same key on every recomposition.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 columnLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = l3b.g(composer, paddedModifier);
                     f22 nodeFactory = h12.b;
                     // While inserting, a new node is created from the factory; otherwise the
@@ -323,7 +324,7 @@ public final class ScreenContentSwitch implements Function2 {
                     Modifier fullWidthModifier = cp8.f(modifierCompanion, 1.0F);
                     dv7 rowPolicy = cv7.a(y20.b, lq2.B, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = l3b.g(composer, fullWidthModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {

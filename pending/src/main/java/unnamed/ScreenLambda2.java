@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.FlexibleInt;
@@ -171,7 +172,7 @@ public final class ScreenLambda2 implements TriFunction {
             Modifier boxModifier = imageModifier.then(background);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -386,7 +387,7 @@ public final class ScreenLambda2 implements TriFunction {
             Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -450,7 +451,7 @@ public final class ScreenLambda2 implements TriFunction {
             Modifier columnModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -499,7 +500,7 @@ public final class ScreenLambda2 implements TriFunction {
                 Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -740,7 +741,7 @@ public final class ScreenLambda2 implements TriFunction {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -765,7 +766,7 @@ public final class ScreenLambda2 implements TriFunction {
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
                                 centerVertically, impl, 54);
                         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -798,7 +799,7 @@ public final class ScreenLambda2 implements TriFunction {
                             RowPolicy bulletPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
                                     Alignments.top, impl, 54);
                             int bulletHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            LocalsMap bulletLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap bulletLocals = impl.getCurrentCompositionLocalMap();
                             Modifier bulletMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                             UiNode.companion.getClass();
                             NodeFactory bulletFactory = NodeOps.constructor;
@@ -869,7 +870,7 @@ public final class ScreenLambda2 implements TriFunction {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -948,7 +949,7 @@ public final class ScreenLambda2 implements TriFunction {
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
                                 new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -1059,7 +1060,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 Paddings.paddingAxes(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -1094,7 +1095,7 @@ public final class ScreenLambda2 implements TriFunction {
                             Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 200.0F);
                             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                             impl.startNode();
                             if (impl.getInserting()) {
@@ -1171,7 +1172,7 @@ public final class ScreenLambda2 implements TriFunction {
                         Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -132,7 +133,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         Modifier boxModifier = Backgrounds.background(rootModifier, background, rectangle);
                         LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // A reusable node is created on first composition and reused afterwards;

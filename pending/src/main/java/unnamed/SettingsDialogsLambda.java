@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -70,7 +71,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // The composer's long key is folded to an int hash and stored on the node
                     // together with the recompose scope.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composerImpl, fillWidth);
                     i12.d.getClass();
                     f22 constructor = h12.b;
@@ -311,7 +312,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     w20 spacedArrangement = new w20(16.0f, true, new no9(17));
                     dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = l3b.g(composerImpl, padding);
                     i12.d.getClass();
                     f22 constructor = h12.b;
@@ -344,7 +345,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     // so it takes no padding of its own.
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
                     int compoundKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize2 = l3b.g(composerImpl, Modifier.Companion);
                     // Inner column node holding the two texts
                     composerImpl.startReusableNode();

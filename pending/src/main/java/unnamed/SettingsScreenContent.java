@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -178,7 +179,7 @@ public final class SettingsScreenContent implements Function2 {
                     // The context key hash is captured before beginNode and is stored on the node
                     // through indexKey below.
                     int keyHash = Long.hashCode(composer.contextKey);
-                    ScopeManager scope = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                     Modifier resolved = ModifierResolver.resolve(composer, fillModifier);
                     SlotKey factory = ColumnLayoutKeys.nodeFactory;
                     // When the composer is inserting, a fresh node is created from the factory;

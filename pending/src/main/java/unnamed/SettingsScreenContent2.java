@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class SettingsScreenContent2 implements Function3 {
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, padded);
             i12.d.getClass();
             f22 factory = h12.b;
@@ -719,7 +720,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Modifier padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
                         dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -744,7 +745,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         h55 weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
                         dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = l3b.g(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -943,7 +944,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Modifier padded = ega.k(modifier, 12.0F);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;

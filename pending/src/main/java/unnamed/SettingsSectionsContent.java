@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public final class SettingsSectionsContent implements Function2 {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
                ColorScheme.companion.getClass();
                SlotKey factory = ColumnLayoutKeys.nodeFactory;
@@ -127,7 +128,7 @@ public final class SettingsSectionsContent implements Function2 {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
                ColorScheme.companion.getClass();
                SlotKey factory = ColumnLayoutKeys.nodeFactory;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class SetupSheetContent implements Function2 {
             Modifier clickableScrim = ClickModifiers.clickableWithSource(scrimModifier, interactionSource, null, false, null, (Function0) dismissCallback, 28);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, clickableScrim);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();

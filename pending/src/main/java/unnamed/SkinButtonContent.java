@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -397,7 +398,7 @@ public final class SkinButtonContent implements Function3 {
             BoxAlignment center = AlignmentDefaults.center;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             // Emits the outer box node: it is created on first insertion, reused after that, and

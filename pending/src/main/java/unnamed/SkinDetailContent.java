@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class SkinDetailContent implements ComposableContent3 {
             Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), paddingValues);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.create;
             // Every node follows the same sequence: start the node, then create it on first
@@ -110,7 +111,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                 Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -136,7 +137,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                     Modifier errorModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap errorLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -185,7 +186,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             VerticalArrangement top = Arrangements.top;
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -239,7 +240,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                                 RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -267,7 +268,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                     ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                                     NodeFactory itemFactory = NodeOps.create;
                                     composer.startNode();
@@ -327,7 +328,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 VerticalAlignment centerVertically = Alignments.centerVertically;
                                 RowPolicy authorPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                                 int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap authorLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 NodeFactory authorFactory = NodeOps.create;
                                 composer.startNode();

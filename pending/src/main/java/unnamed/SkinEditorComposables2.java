@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -221,7 +222,7 @@ public abstract class SkinEditorComposables2 {
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -49,7 +50,7 @@ public abstract class SkinElementRenderer2
       Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
@@ -219,7 +220,7 @@ public abstract class SkinElementRenderer2
         Modifier iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
         LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
         NodeConstructor constructor = NodeSetters.constructor;
         composer.startReusableNode();
@@ -301,7 +302,7 @@ public abstract class SkinElementRenderer2
       long invertedTint = ((ColorValue) remembered).value;
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
@@ -498,7 +499,7 @@ public abstract class SkinElementRenderer2
       // to the start.
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DecorativeImage;
 import com.draroren.librarian.domain.player2.SkinElement;
@@ -174,7 +175,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             // Box-style layout node holding the image
             fx5 policy = pa1.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            dz6 locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier = l3b.g(composer2, fillModifier);
             f22 factory = h12.b;
             composer2.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -222,7 +223,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                             BackgroundShapes.DEFAULT);
             fx5 boxMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -266,7 +267,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                 Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -29,7 +30,7 @@ public final class SkinElementRenderer6 implements Function2 {
          Modifier modifier = ega.j(cp8.r(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), lm9.a);
          fx5 measurePolicy = pa1.c(lq2.s, false);
          int keyHash = c3b.f(composerImpl);
-         dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = l3b.g(composerImpl, modifier);
          i12.d.getClass();
          f22 constructor = h12.b;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +57,7 @@ public final class SkinFilterScreen implements Function2 {
                     if (comp.shouldExecute(hasFlag, changed & 1)) {
                         dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, baseModifier);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -168,7 +169,7 @@ public final class SkinFilterScreen implements Function2 {
                         gr0 startAlignment = lq2.E;
                         dt1 columnPolicy = bt1.a(spacedArrangement, startAlignment, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier materialized = l3b.g(comp, companion);
                         i12.d.getClass();
@@ -205,7 +206,7 @@ public final class SkinFilterScreen implements Function2 {
                         // checkbox followed by a weighted text column.
                         dv7 releaseRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int releaseRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 releaseRowLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap releaseRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier releaseRowMaterialized = l3b.g(comp, releaseRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -244,7 +245,7 @@ public final class SkinFilterScreen implements Function2 {
                         u20 topArrangement = y20.c;
                         dt1 releaseTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int releaseTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 releaseTextLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap releaseTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier releaseTextMaterialized = l3b.g(comp, releaseClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -271,7 +272,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier betaRowModifier = cp8.f(companion, 1.0F);
                         dv7 betaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int betaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 betaRowLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap betaRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier betaRowMaterialized = l3b.g(comp, betaRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -305,7 +306,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier betaClickable = eea.c(betaWeight, false, null, (Function0) betaClick, 15);
                         dt1 betaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int betaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 betaTextLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap betaTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier betaTextMaterialized = l3b.g(comp, betaClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -330,7 +331,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier alphaRowModifier = cp8.f(companion, 1.0F);
                         dv7 alphaRowPolicy = cv7.a(rowArrangement, centerVertically, comp, 48);
                         int alphaRowKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 alphaRowLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alphaRowLocals = comp.getCurrentCompositionLocalMap();
                         Modifier alphaRowMaterialized = l3b.g(comp, alphaRowModifier);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -362,7 +363,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier alphaClickable = eea.c(alphaWeight, false, null, (Function0) alphaClick, 15);
                         dt1 alphaTextPolicy = bt1.a(topArrangement, startAlignment, comp, 0);
                         int alphaTextKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 alphaTextLocals = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap alphaTextLocals = comp.getCurrentCompositionLocalMap();
                         Modifier alphaTextMaterialized = l3b.g(comp, alphaClickable);
                         comp.startReusableNode();
                         if (comp.getInserting()) {
@@ -400,7 +401,7 @@ public final class SkinFilterScreen implements Function2 {
                         // no keyboard options, which is why the last mask differs.
                         dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -466,7 +467,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
                         dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
-                        dz6 localMap = comp.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, modifierFillMax);
                         i12.d.getClass();
                         f22 factory = h12.b;

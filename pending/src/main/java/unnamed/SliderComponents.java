@@ -482,7 +482,7 @@ public abstract class SliderComponents {
 
          LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedPolicy;
          int keyHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposableLambdaNode.materialize(composer, full);
          ColorScheme.companion.getClass();
          SlotKey factory = ColumnLayoutKeys.nodeFactory;
@@ -516,7 +516,7 @@ public abstract class SliderComponents {
          BoxAlignment boxAlignment = DownloadNotifications.boxAlignment;
          LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int thumbHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap thumbLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
          Modifier thumbMaterialized = ComposableLambdaNode.materialize(composer, thumbBox);
          composer.startNode();
          if (composer.getInserting()) {
@@ -540,7 +540,7 @@ public abstract class SliderComponents {
          Modifier trackBox = TimeRange.layoutId(base, SliderPart.TRACK);
          LayoutPolicy trackPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int trackHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap trackLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
          Modifier trackMaterialized = ComposableLambdaNode.materialize(composer, trackBox);
          composer.startNode();
          if (composer.getInserting()) {

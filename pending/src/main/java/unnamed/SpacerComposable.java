@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.math.RoundingMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -40,7 +41,7 @@ public abstract class SpacerComposable {
         // The long key hash is folded to an int with Long.hashCode, which XORs its two halves.
         int baseCompositeKeyHash = Long.hashCode(((Composer) composer).compositeKeyHashCode);
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        ViewConfigProvider localDensity = ((Composer) composer).getCurrentCompositionLocalMap();
+        CompositionLocalMap localDensity = ((Composer) composer).getCurrentCompositionLocalMap();
         // Throws NullPointerException if defaultValue is null.
         DefaultsHolder.defaultValue.getClass();
         SlotKey nodeFactory = ColumnLayoutKeys.constructor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 
 import java.util.Iterator;
@@ -65,7 +66,7 @@ public final class StatsScreenContent implements Function3 {
                     // adding a node.
                     dt1 columnPolicy = bt1.a(new w20(12.0f, true, new no9(17)), lq2.E, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = l3b.g(composerImpl, paddedModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
@@ -90,7 +91,7 @@ public final class StatsScreenContent implements Function3 {
                     hr0 verticalAlignment = lq2.C;
                     dv7 headerPolicy = cv7.a(y20.f, verticalAlignment, composerImpl, 54);
                     int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerModifier = l3b.g(composerImpl, widthModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -104,7 +105,7 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setModifier, headerModifier);
                     dv7 titlePolicy = cv7.a(new w20(8.0f, true, new no9(17)), verticalAlignment, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    dz6 titleLocals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = l3b.g(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {

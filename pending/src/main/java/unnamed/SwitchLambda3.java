@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -228,8 +230,8 @@ public final class SwitchLambda3 implements Function2 {
                     AlignedCell alignedCellFill = ScreenComposables.wrap(SizeModifiers.fill(copy, 1.0f));
                     DataRow dataRow = RowLayoutDefaults.create(ArrangementDefaults.START, AlignmentDefaults.TOP_CENTER, composer2Jj4, 0);
                     int i10 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
-                    AlignedCell materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
+                    CompositionLocalMap recomposeScope = composer2Jj4.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellFill);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeUiNodeOps.nodeFactory;
                     // Node setup is the same for every layout node: start, then create when
@@ -255,8 +257,8 @@ public final class SwitchLambda3 implements Function2 {
                     AlignedCell rowModifier = SizeModifiers.height(SizeModifiers.fill(copy, 1.0f), 56.0f);
                     RowPolicy rowPolicy = ColumnLayoutDefaults.create(ArrangementDefaults.COLUMN, AlignmentDefaults.CENTER_VERTICALLY, composer2Jj4, 0);
                     int i13 = Long.hashCode(composer2Jj4.insertKey);
-                    RecomposeScope recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
-                    AlignedCell materialized2 = ComposedModifierKt.materializeModifier(composer2Jj4, rowModifier);
+                    CompositionLocalMap recomposeScope2 = composer2Jj4.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2Jj4, rowModifier);
                     composer2Jj4.startNode();
                     if (composer2Jj4.getInserting()) {
                         composer2Jj4.createNode(nodeFactory);
@@ -288,8 +290,8 @@ public final class SwitchLambda3 implements Function2 {
                         Alignment alignment = AlignmentDefaults.CENTER;
                         FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
-                        AlignedCell materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
+                        CompositionLocalMap recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
                         ComposeUiNode.Companion.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNodeOps.nodeFactory;
                         composer2Jj4.startNode();
@@ -327,8 +329,8 @@ public final class SwitchLambda3 implements Function2 {
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
                         FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
-                        RecomposeScope recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
-                        AlignedCell materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
+                        CompositionLocalMap recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
                         composer2Jj4.startNode();
                         if (composer2Jj4.getInserting()) {
                             composer2Jj4.createNode(nodeFactory2);

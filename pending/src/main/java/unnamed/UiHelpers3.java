@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -55,7 +56,7 @@ public abstract class UiHelpers3 {
             Modifier composedModifier = l3b.g(impl, modifier.then(StatusBarModifiers.INSTANCE).then(ImeModifiers.INSTANCE).then(NavBarModifiers.INSTANCE).then(SafeAreaModifiers.INSTANCE));
             FloatMapper2 density = (FloatMapper2) impl.consume(LocalDensityKey.DENSITY);
             z35 layoutDirection = (z35) impl.consume(LocalDensityKey.LAYOUT_DIRECTION);
-            dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = impl.getCurrentCompositionLocalMap();
             SharedSpecHolder sharedSpec = (SharedSpecHolder) impl.consume(SharedSpecs.DEFAULT_SPEC);
             WindowInsetsState windowInsets = (WindowInsetsState) impl.consume(InsetsKeys.INSTANCE);
             impl.startReplaceableGroup(1314774735);
@@ -343,7 +344,7 @@ public abstract class UiHelpers3 {
             Modifier padded = appliedModifier.then(new CollapsibleModifier(expanded, onToggle, overscroll, padding));
             AlignedCell style = ComposeStyleDefaults.styleFor(anchor2, false);
             int hashKey = FontCacheWriter.hashOfKey(impl);
-            dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = l3b.g(impl, padded);
             DefaultsHolder.defaultValue.getClass();
             SlotKey balancer = ColumnLayoutKeys.ROOT_KEY;

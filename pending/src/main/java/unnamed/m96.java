@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -59,7 +60,7 @@ public final class m96 implements Function3 {
                     // reuse.
                     dv7 rowPolicy = cv7.a(y20.f, verticalAlignment, impl, 54);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    dz6 rowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(impl, rowModifier);
                     i12.d.getClass();
                     f22 nodeFactory = h12.b;
@@ -88,7 +89,7 @@ public final class m96 implements Function3 {
                     h55 weighted = hp6.j(impl, rowMaterialized, setModifier, 1.0F, true);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, impl, 0);
                     int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    dz6 columnLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = l3b.g(impl, weighted);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -102,7 +103,7 @@ public final class m96 implements Function3 {
                     yya.j(impl, setModifier, columnMaterialized);
                     dv7 titleRowPolicy = cv7.a(y20.a, verticalAlignment, impl, 48);
                     int titleRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    dz6 titleRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap titleRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = l3b.g(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -162,7 +163,7 @@ public final class m96 implements Function3 {
                     q4b.a(impl, cp8.h(modifierCompanion, 4.0F));
                     dv7 detailsRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    dz6 detailsRowLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -201,7 +202,7 @@ public final class m96 implements Function3 {
                     impl.endNode();
                     fx5 boxPolicy = pa1.c(lq2.s, false);
                     int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    dz6 boxLocals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = l3b.g(impl, modifierCompanion);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
