@@ -87,7 +87,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaInvoker(bookmark, onSave, onDismiss, changed, 28);
+         scope.updateScope(new LambdaInvoker(bookmark, onSave, onDismiss, changed, 28));
       }
 
    }
@@ -175,7 +175,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new BookmarkRowFactory(bookmark, fraction, primaryAction, secondaryAction, onSave, changed);
+         scope.updateScope(new BookmarkRowFactory(bookmark, fraction, primaryAction, secondaryAction, onSave, changed));
       }
 
    }
@@ -234,7 +234,7 @@ public abstract class ApiConfig {
             // block, because the shared end of the method is never reached.
             ScopeUpdateScope fallbackScope = composer2.endRestartGroup();
             if (fallbackScope != null) {
-               fallbackScope.block = new ActionWrapper2(content, modifier, foreground, background, changed, 0);
+               fallbackScope.updateScope(new ActionWrapper2(content, modifier, foreground, background, changed, 0));
             }
 
             return;
@@ -263,7 +263,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionWrapper2(content, modifier, foreground, background, changed, 1);
+         scope.updateScope(new ActionWrapper2(content, modifier, foreground, background, changed, 1));
       }
 
    }
@@ -305,7 +305,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new FilterSectionLambda(items, filterState, onFilterChange, resolvedModifier, changed, 2);
+         scope.updateScope(new FilterSectionLambda(items, filterState, onFilterChange, resolvedModifier, changed, 2));
       }
 
    }
@@ -492,7 +492,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new HistoryTabFactory(events, onEventClick, onEventDelete, onDeviceEvents, resolvedModifier, changed, defaults);
+         scope.updateScope(new HistoryTabFactory(events, onEventClick, onEventDelete, onDeviceEvents, resolvedModifier, changed, defaults));
       }
 
    }
@@ -589,7 +589,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new HistoryTabsFactory(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, changed, changed1);
+         scope.updateScope(new HistoryTabsFactory(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, changed, changed1));
       }
 
    }
@@ -635,7 +635,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeScreenLambda2(selection, events, onEventClick, onEventDelete, filterItems, filterState, onFilterChange, resolvedModifier, changed, 9);
+         scope.updateScope(new ComposeScreenLambda2(selection, events, onEventClick, onEventDelete, filterItems, filterState, onFilterChange, resolvedModifier, changed, 9));
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.Bitmap;
 import android.view.View;
 import androidx.compose.runtime.Composer;
@@ -112,9 +113,9 @@ public abstract class AppImages {
         }
         // Registers a restart lambda so this logo can recompose on its own with the same
         // arguments.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda7(appliedModifier, size, variant, i, 21);
+            scope.updateScope(new ComposeLambda7(appliedModifier, size, variant, i, 21));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Matrix;
 
@@ -189,9 +190,9 @@ public abstract class AppUtils3 {
         }
         // When a scope is returned, it keeps a lambda that calls this function again with the same
         // source, content and changed.
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourceContentRestart(source, content, changed, 0);
+            scope.updateScope(new SourceContentRestart(source, content, changed, 0));
         }
     }
 
@@ -226,9 +227,9 @@ public abstract class AppUtils3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagedSourceContentRestart(source, content, changed, 0);
+            scope.updateScope(new PagedSourceContentRestart(source, content, changed, 0));
         }
     }
 
@@ -380,9 +381,9 @@ public abstract class AppUtils3 {
             usedSecondary = secondary;
             usedItems = items;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverflowMenuRestart(onClick, usedModifier, tint, usedSecondary, usedEnabled, usedItems, changed, defaults);
+            scope.updateScope(new OverflowMenuRestart(onClick, usedModifier, tint, usedSecondary, usedEnabled, usedItems, changed, defaults));
         }
     }
 

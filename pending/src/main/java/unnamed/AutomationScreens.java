@@ -49,7 +49,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionsSectionUpdate(i, 0, function1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionsSectionUpdate(i, 0, function1));
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionUpdate(str, function1, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionUpdate(str, function1, i, 2));
         }
     }
 
@@ -96,7 +96,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposableWrapper(i, 0, action);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableWrapper(i, 0, action));
         }
     }
 
@@ -118,7 +118,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionLambda2(i, str, 1, false);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda2(i, str, 1, false));
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionLambda2(i, str, 2, false);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda2(i, str, 2, false));
         }
     }
 
@@ -188,7 +188,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionLambda2(i, str, 0, false);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda2(i, str, 0, false));
         }
     }
 
@@ -241,7 +241,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ExpandableCardUpdate(str, function1, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ExpandableCardUpdate(str, function1, i, 2));
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new KoinModuleFunction(i, 20);
+            scopeUpdateScopeEndRestartGroup.updateScope(new KoinModuleFunction(i, 20));
         }
     }
 
@@ -294,7 +294,7 @@ public abstract class AutomationScreens {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block gets back the resolved icon and the original flags, so
             // recomposition repeats the same defaulting.
-            scopeUpdateScopeEndRestartGroup.block = new ComposeDispatcher(str, imageVector2, composableLambda, i, i2, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeDispatcher(str, imageVector2, composableLambda, i, i2, 0));
         }
     }
 
@@ -310,7 +310,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposeContentLambda(str, i, 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeContentLambda(str, i, 3));
         }
     }
 
@@ -325,7 +325,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionUpdate(str, function1, i, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionUpdate(str, function1, i, 1));
         }
     }
 
@@ -339,7 +339,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new KoinModuleFunction(i, 19);
+            scopeUpdateScopeEndRestartGroup.updateScope(new KoinModuleFunction(i, 19));
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionUpdate(str, function1, i, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionUpdate(str, function1, i, 0));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.BadgeStatsDetails;
 
@@ -85,11 +86,11 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
             // The restart block re-invokes this function with the original arguments when only
             // this scope is invalidated.
-            r.block = new ScreenContentLambda13(badges, modifier, onBadgeClick, enabled, map, changed);
+            r.updateScope(new ScreenContentLambda13(badges, modifier, onBadgeClick, enabled, map, changed));
         }
     }
 
@@ -287,9 +288,9 @@ public abstract class BadgeComposables {
             // When the body is skipped, the caller's value is kept for the restart block.
             showProgress1 = showProgress;
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new BadgeCardRestart(badge, modifier1, onClick1, showProgress1, hiddenTierCount, changed, defaults);
+            r.updateScope(new BadgeCardRestart(badge, modifier1, onClick1, showProgress1, hiddenTierCount, changed, defaults));
         }
     }
 
@@ -384,9 +385,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new ComposeDispatcher(earnedBadge, onDismiss, modifier1, changed, defaults, 1);
+            r.updateScope(new ComposeDispatcher(earnedBadge, onDismiss, modifier1, changed, defaults, 1));
         }
     }
 
@@ -438,9 +439,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new StatTextRestart(title, subtitle, modifier, changed, 1);
+            r.updateScope(new StatTextRestart(title, subtitle, modifier, changed, 1));
         }
     }
 
@@ -473,9 +474,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new StatsSummaryRestart(badgeStats, modifier, changed, 4);
+            r.updateScope(new StatsSummaryRestart(badgeStats, modifier, changed, 4));
         }
     }
 
@@ -621,9 +622,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new BadgeSectionRestart(earnedBadges, badgeEarnedDates, badgeStats, onClick, hasCompletedBooks, onBadgeTap, changed, 0);
+            r.updateScope(new BadgeSectionRestart(earnedBadges, badgeEarnedDates, badgeStats, onClick, hasCompletedBooks, onBadgeTap, changed, 0));
         }
     }
 
@@ -676,9 +677,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new StatTextRestart(caption, title, modifier, changed, 0);
+            r.updateScope(new StatTextRestart(caption, title, modifier, changed, 0));
         }
     }
 

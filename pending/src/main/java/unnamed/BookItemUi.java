@@ -394,7 +394,7 @@ public abstract class BookItemUi {
         if (scopeUpdateScope != null) {
             // The restart lambda receives the original changed and defaults values, so omitted
             // parameters fall back to their defaults again on the next run.
-            scopeUpdateScope.updateBlock = new BookItemRecomposer(book, librarySortBy, modifierValue, dimmed, showNotesIcon, changed, defaults);
+            scopeUpdateScope.updateScope(new BookItemRecomposer(book, librarySortBy, modifierValue, dimmed, showNotesIcon, changed, defaults));
         }
     }
 
@@ -550,7 +550,7 @@ public abstract class BookItemUi {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SeekBarRecomposer(modifier, state, cornerRadius, strokeWidth, strokeColor, handleSize, handleColor, handleScale, handleStyle, drawTrack, onDrawContent, onSeek, positionCallback, onDragStart, onDragEnd, startContent, endContent, changed, changed1, defaults);
+            scopeUpdateScope.updateScope(new SeekBarRecomposer(modifier, state, cornerRadius, strokeWidth, strokeColor, handleSize, handleColor, handleScale, handleStyle, drawTrack, onDrawContent, onSeek, positionCallback, onDragStart, onDragEnd, startContent, endContent, changed, changed1, defaults));
         }
     }
 

@@ -162,7 +162,7 @@ public abstract class BookMatchUiKt {
       if (restartScope != null) {
          // The restart block reruns with the original $changed, not $dirty, so every comparison is
          // redone on restart.
-         restartScope.updateBlock = new ScreenContentLambda9($this$BookMatchSection, matchState, modifier, onConflictReview, $changed);
+         restartScope.updateScope(new ScreenContentLambda9($this$BookMatchSection, matchState, modifier, onConflictReview, $changed));
       }
 
    }
@@ -302,7 +302,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new RestartLambda(candidate, $changed, 9);
+         restartScope.updateScope(new RestartLambda(candidate, $changed, 9));
       }
 
    }
@@ -322,7 +322,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ComposeLambdaSwitch(field, applyThis, onToggle, $changed, 13);
+         restartScope.updateScope(new ComposeLambdaSwitch(field, applyThis, onToggle, $changed, 13));
       }
 
    }
@@ -522,7 +522,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenContentLambda9(localBook, candidate, onConfirm, onDismiss, $changed, 11);
+         restartScope.updateScope(new ScreenContentLambda9(localBook, candidate, onConfirm, onDismiss, $changed, 11));
       }
 
    }
@@ -590,7 +590,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SwitchableContent(label, value, isNew, onToggle, $changed);
+         restartScope.updateScope(new SwitchableContent(label, value, isNew, onToggle, $changed));
       }
 
    }
@@ -649,7 +649,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new DescriptionTooltipLambda($this$DescriptionTooltip, value, tooltipState, isVisible, anchorBounds$delegate, content, $changed);
+         restartScope.updateScope(new DescriptionTooltipLambda($this$DescriptionTooltip, value, tooltipState, isVisible, anchorBounds$delegate, content, $changed));
       }
 
    }
@@ -726,7 +726,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new LambdaInvoker(tooltipState, anchorBounds$delegate, content, $changed);
+         restartScope.updateScope(new LambdaInvoker(tooltipState, anchorBounds$delegate, content, $changed));
       }
 
    }

@@ -82,7 +82,7 @@ public abstract class BookUtils {
         // invalidated; it is null when nothing read state in this scope.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WrappedInvocation(book, onClick, usedModifier, padding, contentDescription, i, i2);
+            endRestartGroup.updateScope(new WrappedInvocation(book, onClick, usedModifier, padding, contentDescription, i, i2));
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class BookUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartInvocation(book, onClick, usedModifier, contentDescription, invocableAction, function1, i, 2);
+            endRestartGroup.updateScope(new RestartInvocation(book, onClick, usedModifier, contentDescription, invocableAction, function1, i, 2));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,11 +58,11 @@ public final class BottomSheetDragHandle {
             modifier = modifierChain;
             shape2 = shape;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the resolved values, not the caller's, together with the
             // original i.
-            endRestartGroup.updateBlock = new LayoutDrawFunction(this, modifier, f, f2, shape2, j, i);
+            endRestartGroup.updateScope(new LayoutDrawFunction(this, modifier, f, f2, shape2, j, i));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,11 +52,11 @@ public abstract class BottomSheetDragHandleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate composeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope composeScope = composerImpl.endRestartGroup();
         if (composeScope != null) {
             // The restart block reruns this function with the same content and flags when the
             // scope is invalidated.
-            composeScope.block = new ScopeBlock(content, changed, 5);
+            composeScope.updateScope(new ScopeBlock(content, changed, 5));
         }
     }
 }

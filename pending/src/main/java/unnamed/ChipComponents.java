@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -68,9 +69,9 @@ public abstract class ChipComponents {
          composer.skipToGroupEnd();
       }
 
-      AppDialog scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new IconRestart(modifier, backgroundColor, contentColor, color, content, $changed);
+         scope.updateScope(new IconRestart(modifier, backgroundColor, contentColor, color, content, $changed));
       }
    }
 
@@ -183,9 +184,9 @@ public abstract class ChipComponents {
          resolvedModifier = modifier;
       }
 
-      AppDialog scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new ChipRestart(activated, onActivate, icon, resolvedModifier, enabled, trailingIcon, state, $changed);
+         scope.updateScope(new ChipRestart(activated, onActivate, icon, resolvedModifier, enabled, trailingIcon, state, $changed));
       }
    }
 
@@ -326,9 +327,9 @@ public abstract class ChipComponents {
          composer.skipToGroupEnd();
       }
 
-      AppDialog scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new RestartLambda(icon, label, content, trailingIcon, modifier, alignment, $changed, 9);
+         scope.updateScope(new RestartLambda(icon, label, content, trailingIcon, modifier, alignment, $changed, 9));
       }
    }
 }

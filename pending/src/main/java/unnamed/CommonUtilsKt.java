@@ -71,7 +71,7 @@ public abstract class CommonUtilsKt {
         // Registers a restart block so this row can recompose alone with the same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateBlock(modifierChain2, stateHolder, content, c, 3);
+            endRestartGroup.updateScope(new UpdateBlock(modifierChain2, stateHolder, content, c, 3));
         }
     }
 

@@ -123,7 +123,7 @@ public abstract class ComponentTokens {
         if (scope != null) {
             // The restart block recreates this call with the original change flags and default
             // mask.
-            scope.updateBlock = new IndexedItemRestart(index, modifier1, containerColor, contentColor, label1, icon1, content, changed, defaults);
+            scope.updateScope(new IndexedItemRestart(index, modifier1, containerColor, contentColor, label1, icon1, content, changed, defaults));
         }
     }
 
@@ -165,7 +165,7 @@ public abstract class ComponentTokens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SurfaceRestartLambda(modifier, containerColor, contentColor, label, icon, content, changed, 3);
+            scope.updateScope(new SurfaceRestartLambda(modifier, containerColor, contentColor, label, icon, content, changed, 3));
         }
     }
 

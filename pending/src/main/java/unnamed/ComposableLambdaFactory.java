@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
@@ -179,10 +180,10 @@ public abstract class ComposableLambdaFactory {
             composer2 = composer2StartRestartGroup;
             composer2.skipToGroupEnd();
         }
-        qm7 restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // The restart block re-invokes this function with the original changedFlags.
         if (restartScope != null) {
-            restartScope.d = new NinePatchChunk3(icon, message, invocableAction, modifierChain, changedFlags, 17);
+            restartScope.updateScope(new NinePatchChunk3(icon, message, invocableAction, modifierChain, changedFlags, 17));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -81,9 +82,9 @@ public abstract class ComposableUtils {
         }
         // Registers a restart block that reruns this function with the resolved values, so a later
         // recomposition sees the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RecomposeLambda(onDismiss, content, resolvedModifier, onSelect, resolvedPlacement, resolvedColors, resolvedLambda, trailingContent, changed, 3);
+            scopeUpdate.updateScope(new RecomposeLambda(onDismiss, content, resolvedModifier, onSelect, resolvedPlacement, resolvedColors, resolvedLambda, trailingContent, changed, 3));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -47,10 +48,10 @@ public final class ComposeContentView extends y2 {
     } else {
       composerImpl.skipToGroupEnd();
     }
-    qm7 t = composerImpl.endRestartGroup();
+    ScopeUpdateScope t = composerImpl.endRestartGroup();
     if (t != null) {
       // Registers a restart that recomposes this view with the same changed flags.
-      t.d = new x2(this, changed, 4);
+      t.updateScope(new x2(this, changed, 4));
     }
   }
 

@@ -124,8 +124,8 @@ public abstract class ComposeHelpers4 {
         if (endRestartGroup != null) {
             // Reruns with the same arguments and the caller's original changed bits, not the
             // computed flags.
-            endRestartGroup.recomposeBlock = new BookCardRestartLambda(book, onBookClick, onProgressClick, sortBy,
-                    currentModifier, isMultiSelectMode, isTouchExploreEnabled, isSelected, isRefreshing, changed);
+            endRestartGroup.updateScope(new BookCardRestartLambda(book, onBookClick, onProgressClick, sortBy,
+                    currentModifier, isMultiSelectMode, isTouchExploreEnabled, isSelected, isRefreshing, changed));
         }
     }
 
@@ -192,7 +192,7 @@ public abstract class ComposeHelpers4 {
         }
         ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ContentRestartLambda(modifier, content, changed, 4);
+            scope.updateScope(new ContentRestartLambda(modifier, content, changed, 4));
         }
     }
 
@@ -275,7 +275,7 @@ public abstract class ComposeHelpers4 {
         }
         ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ContentRestartLambda(modifier, content, changed, 3);
+            scope.updateScope(new ContentRestartLambda(modifier, content, changed, 3));
         }
     }
 
@@ -326,7 +326,7 @@ public abstract class ComposeHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeBlock = new ComposableLambda3(state, snackbarHostState, bottomBarContent, changed, 28);
+            endRestartGroup.updateScope(new ComposableLambda3(state, snackbarHostState, bottomBarContent, changed, 28));
         }
     }
 

@@ -60,7 +60,7 @@ public abstract class ComposeStyleDefaults {
         if (scope != null) {
             // Restarts this function with the same modifier and flags; 4 selects the matching
             // branch in LambdaDispatch.
-            scope.updateBlock = new LambdaDispatch(modifierChain, i, 4);
+            scope.updateScope(new LambdaDispatch(modifierChain, i, 4));
         }
     }
 

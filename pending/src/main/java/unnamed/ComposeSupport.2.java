@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
@@ -113,7 +114,7 @@ public abstract class ComposeSupport {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart the same holder, content and flags are passed again.
-            scope.block = new RestartLambda(holder, content, i, 7);
+            scope.updateScope(new RestartLambda(holder, content, i, 7));
         }
     }
 
@@ -176,7 +177,7 @@ public abstract class ComposeSupport {
         impl.providerCache = null;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(holders, content, i, 8);
+            scope.updateScope(new RestartLambda(holders, content, i, 8));
         }
     }
 
@@ -204,7 +205,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SortSheetRestartLambda(visible, action, sortBy, sortOrder, content, onDismiss, i);
+            scope.updateScope(new SortSheetRestartLambda(visible, action, sortBy, sortOrder, content, onDismiss, i));
         }
     }
 

@@ -270,7 +270,7 @@ public abstract class ComposeSupport {
         }
         // Registers a restart lambda so that recomposition can re-invoke this function with the
         // original $changed flags. A null scope means no restart is needed.
-        endRestartGroup.updateBlock = new ComposableWrapper($changed, 1, contentScope);
+        endRestartGroup.updateScope(new ComposableWrapper($changed, 1, contentScope));
     }
 
     /**
@@ -348,7 +348,7 @@ public abstract class ComposeSupport {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new ViewBindingLambda(view, $this$DisposableEffect, contentScope, $changed, 15);
+        endRestartGroup.updateScope(new ViewBindingLambda(view, $this$DisposableEffect, contentScope, $changed, 15));
     }
 
     /**

@@ -206,9 +206,9 @@ public abstract class ComposeUtils {
             if (items.isEmpty() && emptyTextValue == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh,
+                    scope.updateScope(new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh,
                             usedModifier, usedState, selectionEnabled, loading, emptyTextValue, showRefresh, itemWidth,
-                            itemMaxWidth, itemHeight, changed, changed1, defaults, 0);
+                            itemMaxWidth, itemHeight, changed, changed1, defaults, 0));
                     return;
                 }
                 return;
@@ -324,9 +324,9 @@ public abstract class ComposeUtils {
         // the same defaults.
         ScopeUpdateScope t2 = composerImpl.endRestartGroup();
         if (t2 != null) {
-            t2.updateBlock = new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh, usedModifier,
+            t2.updateScope(new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh, usedModifier,
                     usedState, selectionEnabled, loading, shownEmptyText, showRefresh, itemWidth, itemMaxWidth, itemHeight,
-                    changed, changed1, defaults, 1);
+                    changed, changed1, defaults, 1));
         }
     }
 

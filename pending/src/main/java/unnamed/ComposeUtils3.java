@@ -56,7 +56,7 @@ public abstract class ComposeUtils3 {
         if (updateScope != null) {
             // The restart block gets the caller's original flags, not changed2, so recomposition
             // compares the parameters again.
-            updateScope.block = new ComposableLambda3(key, renderer, content, changed, 0);
+            updateScope.updateScope(new ComposableLambda3(key, renderer, content, changed, 0));
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class ComposeUtils3 {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ScreenContentLambda8(registry, content, changed, 9);
+            updateScope.updateScope(new ScreenContentLambda8(registry, content, changed, 9));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -151,9 +152,9 @@ public abstract class ComposeZipHelpers {
 
         // A null scope means no restart is needed. Otherwise the restart reruns this function with
         // the same arguments and the original changed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawGestureItemRestart(modifier, stats, z, onPress, onTap, leadingContent, onLongPress, trailingContent, itemLabel, changed);
+            scope.updateScope(new DrawGestureItemRestart(modifier, stats, z, onPress, onTap, leadingContent, onLongPress, trailingContent, itemLabel, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -69,10 +70,10 @@ public abstract class CoroutineUtils {
             modifier = ModifierRoot.INSTANCE;
             DialogScaffold.show(title, modifier, null, buttons, 0.0f, null, colors, null, composer2, 3126, 180);
         }
-        RestartScope t = composer2.endRestartGroup();
+        ScopeUpdateScope t = composer2.endRestartGroup();
         if (t != null) {
             // Recomposition reruns this function with the same arguments.
-            t.updateBlock = new ComposeLambdaWrapper(str, function1, invocableAction, str2, modifier, i, 28);
+            t.updateScope(new ComposeLambdaWrapper(str, function1, invocableAction, str2, modifier, i, 28));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -209,11 +210,11 @@ public abstract class CursorUtils {
         }
         // A non-null scope means this call can be recomposed on its own. The restart block replays
         // every argument with the original $changed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeContentRestart(state, onBookClick, onBookLongClick, onShelfItemClick, genresSlot, authorsSlot, seriesSlot, favoritesSlot,
+            scope.updateScope(new HomeContentRestart(state, onBookClick, onBookLongClick, onShelfItemClick, genresSlot, authorsSlot, seriesSlot, favoritesSlot,
                     listsSlot, searchSlot, searchLeadingIcon, searchTrailingIcon, searchPlaceholder, onCombineBooks, onSearchChanged, onShelfHeaderClick,
-                    toggleContent, showToggle, bannerContent, $changed);
+                    toggleContent, showToggle, bannerContent, $changed));
         }
     }
 
@@ -258,9 +259,9 @@ public abstract class CursorUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, icon, iconColor, labelColor, content, modifier, $changed);
+            scope.updateScope(new SectionHeaderRestart(title, icon, iconColor, labelColor, content, modifier, $changed));
         }
     }
 
@@ -406,9 +407,9 @@ public abstract class CursorUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BrowseSectionsRestart(showSeries, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, $changed);
+            scope.updateScope(new BrowseSectionsRestart(showSeries, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, $changed));
         }
     }
 
@@ -441,9 +442,9 @@ public abstract class CursorUtils {
             // replaced by NoOpModifier, and that value is what the restart block receives.
             appliedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleBoxRestart(content, showToggle, appliedModifier, layoutEpoch);
+            scope.updateScope(new ToggleBoxRestart(content, showToggle, appliedModifier, layoutEpoch));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Person;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -153,11 +154,11 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, so a restart resolves
             // the defaulted options again.
-            scope.updateBlock = new ContentUpdate(withState, currentProperties, content, changed, defaults, 0);
+            scope.updateScope(new ContentUpdate(withState, currentProperties, content, changed, defaults, 0));
         }
     }
 
@@ -203,9 +204,9 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambdaA(modifier, content, changed);
+            scope.updateScope(new ContentLambdaA(modifier, content, changed));
         }
     }
 
@@ -269,9 +270,9 @@ public abstract class DialogKt {
             currentVertical = arrangementVerticalArrangement;
             currentAlignment = alignment;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRenderer2(currentModifier, currentHorizontal, currentVertical, currentAlignment, maxItemsInRow, maxLines, content, changed, defaults);
+            scope.updateScope(new ContentRenderer2(currentModifier, currentHorizontal, currentVertical, currentAlignment, maxItemsInRow, maxLines, content, changed, defaults));
         }
     }
 
@@ -386,9 +387,9 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteContentLambda2(modifierChain, horizontalArrangement, arrangementVerticalArrangement, overflow, content, changed, 4);
+            scope.updateScope(new RouteContentLambda2(modifierChain, horizontalArrangement, arrangementVerticalArrangement, overflow, content, changed, 4));
         }
     }
 
@@ -442,7 +443,7 @@ public abstract class DialogKt {
             if (pages.isEmpty()) {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RowContentLambda(items, initialPage, references, onDismiss, changed, 0);
+                    scope.updateScope(new RowContentLambda(items, initialPage, references, onDismiss, changed, 0));
                 }
                 return;
             }
@@ -513,7 +514,7 @@ public abstract class DialogKt {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RowContentLambda(items, initialPage, references, onDismiss, changed, 1);
+        scope.updateScope(new RowContentLambda(items, initialPage, references, onDismiss, changed, 1));
     }
 
     /**
@@ -793,9 +794,9 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageLoadStuffHolder(str, thing, listener, dialogImageLoader, currentExtra, currentScale, option, changed, defaults);
+            scope.updateScope(new ImageLoadStuffHolder(str, thing, listener, dialogImageLoader, currentExtra, currentScale, option, changed, defaults));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -103,9 +104,9 @@ public abstract class GoalsUiKt {
             composer.skipToGroupEnd();
         }
         // The restart block captures the original arguments so this scope can recompose by itself.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FourArgLambdas(initialDate, onDismiss, onDateSelected, $changed, 17);
+            endRestartGroup.updateScope(new FourArgLambdas(initialDate, onDismiss, onDateSelected, $changed, 17));
         }
     }
 
@@ -127,9 +128,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoArgLambdas(goal, $changed, 5);
+            endRestartGroup.updateScope(new TwoArgLambdas(goal, $changed, 5));
         }
     }
 
@@ -169,9 +170,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierRestartLambdas(modifier, $changed, 6);
+            endRestartGroup.updateScope(new ModifierRestartLambdas(modifier, $changed, 6));
         }
     }
 
@@ -270,9 +271,9 @@ public abstract class GoalsUiKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressRingRestart(progress, elapsed, resultModifier, size, $changed, $default);
+            endRestartGroup.updateScope(new ProgressRingRestart(progress, elapsed, resultModifier, size, $changed, $default));
         }
     }
 
@@ -341,7 +342,7 @@ public abstract class GoalsUiKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new GoalsScreenRestart(viewModel, onBack, shareGoal2, $changed, $default, 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -435,7 +436,7 @@ public abstract class GoalsUiKt {
             return;
         }
         restart = new GoalsScreenRestart(viewModel, onBack, shareGoal3, $changed, $default, 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -455,9 +456,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringLambdas(title, $changed, 21);
+            endRestartGroup.updateScope(new StringLambdas(title, $changed, 21));
         }
     }
 
@@ -547,9 +548,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GoalSelectorRestart(label, selectedText, expanded, onExpandedChange, options, onSelect, enabled, $changed, $default);
+            endRestartGroup.updateScope(new GoalSelectorRestart(label, selectedText, expanded, onExpandedChange, options, onSelect, enabled, $changed, $default));
         }
     }
 
@@ -588,9 +589,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LongStringLambdas(color, label, $changed, 4);
+            endRestartGroup.updateScope(new LongStringLambdas(color, label, $changed, 4));
         }
     }
 
@@ -646,9 +647,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SixArgLambdas(goal, onClick, onEdit2, onDelete2, $changed, $default, 4);
+            endRestartGroup.updateScope(new SixArgLambdas(goal, onClick, onEdit2, onDelete2, $changed, $default, 4));
         }
     }
 
@@ -1167,9 +1168,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GoalFormDialogRestart(title, confirmLabel, genres, playlists, books, listeningGoalDto, errorText, onSave, onDismiss, $changed);
+            endRestartGroup.updateScope(new GoalFormDialogRestart(title, confirmLabel, genres, playlists, books, listeningGoalDto, errorText, onSave, onDismiss, $changed));
         }
     }
 
@@ -1188,9 +1189,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntLambdas($changed, 15);
+            endRestartGroup.updateScope(new IntLambdas($changed, 15));
         }
     }
 

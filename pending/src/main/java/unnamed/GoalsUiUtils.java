@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownEntryDto;
@@ -57,13 +58,13 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The restart block captures the original arguments and flags so this call can be re-run
         // on its own during recomposition.
-        endRestartGroup.block = new ToggleRecompose(enabled, action, changed, defaults);
+        endRestartGroup.updateScope(new ToggleRecompose(enabled, action, changed, defaults));
     }
 
     public static final void BreakdownEntryItem(final ListeningGoalBreakdownEntryDto listeningGoalBreakdownEntryDto, Composer composer, int changed) {
@@ -86,11 +87,11 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3);
+        endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3));
     }
 
     public static final void BreakdownContent(ListeningGoalBreakdownResponse listeningGoalBreakdownResponse, Composer composer, int changed) {
@@ -125,11 +126,11 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenActionFactory(listeningGoalBreakdownResponse, changed, 4);
+        endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownResponse, changed, 4));
     }
 
     public static final void GoalsContent(
@@ -169,11 +170,11 @@ public abstract class GoalsUiUtils {
             if (collectedState == null) {
                 // Leaving early still closes the restart group and registers the restart block.
                 // Returning before endRestartGroup would leave the group stack unbalanced.
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.block = new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 0);
+                endRestartGroup.updateScope(new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 0));
                 return;
             }
             Object goalKey = Integer.valueOf(goalId);
@@ -214,12 +215,12 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
 
-        endRestartGroup.block = new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 1);
+        endRestartGroup.updateScope(new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 1));
     }
 
     public static final void CollapsibleSection(
@@ -313,11 +314,11 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new CollapsibleSectionUpdate(expanded, action, composableLambda, changed);
+        endRestartGroup.updateScope(new CollapsibleSectionUpdate(expanded, action, composableLambda, changed));
     }
 
     public static long checkedAdd3(long a, long b) {

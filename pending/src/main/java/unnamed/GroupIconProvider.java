@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.draroren.librarian.domain.model.Book;
@@ -121,9 +122,9 @@ public abstract class GroupIconProvider {
         }
         // A null scope means no restart is registered. Otherwise the lambda reruns this function
         // with the same arguments and flags.
-        qm7 t = Composer.endRestartGroup();
+        ScopeUpdateScope t = Composer.endRestartGroup();
         if (t != null) {
-            t.d = new RestartLambda(book, modifier, function1, function13, i, i2, 2);
+            t.updateScope(new RestartLambda(book, modifier, function1, function13, i, i2, 2));
         }
     }
 

@@ -84,7 +84,7 @@ public abstract class ItemsRenderer {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(text, placeholders, changed, 1);
+            scope.updateScope(new RestartLambda(text, placeholders, changed, 1));
         }
     }
 }

@@ -69,7 +69,7 @@ public abstract class JsonFormatter {
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             // Registers a restart that recomposes this entry with the same arguments.
-            end.block = new ComposeLambda7(key, value, content, changed, 20);
+            end.updateScope(new ComposeLambda7(key, value, content, changed, 20));
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class JsonFormatter {
         }
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.block = new ComposeRestartLambda(key, lines, isFormatted, content, changed, 8);
+            end.updateScope(new ComposeRestartLambda(key, lines, isFormatted, content, changed, 8));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,11 +79,11 @@ public abstract class JsonTreeRenderer {
                 // the literal "[]" as fixed, so renderValueText skips comparing it.
                 renderValueText(key, "[]", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
-                qm7 scope = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 // This branch returns early and would miss the restart registration at the end, so
                 // it registers its own here.
                 if (scope != null) {
-                    scope.d = new jr1(uiState, depth, key, changed, 0);
+                    scope.updateScope(new jr1(uiState, depth, key, changed, 0));
                 }
                 return;
             }
@@ -154,12 +155,12 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         // This restart registration covers the non-empty and skipped paths.
-        scope.d = new jr1(uiState, depth, key, changed, 1);
+        scope.updateScope(new jr1(uiState, depth, key, changed, 1));
     }
 
     public static final void renderJsonString(final int changed, Composer composer, final Modifier modifier, final String str) {
@@ -216,9 +217,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new er1(str, modifier, changed);
+            scope.updateScope(new er1(str, modifier, changed));
         }
     }
 
@@ -248,9 +249,9 @@ public abstract class JsonTreeRenderer {
                 // The same slot remapping as for arrays is used here, with "{}" marked fixed.
                 renderValueText(key, "{}", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
-                qm7 scope = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new hr1(node, depth, key, changed, 0);
+                    scope.updateScope(new hr1(node, depth, key, changed, 0));
                 }
                 return;
             }
@@ -318,11 +319,11 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new hr1(node, depth, key, changed, 1);
+        scope.updateScope(new hr1(node, depth, key, changed, 1));
     }
 
     public static final void renderValueText(String key, String text, long color, int depth, Composer composer, int changed) {
@@ -377,9 +378,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr1(key, text, color, depth, changed);
+            scope.updateScope(new fr1(key, text, color, depth, changed));
         }
     }
 
@@ -443,9 +444,9 @@ public abstract class JsonTreeRenderer {
             // original arguments.
             resolvedKey = key;
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new gr1(node, depth, resolvedKey, changed, defaults);
+            scope.updateScope(new gr1(node, depth, resolvedKey, changed, defaults));
         }
     }
 
@@ -482,9 +483,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ld8(modifier, content, changed, 1);
+            scope.updateScope(new ld8(modifier, content, changed, 1));
         }
     }
 
@@ -499,9 +500,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new fa(node, contentRenderer, index, value, changed);
+            scope.updateScope(new fa(node, contentRenderer, index, value, changed));
         }
     }
 

@@ -128,7 +128,7 @@ public abstract class LibrarianUiUtils {
         // needed.
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawLambda(modifier, expanded, onExpandedChange, scrollState, shape, containerColor, elevation, content, changed);
+            scope.updateScope(new DrawLambda(modifier, expanded, onExpandedChange, scrollState, shape, containerColor, elevation, content, changed));
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class LibrarianUiUtils {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchFunction22(onClick, color, isSelected, label, isMaterialYou, padding, brush2, changed);
+            scope.updateScope(new SwitchFunction22(onClick, color, isSelected, label, isMaterialYou, padding, brush2, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
@@ -175,11 +176,11 @@ public abstract class LibraryComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope sc = comp.endRestartGroup();
+        ScopeUpdateScope sc = comp.endRestartGroup();
         if (sc != null) {
             // Registers how to rerun this row on its own during recomposition, using the original
             // flags.
-            sc.block = new ComposeDispatcher(item, localLibraryBook, localPreview, paramsPacked, idxFlags, 8);
+            sc.updateScope(new ComposeDispatcher(item, localLibraryBook, localPreview, paramsPacked, idxFlags, 8));
         }
     }
     /**
@@ -410,9 +411,9 @@ public abstract class LibraryComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope sc = comp.endRestartGroup();
+        ScopeUpdateScope sc = comp.endRestartGroup();
         if (sc != null) {
-            sc.block = new ScreenStateLambda(label, onBack, vm, flags, 20);
+            sc.updateScope(new ScreenStateLambda(label, onBack, vm, flags, 20));
         }
     }
     /**

@@ -109,7 +109,7 @@ public abstract class LibraryUtils2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaDispatch(modifier, i, 2);
+            endRestartGroup.updateScope(new LambdaDispatch(modifier, i, 2));
         }
     }
 
@@ -150,7 +150,7 @@ public abstract class LibraryUtils2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new LambdaDispatch(modifier, i, 3);
+            endRestartGroup.updateScope(new LambdaDispatch(modifier, i, 3));
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class LibraryUtils2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableRestartLambda(backendType, modifier, i, 3);
+            endRestartGroup.updateScope(new ComposableRestartLambda(backendType, modifier, i, 3));
         }
     }
 
@@ -256,7 +256,7 @@ public abstract class LibraryUtils2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ScreenUpdateBlock(str, str2, list, trackList, i, i2, 1);
+            endRestartGroup.updateScope(new ScreenUpdateBlock(str, str2, list, trackList, i, i2, 1));
         }
     }
 
@@ -274,7 +274,7 @@ public abstract class LibraryUtils2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new KoinModuleFunction(i, 22);
+            endRestartGroup.updateScope(new KoinModuleFunction(i, 22));
         }
     }
 

@@ -375,10 +375,10 @@ public abstract class ListSectionComposables {
         // defaults produce the same instances on restart.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.d = new ListSectionUpdate(items, expanded, onItemClick, modifierValue, secondaryAction,
+            updateScope.updateScope(new ListSectionUpdate(items, expanded, onItemClick, modifierValue, secondaryAction,
                     listStartValue, listEndValue, paddingValue, autoScroll, suppressScroll, selectionMode,
                     selectorValue, gridStateValue, listStateValue, headerValue, footerValue, changed, changed1,
-                    defaults);
+                    defaults));
         }
     }
 
@@ -422,7 +422,7 @@ public abstract class ListSectionComposables {
         }
         ScopeUpdateScope scopeUpdateScopeT = composerImpl.endRestartGroup();
         if (scopeUpdateScopeT != null) {
-            scopeUpdateScopeT.d = new ComposableLambda2(i);
+            scopeUpdateScopeT.updateScope(new ComposableLambda2(i));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -56,7 +57,7 @@ public final class LoadingIndicator {
 			composerImpl.skipToGroupEnd();
 		}
 
-		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The restart lambda repeats the call with the same arguments when this scope
 			// recomposes.
@@ -192,7 +193,7 @@ public final class LoadingIndicator {
 			resolvedShape = shape;
 		}
 
-		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The restart lambda carries the resolved shape, so a restart reuses it rather than
 			// the caller's value.

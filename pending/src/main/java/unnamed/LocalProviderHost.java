@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -30,9 +31,9 @@ public abstract class LocalProviderHost {
         } else {
             impl.skipToGroupEnd();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProviderContent(lambda, i, 3);
+            restartScope.updateScope(new ProviderContent(lambda, i, 3));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,11 +57,11 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers how to rerun this function with the same arguments when its scope is
          // invalidated.
-         scope.updateBlock = new LogEntryRestart(entry, onDismiss, $changed, 1);
+         scope.updateScope(new LogEntryRestart(entry, onDismiss, $changed, 1));
       }
    }
 
@@ -182,9 +183,9 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LogEntryRestart(entry, onClick, $changed, 0);
+         scope.updateScope(new LogEntryRestart(entry, onClick, $changed, 0));
       }
    }
 
@@ -347,9 +348,9 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new RestartLambda(navController, $changed, 13);
+         restartScope.updateScope(new RestartLambda(navController, $changed, 13));
       }
    }
 
@@ -387,9 +388,9 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentColorRestart(color, textStyle, content, $changed, 0);
+         scope.updateScope(new ContentColorRestart(color, textStyle, content, $changed, 0));
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -147,11 +148,11 @@ public abstract class MaterialIconsKt {
         if (!composerImpl.shouldExecute(flags != 0, flags)) {
             composerImpl.skipToGroupEnd();
         }
-        qm7 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ScreenActionFactory(viewModel, changed, 11);
+        scope.updateScope(new ScreenActionFactory(viewModel, changed, 11));
     }
 
     public static ApiException toApiException(Status status) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -209,9 +210,9 @@ public abstract class ParcelFieldReader {
             // When nothing qualifies, the restart scope is still installed before returning, so a
             // later change can bring the row back.
             if (CollectionUtils.plus(activeItems, extraItems).isEmpty()) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new FilterListLambda(list, filterState, onSelect, changed, 2);
+                    restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 2));
                     return;
                 }
                 return;
@@ -235,9 +236,9 @@ public abstract class ParcelFieldReader {
             impl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterSectionLambda(list, filterState, onSelect, modifier2, changed, 1);
+            restartScope.updateScope(new FilterSectionLambda(list, filterState, onSelect, modifier2, changed, 1));
         }
     }
 
@@ -284,9 +285,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterSectionArgs(item, filterState, onSelect, modifier, changed, 3);
+            restartScope.updateScope(new FilterSectionArgs(item, filterState, onSelect, modifier, changed, 3));
         }
     }
 
@@ -306,9 +307,9 @@ public abstract class ParcelFieldReader {
             // An empty list draws nothing, not even the label, but it still registers the restart
             // block.
             if (list.isEmpty()) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new FilterListLambda(list, filterState, onSelect, changed, 3);
+                    restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 3));
                     return;
                 }
                 return;
@@ -442,9 +443,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableInvoker(list, filterState, onSelect, showMore, maxItems, changed);
+            restartScope.updateScope(new ComposableInvoker(list, filterState, onSelect, showMore, maxItems, changed));
         }
     }
 
@@ -476,9 +477,9 @@ public abstract class ParcelFieldReader {
                             break block1;
                         }
                     }
-                    RestartScope restartScope = impl.endRestartGroup();
+                    ScopeUpdateScope restartScope = impl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.updateBlock = new FilterListLambda(list, filterState, onSelect, changed, 0);
+                        restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 0));
                         return;
                     }
                     return;
@@ -491,9 +492,9 @@ public abstract class ParcelFieldReader {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterSectionLambda(list, filterState, onSelect, resultModifier, changed, 0);
+            restartScope.updateScope(new FilterSectionLambda(list, filterState, onSelect, resultModifier, changed, 0));
         }
     }
 
@@ -543,9 +544,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TintedSurfaceLambda(action, lambda, first, secondContent, thirdContent, changed, changed1, 2);
+            restartScope.updateScope(new TintedSurfaceLambda(action, lambda, first, secondContent, thirdContent, changed, changed1, 2));
         }
     }
 
@@ -582,9 +583,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterModeLambda(mode, changed);
+            restartScope.updateScope(new FilterModeLambda(mode, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -59,9 +60,9 @@ public abstract class PlatformCompat {
             // A missing asset ends the restart group early so the composable can still be
             // recomposed later.
             if (bytes == null) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ComposableRestarter(i, assetName, 4, repeat);
+                    restartScope.updateScope(new ComposableRestarter(i, assetName, 4, repeat));
                     return;
                 }
                 return;
@@ -91,9 +92,9 @@ public abstract class PlatformCompat {
             }
             Drawable decoded = (Drawable) cached;
             if (decoded == null) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ComposableRestarter(i, assetName, 5, repeat);
+                    restartScope.updateScope(new ComposableRestarter(i, assetName, 5, repeat));
                 }
                 return;
             }
@@ -118,9 +119,9 @@ public abstract class PlatformCompat {
             composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambdaSwitch(assetName, repeat, appliedModifier, i, 15);
+            restartScope.updateScope(new ComposeLambdaSwitch(assetName, repeat, appliedModifier, i, 15));
         }
     }
 

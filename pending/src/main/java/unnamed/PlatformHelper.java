@@ -623,7 +623,7 @@ public final class PlatformHelper implements
         if (scopeUpdateScope != null) {
             // The restart lambda calls this method again with the same arguments when the scope is
             // invalidated.
-            scopeUpdateScope.d = new ContentOverlayAction(this, j, z, i);
+            scopeUpdateScope.updateScope(new ContentOverlayAction(this, j, z, i));
         }
     }
 
@@ -658,7 +658,7 @@ public final class PlatformHelper implements
 
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new ProgressOverlayAction(this, j, i, 7);
+            scopeUpdateScope.updateScope(new ProgressOverlayAction(this, j, i, 7));
         }
     }
 

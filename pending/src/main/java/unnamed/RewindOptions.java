@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.RewindRule;
 
@@ -128,9 +129,9 @@ public abstract class RewindOptions {
         }
         // On recomposition the group is rerun with the original arguments, including the
         // unmodified flags in i.
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda4(str, str2, arrayList, function1, i, 28);
+            endRestartGroup.updateScope(new ComposeContentLambda4(str, str2, arrayList, function1, i, 28));
         }
     }
 
@@ -194,9 +195,9 @@ public abstract class RewindOptions {
             ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(-369755059, new ScreenContentLambda13(5, arrayList, function12, fallbackRule, function1, z), startRestartGroup);
             SwitchPanelComposable.SwitchPanel(invocableAction, composableLambda, null, null, SwitchPanelComposable.DEFAULT_THUMB, SwitchPanelComposable.DEFAULT_TRACK, composableLambda2, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1794102, 0, 16268);
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RewindRuleListUpdate(z, list, function1, function12, invocableAction, i);
+            endRestartGroup.updateScope(new RewindRuleListUpdate(z, list, function1, function12, invocableAction, i));
         }
     }
 
@@ -289,9 +290,9 @@ public abstract class RewindOptions {
             CombineHelper.Switch(booleanValue, (Function1) rememberedValue, null, ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
             startRestartGroup.endNode();
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RewindRuleSummaryUpdate(str, rewindRule, function1, i, 3);
+            endRestartGroup.updateScope(new RewindRuleSummaryUpdate(str, rewindRule, function1, i, 3));
         }
     }
 
@@ -322,9 +323,9 @@ public abstract class RewindOptions {
         } else {
             SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker(rewindRule, z, function1, invocableAction, i, 10);
+            endRestartGroup.updateScope(new ComposableInvoker(rewindRule, z, function1, invocableAction, i, 10));
         }
     }
 }

@@ -101,7 +101,7 @@ public final class SavedStateMap implements ContentRenderer {
         }
         final ScopeUpdateScope t = composer2.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new RenderUpdate(this, o, composableLambda5, n, 4);
+            t.updateScope(new RenderUpdate(this, o, composableLambda5, n, 4));
         }
     }
 

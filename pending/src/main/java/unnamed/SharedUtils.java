@@ -242,7 +242,7 @@ public abstract class SharedUtils {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RenderSectionLambda(
+            scope.updateScope(new RenderSectionLambda(
                     items,
                     modifierValue,
                     settingsValue,
@@ -255,7 +255,7 @@ public abstract class SharedUtils {
                     content,
                     changed,
                     defaults
-            );
+            ));
         }
     }
 

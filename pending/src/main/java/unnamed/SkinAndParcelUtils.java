@@ -97,7 +97,7 @@ public abstract class SkinAndParcelUtils {
         if (endRestartGroup != null) {
             // The restart lambda captures the original i rather than i4, so a recomposition
             // recomputes the change bits from scratch.
-            endRestartGroup.updateBlock = new DrawLambda(skinElement, playbackState, function12, f, f2, colorAlphaKt, skinElementRenderer, i);
+            endRestartGroup.updateScope(new DrawLambda(skinElement, playbackState, function12, f, f2, colorAlphaKt, skinElementRenderer, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -95,13 +96,12 @@ public abstract class SkinEditorComposables2 {
             // else is emitted.
             if (skinManifest == null) {
 
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
 
                 if (scope != null) {
 
-                    scope.updateBlock =
-                            new SkinEditorContentAction(skinEditorUiState,
-                                    skinEditorViewModel, modifier, onEvent, i, 0);
+                    scope.updateScope(new SkinEditorContentAction(skinEditorUiState,
+                                    skinEditorViewModel, modifier, onEvent, i, 0));
 
                 }
 
@@ -495,13 +495,12 @@ public abstract class SkinEditorComposables2 {
 
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
-            scope.updateBlock =
-                    new SkinEditorContentAction(skinEditorUiState,
-                            skinEditorViewModel, modifier, onEvent, i, 1);
+            scope.updateScope(new SkinEditorContentAction(skinEditorUiState,
+                            skinEditorViewModel, modifier, onEvent, i, 1));
 
         }
 
@@ -618,13 +617,12 @@ public abstract class SkinEditorComposables2 {
 
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
             // Recomposition reruns the handle with the same arguments and flags.
-            scope.updateBlock =
-                    new CornerHandleRestart(f, f2, skinEditorViewModel, element, corner, i);
+            scope.updateScope(new CornerHandleRestart(f, f2, skinEditorViewModel, element, corner, i));
 
         }
 

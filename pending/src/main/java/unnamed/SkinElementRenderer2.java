@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -75,9 +76,9 @@ public abstract class SkinElementRenderer2
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new ShadowStyleApplier(tint, width, height, changed);
+      restartScope.updateScope(new ShadowStyleApplier(tint, width, height, changed));
     }
   }
 
@@ -129,7 +130,7 @@ public abstract class SkinElementRenderer2
         restartScope = composer.endRestartGroup();
         if (restartScope != null) {
           restart = new ClickableAreaRestarter(lockState, scope, changed, 0);
-          restartScope.block = restart;
+          restartScope.updateScope(restart);
           return;
         }
         return;
@@ -141,7 +142,7 @@ public abstract class SkinElementRenderer2
       return;
     }
     restart = new ClickableAreaRestarter(lockState, scope, changed, 1);
-    restartScope.block = restart;
+    restartScope.updateScope(restart);
   }
 
   /**
@@ -178,7 +179,7 @@ public abstract class SkinElementRenderer2
         restartScope = composer.endRestartGroup();
         if (restartScope != null) {
           restart = new LambdaFunction(boxScope, lockState, progress, iconTint, overlayColor, changed, 0);
-          restartScope.block = restart;
+          restartScope.updateScope(restart);
           return;
         }
         return;
@@ -254,7 +255,7 @@ public abstract class SkinElementRenderer2
       return;
     }
     restart = new LambdaFunction(boxScope, lockState, progress, iconTint, overlayColor, changed, 1);
-    restartScope.block = restart;
+    restartScope.updateScope(restart);
   }
 
   public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
@@ -370,9 +371,9 @@ public abstract class SkinElementRenderer2
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new StyledTextRestarter(icon, contentDescription, tint, element, scaleX, scaleY, modifier, changed);
+      restartScope.updateScope(new StyledTextRestarter(icon, contentDescription, tint, element, scaleX, scaleY, modifier, changed));
     }
   }
 
@@ -572,9 +573,9 @@ public abstract class SkinElementRenderer2
       styleValue = style;
     }
     Modifier finalModifier = modifier;
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults);
+      restartScope.updateScope(new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults));
     }
   }
 
@@ -599,9 +600,9 @@ public abstract class SkinElementRenderer2
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new ParamFunction(source, contentScale, modifier, changed, 3);
+      restartScope.updateScope(new ParamFunction(source, contentScale, modifier, changed, 3));
     }
   }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DecorativeImage;
@@ -211,11 +212,11 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             composer2.skipToGroupEnd();
         }
 
-        qm7 endScope = composer2.endRestartGroup();
+        ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Registers a restart lambda with the same arguments, so this scope can recompose on
             // its own.
-            endScope.d = new DecorativeImageRestart(this, image, theme, scaleX, scaleY, flags);
+            endScope.updateScope(new DecorativeImageRestart(this, image, theme, scaleX, scaleY, flags));
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class SkinHelpTopics {
                 if (scope != null) {
                     // The early exit registers its own restart block, so a later recomposition
                     // with a known key will run this function again.
-                    scope.block = new StringRestartLambda(str, i1, 3);
+                    scope.updateScope(new StringRestartLambda(str, i1, 3));
                     return;
                 }
                 return;
@@ -108,7 +108,7 @@ public abstract class SkinHelpTopics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HelpTopicRestartLambda(str, modifierChain, i1, 0);
+            scope.updateScope(new HelpTopicRestartLambda(str, modifierChain, i1, 0));
         }
     }
 
@@ -146,7 +146,7 @@ public abstract class SkinHelpTopics {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContentLambda3(i, 27, invocableAction);
+                    scope.updateScope(new ScreenContentLambda3(i, 27, invocableAction));
                     return;
                 }
                 return;
@@ -162,7 +162,7 @@ public abstract class SkinHelpTopics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(i, 29, invocableAction);
+            scope.updateScope(new ScreenContentLambda3(i, 29, invocableAction));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -202,7 +203,7 @@ public abstract class SliderComponents {
          actualSource = interactionSource;
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the resolved values, not the raw parameters, so a restart reuses them.
          scope.onRecompose = new SliderRecompose(value, onValueChange, actualModifier, enabled, actualRange, steps, actualOnFinished, actualColors, actualSource, changed, defaults);
@@ -298,7 +299,7 @@ public abstract class SliderComponents {
          composer.skipToGroupEnd();
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderLayoutRecompose(value, onValueChange, modifier, enabled, onFinished, colors, interactionSource, steps, thumb, track, range, changed, changed1);
       }
@@ -368,7 +369,7 @@ public abstract class SliderComponents {
          actualColors = colors;
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderTicksRecompose(state, modifier, enabled, actualColors, interactionSource, thumb, track, changed);
       }
@@ -564,7 +565,7 @@ public abstract class SliderComponents {
          composer.skipToGroupEnd();
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderContentRecompose(modifier, state, enabled, interactionSource, thumb, track, changed);
       }

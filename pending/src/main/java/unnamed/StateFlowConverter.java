@@ -73,7 +73,7 @@ public abstract class StateFlowConverter {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemLambda(content, flags, 1);
+            scope.updateScope(new ItemLambda(content, flags, 1));
         }
     }
     public static final StateFlowHolder newLaunchScope(ComposedStateSource source) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -185,11 +186,11 @@ public final class TagRowPresenter {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart block so this method can recompose on its own with the same
             // flags.
-            scopeUpdate.block = new RestartLambda(this, i, 28);
+            scopeUpdate.updateScope(new RestartLambda(this, i, 28));
         }
     }
 
@@ -238,9 +239,9 @@ public final class TagRowPresenter {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupRestartLambda(this, objArr, function1, i, 17);
+            scopeUpdate.updateScope(new GroupRestartLambda(this, objArr, function1, i, 17));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.util.Log;
@@ -115,11 +116,11 @@ public abstract class ThemeUtils {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // its scope is invalidated.
-            restartScope.block = new BackendUpdate(backendType, resultModifier, i, i2, 0);
+            restartScope.updateScope(new BackendUpdate(backendType, resultModifier, i, i2, 0));
         }
     }
 
@@ -226,9 +227,9 @@ public abstract class ThemeUtils {
             modifier2 = modifier;
             colors2 = colors;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThemedToggleUpdate(z, valueCallback, modifier2, z2, colors2, i);
+            restartScope.updateScope(new ThemedToggleUpdate(z, valueCallback, modifier2, z2, colors2, i));
         }
     }
 

@@ -267,7 +267,7 @@ public abstract class UiHelpers {
                 if (endRestartGroup != null) {
                     // The early return still has to register a restart block. Without it, this
                     // scope could not recompose once the dialog closes.
-                    endRestartGroup.updateBlock = new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1);
+                    endRestartGroup.updateScope(new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1));
                 }
                 return;
             }
@@ -312,7 +312,7 @@ public abstract class UiHelpers {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0);
+        endRestartGroup.updateScope(new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0));
     }
 
     public static final String getStringValue(MutableState mutableState) {
@@ -357,7 +357,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaWrapper(characterName, relationLabel, relationNote, onConfirm, onDismiss, flags);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(characterName, relationLabel, relationNote, onConfirm, onDismiss, flags));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Resources;
@@ -103,10 +104,10 @@ public abstract class UiHelpers3 {
         } else {
             impl.skipToGroupEnd();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition replays this call with the original flag word i, not the computed one.
-            restartScope.d = new ContentUpdate(header, modifier, content, i, 0);
+            restartScope.updateScope(new ContentUpdate(header, modifier, content, i, 0));
         }
     }
 
@@ -151,9 +152,9 @@ public abstract class UiHelpers3 {
             viewHost(header, modifier, content, impl, (i3 & 14) | 3072 | (i3 & 112) | ((i3 << 6) & 57344));
         }
         Function1 content3 = content;
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentUpdate(header, modifier, content3, i, i1, 1);
+            restartScope.updateScope(new ScreenContentUpdate(header, modifier, content3, i, i1, 1));
         }
     }
 
@@ -246,9 +247,9 @@ public abstract class UiHelpers3 {
             EffectKt.disposableEffect(handler, action2, (Function1) rememberedValue5, impl);
             impl.endReplaceGroup();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BackPressHandlerUpdate(enabled, onBack, i, 0);
+            restartScope.updateScope(new BackPressHandlerUpdate(enabled, onBack, i, 0));
         }
     }
 
@@ -302,9 +303,9 @@ public abstract class UiHelpers3 {
             }
             CombineHelper.combine(paddedModifier, (Function1) rememberedValue4, impl, 0);
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AnimatedProgressBarUpdate(progress, color, i, 5);
+            restartScope.updateScope(new AnimatedProgressBarUpdate(progress, color, i, 5));
         }
     }
 
@@ -370,9 +371,9 @@ public abstract class UiHelpers3 {
             bodyContent2.invoke(scope, impl, valueOf);
             impl.endNode();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CollapsibleSectionUpdate(expanded, onToggle, appliedModifier, overscroll, anchor2, bodyContent2, headerContent, i);
+            restartScope.updateScope(new CollapsibleSectionUpdate(expanded, onToggle, appliedModifier, overscroll, anchor2, bodyContent2, headerContent, i));
         }
     }
 

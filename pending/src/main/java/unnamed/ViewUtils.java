@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -64,11 +65,11 @@ public abstract class ViewUtils {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are replayed, so the group can restart without
             // its caller.
-            scope.updateBlock = new ComposableRestarter(items, action, modifier, changed, 16);
+            scope.updateScope(new ComposableRestarter(items, action, modifier, changed, 16));
         }
     }
 

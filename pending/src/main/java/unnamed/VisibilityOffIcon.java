@@ -120,7 +120,7 @@ public abstract class VisibilityOffIcon {
          // The restart gets the original changed, not dirty. The trailing 0, 1 and 2 are the
          // distinct ints CancelAction, ConfirmAction and LinkAction pass to the same
          // ActionDispatchLambda class.
-         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 0);
+         updateScope.updateScope(new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 0));
       }
 
    }
@@ -172,7 +172,7 @@ public abstract class VisibilityOffIcon {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 1);
+         updateScope.updateScope(new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 1));
       }
 
    }
@@ -206,7 +206,7 @@ public abstract class VisibilityOffIcon {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 2);
+         updateScope.updateScope(new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 2));
       }
 
    }
@@ -281,7 +281,7 @@ public abstract class VisibilityOffIcon {
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          // The restart receives resolvedViewModel, not the viewModel argument.
-         updateScope.d = new SwitchLambda3(navController, resolvedViewModel, changed, 1);
+         updateScope.updateScope(new SwitchLambda3(navController, resolvedViewModel, changed, 1));
       }
 
    }
@@ -388,7 +388,7 @@ public abstract class VisibilityOffIcon {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.d = new SwitchableContent(summary, expanded, onClick, onEventClick, changed);
+         updateScope.updateScope(new SwitchableContent(summary, expanded, onClick, onEventClick, changed));
       }
 
    }

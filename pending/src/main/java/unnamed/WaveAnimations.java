@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -136,12 +137,12 @@ public abstract class WaveAnimations {
 
         // The restart scope re-invokes the function with the same arguments and flags. This lets
         // recomposition restart from this group only.
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new WaveRecompose(
+            scopeUpdate.updateScope(new WaveRecompose(
                 initialProgress, onProgressChanged, modifier, enabled, isPlaying,
                 shape, activeColor, inactiveColor, painter, changed
-            );
+            ));
         }
     }
 
@@ -312,11 +313,11 @@ public abstract class WaveAnimations {
             }
             ItemRow.place(fullModifier, (Function1) drawContext, composerImpl, 0);
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null)
-            scopeUpdate.block = new AmplitudeRecompose(
+            scopeUpdate.updateScope(new AmplitudeRecompose(
                 initialProgress, onProgressChanged, modifier, enabled, isPlaying, shape,
                 amplitude, frequency, lineSpacing, lineThickness, offsetSpeedMs, activeColor, inactiveColor, painter, changed
-            );
+            ));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -83,11 +84,11 @@ public abstract class ZoomControls {
         } else {
             zx.skipToGroupEnd();
         }
-        RestartScope m = zx.endRestartGroup();
+        ScopeUpdateScope m = zx.endRestartGroup();
         if (m != null) {
             // Registers how to rerun this function with the same arguments when recomposition is
             // needed.
-            m.updateBlock = new ZoomSliderLambda(speed, onSpeedChange, onReset, activePreset, onPreset, volumeBoost, onVolumeBoostChange, i);
+            m.updateScope(new ZoomSliderLambda(speed, onSpeedChange, onReset, activePreset, onPreset, volumeBoost, onVolumeBoostChange, i));
         }
     }
 
@@ -254,9 +255,9 @@ public abstract class ZoomControls {
         } else {
             zx.skipToGroupEnd();
         }
-        RestartScope m2 = zx.endRestartGroup();
+        ScopeUpdateScope m2 = zx.endRestartGroup();
         if (m2 != null) {
-            m2.updateBlock = new ZoomPresetRowLambda(currentSpeed, currentVolumeBoost, onSpeedChange, onVolumeBoostChange, i);
+            m2.updateScope(new ZoomPresetRowLambda(currentSpeed, currentVolumeBoost, onSpeedChange, onVolumeBoostChange, i));
         }
     }
 
