@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScope;
 import com.draroren.librarian.domain.model.Badge;
 
 import java.util.Iterator;

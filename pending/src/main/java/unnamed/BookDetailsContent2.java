@@ -83,7 +83,7 @@ public final class BookDetailsContent2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Sentinel that P() returns when no remembered value exists yet. Each remember-style block
         // below compares against it to decide whether to build a new callback.
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         // classId 0 wraps the screen in a container; any other id renders the body for the current ui state
         switch (classId) {
             case 0:

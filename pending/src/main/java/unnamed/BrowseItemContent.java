@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.player2.GallerySkin;

@@ -130,7 +130,7 @@ public final class ComposableLambda3 implements Function2 {
          // The query-change callback is created once and remembered; it captures only the query
          // state object, so it never needs rebuilding.
          Object onQueryChange = impl.rememberedValue();
-         pq1 empty = o12.a;
+         Object empty = o12.a;
          if (onQueryChange == empty) {
             onQueryChange = new QueryChangeLambda(28, query);
             impl.updateRememberedValue(onQueryChange);
@@ -290,7 +290,7 @@ public final class ComposableLambda3 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       u20 defaultArrangement = y20.c;
-      pq1 empty = o12.a;
+      Object empty = o12.a;
       Modifier.Companion modifier = Modifier.Companion;
       // Stays false; several cases use it as the value of shouldCompose when the skip bits say
       // nothing changed.

@@ -288,7 +288,7 @@ public final class ComposeContentLambda4 implements Function2 {
             yya.i(composer, h12.h);
             yya.j(composer, h12.d, columnModifier);
             Object firstRemembered = composer.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             // These lambdas capture only states, which keep their identity across recompositions,
             // so they are created once, when the slot is empty, and never rebuilt.
             if (firstRemembered == empty) {
@@ -373,7 +373,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int selected = this.variant;
         Modifier.Companion baseModifier = Modifier.Companion;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Unit unit = Unit.INSTANCE;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

@@ -133,7 +133,7 @@ public final class ComposeLambda3 implements Function2 {
             // Every cache check in this class compares P's result with o12.a. On a match, or when
             // the checked inputs changed, a new object is built and stored with m0; otherwise the
             // cached one is reused.
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             // Back button is only shown inside a sub-folder
             if (currentFolder != null) {
                 composer.startReplaceGroup(-691461474);
@@ -320,7 +320,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             boolean navChanged = composer.changedInstance(navController);
             Object rememberedClick = composer.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             if (navChanged || rememberedClick == empty) {
                 rememberedClick = new hd5(navController, 4);
                 composer.updateRememberedValue(rememberedClick);
@@ -450,7 +450,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int id = this.id;
         Modifier.Companion modifier = Modifier.Companion;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 

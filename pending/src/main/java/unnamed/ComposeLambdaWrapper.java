@@ -260,7 +260,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         // constructor's argument types fails with ClassCastException only when invoke runs.
         int id = this.lambdaId;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         boolean off = false;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

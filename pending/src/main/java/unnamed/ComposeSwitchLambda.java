@@ -53,7 +53,7 @@ public final class ComposeSwitchLambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         List items = this.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;

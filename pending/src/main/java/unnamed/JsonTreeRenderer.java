@@ -66,7 +66,7 @@ public abstract class JsonTreeRenderer {
         // Comparing against 146 asks whether all three slots read unchanged with bit 0 clear.
         if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = startRestartGroup.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             // Expansion is remembered per node. It starts expanded only at depth 0 and 1, and
             // later depth changes do not reset it.
             MutableState expanded = (MutableState) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
@@ -241,7 +241,7 @@ public abstract class JsonTreeRenderer {
         }
         if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = startRestartGroup.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             MutableState expanded = (MutableState) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
             int indent = 16 * depth;
             if (list.isEmpty()) {

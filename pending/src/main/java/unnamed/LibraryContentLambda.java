@@ -49,7 +49,7 @@ public final class LibraryContentLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Sentinel the composer returns from P() when no value is remembered yet; each cached
         // callback is rebuilt when this is seen or an input changed.
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         switch (this.variant) {
             case 0: {
                 l65 itemScope = (l65) obj;

@@ -174,7 +174,7 @@ public final class NoteEditorLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 hr0 centerVertically = lq2.C;
                 boolean shouldCompose = (changed & 3) != 2;
-                pq1 empty = o12.a;
+                Object empty = o12.a;
                 int skipFlag = changed & 1;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
@@ -419,7 +419,7 @@ public final class NoteEditorLambda implements Function2 {
                 int changed = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                pq1 empty = o12.a;
+                Object empty = o12.a;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, skipFlag)) {
                     // The effect is rebuilt and restarted only when the route key or nav

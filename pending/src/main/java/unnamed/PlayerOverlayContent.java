@@ -198,7 +198,7 @@ public final class PlayerOverlayContent implements Function3 {
             boolean layoutChanged = composerImpl.changed(skinManifest) | composerImpl.changed(portrait);
             boolean invalid = composerImpl.changed(driveMode) | layoutChanged;
             Object hasSleepTimerSlot = composerImpl.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             if (invalid || hasSleepTimerSlot == empty) {
                 List<SkinElement> elements;
                 // Drive layouts fall back to the normal layout for the same orientation when the

@@ -50,7 +50,7 @@ public final class ScreenContentLambda4 implements Function3 {
         u20 verticalArrangement = y20.c;
         Modifier.Companion modifier = Modifier.Companion;
         zs9 unit = zs9.a;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Object second = this.second;
         Object first = this.first;
         // classId selects the body: 0 skin section titles, 1 font span, 2 split-book screen, 3

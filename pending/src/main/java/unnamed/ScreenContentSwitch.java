@@ -339,7 +339,7 @@ public final class ScreenContentSwitch implements Function2 {
                     // The callbacks are remembered in composition slots so the buttons get the
                     // same instance each time and can skip recomposition.
                     Object dismissAction = composer.rememberedValue();
-                    pq1 empty = o12.a;
+                    Object empty = o12.a;
                     // o12.a is the composer's empty-slot marker, and seeing it means this is the
                     // first composition.
                     if (dismissAction == empty) {

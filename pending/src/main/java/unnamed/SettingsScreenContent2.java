@@ -312,7 +312,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             Object firstAction = composer.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             if (firstAction == empty) {
                 firstAction = new StateAction(29, state);
                 composer.updateRememberedValue(firstAction);
@@ -367,7 +367,7 @@ public final class SettingsScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int index = this.index;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Modifier.Companion modifier = Modifier.Companion;
         zs9 unit = zs9.a;
         boolean falseValue = false;

@@ -37,7 +37,7 @@ public final class SkinFilterScreen implements Function2 {
         int mode = this.mode;
         Modifier.Companion baseModifier = Modifier.Companion;
         zs9 unit = zs9.a;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         MutableState third = this.thirdState;
         MutableState second = this.secondState;
         MutableState first = this.firstState;

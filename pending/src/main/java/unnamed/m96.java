@@ -38,7 +38,7 @@ public final class m96 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.q;
         Unit unit = Unit.INSTANCE;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         switch (variant) {
             case 0: {
                 et1 scope = (et1) obj;
