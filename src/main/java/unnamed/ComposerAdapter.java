@@ -41,6 +41,11 @@ public final class ComposerAdapter implements Composer {
         return composer.shouldExecute(parametersChanged, flags);
     }
 
+    /** Opens the layout node about to be created or reused (the files' name for startReusableNode). */
+    public void startRestartGroup() {
+        composer.startReusableNode();
+    }
+
     public void skipCurrent() {
         composer.skipToGroupEnd();
     }

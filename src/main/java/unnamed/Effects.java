@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Compose's effects under the names the UI files call them by, with the composer handed over by
+ * the caller: a launched effect restarted when its key changes, a disposable effect, and the
+ * coroutine scope that lives as long as the composition.
+ */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launchedEffect(Composer composer, Object block, Object key) {
+        EffectsKt.LaunchedEffect(key, (Function2) block, composer, 0);
+    }
+
+    public static void launched(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    public static void runEffect(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
+    }
+
+    public static void disposable(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createCoroutineScope(Composer composer) {
+        return rememberCoroutineScope(composer);
+    }
+}
