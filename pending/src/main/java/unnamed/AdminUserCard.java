@@ -38,7 +38,7 @@ public final class AdminUserCard implements ThreeArgFunction {
         scope.getClass();
         boolean shouldRun = (changed & 0x11) != 16;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
+        ComposerAdapter composer = ComposerAdapter.of(composerArg);
         if (composer.shouldExecute(forced, shouldRun)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0F);

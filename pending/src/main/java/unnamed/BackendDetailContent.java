@@ -59,7 +59,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
         // and no force, so the whole body may be skipped.
         boolean needsRecompose = (intValue & 19) != 18;
         int forceFlag = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(forceFlag, needsRecompose)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);

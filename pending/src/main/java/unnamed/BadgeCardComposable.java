@@ -40,7 +40,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
         // off.
         final boolean changed = (n & 0x11) != 0x10;
         final int forced = n & 0x1;
-        final Composer composer = (Composer)composer2;
+        final ComposerAdapter composer = ComposerAdapter.of(composer2);
         if (composer.shouldExecute(forced, changed)) {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(companion, 1.0f), 8.0f, 10.0f);

@@ -44,7 +44,7 @@ public final class BookGroupContent implements ThreeArgFunction {
         alphaModifiers.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(forceFlag, changed)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);

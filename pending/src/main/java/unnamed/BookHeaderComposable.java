@@ -74,7 +74,7 @@ public final class BookHeaderComposable implements Function2 {
             int changed = (Integer)changedArg;
             boolean needsWork = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer impl = (Composer)composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(forceFlag, needsWork)) {
                NoOpModifier base = NoOpModifier.INSTANCE;
                // Full-width row with 8dp padding on all sides, holding cover, text column and

@@ -70,7 +70,7 @@ public final class BookItemContent implements QuaternaryLambda {
                 // is forced, so the body can be skipped.
                 boolean parametersChanged = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     // The index comes from the lazy list, so it must lie within books. Otherwise
                     // get throws.
@@ -177,7 +177,7 @@ public final class BookItemContent implements QuaternaryLambda {
                 }
                 boolean parametersChanged = (dirty & 0x93) != 146;
                 int forceFlag = dirty & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, parametersChanged)) {
                     Book book = (Book) books.get(index);
                     composerImpl.startReplaceGroup(1220182752);

@@ -106,7 +106,7 @@ public final class BookMenuContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipFlag, shouldRender)) {
                     Alignment2 alignment2 = DownloadNotifications.VERTICAL_TOP_BIAS;
                     PositionArrangement positionArrangement = ColorDefaults3.topArrangement;

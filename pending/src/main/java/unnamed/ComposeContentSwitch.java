@@ -169,7 +169,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     HistoryEventInfo historyEventInfo = (HistoryEventInfo) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(-1816689055);
@@ -401,7 +401,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(611377710);
@@ -432,7 +432,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     SeriesDto seriesDto = (SeriesDto) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(-1008201932);

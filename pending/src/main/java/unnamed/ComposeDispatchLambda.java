@@ -73,7 +73,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // flags 0x14 give true.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     // When shouldExecute is false, skipToGroupEnd must run so the slot table stays
                     // aligned with the previous pass.
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
@@ -646,7 +646,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier padded = GroupIconProvider.padding(baseModifier, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);

@@ -97,7 +97,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // the key is known unchanged and bit 1 is clear; bit 0 forces a run even then.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Iterator iterator = AuthStep.getEntries().iterator();
                         int index = 0;
@@ -573,7 +573,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
@@ -677,7 +677,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Same skip rule as the other boxed bodies: only 16 with bit 0 clear may skip.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : never;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier columnModifier = Padding.padding(modifier, 12.0F);
                         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
@@ -743,7 +743,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         // The overflow button needs both the flag and an item action; otherwise an
                         // empty group stands in.

@@ -81,7 +81,7 @@ public final class ComposeLambda9 implements Function2 {
                 // shouldExecute as false; bit 0 is passed alongside it.
                 boolean z2 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(i3, z2)) {
                     // The label is whatever function1 returns for firstArg, so it is recomputed on
                     // every run that is not skipped.
@@ -106,7 +106,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue2 & 3) != 2;
                 int i5 = intValue2 & 1;
-                Composer composerImpl = (Composer) composer4;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer4);
                 if (composerImpl.shouldExecute(i5, z4)) {
                     // The outer row places its children 12 units apart, aligned to the top.
                     Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
@@ -246,7 +246,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue4 & 3) != 2;
                 int i4 = intValue4 & 1;
-                Composer composerImpl2 = (Composer) composer7;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer7);
                 if (composerImpl2.shouldExecute(i4, z3)) {
                     // The cover gets a corner value of 8 unless changeTarget equals a shape with
                     // zero corners, in which case it gets 0.
@@ -308,7 +308,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue5 & 3) != 2;
                 int i6 = intValue5 & 1;
-                Composer composer12 = (Composer) composer11;
+                ComposerAdapter composer12 = ComposerAdapter.of(composer11);
                 if (composer12.shouldExecute(i6, z5)) {
                     // The button appears only for non-empty state text. The empty branch still
                     // opens and closes its own group so both branches keep the same group
@@ -339,7 +339,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue6 & 3) != 2;
                 int i7 = intValue6 & 1;
-                Composer composer14 = (Composer) composer13;
+                ComposerAdapter composer14 = ComposerAdapter.of(composer13);
                 if (composer14.shouldExecute(i7, z6)) {
                     Color2 rememberRowMeasurePolicy2 = FeedbackDataFactory.rememberRowMeasurePolicy(ColorDefaults3.defaultArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer14, 0);
                     int clampPlacementDepth3 = Long.hashCode(composer14.getCompositeKeyHashCode());

@@ -37,7 +37,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         layoutScope.getClass();
         // Runs the body only when the composer reports it must; when bit 0x1 is clear and bits
         // 0x11 equal exactly 0x10, the inputs are known unchanged and the group can be skipped.
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text(UiHelpers3.stringResource("close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
@@ -53,7 +53,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text(UiHelpers3.stringResource("save", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
@@ -67,7 +67,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text(UiHelpers3.stringResource("api_reset_default", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
@@ -81,7 +81,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             IconComposable.icon(AccountIcons.loginIcon(), null, null, 0L, composer, 48, 12);
             TextComposable.text(CommonUtils.spacerThenString(NoOpModifier.INSTANCE, 8.0f, composer, "config_abs_login_webview_button", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -96,7 +96,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             IconComposable.icon(ObjectUtils.qrScanIcon(), null, null, 0L, composer, 48, 12);
             TextComposable.text(CommonUtils.spacerThenString(NoOpModifier.INSTANCE, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -111,7 +111,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
         else {
@@ -184,7 +184,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final int changedFlags = (int)p2;
                 // Case 4 draws the same icon and label as renderScanQrButton, inline rather than
                 // through the helper.
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     IconComposable.icon(ObjectUtils.qrScanIcon(), null, null, 0L, composer, 48, 12);
                     TextComposable.text(CommonUtils.spacerThenString(NoOpModifier.INSTANCE, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -198,7 +198,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 alphaModifiers.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // First remembered slot holds the state object; EMPTY means this is the first
                     // composition at this position, so it is created once and stored.
                     Object remembered = composer.rememberedValue();
@@ -286,7 +286,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 }
                 // The skip test now includes bit 0x2, so the body is skipped only when layoutScope
                 // is known unchanged as well.
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_privacy_policy", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The weighted spacer takes all leftover row width, pushing the trailing icon
                     // to the far end.
@@ -306,7 +306,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 if ((changedFlags & 0x6) == 0x0) {
                     changedFlags |= (composer.changed(layoutScope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_terms_of_service", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Same layout as case 6 with a different label: text, flexible gap, trailing
                     // icon.
@@ -323,7 +323,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_clear_data", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -339,7 +339,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 if ((changedFlags & 0x6) == 0x0) {
                     changedFlags |= (composer.changed(layoutScope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
                     IconComposable.icon(DefaultIconProvider.diagnosticsIcon(), null, null, 0L, composer, 48, 12);
                     SpacerComposable.spacer(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 8.0f));
                     // The column gets weight 1, so it fills the space between the leading icon and
@@ -389,7 +389,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_clear_data", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -402,7 +402,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -415,7 +415,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("stats_resume_session_confirm", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -428,7 +428,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -441,7 +441,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("list_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -454,7 +454,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     IconComposable.icon(GroupIconProvider.addIcon(), null, null, 0L, composer, 48, 12);
                     // The padding gives 8 dp of start space between the icon and the label; the
                     // changed flags of 48 match the extra modifier argument.
@@ -470,7 +470,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("save", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -483,7 +483,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -496,7 +496,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("admin_users_verify", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -509,7 +509,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // Icon forced to 16 dp; flags 432 and mask 8 reflect that a modifier is now
                     // passed in.
                     IconComposable.icon(DialogLambda.linkIcon(), null, SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
@@ -525,7 +525,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     ImageVector qrIcon;
                     // Builds the QR code icon on first use and caches it.
                     if ((qrIcon = GoalUiComponents.cachedQrCodeIcon) == null) {
@@ -677,7 +677,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("tag_filters_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -690,7 +690,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -725,7 +725,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 columnScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // Fills the full width with 16 dp padding on every side.
                     final MeasureScope2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
                     // Box policy centres its single child.

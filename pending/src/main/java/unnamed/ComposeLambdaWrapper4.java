@@ -144,7 +144,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     int maskedFlags = flags & 3;
                     boolean shouldRun = maskedFlags != 2;
                     int forceFlag = flags & 1;
-                    Composer composer2 = (Composer) composer;
+                    ComposerAdapter composer2 = ComposerAdapter.of(composer);
                     // When the body does not run, skipToGroupEnd keeps the slot table in step.
                     // Every group started in this branch is ended inside it.
                     if (composer2.shouldExecute(forceFlag, shouldRun)) {
@@ -327,7 +327,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     boolean shouldRun = (flags & 3) != 2;
                     int forceFlag = flags & 1;
 
-                    Composer composer2 = (Composer) composer;
+                    ComposerAdapter composer2 = ComposerAdapter.of(composer);
                     if (composer2.shouldExecute(forceFlag, shouldRun)) {
                         // The whole settings section is one remembered composable lambda inside a
                         // Surface with default arguments.

@@ -517,7 +517,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(skipFlag, active)) {
                     MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

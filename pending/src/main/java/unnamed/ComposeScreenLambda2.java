@@ -503,7 +503,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(skipBit, shouldCompose)) {
                     Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                     long background = ColorValue.DARK_GRAY;

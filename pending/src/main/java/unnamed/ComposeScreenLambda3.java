@@ -62,7 +62,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // the argument bit reports no change. Any other combination runs the body.
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
@@ -159,7 +159,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
@@ -324,7 +324,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // means skip.
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
@@ -377,7 +377,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          List segments = ((TimelineState) uiState.getValue()).segments;
          SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
@@ -411,7 +411,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
          // last segment their shapes.
@@ -596,7 +596,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
@@ -701,7 +701,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
@@ -861,7 +861,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
@@ -1060,7 +1060,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
@@ -1144,7 +1144,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       rowScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          boolean gridMode = ((BrowseUiState) uiState.getValue()).recentBooksGrid;
          boolean changed = composer.changedInstance(viewModel);
@@ -1171,7 +1171,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          String label = UiHelpers3.stringResource("community_everyone", composer);
          boolean selected = option.selected;
@@ -1197,7 +1197,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
@@ -1241,7 +1241,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       boolean shouldRender = composer.shouldExecute(forceFlag, shouldRun);
       Unit unit = Unit.INSTANCE;
       if (shouldRender) {
@@ -1272,7 +1272,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
@@ -1800,7 +1800,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
@@ -1911,7 +1911,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   NoOpModifier modifierBase = NoOpModifier.INSTANCE;
                   Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
@@ -1957,7 +1957,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
@@ -2066,7 +2066,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                // Same rule as the padding variant above: a masked value of 18 skips the body.
                boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
                int forceFlag = 1 & flags;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
@@ -2087,7 +2087,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;

@@ -51,7 +51,7 @@ public final class DelayedInvokable implements Function2 {
                 // anyway.
                 boolean changed = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                Composer composerImpl = (Composer) composer2;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer2);
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // In this branch delayMs is used as the background colour of the box, not as a
                     // delay.

@@ -51,7 +51,7 @@ public final class FactoryProvider2 implements Function2 {
                 // Bit 0 is handed to shouldExecute together with needsCompose, and the composer
                 // decides from both whether to run the body.
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // 48 and 12 are the packed flag and default masks that IconComposable.icon
                     // expects for this argument list; they must change along with any argument
@@ -69,7 +69,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(ClearFilterIconProvider.getIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
@@ -82,7 +82,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The trailing 262142 is the defaults mask covering every optional argument
                     // left at its default here; it has to be kept in step with which arguments are
@@ -98,7 +98,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("font_picker_target_general", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -111,7 +111,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("font_picker_target_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -124,7 +124,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Unlike cases 0 and 1, this icon carries a content description, and the flags
                     // drop from 48 to 0 to match.
@@ -139,7 +139,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("auth_new_password", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -152,7 +152,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("auth_confirm_password_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -165,7 +165,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     ImageVector icon = AppUiKt.getNotificationsActiveIcon();
                     // The accent color is read from the composition local on each run, so a theme
@@ -229,7 +229,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The color comes from the scheme's iconColor; the last argument changes from
                     // 12 to 4 because a color is now supplied.
@@ -244,7 +244,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
                 } else {
@@ -257,7 +257,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_breakdown_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -270,7 +270,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Provides the title style to the content lambda; 48 is the packed flag for
                     // the argument list.
@@ -285,7 +285,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("goals_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -298,7 +298,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_widget_config_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -311,7 +311,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Draws a top bar with only a title; 254 marks every other argument as
                     // defaulted.
@@ -326,7 +326,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("goals_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -339,7 +339,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     String text = UiHelpers3.stringResource("goals_offline_banner", composerImpl);
                     TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.local)).captionStyle;
@@ -357,7 +357,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
                 } else {
@@ -370,7 +370,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
                 } else {
@@ -383,7 +383,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.provideStyle(((ColorScheme) composerImpl.consume(TypographyLocal.local)).titleStyle, MiscUtils.titleContent, composerImpl, 48);
                 } else {
@@ -396,7 +396,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("goals_back_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -409,7 +409,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(AppContextHolder.getIcon(), UiHelpers3.stringResource("goals_create_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -422,7 +422,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_gdrive_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -435,7 +435,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_account_email_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -448,7 +448,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_gdrive_folder_label_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -461,7 +461,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("google_drive_folder_placeholder", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -474,7 +474,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
@@ -489,7 +489,7 @@ public final class FactoryProvider2 implements Function2 {
                 int changed = ((Integer) changedObj).intValue();
                 boolean needsCompose = (changed & 3) != 2 ? true : falseValue;
                 int useDefault = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     TextComposable.text(UiHelpers3.stringResource("config_access_token_label", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

@@ -57,7 +57,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                 // which is the masked value 146 (2 | 16 | 128).
                 boolean shouldRun = (dirty & 147) != 146;
                 int forced = dirty & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     AuthorDto authorDto = (AuthorDto) list.get(index);
                     // The group key must stay distinct per branch so that author and series slots
@@ -103,7 +103,7 @@ public final class FavoriteItemLambda implements QuaternaryLambda {
                 }
                 boolean shouldRun = (dirty & 147) != 146;
                 int forced = dirty & 1;
-                Composer composer3 = (Composer) composer;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer);
                 if (composer3.shouldExecute(forced, shouldRun)) {
                     SeriesDto seriesDto = (SeriesDto) list.get(index);
                     composer3.startReplaceGroup(1193470080);

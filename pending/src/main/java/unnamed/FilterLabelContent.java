@@ -27,7 +27,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -40,7 +40,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -61,7 +61,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -110,7 +110,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     ImageVector createIcon = ClickableModifier.createIcon();
                     long j4 = ((CustomColors) composerImpl.consume(BrowseSharedKey.key)).contentColor;
@@ -125,7 +125,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
@@ -138,7 +138,7 @@ public final class FilterLabelContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2 ? true : z;
                 int skipFlag = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(skipFlag, changed)) {
                     TextKt.Text(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {

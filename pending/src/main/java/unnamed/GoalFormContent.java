@@ -128,7 +128,7 @@ public final class GoalFormContent implements Function2 {
         // allowed; any other value forces this body to run.
         boolean shouldRender = (changed & 3) != 2;
         int changedBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         // When execution is not needed, the whole group is skipped and the previous output is
         // reused.
         if (composerImpl.shouldExecute(changedBit, shouldRender)) {

@@ -23,7 +23,7 @@ public abstract class JsonFormatter {
     public static final RegexPattern TOKEN_PATTERN = new RegexPattern("(\"(?:[^\"\\\\]|\\\\.)*\")\\s*:|(\"(?:[^\"\\\\]|\\\\.)*\")|(true|false|null)|(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)|([{}\\[\\],])");
 
     public static final void ShowJsonEntry(String key, String value, final InvocableAction content, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startReplaceGroup(1516344256);
         // Bit 4 or 2 records whether key changed, bit 32 or 16 whether value changed; the click
         // action's state comes only from the caller's bits.
@@ -74,7 +74,7 @@ public abstract class JsonFormatter {
     }
 
     public static final void ShowJsonBlock(final String key, final List lines, final boolean isFormatted, final InvocableAction content, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startReplaceGroup(-937664030);
         int dirty = changed;
         if ((changed & 6) == 0) {

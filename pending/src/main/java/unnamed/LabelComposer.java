@@ -44,7 +44,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer3 = (Composer) composer2;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer2);
                 // When the body is not run, skipToGroupEnd must be called so the composer's group
                 // positions stay in step with the previous pass.
                 if (composer3.shouldExecute(((Integer) obj2) & 1, z)) {
@@ -60,7 +60,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer5 = (Composer) composer4;
+                ComposerAdapter composer5 = ComposerAdapter.of(composer4);
                 if (composer5.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Fixes the icon at 14 by 14 units; the 432 and 8 are flag words passed
                     // straight through to Icon.
@@ -74,7 +74,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer7 = (Composer) composer6;
+                ComposerAdapter composer7 = ComposerAdapter.of(composer6);
                 if (composer7.shouldExecute(((Integer) obj2) & 1, z)) {
                     // The 262142 mask differs from case 0's 131070 because here the color is left
                     // at its default too.
@@ -88,7 +88,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer9 = (Composer) composer8;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer8);
                 if (composer9.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_title_label", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -100,7 +100,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer11 = (Composer) composer10;
+                ComposerAdapter composer11 = ComposerAdapter.of(composer10);
                 if (composer11.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_author_label", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -112,7 +112,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer13 = (Composer) composer12;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer12);
                 if (composer13.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_series_label", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
@@ -124,7 +124,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer15 = (Composer) composer14;
+                ComposerAdapter composer15 = ComposerAdapter.of(composer14);
                 if (composer15.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_combine_series_number_label", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -136,7 +136,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer17 = (Composer) composer16;
+                ComposerAdapter composer17 = ComposerAdapter.of(composer16);
                 if (composer17.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_title", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
@@ -148,7 +148,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer19 = (Composer) composer18;
+                ComposerAdapter composer19 = ComposerAdapter.of(composer18);
                 if (composer19.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Only the secondary color and the content lambda are supplied; the rest of
                     // Caption falls to its defaults.
@@ -162,7 +162,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer21 = (Composer) composer20;
+                ComposerAdapter composer21 = ComposerAdapter.of(composer20);
                 if (composer21.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Back icon with a spoken description, unlike cases 24, which pass null so the
                     // icon is silent to accessibility.
@@ -178,7 +178,7 @@ public final class LabelComposer implements Function2 {
                 }
                 // Kept in a local because it feeds the skip test as the force bit.
                 int i2 = ((Integer) obj2) & 1;
-                Composer composer23 = (Composer) composer22;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer22);
                 if (composer23.shouldExecute(i2, z)) {
                     // The send icon is built once and cached.
                     ImageVector imageVector = GraphicsUtils.cachedIcon;
@@ -220,7 +220,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer25 = (Composer) composer24;
+                ComposerAdapter composer25 = ComposerAdapter.of(composer24);
                 if (composer25.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_to_label", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
@@ -232,7 +232,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer27 = (Composer) composer26;
+                ComposerAdapter composer27 = ComposerAdapter.of(composer26);
                 if (composer27.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_choose_recipient", composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
                 } else {
@@ -244,7 +244,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer29 = (Composer) composer28;
+                ComposerAdapter composer29 = ComposerAdapter.of(composer28);
                 if (composer29.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Null description, so the expand icon carries no text for accessibility.
                     IconComposable.Icon(ExpandIconProvider.getExpandIcon(), null, null, 0L, composer29, 48, 12);
@@ -257,7 +257,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer31 = (Composer) composer30;
+                ComposerAdapter composer31 = ComposerAdapter.of(composer30);
                 if (composer31.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_no_people", composer31), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer31, 0, 0, 262142);
                 } else {
@@ -269,7 +269,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer33 = (Composer) composer32;
+                ComposerAdapter composer33 = ComposerAdapter.of(composer32);
                 if (composer33.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_subject_optional", composer33), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer33, 0, 0, 262142);
                 } else {
@@ -281,7 +281,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer35 = (Composer) composer34;
+                ComposerAdapter composer35 = ComposerAdapter.of(composer34);
                 if (composer35.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("compose_message_body_label", composer35), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer35, 0, 0, 262142);
                 } else {
@@ -293,7 +293,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer37 = (Composer) composer36;
+                ComposerAdapter composer37 = ComposerAdapter.of(composer36);
                 if (composer37.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("config_folder_dialog_title", composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer37, 0, 0, 262142);
                 } else {
@@ -305,7 +305,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer39 = (Composer) composer38;
+                ComposerAdapter composer39 = ComposerAdapter.of(composer38);
                 if (composer39.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("contribution_edit_title", composer39), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer39, 0, 0, 262142);
                 } else {
@@ -317,7 +317,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer41 = (Composer) composer40;
+                ComposerAdapter composer41 = ComposerAdapter.of(composer40);
                 if (composer41.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("fix_match_title_label", composer41), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer41, 0, 0, 262142);
                 } else {
@@ -329,7 +329,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer43 = (Composer) composer42;
+                ComposerAdapter composer43 = ComposerAdapter.of(composer42);
                 if (composer43.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("contribution_edit_series_number_label", composer43), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer43, 0, 0, 262142);
                 } else {
@@ -341,7 +341,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer45 = (Composer) composer44;
+                ComposerAdapter composer45 = ComposerAdapter.of(composer44);
                 if (composer45.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("contribution_edit_description_label", composer45), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer45, 0, 0, 262142);
                 } else {
@@ -353,7 +353,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer47 = (Composer) composer46;
+                ComposerAdapter composer47 = ComposerAdapter.of(composer46);
                 if (composer47.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("cover_browser_title", composer47), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer47, 0, 0, 262142);
                 } else {
@@ -365,7 +365,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer49 = (Composer) composer48;
+                ComposerAdapter composer49 = ComposerAdapter.of(composer48);
                 if (composer49.shouldExecute(((Integer) obj2) & 1, z)) {
                     TextComposable.Text(UiHelpers3.stringResource("cover_browser_use_this_image_title", composer49), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer49, 0, 0, 262142);
                 } else {
@@ -377,7 +377,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer51 = (Composer) composer50;
+                ComposerAdapter composer51 = ComposerAdapter.of(composer50);
                 if (composer51.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), null, null, 0L, composer51, 48, 12);
                 } else {
@@ -389,7 +389,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer53 = (Composer) composer52;
+                ComposerAdapter composer53 = ComposerAdapter.of(composer52);
                 if (composer53.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Icon with no description, sized by its default.
                     IconComposable.Icon(EffectKt.getIcon(), null, null, 0L, composer53, 48, 12);
@@ -502,7 +502,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer59 = (Composer) composer58;
+                ComposerAdapter composer59 = ComposerAdapter.of(composer58);
                 if (composer59.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("cover_browser_close_cd", composer59), null, 0L, composer59, 0, 12);
                 } else {
@@ -514,7 +514,7 @@ public final class LabelComposer implements Function2 {
                 if ((((Integer) obj2) & 3) != 2) {
                     z = true;
                 }
-                Composer composer61 = (Composer) composer60;
+                ComposerAdapter composer61 = ComposerAdapter.of(composer60);
                 if (composer61.shouldExecute(((Integer) obj2) & 1, z)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("cover_browser_page_back_cd", composer61), null, 0L, composer61, 0, 12);
                 } else {

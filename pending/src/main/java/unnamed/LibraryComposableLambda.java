@@ -62,7 +62,7 @@ public final class LibraryComposableLambda implements Function2 {
                     // passed along as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -109,7 +109,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         FilterState filterState = (FilterState) first;
                         String id = ((FilterItem) second).id;
@@ -127,7 +127,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Padding is applied before the range modifier.
                         Modifier paddedModifier = GroupIconProvider.withRange(
@@ -166,7 +166,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // second is the vector and first is the description string.
                         IconComposable.Icon((ImageVector) second, (String) first, null, 0L, composerImpl, 0, 12);
@@ -182,7 +182,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -220,7 +220,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
                                 ComponentTokens.labelStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 48);
@@ -235,7 +235,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 0);
                     } else {
@@ -280,7 +280,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The "indicatorRipple" layout id makes this element the required ripple
                         // child of ContentLayoutPolicy kind 1.
@@ -299,7 +299,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         VerticalBiasAlignment vertical = DownloadNotifications.CENTER_VERTICALLY;
                         MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
@@ -392,7 +392,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         BoxContentScope contentScope = (BoxContentScope) first;
@@ -428,7 +428,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((SlotScope) second, composerImpl, 6);
                     } else {
@@ -442,7 +442,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((ToolbarScope) second, composerImpl, 6);
                     } else {
@@ -456,7 +456,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
                         Object onPositioned = composerImpl.rememberedValue();

@@ -70,7 +70,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
         layoutScope.getClass();
         boolean changedFlags = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(skipFlag, changedFlags)) {
             MutableValueHolder isLoadingFlow = this.isLoadingFlow;
             boolean isLoading = ValueHolderReads.readBoolean(isLoadingFlow);

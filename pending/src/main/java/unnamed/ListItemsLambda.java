@@ -38,7 +38,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
                 // unchanged and not forced, so the body is skipped.
                 boolean shouldRun = ($dirty & 17) != 16;
                 int forceBit = $dirty & 1;
-                Composer $this$Button = (Composer) composer;
+                ComposerAdapter $this$Button = ComposerAdapter.of(composer);
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     // With no people, a single fixed button is shown above the loop. The action is
                     // created once and then remembered.
@@ -80,7 +80,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
                 int $dirty = (Integer) changed;
                 boolean shouldRun = ($dirty & 17) != 16;
                 int forceBit = $dirty & 1;
-                Composer $this$Button2 = (Composer) composer;
+                ComposerAdapter $this$Button2 = ComposerAdapter.of(composer);
                 if ($this$Button2.shouldExecute(forceBit, shouldRun)) {
                     // Each section gets its own button, and its click action is cached against the
                     // section and onClick.

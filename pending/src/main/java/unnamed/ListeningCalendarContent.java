@@ -51,7 +51,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
         // skipped, any other value forces a run.
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceBit = changedFlags & 1;
-        Composer composer = (Composer) composerParam;
+        ComposerAdapter composer = ComposerAdapter.of(composerParam);
         if (composer.shouldExecute(forceBit, shouldRun)) {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);

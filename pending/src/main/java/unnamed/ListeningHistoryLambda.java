@@ -42,7 +42,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 // both give true.
                 boolean changed = (flags & 0x11) != 16;
                 int force = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // When nothing needs redrawing, skipCurrentGroup steps over this group's slots so
                 // the slots read after it stay aligned.
                 if (composer2.shouldExecute(force, changed)) {
@@ -122,7 +122,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 alphaModifiers2.getClass();
                 boolean changed2 = (flags2 & 0x11) != 16;
                 int force2 = flags2 & 1;
-                Composer composer22 = (Composer) composer3;
+                ComposerAdapter composer22 = ComposerAdapter.of(composer3);
                 if (composer22.shouldExecute(force2, changed2)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     // Here fillMaxWidth is applied before padding. Case 0 applies them the other
@@ -218,7 +218,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 int flags3 = ((Number) obj3).intValue();
                 boolean changed4 = (flags3 & 0x11) != 16;
                 int force3 = flags3 & 1;
-                Composer composer23 = (Composer) composer4;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer4);
                 if (composer23.shouldExecute(force3, changed4)) {
                     LayoutAxes.Layout((Function2) this.capturedFirst, (Function2) this.capturedSecond, composer23, 0);
                 } else {

@@ -386,7 +386,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                     int intValue2 = (Integer) obj3;
                     boolean changedParams2 = (intValue2 & 0x11) != 16;
                     int skipBit = intValue2 & 1;
-                    Composer composer2 = (Composer) obj2;
+                    ComposerAdapter composer2 = ComposerAdapter.of(obj2);
                     if (composer2.shouldExecute(skipBit, changedParams2)) {
                         Integer num2 = (Integer) indexState.getValue();
                         if (num2 != null) {

@@ -357,7 +357,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -33,7 +33,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
         // Low bits of the change flags decide whether this call can be skipped.
         boolean z2 = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        Composer zx = (Composer) composer;
+        ComposerAdapter zx = ComposerAdapter.of(composer);
         boolean execute = zx.shouldExecute(changedBit, z2);
         Unit unit = Unit.INSTANCE;
         if (execute) {

@@ -30,7 +30,7 @@ public final class SavedStateMap implements ContentRenderer {
 
     @Override
     public final void render(final Object o, final androidx.compose.runtime.internal.ComposableLambda composableLambda5, final Composer composer, final int n) {
-        final Composer composer2 = (Composer)composer;
+        final ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(533563200);
         int n3;
         // Bits 0x6 cover o, 0x30 the lambda and 0x180 this. Each slot is filled in only when the

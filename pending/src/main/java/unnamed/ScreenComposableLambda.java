@@ -192,7 +192,7 @@ public final class ScreenComposableLambda implements Function2 {
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // The width and height fractions of 1.0 make the surface fill all of the
                         // available space.

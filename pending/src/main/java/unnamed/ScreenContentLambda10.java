@@ -64,7 +64,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 // Bits 19 equal to 18 means nothing changed, so the body may be skipped.
                 boolean shouldRun = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     boolean refreshing = ((FavoritesUiState) uiState.getValue()).refreshing;
                     boolean changed = composer2.changedInstance(favoritesViewModel);
@@ -152,7 +152,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 itemScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
                     VerticalAlignment alignment = Alignments.centered;
@@ -265,7 +265,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 layoutScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModePreference) | composer2.changed(enabled);
                     Object remembered = composer2.rememberedValue();

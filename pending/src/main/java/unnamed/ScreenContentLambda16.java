@@ -1627,7 +1627,7 @@ public final class ScreenContentLambda16 implements Function3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   String value = (String) serverUrl.getValue();
                   ConnectionResult result = (ConnectionResult) connectionResult.getValue();
@@ -1723,7 +1723,7 @@ public final class ScreenContentLambda16 implements Function3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   String title = StringResources.stringResource("stats_recent_activity_title", comp);
                   // The section is expanded unless the "activity" key is in the collapsed set.

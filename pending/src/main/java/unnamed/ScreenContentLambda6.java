@@ -292,7 +292,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // unchanged and no forced run was asked for.
             boolean shouldRun = (changedFlags & 0x13) != 18;
             int skipFlag = changedFlags & 1;
-            Composer impl = (Composer) composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                Modifier fullSize = Sizing.fillSize(modifierRoot, 1.0F);
                CompositionKey colorPaletteKey = ThemeLocals.COLOR_PALETTE;
@@ -377,7 +377,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // Matches the search branch: execution is skipped only when the masked flags equal 18.
             boolean shouldRun = (changedFlags & 0x13) != 18 ? true : fallback;
             int skipFlag = changedFlags & 1;
-            Composer impl = (Composer) composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                MutableValueHolder stateHolder = this.settingsState;
                // The refreshing flag is read from the current state so the indicator follows it on

@@ -45,7 +45,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // Bit 0 of the flags is passed on separately so the composer can combine it with
                 // the test above when deciding whether to run the body.
                 int i2 = intValue & 1;
-                Composer composer = (Composer) inv;
+                ComposerAdapter composer = ComposerAdapter.of(inv);
                 // When this returns false the body must not emit anything; the else branch calls
                 // skipToGroupEnd instead, so the group is still closed exactly once.
                 boolean shouldExecute = composer.shouldExecute(i2, b);
@@ -85,7 +85,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope3.getClass();
                 boolean b3 = (intValue3 & 17) != 16;
                 int i3 = intValue3 & 1;
-                Composer composer3 = (Composer) inv3;
+                ComposerAdapter composer3 = ComposerAdapter.of(inv3);
                 boolean shouldExecute3 = composer3.shouldExecute(i3, b3);
                 if (shouldExecute3) {
                     // Icons are drawn at 18 with the same modifier and flags 432 in every icon
@@ -105,7 +105,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope4.getClass();
                 boolean b4 = (intValue4 & 17) != 16 ? true : z;
                 int i4 = intValue4 & 1;
-                Composer composer4 = (Composer) inv4;
+                ComposerAdapter composer4 = ComposerAdapter.of(inv4);
                 boolean shouldExecute4 = composer4.shouldExecute(i4, b4);
                 if (shouldExecute4) {
                     // This Text call differs from the plain ones: it passes 1 in the slot after
@@ -123,7 +123,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope5.getClass();
                 boolean b5 = (intValue5 & 17) != 16 ? true : z;
                 int i5 = intValue5 & 1;
-                Composer composer5 = (Composer) inv5;
+                ComposerAdapter composer5 = ComposerAdapter.of(inv5);
                 boolean shouldExecute5 = composer5.shouldExecute(i5, b5);
                 if (shouldExecute5) {
                     TextComposable.Text(UiHelpers3.stringResource("skin_editor_background_apply", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer5, 0, 27648, 237566);
@@ -138,7 +138,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope6.getClass();
                 boolean b6 = (intValue6 & 17) != 16 ? true : z;
                 int i6 = intValue6 & 1;
-                Composer composer6 = (Composer) inv6;
+                ComposerAdapter composer6 = ComposerAdapter.of(inv6);
                 boolean shouldExecute6 = composer6.shouldExecute(i6, b6);
                 if (shouldExecute6) {
                     IconComposable.Icon(BookItemUi.getFolderOpenIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer6, 432, 8);
@@ -154,7 +154,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope7.getClass();
                 boolean b7 = (intValue7 & 17) != 16 ? true : z;
                 int i7 = intValue7 & 1;
-                Composer composer7 = (Composer) inv7;
+                ComposerAdapter composer7 = ComposerAdapter.of(inv7);
                 boolean shouldExecute7 = composer7.shouldExecute(i7, b7);
                 if (shouldExecute7) {
                     // Camera icon is built once and cached
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope8.getClass();
                 boolean b8 = (intValue8 & 17) != 16 ? true : z;
                 int i9 = intValue8 & 1;
-                Composer composer8 = (Composer) inv8;
+                ComposerAdapter composer8 = ComposerAdapter.of(inv8);
                 boolean shouldExecute8 = composer8.shouldExecute(i9, b8);
                 if (shouldExecute8) {
                     IconComposable.Icon(AuthScreenKt.getLanguageIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer8, 432, 8);
@@ -234,7 +234,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope9.getClass();
                 boolean b9 = (intValue9 & 17) != 16 ? true : z;
                 int i10 = intValue9 & 1;
-                Composer composer9 = (Composer) inv9;
+                ComposerAdapter composer9 = ComposerAdapter.of(inv9);
                 boolean shouldExecute9 = composer9.shouldExecute(i10, b9);
                 if (shouldExecute9) {
                     // This label reads the color scheme from the composition locals, so it changes
@@ -252,7 +252,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope10.getClass();
                 boolean b10 = (intValue10 & 17) != 16 ? true : z;
                 int i11 = intValue10 & 1;
-                Composer composer10 = (Composer) inv10;
+                ComposerAdapter composer10 = ComposerAdapter.of(inv10);
                 boolean shouldExecute10 = composer10.shouldExecute(i11, b10);
                 if (shouldExecute10) {
                     TextComposable.Text(UiHelpers3.stringResource("theme_close", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
@@ -267,7 +267,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope11.getClass();
                 boolean b11 = (intValue11 & 17) != 16 ? true : z;
                 int i12 = intValue11 & 1;
-                Composer composer11 = (Composer) inv11;
+                ComposerAdapter composer11 = ComposerAdapter.of(inv11);
                 boolean shouldExecute11 = composer11.shouldExecute(i12, b11);
                 if (shouldExecute11) {
                     TextComposable.Text(UiHelpers3.stringResource("queue_create", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
@@ -282,7 +282,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope12.getClass();
                 boolean b12 = (intValue12 & 17) != 16 ? true : z;
                 int i13 = intValue12 & 1;
-                Composer composer12 = (Composer) inv12;
+                ComposerAdapter composer12 = ComposerAdapter.of(inv12);
                 boolean shouldExecute12 = composer12.shouldExecute(i13, b12);
                 if (shouldExecute12) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
@@ -297,7 +297,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope13.getClass();
                 boolean b13 = (intValue13 & 17) != 16 ? true : z;
                 int i14 = intValue13 & 1;
-                Composer composer13 = (Composer) inv13;
+                ComposerAdapter composer13 = ComposerAdapter.of(inv13);
                 boolean shouldExecute13 = composer13.shouldExecute(i14, b13);
                 if (shouldExecute13) {
                     TextComposable.Text(UiHelpers3.stringResource("save", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
@@ -312,7 +312,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope14.getClass();
                 boolean b14 = (intValue14 & 17) != 16 ? true : z;
                 int i15 = intValue14 & 1;
-                Composer composer14 = (Composer) inv14;
+                ComposerAdapter composer14 = ComposerAdapter.of(inv14);
                 boolean shouldExecute14 = composer14.shouldExecute(i15, b14);
                 if (shouldExecute14) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
@@ -327,7 +327,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope15.getClass();
                 boolean b15 = (intValue15 & 17) != 16 ? true : z;
                 int i16 = intValue15 & 1;
-                Composer composer15 = (Composer) inv15;
+                ComposerAdapter composer15 = ComposerAdapter.of(inv15);
                 boolean shouldExecute15 = composer15.shouldExecute(i16, b15);
                 if (shouldExecute15) {
                     TextComposable.Text(UiHelpers3.stringResource("player_sync_use_remote", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
@@ -342,7 +342,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope16.getClass();
                 boolean b16 = (intValue16 & 17) != 16 ? true : z;
                 int i17 = intValue16 & 1;
-                Composer composer16 = (Composer) inv16;
+                ComposerAdapter composer16 = ComposerAdapter.of(inv16);
                 boolean shouldExecute16 = composer16.shouldExecute(i17, b16);
                 if (shouldExecute16) {
                     TextComposable.Text(UiHelpers3.stringResource("ok", composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
@@ -357,7 +357,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope17.getClass();
                 boolean b17 = (intValue17 & 17) != 16 ? true : z;
                 int i18 = intValue17 & 1;
-                Composer composer17 = (Composer) inv17;
+                ComposerAdapter composer17 = ComposerAdapter.of(inv17);
                 boolean shouldExecute17 = composer17.shouldExecute(i18, b17);
                 if (shouldExecute17) {
                     TextComposable.Text(UiHelpers3.stringResource("ok", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
@@ -372,7 +372,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope18.getClass();
                 boolean b18 = (intValue18 & 17) != 16 ? true : z;
                 int i19 = intValue18 & 1;
-                Composer composer18 = (Composer) inv18;
+                ComposerAdapter composer18 = ComposerAdapter.of(inv18);
                 boolean shouldExecute18 = composer18.shouldExecute(i19, b18);
                 if (shouldExecute18) {
                     TextComposable.Text(UiHelpers3.stringResource("player_badge_earned_confirm", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
@@ -387,7 +387,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope19.getClass();
                 boolean b19 = (intValue19 & 17) != 16 ? true : z;
                 int i20 = intValue19 & 1;
-                Composer composer19 = (Composer) inv19;
+                ComposerAdapter composer19 = ComposerAdapter.of(inv19);
                 boolean shouldExecute19 = composer19.shouldExecute(i20, b19);
                 if (shouldExecute19) {
                     TextComposable.Text(UiHelpers3.stringResource("nav_browse", composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
@@ -402,7 +402,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope20.getClass();
                 boolean b20 = (intValue20 & 17) != 16 ? true : z;
                 int i21 = intValue20 & 1;
-                Composer composer20 = (Composer) inv20;
+                ComposerAdapter composer20 = ComposerAdapter.of(inv20);
                 boolean shouldExecute20 = composer20.shouldExecute(i21, b20);
                 if (shouldExecute20) {
                     TextComposable.Text(UiHelpers3.stringResource("player_go_to_library", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
@@ -417,7 +417,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope21.getClass();
                 boolean b21 = (intValue21 & 17) != 16 ? true : z;
                 int i22 = intValue21 & 1;
-                Composer composer21 = (Composer) inv21;
+                ComposerAdapter composer21 = ComposerAdapter.of(inv21);
                 boolean shouldExecute21 = composer21.shouldExecute(i22, b21);
                 if (shouldExecute21) {
                     TextComposable.Text(UiHelpers3.stringResource("player_incomplete_download_repair", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
@@ -433,7 +433,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 // Same test as the other branches, written without the ternary.
                 boolean b22 = (intValue22 & 17) != 16;
                 int i23 = intValue22 & 1;
-                Composer composer22 = (Composer) inv22;
+                ComposerAdapter composer22 = ComposerAdapter.of(inv22);
                 boolean shouldExecute22 = composer22.shouldExecute(i23, b22);
                 if (shouldExecute22) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
@@ -448,7 +448,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope23.getClass();
                 boolean b23 = (intValue23 & 17) != 16 ? true : z;
                 int i24 = intValue23 & 1;
-                Composer composer23 = (Composer) inv23;
+                ComposerAdapter composer23 = ComposerAdapter.of(inv23);
                 boolean shouldExecute23 = composer23.shouldExecute(i24, b23);
                 if (shouldExecute23) {
                     TextComposable.Text(UiHelpers3.stringResource("nav_library", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
@@ -463,7 +463,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope24.getClass();
                 boolean b24 = (intValue24 & 17) != 16 ? true : z;
                 int i25 = intValue24 & 1;
-                Composer composer24 = (Composer) inv24;
+                ComposerAdapter composer24 = ComposerAdapter.of(inv24);
                 boolean shouldExecute24 = composer24.shouldExecute(i25, b24);
                 if (shouldExecute24) {
                     // Here 1 is passed in the same slot as in cases 3 and 4, but with the masks
@@ -480,7 +480,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope25.getClass();
                 boolean b25 = (intValue25 & 17) != 16 ? true : z;
                 int i26 = intValue25 & 1;
-                Composer composer25 = (Composer) inv25;
+                ComposerAdapter composer25 = ComposerAdapter.of(inv25);
                 boolean shouldExecute25 = composer25.shouldExecute(i26, b25);
                 if (shouldExecute25) {
                     TextComposable.Text(UiHelpers3.stringResource("nav_library", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
@@ -495,7 +495,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope26.getClass();
                 boolean b26 = (intValue26 & 17) != 16 ? true : z;
                 int i27 = intValue26 & 1;
-                Composer composer26 = (Composer) inv26;
+                ComposerAdapter composer26 = ComposerAdapter.of(inv26);
                 boolean shouldExecute26 = composer26.shouldExecute(i27, b26);
                 if (shouldExecute26) {
                     // No size modifier is passed here, unlike the other icons, and the masks 48
@@ -513,7 +513,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope27.getClass();
                 boolean b27 = (intValue27 & 17) != 16 ? true : z;
                 int i28 = intValue27 & 1;
-                Composer composer27 = (Composer) inv27;
+                ComposerAdapter composer27 = ComposerAdapter.of(inv27);
                 boolean shouldExecute27 = composer27.shouldExecute(i28, b27);
                 if (shouldExecute27) {
                     TextComposable.Text(UiHelpers3.stringResource("player_book_finished_close", composer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 0, 0, 262142);
@@ -528,7 +528,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope28.getClass();
                 boolean b28 = (intValue28 & 17) != 16 ? true : z;
                 int i29 = intValue28 & 1;
-                Composer composer28 = (Composer) inv28;
+                ComposerAdapter composer28 = ComposerAdapter.of(inv28);
                 boolean shouldExecute28 = composer28.shouldExecute(i29, b28);
                 if (shouldExecute28) {
                     TextComposable.Text(UiHelpers3.stringResource("delete", composer28), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 0, 0, 262142);
@@ -543,7 +543,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope29.getClass();
                 boolean b29 = (intValue29 & 17) != 16 ? true : z;
                 int i30 = intValue29 & 1;
-                Composer composer29 = (Composer) inv29;
+                ComposerAdapter composer29 = ComposerAdapter.of(inv29);
                 boolean shouldExecute29 = composer29.shouldExecute(i30, b29);
                 if (shouldExecute29) {
                     TextComposable.Text(UiHelpers3.stringResource("cancel", composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
@@ -559,7 +559,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 scope30.getClass();
                 boolean b30 = (intValue30 & 17) != 16 ? true : z;
                 int i31 = intValue30 & 1;
-                Composer composer30 = (Composer) inv30;
+                ComposerAdapter composer30 = ComposerAdapter.of(inv30);
                 boolean shouldExecute30 = composer30.shouldExecute(i31, b30);
                 if (shouldExecute30) {
                     TextComposable.Text(UiHelpers3.stringResource("player_sync_use_remote", composer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);

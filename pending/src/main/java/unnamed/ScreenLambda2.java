@@ -68,7 +68,7 @@ public final class ScreenLambda2 implements TriFunction {
         // skipped.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             float widthPx = density.toPx(constraints.maxWidth());
@@ -277,7 +277,7 @@ public final class ScreenLambda2 implements TriFunction {
         // allows skipping and the force bit is clear.
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The click action is rebuilt only when the label, the selection state or the
             // navigator changes; the other two states are captured as they were at that time.
@@ -311,7 +311,7 @@ public final class ScreenLambda2 implements TriFunction {
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The padding passed down is captured in the inner lambda, so the section recomposes
             // when the scaffold padding changes.
@@ -336,7 +336,7 @@ public final class ScreenLambda2 implements TriFunction {
         rowScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The dismiss button is always shown; the other two appear only when both their action
             // and their label are non-null.
@@ -381,7 +381,7 @@ public final class ScreenLambda2 implements TriFunction {
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
@@ -445,7 +445,7 @@ public final class ScreenLambda2 implements TriFunction {
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
@@ -556,7 +556,7 @@ public final class ScreenLambda2 implements TriFunction {
         sheetScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onDismiss = impl.rememberedValue();
@@ -595,7 +595,7 @@ public final class ScreenLambda2 implements TriFunction {
         columnScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onOpen = impl.rememberedValue();
@@ -1053,7 +1053,7 @@ public final class ScreenLambda2 implements TriFunction {
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier columnModifier = Paddings.paddingSides(
@@ -1167,7 +1167,7 @@ public final class ScreenLambda2 implements TriFunction {
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
@@ -1218,7 +1218,7 @@ public final class ScreenLambda2 implements TriFunction {
                     itemScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier itemModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         // The click is keyed on the scope, the client and the selection state;
@@ -1260,7 +1260,7 @@ public final class ScreenLambda2 implements TriFunction {
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier fieldModifier = SizeKt.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
                         Object onValueChange = impl.rememberedValue();
@@ -1316,7 +1316,7 @@ public final class ScreenLambda2 implements TriFunction {
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = 1 & intValue;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         // The summary and the range selector both read the current range from
                         // uiState on each composition.

@@ -160,7 +160,7 @@ public final class ScreenLambda3 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int i1 = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(i1, shouldRun)) {
                         if (leading == null) {
                             impl.startReplaceGroup(-642532298);
@@ -253,7 +253,7 @@ public final class ScreenLambda3 implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int i1 = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(i1, shouldRun)) {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

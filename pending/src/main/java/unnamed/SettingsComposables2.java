@@ -50,7 +50,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 // The low bit alone is passed on, letting shouldExecute decide whether a forced
                 // pass runs even when inputs look unchanged.
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String value = (String) state.getValue();
                     Modifier paddedModifier = PaddingModifiers.weight(modifier, 1.0f);
@@ -79,7 +79,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     int resId;
                     String resName;
@@ -307,7 +307,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -335,7 +335,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -372,7 +372,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Only the exact value "register" shows the sign-in label; any other value,
                     // null included, shows the create-account label.
@@ -399,7 +399,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_primary", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_primary_desc", composer2);
@@ -426,7 +426,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_overlay", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_overlay_desc", composer2);
@@ -453,7 +453,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_accent", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_accent_desc", composer2);
@@ -477,7 +477,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String background = ((ColorTheme) state.getValue()).getColors().getBackground();
                     // The dark mode override is a nullable Boolean, so null is passed on as is
@@ -502,7 +502,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_surface", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_surface_desc", composer2);
@@ -526,7 +526,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_text_desc", composer2);
@@ -550,7 +550,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_active", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_active_desc", composer2);
@@ -574,7 +574,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_inactive", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_inactive_desc", composer2);
@@ -598,7 +598,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_button_tint", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_button_tint_desc", composer2);
@@ -624,7 +624,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_time_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_time_text_desc", composer2);
@@ -648,7 +648,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_border", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_border_desc", composer2);
@@ -677,7 +677,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {

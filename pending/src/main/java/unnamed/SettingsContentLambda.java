@@ -46,7 +46,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         // Low bit of the changed flags, passed on together with shouldRun so the composer can
         // decide whether this body runs.
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             String strStringResource = UiHelpers3.stringResource("settings_auto_sync", composerImpl);
             String strStringResource2 = UiHelpers3.stringResource("settings_auto_sync_desc", composerImpl);
@@ -82,7 +82,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         scope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             String strStringResource = UiHelpers3.stringResource("settings_enable_notifications", composerImpl);
             String strStringResource2 = UiHelpers3.stringResource("settings_enable_notifications_desc", composerImpl);
@@ -136,7 +136,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // 262142 is 0x3FFFE, which marks every optional parameter after the text
                         // as defaulted, so only the string is passed through.
@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 131070 (0x1FFFE) leaves the style argument undefaulted, because
                         // this case passes the body text style from the composition local.
@@ -174,7 +174,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("done", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -191,7 +191,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Flag 432 and default mask 8 go with passing an explicit 18-unit size
                         // modifier to the icon.
@@ -213,7 +213,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -230,7 +230,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("ok", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composerImpl, 0, 0, 262142);
@@ -295,7 +295,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("browse_no_more_series", composerImpl);
                         Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
@@ -317,7 +317,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("book_list_add_all_to_queue", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -334,7 +334,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -351,7 +351,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Default mask 12 leaves the modifier and tint at their defaults; only the
                         // icon and a null description are given.
@@ -373,7 +373,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 262138 leaves the color argument undefaulted so the destructive
                         // color from the composition local is applied.
@@ -392,7 +392,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -409,7 +409,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Same confirm label as case 11 but with the default text color, since
                         // mask 262142 defaults the color argument.
@@ -428,7 +428,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -445,7 +445,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_title", composerImpl), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -462,7 +462,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("settings_logout", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, composerImpl, 0, 0, 262142);
@@ -479,7 +479,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -496,7 +496,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the reset confirmation, with mask 262138 so the
                         // color is not defaulted.
@@ -515,7 +515,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("settings_no_folder", composerImpl);
                         TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
@@ -537,7 +537,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         IconComposable.icon(BookItemUi.getFolderOpenIcon(), null, PaddingModifiers.size(baseModifier, 18.0F), 0L, composerImpl, 432, 8);
                         // Same icon-plus-label layout as case 20's neighbours, but with an 8-unit
@@ -557,7 +557,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         IconComposable.icon(FolderIcons.getFolderIcon(), null, PaddingModifiers.size(baseModifier, 18.0F), 0L, composerImpl, 432, 8);
                         TextComposable.text(CommonUtils.resolveAndJoin(baseModifier, 8.0F, composerImpl, "settings_select_location", composerImpl), null, 0L, 0L, null, null, null, 0L,
@@ -575,7 +575,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the change-library confirmation, passed through
                         // with mask 262138.
@@ -594,7 +594,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -611,7 +611,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("cancel", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -628,7 +628,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.text(UiHelpers3.stringResource("save", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composerImpl, 0, 0, 262142);
@@ -645,7 +645,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Playback section of five rows. Each handler has its own remembered slot,
                         // taken in the order the rows are emitted here.
@@ -713,7 +713,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     scope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16 ? true : defaultFlag;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource8 = UiHelpers3.stringResource("settings_logout", composerImpl);
                         String strStringResource9 = UiHelpers3.stringResource("settings_logout_desc", composerImpl);

@@ -36,7 +36,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(i2, z)) {
                     boolean zChanged = composer2.changedInstance(deepLinkNavController);
                     Object objRememberedValue = composer2.rememberedValue();
@@ -56,7 +56,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i3 = intValue & 1;
-                Composer composer4 = (Composer) composer3;
+                ComposerAdapter composer4 = ComposerAdapter.of(composer3);
                 if (composer4.shouldExecute(i3, z)) {
                     String stringResource4 = TypefaceKt.stringResource("settings_request_tracker", composer4);
                     String stringResource5 = TypefaceKt.stringResource("settings_request_tracker_desc", composer4);
@@ -167,7 +167,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i7 = intValue & 1;
-                Composer composer8 = (Composer) composer7;
+                ComposerAdapter composer8 = ComposerAdapter.of(composer7);
                 if (composer8.shouldExecute(i7, z)) {
                     String stringResource8 = TypefaceKt.stringResource("settings_automation_intents", composer8);
                     String stringResource9 = TypefaceKt.stringResource("settings_automation_intents_desc", composer8);
@@ -190,7 +190,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i8 = intValue & 1;
-                Composer composer9 = (Composer) composer;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer);
                 if (composer9.shouldExecute(i8, z)) {
                     boolean zChanged7 = composer9.changedInstance(deepLinkNavController);
                     Object objRememberedValue7 = composer9.rememberedValue();

@@ -47,7 +47,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         // case where the body may be skipped.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier settingsSection$lambda$62 = GroupIconProvider.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);

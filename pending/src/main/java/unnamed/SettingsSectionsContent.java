@@ -51,7 +51,7 @@ public final class SettingsSectionsContent implements Function2 {
             // shouldExecute may skip the body, unless bit 0 forces a run.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            Composer composer = (Composer) composerBase;
+            ComposerAdapter composer = ComposerAdapter.of(composerBase);
             if (composer.shouldExecute(forceFlag, shouldRun)) {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
@@ -123,7 +123,7 @@ public final class SettingsSectionsContent implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer composer = (Composer) composerBase;
+            ComposerAdapter composer = ComposerAdapter.of(composerBase);
             if (composer.shouldExecute(forceFlag, shouldRun)) {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);

@@ -61,7 +61,7 @@ public final class SkinButtonContent implements Function3 {
         // forces a run; any other value lets the body execute.
         boolean parametersChanged = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         boolean shouldRun = composerImpl.shouldExecute(skipFlag, parametersChanged);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {

@@ -72,7 +72,7 @@ public final class SkinDetailContent implements ComposableContent3 {
         boolean shouldRender = (intValue & 0x13) != 18;
         // Bit 0 forces execution even when the group could otherwise be skipped.
         int forceFlag = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // When this is false, the whole subtree is skipped and the earlier output stays in place.
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier.Companion modifier = Modifier.Companion;

@@ -224,7 +224,7 @@ public final class SwitchLambda3 implements Function2 {
                 int iIntValue4 = ((Integer) obj2).intValue();
                 boolean z9 = (iIntValue4 & 3) != 2;
                 int changedBit = iIntValue4 & 1;
-                Composer composer2Jj4 = (Composer) composer10;
+                ComposerAdapter composer2Jj4 = ComposerAdapter.of(composer10);
                 if (composer2Jj4.shouldExecute(changedBit, z9)) {
                     // The outer node fills the available width; the inner row is fixed at 56 high
                     // and hosts one weighted cell per item.

@@ -42,7 +42,7 @@ public final class ThemedContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 // Bit 0 asks for forced execution even when the changed bits allow skipping.
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // When this is false the group is skipped and its previous output is kept
                 // unchanged.
                 if (composerImpl.shouldExecute(forced, changed)) {
@@ -93,7 +93,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Same node as case 0, but sized by a weight of 1 (not filling) plus its own
                     // style and alignment.
@@ -129,7 +129,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The constant weight always passes this check. It stays as the guard for
                     // weight being greater than zero.
@@ -168,7 +168,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The only case that uses the alternate box alignment.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
@@ -200,7 +200,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Pads horizontally by contentPadding with zero vertical padding. The trailing
                     // 2 is passed through unchanged.
@@ -234,7 +234,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Cases 5 to 8 are identical: a default-aligned box with no modifier.
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
@@ -266,7 +266,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -297,7 +297,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -328,7 +328,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -359,7 +359,7 @@ public final class ThemedContentLambda implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The body typography is copied with a fixed mask so that most fields are
                     // kept, and it is provided to content as the current text style.

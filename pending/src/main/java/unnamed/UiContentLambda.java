@@ -60,7 +60,7 @@ public final class UiContentLambda implements Function2 {
                 // The low flag bit is passed on so shouldExecute can decide even when the bits say
                 // nothing changed.
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 18, 19, 28 and default share this body and cast the held value to
                     // Boolean, so their holders must hold a Boolean.
@@ -78,7 +78,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The action is created once and then reused from the slot, so later
                     // recompositions keep the same object and the IconButton sees an unchanged
@@ -104,7 +104,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -184,7 +184,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Case 24 shows the held String directly, so its holder must hold a non-null
                     // String.
@@ -200,7 +200,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -266,7 +266,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -312,7 +312,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -326,7 +326,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -371,7 +371,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // One Selectable per entry, in entry order; the loop has no key group per
                     // item, so the entry list must keep a stable order and size between
@@ -405,7 +405,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The two options are compared by identity; when the held mode is neither,
                     // both show unselected.
@@ -436,7 +436,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -457,7 +457,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // A null error text is shown as an empty string so the Text call always gets a
                     // non-null value.
@@ -474,7 +474,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Same null handling as case 13, applied to the supporting text.
                     final String supportingText = ((TextFieldUiState)stateHolder.getValue()).supportingText;
@@ -490,7 +490,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon and the description both follow the held Boolean, so they always
                     // agree; a null value throws on booleanValue.
@@ -510,7 +510,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -528,7 +528,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -546,7 +546,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -567,7 +567,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -588,7 +588,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -607,7 +607,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -667,7 +667,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -745,7 +745,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 0 and 1 are identical: when inDriveMode is true the exit text is
                     // shown, otherwise the enter text held in str.
@@ -761,7 +761,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     TextComposable.Text(StringResources.stringResource(((PlayerUiState)stateHolder.getValue()).inDriveMode ? "player_exit_drive_mode" : str, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -777,7 +777,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
