@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.backend.audiobookshelf.AbsLibrarySummary;
 
 import io.ktor.client.HttpClient;
@@ -23,52 +24,52 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AbsConfigScreen implements ThreeArgFunction {
   public final boolean isLoading;
-  public final MutableValueHolder serverUrlState;
+  public final MutableState serverUrlState;
   public final CoroutineScope coroutineScope;
   public final HttpClient httpClient;
-  public final MutableValueHolder tokenState;
-  public final MutableValueHolder libraryIdState;
+  public final MutableState tokenState;
+  public final MutableState libraryIdState;
   public final ScreenNavigator navigator;
   public final RemoteBackend remoteBackend;
   public final DeepLinkNavController navController;
   public final BackendManager backendManager;
-  public final MutableValueHolder messageState;
-  public final MutableValueHolder usernameState;
-  public final MutableValueHolder passwordState;
-  public final MutableValueHolder passwordVisibleState;
-  public final MutableValueHolder signingInState;
-  public final MutableValueHolder busyState;
-  public final MutableValueHolder successState;
-  public final MutableValueHolder libraryNameState;
-  public final MutableValueHolder librariesState;
-  public final MutableValueHolder libraryDialogState;
-  public final MutableValueHolder advancedExpandedState;
-  public final MutableValueHolder previewDialogState;
+  public final MutableState messageState;
+  public final MutableState usernameState;
+  public final MutableState passwordState;
+  public final MutableState passwordVisibleState;
+  public final MutableState signingInState;
+  public final MutableState busyState;
+  public final MutableState successState;
+  public final MutableState libraryNameState;
+  public final MutableState librariesState;
+  public final MutableState libraryDialogState;
+  public final MutableState advancedExpandedState;
+  public final MutableState previewDialogState;
   public final SaveListener saveListener;
 
   public AbsConfigScreen(
       boolean isLoading,
-      MutableValueHolder serverUrlState,
+      MutableState serverUrlState,
       CoroutineScope coroutineScope,
       HttpClient httpClient,
-      MutableValueHolder tokenState,
-      MutableValueHolder libraryIdState,
+      MutableState tokenState,
+      MutableState libraryIdState,
       ScreenNavigator navigator,
       RemoteBackend remoteBackend,
       DeepLinkNavController navController,
       BackendManager backendManager,
-      MutableValueHolder messageState,
-      MutableValueHolder usernameState,
-      MutableValueHolder passwordState,
-      MutableValueHolder passwordVisibleState,
-      MutableValueHolder signingInState,
-      MutableValueHolder busyState,
-      MutableValueHolder successState,
-      MutableValueHolder libraryNameState,
-      MutableValueHolder librariesState,
-      MutableValueHolder libraryDialogState,
-      MutableValueHolder advancedExpandedState,
-      MutableValueHolder previewDialogState,
+      MutableState messageState,
+      MutableState usernameState,
+      MutableState passwordState,
+      MutableState passwordVisibleState,
+      MutableState signingInState,
+      MutableState busyState,
+      MutableState successState,
+      MutableState libraryNameState,
+      MutableState librariesState,
+      MutableState libraryDialogState,
+      MutableState advancedExpandedState,
+      MutableState previewDialogState,
       SaveListener saveListener) {
     this.isLoading = isLoading;
     this.serverUrlState = serverUrlState;
@@ -163,13 +164,13 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       ThemeUtils.backendHeader(BackendType.AUDIOBOOKSHELF, null, $composer, 54, 4);
 
-      MutableValueHolder serverUrlState = this.serverUrlState;
+      MutableState serverUrlState = this.serverUrlState;
       String serverUrlValue = (String) serverUrlState.getValue();
       KeyboardConfig serverKeyboardOptions = new KeyboardConfig(5, 0, 123);
       Modifier serverFieldModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       boolean serverFieldChanged = $composer.changed(serverUrlState);
       Object serverFieldSetter = $composer.rememberedValue();
-      MutableValueHolder messageState = this.messageState;
+      MutableState messageState = this.messageState;
       Object empty = Composer.Companion.getEmpty();
 
       // The setter is rebuilt when the server URL holder changes so it never writes to a stale
@@ -187,7 +188,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       TextComposable.text(stringResource1, null, ((ColorScheme) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, $composer, 0, 0,
               131066);
 
-      MutableValueHolder usernameState = this.usernameState;
+      MutableState usernameState = this.usernameState;
       String usernameValue = (String) usernameState.getValue();
       Modifier usernameFieldModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       Object usernameFieldSetter = $composer.rememberedValue();
@@ -202,10 +203,10 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       TextFields.outlinedField(usernameValue, (Function1) usernameFieldSetter, usernameFieldModifier, false, false, null, AbsConfigSlots.usernameLabel, null, null, null, null, null, false, null, null, null,
               true, 0, 0, null, null, $composer, 1573296, 12582912, 8257464);
 
-      MutableValueHolder passwordState = this.passwordState;
+      MutableState passwordState = this.passwordState;
       String passwordValue = (String) passwordState.getValue();
       KeyboardConfig passwordKeyboardOptions = new KeyboardConfig(7, 0, 123);
-      MutableValueHolder passwordVisibleState = this.passwordVisibleState;
+      MutableState passwordVisibleState = this.passwordVisibleState;
       // The mask is dropped only while the visibility toggle is on.
       TextMask passwordTransformation = ((Boolean) passwordVisibleState.getValue()).booleanValue() ? DownloadNotifications.EMPTY_HOLDER : new PasswordMask();
       Modifier passwordModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -227,8 +228,8 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       // Sign-in needs a URL starting with "http" (case-insensitive), which also admits "https",
       // plus non-blank username and password, and no sign-in or other busy work already running.
       boolean serverIsHttp = StringHelpers.startsWithIgnoreCase((String) serverUrlState.getValue(), "http", false);
-      MutableValueHolder signingInState = this.signingInState;
-      MutableValueHolder busyState = this.busyState;
+      MutableState signingInState = this.signingInState;
+      MutableState busyState = this.busyState;
       boolean signInEnabled = serverIsHttp && !StringExtensions.isBlank((String) usernameState.getValue()) && !StringExtensions.isBlank((String) passwordState.getValue())
           && !(Boolean) signingInState.getValue() && !FutureUtils.isSet(busyState);
       Modifier signInModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
@@ -238,10 +239,10 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       boolean signInScopeChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState);
       HttpClient httpClient = this.httpClient;
       boolean signInClientChanged = signInScopeChanged | $composer.changedInstance(httpClient);
-      MutableValueHolder tokenState = this.tokenState;
+      MutableState tokenState = this.tokenState;
       boolean signInMessageChanged = signInClientChanged | $composer.changed(tokenState) | $composer.changed(signedInMessage);
       Object signInResultHandler = $composer.rememberedValue();
-      MutableValueHolder successState = this.successState;
+      MutableState successState = this.successState;
 
       if (signInMessageChanged || signInResultHandler == empty) {
         signInResultHandler = new SignInAction(coroutineScope, httpClient, signingInState, messageState, serverUrlState, usernameState, passwordState, signedInMessage, tokenState, successState);
@@ -252,11 +253,11 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           ComposableLambdaFactory.composableBlock(984524805, new SettingsScreenContent2(4, signingInState), $composer), $composer, 805306416, 504);
 
       boolean canLoadLibraries = StringHelpers.startsWithIgnoreCase((String) serverUrlState.getValue(), "http", false);
-      MutableValueHolder libraryIdState = this.libraryIdState;
+      MutableState libraryIdState = this.libraryIdState;
       // Library selection appears only once a token exists for an http server.
       if (canLoadLibraries && !StringExtensions.isBlank((String) tokenState.getValue())) {
         $composer.startReplaceGroup(-205459204);
-        MutableValueHolder libraryNameState = this.libraryNameState;
+        MutableState libraryNameState = this.libraryNameState;
         if (!StringExtensions.isBlank((String) libraryNameState.getValue())) {
           $composer.startReplaceGroup(-205489088);
           TextComposable.text(UiHelpers3.formattedStringResource("config_abs_library_chosen", new Object[]{(String) libraryNameState.getValue()}, $composer), null, 0L, 0L,
@@ -271,8 +272,8 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         Modifier librariesModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
         boolean librariesChanged = $composer.changedInstance(coroutineScope) | $composer.changed(serverUrlState) | $composer.changed(tokenState) | $composer.changedInstance(httpClient);
         Object librariesChangeHandler = $composer.rememberedValue();
-        MutableValueHolder librariesState = this.librariesState;
-        MutableValueHolder libraryDialogState = this.libraryDialogState;
+        MutableState librariesState = this.librariesState;
+        MutableState libraryDialogState = this.libraryDialogState;
 
         if (librariesChanged || librariesChangeHandler == empty) {
           librariesChangeHandler = new DefaultStyles(coroutineScope, httpClient, busyState, serverUrlState, tokenState, librariesState, messageState, libraryDialogState, successState, 1);
@@ -337,7 +338,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       Modifier chevronModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
       Object chevronResultHandler = $composer.rememberedValue();
-      MutableValueHolder advancedExpandedState = this.advancedExpandedState;
+      MutableState advancedExpandedState = this.advancedExpandedState;
 
       if (chevronResultHandler == empty) {
         chevronResultHandler = new ToggleLambda(19, advancedExpandedState);
@@ -386,7 +387,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       $composer.endNode();
 
       boolean advancedExpanded = (Boolean) advancedExpandedState.getValue();
-      MutableValueHolder previewDialogState = this.previewDialogState;
+      MutableState previewDialogState = this.previewDialogState;
 
       if (advancedExpanded) {
         $composer.startReplaceGroup(-201760532);

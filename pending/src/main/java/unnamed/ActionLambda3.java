@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 
@@ -50,7 +51,7 @@ public final class ActionLambda3 implements Function1 {
     /**
      * Kind 18 constructor: the frame-clock callback that drives a set of float animations.
      */
-    public ActionLambda3(MutableValueHolder o, ComposeResultHandler o2, FloatBox o3, CoroutineScope o4) {
+    public ActionLambda3(MutableState o, ComposeResultHandler o2, FloatBox o3, CoroutineScope o4) {
         this.kind = 18;
         this.third = o;
         this.second = o2;
@@ -72,7 +73,7 @@ public final class ActionLambda3 implements Function1 {
             case 0: {
                 final CoroutineScope $coroutineScope = (CoroutineScope) first;
                 final AuthorListViewModel $viewModel = (AuthorListViewModel) second;
-                final State $uiState$delegate = (MutableValueHolder) third;
+                final State $uiState$delegate = (MutableState) third;
                 final LazyListStateHolder $listState = (LazyListStateHolder) fourth;
                 // Jump-to-letter handler: finds the first author whose name starts with the tapped
                 // letter, or for '#' the first author whose initial is not a letter.
@@ -132,7 +133,7 @@ public final class ActionLambda3 implements Function1 {
             }
             case 1: {
                 final CoroutineScope $this$SwipeRevealActions$ = (CoroutineScope) first;
-                final MutableValueHolder $hasJumped = (MutableValueHolder) third;
+                final MutableState $hasJumped = (MutableState) third;
                 final EnrichMetadataViewModel $viewModel = (EnrichMetadataViewModel) second;
                 final Book $book = (Book) fourth;
                 final BookSearchResult result = (BookSearchResult) o;
@@ -189,7 +190,7 @@ public final class ActionLambda3 implements Function1 {
                 final Function1 $onDismissRequest = (Function1) first;
                 final LazyStatsHolder $state3 = (LazyStatsHolder) second;
                 final Function1 $onTransformStateChanged = (Function1) fourth;
-                final MutableValueHolder stateUpdatedThisFrame$delegate = (MutableValueHolder) third;
+                final MutableState stateUpdatedThisFrame$delegate = (MutableState) third;
                 final IntSizeKt intSizeKt = (IntSizeKt) o;
                 final long packedSize = intSizeKt.packedValue;
                 // Only acts once both halves of the packed size are non-zero, so the ratios below
@@ -247,7 +248,7 @@ public final class ActionLambda3 implements Function1 {
             }
             case 7: {
                 final CoroutineScope $this$SwipeToDismissBox$utilities$iv2 = (CoroutineScope) first;
-                final MutableValueHolder $isExporting$delegate2 = (MutableValueHolder) third;
+                final MutableState $isExporting$delegate2 = (MutableState) third;
                 final SnackbarHostState $snackbarHostState5 = (SnackbarHostState) second;
                 final String $exportErrorMessage3 = (String) fourth;
                 final String uri = (String) o;
@@ -287,7 +288,7 @@ public final class ActionLambda3 implements Function1 {
                 final State books$iv = (State) first;
                 final DriveLibraryViewModel $viewModel3 = (DriveLibraryViewModel) second;
                 final State downloadingIds$iv = (State) fourth;
-                final MutableValueHolder isSyncEnabled$iv = (MutableValueHolder) third;
+                final MutableState isSyncEnabled$iv = (MutableState) third;
                 final LazyListScope $this$_anonymous_3 = (LazyListScope) o;
                 $this$_anonymous_3.getClass();
                 // The books list is read once, so the count and the item lambdas all see the same
@@ -314,8 +315,8 @@ public final class ActionLambda3 implements Function1 {
             case 14: {
                 final ToggleCallback requestToggle = (ToggleCallback) first;
                 final AuthViewModel $viewModel5 = (AuthViewModel) second;
-                final State username$delegate = (MutableValueHolder) third;
-                final State password$delegate = (MutableValueHolder) fourth;
+                final State username$delegate = (MutableState) third;
+                final State password$delegate = (MutableState) fourth;
                 ((KeyboardActionScope) o).getClass();
                 // The toggle runs before the password is submitted.
                 ToggleCallback.toggle(requestToggle);
@@ -323,7 +324,7 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 15: {
-                final State $categories$delegate = (MutableValueHolder) third;
+                final State $categories$delegate = (MutableState) third;
                 final String $movingCollectionName = (String) first;
                 final Function1 $onMoveToCollection = (Function1) second;
                 final InvocableAction $dismissSheet = (InvocableAction) fourth;
@@ -351,8 +352,8 @@ public final class ActionLambda3 implements Function1 {
             case 17: {
                 final ColorAlphaKt initialTransform = (ColorAlphaKt) first;
                 final LazyStatsHolder $transformState = (LazyStatsHolder) second;
-                final MutableValueHolder stepOffset$delegate = (MutableValueHolder) third;
-                final MutableValueHolder stepScale$delegate = (MutableValueHolder) fourth;
+                final MutableState stepOffset$delegate = (MutableState) third;
+                final MutableState stepScale$delegate = (MutableState) fourth;
                 ((LazyStatsHolder) o).getClass();
                 long n2;
                 if (initialTransform != null) {
@@ -379,7 +380,7 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 18: {
-                final State $contextSize$delegate = (MutableValueHolder) third;
+                final State $contextSize$delegate = (MutableState) third;
                 final ComposeResultHandler $preComposeContext = (ComposeResultHandler) second;
                 final FloatBox $startTime = (FloatBox) fourth;
                 final CoroutineScope $this$withFrameMillis = (CoroutineScope) first;
@@ -522,8 +523,8 @@ public final class ActionLambda3 implements Function1 {
             case 22: {
                 final DeepLinkNavController $navController7 = (DeepLinkNavController) first;
                 final Book book3 = (Book) second;
-                final MutableValueHolder $isDownloading$delegate3 = (MutableValueHolder) third;
-                final MutableValueHolder $downloadError$delegate2 = (MutableValueHolder) fourth;
+                final MutableState $isDownloading$delegate3 = (MutableState) third;
+                final MutableState $downloadError$delegate2 = (MutableState) fourth;
                 final String localPath = (String) o;
                 localPath.getClass();
                 // Clears the downloading and error state before navigating to the cover browser
@@ -606,7 +607,7 @@ public final class ActionLambda3 implements Function1 {
                 final ToggleCallback requestToggle2 = (ToggleCallback) first;
                 final ParcelableFloatState $pageZoom$delegate = (ParcelableFloatState) second;
                 final Function1 $onZoomChange = (Function1) fourth;
-                final MutableValueHolder $isPinching$delegate = (MutableValueHolder) third;
+                final MutableState $isPinching$delegate = (MutableState) third;
                 ((KeyboardActionScope) o).getClass();
                 ZoomControls.applyTypedZoom($pageZoom$delegate, $onZoomChange, $isPinching$delegate);
                 ToggleCallback.toggle(requestToggle2);
@@ -616,7 +617,7 @@ public final class ActionLambda3 implements Function1 {
                 final AnimatedInt pagerState$iv = (AnimatedInt) first;
                 final ParcelableFloatState $pageZoom$delegate2 = (ParcelableFloatState) second;
                 final Function1 $onZoomChange2 = (Function1) fourth;
-                final MutableValueHolder isPinching$delegate2 = (MutableValueHolder) third;
+                final MutableState isPinching$delegate2 = (MutableState) third;
                 // Maps the slider to zoom: the rounded value is clamped to 0..50, then zoom =
                 // (v*5+50)/100, so 0 gives 0.5, 10 gives 1.0 and 50 gives 3.0.
                 ZoomControls.syncZoomFromSteps((MathUtils.clamp(ButtonGroup.round((Float) o), 0, 50) * 5 + 50) / 100.0f, $onZoomChange2, isPinching$delegate2, $pageZoom$delegate2, pagerState$iv);
@@ -627,7 +628,7 @@ public final class ActionLambda3 implements Function1 {
                 // rows and then the secondary rows.
                 final PlaylistUiState $state5 = (PlaylistUiState) first;
                 final Function1 $statusSuggestions$delegate = (Function1) second;
-                final MutableValueHolder $selectedBooks$delegate = (MutableValueHolder) third;
+                final MutableState $selectedBooks$delegate = (MutableState) third;
                 final Function1 $onMenuOpened = (Function1) fourth;
                 final LazyListScope $this$_anonymous_5 = (LazyListScope) o;
                 $this$_anonymous_5.getClass();
@@ -650,7 +651,7 @@ public final class ActionLambda3 implements Function1 {
         }
     }
 
-    public ActionLambda3(CoroutineScope o, MutableValueHolder o2, Object o3, Object o4, int n) {
+    public ActionLambda3(CoroutineScope o, MutableState o2, Object o3, Object o4, int n) {
         this.kind = n;
         this.first = o;
         this.third = o2;
@@ -658,7 +659,7 @@ public final class ActionLambda3 implements Function1 {
         this.fourth = o4;
     }
 
-    public ActionLambda3(MutableValueHolder o, Object o2, Object o3, Object o4, int n) {
+    public ActionLambda3(MutableState o, Object o2, Object o3, Object o4, int n) {
         this.kind = n;
         this.first = o2;
         this.second = o3;
@@ -666,7 +667,7 @@ public final class ActionLambda3 implements Function1 {
         this.third = o;
     }
 
-    public ActionLambda3(MutableValueHolder o, String o2, Function1 o3, InvocableAction o4) {
+    public ActionLambda3(MutableState o, String o2, Function1 o3, InvocableAction o4) {
         this.kind = 15;
         this.third = o;
         this.first = o2;

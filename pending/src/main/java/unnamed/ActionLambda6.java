@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.text.Layout;
 
 import com.draroren.librarian.domain.model.Book;
@@ -47,7 +48,7 @@ public final class ActionLambda6 implements Function1 {
                 {
                     BookDetailsViewModel model = (BookDetailsViewModel) first;
                     Book book = (Book) second;
-                    MutableValueHolder flag = (MutableValueHolder) third;
+                    MutableState flag = (MutableState) third;
                     LocalDate2 date = (LocalDate2) input;
                     // Throws NullPointerException on a null input before the goal is created or
                     // the holder changes.

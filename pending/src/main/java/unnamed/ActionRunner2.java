@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.draroren.librarian.MainActivity;
@@ -54,7 +55,7 @@ public final class ActionRunner2 implements InvocableAction {
         switch (i) {
             case 0:
                 LogLevel2 level = (LogLevel2) this.receiver;
-                MutableValueHolder selectedLevels = (MutableValueHolder) this.argument;
+                MutableState selectedLevels = (MutableState) this.argument;
                 // Toggles membership: a level already present is removed, otherwise added.
                 selectedLevels.setValue(((Set) selectedLevels.getValue()).contains(level) ? ReaderComposablesKt.minus((Set) selectedLevels.getValue(), level) : ReaderComposablesKt.plus((Set) selectedLevels.getValue(), level));
                 return unit2;
@@ -224,7 +225,7 @@ public final class ActionRunner2 implements InvocableAction {
                 return unit2;
             case 23:
                 CommunityTab tab = (CommunityTab) this.receiver;
-                MutableValueHolder selectedTab = (MutableValueHolder) this.argument;
+                MutableState selectedTab = (MutableState) this.argument;
                 selectedTab.setValue(tab);
                 return unit2;
             case 24:

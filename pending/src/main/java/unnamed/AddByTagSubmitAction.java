@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements ValueSupplier {
    public final Function1 onSubmit;
-   public final MutableValueHolder tagState;
+   public final MutableState tagState;
 
-   public AddByTagSubmitAction(Function1 onSubmit, MutableValueHolder tagState) {
+   public AddByTagSubmitAction(Function1 onSubmit, MutableState tagState) {
       super(0, GoalUiComponents.class, "submitTag", "AddByTagCard$submitTag(Lkotlin/jvm/functions/Function1;Landroidx/compose/runtime/MutableState;)V", 0);
       this.onSubmit = onSubmit;
       this.tagState = tagState;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AnimatedInt extends FlagHolder implements Parcelable, ObservableState, StateRecordOwner, MutableValueHolder
+public final class AnimatedInt extends FlagHolder implements Parcelable, ObservableState, StateRecordOwner, MutableState
 {
     public static final Parcelable.Creator<AnimatedInt> CREATOR;
     public CountingNode state;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import java.util.Locale
@@ -7,8 +8,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Unit
 
 class Announcer(
-    private val enabledFlag: MutableValueHolder,
-    private val ttsHolder: MutableValueHolder
+    private val enabledFlag: MutableState<Any?>,
+    private val ttsHolder: MutableState<Any?>
 ) {
 
     fun speak(text: String) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
@@ -64,7 +65,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedTitle);
          }
 
-         MutableValueHolder titleState = (MutableValueHolder)rememberedTitle;
+         MutableState titleState = (MutableState)rememberedTitle;
          boolean noteKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedNote = composer2.rememberedValue();
          if (noteKeyChanged || rememberedNote == empty) {
@@ -74,7 +75,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedNote);
          }
 
-         MutableValueHolder noteState = (MutableValueHolder)rememberedNote;
+         MutableState noteState = (MutableState)rememberedNote;
          androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
          androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
          androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
@@ -128,14 +129,14 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedMenu);
          }
 
-         MutableValueHolder menuState = (MutableValueHolder)rememberedMenu;
+         MutableState menuState = (MutableState)rememberedMenu;
          Object rememberedEdit = composer2.rememberedValue();
          if (rememberedEdit == empty) {
             rememberedEdit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedEdit);
          }
 
-         MutableValueHolder editState = (MutableValueHolder)rememberedEdit;
+         MutableState editState = (MutableState)rememberedEdit;
          // The edit dialog is only composed while the edit state is set.
          if ((Boolean)editState.getValue()) {
             // Both branches open a replace group under different keys. That keeps the positions of
@@ -286,7 +287,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
-         MutableValueHolder expandedState = (MutableValueHolder)rememberedExpanded;
+         MutableState expandedState = (MutableState)rememberedExpanded;
          Object rememberedToggle = composer2.rememberedValue();
          if (rememberedToggle == empty) {
             rememberedToggle = new StateSetter(5, expandedState);
@@ -576,7 +577,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedTab);
          }
 
-         MutableValueHolder selectedTab = (MutableValueHolder)rememberedTab;
+         MutableState selectedTab = (MutableState)rememberedTab;
          List tabTitles = PlaceholderSpinner.listOf(new String[]{UiHelpers3.localizedString("history_dialog_tab_history", composer2), UiHelpers3.localizedString("history_dialog_tab_bookmarks", composer2)});
          androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
          androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
@@ -616,7 +617,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
-         MutableValueHolder expandedState = (MutableValueHolder)rememberedExpanded;
+         MutableState expandedState = (MutableState)rememberedExpanded;
          Object rememberedToggle = composer2.rememberedValue();
          if (rememberedToggle == empty) {
             rememberedToggle = new StateSetter(4, expandedState);

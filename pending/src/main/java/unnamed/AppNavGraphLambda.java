@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.LibrarianApplication;
 import com.draroren.librarian.domain.settings.AppSettings;
 
@@ -89,7 +90,7 @@ public final class AppNavGraphLambda implements Function1 {
             }
             case 2: {
                 DeepLinkNavController controller = (DeepLinkNavController) capturedOne;
-                State settingsState = (MutableValueHolder) capturedTwo;
+                State settingsState = (MutableState) capturedTwo;
                 NavGraphBuilder builder = (NavGraphBuilder) o;
                 builder.getClass();
                 // Settings are read each time the graph is built; getClass() throws on null

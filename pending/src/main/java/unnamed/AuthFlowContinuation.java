@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.coroutines.Continuation;
@@ -19,11 +20,11 @@ public final class AuthFlowContinuation extends ContinuationImpl {
 
     public SessionStore sessionStore;
 
-    public MutableValueHolder profile;
+    public MutableState profile;
 
-    public MutableValueHolder stepOne;
+    public MutableState stepOne;
 
-    public MutableValueHolder stepThree;
+    public MutableState stepThree;
 
     public AuthViewModel stepTwo;
 

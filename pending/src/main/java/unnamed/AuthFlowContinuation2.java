@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import androidx.compose.material3.SnackbarHostState;
@@ -18,10 +19,10 @@ public final class AuthFlowContinuation2 extends ContinuationImpl {
     public DeepLinkNavController libraryState;
     public BackendManager backendSession;
     public SnackbarHostState syncState;
-    public MutableValueHolder stateA;
-    public MutableValueHolder stateB;
-    public MutableValueHolder stateC;
-    public MutableValueHolder stateD;
+    public MutableState stateA;
+    public MutableState stateB;
+    public MutableState stateC;
+    public MutableState stateD;
     public BackendConfig backendConfig;
     public int label;
 

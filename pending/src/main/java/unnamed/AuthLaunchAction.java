@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -18,20 +19,20 @@ public final class AuthLaunchAction implements InvocableAction {
     public final AuthViewModel $authViewModel;
     public final AuthRepository $navigator;
     public final int kind;
-    public final MutableValueHolder $onCancel;
-    public final MutableValueHolder $onDone;
-    public final MutableValueHolder $onError;
-    public final MutableValueHolder $onForgot;
-    public final MutableValueHolder $onLogin;
-    public final MutableValueHolder $onRegister;
-    public final MutableValueHolder $onResend;
-    public final MutableValueHolder $onSuccess;
+    public final MutableState $onCancel;
+    public final MutableState $onDone;
+    public final MutableState $onError;
+    public final MutableState $onForgot;
+    public final MutableState $onLogin;
+    public final MutableState $onRegister;
+    public final MutableState $onResend;
+    public final MutableState $onSuccess;
     public final DeepLinkNavController $session;
     public final BackendConfig $backendConfig;
     public final SnackbarStateHolder $uiState;
     public final BackendManager $dispatcher;
 
-    public AuthLaunchAction(CoroutineScope coroutineScope2, BackendType backendType, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, AuthRepository authRepository, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder8, int i) {
+    public AuthLaunchAction(CoroutineScope coroutineScope2, BackendType backendType, MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, AuthRepository authRepository, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, AuthViewModel authViewModel, boolean z, BackendManager backendManager, BackendConfig backendConfig, SnackbarStateHolder snackbarStateHolder, DeepLinkNavController deepLinkNavController, MutableState mutableValueHolder8, int i) {
         this.kind = i;
         this.$scope = coroutineScope2;
         this.$service = backendType;

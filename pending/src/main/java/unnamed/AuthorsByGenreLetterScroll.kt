@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.draroren.librarian.ui.screens.browse.genre.AuthorsByGenreViewModel
 
 /** Handles jumping to a letter and syncing the current scroll letter. */
 class AuthorsByGenreLetterScroll(
     private val state: k85, private val vm: AuthorsByGenreViewModel,
-    private val ui: MutableValueHolder
+    private val ui: MutableState<Any?>
 ) {
 
     /**

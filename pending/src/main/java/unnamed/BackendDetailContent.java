@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig;
 import com.draroren.librarian.domain.backend.DraroRenServerConfig;
@@ -225,13 +226,13 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 confirmDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(confirmDialogValue);
             }
-            MutableValueHolder confirmDialogVisible = (MutableValueHolder) confirmDialogValue;
+            MutableState confirmDialogVisible = (MutableState) confirmDialogValue;
             Object shareDialogValue = composer2.rememberedValue();
             if (shareDialogValue == composerEmptyMarker) {
                 shareDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(shareDialogValue);
             }
-            MutableValueHolder shareDialogVisible = (MutableValueHolder) shareDialogValue;
+            MutableState shareDialogVisible = (MutableState) shareDialogValue;
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == composerEmptyMarker) {
                 scopeValue = EffectKt.rememberScope(composer2);

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 
@@ -9,21 +10,21 @@ import com.draroren.librarian.domain.backend.BackendConfig
  */
 class BackendSyncCoroutine(
     private val scope: BackendType,
-    private val authState: MutableValueHolder,
-    private val networkState: MutableValueHolder,
-    private val syncState: MutableValueHolder,
+    private val authState: MutableState<Any?>,
+    private val networkState: MutableState<Any?>,
+    private val syncState: MutableState<Any?>,
     private val dispatcher: AuthRepository,
-    private val pendingCount: MutableValueHolder,
-    private val lastSyncTime: MutableValueHolder,
-    private val retryCount: MutableValueHolder,
-    private val errorState: MutableValueHolder,
+    private val pendingCount: MutableState<Any?>,
+    private val lastSyncTime: MutableState<Any?>,
+    private val retryCount: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
     private val authViewModel: AuthViewModel,
     private val autoSync: Boolean,
     private val syncRepository: BackendManager,
     private val backendConfig: BackendConfig,
     private val session: SnackbarController,
     private val clock: DeepLinkNavController,
-    private val progressFlow: MutableValueHolder
+    private val progressFlow: MutableState<Any?>
 ) {
     /**
      * Each invocation passes the same captured values in the same order, so repeated calls see

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.BadgeStatsDetails;
@@ -348,7 +349,7 @@ public abstract class BadgeComposables {
                 objP = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(objP);
             }
-            MutableValueHolder mutableValueHolder = (MutableValueHolder) objP;
+            MutableState mutableValueHolder = (MutableState) objP;
             Object objP2 = composer2.rememberedValue();
             if (objP2 == empty) {
                 objP2 = new ParcelableFloatState(0.0f);

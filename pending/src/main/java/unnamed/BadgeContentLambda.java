@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import com.draroren.librarian.domain.model.Badge;
 
@@ -36,7 +37,7 @@ public final class BadgeContentLambda implements Function2 {
      * Goal-fields variant: classId 1, so invoke takes the default branch; capturedLong holds
      * remaining time in milliseconds.
      */
-    public BadgeContentLambda(long remainingMillis, LocalDate2 date, MutableValueHolder pickerState, MutableValueHolder endDateState, MutableValueHolder hoursState) {
+    public BadgeContentLambda(long remainingMillis, LocalDate2 date, MutableState pickerState, MutableState endDateState, MutableState hoursState) {
         this.classId = 1;
         this.capturedLong = remainingMillis;
         this.capturedFirst = pickerState;
@@ -266,10 +267,10 @@ public final class BadgeContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                MutableValueHolder pickerState = (MutableValueHolder) this.capturedFirst;
-                MutableValueHolder endDateState = (MutableValueHolder) this.capturedSecond;
+                MutableState pickerState = (MutableState) this.capturedFirst;
+                MutableState endDateState = (MutableState) this.capturedSecond;
                 LocalDate2 date = (LocalDate2) this.capturedThird;
-                MutableValueHolder hoursState = (MutableValueHolder) this.capturedFourth;
+                MutableState hoursState = (MutableState) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import kotlin.Unit;
@@ -20,13 +21,13 @@ public final class BookActionHandler implements Function1 {
     public final Book book;
     public final BookEditRepository repository;
     public final SheetStateHolder sheetState;
-    public final MutableValueHolder loading;
+    public final MutableState loading;
 
     /**
      * This constructor selects case 1. It differs from the other one only in parameter order, and
      * that order picks the branch.
      */
-    public BookActionHandler(CoroutineScope scope, BookEditRepository repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableValueHolder loading) {
+    public BookActionHandler(CoroutineScope scope, BookEditRepository repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableState loading) {
         this.caseIndex = 1;
         this.scope = scope;
         this.repository = repository;
@@ -39,7 +40,7 @@ public final class BookActionHandler implements Function1 {
     /**
      * This constructor selects case 0, which passes the view model first to SubmitBookEditsAction.
      */
-    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, BookEditRepository repository, SheetStateHolder sheetState, MutableValueHolder loading) {
+    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, BookEditRepository repository, SheetStateHolder sheetState, MutableState loading) {
         this.caseIndex = 0;
         this.scope = scope;
         this.viewModel = viewModel;

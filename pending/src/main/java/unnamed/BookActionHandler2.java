@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -12,17 +13,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BookActionHandler2 implements Function1 {
     public final int kind;
-    public final MutableValueHolder selectedState;
-    public final MutableValueHolder statusState;
-    public final MutableValueHolder titleState;
+    public final MutableState selectedState;
+    public final MutableState statusState;
+    public final MutableState titleState;
 
-    public final MutableValueHolder targetState;
+    public final MutableState targetState;
 
     /**
      * The first two holders are stored crosswise: statusH becomes titleState and titleH becomes
      * statusState. Callers must pass them in this order for each kind.
      */
-    public BookActionHandler2(MutableValueHolder statusH, MutableValueHolder titleH, MutableValueHolder selectedH, MutableValueHolder statusHolder, int id) {
+    public BookActionHandler2(MutableState statusH, MutableState titleH, MutableState selectedH, MutableState statusHolder, int id) {
         this.kind = id;
         this.titleState = statusH;
         this.statusState = titleH;
@@ -34,9 +35,9 @@ public final class BookActionHandler2 implements Function1 {
     public final Object invoke(Object selectedID) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder selected = this.selectedState;
-        MutableValueHolder status = this.statusState;
-        MutableValueHolder title = this.titleState;
+        MutableState selected = this.selectedState;
+        MutableState status = this.statusState;
+        MutableState title = this.titleState;
         switch (i) {
             case 0:
                 String path = (String) selectedID;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -16,22 +17,22 @@ public final class BookDetailsContent implements Function2 {
    public final boolean enabled;
    public final boolean visible;
    public final boolean expanded;
-   public final MutableValueHolder bookState;
+   public final MutableState bookState;
    public final boolean focused;
    public final LocalDate2 scrollState;
-   public final MutableValueHolder pageState;
-   public final MutableValueHolder countState;
+   public final MutableState pageState;
+   public final MutableState countState;
    public final PageList onClick;
    public final PageList onLongClick;
-   public final MutableValueHolder stateG;
-   public final MutableValueHolder stateH;
-   public final MutableValueHolder stateI;
-   public final MutableValueHolder stateJ;
-   public final MutableValueHolder stateK;
-   public final MutableValueHolder stateL;
+   public final MutableState stateG;
+   public final MutableState stateH;
+   public final MutableState stateI;
+   public final MutableState stateJ;
+   public final MutableState stateK;
+   public final MutableState stateL;
    public final String title;
 
-   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, Function1 style, boolean enabled, boolean visible, boolean expanded, MutableValueHolder bookState, boolean focused, LocalDate2 scrollState, MutableValueHolder pageState, MutableValueHolder countState, PageList onClick, PageList onLongClick, MutableValueHolder stateG, MutableValueHolder stateH, MutableValueHolder stateI, MutableValueHolder stateJ, MutableValueHolder stateK, MutableValueHolder stateL, String title) {
+   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, Function1 style, boolean enabled, boolean visible, boolean expanded, MutableState bookState, boolean focused, LocalDate2 scrollState, MutableState pageState, MutableState countState, PageList onClick, PageList onLongClick, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, String title) {
       this.showHeader = showHeader;
       this.showFooter = showFooter;
       this.showBadge = showBadge;
@@ -68,12 +69,12 @@ public final class BookDetailsContent implements Function2 {
       Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(needsRun, forceFlag)) {
          boolean showHeader = this.showHeader;
-         MutableValueHolder bookState = this.bookState;
+         MutableState bookState = this.bookState;
          // The content is not ready while a shown header is missing its book or a shown footer is
          // missing its page.
          int missingBook = showHeader && (Book)bookState.getValue() == null ? 1 : 0;
          boolean showFooter = this.showFooter;
-         MutableValueHolder pageState = this.pageState;
+         MutableState pageState = this.pageState;
          int missingPage = showFooter && (Integer)pageState.getValue() == null ? 1 : 0;
          boolean ready = missingBook == 0 && missingPage == 0;
          boolean showBadge = this.showBadge;

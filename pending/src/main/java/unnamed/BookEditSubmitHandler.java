@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class BookEditSubmitHandler implements SubmitAction {
     public final MessageHost notifier;
-    public final MutableValueHolder loadingState;
+    public final MutableState loadingState;
     public final PendingContributionsManager repository;
     public final CoroutineScope scope;
     public final Book book;
@@ -19,7 +20,7 @@ public final class BookEditSubmitHandler implements SubmitAction {
                           PendingContributionsManager repository,
                           Book book,
                           MessageHost notifier,
-                          MutableValueHolder loadingState) {
+                          MutableState loadingState) {
         this.scope = scope;
         this.repository = repository;
         this.book = book;

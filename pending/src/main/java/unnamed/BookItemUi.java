@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PathMeasure;
 
@@ -535,7 +536,7 @@ public abstract class BookItemUi {
                 pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
             }
-            MutableValueHolder pressed = (MutableValueHolder) pressedValue;
+            MutableState pressed = (MutableState) pressedValue;
             Modifier trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
             SeekTapHandler tapHandler = new SeekTapHandler(layoutRef, onSeek, state, positionDefault, 0);
             positionCallback = positionDefault;

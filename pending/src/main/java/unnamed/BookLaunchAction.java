@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.domain.model.Book;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -20,14 +21,14 @@ public final class BookLaunchAction implements InvocableAction {
     public final NavigationState navigator;
     public final LibraryApi repository;
     public final PlaylistDto playlist;
-    public final MutableValueHolder loadingState;
+    public final MutableState loadingState;
 
     public BookLaunchAction(Book book,
                             CoroutineScope scope,
                             NavigationState navigator,
                             LibraryApi repository,
                             PlaylistDto playlist,
-                            MutableValueHolder loadingState) {
+                            MutableState loadingState) {
         this.mode = 0;
         this.book = book;
         this.scope = scope;
@@ -42,7 +43,7 @@ public final class BookLaunchAction implements InvocableAction {
                             LibraryApi repository,
                             PlaylistDto playlist,
                             NavigationState navigator,
-                            MutableValueHolder loadingState) {
+                            MutableState loadingState) {
         this.mode = 1;
         this.book = book;
         this.scope = scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class BookListContent implements Function2 {
      * Kind 1: a tab row, one tab per title in list; colorA marks the selected tab's dot and colorB
      * the others.
      */
-    public BookListContent(List list, PagerState pagerState, MutableValueHolder mutableValue, CoroutineScope coroutineScope, long colorA, long colorB) {
+    public BookListContent(List list, PagerState pagerState, MutableState mutableValue, CoroutineScope coroutineScope, long colorA, long colorB) {
         kind = 1;
         first = list;
         second = pagerState;
@@ -83,7 +84,7 @@ public final class BookListContent implements Function2 {
             case 1: {
                 List list = (List) first;
                 PagerState pagerState = (PagerState) second;
-                MutableValueHolder value = (MutableValueHolder) third;
+                MutableState value = (MutableState) third;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 int intValue = (Integer) obj2;
                 // The low two bits of the changed flags equal to 2 mean nothing changed, so

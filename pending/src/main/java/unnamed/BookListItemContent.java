@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -18,13 +19,13 @@ public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;
    public final List books;
    public final DeepLinkNavController navController;
-   public final MutableValueHolder selectionMode;
-   public final MutableValueHolder sharedState;
-   public final MutableValueHolder selectedIds;
-   public final MutableValueHolder selectState;
-   public final MutableValueHolder uiState;
+   public final MutableState selectionMode;
+   public final MutableState sharedState;
+   public final MutableState selectedIds;
+   public final MutableState selectState;
+   public final MutableState uiState;
 
-   public BookListItemContent(List books, DeepLinkNavController navController, MutableValueHolder selectionMode, MutableValueHolder sharedState, MutableValueHolder selectedIds, MutableValueHolder selectState, MutableValueHolder uiState, int kind) {
+   public BookListItemContent(List books, DeepLinkNavController navController, MutableState selectionMode, MutableState sharedState, MutableState selectedIds, MutableState selectState, MutableState uiState, int kind) {
       super();
       this.kind = kind;
       this.books = books;
@@ -70,8 +71,8 @@ public final class BookListItemContent implements QuaternaryLambda {
                DeepLinkNavController navController = this.navController;
                boolean invalid = bookChanged | impl.changedInstance(navController);
                Object clickAction = impl.rememberedValue();
-               MutableValueHolder sharedState = this.sharedState;
-               MutableValueHolder selectedIds = this.selectedIds;
+               MutableState sharedState = this.sharedState;
+               MutableState selectedIds = this.selectedIds;
                if (invalid || clickAction == empty) {
                   BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 0);
                   impl.updateRememberedValue(action);
@@ -109,7 +110,7 @@ public final class BookListItemContent implements QuaternaryLambda {
                ComposeNodeSetters.j(impl, ColumnLayoutKeys.g, keyHash);
                ComposeNodeSetters.i(impl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(impl, ColumnLayoutKeys.d, materialized);
-               MutableValueHolder selectionMode = this.selectionMode;
+               MutableState selectionMode = this.selectionMode;
                if (LibraryScreenHelper.readBooleanState(selectionMode)) {
                   impl.startReplaceGroup(-1172563815);
                   boolean selected = ((Set)selectedIds.getValue()).contains(book.getId());
@@ -164,8 +165,8 @@ public final class BookListItemContent implements QuaternaryLambda {
                DeepLinkNavController navController = this.navController;
                boolean invalid = bookChanged | impl.changedInstance(navController);
                Object clickAction = impl.rememberedValue();
-               MutableValueHolder sharedState = this.sharedState;
-               MutableValueHolder selectedIds = this.selectedIds;
+               MutableState sharedState = this.sharedState;
+               MutableState selectedIds = this.selectedIds;
                if (invalid || clickAction == empty) {
                   BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 1);
                   impl.updateRememberedValue(action);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -21,13 +22,13 @@ public final class BookListLambda implements ThreeArgFunction {
    public final int mode;
    public final Function1 onAction;
    public final State items;
-   public final MutableValueHolder onAdd;
+   public final MutableState onAdd;
 
    /**
     * Mode 0 constructor; the argument order differs from the mode 1 constructor only so the two
     * overloads can coexist.
     */
-   public BookListLambda(Function1 onAction, MutableValueHolder items, MutableValueHolder onAdd) {
+   public BookListLambda(Function1 onAction, MutableState items, MutableState onAdd) {
       this.mode = 0;
       this.onAction = onAction;
       this.items = items;
@@ -37,7 +38,7 @@ public final class BookListLambda implements ThreeArgFunction {
    /**
     * Mode 1 constructor, same fields as the other overload but with mode set to 1.
     */
-   public BookListLambda(MutableValueHolder items, Function1 onAction, MutableValueHolder onAdd) {
+   public BookListLambda(MutableState items, Function1 onAction, MutableState onAdd) {
       this.mode = 1;
       this.items = items;
       this.onAction = onAction;
@@ -51,7 +52,7 @@ public final class BookListLambda implements ThreeArgFunction {
       Unit unit = Unit.INSTANCE;
       int changedFlag = 2;
       Object empty = Composer.Companion.getEmpty();
-      MutableValueHolder onAdd = this.onAdd;
+      MutableState onAdd = this.onAdd;
       Function1 onAction = this.onAction;
       State items = this.items;
       NoOpModifier noOp = NoOpModifier.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
@@ -20,14 +21,14 @@ public final class BookListSectionContent implements Function2 {
     public final CoroutineScope navigator;
     public final LibraryViewModel libraryViewModel;
     public final boolean isSearching;
-    public final MutableValueHolder uiState;
+    public final MutableState uiState;
     public final boolean compact;
     public final ArrayList items;
     public final SnackbarHostState snackbarState;
     public final BookListViewModel viewModel;
 
 
-    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, DeepLinkNavController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
+    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableState uiState, DeepLinkNavController listState, ArrayList items, MutableState onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
         this.isSearching = isSearching;
         this.viewModel = viewModel;
         this.compact = compact;
@@ -50,7 +51,7 @@ public final class BookListSectionContent implements Function2 {
         if (composer.shouldExecute(forceBit, shouldRun)) {
             boolean isSearching = this.isSearching;
             BookListViewModel viewModel = this.viewModel;
-            MutableValueHolder uiState = this.uiState;
+            MutableState uiState = this.uiState;
             if (isSearching) {
                 composer.startReplaceGroup(1736228359);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.graphics.PointF;
 
@@ -110,7 +111,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(rememberedState);
          }
 
-         MutableValueHolder showConflictDialog$delegate = (MutableValueHolder) rememberedState;
+         MutableState showConflictDialog$delegate = (MutableState) rememberedState;
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -595,7 +596,7 @@ public abstract class BookMatchUiKt {
 
    }
 
-   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
       ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1413720282);
       int $dirty;
@@ -654,7 +655,7 @@ public abstract class BookMatchUiKt {
 
    }
 
-   public static final void LabelTooltip(InputLocker tooltipState, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+   public static final void LabelTooltip(InputLocker tooltipState, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
       ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(1873232064);
       int $dirty;

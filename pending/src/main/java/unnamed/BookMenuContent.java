@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
@@ -45,20 +46,20 @@ public final class BookMenuContent implements Function2 {
      * Passed to every menu action, so each item can close the menu through this holder after it
      * acts.
      */
-    public final MutableValueHolder menuState;
+    public final MutableState menuState;
     public final SnackbarHostState snackbarHostState;
-    public final MutableValueHolder tagsState;
-    public final MutableValueHolder addToListState;
-    public final MutableValueHolder serverState;
-    public final MutableValueHolder syncFixState;
-    public final MutableValueHolder deleteTargetState;
-    public final MutableValueHolder deleteConfirmState;
+    public final MutableState tagsState;
+    public final MutableState addToListState;
+    public final MutableState serverState;
+    public final MutableState syncFixState;
+    public final MutableState deleteTargetState;
+    public final MutableState deleteConfirmState;
 
     /**
      * The trailing int is the variant; all other arguments are stored unchanged and forwarded
      * as-is when variant 0 builds its inner content.
      */
-    public BookMenuContent(Book book, DeepLinkNavController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableValueHolder mutableValueHolder, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, int i) {
+    public BookMenuContent(Book book, DeepLinkNavController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableState mutableValueHolder, SnackbarHostState snackbarHostState, MutableState mutableValueHolder2, MutableState mutableValueHolder3, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, int i) {
         this.variant = i;
         this.book = book;
         this.navController = deepLinkNavController;
@@ -172,7 +173,7 @@ public final class BookMenuContent implements Function2 {
                     // controller.
                     boolean detailsChanged = composer2.changedInstance(deepLinkNavController) | composer2.changedInstance(book);
                     Object detailsAction = composer2.rememberedValue();
-                    MutableValueHolder mutableValueHolder = this.menuState;
+                    MutableState mutableValueHolder = this.menuState;
                     Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (detailsChanged || detailsAction == composerEmptyMarker) {
                         // The trailing int picks the destination: 0 for details here, 1 for notes

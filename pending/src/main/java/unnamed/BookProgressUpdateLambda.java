@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
 import kotlin.Unit;
 
 public final class BookProgressUpdateLambda implements InvocableAction {
     public final int caseIndex;
     public final BookProgressWithBook progress;
-    public final MutableValueHolder pendingState;
+    public final MutableState pendingState;
     public final DeepLinkNavController viewModel;
 
-    public BookProgressUpdateLambda(DeepLinkNavController deepLinkNavController, BookProgressWithBook bookProgressWithBook, MutableValueHolder mutableValueHolder, int i) {
+    public BookProgressUpdateLambda(DeepLinkNavController deepLinkNavController, BookProgressWithBook bookProgressWithBook, MutableState mutableValueHolder, int i) {
         this.caseIndex = i;
         this.viewModel = deepLinkNavController;
         this.progress = bookProgressWithBook;
@@ -20,7 +21,7 @@ public final class BookProgressUpdateLambda implements InvocableAction {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         BookProgressWithBook progress = this.progress;
         DeepLinkNavController viewModel = this.viewModel;
         switch (caseIndex) {

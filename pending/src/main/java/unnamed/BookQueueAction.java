@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class BookQueueAction implements InvocableAction {
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchMessage(messageHostState, queuedBook, null, 2));
                 return unit;
             case 1:
-                MutableValueHolder visibility = (MutableValueHolder) dependencyA;
+                MutableState visibility = (MutableState) dependencyA;
                 LazySpan chapterSpan = (LazySpan) dependencyB;
                 EbookChapter chapter = (EbookChapter) dependencyC;
                 // Hide first, so the visibility flag is already false before the launched chapter
@@ -78,7 +79,7 @@ public final class BookQueueAction implements InvocableAction {
     /**
      * Mode 1: hide a view and open a chapter at the given index.
      */
-    public BookQueueAction(CoroutineScope scope, MutableValueHolder visibility, LazySpan lazySpan, EbookChapter chapter, int index) {
+    public BookQueueAction(CoroutineScope scope, MutableState visibility, LazySpan lazySpan, EbookChapter chapter, int index) {
         this.mode = 1;
         this.scope = scope;
         this.dependencyA = visibility;

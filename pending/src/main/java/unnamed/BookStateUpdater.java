@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
 
@@ -11,10 +12,10 @@ public final class BookStateUpdater implements InvocableAction {
 
     public final int variant;
     public final Book book;
-    public final MutableValueHolder bookState;
-    public final MutableValueHolder errorState;
+    public final MutableState bookState;
+    public final MutableState errorState;
 
-    public BookStateUpdater(Book book, MutableValueHolder bookState, MutableValueHolder errorState, int i) {
+    public BookStateUpdater(Book book, MutableState bookState, MutableState errorState, int i) {
         this.variant = i;
         this.book = book;
         this.bookState = bookState;
@@ -25,8 +26,8 @@ public final class BookStateUpdater implements InvocableAction {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        MutableValueHolder errorState = this.errorState;
-        MutableValueHolder bookState = this.bookState;
+        MutableState errorState = this.errorState;
+        MutableState bookState = this.bookState;
         Book book = this.book;
         switch (i) {
             case 0:

@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BookToggleSelectionFunction extends FunctionReferenceBase implements Function1 {
     public final int $variant;
-    public final MutableValueHolder $selectedBooks;
-    public final MutableValueHolder $selectionActive;
-    public final MutableValueHolder $selectionCount;
+    public final MutableState $selectedBooks;
+    public final MutableState $selectionActive;
+    public final MutableState $selectionCount;
 
     /**
      * Holders come in as selected books, selection-active flag, selection count, and every variant
      * stores them the same way.
      */
-    public BookToggleSelectionFunction(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, int variant) {
+    public BookToggleSelectionFunction(MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, int variant) {
         this.$variant = variant;
         switch (variant) {
             case 1:
@@ -47,9 +47,9 @@ public final class BookToggleSelectionFunction extends FunctionReferenceBase imp
     public final Object invoke(Object book) {
         int i = this.$variant;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableValueHolder = this.$selectionCount;
-        MutableValueHolder mutableValueHolder2 = this.$selectionActive;
-        MutableValueHolder mutableValueHolder3 = this.$selectedBooks;
+        MutableState mutableValueHolder = this.$selectionCount;
+        MutableState mutableValueHolder2 = this.$selectionActive;
+        MutableState mutableValueHolder3 = this.$selectedBooks;
         switch (i) {
             case 0:
                 Book p0 = (Book) book;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.GalleryTheme;
@@ -46,7 +47,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * which both read and write them. That sharing keeps the selected theme, the dialog flag, the
      * applying flag and the error in step.
      */
-    public BrowseContentLambda(Modifier modifier, LaunchScope scope, GalleryController controller, MutableValueHolder loadingState, MutableValueHolder errorState, MutableValueHolder themesState, MutableValueHolder selectedThemeState, MutableValueHolder dialogVisibleState, MutableValueHolder applyingState) {
+    public BrowseContentLambda(Modifier modifier, LaunchScope scope, GalleryController controller, MutableState loadingState, MutableState errorState, MutableState themesState, MutableState selectedThemeState, MutableState dialogVisibleState, MutableState applyingState) {
         this.variant = 2;
         this.first = modifier;
         this.second = scope;
@@ -84,7 +85,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 LazySpan lazySpan = (LazySpan) sixth;
                 ParcelableFloatState floatState = (ParcelableFloatState) seventh;
                 ContentScale contentScale = (ContentScale) eighth;
-                State customValue = (MutableValueHolder) fourth;
+                State customValue = (MutableState) fourth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) ninth;
                 int index = (Integer) input;
                 Composer composer = (Composer) composerObject;
@@ -316,12 +317,12 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 Modifier modifier = (Modifier) first;
                 LaunchScope scope = (LaunchScope) second;
                 GalleryController controller = (GalleryController) third;
-                State loadingState = (MutableValueHolder) fourth;
-                MutableValueHolder errorState = (MutableValueHolder) fifth;
-                MutableValueHolder themesState = (MutableValueHolder) sixth;
-                MutableValueHolder selectedThemeState = (MutableValueHolder) seventh;
-                MutableValueHolder dialogVisibleState = (MutableValueHolder) eighth;
-                MutableValueHolder applyingState = (MutableValueHolder) ninth;
+                State loadingState = (MutableState) fourth;
+                MutableState errorState = (MutableState) fifth;
+                MutableState themesState = (MutableState) sixth;
+                MutableState selectedThemeState = (MutableState) seventh;
+                MutableState dialogVisibleState = (MutableState) eighth;
+                MutableState applyingState = (MutableState) ninth;
                 FloatRange floatRange = (FloatRange) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
@@ -511,7 +512,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 State thirdState = (State) third;
                 State fifthState = (State) fifth;
                 State sixthState = (State) sixth;
-                State searchVisibleState = (MutableValueHolder) fourth;
+                State searchVisibleState = (MutableState) fourth;
                 State queryState = (State) seventh;
                 State loadingState = (State) eighth;
                 State errorState = (State) ninth;
@@ -728,7 +729,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Third-party browse variant (3). The search-visible holder goes into fourth, and the
      * remaining holders follow the order that invoke's default branch expects.
      */
-    public BrowseContentLambda(ThirdPartyBrowseViewModel model, MutableValueHolder booksState, MutableValueHolder thirdState, MutableValueHolder fifthState, MutableValueHolder sixthState, MutableValueHolder searchVisibleState, MutableValueHolder queryState, MutableValueHolder loadingState, MutableValueHolder errorState) {
+    public BrowseContentLambda(ThirdPartyBrowseViewModel model, MutableState booksState, MutableState thirdState, MutableState fifthState, MutableState sixthState, MutableState searchVisibleState, MutableState queryState, MutableState loadingState, MutableState errorState) {
         this.variant = 3;
         this.first = model;
         this.second = booksState;
@@ -745,7 +746,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Filter chip variant (0). customValue backs index 0, and options supply indices 1 and up. The
      * slot order must match case 0 of invoke.
      */
-    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, androidx.compose.runtime.internal.ComposableLambda content) {
+    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableState customValue, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 0;
         this.first = text;
         this.second = extraText;

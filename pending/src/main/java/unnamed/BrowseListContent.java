@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 
 import java.util.ArrayList;
@@ -16,16 +17,16 @@ public final class BrowseListContent implements BinaryAction {
     public final UnaryAction onSelect;
     public final CoroutineScope scope;
     public final ListScrollState listState;
-    public final MutableValueHolder stateOne;
-    public final MutableValueHolder stateTwo;
-    public final MutableValueHolder stateThree;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
     public final DeepLinkNavController navController;
     public final SnackbarController snackbarState;
     public final BookListViewModel viewModel;
     public final EdgeInsets range;
     public final boolean isCompact;
 
-    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableState stateOne, MutableState stateTwo, MutableState stateThree, SnackbarController snackbarController) {
         this.range = edgeInsets;
         this.isCompact = isCompact;
         this.items = items;

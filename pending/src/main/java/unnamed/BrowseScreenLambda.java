@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.SearchResult;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
@@ -52,7 +53,7 @@ public final class BrowseScreenLambda implements Function2 {
 	 * lands in "book" and the search view model in "onSearch". invoke casts each one back by
 	 * position, so a field assignment here must match the cast that reads it.
 	 */
-	public BrowseScreenLambda(boolean compact, boolean showSearch, DeepLinkNavController navController, BrowseViewModel browseViewModel, MutableValueHolder uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableValueHolder minBooksCount, ValueHolder recentBooksMap, MutableValueHolder failedConnections, MutableValueHolder lastKnownBooksCount, MutableValueHolder initialSourceKey, SnackbarStateHolder snackbarHostState) {
+	public BrowseScreenLambda(boolean compact, boolean showSearch, DeepLinkNavController navController, BrowseViewModel browseViewModel, MutableState uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableState minBooksCount, ValueHolder recentBooksMap, MutableState failedConnections, MutableState lastKnownBooksCount, MutableState initialSourceKey, SnackbarStateHolder snackbarHostState) {
 		this.caseId = 0;
 		this.compact = compact;
 		this.showSearch = showSearch;
@@ -103,16 +104,16 @@ public final class BrowseScreenLambda implements Function2 {
             case 0: {
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) this.book;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.items;
-                MutableValueHolder uiState = (MutableValueHolder) this.query;
+                MutableState uiState = (MutableState) this.query;
                 CoroutineScope coroutineScope = (CoroutineScope) this.onEvent;
                 ArrayList arrayList = (ArrayList) this.onOpenBook;
                 SearchViewModel searchViewModel = (SearchViewModel) this.onSearch;
                 ValueHolder searchState = (ValueHolder) this.onRetry;
-                MutableValueHolder minBooksCount = (MutableValueHolder) this.minCount;
+                MutableState minBooksCount = (MutableState) this.minCount;
                 ValueHolder booksMap = (ValueHolder) this.onRefresh;
-                ValueHolder connections = (MutableValueHolder) this.sourceQuery;
-                MutableValueHolder lastKnownBooksCount = (MutableValueHolder) this.maxCount;
-                MutableValueHolder initialSourceKey = (MutableValueHolder) this.source;
+                ValueHolder connections = (MutableState) this.sourceQuery;
+                MutableState lastKnownBooksCount = (MutableState) this.maxCount;
+                MutableState initialSourceKey = (MutableState) this.source;
                 SnackbarStateHolder snackbarHostState = (SnackbarStateHolder) this.onSignIn;
                 Composer composer = (Composer) obj;
                 // Bits 0 and 1 of the flags carry the change state from the caller. A value of 2

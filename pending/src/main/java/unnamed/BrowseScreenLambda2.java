@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BrowseScreenLambda2 implements Function2 {
     public final int classId;
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final boolean isCompact;
 
-    public BrowseScreenLambda2(MutableValueHolder state, boolean isCompact) {
+    public BrowseScreenLambda2(MutableState state, boolean isCompact) {
         // Four is not matched by any case, so it falls through to the default branch.
         this.classId = 4;
         this.state = state;
@@ -287,7 +288,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 boolean shouldCompose = (flags & 3) != 2 ? true : fallback;
                 ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
-                    MutableValueHolder state = this.state;
+                    MutableState state = this.state;
                     // The click action is remembered per state, so it is rebuilt only when the
                     // state instance changes.
                     boolean stateChanged = composerImpl.changed(state);
@@ -316,7 +317,7 @@ public final class BrowseScreenLambda2 implements Function2 {
      * Constructor that takes an explicit classId, used for the header bodies 0 to 3 and the
      * default branch.
      */
-    public BrowseScreenLambda2(boolean isCompact, MutableValueHolder state, int classId) {
+    public BrowseScreenLambda2(boolean isCompact, MutableState state, int classId) {
         this.classId = classId;
         this.isCompact = isCompact;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
@@ -25,7 +26,7 @@ public final class BrowseSearchContent implements Function2 {
     /**
      * Browse variant. Always kind 1.
      */
-    public BrowseSearchContent(boolean expanded, MutableValueHolder state, BrowseViewModel browseVM, boolean showHeader, DeepLinkNavController onSearch) {
+    public BrowseSearchContent(boolean expanded, MutableState state, BrowseViewModel browseVM, boolean showHeader, DeepLinkNavController onSearch) {
         this.kind = 1;
         this.expanded = expanded;
         this.state = state;
@@ -38,7 +39,7 @@ public final class BrowseSearchContent implements Function2 {
      * The caller's kind must be 0 or a series value, and viewModel must match the case cast in
      * invoke, or a ClassCastException follows.
      */
-    public BrowseSearchContent(boolean expanded, ViewModel viewModel, boolean showHeader, MutableValueHolder mutableState, DeepLinkNavController onSearch, int kind) {
+    public BrowseSearchContent(boolean expanded, ViewModel viewModel, boolean showHeader, MutableState mutableState, DeepLinkNavController onSearch, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.viewModel = viewModel;
@@ -74,7 +75,7 @@ public final class BrowseSearchContent implements Function2 {
         switch (kind) {
             case 0: {
                 AuthorListViewModel model = (AuthorListViewModel) viewModel;
-                MutableValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Compose change bits: a value of 2 in the low two bits means nothing changed, so
@@ -128,7 +129,7 @@ public final class BrowseSearchContent implements Function2 {
                 return unit;
             }
             case 1: {
-                MutableValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 BrowseViewModel model = (BrowseViewModel) viewModel;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -175,7 +176,7 @@ public final class BrowseSearchContent implements Function2 {
             // Every kind other than 0, 1 and 2 lands here and expects a SeriesListViewModel.
             default: {
                 SeriesListViewModel model = (SeriesListViewModel) viewModel;
-                MutableValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class CallbackAction implements InvocableAction {
             case 2:
                 return new IndexedItemState(i2, 0.0F, (InvocableAction) obj);
             case 3:
-                ((MutableValueHolder) obj).setValue(Integer.valueOf(i2));
+                ((MutableState) obj).setValue(Integer.valueOf(i2));
                 break;
             case 4:
                 ((PlaylistsViewModel) obj).refreshPlaylistDetailInBackground(i2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -77,13 +78,13 @@ public final class CharacterEditorContent implements Function2 {
         this.relatedHandler = relatedHandler;
     }
 
-    public CharacterEditorContent(final MutableValueHolder session, final MutableValueHolder editorState, final BooleanList seriesList, final ArrayList relatedCharacters,
-                                  final BooleanList characterNames, final boolean showAppearances, final MutableValueHolder characterInfo, final MutableValueHolder nameState,
-                                  final MutableValueHolder noteState, final MutableValueHolder publicState, final CharacterModel selectedCharacter, final MutableValueHolder appearanceState,
-                                  final MutableValueHolder relatedState, final MutableValueHolder stateE, final MutableValueHolder stateF, final List characterListState,
-                                  final MutableValueHolder characterEditorState, final MutableValueHolder characterUpdateHandler, final MutableValueHolder relatedHandler) {
+    public CharacterEditorContent(final MutableState session, final MutableState editorState, final BooleanList seriesList, final ArrayList relatedCharacters,
+                                  final BooleanList characterNames, final boolean showAppearances, final MutableState characterInfo, final MutableState nameState,
+                                  final MutableState noteState, final MutableState publicState, final CharacterModel selectedCharacter, final MutableState appearanceState,
+                                  final MutableState relatedState, final MutableState stateE, final MutableState stateF, final List characterListState,
+                                  final MutableState characterEditorState, final MutableState characterUpdateHandler, final MutableState relatedHandler) {
         // This constructor always selects the default branch of invoke. The fields hold the
-        // MutableValueHolder, list and model values cast back there, so a field's declared name
+        // MutableState, list and model values cast back there, so a field's declared name
         // need not match what it holds in this mode.
         this.switchIndex = 1;
         this.session = session;
@@ -164,24 +165,24 @@ public final class CharacterEditorContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final MutableValueHolder sessionValue = (MutableValueHolder) session;
-                final MutableValueHolder editorValue = (MutableValueHolder) editorState;
+                final MutableState sessionValue = (MutableState) session;
+                final MutableState editorValue = (MutableState) editorState;
                 final BooleanList seriesItems = (BooleanList) seriesList;
                 final ArrayList<CharacterModel> relatedModels = (ArrayList<CharacterModel>) relatedCharacters;
                 final BooleanList characterNameItems = (BooleanList) characterNames;
-                final MutableValueHolder characterInfoValue = (MutableValueHolder) characterInfo;
-                final MutableValueHolder nameValue = (MutableValueHolder) nameState;
-                final MutableValueHolder noteValue = (MutableValueHolder) noteState;
-                final MutableValueHolder publicValue = (MutableValueHolder) publicState;
+                final MutableState characterInfoValue = (MutableState) characterInfo;
+                final MutableState nameValue = (MutableState) nameState;
+                final MutableState noteValue = (MutableState) noteState;
+                final MutableState publicValue = (MutableState) publicState;
                 final CharacterModel selected = (CharacterModel) selectedCharacter;
-                final ValueHolder appearanceValue = (MutableValueHolder) appearanceState;
-                final MutableValueHolder relatedValue = (MutableValueHolder) relatedState;
-                final MutableValueHolder stateEValue = (MutableValueHolder) stateE;
-                final MutableValueHolder stateFValue = (MutableValueHolder) stateF;
+                final ValueHolder appearanceValue = (MutableState) appearanceState;
+                final MutableState relatedValue = (MutableState) relatedState;
+                final MutableState stateEValue = (MutableState) stateE;
+                final MutableState stateFValue = (MutableState) stateF;
                 final List characterItems = (List) characterListState;
-                final MutableValueHolder characterEditorValue = (MutableValueHolder) characterEditorState;
-                final MutableValueHolder updateHandlerValue = (MutableValueHolder) characterUpdateHandler;
-                final MutableValueHolder relatedHandlerValue = (MutableValueHolder) relatedHandler;
+                final MutableState characterEditorValue = (MutableState) characterEditorState;
+                final MutableState updateHandlerValue = (MutableState) characterUpdateHandler;
+                final MutableState relatedHandlerValue = (MutableState) relatedHandler;
                 final Composer rawComposer = (Composer) composerArg;
                 // Unboxing throws NullPointerException if changedArg is null.
                 final int flags = (Integer) changedArg;

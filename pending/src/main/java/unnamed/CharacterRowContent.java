@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -19,15 +20,15 @@ public final class CharacterRowContent implements ThreeArgFunction {
 
     public final long color;
 
-    public final MutableValueHolder highlightEnabled;
+    public final MutableState highlightEnabled;
 
-    public final MutableValueHolder selectedChar;
+    public final MutableState selectedChar;
 
     public final long dimColor;
 
     public CharacterRowContent(final List chars, final float scale, final long color,
-                               final MutableValueHolder highlightEnabled,
-                               final MutableValueHolder selectedChar,
+                               final MutableState highlightEnabled,
+                               final MutableState selectedChar,
                                final long dimColor) {
         this.chars = chars;
         this.scale = scale;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel
 import androidx.compose.material3.SnackbarHostState
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ClearTextAction implements InvocableAction {
     public final int mode;
-    public final MutableValueHolder textState;
+    public final MutableState textState;
     public final String text;
-    public final MutableValueHolder flagState;
+    public final MutableState flagState;
 
-    public ClearTextAction(String text, MutableValueHolder textState, MutableValueHolder flagState, int mode) {
+    public ClearTextAction(String text, MutableState textState, MutableState flagState, int mode) {
         this.mode = mode;
         this.text = text;
         this.textState = textState;
@@ -21,8 +22,8 @@ public final class ClearTextAction implements InvocableAction {
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int mode = this.mode;
-        MutableValueHolder flagState = this.flagState;
-        MutableValueHolder textState = this.textState;
+        MutableState flagState = this.flagState;
+        MutableState textState = this.textState;
         String text = this.text;
         Unit unit = Unit.INSTANCE;
         // Both branches do the same thing, so mode currently does not change behaviour.

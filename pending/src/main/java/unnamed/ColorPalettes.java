@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
@@ -66,11 +67,11 @@ public abstract class ColorPalettes {
                 slot = SnapshotStateKt.mutableStateOf(title, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
-            MutableValueHolder nameState = (MutableValueHolder) slot;
+            MutableState nameState = (MutableState) slot;
 
             dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             slot = composer2.nextSlot();
-            MutableValueHolder enabledState = (MutableValueHolder) (!dirty && slot != empty ? slot : StringFormatter.rememberValue(note != null ? note.enabled : false, composer2));
+            MutableState enabledState = (MutableState) (!dirty && slot != empty ? slot : StringFormatter.rememberValue(note != null ? note.enabled : false, composer2));
 
             dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             slot = composer2.nextSlot();
@@ -78,14 +79,14 @@ public abstract class ColorPalettes {
                 slot = SnapshotStateKt.mutableStateOf(note != null ? note.description : null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
-            MutableValueHolder subtitleState = (MutableValueHolder) slot;
+            MutableState subtitleState = (MutableState) slot;
 
             // True only when the note has an id other than -1.
             boolean garbageFlag = (note != null ? note.id : null) != null && note.id != -1;
             Long noteIdOrNull = note != null ? note.limit : null;
             dirty = (flags2 & 14) == 4 || ((flags2 & 8) != 0 && composer2.changed(note));
             slot = composer2.nextSlot();
-            MutableValueHolder hasLimitState = (MutableValueHolder) (dirty || slot == empty
+            MutableState hasLimitState = (MutableState) (dirty || slot == empty
                     ? StringFormatter.rememberValue(noteIdOrNull != null, composer2) : slot);
 
             // Remembered without a note key, so the expanded state survives a change of note.
@@ -94,7 +95,7 @@ public abstract class ColorPalettes {
                 slot = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateValue(slot);
             }
-            MutableValueHolder expandedState = (MutableValueHolder) slot;
+            MutableState expandedState = (MutableState) slot;
 
             // A note with a real id shows its own limit. Otherwise the caller's color applies only
             // while the limit switch is on.

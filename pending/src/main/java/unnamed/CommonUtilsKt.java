@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.ChapterInfo;
 
@@ -62,7 +63,7 @@ public abstract class CommonUtilsKt {
                 startRestartGroup.updateRememberedValue(parcelableMutableState);
                 rememberedValue = parcelableMutableState;
             }
-            MutableValueHolder valueHolder = (MutableValueHolder) rememberedValue;
+            MutableState valueHolder = (MutableState) rememberedValue;
             ContentHolder keyHolder = rememberKeyState(composableLambda5, startRestartGroup, (i2 >> 6) & 14);
             CrossfadeKt.renderAnimated(stateHolder.createAction(keyHolder), ComposableLambdaFactory.composableLambda(274270255, new ComposeContentLambda4(modifierChain2, valueHolder, content, keyHolder, 2), startRestartGroup), startRestartGroup, 56);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
 import com.draroren.librarian.data.remote.dto.RecommendationGroupDto;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class CommunityRecommendationComposable implements ThreeArgFunction {
     public final int variant;
     public final Object first;
-    public final MutableValueHolder sessionState;
+    public final MutableState sessionState;
     public final Object callbacks;
     public final boolean isPending;
     public final AnyFunction primaryAction;
@@ -31,7 +32,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
      * Variant 1. secondaryAction and tertiaryAction may be null, and then their icons are left
      * out.
      */
-    public CommunityRecommendationComposable(ThemeEntry themeEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, InvocableAction invocableAction4, boolean z, MutableValueHolder mutableValueHolder) {
+    public CommunityRecommendationComposable(ThemeEntry themeEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, InvocableAction invocableAction4, boolean z, MutableState mutableValueHolder) {
         this.variant = 1;
         this.first = themeEntry;
         this.callbacks = invocableAction;
@@ -45,7 +46,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     /**
      * Variant 0. callbacks holds the selected FeedbackType, which may be null.
      */
-    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableValueHolder mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, Function1 function1, Function1 function12) {
+    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableState mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, Function1 function1, Function1 function12) {
         this.variant = 0;
         this.first = communityRecommendationDto;
         this.sessionState = mutableValueHolder;
@@ -76,7 +77,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) obj7;
                 Function1 function12 = (Function1) obj6;
                 Function1 function13 = (Function1) obj5;
-                MutableValueHolder mutableValueHolder = this.sessionState;
+                MutableState mutableValueHolder = this.sessionState;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
                 ComposerAdapter composer2 = ComposerAdapter.of(((Composer) obj2));
                 int intValue = ((Integer) obj3).intValue();
@@ -242,7 +243,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 alphaModifiers2.getClass();
                 if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean enabled = themeEntry.enabled;
-                    MutableValueHolder mutableValueHolder2 = this.sessionState;
+                    MutableState mutableValueHolder2 = this.sessionState;
                     // Enabled and disabled themes show different icons with separately remembered
                     // actions (26 vs 27). Distinct group keys stop one branch reusing the other's
                     // cached action.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
@@ -60,7 +61,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * Only ever builds case 10; the label goes to capturedValue2, the state holder to
      * capturedValue1 and the nav controller to capturedValue3, matching the casts in case 10.
      */
-    public ComposeContentLambda3(String label, MutableValueHolder capturedValue1, DeepLinkNavController capturedValue3) {
+    public ComposeContentLambda3(String label, MutableState capturedValue1, DeepLinkNavController capturedValue3) {
         this.caseIndex = 10;
         this.capturedValue2 = label;
         this.capturedValue1 = capturedValue1;
@@ -379,8 +380,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderGoalsWidgetContent(Object scopeArg, Object composerArg, Object changedArg) {
         ReadableState configState = (ReadableState) this.capturedValue1;
-        MutableValueHolder showControlsState = (MutableValueHolder) this.capturedValue3;
-        MutableValueHolder selectionState = (MutableValueHolder) this.capturedValue2;
+        MutableState showControlsState = (MutableState) this.capturedValue3;
+        MutableState selectionState = (MutableState) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -941,7 +942,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * state and the goal list, then overlays an optional message that is dismissed on tap.
      */
     private final Object renderGoalsScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ReadableState screenState = (MutableValueHolder) this.capturedValue3;
+        ReadableState screenState = (MutableState) this.capturedValue3;
         Function1 onGoalAction = (Function1) this.capturedValue1;
         GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
@@ -1122,9 +1123,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * added only for criteria in PlayerSkinUi.b.
      */
     private final Object renderBrowserCriteriaContent(Object scopeArg, Object composerArg, Object changedArg) {
-        MutableValueHolder criteriaState = (MutableValueHolder) this.capturedValue3;
-        MutableValueHolder dependentState = (MutableValueHolder) this.capturedValue1;
-        MutableValueHolder matchState = (MutableValueHolder) this.capturedValue2;
+        MutableState criteriaState = (MutableState) this.capturedValue3;
+        MutableState dependentState = (MutableState) this.capturedValue1;
+        MutableState matchState = (MutableState) this.capturedValue2;
         FlowLayoutScope scope = (FlowLayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1295,7 +1296,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderMessagesRefreshContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
-        MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
+        MutableState messagesState = (MutableState) this.capturedValue3;
         Function1 secondaryAction = (Function1) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1336,7 +1337,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderMessagesUnreadToggleContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
-        MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
+        MutableState messagesState = (MutableState) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1417,8 +1418,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderVoiceInputButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
         VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
-        ReadableState settingsState = (MutableValueHolder) this.capturedValue3;
-        MutableValueHolder appSettingsState = (MutableValueHolder) this.capturedValue2;
+        ReadableState settingsState = (MutableState) this.capturedValue3;
+        MutableState appSettingsState = (MutableState) this.capturedValue2;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1635,7 +1636,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderProfileEditContent(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
-        ReadableState profileState = (MutableValueHolder) this.capturedValue3;
+        ReadableState profileState = (MutableState) this.capturedValue3;
         LayoutScope scope = (LayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1903,7 +1904,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     ReadableState state = (ReadableState) captured1;
                     ProfileViewModel model = (ProfileViewModel) captured2;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    MutableState holder = (MutableState) captured3;
                     InnerPadding padding = (InnerPadding) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -1935,7 +1936,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // when not loading with no items, otherwise the list.
             case 1:
                 {
-                    ReadableState adminState = (MutableValueHolder) captured3;
+                    ReadableState adminState = (MutableState) captured3;
                     AdminViewModel model = (AdminViewModel) captured1;
                     String selectedKey = (String) captured2;
                     InnerPadding padding = (InnerPadding) o;
@@ -2042,7 +2043,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     AuthorListViewModel model = (AuthorListViewModel) captured1;
                     DeepLinkNavController navController = (DeepLinkNavController) captured2;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    MutableState holder = (MutableState) captured3;
                     LayoutScope scope = (LayoutScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2282,8 +2283,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 7:
                 {
                     ArrayList items = (ArrayList) captured1;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
-                    MutableValueHolder holder1 = (MutableValueHolder) captured2;
+                    MutableState holder = (MutableState) captured3;
+                    MutableState holder1 = (MutableState) captured2;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2602,7 +2603,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     Function1 onSelect = (Function1) captured1;
                     WidgetSettings settings = (WidgetSettings) captured2;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    MutableState holder = (MutableState) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2715,7 +2716,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     /**
      * The holder goes to capturedValue3, the other two to slots 1 and 2.
      */
-    public ComposeContentLambda3(Object first, MutableValueHolder holder, Object second, int caseIndex) {
+    public ComposeContentLambda3(Object first, MutableState holder, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedValue1 = first;
         capturedValue3 = holder;
@@ -2725,7 +2726,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     /**
      * The holder goes to capturedValue1, the other two to slots 2 and 3.
      */
-    public ComposeContentLambda3(Object second, Object third, MutableValueHolder holder, int caseIndex) {
+    public ComposeContentLambda3(Object second, Object third, MutableState holder, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedValue2 = second;
         capturedValue3 = third;
@@ -2743,7 +2744,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * Same slot layout as the first Object-holder constructor, with the arguments in a different
      * order.
      */
-    public ComposeContentLambda3(MutableValueHolder holder, Object first, Object second, int caseIndex) {
+    public ComposeContentLambda3(MutableState holder, Object first, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedValue3 = holder;
         capturedValue1 = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
@@ -120,7 +121,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 // A key already current is shown as is, and so is any key while the holder in
                 // fourthArg reads true.
                 boolean isCurrent = ObjectUtils.areEqual(((ConnectionHolder) firstArg).currentKey.getValue(), (ItemKey) secondArg);
-                if (!(Boolean) ((MutableValueHolder) fourthArg).getValue() && !isCurrent) {
+                if (!(Boolean) ((MutableState) fourthArg).getValue() && !isCurrent) {
                     // Look up the last matching key in the list, or none
                     List list = (List) ((State) fifthArg).getValue();
                     // Walks from the end so the last equal element wins; if none matches, itemKey
@@ -448,7 +449,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     if (seriesChanged || stateAction == empty) {
                         // Keyed only on the series; the two holders are assumed stable for this
                         // list's lifetime.
-                        stateAction = new TripleAction(seriesDto, (MutableValueHolder) fourthArg, (MutableValueHolder) fifthArg, 10);
+                        stateAction = new TripleAction(seriesDto, (MutableState) fourthArg, (MutableState) fifthArg, 10);
                         composer2.updateRememberedValue(stateAction);
                     }
                     InvocableAction invocableAction2 = (InvocableAction) stateAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
 import com.draroren.librarian.data.remote.dto.TimelineSummaryDto;
@@ -296,7 +297,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
                         composerImpl.updateRememberedValue(sizeState);
                     }
-                    MutableValueHolder mutableValueHolder = (MutableValueHolder) sizeState;
+                    MutableState mutableValueHolder = (MutableState) sizeState;
                     boolean binderChanged = composerImpl.changedInstance(preferenceBinder);
                     Object rememberedAction = composerImpl.rememberedValue();
                     // The action is recreated only when the binder instance changes, so a new
@@ -389,7 +390,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
                         composerImpl.updateRememberedValue(sizeState);
                     }
-                    MutableValueHolder mutableValueHolder = (MutableValueHolder) sizeState;
+                    MutableState mutableValueHolder = (MutableState) sizeState;
                     boolean optionsChanged = composerImpl.changedInstance(scanOptions);
                     Object rememberedAction = composerImpl.rememberedValue();
                     if (optionsChanged || rememberedAction == empty) {

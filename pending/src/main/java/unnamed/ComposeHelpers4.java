@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.DashPathEffect;
 
 import com.draroren.librarian.domain.model.Book;
@@ -164,7 +165,7 @@ public abstract class ComposeHelpers4 {
                 remembered = newState;
             }
 
-            MutableValueHolder themePreference = (MutableValueHolder) remembered;
+            MutableState themePreference = (MutableState) remembered;
             Object rememberedAction = composer3.rememberedValue();
 
             // Created once and bound to the same themePreference holder, so its updates reach the
@@ -299,7 +300,7 @@ public abstract class ComposeHelpers4 {
             // ClassCastException.
             ObservableState stateFlow = ((OuterStateImpl) state).stateFlow;
             // The current value seeds the collection, so the first frame already has real state.
-            MutableValueHolder collectedState = CollectAsStateKt.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
+            MutableState collectedState = CollectAsStateKt.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
             Object remembered = composer3.rememberedValue();
 
             // Created once and shared by all three lambdas below.

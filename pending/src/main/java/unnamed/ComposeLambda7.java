@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.admin.AdminViewModel;
@@ -84,7 +85,7 @@ public final class ComposeLambda7 implements Function2 {
             case 1:
                 String str = (String) second;
                 InvocableAction invocableAction2 = (InvocableAction) third;
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                MutableState mutableValueHolder = (MutableState) first;
                 Composer composer2 = (Composer) left;
                 int intValue2 = ((Integer) right).intValue();
                 // The low two bits of the mask carry change flags. A value of 2 means nothing
@@ -103,7 +104,7 @@ public final class ComposeLambda7 implements Function2 {
             case 2:
                 AdminViewModel adminViewModel = (AdminViewModel) second;
                 String str2 = (String) first;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) third;
+                MutableState mutableValueHolder2 = (MutableState) third;
                 String str3 = (String) left;
                 String str4 = (String) right;
                 // Both strings are dereferenced first, so a null fails before the filter is added.
@@ -124,7 +125,7 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 4:
                 Modifier modifier3 = (Modifier) second;
-                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) first;
+                MutableState mutableValueHolder3 = (MutableState) first;
                 ComposableLambda composableLambda = (ComposableLambda) third;
                 Composer composer5 = (Composer) left;
                 int intValue4 = ((Integer) right).intValue();
@@ -244,7 +245,7 @@ public final class ComposeLambda7 implements Function2 {
             case 9:
                 StateList stateList = (StateList) second;
                 int entryId = ((CharacterEntry) first).id;
-                MutableValueHolder mutableValueHolder4 = (MutableValueHolder) third;
+                MutableState mutableValueHolder4 = (MutableState) third;
                 String str6 = (String) left;
                 String str7 = (String) right;
                 str6.getClass();
@@ -279,7 +280,7 @@ public final class ComposeLambda7 implements Function2 {
             case 10:
                 List list = (List) second;
                 List list2 = (List) first;
-                State showState = (MutableValueHolder) third;
+                State showState = (MutableState) third;
                 Composer composer12 = (Composer) left;
                 int intValue9 = ((Integer) right).intValue();
                 boolean shouldRender10 = (intValue9 & 3) != 2;
@@ -428,7 +429,7 @@ public final class ComposeLambda7 implements Function2 {
                 ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 17:
-                State state4 = (MutableValueHolder) second;
+                State state4 = (MutableState) second;
                 NavigationController navController4 = (NavigationController) first;
                 FavoritesViewModel viewModel2 = (FavoritesViewModel) third;
                 Composer composer22 = (Composer) left;
@@ -584,7 +585,7 @@ public final class ComposeLambda7 implements Function2 {
             case 25:
                 LazyListState lazyListState = (LazyListState) second;
                 List list3 = (List) first;
-                MutableValueHolder mutableValueHolder5 = (MutableValueHolder) third;
+                MutableState mutableValueHolder5 = (MutableState) third;
                 Composer composer29 = (Composer) left;
                 int intValue21 = ((Integer) right).intValue();
                 boolean shouldRender25 = (intValue21 & 3) != 2;
@@ -678,7 +679,7 @@ public final class ComposeLambda7 implements Function2 {
             case 28:
                 Function1 function17 = (Function1) first;
                 ListRenderState renderState2 = (ListRenderState) second;
-                State state5 = (MutableValueHolder) third;
+                State state5 = (MutableState) third;
                 Composer composer34 = (Composer) left;
                 int intValue24 = ((Integer) right).intValue();
                 boolean shouldRender28 = (intValue24 & 3) != 2;
@@ -713,7 +714,7 @@ public final class ComposeLambda7 implements Function2 {
         this.secondArg = value;
     }
 
-    public ComposeLambda7(Function1 function, ListRenderState renderState, MutableValueHolder holder) {
+    public ComposeLambda7(Function1 function, ListRenderState renderState, MutableState holder) {
         this.caseIndex = 28;
         this.firstArg = function;
         this.secondArg = renderState;
@@ -750,7 +751,7 @@ public final class ComposeLambda7 implements Function2 {
      * Fixes the case index at 1, the voice-input button that shows the text, runs the action and
      * reads the holder.
      */
-    public ComposeLambda7(String text, InvocableAction action, MutableValueHolder holder) {
+    public ComposeLambda7(String text, InvocableAction action, MutableState holder) {
         this.caseIndex = 1;
         this.secondArg = text;
         this.thirdArg = action;

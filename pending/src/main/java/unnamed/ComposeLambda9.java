@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -264,7 +265,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 8:
                 TagFiltersViewModel tagFiltersViewModel = (TagFiltersViewModel) obj5;
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) obj4;
+                MutableState mutableValueHolder = (MutableState) obj4;
                 String str = (String) obj;
                 String value = (String) obj2;
                 str.getClass();

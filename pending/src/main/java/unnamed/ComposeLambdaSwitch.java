@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.BadgeStatsDetails;
 import com.draroren.librarian.domain.model.Book;
@@ -44,7 +45,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     }
 
     // Case 8
-    public ComposeLambdaSwitch(Function1 onSubmitToken, boolean isAuthenticating, MutableValueHolder tokenState) {
+    public ComposeLambdaSwitch(Function1 onSubmitToken, boolean isAuthenticating, MutableState tokenState) {
         this.caseId = 8;
         this.arg1 = onSubmitToken;
         this.flag = isAuthenticating;
@@ -136,7 +137,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 boolean c8 = composer.changed(arg1);
                 Object rememberVal8 = composer.rememberedValue();
                 if (c8 || rememberVal8 == em1) {
-                    InvocableAction ac3= new StringSettingAction((Function1) arg1, (MutableValueHolder) arg2, 1);
+                    InvocableAction ac3= new StringSettingAction((Function1) arg1, (MutableState) arg2, 1);
                     composer.updateRememberedValue(ac3);
                     rememberVal8 = ac3;
                 }
@@ -144,7 +145,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 boolean b4 = false;
                 // The submit control is enabled only for a non-blank trimmed token while no
                 // authentication is running; a whitespace-only token leaves b4 false.
-                if (!StringUtils.isBlank(StringUtils.trim((String) ((MutableValueHolder) arg2).getValue()).toString())
+                if (!StringUtils.isBlank(StringUtils.trim((String) ((MutableState) arg2).getValue()).toString())
                     && !flag) b4 = true;
 
                 ModalBottomSheetKt.modalBottomSheet((InvocableAction) rememberVal8, null, b4, null, null, null, null, BookListSupport.ruleZero, (Composer) (Composer) p1, 805306368, 506);
@@ -164,7 +165,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1225417073);
                     // The sheet is enabled while the held Boolean is false; a null value in the
                     // holder would throw when unboxed.
-                    ModalBottomSheetKt.modalBottomSheet((InvocableAction) arg2, null, !(Boolean) ((MutableValueHolder) arg1).getValue(), null, null, null, null, SettingsComposables.settingsContent,
+                    ModalBottomSheetKt.modalBottomSheet((InvocableAction) arg2, null, !(Boolean) ((MutableState) arg1).getValue(), null, null, null, null, SettingsComposables.settingsContent,
                         (Composer) (Composer) p1, 805306368, 506);
                     ((Composer) (Composer) p1).endReplaceGroup();
                 } else {

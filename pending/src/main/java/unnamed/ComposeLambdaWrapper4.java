@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -74,8 +75,8 @@ public final class ComposeLambdaWrapper4 implements Function2 {
             Object capture4,
             Object capture5,
             Object capture6,
-            MutableValueHolder capture7,
-            MutableValueHolder capture8,
+            MutableState capture7,
+            MutableState capture8,
             int switchId) {
         this.switchId = switchId;
         this.capture1 = lazySpan;
@@ -132,11 +133,11 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 {
                     LazySpan lazySpan = (LazySpan) this.capture1;
                     CoroutineScope scope = (CoroutineScope) this.capture2;
-                    MutableValueHolder firstHolder = (MutableValueHolder) this.capture4;
+                    MutableState firstHolder = (MutableState) this.capture4;
                     Collection items = (List) this.capture5;
                     Integer selectedId = (Integer) this.capture6;
                     PlayerController controller = (PlayerController) this.capture7;
-                    MutableValueHolder secondHolder = (MutableValueHolder) this.capture8;
+                    MutableState secondHolder = (MutableState) this.capture8;
                     Composer composer = (Composer) p0;
                     int flags = (Integer) p1;
                     // Only the low-bit pattern 2 makes shouldRun false; bit 0 goes to
@@ -315,8 +316,8 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     FilteredList list = (FilteredList) this.capture4;
                     SettingsManager settingsManager = (SettingsManager) this.capture5;
                     InvocableAction closeAction = (InvocableAction) this.capture6;
-                    MutableValueHolder firstHolder = (MutableValueHolder) this.capture7;
-                    MutableValueHolder secondHolder = (MutableValueHolder) this.capture8;
+                    MutableState firstHolder = (MutableState) this.capture7;
+                    MutableState secondHolder = (MutableState) this.capture8;
                     int capture3 = this.capture3;
 
                     Composer composer = (Composer) p0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeScreenContent3 implements Function2 {
     public final int caseIndex;
-    public final MutableValueHolder titleState;
-    public final MutableValueHolder labelState;
+    public final MutableState titleState;
+    public final MutableState labelState;
 
-    public ComposeScreenContent3(MutableValueHolder titleState, MutableValueHolder labelState, int caseIndex) {
+    public ComposeScreenContent3(MutableState titleState, MutableState labelState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.titleState = titleState;
         this.labelState = labelState;
@@ -35,8 +36,8 @@ public final class ComposeScreenContent3 implements Function2 {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder labelState = this.labelState;
-        MutableValueHolder titleState = this.titleState;
+        MutableState labelState = this.labelState;
+        MutableState titleState = this.titleState;
         switch (caseIndex) {
             case 0: {
                 Composer composerBase = (Composer) composerArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -38,7 +39,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
      * swapping the two list arguments changes which list the menu content receives.
      */
-    public ComposeScreenLambda2(FilterState capturedU, Lambda1 capturedV, Lambda1 capturedW, Lambda1 capturedY, MutableValueHolder capturedR, Object capturedX, List capturedT, List capturedS) {
+    public ComposeScreenLambda2(FilterState capturedU, Lambda1 capturedV, Lambda1 capturedW, Lambda1 capturedY, MutableState capturedR, Object capturedX, List capturedT, List capturedS) {
         this.caseIndex = 8;
         this.capturedR = capturedR;
         this.capturedT = capturedT;
@@ -102,7 +103,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * The caller picks the case through i, with capturedR first; this order must match what the
      * chosen case casts, or invoke throws ClassCastException.
      */
-    public ComposeScreenLambda2(MutableValueHolder capturedR, Object capturedS, Object capturedT, Object capturedU, Object capturedV, Object capturedW, Object capturedX, Object capturedY, int i) {
+    public ComposeScreenLambda2(MutableState capturedR, Object capturedS, Object capturedT, Object capturedU, Object capturedV, Object capturedW, Object capturedX, Object capturedY, int i) {
         this.caseIndex = i;
         this.capturedR = capturedR;
         this.capturedS = capturedS;
@@ -117,7 +118,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     /**
      * Always builds case 0 (the settings screen body).
      */
-    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, DeepLinkNavController capturedV, ObservableState capturedW, ObservableState capturedX, MutableValueHolder capturedR, AuthTokenProvider capturedY) {
+    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, DeepLinkNavController capturedV, ObservableState capturedW, ObservableState capturedX, MutableState capturedR, AuthTokenProvider capturedY) {
         this.caseIndex = 0;
         this.capturedS = capturedS;
         this.capturedT = capturedT;
@@ -131,9 +132,9 @@ public final class ComposeScreenLambda2 implements Function2 {
 
     /**
      * Always builds case 6 (the top bar), and every holder after the title and nav controller is a
-     * MutableValueHolder.
+     * MutableState.
      */
-    public ComposeScreenLambda2(String capturedS, MutableValueHolder capturedR, DeepLinkNavController capturedV, MutableValueHolder capturedT, MutableValueHolder capturedU, MutableValueHolder capturedW, MutableValueHolder capturedX, MutableValueHolder capturedY) {
+    public ComposeScreenLambda2(String capturedS, MutableState capturedR, DeepLinkNavController capturedV, MutableState capturedT, MutableState capturedU, MutableState capturedW, MutableState capturedX, MutableState capturedY) {
         this.caseIndex = 6;
         this.capturedS = capturedS;
         this.capturedR = capturedR;
@@ -172,7 +173,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 DeepLinkNavController navController = (DeepLinkNavController) capturedV;
                 ObservableState firstState = (ObservableState) capturedW;
                 ObservableState secondState = (ObservableState) capturedX;
-                MutableValueHolder holder = (MutableValueHolder) capturedR;
+                MutableState holder = (MutableState) capturedR;
                 AuthTokenProvider tokenProvider = (AuthTokenProvider) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -234,7 +235,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ObservableState bookState = (MutableValueHolder) capturedR;
+                ObservableState bookState = (MutableState) capturedR;
                 DownloadState downloadState = (DownloadState) capturedS;
                 Lambda1 onOpenBook = (Lambda1) capturedT;
                 AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
@@ -326,12 +327,12 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                MutableValueHolder nameHolder = (MutableValueHolder) capturedR;
+                MutableState nameHolder = (MutableState) capturedR;
                 ScreenLambda3 onConfirm = (ScreenLambda3) capturedS;
-                MutableValueHolder firstExtra = (MutableValueHolder) capturedT;
-                MutableValueHolder secondExtra = (MutableValueHolder) capturedU;
-                MutableValueHolder thirdExtra = (MutableValueHolder) capturedV;
-                MutableValueHolder fourthExtra = (MutableValueHolder) capturedW;
+                MutableState firstExtra = (MutableState) capturedT;
+                MutableState secondExtra = (MutableState) capturedU;
+                MutableState thirdExtra = (MutableState) capturedV;
+                MutableState fourthExtra = (MutableState) capturedW;
                 BooleanList firstFlags = (BooleanList) capturedX;
                 BooleanList secondFlags = (BooleanList) capturedY;
                 Composer composerParam = (Composer) composerObj;
@@ -403,13 +404,13 @@ public final class ComposeScreenLambda2 implements Function2 {
             }
             case 6: {
                 String title = (String) capturedS;
-                MutableValueHolder firstHolder = (MutableValueHolder) capturedR;
+                MutableState firstHolder = (MutableState) capturedR;
                 DeepLinkNavController navController = (DeepLinkNavController) capturedV;
-                MutableValueHolder secondHolder = (MutableValueHolder) capturedT;
-                MutableValueHolder thirdHolder = (MutableValueHolder) capturedU;
-                MutableValueHolder fourthHolder = (MutableValueHolder) capturedW;
-                MutableValueHolder fifthHolder = (MutableValueHolder) capturedX;
-                MutableValueHolder sixthHolder = (MutableValueHolder) capturedY;
+                MutableState secondHolder = (MutableState) capturedT;
+                MutableState thirdHolder = (MutableState) capturedU;
+                MutableState fourthHolder = (MutableState) capturedW;
+                MutableState fifthHolder = (MutableState) capturedX;
+                MutableState sixthHolder = (MutableState) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -442,7 +443,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 8: {
-                MutableValueHolder expanded = (MutableValueHolder) capturedR;
+                MutableState expanded = (MutableState) capturedR;
                 List firstList = (List) capturedT;
                 List secondList = (List) capturedS;
                 FilterState filterState = (FilterState) capturedU;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -91,7 +92,7 @@ public abstract class ComposeZipHelpers {
                 mutableState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(mutableState);
             }
-            MutableValueHolder isPressed = (MutableValueHolder) mutableState;
+            MutableState isPressed = (MutableState) mutableState;
 
             Long bgColor = (Long) stats.contentColor.getValue();
             int statsChanged = $dirty1 & 112;

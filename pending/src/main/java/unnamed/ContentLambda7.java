@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda7 implements Function2 {
     public final int kind;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public ContentLambda7(int kind, MutableValueHolder state) {
+    public ContentLambda7(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -35,7 +36,7 @@ public final class ContentLambda7 implements Function2 {
         Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean defaultCompose = false;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public abstract class CoroutineUtils {
         return new Insets2(0);
     }
 
-    public static MutableValueHolder createDefaultValue() {
+    public static MutableState createDefaultValue() {
         return new ParcelableMutableState(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 public final class CustomizerContentLambda implements ThreeArgFunction {
     public final ColorPickerState modalState;
     public final long color;
-    public final MutableValueHolder textState;
+    public final MutableState textState;
     public final InvocableAction modifier;
     public final String colorName;
-    public final MutableValueHolder colorState;
+    public final MutableState colorState;
     public final Function1 onEditClick;
 
-    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableValueHolder textState, InvocableAction modifier, String colorName, MutableValueHolder colorState, Function1 onEditClick) {
+    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableState textState, InvocableAction modifier, String colorName, MutableState colorState, Function1 onEditClick) {
         this.modalState = modalState;
         this.color = color;
         this.textState = textState;
@@ -98,7 +99,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // Remembered with no key, so the setter is built on the first composition only and
             // later passes reuse it.
             Object rememberedColorSetter = composer.rememberedValue();
-            MutableValueHolder colorStateRef = this.colorState;
+            MutableState colorStateRef = this.colorState;
             Object empty = Composer.Companion.getEmpty();
             if (rememberedColorSetter == empty) {
                 rememberedColorSetter = new StateSetterAction(24, colorStateRef);
@@ -143,7 +144,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ComposeStyleDefaults.text(hex, null, contentColor, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             composer.endNode();
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
-            MutableValueHolder textStateRef = this.textState;
+            MutableState textStateRef = this.textState;
             String value = (String) textStateRef.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The text callback is rebuilt whenever a different textState holder is passed, so it

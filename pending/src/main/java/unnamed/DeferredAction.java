@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.os.StatFs;
 import android.util.Log;
@@ -61,7 +62,7 @@ public final class DeferredAction implements InvocableAction {
                     ((ValueHolder2) this.value).value = obj;
                     return Unit.INSTANCE;
                 case 7:
-                    ((MutableValueHolder) this.value2).setValue((FontSource2) this.value);
+                    ((MutableState) this.value2).setValue((FontSource2) this.value);
                     return Unit.INSTANCE;
                 case 8:
                     ((Function1) this.value).invoke((SortOrder) this.value2);
@@ -71,7 +72,7 @@ public final class DeferredAction implements InvocableAction {
                     return Unit.INSTANCE;
                 case 10:
                     ProgressTracker notificationHelper = (ProgressTracker) this.value;
-                    MutableValueHolder mutableState = (MutableValueHolder) this.value2;
+                    MutableState mutableState = (MutableState) this.value2;
                     // Notification permission exists only from API 33; below that the state is set
                     // without asking. Without an activity the request is skipped.
                     if (Build.VERSION.SDK_INT >= 33 && !((NotificationHelper) notificationHelper).hasPermission()) {
@@ -302,7 +303,7 @@ public final class DeferredAction implements InvocableAction {
                     return Unit.INSTANCE;
                 case 26:
                     LibraryViewModel libraryViewModel = (LibraryViewModel) this.value;
-                    MutableValueHolder pinnableState = (MutableValueHolder) this.value2;
+                    MutableState pinnableState = (MutableState) this.value2;
 
                     StateUtils.setBoolean(pinnableState, false);
                     libraryViewModel.togglePinInProgress();
@@ -322,7 +323,7 @@ public final class DeferredAction implements InvocableAction {
                     return Unit.INSTANCE;
                 default:
                     MonthOption monthOption = (MonthOption) this.value;
-                    MutableValueHolder mutableState2 = (MutableValueHolder) this.value2;
+                    MutableState mutableState2 = (MutableState) this.value2;
                     String selectedMonthName = (String) mutableState2.getValue();
                     String currentMonthName = monthOption.name;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Person;
 import android.graphics.Bitmap;
@@ -102,7 +103,7 @@ public abstract class DialogKt {
             // The wrapped content reads from this state holder. A new content lambda therefore
             // reaches the existing holder without rebuilding it, because content is not among the
             // holder's keys.
-            MutableValueHolder currentContent = MutableStateKt.rememberState(content, composer2);
+            MutableState currentContent = MutableStateKt.rememberState(content, composer2);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -483,7 +484,7 @@ public abstract class DialogKt {
                 visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(visibleValue);
             }
-            MutableValueHolder controlsVisible = (MutableValueHolder) visibleValue;
+            MutableState controlsVisible = (MutableState) visibleValue;
             Object counterValue = composer2.rememberedValue();
             if (counterValue == empty) {
                 counterValue = new AnimatedInt(0);
@@ -574,13 +575,13 @@ public abstract class DialogKt {
                 offsetValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(offsetValue);
             }
-            MutableValueHolder offset = (MutableValueHolder) offsetValue;
+            MutableState offset = (MutableState) offsetValue;
             Object layoutSizeValue = composer2.rememberedValue();
             if (layoutSizeValue == empty) {
                 layoutSizeValue = SnapshotStateKt.mutableStateOf(new PackedIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(layoutSizeValue);
             }
-            MutableValueHolder layoutSize = (MutableValueHolder) layoutSizeValue;
+            MutableState layoutSize = (MutableState) layoutSizeValue;
             Boolean thingKey = thing;
             int listenerBits = flags & 0x380;
             int thingEffectChanged = ((flags & 0x70) == 32 ? 1 : 0) | (listenerBits == 256 ? 1 : 0);
@@ -680,7 +681,7 @@ public abstract class DialogKt {
                 failedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(failedValue);
             }
-            MutableValueHolder mutableValueHolder2 = (MutableValueHolder) failedValue;
+            MutableState mutableValueHolder2 = (MutableState) failedValue;
             boolean checkInvalid = composer2.changed(isRemote) | composer2.changedInstance(pageBitmap) | composer2.changed(mutableValueHolder2);
             Object checkEffect = composer2.rememberedValue();
             if (checkInvalid || checkEffect == empty) {
@@ -803,7 +804,7 @@ public abstract class DialogKt {
     /**
      * Returns the raw packed offset: x in the high 32 bits, y in the low 32 bits.
      */
-    public static final long readOffset(MutableValueHolder state) {
+    public static final long readOffset(MutableState state) {
         return ((PackedOffset) state.getValue()).packed;
     }
 

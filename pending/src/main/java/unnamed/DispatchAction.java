@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.credentials.CreateCredentialResponse;
 import androidx.credentials.GetCredentialResponse;
 import androidx.credentials.exceptions.CreateCredentialException;
@@ -91,7 +92,7 @@ public final class DispatchAction implements InvocableAction {
                 switch (kind) {
                     case 7 -> {
                         BooleanList booleanList = (BooleanList) target;
-                        MutableValueHolder mutableValueHolder = (MutableValueHolder) argument;
+                        MutableState mutableValueHolder = (MutableState) argument;
                         // Blank input is ignored; otherwise the trimmed text is added and the
                         // field is cleared so the same entry is not added twice.
                         if (!StringUtils.isBlank((String) mutableValueHolder.getValue())) {
@@ -190,7 +191,7 @@ public final class DispatchAction implements InvocableAction {
                         return new SlotLookupResult(list, owner.context);
                     }
                     case 9 -> {
-                        MutableValueHolder mutableValueHolder2 = (MutableValueHolder) target;
+                        MutableState mutableValueHolder2 = (MutableState) target;
                         // Adds the folder and stores the new collection back into the holder.
                         mutableValueHolder2.setValue(CollectionUtils.plusElement((FolderItem) argument, (Collection) mutableValueHolder2.getValue()));
                         return unit;

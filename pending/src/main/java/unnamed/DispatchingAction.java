@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -54,7 +55,7 @@ public final class DispatchingAction implements InvocableAction {
                 SearchRange searchRange = (SearchRange) this.first;
                 // The magnifier size is a packed int pair with width in the high 32 bits and
                 // height in the low 32 bits.
-                long magnifierSize = ((IntSizeKt) ((MutableValueHolder) this.second).getValue()).packed;
+                long magnifierSize = ((IntSizeKt) ((MutableState) this.second).getValue()).packed;
                 SelectionEnds selection = searchRange.selection();
                 // Packed "unspecified" position
                 long position = 9205357640488583168L;
@@ -96,7 +97,7 @@ public final class DispatchingAction implements InvocableAction {
                 return unit;
             case 4:
                 AuthViewModel authViewModel = (AuthViewModel) this.first;
-                ((MutableValueHolder) this.second).setValue(Boolean.FALSE);
+                ((MutableState) this.second).setValue(Boolean.FALSE);
                 authViewModel.signOut();
                 return unit;
             case 5:
@@ -138,7 +139,7 @@ public final class DispatchingAction implements InvocableAction {
                 return unit;
             case 11:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.first;
-                MutableValueHolder dialogVisible = (MutableValueHolder) this.second;
+                MutableState dialogVisible = (MutableState) this.second;
                 skinEditorViewModel.promoteSelectedChild();
                 dialogVisible.setValue(Boolean.FALSE);
                 return unit;
@@ -210,7 +211,7 @@ public final class DispatchingAction implements InvocableAction {
                 return unit;
             case 21:
                 ScanOptions scanOptions = (ScanOptions) this.first;
-                long sizeBits = ((IntSizeKt) ((MutableValueHolder) this.second).getValue()).packed;
+                long sizeBits = ((IntSizeKt) ((MutableState) this.second).getValue()).packed;
                 Duration dragPosition = scanOptions.dragPosition();
                 // Packed "unspecified" position unless a magnifier center is found below
                 long result = 9205357640488583168L;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.cash.sqldelight.db.SqlDriver
 
 import android.view.accessibility.AccessibilityManager

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
@@ -121,7 +122,7 @@ public final class DisposableCallback implements Disposable {
                 return;
             }
             case 16: {
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) target;
+                MutableState mutableValueHolder = (MutableState) target;
                 ElapsedTimeValue elapsedTimeValue = (ElapsedTimeValue) mutableValueHolder.getValue();
                 // A null value means there is nothing to report. The emitter may also be null; the
                 // value is cleared after reading, so a second dispose does not emit twice.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SnackbarHostState
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.DownloadStatus
@@ -142,8 +143,8 @@ class DownloadProgressWatcher(
         outputCodec: String,
         callback: SnackbarHostState,
         viewModel: FileLibraryViewModel,
-        sink: MutableValueHolder,
-        scope: MutableValueHolder
+        sink: MutableState<Any?>,
+        scope: MutableState<Any?>
     ) {
         val result = model.combineBooks(books, title, settings, outputFormat, outputCodec)
         // On failure only the error snackbar shows; the list is not refreshed and the dialog state

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.os.Build
 import android.util.Log
 import androidx.core.app.ActivityCompat
@@ -244,7 +245,7 @@ class DownloadStartJob(
         force: Boolean,
         capture: Boolean,
         onSuccess: () -> Unit,
-        ui: MutableValueHolder
+        ui: MutableState<Any?>
     ) {
         // The result's success flag and any error message are published to ui together as a pair;
         // onSuccess runs only after that, and only on success.

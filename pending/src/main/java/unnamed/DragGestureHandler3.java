@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,8 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Pointer handler that runs a drag gesture and settles between two anchors.
  */
 public final class DragGestureHandler3 implements PointerInputEventHandler {
-   public final MutableValueHolder anchorEnd;
-   public final MutableValueHolder anchorStart;
+   public final MutableState anchorEnd;
+   public final MutableState anchorStart;
    public final boolean enabled;
    public final SettingsManagerImpl flingSpec;
    public final FloatMapper2 state;
@@ -17,7 +18,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
    public final float velocityThreshold;
    public final CoroutineScope orientation;
 
-   public DragGestureHandler3(FloatMapper2 state, CoroutineScope orientation, MutableValueHolder anchorStart, float threshold, MutableValueHolder anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
+   public DragGestureHandler3(FloatMapper2 state, CoroutineScope orientation, MutableState anchorStart, float threshold, MutableState anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
       this.state = state;
       this.orientation = orientation;
       this.anchorStart = anchorStart;

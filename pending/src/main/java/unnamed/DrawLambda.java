@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class DrawLambda implements Function2 {
     public final Modifier modifierChain;
     public final DualStateSlot dualStateSlot;
-    public final MutableValueHolder valueHolder;
+    public final MutableState valueHolder;
     public final ConcurrencyGate concurrencyGate;
     public final ChangeTarget changeTarget;
     public final long value;
@@ -21,7 +22,7 @@ public final class DrawLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableValueHolder mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i) {
+    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableState mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i) {
         this.modifierChain = modifierChain;
         this.dualStateSlot = dualStateSlot;
         this.valueHolder = mutableValueHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -12,10 +13,10 @@ public final class DriveModeToggle implements InvocableAction {
     public final int variant;
     public final PlayerViewModel viewModel;
     public final boolean isLandscape;
-    public final MutableValueHolder menuExpanded;
-    public final MutableValueHolder uiState;
+    public final MutableState menuExpanded;
+    public final MutableState uiState;
 
-    public DriveModeToggle(PlayerViewModel playerViewModel, boolean z, MutableValueHolder mutableValueHolder, MutableValueHolder state, int i) {
+    public DriveModeToggle(PlayerViewModel playerViewModel, boolean z, MutableState mutableValueHolder, MutableState state, int i) {
         this.variant = i;
         this.viewModel = playerViewModel;
         this.isLandscape = z;
@@ -28,7 +29,7 @@ public final class DriveModeToggle implements InvocableAction {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         State state = this.uiState;
-        MutableValueHolder mutableValueHolder = this.menuExpanded;
+        MutableState mutableValueHolder = this.menuExpanded;
         boolean z = this.isLandscape;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (variant) {

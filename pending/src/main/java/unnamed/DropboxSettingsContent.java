@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,48 +13,48 @@ import kotlin.jvm.functions.Function2;
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
     public final boolean showSignedIn;
-    public final MutableValueHolder tokenState;
-    public final MutableValueHolder linkState;
-    public final MutableValueHolder folderPathState;
-    public final MutableValueHolder statusState;
+    public final MutableState tokenState;
+    public final MutableState linkState;
+    public final MutableState folderPathState;
+    public final MutableState statusState;
     public final AndroidConfig syncController;
-    public final MutableValueHolder errorState;
+    public final MutableState errorState;
     public final CoroutineScope authService;
     public final HttpClient httpClient;
     public final boolean showAdvanced;
     public final nh8 onAuthClick;
     public final ResultFetcher folder;
-    public final MutableValueHolder folderPath;
+    public final MutableState folderPath;
     public final BackendManager navigator;
     public final DeepLinkNavController callbacks;
-    public final MutableValueHolder tokenField;
-    public final MutableValueHolder lastSyncPath;
-    public final MutableValueHolder loadingState;
-    public final MutableValueHolder showFolderPicker;
-    public final MutableValueHolder advancedEnabled;
+    public final MutableState tokenField;
+    public final MutableState lastSyncPath;
+    public final MutableState loadingState;
+    public final MutableState showFolderPicker;
+    public final MutableState advancedEnabled;
     public final sw8 onDone;
 
     public DropboxSettingsContent(
             boolean showSignedIn,
-            MutableValueHolder tokenState,
-            MutableValueHolder linkState,
-            MutableValueHolder folderPathState,
-            MutableValueHolder statusState,
+            MutableState tokenState,
+            MutableState linkState,
+            MutableState folderPathState,
+            MutableState statusState,
             AndroidConfig syncController,
-            MutableValueHolder errorState,
+            MutableState errorState,
             CoroutineScope authService,
             HttpClient httpClient,
             boolean showAdvanced,
             nh8 onAuthClick,
             ResultFetcher folder,
-            MutableValueHolder folderPath,
+            MutableState folderPath,
             BackendManager navigator,
             DeepLinkNavController callbacks,
-            MutableValueHolder tokenField,
-            MutableValueHolder lastSyncPath,
-            MutableValueHolder loadingState,
-            MutableValueHolder showFolderPicker,
-            MutableValueHolder advancedEnabled,
+            MutableState tokenField,
+            MutableState lastSyncPath,
+            MutableState loadingState,
+            MutableState showFolderPicker,
+            MutableState advancedEnabled,
             sw8 onDone
     ) {
         this.showSignedIn = showSignedIn;
@@ -166,12 +167,12 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 boolean changed9 = changed8 | c.hasInstanceChanged(this.httpClient);
                 Object obj = c.nextSlot();
 
-                MutableValueHolder tokenFieldState = this.tokenField;
-                MutableValueHolder lastSyncPathState = this.lastSyncPath;
-                MutableValueHolder errorStateRef = this.errorState;
-                MutableValueHolder statusStateRef = this.statusState;
-                MutableValueHolder tokenStateRef = this.tokenState;
-                MutableValueHolder linkStateRef = this.linkState;
+                MutableState tokenFieldState = this.tokenField;
+                MutableState lastSyncPathState = this.lastSyncPath;
+                MutableState errorStateRef = this.errorState;
+                MutableState statusStateRef = this.statusState;
+                MutableState tokenStateRef = this.tokenState;
+                MutableState linkStateRef = this.linkState;
 
                 Object emptyObj = Composer.Companion.getEmpty();
                 if (changed9 || obj == emptyObj) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -24,13 +25,13 @@ public final class FontPickerRow implements ThreeArgFunction {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
     /**
      * Takes state first. The constructor at the bottom takes the same values in another order and
      * assigns the same fields.
      */
-    public FontPickerRow(MutableValueHolder state, String title, String subtitle, int kind) {
+    public FontPickerRow(MutableState state, String title, String subtitle, int kind) {
         this.kind = kind;
         this.state = state;
         this.title = title;
@@ -42,7 +43,7 @@ public final class FontPickerRow implements ThreeArgFunction {
         Modifier companion = Modifier.Companion;
         Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         String subtitle = this.subtitle;
         String title = this.title;
         // Kinds 0, 1 and 2 have their own branch. Any other kind, including the 3 built below,
@@ -253,7 +254,7 @@ public final class FontPickerRow implements ThreeArgFunction {
      * Same fields as the first constructor, with title and subtitle first. The nested rows above
      * use this one.
      */
-    public FontPickerRow(String title, String subtitle, MutableValueHolder state, int kind) {
+    public FontPickerRow(String title, String subtitle, MutableState state, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -155,7 +156,7 @@ public abstract class GoalsUiUtils {
             if (goalViewModel != null) {
                 stateFlow = goalViewModel.getUiState();
             }
-            MutableValueHolder collectedState;
+            MutableState collectedState;
             if (stateFlow != null) {
                 $composer.startReplaceableGroup(-1257829694);
                 collectedState = StateCollectors.collectAsState(
@@ -252,21 +253,21 @@ public abstract class GoalsUiUtils {
                 obj2 = StateFactory.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(obj2);
             }
-            MutableValueHolder mutableState = (MutableValueHolder) obj2;
+            MutableState mutableState = (MutableState) obj2;
             Object rememberedValue2 = $composer.rememberedValue();
             Object obj3 = rememberedValue2;
             if (obj3 == composerEmptyMarker) {
                 obj3 = StateFactory.createState(0);
                 $composer.updateRememberedValue(obj3);
             }
-            MutableValueHolder mutableState2 = (MutableValueHolder) obj3;
+            MutableState mutableState2 = (MutableState) obj3;
             Object rememberedValue3 = $composer.rememberedValue();
             Object obj4 = rememberedValue3;
             if (obj4 == composerEmptyMarker) {
                 obj4 = StateFactory.createState(0L);
                 $composer.updateRememberedValue(obj4);
             }
-            MutableValueHolder mutableState3 = (MutableValueHolder) obj4;
+            MutableState mutableState3 = (MutableState) obj4;
             Boolean valueOf = Boolean.valueOf(expanded);
             Integer valueOf2 = Integer.valueOf(((Number) mutableState2.getValue()).intValue());
             int expandedChanged = ((dirty & 14) == 4 ? 1 : 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -20,27 +21,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final boolean isSignedIn;
-    public final MutableValueHolder accountEmail;
-    public final MutableValueHolder accountEmailState;
-    public final MutableValueHolder folderNameState;
-    public final MutableValueHolder folderIdState;
-    public final MutableValueHolder folderNameInput;
+    public final MutableState accountEmail;
+    public final MutableState accountEmailState;
+    public final MutableState folderNameState;
+    public final MutableState folderIdState;
+    public final MutableState folderNameInput;
     public final AppConfig rootFolderLink;
     public final ResultFetcher rootFolder;
-    public final MutableValueHolder folderNameValue;
-    public final MutableValueHolder folderNameFieldState;
+    public final MutableState folderNameValue;
+    public final MutableState folderNameFieldState;
     public final Navigator advancedSetupAction;
     public final AppCoroutineScope scrollState;
     public final BackendManager onBackAction;
     public final DeepLinkNavController onNextAction;
-    public final MutableValueHolder signedInState;
-    public final MutableValueHolder signedInMessageState;
-    public final MutableValueHolder isAdvancedState;
-    public final MutableValueHolder folderVisibleState;
-    public final MutableValueHolder helpVisibleState;
+    public final MutableState signedInState;
+    public final MutableState signedInMessageState;
+    public final MutableState isAdvancedState;
+    public final MutableState folderVisibleState;
+    public final MutableState helpVisibleState;
     public final MessageHostState settingsLauncher;
 
-    public GoogleDriveSetupContent(boolean isSignedIn, MutableValueHolder accountEmail, MutableValueHolder accountEmailState, MutableValueHolder folderNameState, MutableValueHolder folderIdState, MutableValueHolder folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableValueHolder folderNameValue, MutableValueHolder folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, DeepLinkNavController onNextAction, MutableValueHolder signedInState, MutableValueHolder signedInMessageState, MutableValueHolder isAdvancedState, MutableValueHolder folderVisibleState, MutableValueHolder helpVisibleState, MessageHostState settingsLauncher) {
+    public GoogleDriveSetupContent(boolean isSignedIn, MutableState accountEmail, MutableState accountEmailState, MutableState folderNameState, MutableState folderIdState, MutableState folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableState folderNameValue, MutableState folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, DeepLinkNavController onNextAction, MutableState signedInState, MutableState signedInMessageState, MutableState isAdvancedState, MutableState folderVisibleState, MutableState helpVisibleState, MessageHostState settingsLauncher) {
         this.isSignedIn = isSignedIn;
         this.accountEmail = accountEmail;
         this.accountEmailState = accountEmailState;

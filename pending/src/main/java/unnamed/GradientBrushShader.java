@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.LinearGradient;
 
 import java.util.List;
@@ -19,7 +20,7 @@ public final class GradientBrushShader implements Function1 {
    public final float strokeWidth;
    public final PaintStyle style;
 
-   public GradientBrushShader(ValueHolder2 shader, QuaternaryLambda lambda, LazyStatsHolder colorStops, Function1 transform, BrushPaint paint, Function1 centerProvider, float radius, Function1 radiusProvider, float strokeWidth, long packedValue, float fraction, PaintStyle style, MutableValueHolder state) {
+   public GradientBrushShader(ValueHolder2 shader, QuaternaryLambda lambda, LazyStatsHolder colorStops, Function1 transform, BrushPaint paint, Function1 centerProvider, float radius, Function1 radiusProvider, float strokeWidth, long packedValue, float fraction, PaintStyle style, MutableState state) {
       this.shader = shader;
       this.colorStops = colorStops;
       this.paint = paint;

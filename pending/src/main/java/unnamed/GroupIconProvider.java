@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
@@ -75,7 +76,7 @@ public abstract class GroupIconProvider {
                 rememberedTitle = SnapshotStateKt.mutableStateOf(book.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedTitle);
             }
-            MutableValueHolder title$delegate = (MutableValueHolder) rememberedTitle;
+            MutableState title$delegate = (MutableState) rememberedTitle;
             Object rememberedAuthor = Composer.rememberedValue();
             String str = "";
             // A null author, narrator, series, series number or description becomes an empty
@@ -85,35 +86,35 @@ public abstract class GroupIconProvider {
                 rememberedAuthor = SnapshotStateKt.mutableStateOf(author == null ? "" : author, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedAuthor);
             }
-            MutableValueHolder author$delegate = (MutableValueHolder) rememberedAuthor;
+            MutableState author$delegate = (MutableState) rememberedAuthor;
             Object rememberedNarrator = Composer.rememberedValue();
             if (rememberedNarrator == empty) {
                 String narrator = book.getNarrator();
                 rememberedNarrator = SnapshotStateKt.mutableStateOf(narrator == null ? "" : narrator, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedNarrator);
             }
-            MutableValueHolder narrator$delegate = (MutableValueHolder) rememberedNarrator;
+            MutableState narrator$delegate = (MutableState) rememberedNarrator;
             Object rememberedSeries = Composer.rememberedValue();
             if (rememberedSeries == empty) {
                 String series = book.getSeries();
                 rememberedSeries = SnapshotStateKt.mutableStateOf(series == null ? "" : series, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedSeries);
             }
-            MutableValueHolder series$delegate = (MutableValueHolder) rememberedSeries;
+            MutableState series$delegate = (MutableState) rememberedSeries;
             Object rememberedSeriesNumber = Composer.rememberedValue();
             if (rememberedSeriesNumber == empty) {
                 String seriesNumber = book.getSeriesNumber();
                 rememberedSeriesNumber = SnapshotStateKt.mutableStateOf(seriesNumber == null ? "" : seriesNumber, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedSeriesNumber);
             }
-            MutableValueHolder seriesNumber$delegate = (MutableValueHolder) rememberedSeriesNumber;
+            MutableState seriesNumber$delegate = (MutableState) rememberedSeriesNumber;
             Object rememberedDescription = Composer.rememberedValue();
             if (rememberedDescription == empty) {
                 String description = book.getDescription();
                 rememberedDescription = SnapshotStateKt.mutableStateOf(description != null ? description : str, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedDescription);
             }
-            MutableValueHolder description$delegate = (MutableValueHolder) rememberedDescription;
+            MutableState description$delegate = (MutableState) rememberedDescription;
             // (i4 >> 3) & 14 moves modifier's pair from 16/32 down to 2/4, the slot of the first
             // argument in the callee's flags. For a changed modifier, 32 >> 3 gives 4.
             SkinGalleryComposables.SkinPreviewPlayer(modifier, ComposableLambdaKt.rememberComposableLambda(-1744102307, true, new BookDetailLambda(book, title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, function13, function1), Composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1358239905, true, new NavigationIconLambda(15, modifier), Composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-972377503, true, new BookDetailsLambda(book, 4), Composer, 54), ComposableLambdaKt.rememberComposableLambda(-779446302, true, new ComposeLambda3(title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, 3), Composer, 54), null, 0L, 0L, 0L, 0L, null, Composer, (i4 >> 3) & 14 | 0x1b0c30, 0, 16276);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HttpAwareComposable implements ThreeArgFunction {
     public final LoadedFont $leadingContent;
     public final LoadedFont $trailingContent;
-    public final MutableValueHolder $endPadding;
+    public final MutableState $endPadding;
     public final CoroutineScope $colors;
     public final SettingsManager $typography;
     public final boolean $showHeader;
@@ -34,16 +35,16 @@ public final class HttpAwareComposable implements ThreeArgFunction {
     public final EpisodeDao $state;
     public final IoRunner $theme;
     public final int $count;
-    public final MutableValueHolder $scrolledByFastScroller$delegate;
-    public final MutableValueHolder $lastSelectedKey$delegate;
-    public final MutableValueHolder $jumpEnabled$delegate;
-    public final MutableValueHolder $initialScrollTarget$delegate;
-    public final MutableValueHolder $highlightedItemId$delegate;
-    public final MutableValueHolder $highlightedItemTitle$delegate;
-    public final MutableValueHolder $startPadding;
+    public final MutableState $scrolledByFastScroller$delegate;
+    public final MutableState $lastSelectedKey$delegate;
+    public final MutableState $jumpEnabled$delegate;
+    public final MutableState $initialScrollTarget$delegate;
+    public final MutableState $highlightedItemId$delegate;
+    public final MutableState $highlightedItemTitle$delegate;
+    public final MutableState $startPadding;
     public final LazyListState shape;
 
-    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableValueHolder startPadding, MutableValueHolder endPadding, CoroutineScope colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableValueHolder scrolledByFastScroller, MutableValueHolder jumpEnabled, MutableValueHolder initialScrollTarget, MutableValueHolder lastSelectedKey, MutableValueHolder highlightedItemId, MutableValueHolder highlightedItemTitle) {
+    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableState startPadding, MutableState endPadding, CoroutineScope colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableState scrolledByFastScroller, MutableState jumpEnabled, MutableState initialScrollTarget, MutableState lastSelectedKey, MutableState highlightedItemId, MutableState highlightedItemTitle) {
         this.$showHeader = showHeader;
         this.shape = lazyListState;
         this.$leadingContent = leadingContent;
@@ -120,9 +121,9 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             // Every captured input is checked for change; if even one changed, the cached list
             // content is rebuilt.
             boolean changedTrailing = changedLeading | composerImpl.changed(loadedFont2);
-            MutableValueHolder mutableValueHolder = this.$startPadding;
+            MutableState mutableValueHolder = this.$startPadding;
             boolean changedStart = changedTrailing | composerImpl.changed(mutableValueHolder);
-            MutableValueHolder mutableValueHolder2 = this.$endPadding;
+            MutableState mutableValueHolder2 = this.$endPadding;
             boolean changedEnd = changedStart | composerImpl.changed(mutableValueHolder2);
             CoroutineScope coroutineScope2 = this.$colors;
             boolean changedColors = changedEnd | composerImpl.changedInstance(coroutineScope2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -11,9 +12,9 @@ public final class IndexedStateAction implements InvocableAction {
     public final int kind;
     public final Function1 onSelect;
     public final int index;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public IndexedStateAction(Function1 function1, int i, MutableValueHolder mutableValueHolder, int i2) {
+    public IndexedStateAction(Function1 function1, int i, MutableState mutableValueHolder, int i2) {
         this.kind = i2;
         this.onSelect = function1;
         this.index = i;
@@ -24,7 +25,7 @@ public final class IndexedStateAction implements InvocableAction {
     public final Object invoke() {
         int i = this.kind;
         Object obj = Unit.a;
-        MutableValueHolder mutableValueHolder = this.state;
+        MutableState mutableValueHolder = this.state;
         int i2 = this.index;
         Function1 function1 = this.onSelect;
         switch (i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -40,14 +41,14 @@ public abstract class JsonFormatter {
                 rememberedLines = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedLines);
             }
-            ReadableState lines = (MutableValueHolder) rememberedLines;
+            ReadableState lines = (MutableState) rememberedLines;
             int formattedInvalid = valueBits == 32 ? 1 : 0;
             Object rememberedFormatted = composerImpl.rememberedValue();
             if (formattedInvalid != 0 || rememberedFormatted == empty) {
                 rememberedFormatted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedFormatted);
             }
-            ReadableState formatted = (MutableValueHolder) rememberedFormatted;
+            ReadableState formatted = (MutableState) rememberedFormatted;
             boolean valueChanged = valueBits == 32;
             // The background task is recreated when value or either state object changes, and runs
             // again keyed on value.

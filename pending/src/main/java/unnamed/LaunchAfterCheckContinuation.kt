@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Starts the first job, waits for the receiver's result, then starts the follow-up job with it.
 internal suspend fun SwipeDensityDelegate.launchAfterReady(
     scope: CoroutineScope,
-    analyticsActionTracker: MutableValueHolder,
+    analyticsActionTracker: MutableState<Any?>,
     fragmentVisibilityTracker: FlowEmitter,
     wizardSignature: Long
 ) {

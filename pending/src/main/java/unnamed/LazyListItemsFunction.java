@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -9,9 +10,9 @@ public final class LazyListItemsFunction implements Function1 {
 
     public final int kind;
     public final ReadableState itemsState;
-    public final MutableValueHolder sizeState;
+    public final MutableState sizeState;
 
-    public LazyListItemsFunction(ReadableState state, MutableValueHolder mutableState) {
+    public LazyListItemsFunction(ReadableState state, MutableState mutableState) {
         this.kind = 0;
         this.itemsState = state;
         this.sizeState = mutableState;
@@ -21,7 +22,7 @@ public final class LazyListItemsFunction implements Function1 {
     public final Object invoke(Object obj) {
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableState = this.sizeState;
+        MutableState mutableState = this.sizeState;
         ReadableState state = this.itemsState;
         switch (i2) {
             case 0:
@@ -54,7 +55,7 @@ public final class LazyListItemsFunction implements Function1 {
         }
     }
 
-    public LazyListItemsFunction(AdaptiveCoverConfig config, ScaleState scaleState, MutableValueHolder mutableState) {
+    public LazyListItemsFunction(AdaptiveCoverConfig config, ScaleState scaleState, MutableState mutableState) {
         this.kind = 1;
         this.itemsState = scaleState;
         this.sizeState = mutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
@@ -50,7 +51,7 @@ public abstract class LibrarianUiUtils {
     }
 
     public static final void renderDropDownMenu(Modifier modifier, DualStateSlot expanded,
-                                                MutableValueHolder onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
+                                                MutableState onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
                                                 long containerColor, float elevation, ComposableLambda content,
                                                 Composer composer, int changed) {
         ComposerAdapter current = ComposerAdapter.of(composer);

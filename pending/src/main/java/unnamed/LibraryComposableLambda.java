@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
@@ -458,7 +459,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                        MutableState mutableValueHolder = (MutableState) first;
                         Object onPositioned = composerImpl.rememberedValue();
                         // The callback is created only while the slot is empty and then reused, so
                         // it keeps the first captured holder.

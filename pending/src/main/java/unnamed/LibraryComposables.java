@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
@@ -201,7 +202,7 @@ public abstract class LibraryComposables {
         // label is ignored, so skipping is allowed.
         if (comp.shouldExecute(packed & 1, (packed & 145) != 144)) {
             StateStream books = vm != null ? vm.getBooks() : null;
-            MutableValueHolder g;
+            MutableState g;
             // Each stream uses differently keyed groups for the collected and fallback paths, so
             // switching between them does not mix up remembered slots.
             if (books == null) {
@@ -221,11 +222,11 @@ public abstract class LibraryComposables {
                     st = StateFactories.mutableStateOf(EmptyListSingleton.INSTANCE);
                     comp.updateRememberedValue(st);
                 }
-                g = (MutableValueHolder) st;
+                g = (MutableState) st;
             } else comp.startReplaceGroup(249832760);
             comp.endReplaceGroup(false);
             StateStream loadingFlow = vm != null ? vm.isLoading() : null;
-            MutableValueHolder g2;
+            MutableState g2;
             if (loadingFlow == null) {
                 comp.startReplaceGroup(-844999929);
                 comp.endReplaceGroup(false);
@@ -242,11 +243,11 @@ public abstract class LibraryComposables {
                     st2 = StateFactories.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st2);
                 }
-                g2 = (MutableValueHolder) st2;
+                g2 = (MutableState) st2;
             } else comp.startReplaceGroup(249835958);
             comp.endReplaceGroup(false);
             StateStream errorFlow = vm != null ? vm.getError() : null;
-            MutableValueHolder g3;
+            MutableState g3;
             if (errorFlow == null) {
                 comp.startReplaceGroup(-844910649);
                 comp.endReplaceGroup(false);
@@ -263,11 +264,11 @@ public abstract class LibraryComposables {
                     st3 = StateFactories.mutableStateOf(null);
                     comp.updateRememberedValue(st3);
                 }
-                g3 = (MutableValueHolder) st3;
+                g3 = (MutableState) st3;
             } else comp.startReplaceGroup(249838970);
             comp.endReplaceGroup(false);
             StateStream searchFlow = vm != null ? vm.getSearchQuery() : null;
-            MutableValueHolder g4;
+            MutableState g4;
             if (searchFlow == null) {
                 comp.startReplaceGroup(-844801529);
                 comp.endReplaceGroup(false);
@@ -284,11 +285,11 @@ public abstract class LibraryComposables {
                     st4 = StateFactories.mutableStateOf("");
                     comp.updateRememberedValue(st4);
                 }
-                g4 = (MutableValueHolder) st4;
+                g4 = (MutableState) st4;
             } else comp.startReplaceGroup(249842293);
             comp.endReplaceGroup(false);
             StateStream addedFlow = vm != null ? vm.getAddedBooks() : null;
-            MutableValueHolder g5;
+            MutableState g5;
             if (addedFlow == null) {
                 comp.startReplaceGroup(-844705305);
                 comp.endReplaceGroup(false);
@@ -305,11 +306,11 @@ public abstract class LibraryComposables {
                     st5 = StateFactories.mutableStateOf(EmptyMapSingleton.INSTANCE);
                     comp.updateRememberedValue(st5);
                 }
-                g5 = (MutableValueHolder) st5;
+                g5 = (MutableState) st5;
             } else comp.startReplaceGroup(249845436);
             comp.endReplaceGroup(false);
             StateStream loadingMoreFlow = vm != null ? vm.isLoadingMore() : null;
-            MutableValueHolder g6;
+            MutableState g6;
             if (loadingMoreFlow == null) {
                 comp.startReplaceGroup(-844595193);
                 comp.endReplaceGroup(false);
@@ -326,11 +327,11 @@ public abstract class LibraryComposables {
                     st6 = StateFactories.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st6);
                 }
-                g6 = (MutableValueHolder) st6;
+                g6 = (MutableState) st6;
             } else comp.startReplaceGroup(249848890);
             comp.endReplaceGroup(false);
             StateStream canLoadMoreFlow = vm != null ? vm.getCanLoadMore() : null;
-            MutableValueHolder g7;
+            MutableState g7;
             if (canLoadMoreFlow == null) {
                 comp.startReplaceGroup(-844494009);
                 comp.endReplaceGroup(false);
@@ -347,7 +348,7 @@ public abstract class LibraryComposables {
                     st7 = StateFactories.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st7);
                 }
-                g7 = (MutableValueHolder) st7;
+                g7 = (MutableState) st7;
             } else comp.startReplaceGroup(249852216);
             comp.endReplaceGroup(false);
             StateStream addErrorFlow = vm != null ? vm.getAddError() : null;
@@ -368,7 +369,7 @@ public abstract class LibraryComposables {
                     st8 = StateFactories.mutableStateOf(null);
                     comp.updateRememberedValue(st8);
                 }
-                g8 = (MutableValueHolder) st8;
+                g8 = (MutableState) st8;
             } else comp.startReplaceGroup(249855389);
             comp.endReplaceGroup(false);
             Object rSH = comp.rememberedValue();
@@ -381,7 +382,7 @@ public abstract class LibraryComposables {
                 locState = StateFactories.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(locState);
             }
-            MutableValueHolder sbV = (MutableValueHolder) locState;
+            MutableState sbV = (MutableState) locState;
             String errMsg = (String) g8.getValue();
             boolean errChanged = comp.changed(g8);
             int vmFlags = packed & 0x380;

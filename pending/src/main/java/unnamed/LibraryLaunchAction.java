@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,13 +14,13 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class LibraryLaunchAction implements InvocableAction {
     public final LibraryViewModel viewModel;
-    public final MutableValueHolder firstValue;
+    public final MutableState firstValue;
     public final CoroutineScope scope;
     public final d19 state;
-    public final MutableValueHolder secondValue;
+    public final MutableState secondValue;
     public final int index;
 
-    public LibraryLaunchAction(CoroutineScope scope, d19 state, LibraryViewModel libraryViewModel, MutableValueHolder snapshotStateList, MutableValueHolder mutableState, int i) {
+    public LibraryLaunchAction(CoroutineScope scope, d19 state, LibraryViewModel libraryViewModel, MutableState snapshotStateList, MutableState mutableState, int i) {
         this.index = i;
         this.scope = scope;
         this.state = state;

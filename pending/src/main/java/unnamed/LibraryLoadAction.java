@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
@@ -18,14 +19,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LibraryLoadAction implements QuaternaryLambda {
     public final CoroutineScope scope;
     public final State libraryState;
-    public final MutableValueHolder loadingState;
+    public final MutableState loadingState;
     public final LibraryViewModel libraryViewModel;
     public final SnackbarHostState sortState;
     public final FileLibraryViewModel fileViewModel;
-    public final MutableValueHolder queryState;
-    public final MutableValueHolder pageState;
+    public final MutableState queryState;
+    public final MutableState pageState;
 
-    public LibraryLoadAction(CoroutineScope coroutineScope, State state, MutableValueHolder mutableValueHolder, LibraryViewModel libraryViewModel, SnackbarHostState snackbarHostState, FileLibraryViewModel fileLibraryViewModel, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3) {
+    public LibraryLoadAction(CoroutineScope coroutineScope, State state, MutableState mutableValueHolder, LibraryViewModel libraryViewModel, SnackbarHostState snackbarHostState, FileLibraryViewModel fileLibraryViewModel, MutableState mutableValueHolder2, MutableState mutableValueHolder3) {
         this.scope = coroutineScope;
         this.libraryState = state;
         this.loadingState = mutableValueHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
@@ -18,11 +19,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LibraryScreenContent implements ThreeArgFunction {
     public final LibraryViewModel libraryViewModel;
-    public final MutableValueHolder isLoadingFlow;
-    public final MutableValueHolder uiState;
-    public final MutableValueHolder refreshTrigger;
-    public final MutableValueHolder showSortMenu;
-    public final MutableValueHolder isExpanded;
+    public final MutableState isLoadingFlow;
+    public final MutableState uiState;
+    public final MutableState refreshTrigger;
+    public final MutableState showSortMenu;
+    public final MutableState isExpanded;
     public final NavigationState navController;
     public final FileLibraryViewModel fileLibraryViewModel;
     public final List items;
@@ -31,14 +32,14 @@ public final class LibraryScreenContent implements ThreeArgFunction {
     public final CoroutineScope coroutineScope;
     public final BookMatchViewModel bookMatchViewModel;
     public final SnackbarHostState lazyState;
-    public final MutableValueHolder matchState;
+    public final MutableState matchState;
     public final State dialogState;
     public final State sheetState;
     public final State scrollState;
-    public final MutableValueHolder isSearching;
-    public final MutableValueHolder isSelectionMode;
+    public final MutableState isSearching;
+    public final MutableState isSelectionMode;
 
-    public LibraryScreenContent(LibraryViewModel libraryViewModel, MutableValueHolder isLoadingFlow, MutableValueHolder uiState, MutableValueHolder refreshTrigger, MutableValueHolder showSortMenu, MutableValueHolder isExpanded, NavigationState navController, FileLibraryViewModel fileLibraryViewModel, List items, State listState, DeepLinkNavController bookActions, CoroutineScope coroutineScope, BookMatchViewModel bookMatchViewModel, SnackbarHostState lazyState, MutableValueHolder matchState, State dialogState, State sheetState, State scrollState, MutableValueHolder isSearching, MutableValueHolder isSelectionMode) {
+    public LibraryScreenContent(LibraryViewModel libraryViewModel, MutableState isLoadingFlow, MutableState uiState, MutableState refreshTrigger, MutableState showSortMenu, MutableState isExpanded, NavigationState navController, FileLibraryViewModel fileLibraryViewModel, List items, State listState, DeepLinkNavController bookActions, CoroutineScope coroutineScope, BookMatchViewModel bookMatchViewModel, SnackbarHostState lazyState, MutableState matchState, State dialogState, State sheetState, State scrollState, MutableState isSearching, MutableState isSelectionMode) {
         this.libraryViewModel = libraryViewModel;
         this.isLoadingFlow = isLoadingFlow;
         this.uiState = uiState;
@@ -72,12 +73,12 @@ public final class LibraryScreenContent implements ThreeArgFunction {
         int skipFlag = intValue & 1;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(skipFlag, changedFlags)) {
-            MutableValueHolder isLoadingFlow = this.isLoadingFlow;
+            MutableState isLoadingFlow = this.isLoadingFlow;
             boolean isLoading = ValueHolderReads.readBoolean(isLoadingFlow);
             NoOpModifier companion = NoOpModifier.INSTANCE;
             LibraryViewModel libraryViewModel = this.libraryViewModel;
-            MutableValueHolder uiState = this.uiState;
-            MutableValueHolder refreshTrigger = this.refreshTrigger;
+            MutableState uiState = this.uiState;
+            MutableState refreshTrigger = this.refreshTrigger;
             Object empty = Composer.Companion.getEmpty();
             // Sort button and sort menu are left out in the folder view
             if (!isLoading && !((LibraryUiState) uiState.getValue()).viewMode.equals("Folder")) {
@@ -107,7 +108,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                 ComposeNodeSetters.update(composer2, ColumnLayoutKeys.refresh);
                 ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, modifier);
                 Object rememberedValue2 = composer2.rememberedValue();
-                MutableValueHolder mutableValueHolder = this.showSortMenu;
+                MutableState mutableValueHolder = this.showSortMenu;
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new IndexedLambda(16, mutableValueHolder);
                     composer2.updateRememberedValue(rememberedValue2);
@@ -168,7 +169,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
             ComposeNodeSetters.update(composer2, ColumnLayoutKeys.refresh);
             ComposeNodeSetters.set(composer2, ColumnLayoutKeys.setModifier, modifier2);
             Object rememberedValue7 = composer2.rememberedValue();
-            MutableValueHolder mutableValueHolder2 = this.isExpanded;
+            MutableState mutableValueHolder2 = this.isExpanded;
             if (rememberedValue7 == empty) {
                 rememberedValue7 = new IndexedLambda(18, mutableValueHolder2);
                 composer2.updateRememberedValue(rememberedValue7);

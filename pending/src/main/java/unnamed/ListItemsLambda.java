@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityPersonDto;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 
@@ -13,12 +14,12 @@ import kotlin.Unit;
  */
 public final class ListItemsLambda implements ThreeArgFunction {
     public final int kind;
-    public final MutableValueHolder itemsState;
-    public final MutableValueHolder onClick;
-    public final MutableValueHolder onSelect;
-    public final MutableValueHolder onRemove;
+    public final MutableState itemsState;
+    public final MutableState onClick;
+    public final MutableState onSelect;
+    public final MutableState onRemove;
 
-    public ListItemsLambda(MutableValueHolder itemsState, MutableValueHolder onClick, MutableValueHolder onSelect, MutableValueHolder onRemove, int kind) {
+    public ListItemsLambda(MutableState itemsState, MutableState onClick, MutableState onSelect, MutableState onRemove, int kind) {
         this.kind = kind;
         this.itemsState = itemsState;
         this.onClick = onClick;
@@ -30,7 +31,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
     public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        MutableValueHolder itemsState = this.itemsState;
+        MutableState itemsState = this.itemsState;
         switch (this.kind) {
             case 0: {
                 int $dirty = (Integer) changed;
@@ -87,7 +88,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
                     for (PlexLibrarySection item2 : (List<PlexLibrarySection>) itemsState.getValue()) {
                         ComposableLambda content$iv3 = ComposableLambdaFactory.create(1040429345, new ComposeLambda4(item2, 29), $this$Button2);
                         boolean sectionChanged = $this$Button2.changed(item2);
-                        MutableValueHolder onClick = this.onClick;
+                        MutableState onClick = this.onClick;
                         // Both checks run so the composer records each one
                         boolean anyChanged = sectionChanged | $this$Button2.changed(onClick);
                         Object remembered3 = $this$Button2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 internal suspend fun collectKeys(
     source: EpisodeDao,
     loadingState: MutableValueHolder<Boolean>,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,10 +16,10 @@ public final class LoginContinuation extends ContinuationImpl {
    public BackendConfig backendConfig;
    public TokenStore tokenStore;
    public AuthViewModel authViewModel;
-   public MutableValueHolder flowA;
-   public MutableValueHolder flowB;
-   public MutableValueHolder flowC;
-   public MutableValueHolder stateFlow;
+   public MutableState flowA;
+   public MutableState flowB;
+   public MutableState flowC;
+   public MutableState stateFlow;
    public boolean isRestarting;
    public int label;
    public Object result;

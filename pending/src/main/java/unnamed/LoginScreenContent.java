@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
@@ -31,25 +32,25 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final String secondaryLabel;
     public final List items;
     public final List selectedItems;
-    public final MutableValueHolder isSubmitting;
+    public final MutableState isSubmitting;
     public final BackendType loginMode;
     public final AppNavigator retryHandler;
-    public final MutableValueHolder authStepState;
+    public final MutableState authStepState;
     public final AuthRepository focusRequester;
     public final CoroutineScope passwordFieldState;
-    public final MutableValueHolder emailState;
-    public final MutableValueHolder firstFieldState;
-    public final MutableValueHolder loginErrorState;
-    public final MutableValueHolder passwordState;
-    public final MutableValueHolder pendingInputState;
+    public final MutableState emailState;
+    public final MutableState firstFieldState;
+    public final MutableState loginErrorState;
+    public final MutableState passwordState;
+    public final MutableState pendingInputState;
     public final BackendManager navigationController;
-    public final MutableValueHolder serverAddressState;
-    public final MutableValueHolder rememberMeState;
+    public final MutableState serverAddressState;
+    public final MutableState rememberMeState;
     public final SnackbarController focusManager;
-    public final MutableValueHolder usernameState;
+    public final MutableState usernameState;
     public final boolean isEnabled;
 
-    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
+    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, DeepLinkNavController deepLinkNavController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str4, String str5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, SnackbarController snackbarController, MutableState mutableState9, MutableState mutableState10) {
         this.isReconnecting = z;
         this.serverName = str;
         this.loginMode = backendType;

@@ -19,7 +19,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
 
     constructor(
         map: GestureMap,
-        pressed: MutableValueHolder,
+        pressed: MutableState<Any?>,
         onGesture: Fn1,
         completion: CoroutineContinuation?,
     ) : super(3, completion) {
@@ -37,7 +37,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
                 val completion = p3 as CoroutineContinuation?
                 val lambda = LongPressSuspendLambda(
                     first as GestureMap,
-                    second as MutableValueHolder,
+                    second as MutableState<Any?>,
                     third as Fn1,
                     completion,
                 )
@@ -161,7 +161,7 @@ class LongPressSuspendLambda : CoroutineLambda, Fn3 {
         when (kind) {
             // Once the press is released, turns a "start-" long-press gesture into its "stop-" counterpart.
             0 -> {
-                val pressed = second as MutableValueHolder
+                val pressed = second as MutableState<Any?>
                 val scope = saved as SwipeDensityDelegate?
                 when (label) {
                     0 -> {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.UserBookList
@@ -30,7 +31,7 @@ class MultiActionLambda : InvocableAction {
     constructor(
         scope: LaunchScope,
         onDone: InvocableAction,
-        dialogVisible: MutableValueHolder,
+        dialogVisible: MutableState<Any?>,
         repository: BookListSyncRepository,
         list: UserBookList,
     ) {
@@ -49,7 +50,7 @@ class MultiActionLambda : InvocableAction {
     constructor(
         callSiteId: Int,
         scope: LaunchScope,
-        second: MutableValueHolder,
+        second: MutableState<Any?>,
         third: Any?,
         fourth: Any?,
         fifth: Any?,
@@ -67,7 +68,7 @@ class MultiActionLambda : InvocableAction {
         dateFormatter: DateFormatterSource,
         formatSpec: NumberFormatSpec,
         locale: Locale,
-        dateState: MutableValueHolder,
+        dateState: MutableState<Any?>,
     ) {
         this.stateId = 13
         this.first = formatter
@@ -108,11 +109,11 @@ class MultiActionLambda : InvocableAction {
     }
 
     constructor(
-        recipient: MutableValueHolder,
+        recipient: MutableState<Any?>,
         viewModel: MessagesViewModel,
         onSent: InvocableAction,
-        subject: MutableValueHolder,
-        body: MutableValueHolder,
+        subject: MutableState<Any?>,
+        body: MutableState<Any?>,
     ) {
         this.stateId = 11
         this.second = recipient
@@ -140,8 +141,8 @@ class MultiActionLambda : InvocableAction {
     constructor(
         book: Book,
         scope: LaunchScope,
-        selectedBook: MutableValueHolder,
-        pending: MutableValueHolder,
+        selectedBook: MutableState<Any?>,
+        pending: MutableState<Any?>,
         manager: BookSyncManager,
     ) {
         this.stateId = 17
@@ -153,15 +154,15 @@ class MultiActionLambda : InvocableAction {
     }
 
     /**
-     * This constructor and the ones after it differ only in where the MutableValueHolder
+     * This constructor and the ones after it differ only in where the MutableState<Any?>
      * parameters sit. All of them store each value in the slot its parameter is named after.
      */
     constructor(
         first: Any?,
-        second: MutableValueHolder,
+        second: MutableState<Any?>,
         fourth: Any?,
         fifth: Any?,
-        third: MutableValueHolder,
+        third: MutableState<Any?>,
         callSiteId: Int,
     ) {
         this.stateId = callSiteId
@@ -175,9 +176,9 @@ class MultiActionLambda : InvocableAction {
     constructor(
         first: Any?,
         fourth: Any?,
-        second: MutableValueHolder,
-        third: MutableValueHolder,
-        fifth: MutableValueHolder,
+        second: MutableState<Any?>,
+        third: MutableState<Any?>,
+        fifth: MutableState<Any?>,
         callSiteId: Int,
     ) {
         this.stateId = callSiteId
@@ -192,8 +193,8 @@ class MultiActionLambda : InvocableAction {
         first: Any?,
         fourth: Any?,
         fifth: Any?,
-        second: MutableValueHolder,
-        third: MutableValueHolder,
+        second: MutableState<Any?>,
+        third: MutableState<Any?>,
         callSiteId: Int,
     ) {
         this.stateId = callSiteId
@@ -227,10 +228,10 @@ class MultiActionLambda : InvocableAction {
         when (stateId) {
             0 -> {
                 val scope = first as LaunchScope
-                val urlInput = second as MutableValueHolder
+                val urlInput = second as MutableState<Any?>
                 val repository = fourth as BookListSyncRepository
                 val lists = fifth as List<UserBookList>
-                val dialogVisible = third as MutableValueHolder
+                val dialogVisible = third as MutableState<Any?>
                 // The input is trimmed before the check, so a URL of only spaces never starts a
                 // sync.
                 val url = (urlInput.value as String).trim()
@@ -242,13 +243,13 @@ class MultiActionLambda : InvocableAction {
                 urlInput.value = ""
                 dialogVisible.value = false
             }
-            1 -> PlaylistComposables.submitApiUrl(first as LaunchScope, second as MutableValueHolder, third as MutableValueHolder, fourth as SettingsManager, fifth as InvocableAction)
+            1 -> PlaylistComposables.submitApiUrl(first as LaunchScope, second as MutableState<Any?>, third as MutableState<Any?>, fourth as SettingsManager, fifth as InvocableAction)
             2 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthorsByGenreViewModel, third as DeepLinkNavController, fourth as SnackbarController, fifth as ReadableValueHolder, null, 7), 3)
             3 -> CoroutineLauncher.launch(first as LaunchScope, null, null, ActionSuspendLambda(second as AuthProvider, third as Book, fourth as Function1<Any?, Any?>, fifth as InvocableAction, null, 12), 3)
             4 -> {
                 val viewModel = third as BookDetailsViewModel
                 val scope = first as LaunchScope
-                val matchDialogVisible = second as MutableValueHolder
+                val matchDialogVisible = second as MutableState<Any?>
                 val snackbar = fourth as SnackbarController
                 val book = fifth as Book
                 // The match is updated and the dialog hidden before the snackbar coroutine starts,
@@ -297,7 +298,7 @@ class MultiActionLambda : InvocableAction {
             7 -> {
                 val onConfirm = third as InvocableAction
                 val scope = first as LaunchScope
-                val ttsStarted = second as MutableValueHolder
+                val ttsStarted = second as MutableState<Any?>
                 val preRecVm = fourth as LibraryViewModel
                 val prerecSharePrompt = fifth as SnackbarController
                 onConfirm.invoke()
@@ -311,9 +312,9 @@ class MultiActionLambda : InvocableAction {
             8 -> {
                 val createPlaylist = first as ThreeArgFunction
                 val performSync = fourth as InvocableAction
-                val removePlaylistMode = second as MutableValueHolder
-                val removePlaylistGroup = third as MutableValueHolder
-                val removePlaylistPicks = fifth as MutableValueHolder
+                val removePlaylistMode = second as MutableState<Any?>
+                val removePlaylistGroup = third as MutableState<Any?>
+                val removePlaylistPicks = fifth as MutableState<Any?>
                 val mode = removePlaylistMode.value as String
                 // The group is only sent in "group" mode. Every other mode gets null even if a
                 // group was picked.
@@ -327,19 +328,19 @@ class MultiActionLambda : InvocableAction {
             9 -> {
                 val option = first as CharacterModel
                 val pane = fourth as ContentLine
-                val selectedFontFile = second as MutableValueHolder
-                val selectedGoogleFont = third as MutableValueHolder
-                val googleFontVariant = fifth as MutableValueHolder
+                val selectedFontFile = second as MutableState<Any?>
+                val selectedGoogleFont = third as MutableState<Any?>
+                val googleFontVariant = fifth as MutableState<Any?>
                 selectedFontFile.value = option
                 selectedGoogleFont.value = pane.value
                 googleFontVariant.value = pane.extra
             }
             10 -> {
                 val createPlaylist = first as QuaternaryLambda
-                val removePlaylistMode = second as MutableValueHolder
-                val removePlaylistGroup = third as MutableValueHolder
-                val removePlaylistPicks = fourth as MutableValueHolder
-                val playlistStartDate = fifth as MutableValueHolder
+                val removePlaylistMode = second as MutableState<Any?>
+                val removePlaylistGroup = third as MutableState<Any?>
+                val removePlaylistPicks = fourth as MutableState<Any?>
+                val playlistStartDate = fifth as MutableState<Any?>
                 val startDateRaw = (removePlaylistMode.value as String).trim()
                 // Blank optional fields are sent as null after trimming. The first value is only
                 // trimmed and may be empty.
@@ -349,18 +350,18 @@ class MultiActionLambda : InvocableAction {
                 createPlaylist.invoke(startDateRaw, group, days, date)
             }
             11 -> {
-                val chatMsgId = second as MutableValueHolder
+                val chatMsgId = second as MutableState<Any?>
                 val likePost = first as MessagesViewModel
                 val performSync = fourth as InvocableAction
-                val likePostText = third as MutableValueHolder
-                val replyClick = fifth as MutableValueHolder
+                val likePostText = third as MutableState<Any?>
+                val replyClick = fifth as MutableState<Any?>
                 (chatMsgId.value as Int?)?.let {
                     likePost.send(it, likePostText.value as String, replyClick.value as String, performSync)
                 }
             }
             12 -> {
                 val item = third as ScreenEventHolder
-                val action = ActionLambda3(first as LaunchScope, second as MutableValueHolder, fourth as SnackbarController, fifth as String, 7)
+                val action = ActionLambda3(first as LaunchScope, second as MutableState<Any?>, fourth as SnackbarController, fifth as String, 7)
                 // If the holder has no callback, nothing happens and the action built here is
                 // dropped.
                 item.callback?.invoke(action)
@@ -370,7 +371,7 @@ class MultiActionLambda : InvocableAction {
                 val outputSpec = third as DateFormatterSource
                 val amortizationSpec = fourth as NumberFormatSpec
                 val locale = fifth as Locale
-                val bookDetailUiState = second as MutableValueHolder
+                val bookDetailUiState = second as MutableState<Any?>
                 return DisplayText.of(
                     if ((bookDetailUiState.value as DateInputState).date.text.length > 0)
                         formatter.format(outputSpec.formatWith((bookDetailUiState.value as DateInputState).date.text, amortizationSpec.pattern, locale), locale)
@@ -387,7 +388,7 @@ class MultiActionLambda : InvocableAction {
             }
             15 -> {
                 val posterName = first as LaunchScope
-                val resourceBaseUrl = second as MutableValueHolder
+                val resourceBaseUrl = second as MutableState<Any?>
                 val resourceFileNames = third as AuthClient2
                 val onRelease = fourth as ThreeArgFunction
                 val onResourceLoadFailed = fifth as Function1<Any?, Any?>
@@ -398,10 +399,10 @@ class MultiActionLambda : InvocableAction {
             }
             16 -> {
                 val posterName = first as LaunchScope
-                val playlistDeleteLoading = second as MutableValueHolder
-                val syncBooksFromApi = third as MutableValueHolder
+                val playlistDeleteLoading = second as MutableState<Any?>
+                val syncBooksFromApi = third as MutableState<Any?>
                 val playlistSyncProgress = fourth as LibraryViewModel
-                val pendingState = fifth as MutableValueHolder
+                val pendingState = fifth as MutableState<Any?>
                 playlistDeleteLoading.value = false
                 // The set is copied to a list when the click happens, so later changes to the
                 // selection do not affect this run.
@@ -411,8 +412,8 @@ class MultiActionLambda : InvocableAction {
             17 -> {
                 val book = fourth as Book
                 val posterName = first as LaunchScope
-                val syncProgressBookId = second as MutableValueHolder
-                val onAnalyze = third as MutableValueHolder
+                val syncProgressBookId = second as MutableState<Any?>
+                val onAnalyze = third as MutableState<Any?>
                 val authProvider = fifth as BookSyncManager
                 // The selected book is set and the pending value cleared before the sync starts.
                 syncProgressBookId.value = book
@@ -422,9 +423,9 @@ class MultiActionLambda : InvocableAction {
             18 -> {
                 val matchViewModel = first as BookMatchViewModel
                 val selection = fourth as ReadableValueHolder
-                val matching = second as MutableValueHolder
-                val firstDialog = third as MutableValueHolder
-                val secondDialog = fifth as MutableValueHolder
+                val matching = second as MutableState<Any?>
+                val firstDialog = third as MutableState<Any?>
+                val secondDialog = fifth as MutableState<Any?>
                 matchViewModel.startBatchMatch(selection.value as List<String>)
                 matching.value = true
                 // The batch match starts with the current selection, then the matching flag is set
@@ -433,10 +434,10 @@ class MultiActionLambda : InvocableAction {
             }
             19 -> {
                 val posterName = first as LaunchScope
-                val playlistDeleteTarget = second as MutableValueHolder
+                val playlistDeleteTarget = second as MutableState<Any?>
                 val deleteFromText = fourth as BookListSyncRepository
                 val playlistsState = fifth as UserBookList
-                val playlistDeleteLoading = third as MutableValueHolder
+                val playlistDeleteLoading = third as MutableState<Any?>
                 // A name of only spaces does not launch the delete, but the loading flag is still
                 // cleared.
                 val name = (playlistDeleteTarget.value as String).trim()
@@ -448,7 +449,7 @@ class MultiActionLambda : InvocableAction {
             20 -> {
                 val playlistManagerRepo = first as LaunchScope
                 val playlistManagerTarget = third as InvocableAction
-                val loading = second as MutableValueHolder
+                val loading = second as MutableState<Any?>
                 val message = fourth as BookListSyncRepository
                 val playlistManagerName = fifth as UserBookList
                 // The flag is cleared before launch, and the completion callback runs right after
@@ -461,8 +462,8 @@ class MultiActionLambda : InvocableAction {
                 val scope = first as LaunchScope
                 val selectFn = fourth as SkinRepository
                 val archiveFontData = fifth as FontEntry
-                val playlistHeader = second as MutableValueHolder
-                val otherState = third as MutableValueHolder
+                val playlistHeader = second as MutableState<Any?>
+                val otherState = third as MutableState<Any?>
                 CoroutineLauncher.launch(scope, null, null, LibraryTaskCoroutine(selectFn, archiveFontData, playlistHeader, otherState, null, 18), 3)
             }
             22 -> {
@@ -500,17 +501,17 @@ class MultiActionLambda : InvocableAction {
             23 -> {
                 val scope = first as LaunchScope
                 val runner = fourth as TaskRunner
-                val firstState = second as MutableValueHolder
-                val secondState = third as MutableValueHolder
-                val thirdState = fifth as MutableValueHolder
+                val firstState = second as MutableState<Any?>
+                val secondState = third as MutableState<Any?>
+                val thirdState = fifth as MutableState<Any?>
                 CoroutineLauncher.launch(scope, null, null, FourStateSuspendLambda(runner, firstState, secondState, thirdState, null, 0), 3)
             }
             24 -> {
                 val onSave = first as QuaternaryLambda
                 val itemId = fourth as Long?
-                val nameInput = second as MutableValueHolder
-                val flagInput = third as MutableValueHolder
-                val noteInput = fifth as MutableValueHolder
+                val nameInput = second as MutableState<Any?>
+                val flagInput = third as MutableState<Any?>
+                val noteInput = fifth as MutableState<Any?>
                 // A blank name saves nothing. The name is only trimmed after this check passes.
                 if (!(nameInput.value as String).isBlank()) {
                     val name = (nameInput.value as String).trim()
@@ -520,10 +521,10 @@ class MultiActionLambda : InvocableAction {
             }
             25 -> {
                 val focus = first as FocusController
-                val expanded = second as MutableValueHolder
+                val expanded = second as MutableState<Any?>
                 val offset = fourth as FloatValueHolder
                 val onChange = fifth as Function1<Any?, Any?>
-                val pending = third as MutableValueHolder
+                val pending = third as MutableState<Any?>
                 // When the control is open, it is reset and focus cleared before the flag flips it
                 // closed.
                 if (ToggleHelpers.isOn(expanded)) {
@@ -535,10 +536,10 @@ class MultiActionLambda : InvocableAction {
             }
             26 -> {
                 val onClose = first as InvocableAction
-                val expanded = second as MutableValueHolder
+                val expanded = second as MutableState<Any?>
                 val offset = fourth as FloatValueHolder
                 val onChange = fifth as Function1<Any?, Any?>
-                val pending = third as MutableValueHolder
+                val pending = third as MutableState<Any?>
                 if (ToggleHelpers.isOn(expanded)) {
                     ToggleHelpers.reset(offset, onChange, pending)
                 }
@@ -547,10 +548,10 @@ class MultiActionLambda : InvocableAction {
             }
             27 -> {
                 val scope = first as LaunchScope
-                val busy = second as MutableValueHolder
-                val running = third as MutableValueHolder
+                val busy = second as MutableState<Any?>
+                val running = third as MutableState<Any?>
                 val job = fourth as BackgroundJob
-                val result = fifth as MutableValueHolder
+                val result = fifth as MutableState<Any?>
                 // Both flags are set before the job starts. Only running is passed to the
                 // coroutine.
                 busy.value = true
@@ -560,7 +561,7 @@ class MultiActionLambda : InvocableAction {
             28 -> {
                 val navController = third as DeepLinkNavController
                 val scope = first as LaunchScope
-                val libraryState = second as MutableValueHolder
+                val libraryState = second as MutableState<Any?>
                 val settings = fourth as ReadableValueHolder
                 val snackbar = fifth as SnackbarController
                 val book = RandomBookPicker.pick(
@@ -578,8 +579,8 @@ class MultiActionLambda : InvocableAction {
                 val item = first as RouteItem
                 val blockedItems = fourth as BlockedItemsLauncher
                 val navController = fifth as DeepLinkNavController
-                val query = second as MutableValueHolder
-                val focusTarget = third as MutableValueHolder
+                val query = second as MutableState<Any?>
+                val focusTarget = third as MutableState<Any?>
                 // The query is cleared whatever the route is.
                 query.value = ""
                 val route = item.route

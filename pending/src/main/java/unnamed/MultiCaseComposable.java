@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -123,10 +124,10 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       }
       case 1: {
          PlaybackState3 playback = (PlaybackState3)first;
-         MutableValueHolder dialogVisible = (MutableValueHolder)second;
+         MutableState dialogVisible = (MutableState)second;
          CoroutineScope scope = (CoroutineScope)third;
          TextRequestLauncher launcher = (TextRequestLauncher)fourth;
-         MutableValueHolder resultHolder = (MutableValueHolder)fifth;
+         MutableState resultHolder = (MutableState)fifth;
          String language = (String)arg0;
          boolean flag = (Boolean)arg1;
          Long timestamp = (Long)arg2;
@@ -145,7 +146,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          return unit;
       }
       default: {
-         MutableValueHolder menuState = (MutableValueHolder)first;
+         MutableState menuState = (MutableState)first;
          ScreenState screenState = (ScreenState)second;
          DeepLinkNavController navController = (DeepLinkNavController)third;
          CoroutineScope coroutineScope = (CoroutineScope)fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import com.draroren.librarian.domain.settings.ChaosMode;
 
@@ -26,9 +27,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MultiScreenLambda implements Function2 {
     public final int switchIndex;
-    public final MutableValueHolder settingState;
+    public final MutableState settingState;
 
-    public MultiScreenLambda(int i, MutableValueHolder mutableValueHolder) {
+    public MultiScreenLambda(int i, MutableState mutableValueHolder) {
         this.switchIndex = i;
         this.settingState = mutableValueHolder;
     }
@@ -39,7 +40,7 @@ public final class MultiScreenLambda implements Function2 {
      * Each row's radio is selected when settingState holds exactly that value.
      */
     private final Object renderChaosModeSection(Object obj, Object obj2) {
-        MutableValueHolder mutableValueHolder = this.settingState;
+        MutableState mutableValueHolder = this.settingState;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         boolean z = false;
@@ -299,7 +300,7 @@ public final class MultiScreenLambda implements Function2 {
         int i = intValue & 1;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.changed(i, z)) {
-            MutableValueHolder mutableValueHolder = this.settingState;
+            MutableState mutableValueHolder = this.settingState;
             boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
             Object remembered = composer2.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -326,7 +327,7 @@ public final class MultiScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableValueHolder = this.settingState;
+        MutableState mutableValueHolder = this.settingState;
         switch (this.switchIndex) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
-public interface ObservableState extends MutableValueHolder {
+import androidx.compose.runtime.MutableState;
+public interface ObservableState extends MutableState {
     PairMatcher2 getState();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class PanZoomUpdater implements QuaternaryLambda {
     public final float scale;
     public final Function1 onScaleChange;
-    public final MutableValueHolder containerSize;
-    public final MutableValueHolder offset;
+    public final MutableState containerSize;
+    public final MutableState offset;
 
-    public PanZoomUpdater(float scale, Function1 onScaleChange, MutableValueHolder containerSize, MutableValueHolder offset) {
+    public PanZoomUpdater(float scale, Function1 onScaleChange, MutableState containerSize, MutableState offset) {
         this.scale = scale;
         this.onScaleChange = onScaleChange;
         this.containerSize = containerSize;
@@ -26,13 +27,13 @@ public final class PanZoomUpdater implements QuaternaryLambda {
         float newScale = MathUtils.clamp(this.scale * zoom, 1.0f, 3.0f);
         Float boxedScale = newScale;
         this.onScaleChange.invoke(boxedScale);
-        MutableValueHolder sizeState = this.containerSize;
+        MutableState sizeState = this.containerSize;
         // largest allowed pan in each direction for the new scale
         float maxX = ((float)(((int)(((PackedSize)sizeState.getValue()).packedValue >> 0x20)))) * (newScale - 1.0f) / 2.0f;
         // Width sits in the high 32 bits and height in the low; e.g. width 1000 at scale 2 allows
         // ±500.
         float maxY = ((float)(((int)(((PackedSize)sizeState.getValue()).packedValue & 0xFFFFFFFFL)))) * (newScale - 1.0f) / 2.0f;
-        MutableValueHolder offsetState = this.offset;
+        MutableState offsetState = this.offset;
         long packed;
         // At scale 1 the offset resets to zero, so unzoomed content cannot stay shifted.
         if(newScale > 1.0f) {

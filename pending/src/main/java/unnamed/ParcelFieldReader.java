@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -321,7 +322,7 @@ public abstract class ParcelFieldReader {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
             }
-            MutableValueHolder holder = (MutableValueHolder) remembered;
+            MutableState holder = (MutableState) remembered;
             boolean booleanValue = (Boolean) holder.getValue();
             List selected = filterState.selected;
             Map states = filterState.modes;
@@ -426,7 +427,7 @@ public abstract class ParcelFieldReader {
             if (list.size() > 5) {
                 impl.startReplaceGroup(1170578514);
                 Object toggle = impl.rememberedValue();
-                MutableValueHolder expandedHolder;
+                MutableState expandedHolder;
                 if (toggle == emptyMarker) {
                     toggle = new ColumnLambda(10, expandedHolder = holder);
                     impl.updateRememberedValue(toggle);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
  * A snapshot-aware float state that can be saved to a Parcel. Only the current value is written.
  */
-public final class ParcelableFloatState extends FlagHolder implements Parcelable, MutableFloatHolder, SnapshotValueState, MutableValueHolder {
+public final class ParcelableFloatState extends FlagHolder implements Parcelable, MutableFloatHolder, SnapshotValueState, MutableState {
    public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new StateCreator(9);
    public FloatRecord state;
 

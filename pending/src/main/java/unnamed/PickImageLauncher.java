@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,8 +10,8 @@ public final class PickImageLauncher implements Function0 {
     public final LaunchScope onResult;
     public final ThreeArgFunction onError;
     public final BackgroundState onCancel;
-    public final MutableValueHolder context;
-    public PickImageLauncher(EventBridge launcher, LaunchScope onResult, ThreeArgFunction onError, BackgroundState onCancel, MutableValueHolder context, int kind) {
+    public final MutableState context;
+    public PickImageLauncher(EventBridge launcher, LaunchScope onResult, ThreeArgFunction onError, BackgroundState onCancel, MutableState context, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.onResult = onResult;

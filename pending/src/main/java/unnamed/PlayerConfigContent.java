@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -389,7 +390,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.updateRememberedValue(nameState);
                }
 
-               MutableValueHolder groupName = (MutableValueHolder)nameState;
+               MutableState groupName = (MutableState)nameState;
                String currentName = (String)groupName.getValue();
                Modifier fieldModifier = SizeModifiers.f(modifier, 1.0F);
                Object onNameChange = composerImpl.rememberedValue();

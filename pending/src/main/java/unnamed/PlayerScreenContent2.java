@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -23,20 +24,20 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final DeepLinkNavController navController;
     public final PlayerViewModel viewModel;
     public final CastSettingsLauncher castLauncher;
-    public final MutableValueHolder playerState;
+    public final MutableState playerState;
     public final boolean toggleState;
     public final CoroutineScope coroutineScope;
-    public final MutableValueHolder skinChaosState;
-    public final MutableValueHolder appSettings;
+    public final MutableState skinChaosState;
+    public final MutableState appSettings;
     public final SettingsManagerImpl settingsManager;
-    public final MutableValueHolder themeChaosState;
+    public final MutableState themeChaosState;
     public final PlayerUIConfiguration uiConfiguration;
     public final SkinManifest skinManifest;
-    public final MutableValueHolder indexState;
-    public final MutableValueHolder menuState;
-    public final MutableValueHolder skinSelection;
+    public final MutableState indexState;
+    public final MutableState menuState;
+    public final MutableState skinSelection;
 
-    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
+    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, DeepLinkNavController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
         this.variant = i;
         this.navController = deepLinkNavController;
         this.viewModel = playerViewModel;

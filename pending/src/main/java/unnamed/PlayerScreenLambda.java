@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,9 +15,9 @@ public final class PlayerScreenLambda implements Function2 {
 
     public final PlayerViewModel viewModel;
 
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public PlayerScreenLambda(PlayerViewModel playerViewModel, MutableValueHolder valueHolder, int kind) {
+    public PlayerScreenLambda(PlayerViewModel playerViewModel, MutableState valueHolder, int kind) {
         this.kind = kind;
         this.viewModel = playerViewModel;
         this.state = valueHolder;
@@ -25,7 +26,7 @@ public final class PlayerScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Unit result = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         PlayerViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0:

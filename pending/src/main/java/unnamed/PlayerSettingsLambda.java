@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -106,14 +107,14 @@ public final class PlayerSettingsLambda implements Function2 {
             case 1: {
                 Function1 extraCallback = (Function1) title;
                 Function1 defaultCallback = (Function1) store;
-                MutableValueHolder selectionState = (MutableValueHolder) modifier;
+                MutableState selectionState = (MutableState) modifier;
                 FloatValueHolder speedState = (FloatValueHolder) onConfirm;
                 Function1 onSpeedChange = (Function1) onCancel;
                 NumberValueHolder speedLimits = (NumberValueHolder) onSelect;
-                MutableValueHolder fineAdjustState = (MutableValueHolder) onDismiss;
+                MutableState fineAdjustState = (MutableState) onDismiss;
                 FloatValueHolder extraValueState = (FloatValueHolder) uiState;
                 FloatValueHolder extraStepState = (FloatValueHolder) theme;
-                MutableValueHolder setDefaultState = (MutableValueHolder) content;
+                MutableState setDefaultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -294,12 +295,12 @@ public final class PlayerSettingsLambda implements Function2 {
                 TaskScope scope = (TaskScope) store;
                 ActionContext actionContext = (ActionContext) modifier;
                 Function1 onResult = (Function1) onConfirm;
-                ValueHolder pageState = (MutableValueHolder) onCancel;
+                ValueHolder pageState = (MutableState) onCancel;
                 ValueHolder membershipState = (ValueHolder) onSelect;
-                MutableValueHolder draftState = (MutableValueHolder) onDismiss;
-                MutableValueHolder sendingState = (MutableValueHolder) uiState;
-                MutableValueHolder messageState = (MutableValueHolder) theme;
-                MutableValueHolder resultState = (MutableValueHolder) content;
+                MutableState draftState = (MutableState) onDismiss;
+                MutableState sendingState = (MutableState) uiState;
+                MutableState messageState = (MutableState) theme;
+                MutableState resultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
@@ -347,12 +348,12 @@ public final class PlayerSettingsLambda implements Function2 {
                 String qrText = (String) title;
                 Function1 qrCallback = (Function1) modifier;
                 InvocableAction qrAction = (InvocableAction) onConfirm;
-                MutableValueHolder pageState = (MutableValueHolder) onCancel;
+                MutableState pageState = (MutableState) onCancel;
                 ValueHolder membershipState = (ValueHolder) onSelect;
-                ValueHolder peopleState = (MutableValueHolder) onDismiss;
-                MutableValueHolder draftState = (MutableValueHolder) uiState;
-                MutableValueHolder messageState = (MutableValueHolder) theme;
-                ValueHolder noteState = (MutableValueHolder) content;
+                ValueHolder peopleState = (MutableState) onDismiss;
+                MutableState draftState = (MutableState) uiState;
+                MutableState messageState = (MutableState) theme;
+                ValueHolder noteState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
@@ -453,7 +454,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * Builds the community-pages branch with caseIndex 3. Note that the title and store slots get
      * swapped meanings here compared with the other constructors.
      */
-    public PlayerSettingsLambda(final Integer store, final String title, final Function1 modifier, final InvocableAction onConfirm, final MutableValueHolder onCancel, final MutableValueHolder onSelect, final MutableValueHolder onDismiss, final MutableValueHolder uiState, final MutableValueHolder theme, final MutableValueHolder content) {
+    public PlayerSettingsLambda(final Integer store, final String title, final Function1 modifier, final InvocableAction onConfirm, final MutableState onCancel, final MutableState onSelect, final MutableState onDismiss, final MutableState uiState, final MutableState theme, final MutableState content) {
         this.caseIndex = 3;
         this.store = store;
         this.title = title;
@@ -471,7 +472,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * General constructor: the caller chooses caseIndex, so the arguments must match that branch's
      * casts.
      */
-    public PlayerSettingsLambda(final Object title, final Object store, final Object modifier, final Object onConfirm, final Object onCancel, final MutableValueHolder onSelect, final MutableValueHolder onDismiss, final MutableValueHolder uiState, final MutableValueHolder theme, final MutableValueHolder content, final int caseIndex) {
+    public PlayerSettingsLambda(final Object title, final Object store, final Object modifier, final Object onConfirm, final Object onCancel, final MutableState onSelect, final MutableState onDismiss, final MutableState uiState, final MutableState theme, final MutableState content, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
         this.store = store;

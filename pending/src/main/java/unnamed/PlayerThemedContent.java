@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.JumpLockConfig;
 import com.draroren.librarian.domain.player2.SkinManifest;
@@ -28,28 +29,28 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final Navigator navigator;
     public final StringStateHolder orderHolder;
     public final SkinManifest skinManifest;
-    public final MutableValueHolder coverState;
-    public final MutableValueHolder backgroundState;
-    public final MutableValueHolder bookmarkState;
+    public final MutableState coverState;
+    public final MutableState backgroundState;
+    public final MutableState bookmarkState;
     public final PlaybackState3 playbackState;
     public final SkinRenderer skinRenderer;
     public final Function1 callback;
     public final Function1 callback2;
     public final SkinOrderHolder skinOrderHolder;
-    public final MutableValueHolder timerState;
+    public final MutableState timerState;
     public final SettingsManagerImpl settingsManager;
     public final DeepLinkNavController deepLinkNavController;
     public final PlayerViewModel viewModel;
     public final JumpLockConfig jumpLockConfig;
-    public final MutableValueHolder repeatModeState;
+    public final MutableState repeatModeState;
     public final CastSettingsLauncher castSettingsLauncher;
     public final CoroutineScope scope;
     public final boolean showChapterList;
-    public final MutableValueHolder showSpeedPicker;
-    public final MutableValueHolder volumeState;
-    public final MutableValueHolder sleepTimerState;
+    public final MutableState showSpeedPicker;
+    public final MutableState volumeState;
+    public final MutableState sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableValueHolder coverState, MutableValueHolder backgroundState, MutableValueHolder bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, Function1 callback, Function1 callback2, SkinOrderHolder skinOrderHolder, MutableValueHolder timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableValueHolder repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableValueHolder showSpeedPicker, MutableValueHolder volumeState, MutableValueHolder sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableState coverState, MutableState backgroundState, MutableState bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, Function1 callback, Function1 callback2, SkinOrderHolder skinOrderHolder, MutableState timerState, SettingsManagerImpl settingsManager, DeepLinkNavController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableState repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableState showSpeedPicker, MutableState volumeState, MutableState sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.PlaylistItemDto;
 
@@ -17,9 +18,9 @@ public final class PlaylistRowContent implements QuaternaryLambda {
     public final int kind;
     public final List items;
     public final Function1 onItemClick;
-    public final MutableValueHolder onItemMenu;
+    public final MutableState onItemMenu;
 
-    public PlaylistRowContent(List list, Function1 function1, MutableValueHolder mutableValueHolder, int i) {
+    public PlaylistRowContent(List list, Function1 function1, MutableState mutableValueHolder, int i) {
         this.kind = i;
         this.items = list;
         this.onItemClick = function1;
@@ -31,7 +32,7 @@ public final class PlaylistRowContent implements QuaternaryLambda {
         int i = 1;
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableValueHolder = this.onItemMenu;
+        MutableState mutableValueHolder = this.onItemMenu;
         List list = this.items;
         Function1 function1 = this.onItemClick;
         Object obj5 = Composer.Companion.getEmpty();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
 
 import io.ktor.client.HttpClient;
@@ -13,20 +14,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PlexServerFetchContinuation extends ContinuationImpl {
     public String token;
-    public MutableValueHolder librariesState;
-    public MutableValueHolder tokenState;
+    public MutableState librariesState;
+    public MutableState tokenState;
     public PlexResource resource;
     public String serverUrl;
     public String baseUrl;
-    public MutableValueHolder statusState;
+    public MutableState statusState;
     public Iterator serverIterator;
     public HttpClient client;
-    public MutableValueHolder errorState;
+    public MutableState errorState;
     public Object result;
     public int labelBits;
-    public MutableValueHolder selectedState;
-    public MutableValueHolder serversState;
-    public MutableValueHolder loadingState;
+    public MutableState selectedState;
+    public MutableState serversState;
+    public MutableState loadingState;
 
     public PlexServerFetchContinuation(Continuation c) {
         super(c);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,16 +11,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class PlexServersContinuation extends ContinuationImpl {
     public HttpClient L$0;
-    public MutableValueHolder L$1;
-    public MutableValueHolder L$2;
-    public MutableValueHolder L$3;
-    public MutableValueHolder L$4;
-    public MutableValueHolder L$5;
-    public MutableValueHolder L$6;
-    public MutableValueHolder L$7;
-    public MutableValueHolder L$8;
-    public MutableValueHolder L$9;
-    public MutableValueHolder L$10;
+    public MutableState L$1;
+    public MutableState L$2;
+    public MutableState L$3;
+    public MutableState L$4;
+    public MutableState L$5;
+    public MutableState L$6;
+    public MutableState L$7;
+    public MutableState L$8;
+    public MutableState L$9;
+    public MutableState L$10;
     public String L$11;
     public int label;
     public Object result;

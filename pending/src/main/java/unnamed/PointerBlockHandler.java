@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 
 public final class PointerBlockHandler implements PointerInputEventHandler {
     public final int mode;
-    public final MutableValueHolder block;
+    public final MutableState block;
 
-    public PointerBlockHandler(int i, MutableValueHolder holder) {
+    public PointerBlockHandler(int i, MutableState holder) {
         this.mode = i;
         this.block = holder;
     }

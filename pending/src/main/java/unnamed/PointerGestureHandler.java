@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int kind;
     public final Function1 block;
-    public final MutableValueHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public PointerGestureHandler(Function1 function1, MutableValueHolder mutableValueHolder) {
+    public PointerGestureHandler(Function1 function1, MutableState mutableValueHolder) {
         this.kind = 1;
         this.block = function1;
         this.stateHolder = mutableValueHolder;
@@ -27,7 +28,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 longBox.value = 0L;
                 LongBox longBox2 = new LongBox();
                 longBox2.value = 0L;
-                MutableValueHolder value = this.stateHolder;
+                MutableState value = this.stateHolder;
                 GestureDataSourceFactory onStart = new GestureDataSourceFactory(longBox, longBox2, value, 26);
                 Function1 block = this.block;
                 PointerDragCallback onDrag = new PointerDragCallback(longBox2, longBox, block, value, 3);
@@ -37,7 +38,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         }
     }
 
-    public PointerGestureHandler(MutableValueHolder mutableValueHolder, Function1 function1) {
+    public PointerGestureHandler(MutableState mutableValueHolder, Function1 function1) {
         this.kind = 0;
         this.stateHolder = mutableValueHolder;
         this.block = function1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -33,7 +34,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
         switch (this.id) {
             case 0:
                 float threshold = PointerDefaults.threshold;
-                Object collectWith = CollectAsStateKt.collectWith(libraryScanner, new PlaybackFadeCoroutine(new ArgHolder(6), new SwipeFinishAction((ParcelableFloatState) obj, 0), new DispatchingLambda2((ParcelableFloatState) obj, (MutableValueHolder) obj2, 15), new StateSetLambda((ParcelableFloatState) obj, 0), null, 1), continuation);
+                Object collectWith = CollectAsStateKt.collectWith(libraryScanner, new PlaybackFadeCoroutine(new ArgHolder(6), new SwipeFinishAction((ParcelableFloatState) obj, 0), new DispatchingLambda2((ParcelableFloatState) obj, (MutableState) obj2, 15), new StateSetLambda((ParcelableFloatState) obj, 0), null, 1), continuation);
                 // A suspended marker is passed up unchanged; every other result is replaced by
                 // Unit.
                 return collectWith == coroutineSingletons2 ? collectWith : unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -15,13 +16,13 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
   public final ParcelableFloatState interactionSource;
 
-  public final MutableValueHolder startImmediately;
+  public final MutableState startImmediately;
 
-  public final MutableValueHolder onDragStart;
+  public final MutableState onDragStart;
 
   public PointerInputHandler(InvocableFunction handlerScope, DragStateHolder state, boolean enabled,
-      ParcelableFloatState interactionSource, MutableValueHolder startImmediately,
-      MutableValueHolder onDragStart) {
+      ParcelableFloatState interactionSource, MutableState startImmediately,
+      MutableState onDragStart) {
     this.handlerScope = handlerScope;
     this.state = state;
     this.enabled = enabled;

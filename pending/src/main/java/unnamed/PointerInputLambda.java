@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,8 +48,8 @@ public final class PointerInputLambda implements PointerInputEventHandler {
       case 1: {
         // The block is launched inside a scoped call together with a state setter and a density
         // delegate taken from the pointer scope.
-        LaunchAfterCheckContinuation block = new LaunchAfterCheckContinuation((CoroutineScope) first, (MutableValueHolder) second, (FlowEmitter) third, null);
-        MutableValueHolder target = (MutableValueHolder) fourth;
+        LaunchAfterCheckContinuation block = new LaunchAfterCheckContinuation((CoroutineScope) first, (MutableState) second, (FlowEmitter) third, null);
+        MutableState target = (MutableState) fourth;
         StateSetterAction setter = new StateSetterAction(11, target);
         TimerDefaults defaults = Timer.DEFAULT;
         SwipeDensityDelegate density = new SwipeDensityDelegate(scope);

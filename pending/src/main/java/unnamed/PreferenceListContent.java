@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.DateFormatPreference;
 import com.draroren.librarian.domain.settings.FavoriteAutoAction;
 import com.draroren.librarian.domain.settings.FontSizePreference;
@@ -23,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 public final class PreferenceListContent implements ThreeArgFunction {
     public final int index;
     public final Function1 callbacks;
-    public final MutableValueHolder valueState;
+    public final MutableState valueState;
 
-    public PreferenceListContent(Function1 function1, MutableValueHolder mutableValueHolder, int i) {
+    public PreferenceListContent(Function1 function1, MutableState mutableValueHolder, int i) {
         this.index = i;
         this.callbacks = function1;
         this.valueState = mutableValueHolder;
@@ -38,7 +39,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
         int i = this.index;
         zs9 unit = zs9.a;
         Object emptyMarker = Composer.Companion.getEmpty();
-        MutableValueHolder mutableValueHolder = this.valueState;
+        MutableState mutableValueHolder = this.valueState;
         Function1 callback = this.callbacks;
         boolean z = true;
         switch (i) {

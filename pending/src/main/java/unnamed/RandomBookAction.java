@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.SearchResult;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -22,11 +23,11 @@ public final class RandomBookAction implements InvocableAction {
     public final InvocableAction preAction;
     public final DeepLinkNavController navigator;
     public final CoroutineScope scope;
-    public final MutableValueHolder libraryState;
+    public final MutableState libraryState;
     public final State settingsState;
     public final SnackbarHostState uiState;
 
-    public RandomBookAction(InvocableAction invocableAction, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, MutableValueHolder selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
+    public RandomBookAction(InvocableAction invocableAction, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, MutableState selectedBookStateFlow, State readerSettingsStateFlow, SnackbarHostState snackBarScope, int variant) {
         this.variant = variant;
         this.preAction = invocableAction;
         this.navigator = deepLinkNavController;

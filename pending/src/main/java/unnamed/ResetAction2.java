@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.io.File;
@@ -10,7 +11,7 @@ public final class ResetAction2 implements InvocableAction {
     /**
      * The index chooses the branch in invoke and the state is the holder it writes.
      */
-    public ResetAction2(int index, MutableValueHolder state) {
+    public ResetAction2(int index, MutableState state) {
         this.index = index;
         this.state = state;
     }
@@ -23,7 +24,7 @@ public final class ResetAction2 implements InvocableAction {
         int index = this.index;
         File logFile = null;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         // Indexes 4, 5, 22 and 24 set TRUE; 0 to 3 set null; 10 and 11 go through
         // StateHelper.reset; every other index, including out-of-range ones, sets FALSE.
         switch (index) {
@@ -130,5 +131,5 @@ public final class ResetAction2 implements InvocableAction {
     }
 
     public final int index;
-    public final MutableValueHolder state;
+    public final MutableState state;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class ResetSettingsAction implements InvocableAction {
     public final int variant;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public ResetSettingsAction(int variant, MutableValueHolder state) {
+    public ResetSettingsAction(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -21,7 +22,7 @@ public final class ResetSettingsAction implements InvocableAction {
         int variant = this.variant;
         EmptyState emptyState = EmptyState.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (variant) {
             case 0:
                 mutableState.setValue(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.RewindRule;
@@ -94,7 +95,7 @@ public abstract class RewindOptions {
             } else {
                 mutableStateOf = obj;
             }
-            MutableValueHolder state = (MutableValueHolder) mutableStateOf;
+            MutableState state = (MutableState) mutableStateOf;
             MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
@@ -238,7 +239,7 @@ public abstract class RewindOptions {
             } else {
                 mutableStateOf = obj2;
             }
-            MutableValueHolder state = (MutableValueHolder) mutableStateOf;
+            MutableState state = (MutableState) mutableStateOf;
             long rewindMs = rewindRule.getRewindMs();
             String str2;
             // The last-silence setting overrides the millisecond amount in the label.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -99,7 +100,7 @@ public final class RouteContentLambda2 implements Function2 {
      * Fixes caseIndex to 11; the slots are not filled in parameter order, and case 11 reads them
      * back using this same mapping.
      */
-    public RouteContentLambda2(int changedFlags, CoroutineScope coroutineScope, MutableValueHolder mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
+    public RouteContentLambda2(int changedFlags, CoroutineScope coroutineScope, MutableState mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
         this.caseIndex = 11;
         this.firstArg = libraryViewModel;
         this.changedFlags = changedFlags;
@@ -261,7 +262,7 @@ public final class RouteContentLambda2 implements Function2 {
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
                 String libraryText = (String) this.secondArg;
                 SnackbarState snackbarState = (SnackbarState) this.fourthArg;
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.fifthArg;
+                MutableState mutableValueHolder = (MutableState) this.fifthArg;
                 // Auto-unboxes num, so a null flag word throws here as in the other cases.
                 int intValue = num;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);

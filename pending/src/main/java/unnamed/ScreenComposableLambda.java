@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
@@ -34,7 +35,7 @@ public final class ScreenComposableLambda implements Function2 {
     public final Object observed;
     public final boolean compact;
     public final Object extra;
-    public final MutableValueHolder uiState;
+    public final MutableState uiState;
 
     /**
      * Builds the kind 3 body (the default case) for the series list: the view model goes in
@@ -42,7 +43,7 @@ public final class ScreenComposableLambda implements Function2 {
      * state in helper, the coroutine scope in resource, and the two extra holders in observed and
      * extra.
      */
-    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
+    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, DeepLinkNavController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
         this.kind = 3;
         this.compact = compact;
         this.subject = viewModel;
@@ -60,7 +61,7 @@ public final class ScreenComposableLambda implements Function2 {
      * helper the settings manager, resource the font, observed the second holder and extra the app
      * settings.
      */
-    public ScreenComposableLambda(boolean compact, List list, String str, ActionCallback actionCallback, SettingsManager settingsManager, LoadedFont loadedFont, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, AppSettings appSettings) {
+    public ScreenComposableLambda(boolean compact, List list, String str, ActionCallback actionCallback, SettingsManager settingsManager, LoadedFont loadedFont, MutableState mutableValueHolder, MutableState mutableValueHolder2, AppSettings appSettings) {
         this.kind = 0;
         this.compact = compact;
         this.subject = list;
@@ -77,7 +78,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Builds the kind 1 body, which wraps a full-size surface; the three actions go in handler,
      * helper and resource in that order, and case 1 reads them back in that same order.
      */
-    public ScreenComposableLambda(FontEntry fontEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, String str, SkinRenderer skinRenderer, boolean compact, PlaybackState3 playbackState3, MutableValueHolder mutableValueHolder) {
+    public ScreenComposableLambda(FontEntry fontEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, String str, SkinRenderer skinRenderer, boolean compact, PlaybackState3 playbackState3, MutableState mutableValueHolder) {
         this.kind = 1;
         this.subject = fontEntry;
         this.handler = invocableAction;
@@ -95,7 +96,7 @@ public final class ScreenComposableLambda implements Function2 {
      * coroutine scope in handler, which is the reverse of the kind 3 layout, so the slots are not
      * interchangeable between kinds.
      */
-    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
+    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableState mutableValueHolder, DeepLinkNavController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableState mutableValueHolder2, SnackbarHolder snackbarHolder) {
         this.kind = 2;
         this.compact = compact;
         this.subject = searchViewModel;
@@ -211,7 +212,7 @@ public final class ScreenComposableLambda implements Function2 {
                     DeepLinkNavController navController = (DeepLinkNavController) payload;
                     CoroutineScope scope = (CoroutineScope) handler;
                     ListScrollState listState = (ListScrollState) helper;
-                    MutableValueHolder holder = (MutableValueHolder) resource;
+                    MutableState holder = (MutableState) resource;
                     SnackbarHolder snackbar = (SnackbarHolder) extra;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
@@ -256,7 +257,7 @@ public final class ScreenComposableLambda implements Function2 {
                         ComposeNodeSetters.init(composer, initNode);
                         LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
                         ComposeNodeSetters.set(composer, setModifier, materialized);
-                        MutableValueHolder state = this.uiState;
+                        MutableState state = this.uiState;
                         String query = ((SearchUiState) state.getValue()).query;
                         boolean modelChanged = composer.changedInstance(model);
                         // The query handler is remembered and built again only when the model
@@ -371,8 +372,8 @@ public final class ScreenComposableLambda implements Function2 {
                     DeepLinkNavController navController = (DeepLinkNavController) handler;
                     ListScrollState listState = (ListScrollState) helper;
                     CoroutineScope scope = (CoroutineScope) resource;
-                    MutableValueHolder firstHolder = (MutableValueHolder) observed;
-                    MutableValueHolder secondHolder = (MutableValueHolder) extra;
+                    MutableState firstHolder = (MutableState) observed;
+                    MutableState secondHolder = (MutableState) extra;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
@@ -403,7 +404,7 @@ public final class ScreenComposableLambda implements Function2 {
                         ComposeNodeSetters.init(composer, initNode);
                         LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
                         ComposeNodeSetters.set(composer, setModifier, materialized);
-                        MutableValueHolder state = this.uiState;
+                        MutableState state = this.uiState;
                         // The filter section is drawn only in the wide layout and only when there
                         // are visible series; the else branch opens an empty group so the group
                         // structure is the same on both paths.

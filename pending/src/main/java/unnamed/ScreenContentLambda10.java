@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
     public final boolean enabled;
     public final Object third;
 
-    public ScreenContentLambda10(DeepLinkNavController third, String first, MutableValueHolder second, boolean enabled) {
+    public ScreenContentLambda10(DeepLinkNavController third, String first, MutableState second, boolean enabled) {
         this.variant = 1;
         this.third = third;
         this.first = first;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         switch (variant) {
             case 0: {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) first;
-                MutableUtilKt uiState = (MutableValueHolder) second;
+                MutableUtilKt uiState = (MutableState) second;
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) third;
                 ListState listState = (ListState) obj;
                 Composer composer = (Composer) obj2;
@@ -84,7 +85,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
             case 1: {
                 DeepLinkNavController deepLinkNavController = (DeepLinkNavController) third;
                 String title = (String) first;
-                MutableValueHolder valueHolder = (MutableValueHolder) second;
+                MutableState valueHolder = (MutableState) second;
                 ListState listState = (ListState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -258,7 +259,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 ViewModePreference viewModePreference = (ViewModePreference) third;
-                MutableValueHolder valueHolder = (MutableValueHolder) second;
+                MutableState valueHolder = (MutableState) second;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -297,7 +298,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(FavoritesViewModel first, MutableValueHolder second, boolean enabled, DeepLinkNavController third) {
+    public ScreenContentLambda10(FavoritesViewModel first, MutableState second, boolean enabled, DeepLinkNavController third) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -305,7 +306,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableValueHolder second) {
+    public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableState second) {
         this.variant = 4;
         this.enabled = enabled;
         this.first = first;

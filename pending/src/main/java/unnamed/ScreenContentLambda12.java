@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -21,10 +22,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenContentLambda12 implements Function3 {
     public final int kind;
-    public final MutableValueHolder primaryState;
-    public final MutableValueHolder secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ScreenContentLambda12(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, int i) {
+    public ScreenContentLambda12(MutableState mutableValueHolder, MutableState mutableValueHolder2, int i) {
         this.kind = i;
         this.primaryState = mutableValueHolder;
         this.secondaryState = mutableValueHolder2;
@@ -71,7 +72,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     SlotKeyHolder slotKeyHolder = TypographyLocal.LOCAL;
                     TextStyle textStyle = ((AppTheme2) composer2.consume(slotKeyHolder)).bodyStyle;
                     TextComposable.text(stringResource, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
-                    MutableValueHolder mutableValueHolder = this.primaryState;
+                    MutableState mutableValueHolder = this.primaryState;
                     // Loaded stats take priority over the error message, and the error message
                     // over the loading divider; exactly one group is opened and closed in each
                     // branch.

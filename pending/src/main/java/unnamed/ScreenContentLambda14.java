@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class ScreenContentLambda14 implements ThreeArgFunction {
   public final int variant;
   public final DeepLinkNavController handler;
-  public final MutableValueHolder primaryAction;
-  public final MutableValueHolder secondaryAction;
+  public final MutableState primaryAction;
+  public final MutableState secondaryAction;
 
   public ScreenContentLambda14(
       DeepLinkNavController handler,
-      MutableValueHolder primaryAction,
-      MutableValueHolder secondaryAction,
+      MutableState primaryAction,
+      MutableState secondaryAction,
       int variant) {
     this.variant = variant;
     this.handler = handler;
@@ -26,8 +27,8 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
     Unit unit = Unit.INSTANCE;
     boolean z = false;
     Object composerEmptyMarker = Composer.Companion.getEmpty();
-    MutableValueHolder secondary = this.secondaryAction;
-    MutableValueHolder primary = this.primaryAction;
+    MutableState secondary = this.secondaryAction;
+    MutableState primary = this.primaryAction;
     DeepLinkNavController deepLinkNavController = this.handler;
     switch (i) {
       case 0:

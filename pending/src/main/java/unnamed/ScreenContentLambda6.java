@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.DimensionConfig;
 import com.draroren.librarian.domain.player2.SkinManifest;
@@ -38,12 +39,12 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
     * Holds app settings in the skin preview, search state in the search screen, and series list
     * state in the series list.
     */
-   public final MutableValueHolder settingsState;
+   public final MutableState settingsState;
 
    /**
     * Builds variant 2, the series list; isWide comes from the last argument.
     */
-   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
+   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableState settingsState, final MutableState sixthCapture, final MutableState seventhCapture, final DeepLinkNavController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
       this.caseIndex = 2;
       this.firstCapture = firstCapture;
       this.settingsState = settingsState;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 0, the skin preview.
     */
-   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableValueHolder settingsState) {
+   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableState settingsState) {
       this.caseIndex = 0;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -75,7 +76,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 1, the search screen.
     */
-   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
+   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableState settingsState, final DeepLinkNavController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableState sixthCapture, final SnackbarHostState seventhCapture) {
       this.caseIndex = 1;
       this.isWide = isWide;
       this.firstCapture = firstCapture;
@@ -277,7 +278,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
             CoroutineScope coroutineScope = (CoroutineScope) fourthCapture;
             LazyListState listState = (LazyListState) fifthCapture;
-            MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
+            MutableState valueHolder = (MutableState) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
             Composer composer = (Composer) composerArg;
@@ -365,8 +366,8 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             DeepLinkNavController navController = (DeepLinkNavController) thirdCapture;
             LazyListState listState = (LazyListState) fourthCapture;
             CoroutineScope coroutineScope = (CoroutineScope) fifthCapture;
-            MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;
-            MutableValueHolder secondHolder = (MutableValueHolder) seventhCapture;
+            MutableState firstHolder = (MutableState) sixthCapture;
+            MutableState secondHolder = (MutableState) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
@@ -379,7 +380,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             int skipFlag = changedFlags & 1;
             ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(skipFlag, shouldRun)) {
-               MutableValueHolder stateHolder = this.settingsState;
+               MutableState stateHolder = this.settingsState;
                // The refreshing flag is read from the current state so the indicator follows it on
                // every recomposition.
                boolean refreshing = ((SeriesListState) stateHolder.getValue()).refreshing;

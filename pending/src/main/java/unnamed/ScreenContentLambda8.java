@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.auth.AuthViewModel;
@@ -270,7 +271,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 List list2 = (List) this.firstArg;
-                State state = (MutableValueHolder) this.secondArg;
+                State state = (MutableState) this.secondArg;
                 ComposerAdapter composer8 = ComposerAdapter.of(p0);
                 int changed8 = (Integer) p1;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
@@ -300,7 +301,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Function2 onConfirm = (Function2) this.firstArg;
-                MutableValueHolder dialogVisible = (MutableValueHolder) this.secondArg;
+                MutableState dialogVisible = (MutableState) this.secondArg;
                 String firstValue = (String) p0;
                 String secondValue = (String) p1;
                 // The confirm callback runs first, and only then is the dialog hidden. An
@@ -395,7 +396,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.firstArg;
+                MutableState mutableValueHolder = (MutableState) this.firstArg;
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.secondArg;
                 ComposerAdapter composer10 = ComposerAdapter.of(p0);
                 int changed10 = (Integer) p1;
@@ -539,7 +540,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.secondArg;
+                MutableState mutableValueHolder2 = (MutableState) this.secondArg;
                 ComposerAdapter composer13 = ComposerAdapter.of(p0);
                 int changed13 = (Integer) p1;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
@@ -559,7 +560,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 String libraryName = (String) this.firstArg;
-                State state2 = (MutableValueHolder) this.secondArg;
+                State state2 = (MutableState) this.secondArg;
                 ComposerAdapter composer14 = ComposerAdapter.of(p0);
                 int changed14 = (Integer) p1;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
@@ -577,7 +578,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;
-                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.secondArg;
+                MutableState mutableValueHolder3 = (MutableState) this.secondArg;
                 ComposerAdapter composer15 = ComposerAdapter.of(p0);
                 int changed15 = (Integer) p1;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
 import com.draroren.librarian.domain.model.Book;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda9 implements Function2 {
                 List<EbookChapter> chapters = (List<EbookChapter>)capture0;
                 CoroutineScope scope = (CoroutineScope)capture1;
                 LazySpan span = (LazySpan)capture2;
-                MutableValueHolder holder = (MutableValueHolder)capture3;
+                MutableState holder = (MutableState)capture3;
                 int changedFlags = (Integer)p2;
                 // The value 2 in the low two bits means the parameters are unchanged, so the body
                 // can be skipped unless bit 1 asks for execution.
@@ -246,7 +247,7 @@ public final class ScreenContentLambda9 implements Function2 {
     /**
      * Here changedBits carries the row position for case 7, not change flags.
      */
-    public ScreenContentLambda9(List list, CoroutineScope coroutineScope2, LazySpan lazySpan, int n, MutableValueHolder mutableValueHolder) {
+    public ScreenContentLambda9(List list, CoroutineScope coroutineScope2, LazySpan lazySpan, int n, MutableState mutableValueHolder) {
         this.caseIndex = 7;
         this.capture0 = list;
         this.capture1 = coroutineScope2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
@@ -39,7 +40,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 8. Note that dialogVisible goes in the fifth slot and selectedBook in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope scope, LibraryViewModel viewModel, SnackbarController snackbar, MutableValueHolder dialogVisible, MutableValueHolder selectedBook) {
+    public ScreenEventCallback(CoroutineScope scope, LibraryViewModel viewModel, SnackbarController snackbar, MutableState dialogVisible, MutableState selectedBook) {
         this.stateId = 8;
         this.first = scope;
         this.second = viewModel;
@@ -52,7 +53,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 4. Here the message goes in the third slot and the snackbar in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope scope, DeepLinkNavController navController, SnackbarController snackbar, String message, MutableValueHolder holder) {
+    public ScreenEventCallback(CoroutineScope scope, DeepLinkNavController navController, SnackbarController snackbar, String message, MutableState holder) {
         this.stateId = 4;
         this.first = scope;
         this.second = navController;
@@ -61,7 +62,7 @@ public final class ScreenEventCallback implements InvocableFunction {
         this.fifth = holder;
     }
 
-    public ScreenEventCallback(int stateId, CoroutineScope scope, MutableValueHolder holder, Object second, Object third, Object fourth) {
+    public ScreenEventCallback(int stateId, CoroutineScope scope, MutableState holder, Object second, Object third, Object fourth) {
         this.stateId = stateId;
         this.first = scope;
         this.fifth = holder;
@@ -73,7 +74,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 16, with the path callback stored in the first slot instead of a scope.
      */
-    public ScreenEventCallback(InvocableFunction onPathSelected, MutableValueHolder pendingPath, MutableValueHolder showConfirmDialog, MutableValueHolder recomposeCounter, String currentPath) {
+    public ScreenEventCallback(InvocableFunction onPathSelected, MutableState pendingPath, MutableState showConfirmDialog, MutableState recomposeCounter, String currentPath) {
         this.stateId = 16;
         this.third = currentPath;
         this.first = onPathSelected;
@@ -85,7 +86,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 14, with the series state stored in the fifth slot.
      */
-    public ScreenEventCallback(MutableValueHolder seriesState, DeepLinkNavController navController, SeriesListViewModel viewModel, MutableValueHolder third, MutableValueHolder fourth) {
+    public ScreenEventCallback(MutableState seriesState, DeepLinkNavController navController, SeriesListViewModel viewModel, MutableState third, MutableState fourth) {
         this.stateId = 14;
         this.fifth = seriesState;
         this.first = navController;
@@ -94,7 +95,7 @@ public final class ScreenEventCallback implements InvocableFunction {
         this.fourth = fourth;
     }
 
-    public ScreenEventCallback(Object first, Object second, MutableValueHolder fifth, Object third, Object fourth, int stateId) {
+    public ScreenEventCallback(Object first, Object second, MutableState fifth, Object third, Object fourth, int stateId) {
         this.stateId = stateId;
         this.first = first;
         this.second = second;
@@ -141,7 +142,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 ActionSource source = (ActionSource) second;
                 String key = (String) third;
                 ActionTarget mode = (ActionTarget) fourth;
-                MutableValueHolder resultState = (MutableValueHolder) fifth;
+                MutableState resultState = (MutableState) fifth;
                 DrawScopeHolder effectScope = (DrawScopeHolder) obj;
                 // The registration handle is stored in the holder so that the returned handler can
                 // reach it later.
@@ -167,8 +168,8 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableValueHolder local = (MutableValueHolder) fifth;
-                MutableValueHolder holder = (MutableValueHolder) second;
+                MutableState local = (MutableState) fifth;
+                MutableState holder = (MutableState) second;
                 BadgeLocalCache cache = (BadgeLocalCache) third;
                 InvocableAction action = (InvocableAction) fourth;
                 ((ActionArgs) obj).getClass();
@@ -178,7 +179,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 3: {
                 BookDetailsViewModel detailsViewModel = (BookDetailsViewModel) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                MutableValueHolder dialogVisible = (MutableValueHolder) fifth;
+                MutableState dialogVisible = (MutableState) fifth;
                 SnackbarController snackbar = (SnackbarController) third;
                 Book book = (Book) fourth;
                 Integer num = (Integer) obj;
@@ -195,14 +196,14 @@ public final class ScreenEventCallback implements InvocableFunction {
                 DeepLinkNavController navController = (DeepLinkNavController) second;
                 SnackbarController snackbar = (SnackbarController) fourth;
                 String message = (String) third;
-                MutableValueHolder holder = (MutableValueHolder) fifth;
+                MutableState holder = (MutableState) fifth;
                 boolean enabled = (Boolean) obj;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetActionCoroutine(enabled, navController, snackbar, message, holder, null));
                 return unit;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableValueHolder expanded = (MutableValueHolder) fifth;
+                MutableState expanded = (MutableState) fifth;
                 ListScrollState listState = (ListScrollState) second;
                 LocaleSettings settings = (LocaleSettings) third;
                 Selection selection = (Selection) fourth;
@@ -279,8 +280,8 @@ public final class ScreenEventCallback implements InvocableFunction {
                 CoroutineScope scope = (CoroutineScope) first;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) second;
                 SnackbarController snackbar = (SnackbarController) third;
-                MutableValueHolder dialogVisible = (MutableValueHolder) fifth;
-                MutableValueHolder selectedBook = (MutableValueHolder) fourth;
+                MutableState dialogVisible = (MutableState) fifth;
+                MutableState selectedBook = (MutableState) fourth;
                 Book book = (Book) obj;
                 book.getClass();
                 // The bookmark task is launched before the dialog is closed and the selection
@@ -296,7 +297,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 FilterSource filterSource = (FilterSource) second;
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
                 ListScrollState listState = (ListScrollState) fourth;
-                MutableValueHolder holder = (MutableValueHolder) fifth;
+                MutableState holder = (MutableState) fifth;
                 ((DrawScopeHolder) obj).getClass();
                 // Periodic refresh starts when this effect enters. The returned disposable holds
                 // what is needed to undo it on dispose.
@@ -383,11 +384,11 @@ public final class ScreenEventCallback implements InvocableFunction {
                 return new DisposableCallback(controller, previous, 11);
             }
             case 14: {
-                ReadableState seriesState = (MutableValueHolder) fifth;
+                ReadableState seriesState = (MutableState) fifth;
                 DeepLinkNavController navController = (DeepLinkNavController) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
-                MutableValueHolder holder = (MutableValueHolder) third;
-                MutableValueHolder holder2 = (MutableValueHolder) fourth;
+                MutableState holder = (MutableState) third;
+                MutableState holder2 = (MutableState) fourth;
                 ListContentScope scope = (ListContentScope) obj;
                 scope.getClass();
                 List filteredSeries = ((BrowseState) seriesState.getValue()).items;
@@ -409,7 +410,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 15: {
                 CoroutineScope scope = (CoroutineScope) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
-                ReadableState seriesState = (MutableValueHolder) fifth;
+                ReadableState seriesState = (MutableState) fifth;
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
                 ListScrollState listState = (ListScrollState) fourth;
                 char letter = (Character) obj;
@@ -457,9 +458,9 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 16: {
                 String currentPath = (String) third;
                 InvocableFunction onPathSelected = (InvocableFunction) first;
-                MutableValueHolder pendingPath = (MutableValueHolder) fifth;
-                MutableValueHolder showConfirmDialog = (MutableValueHolder) second;
-                MutableValueHolder recomposeCounter = (MutableValueHolder) fourth;
+                MutableState pendingPath = (MutableState) fifth;
+                MutableState showConfirmDialog = (MutableState) second;
+                MutableState recomposeCounter = (MutableState) fourth;
                 String path = (String) obj;
                 path.getClass();
                 Log.d("ContentPathRow", "Directory selected: " + path);

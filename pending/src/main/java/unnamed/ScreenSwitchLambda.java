@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.UserBookList;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
@@ -42,7 +43,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 1 profile body. The settings manager goes in slot three and the scope in
      * slot four, and case 1 reads them back in that order.
      */
-    public ScreenSwitchLambda(LoadedFont primaryFont, LoadedFont secondaryFont, CoroutineScope scope, SettingsManager settingsManager, MutableValueHolder textState, MutableValueHolder profileState, MutableValueHolder settingsState) {
+    public ScreenSwitchLambda(LoadedFont primaryFont, LoadedFont secondaryFont, CoroutineScope scope, SettingsManager settingsManager, MutableState textState, MutableState profileState, MutableState settingsState) {
         this.kind = 1;
         this.first = primaryFont;
         this.second = secondaryFont;
@@ -57,7 +58,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 3 statistics overview section. Stats goes in slot seven and the value holder
      * in slot six, matching the casts in case 3.
      */
-    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, DeepLinkNavController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableValueHolder valueHolder) {
+    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, DeepLinkNavController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableState valueHolder) {
         this.kind = 3;
         this.first = collapsedSections;
         this.second = onToggle;
@@ -72,7 +73,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 0 add-to-list sheet. The selected-ids state goes in slot two and the target
      * list in slot three, which case 0 relies on.
      */
-    public ScreenSwitchLambda(MutableValueHolder listsState, List list, CoroutineScope scope, BookListSyncRepository repository, MutableValueHolder selectedIdsState, MutableValueHolder creatingState, MutableValueHolder nameState) {
+    public ScreenSwitchLambda(MutableState listsState, List list, CoroutineScope scope, BookListSyncRepository repository, MutableState selectedIdsState, MutableState creatingState, MutableState nameState) {
         this.kind = 0;
         this.first = listsState;
         this.third = list;
@@ -108,8 +109,8 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 CoroutineScope scope = (CoroutineScope) fourth;
                 BookListSyncRepository repository = (BookListSyncRepository) fifth;
                 State selectedIdsState = (State) second;
-                MutableValueHolder creatingState = (MutableValueHolder) sixth;
-                MutableValueHolder nameState = (MutableValueHolder) seventh;
+                MutableState creatingState = (MutableState) sixth;
+                MutableState nameState = (MutableState) seventh;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -280,9 +281,9 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 LoadedFont secondaryFont = (LoadedFont) second;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 SettingsManager settingsManager = (SettingsManager) third;
-                MutableValueHolder textState = (MutableValueHolder) sixth;
-                MutableValueHolder profileState = (MutableValueHolder) seventh;
-                MutableValueHolder settingsState = (MutableValueHolder) fifth;
+                MutableState textState = (MutableState) sixth;
+                MutableState profileState = (MutableState) seventh;
+                MutableState settingsState = (MutableState) fifth;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -479,7 +480,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 DeepLinkNavController navController = (DeepLinkNavController) fourth;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fifth;
                 BookStats2 stats = (BookStats2) seventh;
-                MutableValueHolder valueHolder = (MutableValueHolder) sixth;
+                MutableState valueHolder = (MutableState) sixth;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -511,8 +512,8 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 ListeningChartData chartData = (ListeningChartData) third;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fourth;
                 DeepLinkNavController navController = (DeepLinkNavController) fifth;
-                MutableValueHolder firstHolder = (MutableValueHolder) sixth;
-                MutableValueHolder secondHolder = (MutableValueHolder) seventh;
+                MutableState firstHolder = (MutableState) sixth;
+                MutableState secondHolder = (MutableState) seventh;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
 /**
@@ -10,9 +11,9 @@ public final class ScrollStateDisposable implements DisposeCallback {
     public final LibraryViewModel viewModel;
     public final ListScrollState listState;
     public final GridScrollState gridState;
-    public final MutableValueHolder uiState;
+    public final MutableState uiState;
 
-    public ScrollStateDisposable(ScanHandle stateHolder, LibraryViewModel viewModel, ListScrollState listState, GridScrollState gridState, MutableValueHolder uiState) {
+    public ScrollStateDisposable(ScanHandle stateHolder, LibraryViewModel viewModel, ListScrollState listState, GridScrollState gridState, MutableState uiState) {
         this.stateHolder = stateHolder;
         this.viewModel = viewModel;
         this.listState = listState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
@@ -17,15 +18,15 @@ public final class SearchResultsContent implements Function1 {
     public final LoadedFont resultState;
     public final CoroutineScope scope;
     public final SettingsManager dispatcher;
-    public final MutableValueHolder selectedItem;
-    public final MutableValueHolder focusState;
-    public final MutableValueHolder loadingState;
+    public final MutableState selectedItem;
+    public final MutableState focusState;
+    public final MutableState loadingState;
     public final String currentQuery;
-    public final MutableValueHolder pageState;
-    public final MutableValueHolder errorState;
-    public final MutableValueHolder emptyState;
-    public final MutableValueHolder sortState;
-    public final MutableValueHolder filterState;
+    public final MutableState pageState;
+    public final MutableState errorState;
+    public final MutableState emptyState;
+    public final MutableState sortState;
+    public final MutableState filterState;
     public final HttpClient httpClient;
     public final String baseUrl;
     public final String apiKey;
@@ -33,7 +34,7 @@ public final class SearchResultsContent implements Function1 {
     public final EpisodeDao preferences;
     public final IoRunner actionDispatcher;
 
-    public SearchResultsContent(boolean showHistory, List results, LoadedFont queryState, LoadedFont resultState, CoroutineScope scope, SettingsManager dispatcher, MutableValueHolder selectedItem, MutableValueHolder focusState, MutableValueHolder loadingState, String currentQuery, MutableValueHolder pageState, MutableValueHolder errorState, MutableValueHolder emptyState, MutableValueHolder sortState, MutableValueHolder filterState, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao preferences, IoRunner actionDispatcher) {
+    public SearchResultsContent(boolean showHistory, List results, LoadedFont queryState, LoadedFont resultState, CoroutineScope scope, SettingsManager dispatcher, MutableState selectedItem, MutableState focusState, MutableState loadingState, String currentQuery, MutableState pageState, MutableState errorState, MutableState emptyState, MutableState sortState, MutableState filterState, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao preferences, IoRunner actionDispatcher) {
         this.showHistory = showHistory;
         this.results = results;
         this.queryState = queryState;

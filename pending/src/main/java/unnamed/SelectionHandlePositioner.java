@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 public final class SelectionHandlePositioner implements OffsetCalculator {
@@ -13,9 +14,9 @@ public final class SelectionHandlePositioner implements OffsetCalculator {
     public final HorizontalBiasAlignment startBounds;
     public final VerticalAlignment2 startHandleEdge;
     public final HorizontalMarginAlignment startOffset;
-    public final MutableValueHolder visibilityState;
+    public final MutableState visibilityState;
 
-    public SelectionHandlePositioner(FloatMapper2 floatMapper2, int i, MutableValueHolder mutableValueHolder, ContentLambda7 contentLambda7) {
+    public SelectionHandlePositioner(FloatMapper2 floatMapper2, int i, MutableState mutableValueHolder, ContentLambda7 contentLambda7) {
         int sizePx = floatMapper2.roundToPx(48.0f);
         this.offsetShift = i;
         this.visibilityState = mutableValueHolder;

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Unit
 
 class SendMessageLambda(
     private val channel: SettingsManager,
-    private val valueProvider: MutableValueHolder,
+    private val valueProvider: MutableState<Any?>,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.Unit;
  */
 public final class SetIntStateAction implements InvocableAction {
     public final int value;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
 
-    public SetIntStateAction(int value, MutableValueHolder state) {
+    public SetIntStateAction(int value, MutableState state) {
         this.value = value;
         this.state = state;
     }

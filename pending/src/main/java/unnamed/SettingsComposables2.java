@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final int caseIndex;
 
-    public SettingsComposables2(int caseIndex, MutableValueHolder state) {
+    public SettingsComposables2(int caseIndex, MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -36,7 +37,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         switch (caseIndex) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;

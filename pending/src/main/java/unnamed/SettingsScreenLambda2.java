@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -87,7 +88,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Log list body (stateIndex 2). entries is the already filtered list; allEntries holds the
      * unfiltered list, used only to pick the empty-state message.
      */
-    public SettingsScreenLambda2(CoroutineScope scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
+    public SettingsScreenLambda2(CoroutineScope scope, List entries, LazyListState listState, MutableState filtersVisible, MutableState firstFilter, MutableState secondFilter, MutableState thirdFilter, State filterOptions, MutableState allEntries, MutableState expandedEntry) {
         this.stateIndex = 2;
         this.captured1 = scope;
         this.captured2 = entries;
@@ -123,7 +124,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Entry row body (stateIndex 3). Parameter order differs from field order: onSubmit goes to
      * captured2 and entries to captured1.
      */
-    public SettingsScreenLambda2(Function1 onSubmit, MutableValueHolder keyState, MutableValueHolder valueState, MutableValueHolder editingKey, MutableValueHolder typeState, MutableValueHolder scopeState, MutableValueHolder errorState, MutableValueHolder flagState, List entries, List existingEntries) {
+    public SettingsScreenLambda2(Function1 onSubmit, MutableState keyState, MutableState valueState, MutableState editingKey, MutableState typeState, MutableState scopeState, MutableState errorState, MutableState flagState, List entries, List existingEntries) {
         this.stateIndex = 3;
         this.captured1 = entries;
         this.captured3 = keyState;
@@ -141,7 +142,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableState urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableState errorState, MutableState loadingState, MutableState resultVisible, MutableState loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -158,7 +159,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(Modifier modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+    public SettingsScreenLambda2(Modifier modifier, MutableState themeState, MutableState nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableState renameVisible, MutableState previewVisible, MutableState settingsState, MutableState skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -182,14 +183,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) captured1;
                 LibraryApi libraryApi = (LibraryApi) captured2;
-                MutableValueHolder urlState = (MutableValueHolder) captured3;
+                MutableState urlState = (MutableState) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
                 ValueSupplier onDone = (ValueSupplier) captured6;
                 AppConfig configSource = (AppConfig) captured10;
-                MutableValueHolder errorState = (MutableValueHolder) captured4;
-                MutableValueHolder loadingState = (MutableValueHolder) captured7;
-                MutableValueHolder resultVisible = (MutableValueHolder) captured8;
-                MutableValueHolder loadResult = (MutableValueHolder) captured9;
+                MutableState errorState = (MutableState) captured4;
+                MutableState loadingState = (MutableState) captured7;
+                MutableState resultVisible = (MutableState) captured8;
+                MutableState loadResult = (MutableState) captured9;
                 // Padding-taking branches fold the padding's changed state into bits 1-2 of the
                 // flags before deciding whether to skip.
                 FloatRange padding = (FloatRange) p1;
@@ -572,13 +573,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 LazyListState listState = (LazyListState) captured5;
                 // filtersVisible and allEntries are read only through State, although they are
                 // stored as mutable holders.
-                State filtersVisible = (MutableValueHolder) captured3;
-                MutableValueHolder firstFilter = (MutableValueHolder) captured4;
-                MutableValueHolder secondFilter = (MutableValueHolder) captured7;
-                MutableValueHolder thirdFilter = (MutableValueHolder) captured8;
+                State filtersVisible = (MutableState) captured3;
+                MutableState firstFilter = (MutableState) captured4;
+                MutableState secondFilter = (MutableState) captured7;
+                MutableState thirdFilter = (MutableState) captured8;
                 State filterOptions = (State) captured6;
-                State allEntries = (MutableValueHolder) captured9;
-                MutableValueHolder expandedEntry = (MutableValueHolder) captured10;
+                State allEntries = (MutableState) captured9;
+                MutableState expandedEntry = (MutableState) captured10;
                 FloatRange padding = (FloatRange) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -696,15 +697,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             case 3: {
                 List entries = (List) captured1;
-                MutableValueHolder keyState = (MutableValueHolder) captured3;
+                MutableState keyState = (MutableState) captured3;
                 Function1 onSubmit = (Function1) captured2;
                 List existingEntries = (List) captured5;
-                MutableValueHolder valueState = (MutableValueHolder) captured4;
-                MutableValueHolder editingKey = (MutableValueHolder) captured7;
-                MutableValueHolder typeState = (MutableValueHolder) captured8;
-                MutableValueHolder scopeState = (MutableValueHolder) captured9;
-                MutableValueHolder errorState = (MutableValueHolder) captured6;
-                MutableValueHolder flagState = (MutableValueHolder) captured10;
+                MutableState valueState = (MutableState) captured4;
+                MutableState editingKey = (MutableState) captured7;
+                MutableState typeState = (MutableState) captured8;
+                MutableState scopeState = (MutableState) captured9;
+                MutableState errorState = (MutableState) captured6;
+                MutableState flagState = (MutableState) captured10;
                 LayoutScope rowScope = (LayoutScope) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -777,15 +778,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 return renderLayoutOptions(p1, p2, p3);
             default: {
                 Modifier baseModifier = (Modifier) captured2;
-                MutableValueHolder themeState = (MutableValueHolder) captured3;
-                MutableValueHolder nameState = (MutableValueHolder) captured4;
+                MutableState themeState = (MutableState) captured3;
+                MutableState nameState = (MutableState) captured4;
                 CoroutineScope scope = (CoroutineScope) captured1;
                 ImmutableListBase themeList = (ImmutableListBase) captured5;
                 ThemeStore themeStore = (ThemeStore) captured6;
-                MutableValueHolder renameVisible = (MutableValueHolder) captured7;
-                MutableValueHolder previewVisible = (MutableValueHolder) captured8;
+                MutableState renameVisible = (MutableState) captured7;
+                MutableState previewVisible = (MutableState) captured8;
                 // settingsState and skinsState are only read here, never written.
-                State settingsState = (MutableValueHolder) captured9;
+                State settingsState = (MutableState) captured9;
                 State skinsState = (State) captured10;
                 FloatRange padding = (FloatRange) p1;
                 Composer rawComposer = (Composer) p2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,10 +23,10 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
     public final FilteredList titles;
     public final SettingsManager toggle;
     public final InvocableAction callback;
-    public final MutableValueHolder storageFlag;
-    public final MutableValueHolder notificationsFlag;
+    public final MutableState storageFlag;
+    public final MutableState notificationsFlag;
 
-    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
+    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableState storageFlag, MutableState notificationsFlag) {
         this.section = section;
         this.scope = scope;
         this.count = count;

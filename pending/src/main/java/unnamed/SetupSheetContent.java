@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * body is drawn in a bottom-centred surface.
  */
 public final class SetupSheetContent implements Function2 {
-    public final MutableValueHolder titleState;
+    public final MutableState titleState;
     public final boolean isCompact;
     public final boolean isWide;
     public final LandscapeNavPosition alignment;
@@ -26,7 +27,7 @@ public final class SetupSheetContent implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
 
-    public SetupSheetContent(MutableValueHolder titleState, boolean isCompact, boolean isWide, LandscapeNavPosition alignment, float offsetDp, List items, DefaultLazySpan color, AppCoroutineScope shape, long backgroundColor, long contentColor) {
+    public SetupSheetContent(MutableState titleState, boolean isCompact, boolean isWide, LandscapeNavPosition alignment, float offsetDp, List items, DefaultLazySpan color, AppCoroutineScope shape, long backgroundColor, long contentColor) {
         this.titleState = titleState;
         this.isCompact = isCompact;
         this.isWide = isWide;
@@ -56,7 +57,7 @@ public final class SetupSheetContent implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused after that.
             FlowEmitter interactionSource = (FlowEmitter) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
-            MutableValueHolder titleState = this.titleState;
+            MutableState titleState = this.titleState;
             boolean titleChanged = impl.changed(titleState);
             Object dismissCallback = impl.rememberedValue();
             if (titleChanged || dismissCallback == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,9 +21,9 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
   public final Object first;
   public final Object second;
   public final Object third;
-  public final MutableValueHolder storageState;
-  public final MutableValueHolder notificationsState;
-  public final MutableValueHolder pageState;
+  public final MutableState storageState;
+  public final MutableState notificationsState;
+  public final MutableState pageState;
 
   @Override
   public final Object create(Object value, Continuation completion) {
@@ -30,12 +31,12 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
       case 0:
         // The casts here must match the field assignments in whichever constructor set this kind.
         Function2 action = (Function2)this.first;
-        MutableValueHolder skinState = (MutableValueHolder)this.second;
-        MutableValueHolder libraryState = (MutableValueHolder)this.third;
+        MutableState skinState = (MutableState)this.second;
+        MutableState libraryState = (MutableState)this.third;
         CoroutineScope scope = this.scope;
-        MutableValueHolder storageState = this.storageState;
-        MutableValueHolder notificationsState = this.notificationsState;
-        MutableValueHolder pageState = this.pageState;
+        MutableState storageState = this.storageState;
+        MutableState notificationsState = this.notificationsState;
+        MutableState pageState = this.pageState;
         // The argument order differs from the field order: second holds skinState and third holds
         // libraryState.
         return new SetupSuspendLambda(scope, action, storageState, notificationsState, pageState, skinState, libraryState, completion);
@@ -44,15 +45,15 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         FilteredList permissionsList = (FilteredList)this.second;
         SnackbarHostState snackbarHostState = (SnackbarHostState)this.third;
         CoroutineScope scope_2 = this.scope;
-        MutableValueHolder storageState_2 = this.storageState;
-        MutableValueHolder notificationsState_2 = this.notificationsState;
-        MutableValueHolder pageState_2 = this.pageState;
+        MutableState storageState_2 = this.storageState;
+        MutableState notificationsState_2 = this.notificationsState;
+        MutableState pageState_2 = this.pageState;
         return new SetupSuspendLambda(state, permissionsList, scope_2, storageState_2, notificationsState_2, snackbarHostState, pageState_2, completion);
     }
   }
 
   public SetupSuspendLambda(
-      CoroutineScope scope, Function2 action, MutableValueHolder storageState, MutableValueHolder notificationsState, MutableValueHolder pageState, MutableValueHolder skinState, MutableValueHolder libraryState, Continuation completion) {
+      CoroutineScope scope, Function2 action, MutableState storageState, MutableState notificationsState, MutableState pageState, MutableState skinState, MutableState libraryState, Continuation completion) {
     super(2, completion);
     this.kind = 0;
     this.scope = scope;
@@ -82,13 +83,13 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         Function2 action = (Function2)this.first;
         // second and third hold the skin and library states set by the first constructor, despite
         // the local names.
-        MutableValueHolder storageState_4 = (MutableValueHolder)this.second;
-        MutableValueHolder notificationsState_4 = (MutableValueHolder)this.third;
+        MutableState storageState_4 = (MutableState)this.second;
+        MutableState notificationsState_4 = (MutableState)this.third;
         TransactionMarker suspended = TransactionContext.COROUTINE_SUSPENDED;
         CoroutineScope scope_4 = this.scope;
-        MutableValueHolder storageState_5 = this.storageState;
-        MutableValueHolder notificationsState_5 = this.notificationsState;
-        MutableValueHolder pageState_5 = this.pageState;
+        MutableState storageState_5 = this.storageState;
+        MutableState notificationsState_5 = this.notificationsState;
+        MutableState pageState_5 = this.pageState;
         SkinAndLibraryCoroutine coroutine = new SkinAndLibraryCoroutine(action, storageState_5, notificationsState_5, pageState_5, storageState_4, notificationsState_4, null);
         // Runs as a separate child coroutine on the scope, so this lambda returns Unit at once
         // without waiting for it.
@@ -102,9 +103,9 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
         FilteredList filteredList_5 = (FilteredList)this.second;
         SnackbarHostState snackbarHostState_8 = (SnackbarHostState)this.third;
         CoroutineScope scope_7 = this.scope;
-        MutableValueHolder storageState_9 = this.storageState;
-        MutableValueHolder notificationsState_8 = this.notificationsState;
-        MutableValueHolder pageState_8 = this.pageState;
+        MutableState storageState_9 = this.storageState;
+        MutableState notificationsState_8 = this.notificationsState;
+        MutableState pageState_8 = this.pageState;
         Number number = (Number)listMap.state.getValue();
         // Only acts when the page value is past the current index, meaning the user has moved
         // beyond the current permission step.
@@ -141,7 +142,7 @@ public final class SetupSuspendLambda extends SuspendLambda implements Function2
     }
   }
 
-  public SetupSuspendLambda(LazySpan state, FilteredList permissionsList, CoroutineScope scope, MutableValueHolder storageState, MutableValueHolder notificationsState, SnackbarHostState snackbarHostState, MutableValueHolder pageState, Continuation completion) {
+  public SetupSuspendLambda(LazySpan state, FilteredList permissionsList, CoroutineScope scope, MutableState storageState, MutableState notificationsState, SnackbarHostState snackbarHostState, MutableState pageState, Continuation completion) {
     super(2, completion);
     this.kind = 1;
     this.first = state;

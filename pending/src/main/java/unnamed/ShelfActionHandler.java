@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 public final class ShelfActionHandler implements Function1 {
     public final DeepLinkNavController navigator;
     public final int kind;
-    public final MutableValueHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ShelfActionHandler(MutableValueHolder mutableValueHolder, DeepLinkNavController deepLinkNavController, int i) {
+    public ShelfActionHandler(MutableState mutableValueHolder, DeepLinkNavController deepLinkNavController, int i) {
         this.kind = i;
         this.stateHolder = mutableValueHolder;
         this.navigator = deepLinkNavController;
@@ -23,7 +24,7 @@ public final class ShelfActionHandler implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         DeepLinkNavController deepLinkNavController = this.navigator;
-        MutableValueHolder mutableValueHolder = this.stateHolder;
+        MutableState mutableValueHolder = this.stateHolder;
         switch (kind) {
             case 0:
                 String shelfId = (String) obj;
@@ -89,7 +90,7 @@ public final class ShelfActionHandler implements Function1 {
         }
     }
 
-    public ShelfActionHandler(DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder, int i) {
+    public ShelfActionHandler(DeepLinkNavController deepLinkNavController, MutableState mutableValueHolder, int i) {
         this.kind = i;
         this.navigator = deepLinkNavController;
         this.stateHolder = mutableValueHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -9,9 +10,9 @@ public final class ShelfSelectionAction implements InvocableAction {
     public final int mode;
     public final DeepLinkNavController feedback;
     public final Integer value;
-    public final MutableValueHolder dialogState;
+    public final MutableState dialogState;
 
-    public ShelfSelectionAction(DeepLinkNavController navController, Integer value, MutableValueHolder dialogState, int mode) {
+    public ShelfSelectionAction(DeepLinkNavController navController, Integer value, MutableState dialogState, int mode) {
         this.mode = mode;
         this.feedback = navController;
         this.value = value;
@@ -22,7 +23,7 @@ public final class ShelfSelectionAction implements InvocableAction {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.a;
-        MutableValueHolder dialogState = this.dialogState;
+        MutableState dialogState = this.dialogState;
         Integer value = this.value;
         DeepLinkNavController navController = this.feedback;
         switch (mode) {

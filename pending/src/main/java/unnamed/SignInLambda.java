@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import androidx.compose.runtime.State;
@@ -41,7 +42,7 @@ public final class SignInLambda implements Function1 {
         this.eighth = eighth;
     }
 
-    public SignInLambda(Object state, Object color, Object state2, Object state3, Object state4, Object size, DriveSignInMessages messages, MutableValueHolder stretchLogic, int n) {
+    public SignInLambda(Object state, Object color, Object state2, Object state3, Object state4, Object size, DriveSignInMessages messages, MutableState stretchLogic, int n) {
         mode = n;
         this.first = state;
         this.second = color;
@@ -143,7 +144,7 @@ public final class SignInLambda implements Function1 {
                 String value = (String) fifth;
                 Function1 callback = (Function1) sixth;
                 DriveSignInMessages messages = (DriveSignInMessages) seventh;
-                MutableValueHolder holder = (MutableValueHolder) eighth;
+                MutableState holder = (MutableState) eighth;
                 ActivityResultValue result = (ActivityResultValue) obj;
                 // -1 is Activity.RESULT_OK; any other code clears the holder and reports the
                 // fallback text.
@@ -163,7 +164,7 @@ public final class SignInLambda implements Function1 {
                 Function1 secondCallback = (Function1) fifth;
                 AccountSession session = (AccountSession) sixth;
                 DriveSignInMessages messages = (DriveSignInMessages) seventh;
-                MutableValueHolder holder = (MutableValueHolder) eighth;
+                MutableState holder = (MutableState) eighth;
                 ActivityResultValue result = (ActivityResultValue) obj;
                 String accountName = null;
                 Intent data = result.data;

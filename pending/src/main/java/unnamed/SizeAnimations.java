@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -90,14 +91,14 @@ public abstract class SizeAnimations {
       rememberedValue = TypeChecker.newState(null);
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    State mutableState = (MutableValueHolder) rememberedValue;
+    State mutableState = (MutableState) rememberedValue;
     Object rememberedValue2 = composerImpl.rememberedValue();
     if (rememberedValue2 == empty) {
       rememberedValue2 = new AnimationState(obj, typeConverter, f);
       composerImpl.updateRememberedValue(rememberedValue2);
     }
     AnimationState animationState = (AnimationState) rememberedValue2;
-    MutableValueHolder currentFunctionUpdated = TypeChecker.rememberUpdated(function1, composerImpl);
+    MutableState currentFunctionUpdated = TypeChecker.rememberUpdated(function1, composerImpl);
     // A given threshold replaces the spring's own threshold while keeping its damping and
     // stiffness.
     if (f != null && (spec instanceof FloatSpringSpec)) {
@@ -106,7 +107,7 @@ public abstract class SizeAnimations {
         spec = new FloatSpringSpec(floatSpringSpec.dampingRatio, floatSpringSpec.stiffness, f);
       }
     }
-    MutableValueHolder currentSpecUpdated = TypeChecker.rememberUpdated(spec, composerImpl);
+    MutableState currentSpecUpdated = TypeChecker.rememberUpdated(spec, composerImpl);
     Object rememberedValue3 = composerImpl.rememberedValue();
     if (rememberedValue3 == empty) {
       rememberedValue3 = ChannelFactory.create(-1, 6, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.SkinManifest;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class SkinChooserLambda
         implements ThreeArgFunction {
     public final List items;
-    public final MutableValueHolder selectedSkin;
+    public final MutableState selectedSkin;
     public final int kind;
 
 
@@ -24,7 +25,7 @@ public final class SkinChooserLambda
      * kind chooses the branch in invoke. For kind 0, items holds skin id strings. For any other
      * kind, items holds SkinApply entries. The list contents must match kind, or the casts fail.
      */
-    public SkinChooserLambda(List items, MutableValueHolder selectedSkin, int kind) {
+    public SkinChooserLambda(List items, MutableState selectedSkin, int kind) {
         this.kind = kind;
         this.items = items;
         this.selectedSkin = selectedSkin;
@@ -36,7 +37,7 @@ public final class SkinChooserLambda
         int num = 0;
         boolean z = true;
         String str = null;
-        MutableValueHolder mutableState = this.selectedSkin;
+        MutableState mutableState = this.selectedSkin;
         List list = this.items;
         switch (tmp_kind) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
@@ -17,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * shows one of four states in this order: loading, error, a loaded skin, or nothing.
  */
 public final class SkinDetailContent implements ComposableContent3 {
-    public final MutableValueHolder previewUrls;
-    public final MutableValueHolder isLoading;
+    public final MutableState previewUrls;
+    public final MutableState isLoading;
     public final InvocableAction desiredWidth;
-    public final MutableValueHolder widgetPreviewKey;
+    public final MutableState widgetPreviewKey;
     public final SingleArgAction scaleFactor;
     public final CoroutineScope scope;
     public final FontSource categoryCounts;
@@ -29,14 +30,14 @@ public final class SkinDetailContent implements ComposableContent3 {
     public final String modelId;
     public final DatabaseQueryApi searchQuery;
     public final String geomagneticField;
-    public final MutableValueHolder savedFilters;
+    public final MutableState savedFilters;
     public final SnackbarController eventFlow;
-    public final MutableValueHolder viewHistoryEntries;
-    public final MutableValueHolder isListEmpty;
-    public final MutableValueHolder bottomSlides;
-    public final MutableValueHolder selectedFilters;
+    public final MutableState viewHistoryEntries;
+    public final MutableState isListEmpty;
+    public final MutableState bottomSlides;
+    public final MutableState selectedFilters;
 
-    public SkinDetailContent(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, InvocableAction invocableAction, MutableValueHolder mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableValueHolder mutableValueHolder4, SnackbarController snackbarController, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8) {
+    public SkinDetailContent(MutableState mutableValueHolder, MutableState mutableValueHolder2, InvocableAction invocableAction, MutableState mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableState mutableValueHolder4, SnackbarController snackbarController, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState mutableValueHolder8) {
         this.previewUrls = mutableValueHolder;
         this.isLoading = mutableValueHolder2;
         this.desiredWidth = invocableAction;
@@ -450,7 +451,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 TextButtons.render((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
                                 composer.endReplaceGroup();
                             } else {
-                                MutableValueHolder savedFilters = this.savedFilters;
+                                MutableState savedFilters = this.savedFilters;
                                 // savedFilters holds whether the skin is already installed. If it
                                 // is, the button applies the skin; if not, it installs it.
                                 boolean booleanValue = (Boolean) savedFilters.getValue();
@@ -487,8 +488,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     String geomagneticField = this.geomagneticField;
                                     boolean changed = instancesChanged | composer.changed(geomagneticField);
                                     Object remembered = composer.rememberedValue();
-                                    MutableValueHolder viewHistoryEntries = this.viewHistoryEntries;
-                                    MutableValueHolder isListEmpty = this.isListEmpty;
+                                    MutableState viewHistoryEntries = this.viewHistoryEntries;
+                                    MutableState isListEmpty = this.isListEmpty;
                                     Object installAction;
                                     if (!changed && remembered != empty) {
                                         installAction = remembered;

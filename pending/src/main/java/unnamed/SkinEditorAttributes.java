@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.FlexibleInt;
 import com.draroren.librarian.domain.player2.SkinElement;
@@ -18,71 +19,71 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Column content for the skin element attribute editor. Each section is gated by a flag or value
- * captured at construction, and each field writes back through the matching MutableValueHolder.
+ * captured at construction, and each field writes back through the matching MutableState.
  */
 public final class SkinEditorAttributes implements Function2 {
     public final SkinElement element;
-    public final MutableValueHolder nameState;
+    public final MutableState nameState;
     public final boolean hasButtons;
     public final boolean buttonDisabled;
-    public final MutableValueHolder buttonLabelState;
-    public final MutableValueHolder shapeState;
-    public final MutableValueHolder actionState;
+    public final MutableState buttonLabelState;
+    public final MutableState shapeState;
+    public final MutableState actionState;
     public final boolean actionParamValid;
-    public final MutableValueHolder actionParamState;
+    public final MutableState actionParamState;
     public final boolean hasProgressBar;
     public final boolean hasDataBindings;
-    public final MutableValueHolder dataBindingState;
+    public final MutableState dataBindingState;
     public final boolean hasText;
-    public final MutableValueHolder textState;
+    public final MutableState textState;
     public final List appearanceProperties;
     public final boolean hasLayout;
-    public final MutableValueHolder arrangementState;
+    public final MutableState arrangementState;
     public final boolean showNoContentMessage;
     public final boolean hasImage;
-    public final MutableValueHolder imageState;
+    public final MutableState imageState;
     public final ThreeArgFunction imageProvider;
     public final BackgroundState backgroundState;
     public final ColorTheme colorTheme;
     public final FlexibleInt xPosition;
-    public final MutableValueHolder xState;
+    public final MutableState xState;
     public final FlexibleInt yPosition;
-    public final MutableValueHolder yState;
+    public final MutableState yState;
     public final FlexibleInt widthValue;
-    public final MutableValueHolder widthState;
+    public final MutableState widthState;
     public final FlexibleInt heightValue;
-    public final MutableValueHolder heightState;
-    public final MutableValueHolder buttonClickState;
-    public final MutableValueHolder progressInteractiveState;
+    public final MutableState heightState;
+    public final MutableState buttonClickState;
+    public final MutableState progressInteractiveState;
     public final Integer textSizeValue;
-    public final MutableValueHolder textSizeState;
-    public final MutableValueHolder textAlignState;
-    public final MutableValueHolder selectedAppearanceState;
-    public final MutableValueHolder appearanceMapState;
+    public final MutableState textSizeState;
+    public final MutableState textAlignState;
+    public final MutableState selectedAppearanceState;
+    public final MutableState appearanceMapState;
     public final Integer spacingValue;
-    public final MutableValueHolder spacingState;
+    public final MutableState spacingState;
     public final Integer paddingValue;
-    public final MutableValueHolder paddingState;
+    public final MutableState paddingState;
 
     /**
      * All values are stored as given, with no copying or null checks. The Integer values use null
      * for "nothing to flag" and Integer.MIN_VALUE for "invalid". The FlexibleInt values use null
      * for "invalid".
      */
-    public SkinEditorAttributes(SkinElement element, MutableValueHolder nameState, boolean hasButtons,
-            boolean buttonDisabled, MutableValueHolder buttonLabelState, MutableValueHolder shapeState,
-            MutableValueHolder actionState, boolean actionParamValid, MutableValueHolder actionParamState,
-            boolean hasProgressBar, boolean hasDataBindings, MutableValueHolder dataBindingState, boolean hasText,
-            MutableValueHolder textState, List appearanceProperties, boolean hasLayout,
-            MutableValueHolder arrangementState, boolean showNoContentMessage, boolean hasImage,
-            MutableValueHolder imageState, ThreeArgFunction imageProvider, BackgroundState backgroundState,
-            ColorTheme colorTheme, FlexibleInt xPosition, MutableValueHolder xState, FlexibleInt yPosition,
-            MutableValueHolder yState, FlexibleInt widthValue, MutableValueHolder widthState,
-            FlexibleInt heightValue, MutableValueHolder heightState, MutableValueHolder buttonClickState,
-            MutableValueHolder progressInteractiveState, Integer textSizeValue, MutableValueHolder textSizeState,
-            MutableValueHolder textAlignState, MutableValueHolder selectedAppearanceState,
-            MutableValueHolder appearanceMapState, Integer spacingValue, MutableValueHolder spacingState,
-            Integer paddingValue, MutableValueHolder paddingState) {
+    public SkinEditorAttributes(SkinElement element, MutableState nameState, boolean hasButtons,
+            boolean buttonDisabled, MutableState buttonLabelState, MutableState shapeState,
+            MutableState actionState, boolean actionParamValid, MutableState actionParamState,
+            boolean hasProgressBar, boolean hasDataBindings, MutableState dataBindingState, boolean hasText,
+            MutableState textState, List appearanceProperties, boolean hasLayout,
+            MutableState arrangementState, boolean showNoContentMessage, boolean hasImage,
+            MutableState imageState, ThreeArgFunction imageProvider, BackgroundState backgroundState,
+            ColorTheme colorTheme, FlexibleInt xPosition, MutableState xState, FlexibleInt yPosition,
+            MutableState yState, FlexibleInt widthValue, MutableState widthState,
+            FlexibleInt heightValue, MutableState heightState, MutableState buttonClickState,
+            MutableState progressInteractiveState, Integer textSizeValue, MutableState textSizeState,
+            MutableState textAlignState, MutableState selectedAppearanceState,
+            MutableState appearanceMapState, Integer spacingValue, MutableState spacingState,
+            Integer paddingValue, MutableState paddingState) {
         this.element = element;
         this.nameState = nameState;
         this.hasButtons = hasButtons;
@@ -191,7 +192,7 @@ public final class SkinEditorAttributes implements Function2 {
             LocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
             TextComposable.text(type, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
-            MutableValueHolder nameState = this.nameState;
+            MutableState nameState = this.nameState;
             String value = (String) nameState.getValue();
             Modifier nameModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             // Remembered setters follow a fixed pattern. A setter is rebuilt only when its state
@@ -230,7 +231,7 @@ public final class SkinEditorAttributes implements Function2 {
             // outer column.
             CommonUtils.bindTwoSides(positionHash, composer, hashSetter, composer, localsInit);
             ComposeNodeSetters.set(composer, modifierSetter, positionModifier);
-            MutableValueHolder xState = this.xState;
+            MutableState xState = this.xState;
             String xText = (String) xState.getValue();
             // Null means the X text did not parse, so the field shows its error state. Y, width
             // and height follow the same rule.
@@ -247,7 +248,7 @@ public final class SkinEditorAttributes implements Function2 {
             TextFields.outlinedTextField(xText, (Function1) xSetter, xModifier, false, false, null,
                     FieldLabels.xLabel, null, null, null, null, null, xInvalid, null, null, null, true, 0, 0, null,
                     null, composer, 1572864, 12582912, 8249272);
-            MutableValueHolder yState = this.yState;
+            MutableState yState = this.yState;
             String yText = (String) yState.getValue();
             boolean yInvalid = this.yPosition == null;
             Modifier yModifier = rowScope.weight(modifier, 1.0F, true);
@@ -277,7 +278,7 @@ public final class SkinEditorAttributes implements Function2 {
             ComposeNodeSetters.set(composer, localsSetter, sizeLocals);
             CommonUtils.bindTwoSides(sizeHash, composer, hashSetter, composer, localsInit);
             ComposeNodeSetters.set(composer, modifierSetter, sizeModifier);
-            MutableValueHolder widthState = this.widthState;
+            MutableState widthState = this.widthState;
             String widthText = (String) widthState.getValue();
             boolean widthInvalid = this.widthValue == null;
             Modifier widthModifier = rowScope.weight(modifier, 1.0F, true);
@@ -290,7 +291,7 @@ public final class SkinEditorAttributes implements Function2 {
             TextFields.outlinedTextField(widthText, (Function1) widthSetter, widthModifier, false, false, null,
                     FieldLabels.widthLabel, null, null, null, null, null, widthInvalid, null, null, null, true, 0, 0,
                     null, null, composer, 1572864, 12582912, 8249272);
-            MutableValueHolder heightState = this.heightState;
+            MutableState heightState = this.heightState;
             String heightText = (String) heightState.getValue();
             boolean heightInvalid = this.heightValue == null;
             Modifier heightModifier = rowScope.weight(modifier, 1.0F, true);
@@ -312,7 +313,7 @@ public final class SkinEditorAttributes implements Function2 {
                 composer.startReplaceGroup(1334324170);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_button_section", composer), null, composer, 0, 2);
-                MutableValueHolder buttonLabelState = this.buttonLabelState;
+                MutableState buttonLabelState = this.buttonLabelState;
                 String labelText = (String) buttonLabelState.getValue();
                 boolean buttonDisabled = this.buttonDisabled;
                 // When the button is disabled, the label field is disabled too. The disabled flag
@@ -333,7 +334,7 @@ public final class SkinEditorAttributes implements Function2 {
                         FieldLabels.buttonLabelLabel, null, null, trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 806879616, 12582912, 8256944);
                 String shapeTitle = UiHelpers3.stringResource("skin_editor_attr_shape", composer);
-                MutableValueHolder shapeState = this.shapeState;
+                MutableState shapeState = this.shapeState;
                 String shapeText = (String) shapeState.getValue();
                 List shapeOptions = SkinEditorComposables.buttonShapeOptions;
                 boolean shapeChanged = composer.changed(shapeState);
@@ -345,7 +346,7 @@ public final class SkinEditorAttributes implements Function2 {
                 SkinEditorComposables.dropdownSetting(shapeTitle, shapeText, shapeOptions, (Function1) shapeSetter,
                         composer, 0);
                 String actionTitle = UiHelpers3.stringResource("skin_editor_attr_action", composer);
-                MutableValueHolder actionState = this.actionState;
+                MutableState actionState = this.actionState;
                 String actionText = (String) actionState.getValue();
                 List actionOptions = SkinEditorComposables.actionOptions;
                 boolean actionChanged = composer.changed(actionState);
@@ -361,7 +362,7 @@ public final class SkinEditorAttributes implements Function2 {
                 // the action shows or hides the field on the next pass.
                 if (SkinEditorComposables.customSkipActions.contains((String) actionState.getValue())) {
                     composer.startReplaceGroup(1335342551);
-                    MutableValueHolder actionParamState = this.actionParamState;
+                    MutableState actionParamState = this.actionParamState;
                     String paramText = (String) actionParamState.getValue();
                     // The error state comes from the precomputed actionParamValid flag, not from
                     // the current text.
@@ -414,7 +415,7 @@ public final class SkinEditorAttributes implements Function2 {
                 TextComposable.text(UiHelpers3.stringResource("skin_editor_attr_progress_interactive", composer),
                         rowScope.weight(modifier, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, composer, 0, 0, 262140);
-                MutableValueHolder interactiveState = this.progressInteractiveState;
+                MutableState interactiveState = this.progressInteractiveState;
                 // The holder must contain a Boolean. Null would throw when it is unboxed here.
                 boolean interactive = (Boolean) interactiveState.getValue();
                 boolean interactiveChanged = composer.changed(interactiveState);
@@ -439,7 +440,7 @@ public final class SkinEditorAttributes implements Function2 {
                         UiHelpers3.stringResource("skin_editor_attr_content_section", composer), "dataBindings",
                         composer, 48, 0);
                 String bindingTitle = UiHelpers3.stringResource("skin_editor_attr_data_binding", composer);
-                MutableValueHolder dataBindingState = this.dataBindingState;
+                MutableState dataBindingState = this.dataBindingState;
                 String bindingText = (String) dataBindingState.getValue();
                 List dataBindingOptions = SkinEditorComposables.dataBindingOptions;
                 boolean bindingChanged = composer.changed(dataBindingState);
@@ -457,7 +458,7 @@ public final class SkinEditorAttributes implements Function2 {
             }
             if (this.hasText) {
                 composer.startReplaceGroup(1336719726);
-                MutableValueHolder textState = this.textState;
+                MutableState textState = this.textState;
                 String textValue = (String) textState.getValue();
                 Modifier textModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean textChanged = composer.changed(textState);
@@ -489,7 +490,7 @@ public final class SkinEditorAttributes implements Function2 {
                 ComposeNodeSetters.set(composer, localsSetter, styleLocals);
                 CommonUtils.bindTwoSides(styleHash, composer, hashSetter, composer, localsInit);
                 ComposeNodeSetters.set(composer, modifierSetter, styleModifier);
-                MutableValueHolder textSizeState = this.textSizeState;
+                MutableState textSizeState = this.textSizeState;
                 String textSizeText = (String) textSizeState.getValue();
                 Integer textSize = this.textSizeValue;
                 // Null is not flagged. Only the Integer.MIN_VALUE marker counts as invalid, which
@@ -523,7 +524,7 @@ public final class SkinEditorAttributes implements Function2 {
                 CommonUtils.bindTwoSides(alignHash, composer, hashSetter, composer, localsInit);
                 ComposeNodeSetters.set(composer, modifierSetter, alignModifier);
                 String alignTitle = UiHelpers3.stringResource("skin_editor_attr_text_align", composer);
-                MutableValueHolder textAlignState = this.textAlignState;
+                MutableState textAlignState = this.textAlignState;
                 String alignText = (String) textAlignState.getValue();
                 List textAlignOptions = SkinEditorComposables.textAlignOptions;
                 boolean alignChanged = composer.changed(textAlignState);
@@ -559,7 +560,7 @@ public final class SkinEditorAttributes implements Function2 {
                     // The colour may be null when the map has no entry for the key, and it is
                     // passed on as is.
                     String color = (String) ((Map) appearanceMap.getValue()).get(key);
-                    MutableValueHolder selectedState = this.selectedAppearanceState;
+                    MutableState selectedState = this.selectedAppearanceState;
                     // Only one property can be selected at a time, because selection is a single
                     // shared key in selectedState.
                     boolean selected = ObjectUtils.areEqual((String) selectedState.getValue(), key);
@@ -593,7 +594,7 @@ public final class SkinEditorAttributes implements Function2 {
                         UiHelpers3.stringResource("skin_editor_attr_layout_section", composer), "containers", composer,
                         48, 0);
                 String arrangementTitle = UiHelpers3.stringResource("skin_editor_attr_arrangement", composer);
-                MutableValueHolder arrangementState = this.arrangementState;
+                MutableState arrangementState = this.arrangementState;
                 String arrangementText = (String) arrangementState.getValue();
                 List layoutDirectionOptions = SkinEditorComposables.layoutDirectionOptions;
                 boolean arrangementChanged = composer.changed(arrangementState);
@@ -625,7 +626,7 @@ public final class SkinEditorAttributes implements Function2 {
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.hashSetter, layoutHashValue);
                 ComposeNodeSetters.update(composer, ColumnLayoutKeys.localsInit);
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.modifierSetter, layoutModifier);
-                MutableValueHolder spacingState = this.spacingState;
+                MutableState spacingState = this.spacingState;
                 String spacingText = (String) spacingState.getValue();
                 Integer spacingValue = this.spacingValue;
                 // As with text size, null is accepted and only Integer.MIN_VALUE marks an error.
@@ -641,7 +642,7 @@ public final class SkinEditorAttributes implements Function2 {
                 TextFields.outlinedTextField(spacingText, (Function1) spacingSetter, spacingModifier, false, false,
                         null, FieldLabels.spacingLabel, null, null, null, null, null, spacingInvalid, null, null, null,
                         true, 0, 0, null, null, composer, 1572864, 12582912, 8249272);
-                MutableValueHolder paddingState = this.paddingState;
+                MutableState paddingState = this.paddingState;
                 String paddingText = (String) paddingState.getValue();
                 Integer paddingValue = this.paddingValue;
                 boolean paddingInvalid = paddingValue != null && paddingValue.intValue() == Integer.MIN_VALUE;
@@ -682,7 +683,7 @@ public final class SkinEditorAttributes implements Function2 {
                 composer.startReplaceGroup(1340604522);
                 SkinEditorComposables.sectionHeader(
                         UiHelpers3.stringResource("skin_editor_attr_image_section", composer), null, composer, 0, 2);
-                MutableValueHolder imageState = this.imageState;
+                MutableState imageState = this.imageState;
                 String imageText = (String) imageState.getValue();
                 boolean imageChanged = composer.changed(imageState);
                 Object imageSetter = composer.rememberedValue();

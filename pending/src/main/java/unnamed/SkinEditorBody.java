@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import androidx.compose.runtime.Composer;
@@ -19,7 +20,7 @@ public final class SkinEditorBody implements Function2 {
 
     public final long longValue;
 
-    public final MutableValueHolder firstHolder;
+    public final MutableState firstHolder;
 
     public final SkinEditorViewModel viewModel;
 
@@ -27,11 +28,11 @@ public final class SkinEditorBody implements Function2 {
 
     public final Function1 longCallback;
 
-    public final MutableValueHolder secondHolder;
+    public final MutableState secondHolder;
 
-    public final MutableValueHolder thirdHolder;
+    public final MutableState thirdHolder;
 
-    public SkinEditorBody(SkinEditorUiState skinEditorUiState, SkinEditorViewModel skinEditorViewModel, long longValue, Function1 function1, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, int kind) {
+    public SkinEditorBody(SkinEditorUiState skinEditorUiState, SkinEditorViewModel skinEditorViewModel, long longValue, Function1 function1, MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, int kind) {
         this.kind = kind;
         this.uiState = skinEditorUiState;
         this.viewModel = skinEditorViewModel;
@@ -86,7 +87,7 @@ public final class SkinEditorBody implements Function2 {
                     // later slot.
                     Object cachedHolder13 = activeComposer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
-                    MutableValueHolder firstHolder = this.firstHolder;
+                    MutableState firstHolder = this.firstHolder;
                     // Holder actions are created once on first composition and never rebuilt,
                     // since they depend only on holders that stay the same.
                     if (cachedHolder13 == emptyMarker) {
@@ -95,7 +96,7 @@ public final class SkinEditorBody implements Function2 {
                     }
                     Function0 holderAction13 = (Function0) cachedHolder13;
                     Object cachedHolder14 = activeComposer.rememberedValue();
-                    MutableValueHolder secondHolder = this.secondHolder;
+                    MutableState secondHolder = this.secondHolder;
                     if (cachedHolder14 == emptyMarker) {
                         cachedHolder14 = new HolderAction(14, secondHolder);
                         activeComposer.updateRememberedValue(cachedHolder14);
@@ -118,7 +119,7 @@ public final class SkinEditorBody implements Function2 {
                     }
                     Function0 modelAction4 = (Function0) cachedModel4;
                     Object cachedHolder15 = activeComposer.rememberedValue();
-                    MutableValueHolder thirdHolder = this.thirdHolder;
+                    MutableState thirdHolder = this.thirdHolder;
                     if (cachedHolder15 == emptyMarker) {
                         cachedHolder15 = new HolderAction(15, thirdHolder);
                         activeComposer.updateRememberedValue(cachedHolder15);

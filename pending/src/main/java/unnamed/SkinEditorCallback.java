@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class SkinEditorCallback implements Function1 {
     public final int action;
     public final SkinEditorViewModel viewModel;
-    public final MutableValueHolder showSheet;
+    public final MutableState showSheet;
 
-    public SkinEditorCallback(SkinEditorViewModel vm, MutableValueHolder sheet, int action) {
+    public SkinEditorCallback(SkinEditorViewModel vm, MutableState sheet, int action) {
         this.action = action;
         this.viewModel = vm;
         this.showSheet = sheet;
@@ -18,7 +19,7 @@ public final class SkinEditorCallback implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder sheet = showSheet;
+        MutableState sheet = showSheet;
         SkinEditorViewModel vm = viewModel;
         switch (action){
             case 0:

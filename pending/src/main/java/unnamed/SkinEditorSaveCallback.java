@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SkinEditorSaveCallback implements QuaternaryLambda {
     public final CoroutineScope scope;
-    public final MutableValueHolder titleState;
-    public final MutableValueHolder subtitleState;
-    public final MutableValueHolder tagState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState tagState;
     public final SkinEditorViewModel viewModel;
-    public final MutableValueHolder colorState;
-    public final MutableValueHolder fontState;
-    public final MutableValueHolder sizeState;
-    public final MutableValueHolder backgroundState;
-    public final MutableValueHolder borderState;
-    public final MutableValueHolder shapeState;
-    public final MutableValueHolder paddingState;
+    public final MutableState colorState;
+    public final MutableState fontState;
+    public final MutableState sizeState;
+    public final MutableState backgroundState;
+    public final MutableState borderState;
+    public final MutableState shapeState;
+    public final MutableState paddingState;
     public final String skinName;
     public final GalleryApiClient skinDefinition;
     public final String primaryColor;
@@ -30,7 +31,7 @@ public final class SkinEditorSaveCallback implements QuaternaryLambda {
     public final String fileName;
     public final String filePath;
 
-    public SkinEditorSaveCallback(CoroutineScope scope, MutableValueHolder titleState, MutableValueHolder subtitleState, MutableValueHolder tagState, SkinEditorViewModel viewModel, MutableValueHolder colorState, MutableValueHolder fontState, MutableValueHolder sizeState, MutableValueHolder backgroundState, MutableValueHolder borderState, MutableValueHolder shapeState, MutableValueHolder paddingState, String skinName, GalleryApiClient skinDefinition, String primaryColor, String secondaryColor, String accentColor, String textColor, String iconName, String fileName, String filePath) {
+    public SkinEditorSaveCallback(CoroutineScope scope, MutableState titleState, MutableState subtitleState, MutableState tagState, SkinEditorViewModel viewModel, MutableState colorState, MutableState fontState, MutableState sizeState, MutableState backgroundState, MutableState borderState, MutableState shapeState, MutableState paddingState, String skinName, GalleryApiClient skinDefinition, String primaryColor, String secondaryColor, String accentColor, String textColor, String iconName, String fileName, String filePath) {
         this.scope = scope;
         this.titleState = titleState;
         this.subtitleState = subtitleState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -72,7 +73,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             rememberedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOverlay);
         }
-        MutableValueHolder showPlayPauseOverlay = (MutableValueHolder) rememberedOverlay;
+        MutableState showPlayPauseOverlay = (MutableState) rememberedOverlay;
         String imageShape = element.getImageShape();
         String shapeName;
         if (imageShape != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public abstract class SkinHelpTopics {
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableValueHolder dialogVisible = (MutableValueHolder) remembered;
+            final MutableState dialogVisible = (MutableState) remembered;
             AuthorEntry authorEntry = topics.get(str);
             // The remember slot for the visibility flag is already taken at this point, so this
             // early exit still leaves the slot order consistent for the next pass.
@@ -128,7 +129,7 @@ public abstract class SkinHelpTopics {
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableValueHolder mutableValueHolder = (MutableValueHolder) remembered;
+            final MutableState mutableValueHolder = (MutableState) remembered;
             String str = (String) mutableValueHolder.getValue();
             // A selected key with no entry in topics falls back to the list, the same as no
             // selection.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import com.draroren.librarian.domain.player2.GallerySkin
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.PackagedSkinRuleOverride;
 
@@ -43,9 +44,9 @@ public final class SkinRuleOverrideHandler implements Function1 {
       switch(id) {
       case 0:
          ((Boolean)value).getClass();
-         MutableValueHolder selected = (MutableValueHolder)state;
-         MutableValueHolder selection = (MutableValueHolder)source;
-         MutableValueHolder mode = (MutableValueHolder)callback;
+         MutableState selected = (MutableState)state;
+         MutableState selection = (MutableState)source;
+         MutableState mode = (MutableState)callback;
          LibraryScreenHelper.toggleBookSelection(selected, selection, mode, (Book)subject);
          return unit;
       default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.UserSkinRule;
 
@@ -21,13 +22,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class SkinRuleRowContent implements QuaternaryLambda {
-    public final MutableValueHolder skinIdState;
-    public final MutableValueHolder nameState;
-    public final MutableValueHolder criteriaState;
-    public final MutableValueHolder priorityState;
-    public final MutableValueHolder enabledState;
-    public final MutableValueHolder selectedState;
-    public final MutableValueHolder manifestState;
+    public final MutableState skinIdState;
+    public final MutableState nameState;
+    public final MutableState criteriaState;
+    public final MutableState priorityState;
+    public final MutableState enabledState;
+    public final MutableState selectedState;
+    public final MutableState manifestState;
     public final Function1 onToggle;
     public final List skinList;
     public final List<FontEntry> manifests;
@@ -35,13 +36,13 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
 
     public SkinRuleRowContent(
             List<UserSkinRule> rules,
-            MutableValueHolder criteriaState,
-            MutableValueHolder skinIdState,
-            MutableValueHolder priorityState,
-            MutableValueHolder nameState,
-            MutableValueHolder enabledState,
-            MutableValueHolder selectedState,
-            MutableValueHolder manifestState,
+            MutableState criteriaState,
+            MutableState skinIdState,
+            MutableState priorityState,
+            MutableState nameState,
+            MutableState enabledState,
+            MutableState selectedState,
+            MutableState manifestState,
             Function1 onToggle,
             List skinList,
             List<FontEntry> manifests) {
@@ -79,7 +80,7 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             UserSkinRule rule = this.rules.get(index);
             composer2.startReplaceGroup(-1488605549);
             Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
-            MutableValueHolder criteriaState = this.criteriaState;
+            MutableState criteriaState = this.criteriaState;
             // The remembered click action is rebuilt whenever the rule or its criteria state
             // changes. Otherwise it would act on a stale rule.
             boolean rowClickChanged = composer2.changed(criteriaState) | composer2.changedInstance(rule);

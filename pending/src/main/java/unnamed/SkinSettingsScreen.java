@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.ColorThemes;
 import com.draroren.librarian.domain.player2.SkinManifest;
@@ -31,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 public final class SkinSettingsScreen implements ThreeArgFunction {
     public final List libraryItems;
     public final Modifier modifier;
-    public final MutableValueHolder settingsState;
+    public final MutableState settingsState;
     public final CoroutineScope viewModel;
     public final SettingsManagerImpl actions;
     public final String sectionTitle;
@@ -48,24 +49,24 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     public final List skins;
     public final boolean useDarkTheme;
     public final EpisodeDao themeOverrideRoot;
-    public final MutableValueHolder isSectionOpen;
-    public final MutableValueHolder showSkinOptions;
-    public final MutableValueHolder skinSelected;
-    public final MutableValueHolder skinDialogVisible;
+    public final MutableState isSectionOpen;
+    public final MutableState showSkinOptions;
+    public final MutableState skinSelected;
+    public final MutableState skinDialogVisible;
     public final sw8 paletteOption;
-    public final MutableValueHolder isSkinEditorOpen;
-    public final MutableValueHolder isRuleEditorOpen;
-    public final MutableValueHolder showOverrideDialog;
-    public final MutableValueHolder showSkinEditorDialog;
-    public final MutableValueHolder chaosModeEnabled;
-    public final MutableValueHolder filterEnabled;
-    public final MutableValueHolder ruleSectionOpen;
+    public final MutableState isSkinEditorOpen;
+    public final MutableState isRuleEditorOpen;
+    public final MutableState showOverrideDialog;
+    public final MutableState showSkinEditorDialog;
+    public final MutableState chaosModeEnabled;
+    public final MutableState filterEnabled;
+    public final MutableState ruleSectionOpen;
 
     /**
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, Modifier value2, MutableValueHolder value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableValueHolder value20, MutableValueHolder value21, MutableValueHolder value22, MutableValueHolder value23, sw8 value24, MutableValueHolder value25, MutableValueHolder value26, MutableValueHolder value27, MutableValueHolder value28, MutableValueHolder value29, MutableValueHolder value30, MutableValueHolder value31) {
+    public SkinSettingsScreen(List value, Modifier value2, MutableState value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, DeepLinkNavController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableState value20, MutableState value21, MutableState value22, MutableState value23, sw8 value24, MutableState value25, MutableState value26, MutableState value27, MutableState value28, MutableState value29, MutableState value30, MutableState value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -130,8 +131,8 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             rememberedValue = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedValue);
         }
-        MutableValueHolder mutableValueHolder = (MutableValueHolder) rememberedValue;
-        MutableValueHolder mutableValueHolder2 = this.isSectionOpen;
+        MutableState mutableValueHolder = (MutableState) rememberedValue;
+        MutableState mutableValueHolder2 = this.isSectionOpen;
         Boolean bool = (Boolean) mutableValueHolder2.getValue();
         bool.getClass();
         List list = this.libraryItems;
@@ -184,7 +185,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             Modifier paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(SizeKt.fillMaxWidth(this.modifier, 1.0f), floatRange), 16.0f);
             // Rows are spaced 12 apart.
             SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
-            MutableValueHolder mutableValueHolder3 = this.settingsState;
+            MutableState mutableValueHolder3 = this.settingsState;
             boolean changed = composer.changed(mutableValueHolder3);
             CoroutineScope coroutineScope2 = this.viewModel;
             // Every input the list callback captures is checked, so a change to any of them
@@ -211,14 +212,14 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             String str4 = this.secondarySkinId;
             boolean changed12 = changed11 | composer.changed(str4);
             Object rememberedValue3 = composer.rememberedValue();
-            MutableValueHolder mutableValueHolder4 = this.showSkinOptions;
-            MutableValueHolder mutableValueHolder5 = this.skinSelected;
-            MutableValueHolder mutableValueHolder6 = this.skinDialogVisible;
+            MutableState mutableValueHolder4 = this.showSkinOptions;
+            MutableState mutableValueHolder5 = this.skinSelected;
+            MutableState mutableValueHolder6 = this.skinDialogVisible;
             sw8 snackbarHostState = this.paletteOption;
-            MutableValueHolder mutableValueHolder7 = this.isSkinEditorOpen;
-            MutableValueHolder mutableValueHolder8 = this.isRuleEditorOpen;
-            MutableValueHolder mutableValueHolder9 = this.showOverrideDialog;
-            MutableValueHolder mutableValueHolder10 = this.showSkinEditorDialog;
+            MutableState mutableValueHolder7 = this.isSkinEditorOpen;
+            MutableState mutableValueHolder8 = this.isRuleEditorOpen;
+            MutableState mutableValueHolder9 = this.showOverrideDialog;
+            MutableState mutableValueHolder10 = this.showSkinEditorDialog;
             // The callback is rebuilt when any tracked input changes or on first composition.
             if (changed12 || rememberedValue3 == obj) {
                 SkinSettingsCallback skinSettingsCallback = new SkinSettingsCallback(list, coroutineScope2, this.actions, str, deepLinkNavController, mutableValueHolder3, mutableValueHolder4, set, playbackState3, str2, themeRepository, skinSelector, eventSyncManager, str3, str4, mutableValueHolder5, mutableValueHolder6, snackbarHostState, mutableValueHolder7, mutableValueHolder8, mutableValueHolder9, mutableValueHolder10);
@@ -508,7 +509,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
                     rememberedValue23 = episodeFlowLambda;
                 }
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) rememberedValue23;
-                MutableValueHolder mutableValueHolder13 = mutableValueHolder4;
+                MutableState mutableValueHolder13 = mutableValueHolder4;
                 Object rememberedValue24 = composer.rememberedValue();
                 if (rememberedValue24 == obj) {
                     rememberedValue24 = new ResetSettingsAction(8, mutableValueHolder13);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class StateResetAction implements InvocableAction {
     public final int step;
-    public final MutableValueHolder isEnabled;
-    public final MutableValueHolder isVisible;
-    public final MutableValueHolder testStatus;
+    public final MutableState isEnabled;
+    public final MutableState isVisible;
+    public final MutableState testStatus;
 
-    public StateResetAction(MutableValueHolder isEnabled, MutableValueHolder isVisible, MutableValueHolder testStatus, int step) {
+    public StateResetAction(MutableState isEnabled, MutableState isVisible, MutableState testStatus, int step) {
         super();
         this.step = step;
         this.isEnabled = isEnabled;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -7,9 +8,9 @@ import kotlin.Unit;
  */
 public final class StateSetter implements InvocableAction {
     public final int index;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public StateSetter(int index, MutableValueHolder mutableState) {
+    public StateSetter(int index, MutableState mutableState) {
         this.index = index;
         this.state = mutableState;
     }
@@ -17,7 +18,7 @@ public final class StateSetter implements InvocableAction {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableValueHolder = this.state;
+        MutableState mutableValueHolder = this.state;
         switch (this.index) {
             case 0:
                 // Increment; the held value must be a Number, or the cast fails.

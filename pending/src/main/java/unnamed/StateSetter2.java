@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class StateSetter2 implements Function1 {
     public final int kind;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public StateSetter2(int i, MutableValueHolder mutableValueHolder) {
+    public StateSetter2(int i, MutableState mutableValueHolder) {
         this.kind = i;
         this.state = mutableValueHolder;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * code.
  */
 public final class StateSetterJob extends SuspendLambda implements Function2 {
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final boolean value;
     public final int kind;
 
     /**
      * kind is carried into every copy made by create, so a copy keeps its variant.
      */
-    public StateSetterJob(MutableValueHolder state, boolean value, Continuation continuation, int kind) {
+    public StateSetterJob(MutableState state, boolean value, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;
@@ -28,7 +29,7 @@ public final class StateSetterJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableValueHolder mutableValueHolder;
+        MutableState mutableValueHolder;
         Continuation stateSetterJob;
         if (this.kind != 0) {
             mutableValueHolder = this.state;

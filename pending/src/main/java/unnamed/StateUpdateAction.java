@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.SearchResult;
 
 import java.util.ArrayList;
@@ -14,9 +15,9 @@ import kotlin.Unit;
  */
 public final class StateUpdateAction implements InvocableAction {
     public final int kind;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public StateUpdateAction(int kind, MutableValueHolder state) {
+    public StateUpdateAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -24,7 +25,7 @@ public final class StateUpdateAction implements InvocableAction {
     @Override
     public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
-        final MutableValueHolder state = this.state;
+        final MutableState state = this.state;
         // Each kind sets one fixed value on the shared holder or flips it, and returns the unit
         // value. Kinds 3, 10, 11, 12 and 19 flip the value and need a non-null Boolean already in
         // the holder, or the unboxing throws. Any kind above 28 falls to default and sets false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateUpdateFunction2 implements Function1 {
     public final int kind;
-    public final MutableValueHolder textState;
-    public final MutableValueHolder flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
     /**
      * This constructor ignores initial and fixes kind at 20, so it always takes the LibraryItem
      * branch; use the three-argument constructor to pick any other branch.
      */
-    public StateUpdateFunction2(MutableValueHolder initial, MutableValueHolder textState, MutableValueHolder flagState) {
+    public StateUpdateFunction2(MutableState initial, MutableState textState, MutableState flagState) {
         kind = 20;
         this.textState = textState;
         this.flagState = flagState;
@@ -28,8 +29,8 @@ public final class StateUpdateFunction2 implements Function1 {
         // kind fails with ClassCastException on the first call.
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder flagState = this.flagState;
-        MutableValueHolder textState = this.textState;
+        MutableState flagState = this.flagState;
+        MutableState textState = this.textState;
         switch (kind) {
             case 0: {
                 String text = (String) o;
@@ -260,7 +261,7 @@ public final class StateUpdateFunction2 implements Function1 {
     /**
      * Chooses the branch by kind; values above 27 all reach the default hex-colour branch.
      */
-    public StateUpdateFunction2(MutableValueHolder textState, MutableValueHolder flagState, int kind) {
+    public StateUpdateFunction2(MutableState textState, MutableState flagState, int kind) {
         this.kind = kind;
         this.textState = textState;
         this.flagState = flagState;

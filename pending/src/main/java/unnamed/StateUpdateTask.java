@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class StateUpdateTask implements InvocableAction {
     public final int kind;
     public final DeepLinkNavController navController;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public StateUpdateTask(DeepLinkNavController deepLinkNavController, MutableValueHolder mutableValueHolder, int i) {
+    public StateUpdateTask(DeepLinkNavController deepLinkNavController, MutableState mutableValueHolder, int i) {
         this.kind = i;
         this.navController = deepLinkNavController;
         this.state = mutableValueHolder;
@@ -21,7 +22,7 @@ public final class StateUpdateTask implements InvocableAction {
         // Kinds 0-7 use the first helper set, 8 and up use PlayerScreenContent; any kind above 16
         // falls to the default branch.
         int i = this.kind;
-        MutableValueHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         DeepLinkNavController navController = this.navController;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class StatefulContentLambda implements Function2 {
     public final int switchId;
     public final Function1 first;
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final InvocableAction content;
 
     /**
      * This constructor always selects variant 1, so state must hold a String.
      */
-    public StatefulContentLambda(final Function1 first, final MutableValueHolder state, final InvocableAction content) {
+    public StatefulContentLambda(final Function1 first, final MutableState state, final InvocableAction content) {
         int switchId = 1;
         this.switchId = switchId;
         this.first = first;
@@ -26,7 +27,7 @@ public final class StatefulContentLambda implements Function2 {
         this.content = content;
     }
 
-    public StatefulContentLambda(final Function1 first, final InvocableAction content, final MutableValueHolder state, int switchId) {
+    public StatefulContentLambda(final Function1 first, final InvocableAction content, final MutableState state, int switchId) {
         this.switchId = switchId;
         this.first = first;
         this.content = content;
@@ -38,7 +39,7 @@ public final class StatefulContentLambda implements Function2 {
         int switchId = this.switchId;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         InvocableAction content = this.content;
         Function1 first = this.first;
         switch (switchId) {

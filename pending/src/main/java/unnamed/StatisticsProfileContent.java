@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
@@ -14,21 +15,21 @@ public final class StatisticsProfileContent implements Function1 {
 
     public final DeepLinkNavController listState;
     public final State onNavigate;
-    public final MutableValueHolder topState;
+    public final MutableState topState;
     public final State onBookClick;
-    public final MutableValueHolder periodState;
-    public final MutableValueHolder statsState;
+    public final MutableState periodState;
+    public final MutableState statsState;
     public final boolean showHeader;
-    public final MutableValueHolder streakState;
+    public final MutableState streakState;
     public final Set selectedIds;
     public final Function1 onSelect;
     public final BookStats2 rangeState;
     public final ListeningChartData onFilter;
     public final StatisticsViewModel statisticsViewModel;
     public final ProfileViewModel profileViewModel;
-    public final MutableValueHolder profileState;
+    public final MutableState profileState;
 
-    public StatisticsProfileContent(boolean showHeader, DeepLinkNavController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats2 rangeState, MutableValueHolder topState, MutableValueHolder periodState, MutableValueHolder streakState, MutableValueHolder statsState, ProfileViewModel profileViewModel, State onNavigate, MutableValueHolder profileState) {
+    public StatisticsProfileContent(boolean showHeader, DeepLinkNavController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats2 rangeState, MutableState topState, MutableState periodState, MutableState streakState, MutableState statsState, ProfileViewModel profileViewModel, State onNavigate, MutableState profileState) {
         this.showHeader = showHeader;
         this.listState = listState;
         this.selectedIds = selectedIds;

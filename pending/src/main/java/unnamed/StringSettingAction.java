@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class StringSettingAction implements InvocableAction {
     public final int mode;
     public final UnaryCallback onResult;
-    public final MutableValueHolder valueState;
+    public final MutableState valueState;
 
-    public StringSettingAction(UnaryCallback onResult, MutableValueHolder valueState, int mode) {
+    public StringSettingAction(UnaryCallback onResult, MutableState valueState, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.valueState = valueState;
@@ -22,7 +23,7 @@ public final class StringSettingAction implements InvocableAction {
         int mode = this.mode;
         Object parsed;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder valueState = this.valueState;
+        MutableState valueState = this.valueState;
         UnaryCallback onResult = this.onResult;
         switch (mode) {
             case 0:

@@ -1,16 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 // Coroutine bodies that hand the captured state to the job runners.
 suspend fun backendJob(
     backendManager: BackendManager,
-    firstHolder: MutableValueHolder,
-    secondHolder: MutableValueHolder,
-    thirdHolder: MutableValueHolder,
-    fourthHolder: MutableValueHolder,
-    fifthHolder: MutableValueHolder,
+    firstHolder: MutableState<Any?>,
+    secondHolder: MutableState<Any?>,
+    thirdHolder: MutableState<Any?>,
+    fourthHolder: MutableState<Any?>,
+    fifthHolder: MutableState<Any?>,
     hostState: sw8,
     navController: DeepLinkNavController,
-    sixthHolder: MutableValueHolder
+    sixthHolder: MutableState<Any?>
 ) {
     // Hands every captured holder, the host state and the nav controller through unchanged, in the
     // same order.
@@ -32,14 +33,14 @@ suspend fun backendJob(
  */
 suspend fun pairJob(
     backendManager: BackendManager,
-    firstHolder: MutableValueHolder,
-    secondHolder: MutableValueHolder,
-    thirdHolder: MutableValueHolder,
-    fourthHolder: MutableValueHolder,
-    fifthHolder: MutableValueHolder,
+    firstHolder: MutableState<Any?>,
+    secondHolder: MutableState<Any?>,
+    thirdHolder: MutableState<Any?>,
+    fourthHolder: MutableState<Any?>,
+    fifthHolder: MutableState<Any?>,
     hostState: sw8,
     navController: DeepLinkNavController,
-    sixthHolder: MutableValueHolder
+    sixthHolder: MutableState<Any?>
 ) {
     PairJobUtils.runPairJob(
         backendManager,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -190,7 +191,7 @@ public final class SwitchFunction2 implements Function1 {
                 return dto.getId();
             }
             case 27: {
-                MutableValueHolder mutableState = (MutableValueHolder) obj;
+                MutableState mutableState = (MutableState) obj;
                 Object result = null;
                 // Only snapshot-backed state can be converted; anything else fails the
                 // requirement.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.AdminUserDto;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.GenreDto;
@@ -84,7 +85,7 @@ public final class TaskDispatcher implements InvocableAction {
                 function1.invoke(slice.item.getId());
                 return unit;
             case 7:
-                ((MutableValueHolder) obj).setValue(((FontEntry2) obj2).value);
+                ((MutableState) obj).setValue(((FontEntry2) obj2).value);
                 return unit;
             case 8:
                 GenreDto genre = (GenreDto) obj2;
@@ -140,7 +141,7 @@ public final class TaskDispatcher implements InvocableAction {
                 ((Function1) obj2).invoke(((UserBookList) obj).getId());
                 return unit;
             case 12:
-                ((MutableValueHolder) obj).setValue((LogEntry2) obj2);
+                ((MutableState) obj).setValue((LogEntry2) obj2);
                 return unit;
             case 13:
                 DeepLinkNavController navController3 = (DeepLinkNavController) obj2;
@@ -167,7 +168,7 @@ public final class TaskDispatcher implements InvocableAction {
                 ((Function1) obj2).invoke(((PlaylistItemDto) obj).getBookId());
                 return unit;
             case 17:
-                ((MutableValueHolder) obj).setValue((PlaylistItemDto) obj2);
+                ((MutableState) obj).setValue((PlaylistItemDto) obj2);
                 return unit;
             case 18:
                 ((Function1) obj2).invoke(((PlaylistNote) obj).getId());
@@ -176,7 +177,7 @@ public final class TaskDispatcher implements InvocableAction {
                 ((Function1) obj2).invoke(((PlaylistDto) obj).getId());
                 return unit;
             case 20:
-                ((MutableValueHolder) obj).setValue(((PlaylistDto) obj2).getId());
+                ((MutableState) obj).setValue(((PlaylistDto) obj2).getId());
                 return unit;
             case 21:
                 DeepLinkNavController.navigateTo((DeepLinkNavController) obj2, "request_detail/" + ((TrackedRequest) obj).requestId);

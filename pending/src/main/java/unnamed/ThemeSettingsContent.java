@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.PendingContribution;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -28,7 +29,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
     public final int resumeIndex;
     public final Object columnScope;
     public final Object onClick;
-    public final MutableValueHolder chaosModeState;
+    public final MutableState chaosModeState;
     public final CoroutineScope themeSnapshot;
     public final Object surfaceState;
     public final Object searchQuery;
@@ -41,21 +42,21 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
     public final Object libraryModel;
     public final Object navigator;
     public final Object dispatcher;
-    public final MutableValueHolder themeState;
-    public final MutableValueHolder exportState;
-    public final MutableValueHolder exportEnabled;
-    public final MutableValueHolder importEnabled;
-    public final MutableValueHolder chaosEnabled;
-    public final MutableValueHolder themeNameState;
+    public final MutableState themeState;
+    public final MutableState exportState;
+    public final MutableState exportEnabled;
+    public final MutableState importEnabled;
+    public final MutableState chaosEnabled;
+    public final MutableState themeNameState;
     public final SnackbarHostState stateHolder;
-    public final MutableValueHolder shareEnabled;
+    public final MutableState shareEnabled;
 
     /**
      * Form 0 is the sheet content. Here columnScope holds the dismiss callback, onClick the action
      * handed to the sheet, books the Book and pendingContribution the contribution. surfaceState
      * and searchQuery hold two more value holders that are passed on unchanged.
      */
-    public ThemeSettingsContent(Function1 function1, InvocableAction invocableAction, MutableValueHolder mutableValueHolder, Book book, PendingContribution pendingContribution, CoroutineScope coroutineScope2, PendingContributionsManager pendingContributionsManager, BookDetailsViewModel bookDetailsViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, LibraryViewModel libraryViewModel, LibraryApi libraryApi, MutableValueHolder mutableValueHolder2, SnackbarHostState snackbarHostState, State state, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8, MutableValueHolder mutableValueHolder9, MutableValueHolder mutableValueHolder10) {
+    public ThemeSettingsContent(Function1 function1, InvocableAction invocableAction, MutableState mutableValueHolder, Book book, PendingContribution pendingContribution, CoroutineScope coroutineScope2, PendingContributionsManager pendingContributionsManager, BookDetailsViewModel bookDetailsViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, LibraryViewModel libraryViewModel, LibraryApi libraryApi, MutableState mutableValueHolder2, SnackbarHostState snackbarHostState, State state, MutableState mutableValueHolder3, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState mutableValueHolder8, MutableState mutableValueHolder9, MutableState mutableValueHolder10) {
         this.resumeIndex = 0;
         this.columnScope = function1;
         this.onClick = invocableAction;
@@ -87,7 +88,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
      * searchQuery the query string. books holds the theme list, pendingContribution the palette,
      * pagerState a ThemeEntry and detailsModel a second string.
      */
-    public ThemeSettingsContent(Modifier modifierChain, LazyListState lazyListState, MutableValueHolder mutableValueHolder, CoroutineScope coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder8) {
+    public ThemeSettingsContent(Modifier modifierChain, LazyListState lazyListState, MutableState mutableValueHolder, CoroutineScope coroutineScope2, SettingsManager settingsManager, String str, List list, ColorPalette colorPalette, ThemeEntry themeEntry, String str2, DeepLinkNavController deepLinkNavController, EventBridge eventBridge, ThemeRepository themeRepository, ActionHandler actionHandler, EventSyncManager eventSyncManager, MutableState mutableValueHolder2, MutableState mutableValueHolder3, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, SnackbarHostState snackbarHostState, MutableState mutableValueHolder8) {
         this.resumeIndex = 1;
         this.columnScope = modifierChain;
         this.onClick = lazyListState;
@@ -132,8 +133,8 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.libraryModel;
                 LibraryApi libraryApi = (LibraryApi) this.navigator;
                 State state = (State) this.dispatcher;
-                MutableValueHolder surfaceHolder = (MutableValueHolder) this.surfaceState;
-                MutableValueHolder queryHolder = (MutableValueHolder) this.searchQuery;
+                MutableState surfaceHolder = (MutableState) this.surfaceState;
+                MutableState queryHolder = (MutableState) this.searchQuery;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // skip when nothing changed since the last composition
@@ -202,7 +203,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     // padding, then inset by 16 on every side inside that.
                     Modifier listModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeKt.fillMaxSize(modifierChain, 1.0F), padding), 16.0F);
                     SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(17));
-                    MutableValueHolder settingsState = this.chaosModeState;
+                    MutableState settingsState = this.chaosModeState;
                     boolean changed = composerImpl.changed(settingsState);
                     CoroutineScope scope = this.themeSnapshot;
                     // Bitwise | runs every check even after one is true. With ||, the later checks
@@ -367,7 +368,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                         composerImpl.endReplaceGroup();
                     }
                     // The chaos mode dialog is driven by shareEnabled.
-                    MutableValueHolder chaosDialogState = this.shareEnabled;
+                    MutableState chaosDialogState = this.shareEnabled;
                     if ((Boolean) chaosDialogState.getValue()) {
                         composerImpl.startReplaceGroup(-1810854476);
                         // chaosModeState must hold AppSettings, or this cast fails.

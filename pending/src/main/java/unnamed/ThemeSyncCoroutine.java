@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,17 +15,17 @@ import kotlin.ResultKt;
 public final class ThemeSyncCoroutine extends SuspendLambda implements Function2 {
     public final ColorTheme theme;
     public final CoroutineScope scope;
-    public final MutableValueHolder currentTheme;
+    public final MutableState currentTheme;
     public final boolean firstFlag;
     public final String themeKey;
     public final ThemeRepository repository;
-    public final MutableValueHolder firstState;
+    public final MutableState firstState;
     public final boolean secondFlag;
     public final EventSyncManager syncManager;
-    public final MutableValueHolder secondState;
-    public final MutableValueHolder thirdState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
 
-    public ThemeSyncCoroutine(ColorTheme theme, CoroutineScope scope, MutableValueHolder currentTheme, boolean firstFlag, String themeKey, ThemeRepository repository, MutableValueHolder firstState, boolean secondFlag, EventSyncManager syncManager, MutableValueHolder secondState, MutableValueHolder thirdState, Continuation continuation) {
+    public ThemeSyncCoroutine(ColorTheme theme, CoroutineScope scope, MutableState currentTheme, boolean firstFlag, String themeKey, ThemeRepository repository, MutableState firstState, boolean secondFlag, EventSyncManager syncManager, MutableState secondState, MutableState thirdState, Continuation continuation) {
         super(2, continuation);
         this.theme = theme;
         this.scope = scope;
@@ -42,8 +43,8 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance with the same captures for each invocation.
-        MutableValueHolder mutableValueHolder = this.secondState;
-        MutableValueHolder mutableValueHolder2 = this.thirdState;
+        MutableState mutableValueHolder = this.secondState;
+        MutableState mutableValueHolder2 = this.thirdState;
         return new ThemeSyncCoroutine(this.theme, this.scope, this.currentTheme, this.firstFlag, this.themeKey, this.repository, this.firstState, this.secondFlag, this.syncManager, mutableValueHolder, mutableValueHolder2, continuation);
     }
 

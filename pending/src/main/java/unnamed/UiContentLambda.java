@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,13 +28,13 @@ public final class UiContentLambda implements Function2 {
      * Every case reads its state through this holder, and the remembered actions below capture it,
      * so they act on the same value the body renders.
      */
-    public final MutableValueHolder stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * Other cases build new instances here with 9, 10 and 11 and the same holder, so those numbers
      * must keep matching those case bodies.
      */
-    public UiContentLambda(int n, MutableValueHolder mutableValueHolder) {
+    public UiContentLambda(int n, MutableState mutableValueHolder) {
         this.switchingField = n;
         this.stateHolder = mutableValueHolder;
     }
@@ -50,7 +51,7 @@ public final class UiContentLambda implements Function2 {
         final Object empty = Composer.Companion.getEmpty();
         // Every branch returns this same instance, whether it rendered or skipped.
         final Unit unit = Unit.INSTANCE;
-        final MutableValueHolder stateHolder = this.stateHolder;
+        final MutableState stateHolder = this.stateHolder;
         // Each case renders one composable; bits (changed & 3) == 2 mean nothing changed and the group may be skipped.
         switch (switchingField) {
             case 28: {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -157,7 +158,7 @@ class UiStateUpdater(
             }
             12 -> {
                 val change = value as ValueChange
-                (target as MutableValueHolder).value = change.value
+                (target as MutableState<Any?>).value = change.value
             }
             13 -> {
                 val floatValue = (value as Number).toFloat()

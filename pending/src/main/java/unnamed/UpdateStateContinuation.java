@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and resume point for a suspended requestPlexPin call.
  */
 public final class UpdateStateContinuation extends ContinuationImpl {
-    public MutableValueHolder argA;
-    public MutableValueHolder argB;
-    public MutableValueHolder argC;
-    public MutableValueHolder argD;
-    public MutableValueHolder argE;
+    public MutableState argA;
+    public MutableState argB;
+    public MutableState argC;
+    public MutableState argD;
+    public MutableState argE;
     public Object result;
     public int label;
 

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 class UploadFileAndReport(
     private val path: String,
     private val uploader: suspend (String, ByteArray) -> Result<String>,
     private val data: ByteArray,
     private val successState: BackgroundState,
-    private val errorState: MutableValueHolder,
+    private val errorState: MutableState<Any?>,
     private val variant: Int,
 ) {
     suspend fun invoke() {

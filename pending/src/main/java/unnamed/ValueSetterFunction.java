@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
 
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValueSetterFunction implements Function1 {
     public final int kind;
-    public final MutableValueHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ValueSetterFunction(int i, MutableValueHolder holder) {
+    public ValueSetterFunction(int i, MutableState holder) {
         this.kind = i;
         this.stateHolder = holder;
     }
@@ -27,7 +28,7 @@ public final class ValueSetterFunction implements Function1 {
         // ignored.
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableValueHolder = this.stateHolder;
+        MutableState mutableValueHolder = this.stateHolder;
         switch (i) {
             case 0:
                 String it = (String) obj;

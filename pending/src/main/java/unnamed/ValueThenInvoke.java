@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.ChaosMode;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -15,11 +16,11 @@ public final class ValueThenInvoke implements Function0 {
 
     public final Function0 next;
 
-    public final MutableValueHolder holder;
+    public final MutableState holder;
 
     public final Function1 consumer;
 
-    public ValueThenInvoke(Function1 function1, Function0 valueSupplier, MutableValueHolder mutableValueHolder, int kind) {
+    public ValueThenInvoke(Function1 function1, Function0 valueSupplier, MutableState mutableValueHolder, int kind) {
         this.kind = kind;
         this.consumer = function1;
         this.next = valueSupplier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.GallerySkin;
@@ -40,9 +41,9 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                                  ThemeRepository themeRepository,
                                  ThemeEntry preset,
                                  String value,
-                                 MutableValueHolder updatePerformed,
-                                 MutableValueHolder loadState,
-                                 MutableValueHolder loadedStatus) {
+                                 MutableState updatePerformed,
+                                 MutableState loadState,
+                                 MutableState loadedStatus) {
       // Case 8 reads the scope from first, repository from fifth, preset from sixth, value from
       // seventh and the three holders from second to fourth.
       this.label = 8;
@@ -56,10 +57,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    }
 
    public ViewModelActionLambda2(CoroutineScope coroutineScope,
-                                 MutableValueHolder statusState,
+                                 MutableState statusState,
                                  LibraryApi libraryApi,
-                                 MutableValueHolder loadingState,
-                                 MutableValueHolder dataState,
+                                 MutableState loadingState,
+                                 MutableState dataState,
                                  SettingsManager settingsManager,
                                  InvocableAction action) {
       // Case 0 expects the API in fifth and the settings manager in sixth; moving a capture here
@@ -81,7 +82,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
                                  DeviceConnection deviceConnection,
                                  BackendType backendType,
                                  AuthViewModel model,
-                                 MutableValueHolder loadingState) {
+                                 MutableState loadingState) {
       // Case 1 keeps the loading holder in second even though it is the last constructor
       // parameter.
       this.label = 1;
@@ -115,11 +116,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
    public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  Function2 function,
-                                 MutableValueHolder firstState,
-                                 MutableValueHolder secondState,
-                                 MutableValueHolder thirdState,
-                                 MutableValueHolder fourthState,
-                                 MutableValueHolder fifthState) {
+                                 MutableState firstState,
+                                 MutableState secondState,
+                                 MutableState thirdState,
+                                 MutableState fourthState,
+                                 MutableState fifthState) {
       // The function goes to fifth, so the five holders fill second, third, fourth, sixth and
       // seventh in parameter order.
       this.label = 3;
@@ -135,10 +136,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    public ViewModelActionLambda2(CoroutineScope coroutineScope,
                                  GalleryTheme theme,
                                  ThemeRepository themeRepository,
-                                 MutableValueHolder galleryThemeState,
-                                 MutableValueHolder galleryThemeAmoledState,
-                                 MutableValueHolder snackBarState,
-                                 MutableValueHolder updatePerformedState) {
+                                 MutableState galleryThemeState,
+                                 MutableState galleryThemeAmoledState,
+                                 MutableState snackBarState,
+                                 MutableState updatePerformedState) {
       // Label 9 has no case of its own; it is served by the default branch, so any unknown label
       // also runs the theme save.
       this.label = 9;
@@ -154,9 +155,9 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    public ViewModelActionLambda2(InvocableAction floatResetAction,
                                  Function1 setValuesUsingZoomValuesFunction,
                                  Function1 setValuesFunction,
-                                 MutableValueHolder updatePerformedState,
-                                 MutableValueHolder imageZoomState1,
-                                 MutableValueHolder themeIsDefault,
+                                 MutableState updatePerformedState,
+                                 MutableState imageZoomState1,
+                                 MutableState themeIsDefault,
                                  ParcelableFloatState parcelableFloatState) {
       // This is the only constructor with no coroutine scope; first holds a Function1 here, so
       // case 6 must never treat first as a scope.
@@ -191,10 +192,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
    public ViewModelActionLambda2(Book book,
                                  CoroutineScope coroutineScope,
-                                 MutableValueHolder bookState,
-                                 MutableValueHolder loadingState,
-                                 MutableValueHolder playlistState,
-                                 MutableValueHolder busyState,
+                                 MutableState bookState,
+                                 MutableState loadingState,
+                                 MutableState playlistState,
+                                 MutableState busyState,
                                  LibraryApi libraryApi) {
       // The book is stored in sixth and the busy holder in seventh, not in parameter order.
       this.label = 2;
@@ -210,7 +211,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
    public ViewModelActionLambda2(List books,
                                  DeepLinkNavController viewModel,
                                  CoroutineScope coroutineScope,
-                                 MutableValueHolder dialogState,
+                                 MutableState dialogState,
                                  State state,
                                  SnackbarHostState snackbarHostState,
                                  String noBooksMessage) {
@@ -233,10 +234,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       switch(this.label) {
           case 0: {
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              MutableValueHolder statusState = (MutableValueHolder)this.second;
+              MutableState statusState = (MutableState)this.second;
               LibraryApi libraryApi = (LibraryApi)this.fifth;
-              MutableValueHolder loadingState = (MutableValueHolder)this.third;
-              MutableValueHolder dataState = (MutableValueHolder)this.fourth;
+              MutableState loadingState = (MutableState)this.third;
+              MutableState dataState = (MutableState)this.fourth;
               SettingsManager settingsManager = (SettingsManager)this.sixth;
               InvocableAction action = (InvocableAction)this.seventh;
 
@@ -269,7 +270,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               DeviceConnection deviceConnection = (DeviceConnection)this.fifth;
               BackendType backendType = (BackendType) this.sixth;
               AuthViewModel model = (AuthViewModel) this.seventh;
-              MutableValueHolder loadingState = (MutableValueHolder)this.second;
+              MutableState loadingState = (MutableState)this.second;
 
               BuildersKt.launch(
                       coroutineScope,
@@ -287,11 +288,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           case 2: {
               Book book = (Book)this.sixth;
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              MutableValueHolder bookState = (MutableValueHolder)this.second;
-              MutableValueHolder loadingState = (MutableValueHolder)this.third;
-              MutableValueHolder playlistState = (MutableValueHolder)this.fourth;
+              MutableState bookState = (MutableState)this.second;
+              MutableState loadingState = (MutableState)this.third;
+              MutableState playlistState = (MutableState)this.fourth;
               LibraryApi libraryApi = (LibraryApi)this.fifth;
-              MutableValueHolder busyState = (MutableValueHolder)this.seventh;
+              MutableState busyState = (MutableState)this.seventh;
 
               bookState.setValue(book);
               loadingState.setValue(true);
@@ -319,11 +320,11 @@ public final class ViewModelActionLambda2 implements InvocableAction {
           case 3: {
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
               Function2 function = (Function2)this.fifth;
-              MutableValueHolder firstState = (MutableValueHolder)this.second;
-              MutableValueHolder secondState = (MutableValueHolder)this.third;
-              MutableValueHolder thirdState = (MutableValueHolder)this.fourth;
-              MutableValueHolder fourthState = (MutableValueHolder)this.sixth;
-              MutableValueHolder fifthState = (MutableValueHolder)this.seventh;
+              MutableState firstState = (MutableState)this.second;
+              MutableState secondState = (MutableState)this.third;
+              MutableState thirdState = (MutableState)this.fourth;
+              MutableState fourthState = (MutableState)this.sixth;
+              MutableState fifthState = (MutableState)this.seventh;
 
               BuildersKt.launch(
                       coroutineScope,
@@ -368,7 +369,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               List<Book> books = (List<Book>)this.third;
               DeepLinkNavController viewModel = (DeepLinkNavController)this.fourth;
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
-              MutableValueHolder dialogState = (MutableValueHolder)this.second;
+              MutableState dialogState = (MutableState)this.second;
               State state = (State) this.fifth;
               SnackbarHostState snackbarHostState = (SnackbarHostState)this.sixth;
               String noBooksMessage = (String) this.seventh;
@@ -400,10 +401,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               Function1 setValuesUsingZoomValuesFunction = (Function1)this.first;
               ParcelableFloatState parcelableFloatState = (ParcelableFloatState)this.fifth;
               InvocableAction floatResetAction = (InvocableAction)this.seventh;
-              MutableValueHolder updatePerformedState = (MutableValueHolder)this.second;
+              MutableState updatePerformedState = (MutableState)this.second;
               Function1 setValuesFunction = (Function1)this.sixth;
-              MutableValueHolder imageZoomState1 = (MutableValueHolder)this.third;
-              State themeIsDefault = (MutableValueHolder)this.fourth;
+              MutableState imageZoomState1 = (MutableState)this.third;
+              State themeIsDefault = (MutableState)this.fourth;
               // The typed zoom is applied only after an update was performed; the zoom-based
               // callback below runs only while the theme is default. The reset action always runs
               // last, after both checks.
@@ -446,9 +447,9 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               ThemeRepository themeRepository = (ThemeRepository)this.fifth;
               ThemeEntry preset = (ThemeEntry)this.sixth;
               String value = (String) this.seventh;
-              MutableValueHolder updatePerformed = (MutableValueHolder)this.second;
-              MutableValueHolder loadState = (MutableValueHolder)this.third;
-              MutableValueHolder loadedStatus = (MutableValueHolder)this.fourth;
+              MutableState updatePerformed = (MutableState)this.second;
+              MutableState loadState = (MutableState)this.third;
+              MutableState loadedStatus = (MutableState)this.fourth;
 
               BuildersKt.launch(
                       coroutineScope,
@@ -470,10 +471,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               CoroutineScope coroutineScope = (CoroutineScope)this.first;
               GalleryTheme theme = (GalleryTheme)this.fifth;
               ThemeRepository themeRepository = (ThemeRepository)this.sixth;
-              MutableValueHolder galleryThemeState = (MutableValueHolder)this.second;
-              MutableValueHolder galleryThemeAmoledState = (MutableValueHolder)this.third;
-              MutableValueHolder snackBarState = (MutableValueHolder)this.fourth;
-              MutableValueHolder updatePerformedState = (MutableValueHolder)this.seventh;
+              MutableState galleryThemeState = (MutableState)this.second;
+              MutableState galleryThemeAmoledState = (MutableState)this.third;
+              MutableState snackBarState = (MutableState)this.fourth;
+              MutableState updatePerformedState = (MutableState)this.seventh;
 
               BuildersKt.launch(
                       coroutineScope,

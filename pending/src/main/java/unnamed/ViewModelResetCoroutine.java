@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ViewModelResetCoroutine extends SuspendLambda implements Function2 {
     public final int $case;
-    public final MutableValueHolder $stateFlow;
+    public final MutableState $stateFlow;
 
-    public ViewModelResetCoroutine(MutableValueHolder mutableValueHolder, Continuation continuation, int i) {
+    public ViewModelResetCoroutine(MutableState mutableValueHolder, Continuation continuation, int i) {
         super(2, continuation);
         this.$case = i;
         this.$stateFlow = mutableValueHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.graphics.Rect;
 import android.os.Parcel;
@@ -244,7 +245,7 @@ public abstract class VisibilityOffIcon {
          }
 
          composerImpl.endDefaults();
-         MutableValueHolder uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
+         MutableState uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
          // selectedItem starts as null and is stored once, so it outlives recomposition. The
          // overlay stays until the state is set back to null.
          Object remembered = composerImpl.rememberedValue();
@@ -254,7 +255,7 @@ public abstract class VisibilityOffIcon {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         MutableValueHolder selectedItem = (MutableValueHolder)remembered;
+         MutableState selectedItem = (MutableState)remembered;
          StateAccessor.a(null, ComposableLambdaFactory.rememberComposableLambda(-1086109212, new FlowLambda(navController, 6), composerImpl), null, null, null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(1384557424, new UiStateContentLambda((Object)uiState, (Object)resolvedViewModel, (Object)selectedItem, 0), composerImpl), composerImpl, 48, 48, 2045);
          ItemValue value = (ItemValue)selectedItem.getValue();
          // Both branches call b0 with keys one apart and close with p(false), even when nothing is

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public abstract class WindowDefaults {
     }
 
     public static final Resolver collectState(Composer composer, Function1 callback) {
-        MutableValueHolder rememberState = MutableStateKt.rememberState(callback, composer);
+        MutableState rememberState = MutableStateKt.rememberState(callback, composer);
         final Composer composer2 = (Composer) composer;
         Object value = composer2.rememberedValue();
         if (value == Composer.Companion.getEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
@@ -55,13 +56,13 @@ public abstract class ZoomControls {
                 o3 = StateFactory.mutableStateOf(DurationFormat.format(k, 2));
                 zx.updateRememberedValue(o3);
             }
-            MutableValueHolder v = (MutableValueHolder) o3;
+            MutableState v = (MutableState) o3;
             Object o4 = zx.rememberedValue();
-            MutableValueHolder v2 = (MutableValueHolder) (o4 == composerEmptyMarker ? StringFormatter.rememberState(z, zx) : o4);
+            MutableState v2 = (MutableState) (o4 == composerEmptyMarker ? StringFormatter.rememberState(z, zx) : o4);
             Object o5 = zx.rememberedValue();
             // Marks a preset as active only within 0.001 of the current speed, allowing for float
             // rounding.
-            MutableValueHolder v3 = (MutableValueHolder) (o5 == composerEmptyMarker ? StringFormatter.rememberState(activePreset != null && Math.abs(activePreset.floatValue() - k) < 0.001f, zx) : o5);
+            MutableState v3 = (MutableState) (o5 == composerEmptyMarker ? StringFormatter.rememberState(activePreset != null && Math.abs(activePreset.floatValue() - k) < 0.001f, zx) : o5);
             float k2 = MathUtils.clamp(volumeBoost, -6.0f, 6.0f);
             boolean changed4 = zx.changed(k2);
             Object o6 = zx.rememberedValue();
@@ -92,7 +93,7 @@ public abstract class ZoomControls {
         }
     }
 
-    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableValueHolder textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, AnimatedInt stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
         float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
@@ -106,7 +107,7 @@ public abstract class ZoomControls {
         onSpeedChange.invoke(f1);
     }
 
-    public static final void applySpeedText(ParcelableFloatState speedState, Invocable1 onSpeedChange, MutableValueHolder textState) {
+    public static final void applySpeedText(ParcelableFloatState speedState, Invocable1 onSpeedChange, MutableState textState) {
         // Invalid or out-of-range text is discarded and the field reverts to the current speed.
         Float parsed = StringParsing.toFloatOrNull((String) textState.getValue());
         if (parsed != null) {
@@ -122,7 +123,7 @@ public abstract class ZoomControls {
         textState.setValue(DurationFormat.format(speedState.getFloatValue(), 2));
     }
 
-    public static final boolean isFlagSet(MutableValueHolder state) {
+    public static final boolean isFlagSet(MutableState state) {
         // Unboxes the stored value; a null value throws.
         return (Boolean) state.getValue();
     }
@@ -267,7 +268,7 @@ public abstract class ZoomControls {
         return MathUtils.clamp((MathUtils.clamp(CollectionsKtHelper.roundToInt(f * 100.0f), 50, 300) - 50) / 5, 0, 50);
     }
 
-    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableValueHolder textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, AnimatedInt stepState) {
         // Speeds beyond 3 are clamped so the step index stays within the slider.
         int e = zoomToStepIndex(MathUtils.clamp(speed, 0.5F, 3.0F));
         if (e != stepState.getIntValue()) {
