@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.backend.audiobookshelf.AbsLibrarySummary;
 
@@ -144,9 +145,9 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       ComposeNodeSetters.set($composer, ColumnLayoutKeys.SET_MODIFIER, modifier);
 
       String stringResource = UiHelpers3.stringResource("config_abs_body", $composer);
-      LocalKey typographyKey = TypographyLocal.KEY;
+      CompositionLocal typographyKey = TypographyLocal.KEY;
       TextAppearance bodyMedium = ((AppTheme2) $composer.current(typographyKey)).bodyMedium;
-      LocalKey colorKey = BrowseSharedKey.KEY;
+      CompositionLocal colorKey = BrowseSharedKey.KEY;
 
       TextComposable.text(stringResource, null, ((ColorScheme) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0,
               131066);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig;
@@ -96,7 +97,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             BackendUi.BackendIcon(backendType, iconModifier, composer2, 48);
             BackendInfo backendInfo = this.$backendInfo;
             String title = backendInfo.title;
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle titleStyle = ((TypographySet) composer2.consume(typographyLocal)).titleStyle;
             TextComposable.text(title, null, 0L, 0L, null, ColorValues.HEADING, null, 0L, null, new SemanticsLambda(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -141,7 +142,7 @@ public final class BookHeaderComposable implements Function2 {
                String bookTitle = book.getTitle();
                long titleSize = TextUnits.sp(14);
                FontWeight titleWeight = FontWeight.TITLE;
-               LocalKey colorsKey = ColorSchemeKey.local;
+               CompositionLocal colorsKey = ColorSchemeKey.local;
                // Title is limited to two lines, ending with an ellipsis style overflow when
                // longer.
                TextComposable.text(bookTitle, null, ((ColorScheme)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -282,7 +283,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                     ComposerSession composer = (ComposerSession) composerHandle;
                     if (composer.shouldExecute(skipFlag, shouldRender)) {
                         Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
-                        LocalKey colorsLocal = ColorSchemeLocal.LOCAL;
+                        CompositionLocal colorsLocal = ColorSchemeLocal.LOCAL;
                         long backgroundColor = ((ThemeColors) composer.consume(colorsLocal)).background;
                         ShapeSpec shape = ShapePresets.DEFAULT;
                         Modifier boxModifier = MathUtils.background(fullSize, backgroundColor, shape);

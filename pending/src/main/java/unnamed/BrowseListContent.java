@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 
@@ -51,7 +52,7 @@ public final class BrowseListContent implements BinaryAction {
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier fullSize = PaddingModifiers.fillSize(companion, 1.0f);
-            LocalKey colorsKey = BrowseSharedKey.localColors;
+            CompositionLocal colorsKey = BrowseSharedKey.localColors;
             long background = ((ColorScheme) composerImpl.consume(colorsKey)).background;
             ShapeSpec rectangle = ColorConstants.rectangle;
             Modifier boxModifier = MathUtils.background(fullSize, background, rectangle);

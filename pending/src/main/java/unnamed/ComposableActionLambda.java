@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +35,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             // text branch that passes a colour read from the theme local instead of 0L, so its
             // last argument differs from the usual 262142.
             default: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A null scope throws NullPointerException here, before the composer is touched,
@@ -60,7 +61,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 28: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -78,7 +79,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 27: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -96,7 +97,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 26: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -111,7 +112,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 25: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -126,7 +127,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 24: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -141,7 +142,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 23: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -156,7 +157,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 22: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -171,7 +172,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 21: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -186,7 +187,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 20: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -201,7 +202,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 19: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -216,7 +217,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 18: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -231,7 +232,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 17: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -246,7 +247,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 16: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -266,7 +267,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 15: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -281,7 +282,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 14: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -348,7 +349,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     LayoutKey modifierSetter = ColumnLayoutKeys.modifierSetter;
                     ComposeNodeSetters.set(composer, modifierSetter, rowModifier);
                     IconImage leadingIcon = AppContextHolder.icon();
-                    LocalKey colorsLocal = BrowseSharedKey.local;
+                    CompositionLocal colorsLocal = BrowseSharedKey.local;
                     // The leading icon is tinted with the theme icon colour. The trailing icon
                     // passes 0L and a different final flag, 12 instead of 4.
                     IconComposable.draw(leadingIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).iconColor,
@@ -376,7 +377,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     ComposeHelpers.applyKeyHash(columnKeyHash, composer, keyHashSetter, composer, updateHook);
                     ComposeNodeSetters.set(composer, modifierSetter, columnModifier);
                     String title = UiHelpers.stringResource("skin_browser_get_more_skins", composer);
-                    LocalKey typographyLocal = TypographyLocal.local;
+                    CompositionLocal typographyLocal = TypographyLocal.local;
                     TextStyle titleStyle = ((TypeStyles) composer.consume(typographyLocal)).titleStyle;
                     // The title is drawn with the header weight and an explicit style. That is why
                     // it passes 1572864 and ends with 131006, unlike the plain label calls.
@@ -403,7 +404,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 12: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -418,7 +419,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 11: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -433,7 +434,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 10: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -448,7 +449,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 9: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -463,7 +464,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 8: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -478,7 +479,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -529,7 +530,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -544,7 +545,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -559,7 +560,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -574,7 +575,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
@@ -589,7 +590,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
@@ -235,7 +236,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     CommonUtils.bindTwoSides(hashCode2, composer8, layoutKey3, composer8, nodeInitializer);
                     ComposeNodeSetter.set(composer8, layoutKey4, materialize2);
                     String title2 = book.getTitle();
-                    LocalKey typographyLocal = TypographyLocal.current;
+                    CompositionLocal typographyLocal = TypographyLocal.current;
                     TextStyle textStyle = ((ThemeStyles) composer8.consume(typographyLocal)).typography;
                     TextComposable.Text(title2, null, 0L, 0L, null, ColorValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 1572864, 0, 131006);
                     String author = book.getAuthor();

@@ -1265,7 +1265,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         Function0 primaryAction = (Function0) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
         String message = (String) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1338,7 +1338,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
         MutableState messagesState = (MutableState) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1372,7 +1372,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         List contributions = (List) this.capturedValue1;
         CoroutineScope coroutineScope = (CoroutineScope) this.capturedValue2;
         PendingContributionsManager manager = (PendingContributionsManager) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1420,7 +1420,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
         ReadableState settingsState = (MutableState) this.capturedValue3;
         MutableState appSettingsState = (MutableState) this.capturedValue2;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1637,7 +1637,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
         ReadableState profileState = (MutableState) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -2044,7 +2044,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     AuthorListViewModel model = (AuthorListViewModel) captured1;
                     DeepLinkNavController navController = (DeepLinkNavController) captured2;
                     MutableState holder = (MutableState) captured3;
-                    LayoutScope scope = (LayoutScope) o;
+                    Object scope = o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2534,7 +2534,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     SkinEditorState editorState = (SkinEditorState) captured1;
                     Function0 onBack = (Function0) captured2;
                     Function1 callback = (Function1) captured3;
-                    LayoutScope scope = (LayoutScope) o;
+                    Object scope = o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();

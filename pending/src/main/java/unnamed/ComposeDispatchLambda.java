@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
@@ -184,7 +185,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
             case 4:
                 {
                     PlaylistDto playlistDto = (PlaylistDto) captured;
-                    LayoutScope layoutScope = (LayoutScope) first;
+                    Object layoutScope = first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     layoutScope.getClass();
@@ -243,7 +244,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         ImageVector icon = SheetComponents.defaultIcon();
-                        LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
+                        CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         IconComposable.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -262,7 +263,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(columnHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
                         String name = profileState.name;
-                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle largeTitle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
                         TextComposable.text(name, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
                                 composerImpl, 0, 0, 131066);
@@ -606,10 +607,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // The total listening time, converted from milliseconds, is shown in bold
                         // primary. The label is shown below it.
                         String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
-                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).titleStyle;
                         ColorValues bold = ColorValues.BOLD;
-                        LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
+                        CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         TextComposable.text(totalDuration, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         String totalLabel = UiHelpers3.stringResource("timeline_total_listening", composerImpl);
@@ -717,7 +718,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         } else {
                             heading = timelineDetailDto.getStartDate();
                         }
-                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);

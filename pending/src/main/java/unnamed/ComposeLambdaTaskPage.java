@@ -179,7 +179,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return measureScope.layoutWithRulers(width, height, EmptyAlignmentLines.INSTANCE, new JsonConfigBuilder(5), new OffsetLambda(placeable, 2));
             }
             case 4: {
-                final LayoutScope columnScope = (LayoutScope)p0;
+                final Object columnScope = p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 // Case 4 draws the same icon and label as renderScanQrButton, inline rather than

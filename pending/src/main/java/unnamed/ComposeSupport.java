@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.Composer;
@@ -188,7 +189,7 @@ public abstract class ComposeSupport {
         // 0.38 alpha matches the disabled content alpha used by selectionColorsOf. This keeps both
         // paths visually consistent.
         long disabledTextColor = ColorAlphaKt.withAlpha(resolvedContentColor, 0.38f);
-        LocalKey key = BrowseSharedKey.localColorScheme;
+        CompositionLocal key = BrowseSharedKey.localColorScheme;
         return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
     }
 
@@ -356,7 +357,7 @@ public abstract class ComposeSupport {
      * instance.
      */
     public static final ScalablePixelViewport defaultSelectionColors(Composer $composer) {
-        LocalKey key = BrowseSharedKey.localColorScheme;
+        CompositionLocal key = BrowseSharedKey.localColorScheme;
         return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key));
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -88,7 +89,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // colorName fills the placeholder of the resource string, so the heading names the
             // color being edited.
             String label = FormatterKt.formattedStringResource("customizer_edit_color", new Object[]{this.colorName}, composer);
-            LocalKey typographyKey = TypographyLocal.typography;
+            CompositionLocal typographyKey = TypographyLocal.typography;
             ComposeStyleDefaults.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer.consume(typographyKey)).g, composer, 0, 0, 131070);
             // Closes the title row. Every startNode here has a matching end(true); the last two
             // close the button row and the outer column.

@@ -28,7 +28,7 @@ public final class DatePickerContent implements ThreeArgFunction {
         Object obj4 = this.state;
         switch (i) {
             case 0:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int iIntValue = ((Number) obj3).intValue();
                 // Bit 0 and the 17 mask come from the Compose changed flags. When shouldExecute is

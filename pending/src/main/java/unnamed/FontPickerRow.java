@@ -82,7 +82,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) scope;
+                Object layoutScope = scope;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedFlags).intValue();
                 layoutScope.getClass();

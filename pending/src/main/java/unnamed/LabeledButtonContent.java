@@ -21,7 +21,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         switch (this.key) {
             case 0:
-                LayoutScope Button = (LayoutScope) receiver;
+                Object Button = receiver;
                 Composer $composer = (Composer) composerObject;
                 int $changed = (Integer) flagsObject;
                 Composer defaultComposer = (Composer) $composer;
@@ -41,7 +41,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 1:
-                LayoutScope Button2 = (LayoutScope) receiver;
+                Object Button2 = receiver;
                 Composer $composer2 = (Composer) composerObject;
                 int $changed2 = (Integer) flagsObject;
                 Composer defaultComposer2 = (Composer) $composer2;
@@ -52,7 +52,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutScope Button3 = (LayoutScope) receiver;
+                Object Button3 = receiver;
                 Composer $composer3 = (Composer) composerObject;
                 int $changed3 = (Integer) flagsObject;
                 Composer defaultComposer3 = (Composer) $composer3;
@@ -63,7 +63,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 3:
-                LayoutScope Button4 = (LayoutScope) receiver;
+                Object Button4 = receiver;
                 Composer $composer4 = (Composer) composerObject;
                 int $changed4 = (Integer) flagsObject;
                 Composer defaultComposer4 = (Composer) $composer4;
@@ -74,7 +74,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                LayoutScope Button5 = (LayoutScope) receiver;
+                Object Button5 = receiver;
                 Composer $composer5 = (Composer) composerObject;
                 int $changed5 = (Integer) flagsObject;
                 Composer defaultComposer5 = (Composer) $composer5;
@@ -85,7 +85,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                LayoutScope Button6 = (LayoutScope) receiver;
+                Object Button6 = receiver;
                 Composer $composer6 = (Composer) composerObject;
                 int $changed6 = (Integer) flagsObject;
                 Composer defaultComposer6 = (Composer) $composer6;
@@ -99,7 +99,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                LayoutScope Button7 = (LayoutScope) receiver;
+                Object Button7 = receiver;
                 Composer $composer7 = (Composer) composerObject;
                 int $changed7 = (Integer) flagsObject;
                 Composer defaultComposer7 = (Composer) $composer7;
@@ -110,7 +110,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                LayoutScope Button8 = (LayoutScope) receiver;
+                Object Button8 = receiver;
                 Composer $composer8 = (Composer) composerObject;
                 int $changed8 = (Integer) flagsObject;
                 Composer defaultComposer8 = (Composer) $composer8;
@@ -121,7 +121,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                LayoutScope Button9 = (LayoutScope) receiver;
+                Object Button9 = receiver;
                 Composer $composer9 = (Composer) composerObject;
                 int $changed9 = (Integer) flagsObject;
                 Composer defaultComposer9 = (Composer) $composer9;
@@ -132,7 +132,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                LayoutScope Button10 = (LayoutScope) receiver;
+                Object Button10 = receiver;
                 Composer $composer10 = (Composer) composerObject;
                 int $changed10 = (Integer) flagsObject;
                 Composer defaultComposer10 = (Composer) $composer10;
@@ -143,7 +143,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                LayoutScope Button11 = (LayoutScope) receiver;
+                Object Button11 = receiver;
                 Composer $composer11 = (Composer) composerObject;
                 int $changed11 = (Integer) flagsObject;
                 Composer defaultComposer11 = (Composer) $composer11;
@@ -154,7 +154,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                LayoutScope Button12 = (LayoutScope) receiver;
+                Object Button12 = receiver;
                 Composer $composer12 = (Composer) composerObject;
                 int $changed12 = (Integer) flagsObject;
                 Composer defaultComposer12 = (Composer) $composer12;
@@ -167,7 +167,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                LayoutScope Button13 = (LayoutScope) receiver;
+                Object Button13 = receiver;
                 Composer $composer13 = (Composer) composerObject;
                 int $changed13 = (Integer) flagsObject;
                 Composer defaultComposer13 = (Composer) $composer13;
@@ -178,7 +178,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                LayoutScope Button14 = (LayoutScope) receiver;
+                Object Button14 = receiver;
                 Composer $composer14 = (Composer) composerObject;
                 int $changed14 = (Integer) flagsObject;
                 Composer defaultComposer14 = (Composer) $composer14;
@@ -189,7 +189,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                LayoutScope Button15 = (LayoutScope) receiver;
+                Object Button15 = receiver;
                 Composer $composer15 = (Composer) composerObject;
                 int $changed15 = (Integer) flagsObject;
                 Composer defaultComposer15 = (Composer) $composer15;
@@ -200,7 +200,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                LayoutScope Button16 = (LayoutScope) receiver;
+                Object Button16 = receiver;
                 Composer $composer16 = (Composer) composerObject;
                 int $changed16 = (Integer) flagsObject;
                 Composer defaultComposer16 = (Composer) $composer16;
@@ -211,7 +211,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                LayoutScope Button17 = (LayoutScope) receiver;
+                Object Button17 = receiver;
                 Composer $composer17 = (Composer) composerObject;
                 int $changed17 = (Integer) flagsObject;
                 Composer defaultComposer17 = (Composer) $composer17;
@@ -222,7 +222,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                LayoutScope Button18 = (LayoutScope) receiver;
+                Object Button18 = receiver;
                 Composer $composer18 = (Composer) composerObject;
                 int $changed18 = (Integer) flagsObject;
                 Composer defaultComposer18 = (Composer) $composer18;
@@ -233,7 +233,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                LayoutScope Button19 = (LayoutScope) receiver;
+                Object Button19 = receiver;
                 Composer $composer19 = (Composer) composerObject;
                 int $changed19 = (Integer) flagsObject;
                 Composer defaultComposer19 = (Composer) $composer19;
@@ -244,7 +244,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 19:
-                LayoutScope Button20 = (LayoutScope) receiver;
+                Object Button20 = receiver;
                 Composer $composer20 = (Composer) composerObject;
                 int $changed20 = (Integer) flagsObject;
                 Composer defaultComposer20 = (Composer) $composer20;
@@ -255,7 +255,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                LayoutScope Button21 = (LayoutScope) receiver;
+                Object Button21 = receiver;
                 Composer $composer21 = (Composer) composerObject;
                 int $changed21 = (Integer) flagsObject;
                 Composer defaultComposer21 = (Composer) $composer21;
@@ -266,7 +266,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 21:
-                LayoutScope Button22 = (LayoutScope) receiver;
+                Object Button22 = receiver;
                 Composer $composer22 = (Composer) composerObject;
                 int $changed22 = (Integer) flagsObject;
                 Composer defaultComposer22 = (Composer) $composer22;
@@ -277,7 +277,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                LayoutScope Button23 = (LayoutScope) receiver;
+                Object Button23 = receiver;
                 Composer $composer23 = (Composer) composerObject;
                 int $changed23 = (Integer) flagsObject;
                 Composer defaultComposer23 = (Composer) $composer23;
@@ -288,7 +288,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 23:
-                LayoutScope Button24 = (LayoutScope) receiver;
+                Object Button24 = receiver;
                 Composer $composer24 = (Composer) composerObject;
                 int $changed24 = (Integer) flagsObject;
                 Composer defaultComposer24 = (Composer) $composer24;
@@ -305,7 +305,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 24:
-                LayoutScope Button25 = (LayoutScope) receiver;
+                Object Button25 = receiver;
                 Composer $composer25 = (Composer) composerObject;
                 int $changed25 = (Integer) flagsObject;
                 Composer defaultComposer25 = (Composer) $composer25;
@@ -316,7 +316,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                LayoutScope Button26 = (LayoutScope) receiver;
+                Object Button26 = receiver;
                 Composer $composer26 = (Composer) composerObject;
                 int $changed26 = (Integer) flagsObject;
                 Composer defaultComposer26 = (Composer) $composer26;
@@ -327,7 +327,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                LayoutScope Button27 = (LayoutScope) receiver;
+                Object Button27 = receiver;
                 Composer $composer27 = (Composer) composerObject;
                 int $changed27 = (Integer) flagsObject;
                 Composer defaultComposer27 = (Composer) $composer27;
@@ -341,7 +341,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                LayoutScope Button28 = (LayoutScope) receiver;
+                Object Button28 = receiver;
                 Composer $composer28 = (Composer) composerObject;
                 int $changed28 = (Integer) flagsObject;
                 Composer defaultComposer28 = (Composer) $composer28;
@@ -352,7 +352,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                LayoutScope Button29 = (LayoutScope) receiver;
+                Object Button29 = receiver;
                 Composer $composer29 = (Composer) composerObject;
                 int $changed29 = (Integer) flagsObject;
                 Composer defaultComposer29 = (Composer) $composer29;
@@ -365,7 +365,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
             // The default branch handles key 29 and every other unlisted value, so an out-of-range
             // key silently shows this label instead of failing.
             default:
-                LayoutScope Button30 = (LayoutScope) receiver;
+                Object Button30 = receiver;
                 Composer $composer30 = (Composer) composerObject;
                 int $changed30 = (Integer) flagsObject;
                 Composer defaultComposer30 = (Composer) $composer30;

@@ -64,7 +64,7 @@ public final class LibraryScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         VerticalAlignment alignment = DownloadNotifications.ALIGN_TOP_START;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
@@ -127,7 +128,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                 strFormattedStringResource = GroupStringHelper.stringResourceInGroup(composerImpl, 1825654866, "config_connect_notice", composerImpl, false);
             }
             TextStyle textStyle = ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodyText;
-            LocalKey colorSchemeKey = BrowseSharedKey.local;
+            CompositionLocal colorSchemeKey = BrowseSharedKey.local;
             TextViews.text(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(colorSchemeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             BackendHeader.show(this.loginMode, null, composerImpl, 48, 4);
             LibraryUtils2.TrackListSection(this.primaryLabel, this.secondaryLabel, this.items, this.selectedItems, composerImpl, 0, 0);

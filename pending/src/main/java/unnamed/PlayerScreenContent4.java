@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -109,7 +110,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     ComposeStyleDefaults.box(MathUtils.background(badgeModifier, LogComposables.levelColor(level), ColorDefaults3.rectangle), composer, 0);
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
                     String levelName = level.name();
-                    LocalKey typographyKey = AppThemeColors.local;
+                    CompositionLocal typographyKey = AppThemeColors.local;
                     TextStyle levelStyle = ((ColorScheme) composer.consume(typographyKey)).titleStyle;
                     FontWeight weight = FontWeight.medium;
                     TextComposable.text(levelName, null, LogComposables.levelColor(level), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 1572864, 0, 131002);

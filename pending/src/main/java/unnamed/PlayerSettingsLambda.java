@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
@@ -152,7 +153,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
-                    LocalKey paletteKey = Palettes.localPalette;
+                    CompositionLocal paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
                             ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
                             24);
@@ -202,7 +203,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         CompositeHashes.update(labelHash, composerImpl, setCompositeHash, composerImpl, applyHash);
                         NodeUpdates.set(composerImpl, setModifier, labelMaterialized);
                         String fineLabel = Strings.get("speed_selector_fine_adj", composerImpl);
-                        LocalKey typographyKey = Typographies.localTypography;
+                        CompositionLocal typographyKey = Typographies.localTypography;
                         TextAppearance captionStyle = ((TypeScale) composerImpl.consume(typographyKey)).captionStyle;
                         Texts.text(fineLabel, null, ((Palette) composerImpl.consume(paletteKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composerImpl, 0, 0, 131066);

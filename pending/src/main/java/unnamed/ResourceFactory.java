@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.data.remote.dto.FeedbackFullData;
 import com.draroren.librarian.data.remote.dto.FeedbackRelatedData;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
@@ -117,7 +118,7 @@ public final class ResourceFactory implements InvocableAction {
             case 22:
                 // Reading the LocalKey has no effect on the result; the branch always returns
                 // SkinConfig.INSTANCE.
-                LocalKey localKey = VoiceInputComposables.LocalSnackbarHostState;
+                CompositionLocal localKey = VoiceInputComposables.LocalSnackbarHostState;
                 return SkinConfig.INSTANCE;
             case 23:
                 return ConfigDefaults.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.content.Context;
 
 import io.ktor.client.engine.okhttp.OkHttpConfig;
@@ -263,7 +264,7 @@ public final class RowMapper implements Function1 {
             case 27:
                 CompositionLocalMap holder = (CompositionLocalMap) obj;
                 int flags = TypefaceProvider.flags;
-                LocalKey localContext = AndroidCompositionLocals.LOCAL_CONTEXT;
+                CompositionLocal localContext = AndroidCompositionLocals.LOCAL_CONTEXT;
                 // Reads context, density and font settings from the composition locals of holder.
                 Context context = (Context) LocalReader.read(holder, localContext);
                 FloatMapper2 density = (FloatMapper2) LocalReader.read(holder, h22.h);

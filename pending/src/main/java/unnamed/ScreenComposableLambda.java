@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
@@ -148,7 +149,7 @@ public final class ScreenComposableLambda implements Function2 {
                         // restarts the effect; the settings manager is not among them, although a
                         // new instance of it still rebuilds the effect lambda below.
                         Object[] keys = new Object[6];
-                        LocalKey colorKey = BrowseSharedKey.KEY;
+                        CompositionLocal colorKey = BrowseSharedKey.KEY;
                         // Both colours are turned into hex strings, so the effect is keyed and
                         // compared by value rather than by colour object.
                         String primaryHex = ColorFormat.toHex(((ColorScheme) composer.consume(colorKey)).primary);

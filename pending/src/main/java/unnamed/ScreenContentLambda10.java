@@ -260,7 +260,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 ViewModePreference viewModePreference = (ViewModePreference) third;
                 MutableState valueHolder = (MutableState) second;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();

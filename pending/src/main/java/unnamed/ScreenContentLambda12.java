@@ -334,7 +334,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -355,7 +355,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                Object layoutScope2 = obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
@@ -390,7 +390,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                Object layoutScope3 = obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope3.getClass();

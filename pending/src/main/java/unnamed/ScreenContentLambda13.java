@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
@@ -108,7 +109,7 @@ public final class ScreenContentLambda13 implements Function2 {
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
-                LocalKey localKey = ColorSchemeKey.LocalColorScheme;
+                CompositionLocal localKey = ColorSchemeKey.LocalColorScheme;
                 long backgroundColor = ((ColorScheme)composer.consume(localKey)).background;
                 OutlineShape rectangle = ColorConstants.RectangleShape;
                 Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
@@ -237,9 +238,9 @@ public final class ScreenContentLambda13 implements Function2 {
                     ComposeFunctions.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, init);
                     ComposeNodeSetter.set(composer, setMeasurePolicy, columnModifier);
                     String cornerRadius = StringResources.stringResource("browse_no_genres_available", composer);
-                    LocalKey typographyKey = AppThemeColors.LocalAppColors;
+                    CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
                     TypeStyle bodyStyle = ((AppTheme2)composer.consume(typographyKey)).bodyStyle;
-                    LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
+                    CompositionLocal colorKey = ColorSchemeKey.LocalColorScheme;
                     TextComposable.Text(cornerRadius, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
@@ -333,7 +334,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 // packed into the long form Text expects.
                 long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
                 TextWeight weight = TextWeight.Bold;
-                LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
+                CompositionLocal colorKey = ColorSchemeKey.LocalColorScheme;
                 TextComposable.Text(text, null, ((ColorScheme)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
@@ -399,7 +400,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 ComposeFunctions.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, init);
                 ComposeNodeSetter.set(composer, setMeasurePolicy, rewindRuleRow);
                 String enabledLabel = StringResources.stringResource("settings_enabled", composer);
-                LocalKey typographyKey = AppThemeColors.LocalAppColors;
+                CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
                 TextComposable.Text(enabledLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 // flag is this section's enabled state: the switch shows it, and the rules editor
                 // below is composed only when it is true.

@@ -32,7 +32,7 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
     DeepLinkNavController deepLinkNavController = this.handler;
     switch (i) {
       case 0:
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        Object layoutScope = scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         layoutScope.getClass();
@@ -70,7 +70,7 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
         }
         return unit;
       default:
-        LayoutScope menuScope = (LayoutScope) scopeArg;
+        Object menuScope = scopeArg;
         Composer menuComposer = (Composer) composerArg;
         int menuChanged = ((Integer) changedArg).intValue();
         menuScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.PlayQueue;
@@ -721,10 +722,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
                      ImageVector accountIcon = AppIcons.accountIcon();
                      Modifier iconModifier = SizeModifier.size(root, 48.0F);
-                     LocalKey colorsKey = ColorLocals.CURRENT;
+                     CompositionLocal colorsKey = ColorLocals.CURRENT;
                      IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).mutedText, composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
-                     LocalKey typeKey = TypeLocals.CURRENT;
+                     CompositionLocal typeKey = TypeLocals.CURRENT;
                      TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
                      TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
                              0, 0, 130046);
@@ -898,13 +899,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                   String title = StringLookup.get("auth_set_password_title", composer);
-                  LocalKey typeKey = TypeLocals.CURRENT;
+                  CompositionLocal typeKey = TypeLocals.CURRENT;
                   TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).displayStyle;
                   TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                           130046);
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
                   TextStyling bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
-                  LocalKey colorsKey = ColorLocals.CURRENT;
+                  CompositionLocal colorsKey = ColorLocals.CURRENT;
                   TextBlock.render(description, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));

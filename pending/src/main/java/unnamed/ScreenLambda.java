@@ -32,7 +32,7 @@ public final class ScreenLambda implements ThreeArgFunction {
             // Each case follows one pattern: cast the arguments, test the flag bits, then either
             // emit content or tell the composer to skip this group.
             case 0:
-                LayoutScope scope = (LayoutScope) p1;
+                Object scope = p1;
                 Composer inv = (Composer) p2;
                 int intValue = (Integer) p3;
                 // The getClass call throws a NullPointerException when the scope is null, so a
@@ -79,7 +79,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 2:
-                LayoutScope scope3 = (LayoutScope) p1;
+                Object scope3 = p1;
                 Composer inv3 = (Composer) p2;
                 int intValue3 = (Integer) p3;
                 scope3.getClass();
@@ -99,7 +99,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 3:
-                LayoutScope scope4 = (LayoutScope) p1;
+                Object scope4 = p1;
                 Composer inv4 = (Composer) p2;
                 int intValue4 = (Integer) p3;
                 scope4.getClass();
@@ -117,7 +117,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 4:
-                LayoutScope scope5 = (LayoutScope) p1;
+                Object scope5 = p1;
                 Composer inv5 = (Composer) p2;
                 int intValue5 = (Integer) p3;
                 scope5.getClass();
@@ -132,7 +132,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 5:
-                LayoutScope scope6 = (LayoutScope) p1;
+                Object scope6 = p1;
                 Composer inv6 = (Composer) p2;
                 int intValue6 = (Integer) p3;
                 scope6.getClass();
@@ -148,7 +148,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 6:
-                LayoutScope scope7 = (LayoutScope) p1;
+                Object scope7 = p1;
                 Composer inv7 = (Composer) p2;
                 int intValue7 = (Integer) p3;
                 scope7.getClass();
@@ -212,7 +212,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 7:
-                LayoutScope scope8 = (LayoutScope) p1;
+                Object scope8 = p1;
                 Composer inv8 = (Composer) p2;
                 int intValue8 = (Integer) p3;
                 scope8.getClass();
@@ -228,7 +228,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 8:
-                LayoutScope scope9 = (LayoutScope) p1;
+                Object scope9 = p1;
                 Composer inv9 = (Composer) p2;
                 int intValue9 = (Integer) p3;
                 scope9.getClass();
@@ -246,7 +246,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 9:
-                LayoutScope scope10 = (LayoutScope) p1;
+                Object scope10 = p1;
                 Composer inv10 = (Composer) p2;
                 int intValue10 = (Integer) p3;
                 scope10.getClass();
@@ -261,7 +261,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 10:
-                LayoutScope scope11 = (LayoutScope) p1;
+                Object scope11 = p1;
                 Composer inv11 = (Composer) p2;
                 int intValue11 = (Integer) p3;
                 scope11.getClass();
@@ -276,7 +276,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 11:
-                LayoutScope scope12 = (LayoutScope) p1;
+                Object scope12 = p1;
                 Composer inv12 = (Composer) p2;
                 int intValue12 = (Integer) p3;
                 scope12.getClass();
@@ -291,7 +291,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 12:
-                LayoutScope scope13 = (LayoutScope) p1;
+                Object scope13 = p1;
                 Composer inv13 = (Composer) p2;
                 int intValue13 = (Integer) p3;
                 scope13.getClass();
@@ -306,7 +306,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 13:
-                LayoutScope scope14 = (LayoutScope) p1;
+                Object scope14 = p1;
                 Composer inv14 = (Composer) p2;
                 int intValue14 = (Integer) p3;
                 scope14.getClass();
@@ -321,7 +321,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 14:
-                LayoutScope scope15 = (LayoutScope) p1;
+                Object scope15 = p1;
                 Composer inv15 = (Composer) p2;
                 int intValue15 = (Integer) p3;
                 scope15.getClass();
@@ -336,7 +336,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 15:
-                LayoutScope scope16 = (LayoutScope) p1;
+                Object scope16 = p1;
                 Composer inv16 = (Composer) p2;
                 int intValue16 = (Integer) p3;
                 scope16.getClass();
@@ -351,7 +351,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 16:
-                LayoutScope scope17 = (LayoutScope) p1;
+                Object scope17 = p1;
                 Composer inv17 = (Composer) p2;
                 int intValue17 = (Integer) p3;
                 scope17.getClass();
@@ -366,7 +366,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 17:
-                LayoutScope scope18 = (LayoutScope) p1;
+                Object scope18 = p1;
                 Composer inv18 = (Composer) p2;
                 int intValue18 = (Integer) p3;
                 scope18.getClass();
@@ -381,7 +381,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 18:
-                LayoutScope scope19 = (LayoutScope) p1;
+                Object scope19 = p1;
                 Composer inv19 = (Composer) p2;
                 int intValue19 = (Integer) p3;
                 scope19.getClass();
@@ -396,7 +396,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 19:
-                LayoutScope scope20 = (LayoutScope) p1;
+                Object scope20 = p1;
                 Composer inv20 = (Composer) p2;
                 int intValue20 = (Integer) p3;
                 scope20.getClass();
@@ -411,7 +411,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 20:
-                LayoutScope scope21 = (LayoutScope) p1;
+                Object scope21 = p1;
                 Composer inv21 = (Composer) p2;
                 int intValue21 = (Integer) p3;
                 scope21.getClass();
@@ -426,7 +426,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 21:
-                LayoutScope scope22 = (LayoutScope) p1;
+                Object scope22 = p1;
                 Composer inv22 = (Composer) p2;
                 int intValue22 = (Integer) p3;
                 scope22.getClass();
@@ -442,7 +442,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 22:
-                LayoutScope scope23 = (LayoutScope) p1;
+                Object scope23 = p1;
                 Composer inv23 = (Composer) p2;
                 int intValue23 = (Integer) p3;
                 scope23.getClass();
@@ -457,7 +457,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 23:
-                LayoutScope scope24 = (LayoutScope) p1;
+                Object scope24 = p1;
                 Composer inv24 = (Composer) p2;
                 int intValue24 = (Integer) p3;
                 scope24.getClass();
@@ -474,7 +474,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 24:
-                LayoutScope scope25 = (LayoutScope) p1;
+                Object scope25 = p1;
                 Composer inv25 = (Composer) p2;
                 int intValue25 = (Integer) p3;
                 scope25.getClass();
@@ -489,7 +489,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 25:
-                LayoutScope scope26 = (LayoutScope) p1;
+                Object scope26 = p1;
                 Composer inv26 = (Composer) p2;
                 int intValue26 = (Integer) p3;
                 scope26.getClass();
@@ -507,7 +507,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 26:
-                LayoutScope scope27 = (LayoutScope) p1;
+                Object scope27 = p1;
                 Composer inv27 = (Composer) p2;
                 int intValue27 = (Integer) p3;
                 scope27.getClass();
@@ -522,7 +522,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 27:
-                LayoutScope scope28 = (LayoutScope) p1;
+                Object scope28 = p1;
                 Composer inv28 = (Composer) p2;
                 int intValue28 = (Integer) p3;
                 scope28.getClass();
@@ -537,7 +537,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 }
                 return unit;
             case 28:
-                LayoutScope scope29 = (LayoutScope) p1;
+                Object scope29 = p1;
                 Composer inv29 = (Composer) p2;
                 int intValue29 = (Integer) p3;
                 scope29.getClass();
@@ -553,7 +553,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 return unit;
             // Any index that is not 0 to 28 lands here and shows the same text as case 14.
             default:
-                LayoutScope scope30 = (LayoutScope) p1;
+                Object scope30 = p1;
                 Composer inv30 = (Composer) p2;
                 int intValue30 = (Integer) p3;
                 scope30.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -780,9 +781,9 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         VectorImage headerIcon = DetailIcons.detailIcon();
                         Modifier iconModifier = SizeModifiers.size(base, 20.0F);
-                        LocalKey paletteKey = PaletteLocals.palette;
+                        CompositionLocal paletteKey = PaletteLocals.palette;
                         IconUi.icon(headerIcon, null, iconModifier, ((Palette) impl.consume(paletteKey)).primary, impl, 432, 0);
-                        LocalKey typeScaleKey = TypeScaleLocals.typeScale;
+                        CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
                         TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleSmall;
                         TextUi.text(title, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 1572864,
@@ -967,7 +968,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, NodeOps.setModifier, materialized);
                         VectorImage cardIcon = CardIcons.cardIcon();
                         String cardTitle = Strings.string("blocked_add_book_card_title", impl);
-                        LocalKey paletteKey = PaletteLocals.palette;
+                        CompositionLocal paletteKey = PaletteLocals.palette;
                         BlockedUi.cardHeader(cardIcon, cardTitle, ((Palette) impl.consume(paletteKey)).onSurface, impl, 0);
                         String value = (String) queryState.getValue();
                         Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1082,7 +1083,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         String title = Strings.string("enrich_metadata_title", impl);
-                        LocalKey typeScaleKey = TypeScaleLocals.typeScale;
+                        CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
                         TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleLarge;
                         FontWeightValue weight = FontWeightValue.semiBold;
                         TextUi.text(title, Paddings.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, weight, null, 0L,

@@ -74,7 +74,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -112,7 +112,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -144,7 +144,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -277,7 +277,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -302,7 +302,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 8: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -330,7 +330,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 9: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -367,7 +367,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 10: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
@@ -672,7 +672,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
             // Every index above 22 lands here, so an out-of-range caseIndex renders the single
             // button instead of failing.
             default: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -148,7 +149,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     ComposeHelpers.setCompositeKeyHash(i6, composer6, setCompositeKeyHash, composer6, applyKeyHash);
                     NodeUpdates.set(composer6, setModifier, modifierMaterialized2);
                     String titleText = TypefaceKt.stringResource("tag_filters_title", composer6);
-                    LocalKey colorSchemeKey = TypographyLocal.LocalTypography;
+                    CompositionLocal colorSchemeKey = TypographyLocal.LocalTypography;
                     TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(colorSchemeKey)).titleStyle, composer6, 0, 0, 131070);
                     String subtitleText = TypefaceKt.stringResource("tag_filters_row_subtitle", composer6);
                     TextStyle subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;

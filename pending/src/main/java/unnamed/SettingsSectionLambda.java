@@ -39,7 +39,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutScope layoutScope = (LayoutScope) p0;
+        Object layoutScope = p0;
         Composer rawComposer = (Composer) p1;
         int changedFlags = (Integer) p2;
         layoutScope.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.FlexibleInt;
@@ -187,9 +188,9 @@ public final class SkinEditorAttributes implements Function2 {
             // The element type is shown as the header text, styled from the typography and colour
             // scheme provided through the composer.
             String type = this.element.getType();
-            LocalKey typographyKey = TypographyLocals.localTypography;
+            CompositionLocal typographyKey = TypographyLocals.localTypography;
             TextStyle headerStyle = ((TypographySpec) composer.consume(typographyKey)).headerStyle;
-            LocalKey colorSchemeKey = ColorSchemeLocals.localColorScheme;
+            CompositionLocal colorSchemeKey = ColorSchemeLocals.localColorScheme;
             TextComposable.text(type, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             MutableState nameState = this.nameState;

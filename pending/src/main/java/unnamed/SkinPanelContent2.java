@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
@@ -311,7 +312,7 @@ public final class SkinPanelContent2 implements Function3 {
                     NodeUpdates.setCompositeKeyHash(hashCode9, composerImpl3, ComposeKeys.setCompositeKeyHash, composerImpl3, ComposeKeys.applyCompositeKeyHash);
                     ComposeNodeSetter.set(composerImpl3, ComposeKeys.setModifier, materialized9);
                     String name2 = gallerySkin.getName();
-                    LocalKey typographyKey = TypographyKey.local;
+                    CompositionLocal typographyKey = TypographyKey.local;
                     TextComposable.text(name2, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composerImpl3.consume(typographyKey)).titleMedium, composerImpl3, 1572864, 24960, 110526);
                     String author2 = gallerySkin.getAuthor();
                     if (author2 == null) {

@@ -17,7 +17,7 @@ public final class SleepTimerItem implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope DropdownMenuItem = (LayoutScope) obj;
+        Object DropdownMenuItem = obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
         ComposerAdapter composer2 = ComposerAdapter.of(composer);

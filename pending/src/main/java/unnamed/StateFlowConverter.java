@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.content.res.Resources;
 
 import com.draroren.library.R;
@@ -45,7 +46,7 @@ public abstract class StateFlowConverter {
         ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-709502251);
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            LocalKey registryKey = LocalRegistry.stateRegistry;
+            CompositionLocal registryKey = LocalRegistry.stateRegistry;
             StateRegistry registry = (StateRegistry) impl.consume(registryKey);
 
             SavedStateMap savedState = ApiCallRunner.rememberSavedState(impl);

@@ -72,7 +72,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 2:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 ComposerAdapter composer3 = ComposerAdapter.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -121,7 +121,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                Object layoutScope2 = obj;
                 ComposerAdapter composer5 = ComposerAdapter.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
@@ -137,7 +137,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                Object layoutScope3 = obj;
                 ComposerAdapter composer6 = ComposerAdapter.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
@@ -153,7 +153,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 6:
-                LayoutScope layoutScope4 = (LayoutScope) obj;
+                Object layoutScope4 = obj;
                 ComposerAdapter composer7 = ComposerAdapter.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 layoutScope4.getClass();
@@ -168,7 +168,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 7:
-                LayoutScope layoutScope5 = (LayoutScope) obj;
+                Object layoutScope5 = obj;
                 ComposerAdapter composer8 = ComposerAdapter.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 layoutScope5.getClass();
@@ -179,7 +179,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 8:
-                LayoutScope layoutScope6 = (LayoutScope) obj;
+                Object layoutScope6 = obj;
                 ComposerAdapter composer9 = ComposerAdapter.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 layoutScope6.getClass();
@@ -190,7 +190,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 9:
-                LayoutScope layoutScope7 = (LayoutScope) obj;
+                Object layoutScope7 = obj;
                 ComposerAdapter composer10 = ComposerAdapter.of(obj2);
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope7.getClass();
@@ -206,7 +206,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 10:
-                LayoutScope layoutScope8 = (LayoutScope) obj;
+                Object layoutScope8 = obj;
                 ComposerAdapter composer11 = ComposerAdapter.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 layoutScope8.getClass();
@@ -217,7 +217,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                LayoutScope layoutScope9 = (LayoutScope) obj;
+                Object layoutScope9 = obj;
                 ComposerAdapter composer12 = ComposerAdapter.of(obj2);
                 int intValue13 = ((Integer) obj3).intValue();
                 layoutScope9.getClass();
@@ -228,7 +228,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                LayoutScope layoutScope10 = (LayoutScope) obj;
+                Object layoutScope10 = obj;
                 ComposerAdapter composer13 = ComposerAdapter.of(obj2);
                 int intValue14 = ((Integer) obj3).intValue();
                 layoutScope10.getClass();
@@ -241,7 +241,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                LayoutScope layoutScope11 = (LayoutScope) obj;
+                Object layoutScope11 = obj;
                 ComposerAdapter composer14 = ComposerAdapter.of(obj2);
                 int intValue15 = ((Integer) obj3).intValue();
                 layoutScope11.getClass();
@@ -252,7 +252,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                LayoutScope layoutScope12 = (LayoutScope) obj;
+                Object layoutScope12 = obj;
                 ComposerAdapter composer15 = ComposerAdapter.of(obj2);
                 int intValue16 = ((Integer) obj3).intValue();
                 layoutScope12.getClass();
@@ -263,7 +263,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 15:
-                LayoutScope layoutScope13 = (LayoutScope) obj;
+                Object layoutScope13 = obj;
                 ComposerAdapter composer16 = ComposerAdapter.of(obj2);
                 int intValue17 = ((Integer) obj3).intValue();
                 layoutScope13.getClass();
@@ -274,7 +274,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 16:
-                LayoutScope layoutScope14 = (LayoutScope) obj;
+                Object layoutScope14 = obj;
                 ComposerAdapter composer17 = ComposerAdapter.of(obj2);
                 int intValue18 = ((Integer) obj3).intValue();
                 layoutScope14.getClass();
@@ -285,7 +285,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 17:
-                LayoutScope layoutScope15 = (LayoutScope) obj;
+                Object layoutScope15 = obj;
                 ComposerAdapter composer18 = ComposerAdapter.of(obj2);
                 int intValue19 = ((Integer) obj3).intValue();
                 layoutScope15.getClass();
@@ -296,7 +296,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                LayoutScope layoutScope16 = (LayoutScope) obj;
+                Object layoutScope16 = obj;
                 ComposerAdapter composer19 = ComposerAdapter.of(obj2);
                 int intValue20 = ((Integer) obj3).intValue();
                 layoutScope16.getClass();
@@ -307,7 +307,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 19:
-                LayoutScope layoutScope17 = (LayoutScope) obj;
+                Object layoutScope17 = obj;
                 ComposerAdapter composer20 = ComposerAdapter.of(obj2);
                 int intValue21 = ((Integer) obj3).intValue();
                 layoutScope17.getClass();
@@ -318,7 +318,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 20:
-                LayoutScope layoutScope18 = (LayoutScope) obj;
+                Object layoutScope18 = obj;
                 ComposerAdapter composer21 = ComposerAdapter.of(obj2);
                 int intValue22 = ((Integer) obj3).intValue();
                 layoutScope18.getClass();
@@ -329,7 +329,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 21:
-                LayoutScope layoutScope19 = (LayoutScope) obj;
+                Object layoutScope19 = obj;
                 ComposerAdapter composer22 = ComposerAdapter.of(obj2);
                 int intValue23 = ((Integer) obj3).intValue();
                 layoutScope19.getClass();
@@ -340,7 +340,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 22:
-                LayoutScope layoutScope20 = (LayoutScope) obj;
+                Object layoutScope20 = obj;
                 ComposerAdapter composer23 = ComposerAdapter.of(obj2);
                 int intValue24 = ((Integer) obj3).intValue();
                 layoutScope20.getClass();
@@ -373,7 +373,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 24:
-                LayoutScope layoutScope21 = (LayoutScope) obj;
+                Object layoutScope21 = obj;
                 ComposerAdapter composer25 = ComposerAdapter.of(obj2);
                 int intValue26 = ((Integer) obj3).intValue();
                 layoutScope21.getClass();
@@ -384,7 +384,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 25:
-                LayoutScope layoutScope22 = (LayoutScope) obj;
+                Object layoutScope22 = obj;
                 ComposerAdapter composer26 = ComposerAdapter.of(obj2);
                 int intValue27 = ((Integer) obj3).intValue();
                 layoutScope22.getClass();
@@ -395,7 +395,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 26:
-                LayoutScope layoutScope23 = (LayoutScope) obj;
+                Object layoutScope23 = obj;
                 ComposerAdapter composer27 = ComposerAdapter.of(obj2);
                 int intValue28 = ((Integer) obj3).intValue();
                 layoutScope23.getClass();
@@ -406,7 +406,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 27:
-                LayoutScope layoutScope24 = (LayoutScope) obj;
+                Object layoutScope24 = obj;
                 ComposerAdapter composer28 = ComposerAdapter.of(obj2);
                 int intValue29 = ((Integer) obj3).intValue();
                 layoutScope24.getClass();
@@ -417,7 +417,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 28:
-                LayoutScope layoutScope25 = (LayoutScope) obj;
+                Object layoutScope25 = obj;
                 ComposerAdapter composer29 = ComposerAdapter.of(obj2);
                 int intValue30 = ((Integer) obj3).intValue();
                 layoutScope25.getClass();
@@ -430,7 +430,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
             default:
                 // The default branch catches every classId outside 0..28, not only 29, so a new
                 // block must get its own case before this one.
-                LayoutScope layoutScope26 = (LayoutScope) obj;
+                Object layoutScope26 = obj;
                 ComposerAdapter composer30 = ComposerAdapter.of(obj2);
                 int intValue31 = ((Integer) obj3).intValue();
                 layoutScope26.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         switch (this.caseIndex) {
     case 0: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         // Throws NullPointerException here when the scope is null, before anything is emitted.
@@ -53,7 +54,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 1: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -67,7 +68,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 2: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -81,7 +82,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 3: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -95,7 +96,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 4: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -110,7 +111,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 5: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -124,7 +125,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 6: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -138,7 +139,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 7: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -152,7 +153,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 8: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -166,7 +167,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 9: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -180,7 +181,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 10: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -194,7 +195,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 11: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -212,7 +213,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 12: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -228,7 +229,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 13: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -242,7 +243,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 14: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -256,7 +257,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 15: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -270,7 +271,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 16: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -284,7 +285,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 17: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -298,7 +299,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 18: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -312,7 +313,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 19: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -372,7 +373,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 23: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -437,7 +438,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             Updates.reset(composer, ColumnLayoutKeys.keyHashReset);
             Updates.set(composer, ColumnLayoutKeys.setModifier, materialized);
             String header = UiHelpers3.stringResource("community_notifications_header", composer);
-            LocalKey typographyKey = TypographyLocal.local;
+            CompositionLocal typographyKey = TypographyLocal.local;
             // 262142 is passed wherever only the text and the composer are given; here a style is
             // passed as well, and 131070 is used instead.
             TextComposable.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 131070);
@@ -455,7 +456,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 26: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
@@ -469,7 +470,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 27: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         int intValue2 = (Integer) thirdArg;
         layoutScope.getClass();
@@ -482,7 +483,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 28: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         int intValue3 = (Integer) thirdArg;
         layoutScope.getClass();
@@ -496,7 +497,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
     }
     // Also catches every caseIndex outside 0 to 28.
     default: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();

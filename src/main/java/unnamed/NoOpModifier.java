@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class NoOpModifier implements Modifier {
    public static final NoOpModifier INSTANCE = new NoOpModifier();
@@ -13,7 +15,15 @@ public final class NoOpModifier implements Modifier {
       return true;
    }
 
+   public final boolean any(Function1 predicate) {
+      return false;
+   }
+
    public final Object foldIn(Object initial, Function2 operation) {
+      return initial;
+   }
+
+   public final Object foldOut(Object initial, Function2 operation) {
       return initial;
    }
 

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's size modifiers for the Java UI files, which cannot call the Dp-taking functions:
+ * sizes come as floats in dp (see PaddingModifiers for the forms with a trailing int).
+ */
+object SizeModifiers {
+    @JvmStatic
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun squareSize(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun sized(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun requiredSize(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(size.dp)
+
+    @JvmStatic
+    fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun fillMax(modifier: Modifier): Modifier = modifier.fillMaxSize(1f)
+
+    @JvmStatic
+    fun fillFraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun fill(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun limitHeight(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(
+            if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) Dp.Unspecified else max.dp
+        )
+}
