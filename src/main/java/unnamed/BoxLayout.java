@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Layout measure policies (see LayoutPolicies) under the names some UI files call them by. */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy policy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy rememberColumnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.column(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Layout measure policies (see LayoutPolicies) under the names some UI files call them by. */
+public final class ColumnPolicies {
+    private ColumnPolicies() {
+    }
+
+    public static LayoutMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.column(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.column(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.column(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy rememberColumnPolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.column(arrangement, alignment, composer, flags);
+    }
+}

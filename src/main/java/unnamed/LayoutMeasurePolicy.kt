@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * A row's, column's or box's measure policy (made by LayoutPolicies) under all the names the UI
+ * files give it; it measures as the Compose policy it holds, and equals another over the same one,
+ * so a node keeps its policy across recompositions.
+ */
+class LayoutMeasurePolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, RowPolicy, ColumnPolicy,
+    AlignedCell, dv7, dt1, fx5 {
+    override fun equals(other: Any?): Boolean = other is LayoutMeasurePolicy && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}

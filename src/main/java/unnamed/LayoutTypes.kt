@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+/*
+ * The layout types as the UI files name them. Their values are AlignmentBias, ArrangementSpec and
+ * LayoutMeasurePolicy, which are the real Compose alignment, arrangement and measure policy kinds.
+ */
+
+/** An alignment as some UI files name it (see AlignmentBias). */
+interface HorizontalAlignment : Alignment.Horizontal
+
+/** An alignment as some UI files name it (see AlignmentBias). */
+interface AlignmentSpec : Alignment.Vertical
+
+/** An alignment as some UI files name it (see AlignmentBias). */
+interface Alignment2 : Alignment
+
+/** An alignment as some UI files name it (see AlignmentBias). */
+interface BoxAlignment : Alignment
+
+/** An alignment under the short name some UI files use (see AlignmentBias). */
+interface hr0 : Alignment.Vertical
+
+/** An arrangement as some UI files name it (see ArrangementSpec). */
+interface VerticalArrangement : Arrangement.Vertical
+
+/** An arrangement as some UI files name it (see ArrangementSpec). */
+interface HorizontalArrangement : Arrangement.Horizontal
+
+/** A row's measure policy as some UI files name it (see LayoutMeasurePolicy). */
+interface RowPolicy : MeasurePolicy
+
+/** A column's measure policy as some UI files name it (see LayoutMeasurePolicy). */
+interface ColumnPolicy : MeasurePolicy
+
+/** A box's measure policy as some UI files name it (see LayoutMeasurePolicy). */
+interface AlignedCell : MeasurePolicy
+
+/** A row's measure policy under the short name some UI files use. */
+interface dv7 : MeasurePolicy
+
+/** A column's measure policy under the short name some UI files use. */
+interface dt1 : MeasurePolicy
+
+/** A box's measure policy under the short name some UI files use. */
+interface fx5 : MeasurePolicy

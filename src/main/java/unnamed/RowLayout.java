@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Layout measure policies (see LayoutPolicies) under the names some UI files call them by. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Layout measure policies (see LayoutPolicies) under the names some UI files call them by. */
+public final class cv7 {
+    private cv7() {
+    }
+
+    public static LayoutMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+}
