@@ -121,7 +121,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       Modifier outerModifier = ScrollModifiers.scrollable($composer,
           PaddingModifiers.padding(SizeModifiers.fillSize(modifierRoot, 1.0F), $dstr$paddingValues), true, 16.0F);
       ColumnPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(
-          new SpacedArrangement(16.0F, true, new Logger4(17)), horizontalAlignment, $composer, 6);
+          Arrangements.spacedBy(16.0F), horizontalAlignment, $composer, 6);
       int keyHash = Long.hashCode($composer.compoundKey);
       CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
       Modifier modifier = ComposedModifierKt.materializeModifier($composer, outerModifier);

@@ -133,7 +133,7 @@ public abstract class AutomationScreens {
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The row places a dash and then the text, with 8 dp of space between them.
-            RowPolicy rowPolicy = RowPolicyFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
+            RowPolicy rowPolicy = RowPolicyFactory.measurePolicy(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
@@ -205,7 +205,7 @@ public abstract class AutomationScreens {
             i2 |= composer2.changedInstance(function1) ? 32 : 16;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);

@@ -67,7 +67,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
             HorizontalAlign columnAlignment = DownloadNotifications.COLUMN_ALIGNMENT;
             // Vertical column spaced by 24 between children, holding every section below.
-            ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
+            ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(24.0f), columnAlignment, composer2, 54);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
@@ -123,7 +123,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             boolean connected = backendType == serverType ? ((Boolean) connectedState.getValue()).booleanValue() && !needsSignIn : ((Boolean) connectedState.getValue()).booleanValue();
             VerticalAlign rowAlignment = DownloadNotifications.ROW_ALIGNMENT;
             // Row for the status icon and text, spaced by 8.
-            RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composer2, 54);
+            RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(Arrangements.spacedBy(8.0f), rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);

@@ -87,11 +87,11 @@ public final class BadgeComposable implements Function2
                 // skipping is allowed.
                 final boolean changed = (intValue & 0x3) != 0x2;
                 final int forced = intValue & 0x1;
-                final Composer composer3 = (Composer) composer;
+                final ComposerAdapter composer3 = ComposerAdapter.of(composer);
                 if (composer3.shouldExecute(forced, changed)) {
                     final VerticalAlignment alignment = DownloadNotifications.CENTER_VERTICALLY;
                     // A row with 12 spacing holds the emoji and a column with name and tier text.
-                    final MeasurePolicy m3 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new SpacingAligner(17)), alignment, composer3, 54);
+                    final MeasurePolicy m3 = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), alignment, composer3, 54);
                     final int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composer3.getCurrentCompositionLocalMap();
                     final Modifier.Companion companion2 = Modifier.Companion;

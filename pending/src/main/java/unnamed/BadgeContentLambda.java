@@ -79,7 +79,7 @@ public final class BadgeContentLambda implements Function2 {
                     return unit;
                 }
                 long indicatorColor = this.capturedLong;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
                 Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -110,7 +110,7 @@ public final class BadgeContentLambda implements Function2 {
                 // earned or progress state; a one-item or empty list falls through.
                 if (list.size() > 1) {
                     composerImpl.startReplaceGroup(2071347226);
-                    MeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(8.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int seriesKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope seriesScope = composerImpl.currentScope();
                     Modifier seriesModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -150,7 +150,7 @@ public final class BadgeContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else if (badge.getProgressPercentage() > 0) {
                     composerImpl.startReplaceGroup(2072178243);
-                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(4.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int progressKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope progressScope = composerImpl.currentScope();
                     Modifier progressModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -184,7 +184,7 @@ public final class BadgeContentLambda implements Function2 {
                 }
                 // The category row is emitted for every badge, regardless of which branch above
                 // ran.
-                MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope rowScope = composerImpl.currentScope();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -240,7 +240,7 @@ public final class BadgeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
-                    MeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                    MeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                     int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope nextScope = composerImpl.currentScope();
                     Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -279,7 +279,7 @@ public final class BadgeContentLambda implements Function2 {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
                 Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);

@@ -27,7 +27,7 @@ public final class BadgeHeaderContent implements Callback2 {
         // Bits 3 equal to 2 mean the caller reported no change, so the body may be skipped.
         boolean shouldRun = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        Composer composerCO = (Composer) composer;
+        ComposerAdapter composerCO = ComposerAdapter.of(composer);
         if (composerCO.shouldExecute(forceFlag, shouldRun)) {
             boolean animated = this.enabled;
             float fF = animated ? ScaffoldHost.EXPANDED_START_PADDING : 0.0f;

@@ -49,7 +49,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     Modifier emptyModifier = NoOpModifier.INSTANCE;
                     Modifier modifier = GroupIconProvider.paddingAll(emptyModifier, 16.0f);
                     // 8 dp spacing between column children.
-                    SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement verticalArrangement = Arrangements.spacedBy(8.0f);
                     Color2 columnMeasure = FeedbackDataFactory.columnMeasurePolicy(verticalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap columnDensity = composer2.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         // The list adds a 16 dp inset on every side and 12 dp spacing between
                         // items, on top of the outer content padding.
                         PaddingSpec lazyPadding = new PaddingSpec(16.0f, 16.0f, 16.0f, 16.0f);
-                        SpacedArrangement lazyArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+                        SpacedArrangement lazyArrangement = Arrangements.spacedBy(12.0f);
                         // The item builder is remembered and rebuilt only when the entity list
                         // instance or onClick changes.
                         boolean scopeChanged = composer2.changedInstance(this.entities) | composer2.changed(this.onClick);

@@ -94,7 +94,7 @@ public abstract class BookItemUi {
             boolean finished = book.getStatus() == BookStatus.Finished;
             Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);

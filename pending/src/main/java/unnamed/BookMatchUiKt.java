@@ -186,7 +186,7 @@ public abstract class BookMatchUiKt {
          NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
          Modifier rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -539,7 +539,7 @@ public abstract class BookMatchUiKt {
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
          Modifier rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -419,7 +419,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         } else if (!((List) themesState.getValue()).isEmpty()) {
                             composer2.startReplaceGroup(1777769296);
                             AnimatedInt animatedInt = new AnimatedInt(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
                             Object rememberedValue = composer2.rememberedValue();
                             // Remembered only once, with no keys. It captures only the state
                             // holders, whose identity is stable for the life of this lambda.
@@ -617,7 +617,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized2);
                         HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                        ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer2, 54);
+                        ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);

@@ -48,7 +48,7 @@ public final class BrowseListContent implements BinaryAction {
         int changed = (Integer) obj2;
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier fullSize = PaddingModifiers.fillSize(companion, 1.0f);

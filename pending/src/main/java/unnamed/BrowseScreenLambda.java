@@ -172,7 +172,7 @@ public final class BrowseScreenLambda implements Function2 {
                     // set.
                     if (showSearch) {
                         composerInstance.startReplaceGroup(786626220);
-                        SpacedArrangement searchArrangement = new SpacedArrangement(16.0F, true, new ArrangementKey(17));
+                        SpacedArrangement searchArrangement = Arrangements.spacedBy(16.0F);
                         Modifier searchColumnModifier = GroupIconProvider.paddingWithDefaults(NoOpComposable.INSTANCE, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         Color2 searchColumnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(searchArrangement, horizontal, composerInstance, 6);
                         int searchKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
@@ -200,7 +200,7 @@ public final class BrowseScreenLambda implements Function2 {
                             composerInstance.updateRememberedValue(rememberedValue);
                         }
                         TextFieldComposables.textField(searchQuery, (Function1) rememberedValue, SizeKt.fillMaxWidth(NoOpComposable.INSTANCE, 1.0F), false, false, null, null, SearchFieldLambdas.placeholder, SearchFieldLambdas.leadingIcon, ComposableLambdaFactory.composableLambda(1531088250, new SearchIconLambda(searchState, 1), composerInstance), null, null, false, null, null, null, true, 0, 0, null, null, composerInstance, 918552960, 12582912, 8256632);
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ArrangementKey(17));
+                        SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
                         ContentPadding chipPadding = GroupIconProvider.paddingValuesWithDefaults(4.0F, 0.0F, 2);
                         // The filter callback captures both the search state and the view model,
                         // so a change in either one rebuilds it.

@@ -42,7 +42,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // Builds a row that centers its children vertically and puts 8 dp between
                     // them.
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     // The compound key hash is folded to an int here and is set on the node below.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -106,7 +106,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -192,7 +192,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -240,7 +240,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);

@@ -52,7 +52,7 @@ public final class CalendarComposable implements Function2 {
             ShapeSpec shape = ColorConstants.defaultShape;
             Modifier a = MathUtils.withBackground(this.modifier, containerColor, shape);
             float f = CalendarDimens.itemSpacing;
-            SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, new ParameterDispatcher(17));
+            SpacedArrangement spacedArrangement = Arrangements.spacedBy(f);
             boolean rangeChanged = composerImpl.changedInstance(range);
             // The content lambda is rebuilt only when an input changes or nothing has been
             // remembered yet.

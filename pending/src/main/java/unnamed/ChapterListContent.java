@@ -39,7 +39,7 @@ public final class ChapterListContent implements Function2 {
         // and a skip is allowed.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(forceFlag, shouldRun)) {
             List chapters = this.chapters;
             boolean empty = chapters.isEmpty();

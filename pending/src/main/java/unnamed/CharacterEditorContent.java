@@ -203,7 +203,7 @@ public final class CharacterEditorContent implements Function2 {
                     // position across recompositions.
                     final Modifier scrolled = BoxAlignment.withState(base, BoxAlignment.rememberState(composer));
                     // The column places its children 12 units apart, aligned to the top.
-                    final Color2 columnPolicy = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
+                    final Color2 columnPolicy = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), alignTop, composer, 6);
                     // The key hash is taken from the composer's current position. It is stored on
                     // the node so that reused nodes can be matched.
                     final int keyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
@@ -292,7 +292,7 @@ public final class CharacterEditorContent implements Function2 {
                         final Modifier rowModifier = PaddingModifiers.fillWidth(base);
                         // Each series row is a horizontal row with items 4 units apart and centred
                         // vertically.
-                        final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                        final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                         final int rowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = l3b.g(composer, rowModifier);
@@ -340,7 +340,7 @@ public final class CharacterEditorContent implements Function2 {
                     final Modifier addRowModifier = PaddingModifiers.fillWidth(base);
                     // The input row uses the same 4-unit horizontal spacing and centre alignment
                     // as the series rows.
-                    final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                    final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                     final int addRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier addRowMaterialized = l3b.g(composer, addRowModifier);
@@ -445,7 +445,7 @@ public final class CharacterEditorContent implements Function2 {
                                 // model, the link and three holders, presumably to load this link
                                 // back into the edit fields.
                                 final Modifier linkRowClickable = ClickableModifier.clickable(linkRowBase, false, null, (InvocableAction) clickAction, 15);
-                                final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                                final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                                 final int linkRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                 final CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                                 final Modifier linkRowMaterialized = l3b.g(composer, linkRowClickable);
@@ -603,7 +603,7 @@ public final class CharacterEditorContent implements Function2 {
                                         composer.updateRememberedValue(backAction);
                                     }
                                     final Modifier backRowClickable = ClickableModifier.clickable(backRowBase, false, null, (InvocableAction) backAction, 15);
-                                    final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                                    final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                                     final int backRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                     final CompositionLocalMap backRowLocals = composer.getCurrentCompositionLocalMap();
                                     final Modifier backRowMaterialized = l3b.g(composer, backRowClickable);
@@ -721,7 +721,7 @@ public final class CharacterEditorContent implements Function2 {
                             // With no choice, the dropdown shows an empty name.
                             final String chosenName = chosenModel != null ? chosenModel.name : "";
                             // The picker column places its children 6 units apart.
-                            final Color2 pickerPolicy = FeedbackDataFactory.create(new SpacedArrangement(6.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
+                            final Color2 pickerPolicy = FeedbackDataFactory.create(Arrangements.spacedBy(6.0f), alignTop, composer, 6);
                             final int pickerKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                             final CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                             final Modifier pickerModifier = l3b.g(composer, base);
@@ -831,7 +831,7 @@ public final class CharacterEditorContent implements Function2 {
                     // Color swatches
                     final Modifier paletteModifier = PaddingModifiers.fillWidth(base);
                     // Swatches are spaced 10 units apart in one full-width row.
-                    final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(10.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                    final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(10.0f), alignCenter, composer, 54);
                     final int paletteKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap paletteLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier paletteMaterialized = l3b.g(composer, paletteModifier);

@@ -87,7 +87,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(noOpModifier, 16.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
                     Color2 colorRowPolicy = FeedbackDataFactory.createRowPolicy(spacedArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int i4 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
@@ -162,7 +162,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         TextComposable.text(message, null, 0L, 0L, new TextAlignment(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131038);
                         composer2.endReplaceGroup(false);
                     }
-                    DialogKt.ContentWithDefaults(null, new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), null, null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(1433258733, new ScreenContentLambda10(feedbackType, z, threeArgFunction, communityRecommendationDto), composer2), composer2, 1572912, 61);
+                    DialogKt.ContentWithDefaults(null, Arrangements.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(1433258733, new ScreenContentLambda10(feedbackType, z, threeArgFunction, communityRecommendationDto), composer2), composer2, 1572912, 61);
                     String str2 = (String) mutableValueHolder.getValue();
                     Modifier modifierChainFillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     // Remember pattern. The cached value is rebuilt only on first composition or
@@ -176,7 +176,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     // The text field shows the current draft held in mutableValueHolder, and its
                     // change handler writes back into it.
                     o0b.f(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
-                    dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
+                    dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);

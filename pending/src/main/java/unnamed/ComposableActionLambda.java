@@ -312,7 +312,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // The row policy spaces its children 12 apart and uses the row alignment. The
                     // literal 54 is passed through to the remember call unchanged.
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(
-                            new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), alignmentSpec, composer, 54);
+                            Arrangements.spacedBy(12.0F), alignmentSpec, composer, 54);
                     // The key hash, the local map and the materialized modifier are read before
                     // the node is started. This way they belong to the enclosing group and are
                     // then written onto the new node.

@@ -186,7 +186,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     Modifier padding = GroupIconProvider.padding(ClickableModifier.clickable(fillFraction, false, null, (InvocableAction) rememberedValue4, 15), 0.0f, 8.0f, 1);
                     AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // Children are spaced 12 apart and centered horizontally.
-                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), alignmentSpec, composer8, 54);
                     int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer8, padding);

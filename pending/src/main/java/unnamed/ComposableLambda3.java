@@ -95,7 +95,7 @@ public final class ComposableLambda3 implements Function2 {
       int forceFlag = changed & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(shouldCompose, forceFlag)) {
-         w20 spacing = new w20(10.0F, true, new no9(17));
+         w20 spacing = Arrangements.spacedBy(10.0F);
          Modifier.Companion base = Modifier.Companion;
          Modifier fillWidth = cp8.f(base, 1.0F);
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
@@ -150,7 +150,7 @@ public final class ComposableLambda3 implements Function2 {
             mf9 favoritesStyle = ((er9) impl.consume(hr9.a)).o;
             he9.b(favoritesTitle, null, ((rs1) impl.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
-            w20 favoritesSpacing = new w20(4.0F, true, new no9(17));
+            w20 favoritesSpacing = Arrangements.spacedBy(4.0F);
             Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -190,7 +190,7 @@ public final class ComposableLambda3 implements Function2 {
             impl.endReplaceGroup();
          }
 
-         w20 gridSpacing = new w20(4.0F, true, new no9(17));
+         w20 gridSpacing = Arrangements.spacedBy(4.0F);
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
          Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
@@ -237,7 +237,7 @@ public final class ComposableLambda3 implements Function2 {
             Object row = rows.get(index);
             index++;
             Iterable rowEmojis = (List) row;
-            dv7 rowPolicy = cv7.a(new w20(4.0F, true, new no9(17)), rowAlignment, impl, 6);
+            dv7 rowPolicy = cv7.a(Arrangements.spacedBy(4.0F), rowAlignment, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(impl, base);
@@ -442,7 +442,7 @@ public final class ComposableLambda3 implements Function2 {
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
                Modifier padded = ega.l(modifier, 18.0F, 20.0F);
                gr0 centerHorizontally = lq2.F;
-               dt1 measurePolicy = bt1.a(new w20(10.0F, true, new no9(17)), centerHorizontally, impl, 54);
+               dt1 measurePolicy = bt1.a(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, padded);
@@ -478,7 +478,7 @@ public final class ComposableLambda3 implements Function2 {
                mf9 noSuggestionStyle = ((er9) impl.consume(typographyLocal)).k;
                he9.b(noSuggestion, null, ((rs1) impl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
-               dv7 rowPolicy = cv7.a(new w20(10.0F, true, new no9(17)), lq2.C, impl, 54);
+               dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = l3b.g(impl, modifier);
@@ -550,7 +550,7 @@ public final class ComposableLambda3 implements Function2 {
                Modifier fillSize = cp8.d(modifier, 1.0F);
                // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
                vs6 contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
-               w20 spacing = new w20(8.0F, true, new no9(17));
+               w20 spacing = Arrangements.spacedBy(8.0F);
                // The remembered list content is rebuilt when the position state or callback
                // changes; the state holder is captured without being compared.
                boolean invalid = impl.changed(positionState) | impl.changed(onSelect);
@@ -625,7 +625,7 @@ public final class ComposableLambda3 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
-               dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, impl, 54);
+               dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);

@@ -146,7 +146,7 @@ public abstract class ComposableLambdaFactory {
             // The whole full-width row is the click target. The row is then padded by 12 and 8.
             Modifier rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignment, composer2StartRestartGroup, 54);
+            dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), alignment, composer2StartRestartGroup, 54);
             int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap recomposeScope = composer2StartRestartGroup.getCurrentCompositionLocalMap();
             Modifier expanded = ComposedModifierKt.materializeModifier(composer2StartRestartGroup, rowModifier);

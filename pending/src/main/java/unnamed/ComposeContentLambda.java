@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements Function2 {
                 // For example, x = 2 gives condition false and mask 0.
                 boolean condition = (x & 3) != 2;
                 int mask = x & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(mask, condition)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x2 = (Integer) p2;
                 boolean condition2 = (x2 & 3) != 2;
                 int mask2 = x2 & 1;
-                Composer composer3 = (Composer) composer2;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer2);
                 if (composer3.shouldExecute(mask2, condition2)) {
                     // Here captured is an argument to the named format string rather than the text
                     // shown.
@@ -73,7 +73,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x3 = (Integer) p2;
                 boolean condition3 = (x3 & 3) != 2;
                 int mask3 = x3 & 1;
-                Composer composer4 = (Composer) composer3;
+                ComposerAdapter composer4 = ComposerAdapter.of(composer3);
                 if (composer4.shouldExecute(mask3, condition3)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
@@ -144,7 +144,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x5 = (Integer) p2;
                 boolean condition5 = (x5 & 3) != 2;
                 int mask5 = x5 & 1;
-                Composer composer7 = (Composer) composer6;
+                ComposerAdapter composer7 = ComposerAdapter.of(composer6);
                 if (composer7.shouldExecute(mask5, condition5)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                 } else {
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x6 = (Integer) p2;
                 boolean condition6 = (x6 & 3) != 2;
                 int mask6 = x6 & 1;
-                Composer composer8 = (Composer) composer7;
+                ComposerAdapter composer8 = ComposerAdapter.of(composer7);
                 if (composer8.shouldExecute(mask6, condition6)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
@@ -170,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x7 = (Integer) p2;
                 boolean condition7 = (x7 & 3) != 2;
                 int mask7 = x7 & 1;
-                Composer composer9 = (Composer) composer8;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer8);
                 if (composer9.shouldExecute(mask7, condition7)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
@@ -183,7 +183,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x8 = (Integer) p2;
                 boolean condition8 = (x8 & 3) != 2;
                 int mask8 = x8 & 1;
-                Composer composer10 = (Composer) composer9;
+                ComposerAdapter composer10 = ComposerAdapter.of(composer9);
                 if (composer10.shouldExecute(mask8, condition8)) {
                     String scopeKey;
                     int resString;
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x9 = (Integer) p2;
                 boolean condition9 = (x9 & 3) != 2;
                 int mask9 = x9 & 1;
-                Composer composer11 = (Composer) composer10;
+                ComposerAdapter composer11 = ComposerAdapter.of(composer10);
                 if (composer11.shouldExecute(mask9, condition9)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x10 = (Integer) p2;
                 boolean condition10 = (x10 & 3) != 2;
                 int mask10 = x10 & 1;
-                Composer composer12 = (Composer) composer11;
+                ComposerAdapter composer12 = ComposerAdapter.of(composer11);
                 if (composer12.shouldExecute(mask10, condition10)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -239,7 +239,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x11 = (Integer) p2;
                 boolean condition11 = (x11 & 3) != 2;
                 int mask11 = x11 & 1;
-                Composer composer13 = (Composer) composer12;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer12);
                 if (composer13.shouldExecute(mask11, condition11)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
@@ -252,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x12 = (Integer) p2;
                 boolean condition12 = (x12 & 3) != 2;
                 int mask12 = x12 & 1;
-                Composer composer14 = (Composer) composer13;
+                ComposerAdapter composer14 = ComposerAdapter.of(composer13);
                 if (composer14.shouldExecute(mask12, condition12)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
                 } else {
@@ -265,7 +265,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x13 = (Integer) p2;
                 boolean condition13 = (x13 & 3) != 2;
                 int mask13 = x13 & 1;
-                Composer composer15 = (Composer) composer14;
+                ComposerAdapter composer15 = ComposerAdapter.of(composer14);
                 if (composer15.shouldExecute(mask13, condition13)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -278,7 +278,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x14 = (Integer) p2;
                 boolean condition14 = (x14 & 3) != 2;
                 int mask14 = x14 & 1;
-                Composer composer16 = (Composer) composer15;
+                ComposerAdapter composer16 = ComposerAdapter.of(composer15);
                 if (composer16.shouldExecute(mask14, condition14)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
@@ -333,7 +333,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x16 = (Integer) p2;
                 boolean condition16 = (x16 & 3) != 2;
                 int mask16 = x16 & 1;
-                Composer composer18 = (Composer) composer17;
+                ComposerAdapter composer18 = ComposerAdapter.of(composer17);
                 if (composer18.shouldExecute(mask16, condition16)) {
                     // The text is limited to one line here; the other flags follow from that.
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer18, 0, 24576, 245758);
@@ -347,7 +347,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x17 = (Integer) p2;
                 boolean condition17 = (x17 & 3) != 2;
                 int mask17 = x17 & 1;
-                Composer composer19 = (Composer) composer18;
+                ComposerAdapter composer19 = ComposerAdapter.of(composer18);
                 if (composer19.shouldExecute(mask17, condition17)) {
                     TextStyle s4 = ((TextStyleSet) composer19.consume(TypographyLocal.CURRENT)).labelStyle;
                     long j2 = ((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())).tagColor;
@@ -363,7 +363,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x18 = (Integer) p2;
                 boolean condition18 = (x18 & 3) != 2;
                 int mask18 = x18 & 1;
-                Composer composer20 = (Composer) composer19;
+                ComposerAdapter composer20 = ComposerAdapter.of(composer19);
                 if (composer20.shouldExecute(mask18, condition18)) {
                     // Here captured is the name of a string resource, not the text to show.
                     String targetText = UiHelpers3.stringResource(this.captured, composer20);
@@ -378,7 +378,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x19 = (Integer) p2;
                 boolean condition19 = (x19 & 3) != 2;
                 int mask19 = x19 & 1;
-                Composer composer21 = (Composer) composer20;
+                ComposerAdapter composer21 = ComposerAdapter.of(composer20);
                 if (composer21.shouldExecute(mask19, condition19)) {
                     String b = GoalsUiKt.offlineBannerText(this.captured, composer21);
                     // When there is no banner text for captured, the raw value is shown instead so
@@ -401,7 +401,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x20 = (Integer) p2;
                 boolean condition20 = (x20 & 3) != 2;
                 int mask20 = x20 & 1;
-                Composer composer22 = (Composer) composer21;
+                ComposerAdapter composer22 = ComposerAdapter.of(composer21);
                 if (composer22.shouldExecute(mask20, condition20)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer22, 0, 0, 262142);
                 } else {
@@ -422,7 +422,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x21 = (Integer) p2;
                 boolean condition21 = (x21 & 3) != 2;
                 int mask21 = x21 & 1;
-                Composer composer24 = (Composer) composer23;
+                ComposerAdapter composer24 = ComposerAdapter.of(composer23);
                 if (composer24.shouldExecute(mask21, condition21)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
@@ -435,7 +435,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x22 = (Integer) p2;
                 boolean condition22 = (x22 & 3) != 2;
                 int mask22 = x22 & 1;
-                Composer composer25 = (Composer) composer24;
+                ComposerAdapter composer25 = ComposerAdapter.of(composer24);
                 if (composer25.shouldExecute(mask22, condition22)) {
                     String text = this.captured;
                     TextComposable.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x23 = (Integer) p2;
                 boolean condition23 = (x23 & 3) != 2;
                 int mask23 = x23 & 1;
-                Composer composer27 = (Composer) composer26;
+                ComposerAdapter composer27 = ComposerAdapter.of(composer26);
                 if (composer27.shouldExecute(mask23, condition23)) {
                     // Captured is placed as the single format argument of the delete confirmation
                     // message.
@@ -471,7 +471,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x24 = (Integer) p2;
                 boolean condition24 = (x24 & 3) != 2;
                 int mask24 = x24 & 1;
-                Composer composer28 = (Composer) composer27;
+                ComposerAdapter composer28 = ComposerAdapter.of(composer27);
                 if (composer28.shouldExecute(mask24, condition24)) {
                     // Captured is used as the icon's content description, not as visible text.
                     IconComposable.Icon(CloseSearchIconProvider.icon(), this.captured, null, 0L, composer28, 0, 12);
@@ -485,7 +485,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x25 = (Integer) p2;
                 boolean condition25 = (x25 & 3) != 2;
                 int mask25 = x25 & 1;
-                Composer composer29 = (Composer) composer28;
+                ComposerAdapter composer29 = ComposerAdapter.of(composer28);
                 if (composer29.shouldExecute(mask25, condition25)) {
                     // The text is 11 sp on a single line.
                     long sizeSp = LibraryUtils3.toSp(11);
@@ -500,7 +500,7 @@ public final class ComposeContentLambda implements Function2 {
                 int x26 = (Integer) p2;
                 boolean condition26 = (x26 & 3) != 2;
                 int mask26 = x26 & 1;
-                Composer composer30 = (Composer) composer29;
+                ComposerAdapter composer30 = ComposerAdapter.of(composer29);
                 if (composer30.shouldExecute(mask26, condition26)) {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {

@@ -91,7 +91,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
-            Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)),
+            Color2 columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(8.0F),
                     DownloadNotifications.E, comp, 6);
             // The compound key hash, the composition locals and the materialized modifier are read
             // before the node is started, because the setters below apply them to the node that f0
@@ -537,7 +537,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 12.0F);
             AlignmentSpec centerAlignment = DownloadNotifications.C;
             MeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
-                    new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
+                    Arrangements.spacedBy(12.0F), centerAlignment, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
@@ -577,7 +577,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
             ComposeNodeSetters.j(comp, setModifier, materialized1);
             MeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
-                    new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
+                    Arrangements.spacedBy(4.0F), centerAlignment, comp, 54);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -1074,7 +1074,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     comp.startReplaceGroup(-1385536373);
                     Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                     PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
                     // The list content is rebuilt whenever the screen state, action callback or
                     // view model changes.
                     boolean inputsChanged = comp.changed(screenState) | comp.changed(onGoalAction) | comp.changedInstance(viewModel);
@@ -1134,7 +1134,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
@@ -1475,7 +1475,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             HorizontalAlignment start = DownloadNotifications.E;
             Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1754,7 +1754,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
             Modifier padded = PaddingModifiers.k(Modifier.Companion, 16.0F);
-            Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)),
+            Color2 columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(6.0F),
                     DownloadNotifications.E, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1918,7 +1918,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         boolean inputsChanged = comp.changed(state) | comp.changedInstance(model);
                         Object content = comp.rememberedValue();
                         if (inputsChanged || content == emptyMarker) {
@@ -2020,7 +2020,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1316312242);
                             Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             boolean inputsChanged = comp.changed(adminState) | comp.changedInstance(model) | comp.changed(selectedKey);
                             Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
@@ -2105,7 +2105,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(active, changed & 1)) {
                         Modifier padded = PaddingModifiers.k(modifier, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.a(
-                                new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.E,
+                                Arrangements.spacedBy(8.0F), DownloadNotifications.E,
                                 comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2188,7 +2188,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         Modifier scrolled = ComposeErrorFactory.g(comp,
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), true, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.a(
-                                new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
+                                Arrangements.spacedBy(16.0F),
                                 DownloadNotifications.E, comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2251,7 +2251,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         Modifier listModifier = PaddingModifiers.m(
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), 16.0F, 0.0F, 2);
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         PaddingSpec contentPadding = PaddingModifiers.b(0.0F, 16.0F, 1);
                         boolean inputsChanged = comp.changed(settingsState) | comp.changedInstance(model) | comp.changedInstance(sectionState);
                         Object content = comp.rememberedValue();
@@ -2490,7 +2490,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1420977161);
                             Modifier listModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                             boolean inputsChanged = comp.changed(timelineState) | comp.changedInstance(model);
                             Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {

@@ -269,7 +269,7 @@ public final class ComposeContentLambda4 implements Function2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, composer, 54);
+            dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = l3b.g(composer, Modifier.Companion);
@@ -470,7 +470,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, baseModifier);
@@ -571,7 +571,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier scrollModifier = iwa.l(cp8.i(baseModifier, 0.0F, 400.0F, 1), iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = l3b.g(composer, scrollModifier);
@@ -980,7 +980,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1704879726);
-                            dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
+                            dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnModifier = l3b.g(composer, baseModifier);

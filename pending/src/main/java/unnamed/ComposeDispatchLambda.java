@@ -214,7 +214,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // This builds a row with 12 padding and 12 spacing that holds an icon and
                         // a text column.
                         Modifier padded = GroupIconProvider.padding(baseModifier, 12.0F);
-                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -246,7 +246,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ImageVector icon = SheetComponents.defaultIcon();
                         CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         IconComposable.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(2.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
@@ -451,7 +451,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         Modifier swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
-                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
@@ -507,7 +507,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
                         TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composerImpl, 54);
+                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
@@ -586,7 +586,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         Modifier padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -651,7 +651,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier padded = GroupIconProvider.padding(baseModifier, 16.0F);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -723,7 +723,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
                         Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
@@ -768,7 +768,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             // The book list is capped at 240 in height, so a long list scrolls
                             // instead of growing the column.
                             Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
-                            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
                             boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
                             Object listContent = composerImpl.rememberedValue();
                             // The list content is recreated only when the DTO instance changes.

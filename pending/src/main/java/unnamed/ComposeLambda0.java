@@ -59,7 +59,7 @@ public final class ComposeLambda0 implements Function2 {
                 // passed separately as forceBit.
                 boolean shouldRun = (changed & 3) != 2;
                 int forceBit = 1 & changed;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
 
                 if (composerImpl.shouldExecute(forceBit, shouldRun)) {
                     Modifier modifier = PaddingModifiers.size(GroupIconProvider.applyPadding(NoOpModifier.INSTANCE, 4.0f), 16.0f);

@@ -200,7 +200,7 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
-                    dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
+                    dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
@@ -475,7 +475,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
                         Modifier columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
-                        dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -692,7 +692,7 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier columnModifier = ega.m(
                                 iwa.l(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
                                 8.0F, 1);
-                        dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
@@ -864,7 +864,7 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, flags)) {
                         Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, scrollModifier);
@@ -893,7 +893,7 @@ public final class ComposeLambda3 implements Function2 {
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.
-                        dv7 chipRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, composer, 6);
+                        dv7 chipRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowModifier = l3b.g(composer, modifier);
@@ -960,7 +960,7 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
-                        w20 optionSpacing = new w20(8.0F, true, new no9(17));
+                        w20 optionSpacing = Arrangements.spacedBy(8.0F);
                         Modifier optionRowWidth = cp8.f(modifier, 1.0F);
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());

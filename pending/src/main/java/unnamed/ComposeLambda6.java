@@ -158,7 +158,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
-                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -246,7 +246,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // The text column takes the remaining row width with weight 1 and fill
                         // true, leaving the avatar at 80 and any action button at 32.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(17));
+                        SpacedArrangement columnArrangement = Arrangements.spacedBy(4.0F);
                         HorizontalAlignment start = Alignments.START;
                         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -299,7 +299,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // are present; otherwise the plain total count branch below applies.
                         if (flag && dto.getBookCountInGenre() != null && dto.getBookCount() != null) {
                             impl.startReplaceGroup(160999182);
-                            MeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
+                            MeasurePolicy countsPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, impl, 6);
                             int countsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap countsLocals = impl.getCurrentCompositionLocalMap();
                             Modifier countsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -313,7 +313,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             Updater.set(impl, columnSetLocals, countsLocals);
                             NodeHelpers.setCompositeKeyHashAndInit(countsKeyHash, impl, columnSetKeyHash, impl, columnInit);
                             Updater.set(impl, columnSetModifier, countsMaterialized);
-                            MeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                            MeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                             int genreKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap genreLocals = impl.getCurrentCompositionLocalMap();
                             Modifier genreMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -349,7 +349,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // and 5 it shows "7 total".
                             if (totalBooks > (bookCountInGenre1 != null ? bookCountInGenre1.intValue() : 0)) {
                                 impl.startReplaceGroup(222922607);
-                                MeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                MeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                                 int totalKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 CompositionLocalMap totalLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier totalMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -387,7 +387,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // With no count or a count of 0 the count row is omitted altogether.
                             if ((bookCount != null ? bookCount.intValue() : 0) > 0) {
                                 impl.startReplaceGroup(163161928);
-                                MeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                MeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                                 int countKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier countMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -616,7 +616,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, setLocals, columnLocals);
                         NodeHelpers.setCompositeKeyHashAndInit(columnKeyHash, impl, setKeyHash, impl, init);
                         Updater.set(impl, setModifier, columnMaterialized);
-                        MeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        MeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
                         int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, rowBase);
@@ -680,7 +680,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier columnModifier = Padding.padding(modifier, 12.0F);
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.START, impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

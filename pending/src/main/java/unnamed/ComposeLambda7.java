@@ -374,7 +374,7 @@ public final class ComposeLambda7 implements Function2 {
                     // The scaffold's padding values are applied after fillMaxSize, and the scroll
                     // is applied to the padded box.
                     Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(Arrangements.spacedBy(16.0f), AlignmentDefaults.start, composer20, 6);
                     int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer20, scrollModifier);
@@ -498,7 +498,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer23.startReplaceGroup(-1423936775);
                         Modifier listModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new BorderParams(17));
+                        SpacedArrangement arrangement = Arrangements.spacedBy(8.0f);
                         // The item builder is recreated when the state, the controller or the view
                         // model changes. Otherwise the cached builder is reused.
                         boolean changed3 = composer23.changed(state4) | composer23.changedInstance(navController4) | composer23.changedInstance(viewModel2);
@@ -659,7 +659,7 @@ public final class ComposeLambda7 implements Function2 {
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.
                         Modifier weightedModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
-                        SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new BorderParams(17));
+                        SpacedArrangement arrangement2 = Arrangements.spacedBy(8.0f);
                         boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
                         Object remembered6 = composer33.rememberedValue();
                         if (changed5 || remembered6 == emptyMarker) {

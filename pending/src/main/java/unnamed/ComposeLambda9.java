@@ -110,7 +110,7 @@ public final class ComposeLambda9 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer4);
                 if (composerImpl.shouldExecute(i5, z4)) {
                     // The outer row places its children 12 units apart, aligned to the top.
-                    Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int clampPlacementDepth = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);

@@ -339,7 +339,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     BoxAlignment.alignTo(PaddingModifiers.fillWidthFraction(noOpModifier, 1.0F),
                         BoxAlignment.defaultAlignment((Composer) (Composer) p1), true), flag ? 20.0F : 16.0F);
                 Color2 c2 = FeedbackDataFactory.create(
-                    new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
+                    Arrangements.spacedBy(16.0F),
                     DownloadNotifications.VERTICAL_TOP_BIAS,
                     (Composer) (Composer) p1, 6);
 
@@ -415,7 +415,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, materialized);
 
-                MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer) (Composer) p1, 54);
+                MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), hAlign, (Composer) (Composer) p1, 54);
                 int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
 
                 CompositionLocalMap wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();

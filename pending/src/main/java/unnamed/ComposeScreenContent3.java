@@ -51,7 +51,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Column with 12 dp vertical spacing between children; the trailing 6 is the
                     // changed-mask passed on to the policy builder.
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -92,7 +92,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Nested row with 8 dp spacing holding the two options; it reuses the same
                     // node factory and setters as the column.
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -217,7 +217,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     Modifier columnModifier = GroupIconProvider.padding(modifier, 32.0F);
                     // The 54 passed here, unlike the 6 elsewhere, reflects that the alignment is
                     // also a tracked argument.
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -280,7 +280,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 boolean active = (flags & 3) != 2;
                 ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -336,7 +336,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 boolean active = (flags & 3) != 2;
                 ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -520,7 +520,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 int skipFlag = flags & 1;
                 ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(skipFlag, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -551,7 +551,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -185,7 +185,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
                     VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
-                            new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), AlignmentPresets.start, composer, 6);
+                            Arrangements.spacedBy(16.0F), AlignmentPresets.start, composer, 6);
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -163,7 +163,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ParameterDispatcher(17));
+         SpacedArrangement columnSpacing = Arrangements.spacedBy(6.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // Nothing is drawn for an empty character list, not even the inner column.
          if (!characters.isEmpty()) {
             composer.startReplaceGroup(1212709584);
-            ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
+            ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(2.0F), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
-         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -440,7 +440,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -600,7 +600,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14.0F), DownloadNotifications.alignCenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -743,7 +743,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, infoLocalMap);
          CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
-         RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -790,7 +790,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          }
          composer.endNode();
          Spacers.spacer(composer, PaddingModifiers.height(base, 4.0F));
-         RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -865,7 +865,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -908,7 +908,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, footerLocalMap);
          CommonUtils.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
-         RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int dateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -941,7 +941,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // group is emitted.
          if (positionMs != null && onSeek != null) {
             composer.startReplaceGroup(-1497486146);
-            RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+            RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int seekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1065,7 +1065,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1276,7 +1276,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.alignTop, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1301,7 +1301,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          RowWeightScope rowScope = RowWeightScope.INSTANCE;
          Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
-         SpacedArrangement tightSpacing = new SpacedArrangement(2.0F, true, new ParameterDispatcher(17));
+         SpacedArrangement tightSpacing = Arrangements.spacedBy(2.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
          int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1351,7 +1351,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                24576, 24624, 243690);
          composer.endNode();
          Modifier detailsModifier = rowScope.weight(base, 2.0F, true);
-         ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
+         ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(0.0F), startAlignment, composer, 6);
          int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -1400,7 +1400,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
+         RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.alignCenterVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -1644,7 +1644,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
-                        SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1753,7 +1753,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
-                        SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1804,7 +1804,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2091,7 +2091,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

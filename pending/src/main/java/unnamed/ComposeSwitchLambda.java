@@ -571,7 +571,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         composer.startReplaceGroup(-1705758078);
                         // Builds the column layout with 4.0F spacing. The FlowRow below uses 8.0F
                         // between its items.
-                        dt1 measurePolicy = bt1.a(new w20(4.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(4.0F), lq2.E, composer, 6);
                         // Takes the hash of the composer's T value once, before the node is
                         // opened, and stores it as a boxed Integer below.
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -604,7 +604,7 @@ public final class ComposeSwitchLambda implements Function4 {
                                 null, 0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).j, composer, 0, 0, 131070);
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
-                        h2b.c(null, new w20(8.0F, true, new no9(17)), null, null, 0, 0,
+                        h2b.c(null, Arrangements.spacedBy(8.0F), null, null, 0, 0,
                                 z2b.j(-740255237, new FlowRowContent((Map) receiver, type, (Function2) arg, 1), composer), composer, 1572912, 61);
                         // p(true) comes before p(false) here, unlike the single p(false) in other
                         // branches. The pair follows the node opened above and the b0 group, and

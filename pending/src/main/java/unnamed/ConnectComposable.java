@@ -37,7 +37,7 @@ public final class ConnectComposable implements Function2 {
                 // forces it.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     String formattedStringResource;
                     if (this.$expanded) {
@@ -60,7 +60,7 @@ public final class ConnectComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     String message;
                     if (this.$expanded) {
@@ -83,7 +83,7 @@ public final class ConnectComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     // In cases 2 and 3 backendName holds an optional failure message; null falls
                     // back to a generic string.
@@ -113,7 +113,7 @@ public final class ConnectComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     String message = this.$backendName;
                     if (this.$expanded) {
@@ -151,7 +151,7 @@ public final class ConnectComposable implements Function2 {
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, changed)) {
                     Modifier rowModifier = SizeKt.fillMaxWidth(PaddingExtensions.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
                     AlignmentSpec alignmentSpec = AlignmentValues.centerVertically;

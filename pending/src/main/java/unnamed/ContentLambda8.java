@@ -109,7 +109,7 @@ public final class ContentLambda8 implements Function2 {
                 // so the body may be skipped.
                 boolean shouldRun = (changedBits & 3) != 2;
                 int forceBit = changedBits & 1;
-                Composer $this$Button = (Composer) content;
+                ComposerAdapter $this$Button = ComposerAdapter.of(content);
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     CoreTextMeasurePolicy contentComposable = new CoreTextMeasurePolicy(icon, this.callbackMain, onClick, onLongClick, onSwipeRight, this.changedFlags);
                     int keyHash = Long.hashCode($this$Button.compoundKeyHash);

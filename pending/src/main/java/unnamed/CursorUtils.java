@@ -124,7 +124,7 @@ public abstract class CursorUtils {
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier columnModifier = ScrollIndicators.apply(
                     ScrollHelpers.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -301,7 +301,7 @@ public abstract class CursorUtils {
         }
         // 599186 is 0x92492, covering all seven parameters.
         if (composerImpl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
@@ -324,7 +324,7 @@ public abstract class CursorUtils {
             NodeUpdater.applyHash(composerImpl, applyCompositeKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(17));
+            SpacedArrangement rowSpacing = Arrangements.spacedBy(12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -353,7 +353,7 @@ public abstract class CursorUtils {
             // Closes the first row node. Each row, and finally the column, needs its own
             // end(true).
             composerImpl.endNode();
-            MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
@@ -383,7 +383,7 @@ public abstract class CursorUtils {
             SectionHeader(UiHelpers3.stringResource("library_favorites", composerImpl), FavoritesIcon.get(), ThemeColors.current(composerImpl).tertiary,
                     ThemeColors.current(composerImpl).onTertiary, favoritesSlot, favoritesModifier, composerImpl, $dirty & 0xe000);
             composerImpl.endNode();
-            MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int thirdRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);

@@ -99,7 +99,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 Modifier modifierA = StringFormatter.applyScroll(c, GroupIconProvider.applyPadding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);
 
                 Alignment2 fillMaxWidth = DownloadNotifications.columnAlignment;
-                Color2 verticalArrangement = FeedbackDataFactory.columnPolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), fillMaxWidth, c, 54);
+                Color2 verticalArrangement = FeedbackDataFactory.columnPolicy(Arrangements.spacedBy(24.0f), fillMaxWidth, c, 54);
 
                 int hash = Long.hashCode(c.keyHash);
                 CompositionLocalMap local = c.localsMap();

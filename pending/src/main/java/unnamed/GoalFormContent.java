@@ -137,7 +137,7 @@ public final class GoalFormContent implements Function2 {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
             // Children are spaced 12 apart and aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
+                    Arrangements.spacedBy(12.0F), horizontal, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);

@@ -144,7 +144,7 @@ public abstract class GoalsUiKt {
         composer.startRestartGroup(-2117231155);
         int $dirty = $changed | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -562,7 +562,7 @@ public abstract class GoalsUiKt {
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;

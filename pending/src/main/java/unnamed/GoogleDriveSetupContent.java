@@ -87,7 +87,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children sit 24dp apart and are centred horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(24.0F), centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, scrollModifier);

@@ -114,7 +114,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             // When the header is shown, the list gets a 32 padding on one side, which leaves room
             // for the fast scroller.
             Modifier listModifier = GroupIconProvider.paddingEach(horizontalPadded, 0.0f, 0.0f, showHeader ? 32.0f : 0.0f, 0.0f, 11);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new IndexedLambda(17));
+            SpacedArrangement arrangement = Arrangements.spacedBy(16.0f);
             LoadedFont loadedFont = this.$leadingContent;
             boolean changedLeading = composerImpl.changed(loadedFont);
             LoadedFont loadedFont2 = this.$trailingContent;

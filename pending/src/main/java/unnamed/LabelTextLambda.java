@@ -200,7 +200,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart with top alignment. The layout
                     // node below must be opened and closed in a strict order.
-                    final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
+                    final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Top.verticalStart, c14, 6);
                     int hash = Long.hashCode(c14.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper = c14.getCurrentCompositionLocalMap();
                     Modifier currentHashCode = ComposedModifierKt.materializeModifier(c14, modifierPadding);
@@ -294,7 +294,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding2 = GroupIconProvider.padding(noOpModifier, 12.0f);
                     // This is a row with 8-unit spacing and center alignment, holding the error
                     // icon followed by the message.
-                    final MeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalCenter, c18, 6);
+                    final MeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Top.verticalCenter, c18, 6);
                     int hash2 = Long.hashCode(c18.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper2 = c18.getCurrentCompositionLocalMap();
                     Modifier currentHashCode2 = ComposedModifierKt.materializeModifier(c18, modifierPadding2);
@@ -352,7 +352,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding3 = GroupIconProvider.padding(noOpModifier, 16.0f);
                     // The column has 8-unit spacing and holds a large bold value above a fixed
                     // caption.
-                    final MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c21, 6);
+                    final MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Top.verticalStart, c21, 6);
                     int hash3 = Long.hashCode(c21.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper3 = c21.getCurrentCompositionLocalMap();
                     Modifier currentHashCode3 = ComposedModifierKt.materializeModifier(c21, modifierPadding3);

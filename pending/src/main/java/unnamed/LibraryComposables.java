@@ -89,7 +89,7 @@ public abstract class LibraryComposables {
             Modifier dm = SizeKt.fillMaxWidth(m, 1.0f);
             Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
             int ck = Long.hashCode(comp.compositeKey);
             CompositionLocalMap ctx = comp.getCurrentCompositionLocalMap();

@@ -127,7 +127,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     Modifier modifierClickable = ClickableModifier.combinedClickable(239, function0, (InvocableAction) next2, thenModifier);
                     Modifier modifierPadding = GroupIconProvider.padding(modifierClickable, 16.0f, 12.0f);
                     final AlignmentSpec horizontalAlignment = DownloadNotifications.CenterVertically;
-                    MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), horizontalAlignment, composer2, 54);
+                    MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0f), horizontalAlignment, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);

@@ -87,7 +87,7 @@ public final class LibraryQueueLambda implements Function2 {
             ComposeNodeSetters.j(composerImpl, setModifier, rowMaterialized);
 
             // Inner row places the play icon and the text column with 8 spacing.
-            dv7 innerRowPolicy = SlideDefaults.rememberSlideSpec(new w20(8.0F, true, new no9(17)), alignment, composerImpl, 54);
+            dv7 innerRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
             int innerRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerRowMaterialized = l3b.g(composerImpl, modifier);

@@ -75,7 +75,7 @@ public final class LibraryScreenContent3 implements Function2 {
         int changed = (Integer) object2;
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
+        ComposerAdapter composer = ComposerAdapter.of(composerArg);
         if (composer.shouldExecute(forced, shouldRun)) {
             Modifier modifier = Modifier.Companion;
             boolean isCompact = this.isCompact;

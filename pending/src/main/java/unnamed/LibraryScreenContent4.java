@@ -112,7 +112,7 @@ public final class LibraryScreenContent4 implements Function2 {
             // Large screens get edge padding of 8, 8, 16 and 0. Other screens pass 16 and 0 to the
             // symmetric form.
             Modifier rowModifier = PaddingModifiers.d(modifier, 1.0f).d(this.isLargeScreen ? GroupIconProvider.applyPaddingEdgesDefault(modifier, 8.0f, 8.0f, 16.0f, 0.0f, 8) : GroupIconProvider.applySymmetricPaddingDefault(modifier, 16.0f, 0.0f, 2));
-            MeasurePolicy rowPolicy = Alignment.a(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
+            MeasurePolicy rowPolicy = Alignment.a(Arrangements.spacedBy(16.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -166,7 +166,7 @@ public final class LibraryScreenContent4 implements Function2 {
             if (inSelectionMode) {
                 composer.startReplaceGroup(903880174);
                 Modifier scrollModifier = BoxAlignment.scrollModifier(PaddingModifiers.f(modifier, 1.0f), BoxAlignment.rememberScrollState(composer), false);
-                MeasurePolicy chipRowPolicy = SlideDefaults.a(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.B, composer, 6);
+                MeasurePolicy chipRowPolicy = SlideDefaults.a(Arrangements.spacedBy(8.0f), DownloadNotifications.B, composer, 6);
                 int chipRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipRowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier chipRowModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -398,8 +398,8 @@ public final class LibraryScreenContent4 implements Function2 {
                 } else if (((LibraryUiState) uiState.getValue()).showGrid) {
                     composer.startReplaceGroup(911283129);
                     FixedWidth fixedWidth = new FixedWidth(140.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0f);
+                    SpacedArrangement spacedArrangement2 = Arrangements.spacedBy(12.0f);
                     Modifier gridModifier = PaddingModifiers.d(modifier, 1.0f);
                     // Rebuilt when z2, bookList, navController, seriesList or uiState change. The
                     // same FunctionModifiers class serves grid and list, with variant 0 for the

@@ -298,8 +298,8 @@ public abstract class ListSectionComposables {
                 Modifier fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
                 // These are two separate arrangements with 12 spacing, passed as the two spacing
                 // arguments of the grid.
-                SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
-                SpacedArrangement spacing1 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+                SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
+                SpacedArrangement spacing1 = Arrangements.spacedBy(12.0f);
                 int headerChanged = (dirty2 & 0xe000) == 16384 ? 1 : 0;
                 // The item content is rebuilt when any value it captures changes: items, header,
                 // onItemClick, secondaryAction, selectionMode or footer.
@@ -339,7 +339,7 @@ public abstract class ListSectionComposables {
                 }
                 EffectKt.rememberLambda3(listStateValue, itemCount, scrollKey, (Function2) remembered, composerImpl);
                 Modifier fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
-                SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+                SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
                 // The list content also captures listStartAction and listEndAction, so their slots
                 // (0x70000 and 0x380000) invalidate it too.
                 int contentInvalid = ((dirty2 & 0xe000) == 16384 ? 1 : 0)

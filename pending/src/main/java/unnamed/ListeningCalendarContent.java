@@ -56,7 +56,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             NoOpModifier companion = NoOpModifier.INSTANCE;
             Modifier paddedModifier = PaddingModifiers.padding(companion, 16.0F);
             ColumnLayoutPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new SpacingAlignmentLambda(17)), Alignments.START, composer, 6);
+                    Arrangements.spacedBy(12.0F), Alignments.START, composer, 6);
             // Captured before the node is created so the node gets the key hash of its own
             // position in the composition.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -161,7 +161,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // top padding. Only the two action loaders scroll; the divider and the body
                     // text below do not.
                     Modifier scrollModifier = BoxAlignment.scrollModifier(GroupIconProvider.paddingOnly(noOpModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), BoxAlignment.rememberScrollState(composer22), false);
-                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
                     int hashCodeLong2 = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer22.getCurrentCompositeKeyHash();
                     Modifier composed2 = ComposedModifiers.composed(composer22, scrollModifier);

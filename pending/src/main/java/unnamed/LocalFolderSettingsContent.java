@@ -58,7 +58,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // 16 of spacing.
                     Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), true, 16.0f);
                     // Children are stacked from the top with 16 between them.
-                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
+                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(16.0f), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(((Composer) composer), columnModifier);
@@ -97,7 +97,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 if (((Composer) composer2).shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Inner padding of 16 on every side of the card content.
                     Modifier paddedModifier = GroupIconProvider.paddingAll(Modifier.Companion, 16.0f);
-                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
+                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
                     int outerKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap outerLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), paddedModifier);
@@ -116,7 +116,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, outerModifier);
                     AlignmentSpec centerAlignment = DownloadNotifications.CENTER_VERTICALLY;
                     // Header row: children spaced 12 apart and centered vertically.
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer) composer2), 54);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), centerAlignment, ((Composer) composer2), 54);
                     int rowKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap rowLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), Modifier.Companion);

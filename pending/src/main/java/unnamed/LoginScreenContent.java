@@ -99,7 +99,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             // The column fills the screen inside the given padding and gets 16 of extra content
             // spacing. Its children are spaced 16 apart and aligned to the start edge.
             Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

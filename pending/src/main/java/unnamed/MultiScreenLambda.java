@@ -58,7 +58,7 @@ public final class MultiScreenLambda implements Function2 {
         if (composer2.changed(i, z)) {
             // Outer column spaces its children 16 apart; the nested column opened below uses 8, so
             // the intro text sits farther from the options than the options sit from each other.
-            MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(16.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -94,7 +94,7 @@ public final class MultiScreenLambda implements Function2 {
             // labels below it.
             String str = "Chaos Mode randomly selects a skin based on your voting preferences. Use thumbs up/down in the player menu to influence which skins appear more often.";
             TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
-            MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder2 = composer2.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);

@@ -218,7 +218,7 @@ public abstract class ParcelFieldReader {
                 }
                 return;
             }
-            SpacedArrangement spaced = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement spaced = Arrangements.spacedBy(8.0f);
             PaddingSpec paddingSpec = new PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f);
             // The remembered chip content is rebuilt when either computed list or onSelect
             // changes, or when the state is flagged as changed.
@@ -379,7 +379,7 @@ public abstract class ParcelFieldReader {
                 index++;
                 List row = (List) chunk;
                 Modifier rowModifier = GroupIconProvider.symmetric(SizeKt.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
-                RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
+                RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
                 CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);

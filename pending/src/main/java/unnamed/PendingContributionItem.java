@@ -45,7 +45,7 @@ public final class PendingContributionItem implements ThreeArgFunction {
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             PendingContribution pendingContribution = this.contribution;
             Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), 16.0f);
-            MeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
+            MeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(Arrangements.spacedBy(8.0f), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.currentScope();
             Modifier resolve = ComposeLayoutNode.resolve(composerImpl, padded);

@@ -57,7 +57,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if (((Composer) composer).shouldExecute(z, intValue & 1)) {
                     Modifier paddedModifier = ega.k(NoOpModifier.INSTANCE, 16.0f);
                     // The outer column spaces its children 12 apart.
-                    Color2 columnPolicy = FeedbackDataFactory.columnPolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
+                    Color2 columnPolicy = FeedbackDataFactory.columnPolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
                     int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier = l3b.g((Composer) composer, paddedModifier);
@@ -113,7 +113,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // The inner column sits inside the outer one, spaces items 8 apart and centers
                     // them horizontally. Its group is closed by the first of the two end(true)
                     // calls, and the outer group by the second.
-                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer) composer, 54);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), alignment2, (Composer) composer, 54);
                     int hashCode2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals2 = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier2 = l3b.g((Composer) composer, NoOpModifier.INSTANCE);

@@ -96,7 +96,7 @@ public abstract class RewindOptions {
                 mutableStateOf = obj;
             }
             MutableState state = (MutableState) mutableStateOf;
-            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
@@ -263,7 +263,7 @@ public abstract class RewindOptions {
                     str2 = NoImagesPlaceholderKt.concat(rewindMs / 1000L, " sec");
                 }
             }
-            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);

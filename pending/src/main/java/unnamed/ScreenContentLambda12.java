@@ -47,7 +47,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 // aligned.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
-                    ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap androidContextHolder = composer2.currentContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingAll);
@@ -206,7 +206,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 columnScope2.getClass();
                 ComposerAdapter composer2 = ComposerAdapter.of(composer5);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(Arrangements.spacedBy(8.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -225,12 +225,12 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
+                    SpacedArrangement spacedArrangement2 = Arrangements.spacedBy(4.0f);
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
                     DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);
-                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
+                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), Arrangements.spacedBy(8.0f), Arrangements.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();

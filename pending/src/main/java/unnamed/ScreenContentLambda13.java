@@ -59,7 +59,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final MutableState query = (MutableState)this.secondCapture;
             final MutableState employer = (MutableState)this.thirdCapture;
             final MutableState designation = (MutableState)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             // Bit 0 of changed and the two low bits together decide whether the body runs; when
             // changed & 0b0011 is 0b0010 the body may be skipped, and if nothing else forces it,
@@ -103,7 +103,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final MutableState selectLastReceipt = (MutableState)this.secondCapture;
             final NavigationController presets = (NavigationController)this.thirdCapture;
             final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
@@ -161,7 +161,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final MutableState contentDescription = (MutableState)this.secondCapture;
             final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
             final NavigationController state = (NavigationController)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             // Three mutually exclusive states come from the genre UI state: loading first, then an
             // empty genre list, otherwise the refreshable list. Each gets its own replace group
@@ -287,7 +287,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final AnimatedFloat selectedIds = (MutableState)this.thirdCapture;
             final AnimatedFloat selectedBookIds = (MutableState)this.fourthCapture;
             final AnimatedFloat previewItems = (MutableState)this.firstCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
@@ -357,7 +357,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final Lambda1 onRuleChange = (Lambda1)this.secondCapture;
             final RewindRule defaultRule = (RewindRule)this.thirdCapture;
             final Lambda1 onEnabledChange = (Lambda1)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
@@ -496,7 +496,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final FocusHandle focus = (FocusHandle)this.fourthCapture;
             final MutableState firstState = (MutableState)this.secondCapture;
             final MutableState secondState = (MutableState)this.thirdCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
@@ -527,7 +527,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
             final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Reached for caseIndex 8 from the NavigationController constructor, and also for

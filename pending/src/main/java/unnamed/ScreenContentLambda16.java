@@ -272,7 +272,7 @@ public final class ScreenContentLambda16 implements Function3 {
          Modifier.Companion modifier = Modifier.Companion;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
          Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(14.0F), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
@@ -403,7 +403,7 @@ public final class ScreenContentLambda16 implements Function3 {
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(16.0F), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
@@ -866,7 +866,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
          Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
-         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
+         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
@@ -981,7 +981,7 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.startReplaceableGroup(-782342933);
             Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
             boolean itemsChanged = comp.changedInstance(started) | comp.changed(filter) | comp.changed(onBookClick) | comp.changed(onBookLongClick);
@@ -1320,7 +1320,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.startReplaceableGroup(1393358134);
                      Modifier reorderModifier = SizeModifiers.width(PaddingModifiers.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F);
                      Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
-                     MeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
+                     MeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, comp, 54);
                      int reorderKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap reorderLocalMap = comp.getCurrentCompositionLocalMap();
                      Modifier reorderMaterialized = ComposedModifierKt.materializeModifier(comp, reorderModifier);

@@ -38,7 +38,7 @@ public final class ScreenContentLambda18 implements Function2 {
                     shouldRun = true;
                 }
                 int changedBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // When shouldExecute says no, skipToGroupEnd must be called so the composer's
                 // group structure stays balanced.
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
@@ -65,7 +65,7 @@ public final class ScreenContentLambda18 implements Function2 {
                     shouldRun = true;
                 }
                 int changedBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
                     AlignmentSpec alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     Modifier padding = PaddingModifiers.padding(NoOpModifier.INSTANCE, 1.0f);
@@ -117,7 +117,7 @@ public final class ScreenContentLambda18 implements Function2 {
                 int intValue = ((Integer) changedArg).intValue();
                 boolean run = ((intValue & 3) != 2) ? true : shouldRun;
                 int changedBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedBit, run)) {
                     // The third argument is the inverse of isEdit.
                     ModalBottomSheetKt.ModalBottomSheet(invocableAction, null, !editing, null, null, null, null, ComposedModifierKt.sheetScrim, composer2, 805306368, 506);
@@ -133,7 +133,7 @@ public final class ScreenContentLambda18 implements Function2 {
                     shouldRun = true;
                 }
                 int changedBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedBit, shouldRun)) {
                     // While editing, this branch emits nothing but its empty group. The sheet
                     // exists only when not editing.

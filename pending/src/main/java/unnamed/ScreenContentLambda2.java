@@ -238,7 +238,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          NodeUpdater.applySetter(composer, setModifier, materialized);
          // The column scrolls and places 16-unit gaps between its children.
          Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -256,7 +256,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextStyling pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(pictureTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pictureTitleStyle, composer, 0, 0, 131066);
          VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -706,7 +706,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
-                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
+                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -773,7 +773,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
-                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
+                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
@@ -1107,7 +1107,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   if (queue != null && !queue.getBookIds().isEmpty()) {
                      composer.startReplaceGroup(-724587934);
                      Modifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
-                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the

@@ -740,7 +740,7 @@ public final class ScreenLambda2 implements TriFunction {
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                                Arrangements.spacedBy(12.0F), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -764,7 +764,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, impl, 54);
                         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -797,7 +797,7 @@ public final class ScreenLambda2 implements TriFunction {
                         // The bullets loop runs inside one replace group so a changing bullet
                         // count does not shift the slots that follow.
                         for (String bullet : (Iterable<String>) bullets) {
-                            RowPolicy bulletPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
+                            RowPolicy bulletPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                     Alignments.top, impl, 54);
                             int bulletHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap bulletLocals = impl.getCurrentCompositionLocalMap();
@@ -869,7 +869,7 @@ public final class ScreenLambda2 implements TriFunction {
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = ScrollModifiers.scrollablePadded(impl, Paddings.paddingValues(base, padding), true, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                                Arrangements.spacedBy(16.0F), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -948,7 +948,7 @@ public final class ScreenLambda2 implements TriFunction {
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                                Arrangements.spacedBy(8.0F), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -1134,7 +1134,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1689063301);
-                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
+                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             // The list lambda reads results from the state itself, so it is
                             // rebuilt only when the state object or the select callback changes.
                             boolean invalid = impl.changed(resultsState) | impl.changed(onSelect);

@@ -432,7 +432,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(activeComposer, modifierSetter, materialized);
                         HorizontalAlignment columnAlignment = DownloadNotifications.emptyStateAlignment;
                         // The content in this column is spaced 8dp apart.
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
                         Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(spacedArrangement, columnAlignment, activeComposer, 54);
                         int columnKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();

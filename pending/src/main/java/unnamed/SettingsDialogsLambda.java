@@ -309,7 +309,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     Modifier padding = ega.k(Modifier.Companion, 16.0f);
                     // Children of the row are spaced 16 apart; the constructed arrangement is made
                     // anew on each run.
-                    w20 spacedArrangement = new w20(16.0f, true, new no9(17));
+                    w20 spacedArrangement = Arrangements.spacedBy(16.0f);
                     dv7 rowMeasurePolicy = cv7.a(spacedArrangement, lq2.C, composerImpl, 54);
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composerImpl.getCurrentCompositionLocalMap();

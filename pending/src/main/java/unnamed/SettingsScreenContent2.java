@@ -52,7 +52,7 @@ public final class SettingsScreenContent2 implements Function3 {
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
             Modifier padded = ega.k(Modifier.Companion, 16.0F);
-            dt1 measurePolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+            dt1 measurePolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -675,8 +675,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
-                        h2b.c(cp8.f(modifier, 1.0F), new w20(8.0F, true, new no9(17)),
-                                new w20(4.0F, true, new no9(17)), null, 0, 0,
+                        h2b.c(cp8.f(modifier, 1.0F), Arrangements.spacedBy(8.0F),
+                                Arrangements.spacedBy(4.0F), null, 0, 0,
                                 z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
                     } else {

@@ -360,7 +360,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         TextComposable.text(shakeActionLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake action options
-                        LayoutMeasurePolicy actionRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
+                        LayoutMeasurePolicy actionRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
                         // The compound key hash, current locals and materialized modifier are
                         // captured before the node starts, because the setters below apply them to
                         // that node.
@@ -406,7 +406,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         TextComposable.text(shakeSensitivityLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                         SpacerComposable.spacer(composer, PaddingModifiers.padding(modifier, 4.0f));
                         // Emit a row layout node that holds the shake sensitivity options
-                        LayoutMeasurePolicy sensitivityRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
+                        LayoutMeasurePolicy sensitivityRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer, 6);
                         int sensitivityRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sensitivityRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sensitivityRowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -217,7 +217,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
                     Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(16.0F), DownloadNotifications.horizontalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -420,7 +420,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(10.0F), DownloadNotifications.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -496,7 +496,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     Modifier applyRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     Alignment3 verticalTop = DownloadNotifications.verticalTop;
                     BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -528,7 +528,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-919370845);
                         Modifier resetRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
+                        BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalTop, composer, 6);
                         int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
@@ -715,7 +715,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
@@ -801,7 +801,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {

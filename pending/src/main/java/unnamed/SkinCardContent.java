@@ -50,7 +50,7 @@ public final class SkinCardContent implements ThreeArgFunction {
         // whole body may be skipped via skipToGroupEnd.
         boolean skipping = (changed & 0x11) != 16;
         int bit = changed & 1;
-        Composer composer = (Composer) composerParam;
+        ComposerAdapter composer = ComposerAdapter.of(composerParam);
         // Every start/create below must be matched by an endGroup(true) in the same order; the
         // nested nodes are row, inner row, preview box, then text column.
         if (composer.shouldExecute(bit, skipping)) {

@@ -239,7 +239,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             if (!previews.isEmpty()) {
                                 ComposeSteps.startGroupWithSpacer(composer, -1540202271, modifier, 12.0F, composer);
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
+                                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.top, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -143,12 +143,12 @@ public final class SkinEditorAttributes implements Function2 {
         // Bit 0 forces execution even when the parameters are unchanged. For example, changed = 3
         // gives forceFlag 1.
         int forceFlag = changed & 1;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // Skips the content when nothing changed and no recomposition is forced
         if (composer.shouldExecute(forceFlag, parametersChanged)) {
             // The same 8-unit spaced arrangement is rebuilt for the outer column and for every row
             // below, so all sections share the same gap.
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             Modifier.Companion modifier = Modifier.Companion;
             // Vertical scrolling is applied to the whole column. Its scroll state is remembered in
             // the composer, so the position survives recomposition.
@@ -216,7 +216,7 @@ public final class SkinEditorAttributes implements Function2 {
             TextComposable.text(helper, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             RowPolicy positionRowPolicy = RowPolicies.rowPolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
+                    Arrangements.spacedBy(8.0F), top, composer, 6);
             int positionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalMap positionLocals = composer.getCurrentCompositionLocalMap();
             Modifier positionModifier = ComposedModifiers.materialize(composer, modifier);
@@ -265,7 +265,7 @@ public final class SkinEditorAttributes implements Function2 {
             // Closes the position row node opened above.
             composer.endNode();
             RowPolicy sizeRowPolicy = RowPolicies.rowPolicy(
-                    new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
+                    Arrangements.spacedBy(8.0F), top, composer, 6);
             int sizeHash = Long.hashCode(composer.compositionKey);
             CompositionLocalMap sizeLocals = composer.getCurrentCompositionLocalMap();
             Modifier sizeModifier = ComposedModifiers.materialize(composer, modifier);
@@ -477,7 +477,7 @@ public final class SkinEditorAttributes implements Function2 {
                         UiHelpers3.stringResource("skin_editor_attr_text_style_section", composer), null, composer, 0,
                         2);
                 RowPolicy styleRowPolicy = RowPolicies.rowPolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
+                        Arrangements.spacedBy(8.0F), top, composer, 6);
                 int styleHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
                 Modifier styleModifier = ComposedModifiers.materialize(composer, modifier);
@@ -607,7 +607,7 @@ public final class SkinEditorAttributes implements Function2 {
                 SkinEditorComposables.dropdownSetting(arrangementTitle, arrangementText, layoutDirectionOptions,
                         (Function1) arrangementSetter, composer, 0);
                 RowPolicy layoutRowPolicy = RowPolicies.rowPolicy(
-                        new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), top, composer, 6);
+                        Arrangements.spacedBy(8.0F), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
                 Modifier layoutModifier = ComposedModifiers.materialize(composer, modifier);

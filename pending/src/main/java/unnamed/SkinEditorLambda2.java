@@ -44,7 +44,7 @@ public final class SkinEditorLambda2 implements Function2 {
         Composer $composer2 = (Composer) composerObj;
         // When this returns false, the composer must be told to skip the group instead of drawing.
         // Otherwise the recorded group structure would not match the previous composition.
-        if ($composer2.shouldExecute($composer, $dirty)) {
+        if ($composer2.shouldExecute($dirty, $composer)) {
             // The final 262142 is the default mask that goes with this long argument list. The
             // zeros and nulls before it stand for parameters left at their defaults. If a position
             // is changed here, that mask has to change with it.
@@ -76,7 +76,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_store_paid_unavailable", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -89,7 +89,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("fork_dialog_title", $composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -101,7 +101,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("fork_dialog_name_label", $composer), null, 0L,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -113,7 +113,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("fork_dialog_description_label", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -126,7 +126,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_title", $composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                 } else {
@@ -138,7 +138,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", $composer),
                             null, 0L, $composer, 0, 12);
                 } else {
@@ -150,7 +150,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_generic_error_title", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -163,7 +163,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     // The holder is a static shared by every instance and every invocation. It
                     // starts null and is filled on the first draw, so later compositions reuse the
                     // same vector.
@@ -292,7 +292,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             ClickableModifier.getDeleteIcon(),
                             StringResources.stringResource("skin_editor_delete_selected", $composer),
@@ -310,7 +310,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             EditIconCache.getEditIcon(),
                             StringResources.stringResource("skin_editor_control_bar_attributes", $composer),
@@ -328,7 +328,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             PlaylistComposables.getContentCopyIcon(),
                             StringResources.stringResource("skin_editor_control_bar_duplicate", $composer),
@@ -346,7 +346,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             ArrowUpwardIconKt.getArrowUpwardIcon(),
                             StringResources.stringResource("skin_editor_control_bar_send_forward", $composer),
@@ -364,7 +364,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_menu_save_share", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -377,7 +377,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             ArrowDownwardIcons.createArrowDownwardIcon(),
                             StringResources.stringResource("skin_editor_control_bar_send_back", $composer),
@@ -395,7 +395,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             ClickableModifier.getDeleteIcon(),
                             StringResources.stringResource("delete", $composer),
@@ -413,7 +413,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     IconComposable.icon(
                             CoroutineUtils.getUndoIcon(),
                             StringResources.stringResource("skin_editor_topbar_undo", $composer),
@@ -431,7 +431,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     // This uses the same lazy static cache as the select-all icon. The build
                     // happens only while the holder is null.
                     ImageVector unarchive = UnarchiveIconHolder.unarchive;
@@ -494,7 +494,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
                             overallCutout, DownloadNotifications.HORIZONTAL_CENTER_BIAS, $composer, 48);
                     // The 64-bit compound key is folded to 32 bits with Long.hashCode, which is
@@ -547,7 +547,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(
                             StringResources.stringResource("skin_editor_theme_colors_new_set_label", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -561,7 +561,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_menu_just_recolor", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -574,7 +574,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_menu_save_share", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -587,7 +587,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     ImageVector redo = RedoIconHolder.redo;
                     // Build the icon once and cache it
                     if (redo == null) {
@@ -631,7 +631,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     // This repeats the row layout of case 17 step by step. Only the title resource
                     // and the help topic key differ.
                     MeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(
@@ -669,7 +669,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_account_name", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -682,7 +682,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_email", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -695,7 +695,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_password", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -708,7 +708,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(
                             StringResources.stringResource("skin_editor_menu_reset_chrome_position", $composer), null,
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
@@ -722,7 +722,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_name_label", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);
@@ -739,7 +739,7 @@ public final class SkinEditorLambda2 implements Function2 {
                 $dirty = ($changed & 3) != 2;
                 $composer2 = $changed & 1;
                 $composer = (Composer) composerObj;
-                if ($composer.shouldExecute($composer2, $dirty)) {
+                if ($composer.shouldExecute($dirty, $composer2)) {
                     TextComposable.text(StringResources.stringResource("skin_editor_gallery_version_label", $composer),
                             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0,
                             262142);

@@ -55,7 +55,7 @@ public final class SkinFilterScreen implements Function2 {
                     // When S returns false nothing is emitted, which keeps the group structure
                     // identical to the previous pass.
                     if (comp.shouldExecute(hasFlag, changed & 1)) {
-                        dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
+                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, baseModifier);
@@ -165,7 +165,7 @@ public final class SkinFilterScreen implements Function2 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(hasFlag, changed & 1)) {
                         // Column spacing is 8 here, against 12 in the text-field forms.
-                        w20 spacedArrangement = new w20(8.0F, true, new no9(17));
+                        w20 spacedArrangement = Arrangements.spacedBy(8.0F);
                         gr0 startAlignment = lq2.E;
                         dt1 columnPolicy = bt1.a(spacedArrangement, startAlignment, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -399,7 +399,7 @@ public final class SkinFilterScreen implements Function2 {
                         Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
                         // Mode 3 matches mode 0's 12-spaced column but fills the width and passes
                         // no keyboard options, which is why the last mask differs.
-                        dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
+                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, modifierFillMax);
@@ -465,7 +465,7 @@ public final class SkinFilterScreen implements Function2 {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(hasFlag, skipBit)) {
                         Modifier modifierFillMax = cp8.f(baseModifier, 1.0F);
-                        dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, comp, 6);
+                        dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(comp, modifierFillMax);

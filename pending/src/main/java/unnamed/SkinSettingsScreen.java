@@ -184,7 +184,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             // Padding from the range comes first, then 16 more on every side.
             Modifier paddingAll2 = GroupIconProvider.padding(GroupIconProvider.paddingAll(SizeKt.fillMaxWidth(this.modifier, 1.0f), floatRange), 16.0f);
             // Rows are spaced 12 apart.
-            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0f);
             MutableState mutableValueHolder3 = this.settingsState;
             boolean changed = composer.changed(mutableValueHolder3);
             CoroutineScope coroutineScope2 = this.viewModel;

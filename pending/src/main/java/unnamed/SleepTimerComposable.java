@@ -55,7 +55,7 @@ public final class SleepTimerComposable implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, shouldRender)) {
                     Modifier fillMaxWidth = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
                     HorizontalAlignment alignment = DownloadNotifications.centerHorizontally;
-                    RowPolicy rowPolicy = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(16.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
+                    RowPolicy rowPolicy = FeedbackDataFactory.rememberRowPolicy(Arrangements.spacedBy(16.0f), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap composeRecomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, fillMaxWidth);
@@ -82,7 +82,7 @@ public final class SleepTimerComposable implements Function2 {
                     Object empty = Composer.Companion.getEmpty();
                     if (z) {
                         composerImpl.startReplaceGroup(-1919343794);
-                        RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), alignment, composerImpl, 54);
+                        RowPolicy rowPolicy3 = FeedbackDataFactory.rememberRowPolicy(Arrangements.spacedBy(8.0f), alignment, composerImpl, 54);
                         int keyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap composeRecomposeScope2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
@@ -139,8 +139,8 @@ public final class SleepTimerComposable implements Function2 {
                         composerImpl.startReplaceGroup(-1917148095);
                         TextComposable.Text(StringResources.stringResource("sleep_timer_select_duration", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.typographyKey)).titleSmall, composerImpl, 0, 0, 131070);
                         PickerSpec pickerSpec = new PickerSpec(2);
-                        SpacedArrangement dock2 = new SpacedArrangement(8.0f, true, new AlignmentFunction(17));
-                        SpacedArrangement dock3 = new SpacedArrangement(8.0f, true, new AlignmentFunction(17));
+                        SpacedArrangement dock2 = Arrangements.spacedBy(8.0f);
+                        SpacedArrangement dock3 = Arrangements.spacedBy(8.0f);
                         Modifier verticalScroll = SlideDefaults.height(emptyModifier, 240.0f);
                         boolean changedDismiss = composerImpl.changed(onDismiss);
                         InvocableAction onSetSleepTimer = this.action;
@@ -182,7 +182,7 @@ public final class SleepTimerComposable implements Function2 {
                 ComposerAdapter composerImpl2 = ComposerAdapter.of(composer);
                 if (composerImpl2.shouldExecute(skipFlag, shouldRender2)) {
                     Modifier fillMaxWidth2 = SlideDefaults.fillMaxWidth(emptyModifier, 1.0f);
-                    RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(new SpacedArrangement(8.0f, true, new AlignmentFunction(17)), DownloadNotifications.start, composerImpl2, 6);
+                    RowPolicy rowPolicy5 = FeedbackDataFactory.rememberRowPolicy(Arrangements.spacedBy(8.0f), DownloadNotifications.start, composerImpl2, 6);
                     int keyHash3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap composeRecomposeScope3 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl2, fillMaxWidth2);

@@ -64,7 +64,7 @@ public final class StatsScreenContent implements Function3 {
                     // repeats one order: read key hash and locals, call f0, call k or p0 depending
                     // on S, then set policy, locals, key hash and modifier. Keep this order when
                     // adding a node.
-                    dt1 columnPolicy = bt1.a(new w20(12.0f, true, new no9(17)), lq2.E, composerImpl, 6);
+                    dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0f), lq2.E, composerImpl, 6);
                     int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = l3b.g(composerImpl, paddedModifier);
@@ -103,7 +103,7 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setLocals, headerLocals);
                     CommonUtils.bindTwoSides(headerKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     yya.j(composerImpl, setModifier, headerModifier);
-                    dv7 titlePolicy = cv7.a(new w20(8.0f, true, new no9(17)), verticalAlignment, composerImpl, 54);
+                    dv7 titlePolicy = cv7.a(Arrangements.spacedBy(8.0f), verticalAlignment, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = l3b.g(composerImpl, modifier);

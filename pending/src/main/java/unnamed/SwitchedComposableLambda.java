@@ -412,7 +412,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Children are stacked with 4.0f spacing under the default alignment; the policy is
             // built before the node exists so it can be set on that node below.
-            Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.defaultAlignment, composer, 6);
+            Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.defaultAlignment, composer, 6);
             // The 64-bit compositeKeyHash is folded into an int with Long.hashCode before it is
             // stored on the node.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

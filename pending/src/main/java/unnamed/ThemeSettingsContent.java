@@ -202,7 +202,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                     // Order matters here. The size is filled first, then inset by the incoming
                     // padding, then inset by 16 on every side inside that.
                     Modifier listModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeKt.fillMaxSize(modifierChain, 1.0F), padding), 16.0F);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new AlignmentFunction(17));
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
                     MutableState settingsState = this.chaosModeState;
                     boolean changed = composerImpl.changed(settingsState);
                     CoroutineScope scope = this.themeSnapshot;

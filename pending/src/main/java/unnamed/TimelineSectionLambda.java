@@ -57,7 +57,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             NoOpModifier noOp = NoOpModifier.INSTANCE;
             // Outer column: 16 padding all round with 6 spacing between children.
             Modifier padded = GroupIconProvider.paddingAll(noOp, 16.0F);
-            Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_ALIGNMENT, composerImpl, 6);
+            Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_ALIGNMENT, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -102,7 +102,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             }
 
             // Row with start, end and duration
-            SpacedArrangement timesSpacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+            SpacedArrangement timesSpacing = Arrangements.spacedBy(16.0F);
             BiasSpec rowAlignment = DownloadNotifications.VERTICAL_ALIGNMENT;
             MeasurePolicy timesPolicy = SlideDefaults.rememberSlideSpec(timesSpacing, rowAlignment, composerImpl, 6);
             int timesKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -131,7 +131,7 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             // Closes the start/end/duration row node.
             composerImpl.endNode();
             // Row with positions and playback speed
-            MeasurePolicy positionsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), rowAlignment, composerImpl, 6);
+            MeasurePolicy positionsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), rowAlignment, composerImpl, 6);
             int positionsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap positionsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier positionsModifier = ComposedModifierKt.materializeModifier(composerImpl, noOp);

@@ -50,8 +50,8 @@ public abstract class ViewUtils {
         // The body is skipped only when nothing has changed, that is when (dirty & 0x93) equals
         // 146 and skipping is allowed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SpacedArrangement horizontal = new SpacedArrangement(8f, true, new ParameterDispatcher(17));
-            SpacedArrangement vertical = new SpacedArrangement(4f, true, new ParameterDispatcher(17));
+            SpacedArrangement horizontal = Arrangements.spacedBy(8f);
+            SpacedArrangement vertical = Arrangements.spacedBy(4f);
             ComposableContent content =
                     ComposableLambdaFactory.composableLambda(668498300, new ScreenContentLambda4(items, action, 5),
                             composerImpl);

@@ -300,7 +300,7 @@ public abstract class VisibilityOffIcon {
       if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          NoOpModifier modifier = NoOpModifier.INSTANCE;
          Modifier columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
-         MeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
+         MeasurePolicy columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(6.0F), AlignmentDefaults.E, composerImpl, 6);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);

@@ -161,7 +161,7 @@ public final class m96 implements Function3 {
                     // column and the outer row in reverse order of opening.
                     impl.endNode();
                     q4b.a(impl, cp8.h(modifierCompanion, 4.0F));
-                    dv7 detailsRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, impl, 54);
+                    dv7 detailsRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, impl, 54);
                     int detailsRowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap detailsRowLocals = impl.getCurrentCompositionLocalMap();
                     Modifier detailsRowMaterialized = l3b.g(impl, modifierCompanion);
