@@ -17,7 +17,10 @@ public final class ComposerAdapter implements Composer {
 
     /** The composer a Java lambda was handed, with these call forms. */
     public static ComposerAdapter of(Object composer) {
-        return composer instanceof ComposerAdapter ? (ComposerAdapter) composer : new ComposerAdapter((Composer) composer);
+        if (composer == null || composer instanceof ComposerAdapter) {
+            return (ComposerAdapter) composer;
+        }
+        return new ComposerAdapter((Composer) composer);
     }
 
     /** Runs the body unless nothing changed; the same as Composer.shouldExecute(changed, flags). */
