@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -60,7 +61,7 @@ public final class ComposableDispatcher implements Function2 {
                 {
                     jg1 colors = (jg1) properties;
                     u91 elevation = (u91) itemContent;
-                    rs6 border = (rs6) signature;
+                    PaddingValues border = (PaddingValues) signature;
                     Function3 content = (Function3) modifier;
                     Composer composer = (Composer) obj;
                     // Setting bit 0 on the stored mask forces the call to run; for example, a
@@ -73,7 +74,7 @@ public final class ComposableDispatcher implements Function2 {
                 {
                     jg1 colors = (jg1) properties;
                     og1 elevation = (og1) itemContent;
-                    rs6 border = (rs6) signature;
+                    PaddingValues border = (PaddingValues) signature;
                     xx1 content = (xx1) modifier;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
@@ -83,7 +84,7 @@ public final class ComposableDispatcher implements Function2 {
             case 2:
                 {
                     jg1 colors = (jg1) properties;
-                    rs6 border = (rs6) signature;
+                    PaddingValues border = (PaddingValues) signature;
                     // Unlike cases 0 and 1, here itemContent is the source and signature is the
                     // border.
                     p76 source = (p76) itemContent;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.tooling.PreviewActivity;
 
@@ -711,7 +712,7 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 14: {
-            rs6 padding = (rs6) firstArg;
+            PaddingValues padding = (PaddingValues) firstArg;
             TrackedRequest request = (TrackedRequest) secondArg;
             Function1 onCopy = (Function1) thirdArg;
             Composer composer = (Composer) p1;
@@ -867,7 +868,7 @@ public final class ComposableLambda3 implements Function2 {
          case 16: {
             Function2 content = (Function2) firstArg;
             xx1 innerContent = (xx1) thirdArg;
-            rs6 padding = (rs6) secondArg;
+            PaddingValues padding = (PaddingValues) secondArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             CombineHelper.PaddedContent(content, innerContent, padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
@@ -369,7 +370,7 @@ public final class ComposeLambda3 implements Function2 {
      */
     private final Object renderBookList(Object o, Object o1) {
         SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
-        rs6 contentPadding = (rs6) this.first;
+        PaddingValues contentPadding = (PaddingValues) this.first;
         Function1 onBookClick = (Function1) this.third;
         Function1 onMenuAction = (Function1) this.fourth;
         Function1 onBookAction = (Function1) this.fifth;
@@ -463,7 +464,7 @@ public final class ComposeLambda3 implements Function2 {
         switch (id) {
             case 0:
                 {
-                    rs6 contentPadding = (rs6) first;
+                    PaddingValues contentPadding = (PaddingValues) first;
                     ju9 linkHandler = (ju9) second;
                     fb6 navController = (fb6) third;
                     d19 settingsState = (d19) fourth;

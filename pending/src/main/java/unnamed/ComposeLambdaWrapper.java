@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.model.Book;
@@ -53,7 +54,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * battery (Android only) and shake gesture items, in that order.
      */
     private final Object playbackSettings(Object firstArg, Object secondArg) {
-        rs6 padding = (rs6) this.first;
+        PaddingValues padding = (PaddingValues) this.first;
         SettingsViewModel viewModel = (SettingsViewModel) this.second;
         d19 settingsState = (d19) this.third;
         fb6 navController = (fb6) this.fourth;
@@ -384,7 +385,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 6:
                 {
                     SkinEditorState state = (SkinEditorState) first;
-                    rs6 padding = (rs6) third;
+                    PaddingValues padding = (PaddingValues) third;
                     Function1 onSelect = (Function1) fourth;
                     Function1 onLongPress = (Function1) fifth;
                     Function0 onLoadMore = (Function0) second;
@@ -955,7 +956,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 27:
                 {
-                    rs6 padding = (rs6) first;
+                    PaddingValues padding = (PaddingValues) first;
                     BrowseViewModel model = (BrowseViewModel) second;
                     fb6 navController = (fb6) third;
                     d19 uiState = (d19) fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 import androidx.compose.runtime.Composer;
@@ -82,7 +83,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object padding, Object composer, Object changedInt) {
-        rs6 paddingValues = (rs6) padding;
+        PaddingValues paddingValues = (PaddingValues) padding;
         Composer composer1 = (Composer) composer;
         int changed = (int) changedInt;
         {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 
@@ -74,7 +75,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedFlags = ((Integer) obj3).intValue();
-        rs6 contentPadding = (rs6) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         contentPadding.getClass();
         // If the caller gave no change state for the padding argument, compute it here: 4 means

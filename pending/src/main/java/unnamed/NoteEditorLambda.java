@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
@@ -55,7 +56,7 @@ public final class NoteEditorLambda implements Function2 {
         // kind and reading with another fails with a ClassCastException.
         switch (this.kind) {
             case 0: {
-                rs6 padding = (rs6) this.first;
+                PaddingValues padding = (PaddingValues) this.first;
                 MutableState state = (MutableState) this.second;
                 k85 listState = (k85) this.third;
                 fb6 navController = (fb6) this.fourth;

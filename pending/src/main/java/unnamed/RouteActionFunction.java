@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
@@ -118,7 +119,7 @@ public final class RouteActionFunction implements Function2 {
                 Function1 handler1 = (Function1) handlerArg;
                 androidx.compose.runtime.internal.ComposableLambda resolver1 = (androidx.compose.runtime.internal.ComposableLambda) resolverArg;
                 Function2 callback1 = (Function2) callbackArg;
-                rs6 range = (rs6) viewModelArg;
+                PaddingValues range = (PaddingValues) viewModelArg;
                 Composer composer = (Composer) o;
                 ((Integer) o1).getClass();
                 int updatedSize = RecomposeScopeImplKt.updateChangedFlags(sizeFlags | 1);

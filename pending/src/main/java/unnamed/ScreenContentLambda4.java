@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -149,7 +150,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     d19 uiState = (MutableState) first;
                     SplitBookViewModel viewModel = (SplitBookViewModel) second;
-                    rs6 padding = (rs6) p0;
+                    PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
                     gr0 centerHorizontally = lq2.F;
                     Composer composer = (Composer) p1;
@@ -410,7 +411,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     TagFilterState filterState = (TagFilterState) first;
                     Function1 onTagSelected = (Function1) second;
-                    rs6 padding = (rs6) p0;
+                    PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
                     ir0 center = lq2.w;
                     Composer composer = (Composer) p1;
@@ -609,7 +610,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 {
                     TimelineViewModel viewModel = (TimelineViewModel) first;
                     d19 uiState = (d19) second;
-                    rs6 padding = (rs6) p0;
+                    PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
                     Composer composer = (Composer) p1;
                     if ((changed & 6) == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.ColorThemes;
@@ -102,7 +103,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        rs6 floatRange = (rs6) p1;
+        PaddingValues floatRange = (PaddingValues) p1;
         Composer composer = (Composer) p2;
         int intValue = (Integer) p3;
         floatRange.getClass();
