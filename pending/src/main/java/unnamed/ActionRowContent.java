@@ -35,7 +35,7 @@ public final class ActionRowContent implements QuaternaryLambda {
         }
         // The second argument is false only when the bits under mask 145 equal 144: 16 and 128 set
         // and bit 0 clear.
-        if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+        if (!((Composer) composer).shouldExecute((intValue & 145) != 144, intValue & 1)) {
             ((Composer) composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -43,7 +43,7 @@ public final class ActionRowContent implements QuaternaryLambda {
         // rememberedValue reads slots in call order, so the four remember blocks must keep this
         // order and count.
         Object P = composer2.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         // A callback is rebuilt when invocableAction changed (bits 112 equal 32) or the slot is
         // still empty. Otherwise the remembered instance is reused.
         if ((intValue & 112) == 32 || P == composerEmptyMarker) {

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.github.aakira.napier.LogLevel;
-
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import com.draroren.librarian.MainActivity;
@@ -57,7 +56,7 @@ public final class ActionRunner2 implements InvocableAction {
         switch (i) {
             case 0:
                 LogLevel level = (LogLevel) this.receiver;
-                MutableValueHolder selectedLevels = (MutableValueHolder) this.argument;
+                MutableState selectedLevels = (MutableState) this.argument;
                 // Toggles membership: a level already present is removed, otherwise added.
                 selectedLevels.setValue(((Set) selectedLevels.getValue()).contains(level) ? ReaderComposablesKt.minus((Set) selectedLevels.getValue(), level) : ReaderComposablesKt.plus((Set) selectedLevels.getValue(), level));
                 return unit2;
@@ -227,7 +226,7 @@ public final class ActionRunner2 implements InvocableAction {
                 return unit2;
             case 23:
                 CommunityTab tab = (CommunityTab) this.receiver;
-                MutableValueHolder selectedTab = (MutableValueHolder) this.argument;
+                MutableState selectedTab = (MutableState) this.argument;
                 selectedTab.setValue(tab);
                 return unit2;
             case 24:

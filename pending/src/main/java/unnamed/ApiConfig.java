@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
@@ -31,7 +32,7 @@ public abstract class ApiConfig {
    }
 
    public static final void renderBookmark(Bookmark bookmark, Function2 onSave, InvocableAction onDismiss, Composer composer, int changed) {
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1852226895);
       int dirty;
       // Each parameter has a 3-bit slot in changed. If the caller left the slot zero, it is
@@ -58,13 +59,13 @@ public abstract class ApiConfig {
          // resets both fields. Edits to the same bookmark survive recomposition.
          boolean titleKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedTitle = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (titleKeyChanged || rememberedTitle == empty) {
             rememberedTitle = SnapshotStateKt.mutableStateOf(bookmark.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedTitle);
          }
 
-         MutableValueHolder titleState = (MutableValueHolder)rememberedTitle;
+         MutableState titleState = (MutableState)rememberedTitle;
          boolean noteKeyChanged = composer2.changed(bookmark.getId());
          Object rememberedNote = composer2.rememberedValue();
          if (noteKeyChanged || rememberedNote == empty) {
@@ -74,7 +75,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedNote);
          }
 
-         MutableValueHolder noteState = (MutableValueHolder)rememberedNote;
+         MutableState noteState = (MutableState)rememberedNote;
          androidx.compose.runtime.internal.ComposableLambda confirmButton = ComposableLambdaFactory.rememberComposableLambda(866347415, new BookmarkEditorLambda(onSave, titleState, noteState, 4), composer2);
          androidx.compose.runtime.internal.ComposableLambda dismissButton = ComposableLambdaFactory.rememberComposableLambda(-1497494247, new BookmarkMenuLambda(5, onDismiss), composer2);
          androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(1399194204, new ComposeScreenContent3(titleState, noteState, 5), composer2);
@@ -87,13 +88,13 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new LambdaInvoker(bookmark, onSave, onDismiss, changed, 28);
+         scope.updateScope(new LambdaInvoker(bookmark, onSave, onDismiss, changed, 28));
       }
 
    }
 
    public static final void renderBookmarkRow(Bookmark bookmark, float fraction, InvocableAction primaryAction, InvocableAction secondaryAction, Function2 onSave, Composer composer, int changed) {
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(-1915116);
       int dirty;
       if ((changed & 6) == 0) {
@@ -122,20 +123,20 @@ public abstract class ApiConfig {
          // Each rememberedValue call reads the next remembered slot in order, so these blocks must
          // keep their order, or menu and edit state would swap.
          Object rememberedMenu = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedMenu == empty) {
             rememberedMenu = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedMenu);
          }
 
-         MutableValueHolder menuState = (MutableValueHolder)rememberedMenu;
+         MutableState menuState = (MutableState)rememberedMenu;
          Object rememberedEdit = composer2.rememberedValue();
          if (rememberedEdit == empty) {
             rememberedEdit = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedEdit);
          }
 
-         MutableValueHolder editState = (MutableValueHolder)rememberedEdit;
+         MutableState editState = (MutableState)rememberedEdit;
          // The edit dialog is only composed while the edit state is set.
          if ((Boolean)editState.getValue()) {
             // Both branches open a replace group under different keys. That keeps the positions of
@@ -175,7 +176,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new BookmarkRowFactory(bookmark, fraction, primaryAction, secondaryAction, onSave, changed);
+         scope.updateScope(new BookmarkRowFactory(bookmark, fraction, primaryAction, secondaryAction, onSave, changed));
       }
 
    }
@@ -184,7 +185,7 @@ public abstract class ApiConfig {
       TextStyle2 shape = ColorConstants.shape;
       // getClass() on a null content throws NullPointerException before anything is composed.
       content.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1300896104);
       // 0xd80 fills the foreground and background slots so they are never compared.
       int dirty = ((changed & 6) == 0 ? changed | (composer2.changed(content) ? 4 : 2) : changed) | 0xd80;
@@ -194,7 +195,7 @@ public abstract class ApiConfig {
          background = ColorAlphaKt.white;
          boolean contentChanged = (dirty & 0xe) == 4;
          Object rememberedCode = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Every builder setting below is fixed, so content is the only key. The code is encoded
          // again only when content changes or nothing is remembered yet.
          if (contentChanged || rememberedCode == empty) {
@@ -234,7 +235,7 @@ public abstract class ApiConfig {
             // block, because the shared end of the method is never reached.
             ScopeUpdateScope fallbackScope = composer2.endRestartGroup();
             if (fallbackScope != null) {
-               fallbackScope.block = new ActionWrapper2(content, modifier, foreground, background, changed, 0);
+               fallbackScope.updateScope(new ActionWrapper2(content, modifier, foreground, background, changed, 0));
             }
 
             return;
@@ -263,7 +264,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ActionWrapper2(content, modifier, foreground, background, changed, 1);
+         scope.updateScope(new ActionWrapper2(content, modifier, foreground, background, changed, 1));
       }
 
    }
@@ -272,7 +273,7 @@ public abstract class ApiConfig {
       items.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1013195415);
       // Every slot is compared unconditionally here. 0xc00 fills the modifier slot, which is never
       // compared.
@@ -280,13 +281,13 @@ public abstract class ApiConfig {
       Modifier resolvedModifier;
       if (composer2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
-         MutableValueHolder expandedState = (MutableValueHolder)rememberedExpanded;
+         MutableState expandedState = (MutableState)rememberedExpanded;
          Object rememberedToggle = composer2.rememberedValue();
          if (rememberedToggle == empty) {
             rememberedToggle = new StateSetter(5, expandedState);
@@ -305,13 +306,13 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new FilterSectionLambda(items, filterState, onFilterChange, resolvedModifier, changed, 2);
+         scope.updateScope(new FilterSectionLambda(items, filterState, onFilterChange, resolvedModifier, changed, 2));
       }
 
    }
 
    public static final void renderHistoryDialog(List events, Function1 onEventClick, Function1 onEventDelete, Function1 onDeviceEvents, Modifier modifier, Composer composer, int changed, int defaults) {
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(-1524075842);
       int dirty;
       if ((changed & 6) == 0) {
@@ -357,7 +358,7 @@ public abstract class ApiConfig {
          // labels are checked so a locale switch renames the Today and Yesterday headers.
          boolean groupsChanged = ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer2.changed(events)) | composer2.changed(todayLabel) | composer2.changed(yesterdayLabel);
          Object rememberedGroups = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (groupsChanged || rememberedGroups == empty) {
             TimeZoneIdCompanion timeZoneCompanion = TimeZoneId.companion;
             // Today and yesterday are taken from the system default zone when the groups are
@@ -492,7 +493,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new HistoryTabFactory(events, onEventClick, onEventDelete, onDeviceEvents, resolvedModifier, changed, defaults);
+         scope.updateScope(new HistoryTabFactory(events, onEventClick, onEventDelete, onDeviceEvents, resolvedModifier, changed, defaults));
       }
 
    }
@@ -508,7 +509,7 @@ public abstract class ApiConfig {
       onBookmarkDelete.getClass();
       onAction.getClass();
       onDismiss.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(344146224);
       int dirty;
       if ((changed & 6) == 0) {
@@ -576,7 +577,7 @@ public abstract class ApiConfig {
             composer2.updateRememberedValue(rememberedTab);
          }
 
-         MutableValueHolder selectedTab = (MutableValueHolder)rememberedTab;
+         MutableState selectedTab = (MutableState)rememberedTab;
          List tabTitles = PlaceholderSpinner.listOf(new String[]{UiHelpers3.localizedString("history_dialog_tab_history", composer2), UiHelpers3.localizedString("history_dialog_tab_bookmarks", composer2)});
          androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.rememberComposableLambda(-1684654468, new ComposeContentLambda4(onAction, onDismiss, selectedTab, tabTitles, 25), composer2);
          androidx.compose.runtime.internal.ComposableLambda content = ComposableLambdaFactory.rememberComposableLambda(478647741, new HistoryContentLambda(bookmarksFlag, bookmarks, onDeviceEvents, onBookmarkAction, onBookmarkDelete, historyFlag, events, fraction, onEventClick, onEventDelete, onBookmarkOpen, selectedTab), composer2);
@@ -589,7 +590,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new HistoryTabsFactory(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, changed, changed1);
+         scope.updateScope(new HistoryTabsFactory(events, bookmarks, historyFlag, bookmarksFlag, fraction, onEventClick, onEventDelete, onBookmarkOpen, onDeviceEvents, onBookmarkAction, onBookmarkDelete, onAction, onDismiss, changed, changed1));
       }
 
    }
@@ -600,7 +601,7 @@ public abstract class ApiConfig {
       filterItems.getClass();
       filterState.getClass();
       onFilterChange.getClass();
-      Composer composer2 = (Composer)composer;
+      ComposerAdapter composer2 = ComposerAdapter.of(composer);
       composer2.startRestartGroup(1160348092);
       // All slots are computed without checking changed first. 0xc00000 fills the modifier slot,
       // so the modifier is never compared.
@@ -610,13 +611,13 @@ public abstract class ApiConfig {
       // 4793490 is 0x492492, meaning the masked slots all read "equal" and the force bit is clear.
       if (composer2.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Object rememberedExpanded = composer2.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedExpanded == empty) {
             rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer2.updateRememberedValue(rememberedExpanded);
          }
 
-         MutableValueHolder expandedState = (MutableValueHolder)rememberedExpanded;
+         MutableState expandedState = (MutableState)rememberedExpanded;
          Object rememberedToggle = composer2.rememberedValue();
          if (rememberedToggle == empty) {
             rememberedToggle = new StateSetter(4, expandedState);
@@ -635,7 +636,7 @@ public abstract class ApiConfig {
 
       ScopeUpdateScope scope = composer2.endRestartGroup();
       if (scope != null) {
-         scope.block = new ComposeScreenLambda2(selection, events, onEventClick, onEventDelete, filterItems, filterState, onFilterChange, resolvedModifier, changed, 9);
+         scope.updateScope(new ComposeScreenLambda2(selection, events, onEventClick, onEventDelete, filterItems, filterState, onFilterChange, resolvedModifier, changed, 9));
       }
 
    }

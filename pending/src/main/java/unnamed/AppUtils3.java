@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -171,7 +174,7 @@ public abstract class AppUtils3 {
      * dirty bits here track source only.
      */
     public static final void sourceContent(ContentSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-614342087);
         // 4 marks source as changed since the last composition and 2 marks it as unchanged. The
         // caller's bits in changed are kept.
@@ -188,9 +191,9 @@ public abstract class AppUtils3 {
         }
         // When a scope is returned, it keeps a lambda that calls this function again with the same
         // source, content and changed.
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SourceContentRestart(source, content, changed, 0);
+            scope.updateScope(new SourceContentRestart(source, content, changed, 0));
         }
     }
 
@@ -199,7 +202,7 @@ public abstract class AppUtils3 {
      * content also takes part in the skip check.
      */
     public static final void pagedSourceContent(PagedSource source, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1533506138);
         int dirty;
         // Source is compared only when the caller left bits 0x6 empty. Otherwise the caller's
@@ -225,9 +228,9 @@ public abstract class AppUtils3 {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PagedSourceContentRestart(source, content, changed, 0);
+            scope.updateScope(new PagedSourceContentRestart(source, content, changed, 0));
         }
     }
 
@@ -237,7 +240,7 @@ public abstract class AppUtils3 {
      * omitted; each then becomes null.
      */
     public static final void overflowMenu(ValueSupplier onClick, Modifier modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(732692267);
         int dirtyBase = changed | (composer2.changed(onClick) ? 4 : 2);
         int dirtyDefaults = dirtyBase | 0xb0;
@@ -294,7 +297,7 @@ public abstract class AppUtils3 {
             // dismissMenu, then openValue inside the node. Compose returns them by position, so
             // reordering them or making one conditional hands each read the wrong object.
             Object expandedValue = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means this slot has never been filled. Both flags start false.
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -315,7 +318,7 @@ public abstract class AppUtils3 {
             Function0 dismissMenu = (Function0) dismissValue;
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, usedModifier);
             UiNodeOwner.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -379,9 +382,9 @@ public abstract class AppUtils3 {
             usedSecondary = secondary;
             usedItems = items;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OverflowMenuRestart(onClick, usedModifier, tint, usedSecondary, usedEnabled, usedItems, changed, defaults);
+            scope.updateScope(new OverflowMenuRestart(onClick, usedModifier, tint, usedSecondary, usedEnabled, usedItems, changed, defaults));
         }
     }
 
@@ -392,7 +395,7 @@ public abstract class AppUtils3 {
     public static final MutableState rememberActiveState(InteractionSource source, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         Object stored = composer2.rememberedValue();
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (stored == empty) {
             stored = StateFactory.mutableStateOf(Boolean.FALSE);
             composer2.updateRememberedValue(stored);

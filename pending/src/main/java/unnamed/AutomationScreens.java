@@ -37,7 +37,7 @@ public abstract class AutomationScreens {
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
 
     public static final void ActionsSection(final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-385966036);
         // Bit value 4 means the lambda changed and 2 means it is unchanged; it is merged with the
         // caller's flags.
@@ -49,12 +49,12 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionsSectionUpdate(i, 0, function1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionsSectionUpdate(i, 0, function1));
         }
     }
 
     public static final void AdbSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(708327543);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         // With two parameters the mask 19 covers both change slots and the force bit; 18 means
@@ -66,14 +66,14 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionUpdate(str, function1, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionUpdate(str, function1, i, 2));
         }
     }
 
     public static final void AutomationScaffold(final InvocableAction action, Composer composer, final int i) {
         int i2;
         action.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(813537067);
         // Change detection runs only when the caller left this parameter's slot (bits 1 to 2)
         // unset.
@@ -96,13 +96,13 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposableWrapper(i, 0, action);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableWrapper(i, 0, action));
         }
     }
 
     public static final void DescriptionText(final String str, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(73991393);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -118,13 +118,13 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionLambda2(i, str, 1, false);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda2(i, str, 1, false));
         }
     }
 
     public static final void TitleRow(final String str, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1913227154);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -133,7 +133,7 @@ public abstract class AutomationScreens {
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // The row places a dash and then the text, with 8 dp of space between them.
-            RowPolicy rowPolicy = RowPolicyFactory.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
+            RowPolicy rowPolicy = RowPolicyFactory.measurePolicy(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
@@ -166,13 +166,13 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionLambda2(i, str, 2, false);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda2(i, str, 2, false));
         }
     }
 
     public static final void SubtitleText(final String str, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(991644844);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -188,13 +188,13 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ActionLambda2(i, str, 0, false);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda2(i, str, 0, false));
         }
     }
 
     public static final void ExpandableCard(final String str, final Function1 function1, Composer composer, final int i) {
         int i2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1009115608);
         if ((i & 6) == 0) {
             i2 = (composer2.changed(str) ? 4 : 2) | i;
@@ -205,7 +205,7 @@ public abstract class AutomationScreens {
             i2 |= composer2.changedInstance(function1) ? 32 : 16;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
@@ -241,12 +241,12 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ExpandableCardUpdate(str, function1, i, 2);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ExpandableCardUpdate(str, function1, i, 2));
         }
     }
 
     public static final void ExtrasSection(int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1949041831);
         // This takes no parameters, so it is skipped only when the caller passes flags of 0.
         if (composer2.shouldExecute(i & 1, i != 0)) {
@@ -256,14 +256,14 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new KoinModuleFunction(i, 20);
+            scopeUpdateScopeEndRestartGroup.updateScope(new KoinModuleFunction(i, 20));
         }
     }
 
     public static final void SettingsSection(final String str, ImageVector imageVector, final ComposableLambda composableLambda, Composer composer, int i, final int i2) {
         int i3;
         ImageVector imageVector2;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1871953159);
         if ((i & 6) == 0) {
             i3 = (composer2.changed(str) ? 4 : 2) | i;
@@ -294,12 +294,12 @@ public abstract class AutomationScreens {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block gets back the resolved icon and the original flags, so
             // recomposition repeats the same defaulting.
-            scopeUpdateScopeEndRestartGroup.block = new ComposeDispatcher(str, imageVector2, composableLambda, i, i2, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeDispatcher(str, imageVector2, composableLambda, i, i2, 0));
         }
     }
 
     public static final void IntroSection(final String str, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1224867657);
         int i2 = (composer2.changed(str) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
@@ -310,12 +310,12 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ComposeContentLambda(str, i, 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeContentLambda(str, i, 3));
         }
     }
 
     public static final void LlamaSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(967604877);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -325,12 +325,12 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionUpdate(str, function1, i, 1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionUpdate(str, function1, i, 1));
         }
     }
 
     public static final void NotesSection(int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(-1854580069);
         if (composer2.shouldExecute(i & 1, i != 0)) {
             SettingsSection(UiHelpers3.stringResource("settings_automation_notes_title", composer2), null, BookDetailsKt.titleSlotLambda, composer2, 384, 2);
@@ -339,12 +339,12 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new KoinModuleFunction(i, 19);
+            scopeUpdateScopeEndRestartGroup.updateScope(new KoinModuleFunction(i, 19));
         }
     }
 
     public static final void TaskerSection(final String str, final Function1 function1, Composer composer, final int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startReplaceGroup(1325518310);
         int i2 = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16);
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
@@ -354,7 +354,7 @@ public abstract class AutomationScreens {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new SectionUpdate(str, function1, i, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SectionUpdate(str, function1, i, 0));
         }
     }
 

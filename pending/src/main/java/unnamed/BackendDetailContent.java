@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig;
 import com.draroren.librarian.domain.backend.DraroRenServerConfig;
@@ -60,16 +62,16 @@ public final class BackendDetailContent implements ThreeArgFunction {
         // and no force, so the whole body may be skipped.
         boolean needsRecompose = (intValue & 19) != 18;
         int forceFlag = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(forceFlag, needsRecompose)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
             HorizontalAlign columnAlignment = DownloadNotifications.COLUMN_ALIGNMENT;
             // Vertical column spaced by 24 between children, holding every section below.
-            ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(24.0f, true, new ParameterDispatcher(17)), columnAlignment, composer2, 54);
+            ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(24.0f), columnAlignment, composer2, 54);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            ContentModifierHolder columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
             NodeFactory nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing one is
@@ -96,7 +98,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             BackendUi.BackendIcon(backendType, iconModifier, composer2, 48);
             BackendInfo backendInfo = this.$backendInfo;
             String title = backendInfo.title;
-            LocalKey typographyLocal = TypographyLocal.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle titleStyle = ((TypographySet) composer2.consume(typographyLocal)).titleStyle;
             TextComposable.text(title, null, 0L, 0L, null, ColorValues.HEADING, null, 0L, null, new SemanticsLambda(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group
@@ -122,10 +124,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
             boolean connected = backendType == serverType ? ((Boolean) connectedState.getValue()).booleanValue() && !needsSignIn : ((Boolean) connectedState.getValue()).booleanValue();
             VerticalAlign rowAlignment = DownloadNotifications.ROW_ALIGNMENT;
             // Row for the status icon and text, spaced by 8.
-            RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), rowAlignment, composer2, 54);
+            RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(Arrangements.spacedBy(8.0f), rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            ContentModifierHolder rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
@@ -195,7 +197,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 account = null;
             }
             NavHostController callbacks = this.$callbacks;
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (account != null) {
                 composer2.startReplaceGroup(-1947518664);
                 // Each remembered action is rebuilt when the callbacks instance changes, so it
@@ -226,13 +228,13 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 confirmDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(confirmDialogValue);
             }
-            MutableValueHolder confirmDialogVisible = (MutableValueHolder) confirmDialogValue;
+            MutableState confirmDialogVisible = (MutableState) confirmDialogValue;
             Object shareDialogValue = composer2.rememberedValue();
             if (shareDialogValue == composerEmptyMarker) {
                 shareDialogValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(shareDialogValue);
             }
-            MutableValueHolder shareDialogVisible = (MutableValueHolder) shareDialogValue;
+            MutableState shareDialogVisible = (MutableState) shareDialogValue;
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == composerEmptyMarker) {
                 scopeValue = EffectKt.rememberScope(composer2);

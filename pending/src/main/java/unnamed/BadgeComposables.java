@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.BadgeStatsDetails;
 
@@ -48,7 +50,7 @@ public abstract class BadgeComposables {
             ComposerApi composer,
             final int changed
     ) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1020712702);
         // Two bits per parameter: the low value of the pair means "same as last time" and the high
         // value means "changed". The constant 3072 marks the click callback as unchanged, so
@@ -63,8 +65,8 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             AdaptiveGridCells adaptive = new AdaptiveGridCells(120.0f);
             EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
-            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
-            SpacedArrangement verticalArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement horizontalArrangement = Arrangements.spacedBy(8.0f);
+            SpacedArrangement verticalArrangement = Arrangements.spacedBy(8.0f);
             // The item builder is rebuilt only when the badges list (slot bits 14 equal 4) or the
             // map (bits 57344 equal 16384) changed. A new click callback alone keeps the old
             // builder.
@@ -85,11 +87,11 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
             // The restart block re-invokes this function with the original arguments when only
             // this scope is invalidated.
-            r.block = new ScreenContentLambda13(badges, modifier, onBadgeClick, enabled, map, changed);
+            r.updateScope(new ScreenContentLambda13(badges, modifier, onBadgeClick, enabled, map, changed));
         }
     }
 
@@ -108,7 +110,7 @@ public abstract class BadgeComposables {
             final int defaults) {
         // Fails fast with a NullPointerException when badge is null.
         badge.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(914011495);
         int dirty;
         if ((changed & 6) == 0) {
@@ -287,9 +289,9 @@ public abstract class BadgeComposables {
             // When the body is skipped, the caller's value is kept for the restart block.
             showProgress1 = showProgress;
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new BadgeCardRestart(badge, modifier1, onClick1, showProgress1, hiddenTierCount, changed, defaults);
+            r.updateScope(new BadgeCardRestart(badge, modifier1, onClick1, showProgress1, hiddenTierCount, changed, defaults));
         }
     }
 
@@ -307,7 +309,7 @@ public abstract class BadgeComposables {
         // Both required arguments fail fast when null.
         earnedBadge.getClass();
         onDismiss.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(154222558);
         int dirty;
         if ((changed & 6) == 0) {
@@ -340,14 +342,14 @@ public abstract class BadgeComposables {
             BadgeTierStyle tierStyle = BadgeTierStyleCompanion.fromTier(tier);
             long tierColor = ColorUtils.parseHexColor(tierStyle.colorHex());
             Object objP = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (objP == empty) {
                 // Visibility starts false and is flipped by the effect, so the enter animation
                 // runs instead of showing immediately.
                 objP = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(objP);
             }
-            MutableValueHolder mutableValueHolder = (MutableValueHolder) objP;
+            MutableState mutableValueHolder = (MutableState) objP;
             Object objP2 = composer2.rememberedValue();
             if (objP2 == empty) {
                 objP2 = new ParcelableFloatState(0.0f);
@@ -384,9 +386,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new ComposeDispatcher(earnedBadge, onDismiss, modifier1, changed, defaults, 1);
+            r.updateScope(new ComposeDispatcher(earnedBadge, onDismiss, modifier1, changed, defaults, 1));
         }
     }
 
@@ -399,7 +401,7 @@ public abstract class BadgeComposables {
             final Modifier modifier,
             ComposerApi composer,
             final int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(2099540400);
         int dirty = changed
                 | (composer2.changed(title) ? 4 : 2)
@@ -438,9 +440,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new StatTextRestart(title, subtitle, modifier, changed, 1);
+            r.updateScope(new StatTextRestart(title, subtitle, modifier, changed, 1));
         }
     }
 
@@ -454,7 +456,7 @@ public abstract class BadgeComposables {
             final int changed) {
         // Fails fast when badgeStats is null.
         badgeStats.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1524302248);
         int dirty;
         if ((changed & 6) == 0) {
@@ -473,9 +475,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new StatsSummaryRestart(badgeStats, modifier, changed, 4);
+            r.updateScope(new StatsSummaryRestart(badgeStats, modifier, changed, 4));
         }
     }
 
@@ -494,7 +496,7 @@ public abstract class BadgeComposables {
             final int changed) {
         onClick.getClass();
         onBadgeTap.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1043259403);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,7 +550,7 @@ public abstract class BadgeComposables {
             // The toggle lambda is rebuilt when onBadgeTap or hasCompletedBooks changed.
             int invalid = ((dirty & 458752) == 131072 ? 1 : 0) | ((dirty & 57344) == 16384 ? 1 : 0);
             Object toggle = composer2.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || toggle == empty) {
                 toggle = new ToggleSectionLambda(onBadgeTap, hasCompletedBooks, 0);
                 composer2.updateRememberedValue(toggle);
@@ -579,7 +581,7 @@ public abstract class BadgeComposables {
                 } else {
                     composer2.startReplaceGroup(-1109677660);
                     Modifier modifier3 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    SpacedArrangement w2 = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement w2 = Arrangements.spacedBy(12.0f);
                     EdgePadding contentPadding = GroupIconProvider.symmetricPadding(0.0f, 8.0f, 1);
                     // The row builder depends on both the badges list and the earned-dates map,
                     // with identity checks when bit 8 or bit 64 is set.
@@ -621,9 +623,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new BadgeSectionRestart(earnedBadges, badgeEarnedDates, badgeStats, onClick, hasCompletedBooks, onBadgeTap, changed, 0);
+            r.updateScope(new BadgeSectionRestart(earnedBadges, badgeEarnedDates, badgeStats, onClick, hasCompletedBooks, onBadgeTap, changed, 0));
         }
     }
 
@@ -637,7 +639,7 @@ public abstract class BadgeComposables {
             final Modifier modifier,
             ComposerApi composer,
             final int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1574384247);
         int dirty = changed
                 | (composer2.changed(caption) ? 4 : 2)
@@ -676,9 +678,9 @@ public abstract class BadgeComposables {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope r = composer2.endRestartGroup();
+        ScopeUpdateScope r = composer2.endRestartGroup();
         if (r != null) {
-            r.block = new StatTextRestart(caption, title, modifier, changed, 0);
+            r.updateScope(new StatTextRestart(caption, title, modifier, changed, 0));
         }
     }
 

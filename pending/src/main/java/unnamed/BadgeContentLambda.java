@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 import com.draroren.librarian.domain.model.Badge;
 
 import java.util.Iterator;
@@ -35,7 +37,7 @@ public final class BadgeContentLambda implements Function2 {
      * Goal-fields variant: classId 1, so invoke takes the default branch; capturedLong holds
      * remaining time in milliseconds.
      */
-    public BadgeContentLambda(long remainingMillis, LocalDate2 date, MutableValueHolder pickerState, MutableValueHolder endDateState, MutableValueHolder hoursState) {
+    public BadgeContentLambda(long remainingMillis, LocalDate2 date, MutableState pickerState, MutableState endDateState, MutableState hoursState) {
         this.classId = 1;
         this.capturedLong = remainingMillis;
         this.capturedFirst = pickerState;
@@ -60,7 +62,7 @@ public final class BadgeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         switch (this.classId) {
             case 0: {
                 Badge badge = (Badge) this.capturedFirst;
@@ -69,7 +71,7 @@ public final class BadgeContentLambda implements Function2 {
                 Function1 onNextBadgeClick = (Function1) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Low bits of changed say whether inputs may differ; when they are 2 (unchanged)
                 // and skipping is allowed, the whole body is skipped.
                 if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -77,7 +79,7 @@ public final class BadgeContentLambda implements Function2 {
                     return unit;
                 }
                 long indicatorColor = this.capturedLong;
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
                 Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -108,7 +110,7 @@ public final class BadgeContentLambda implements Function2 {
                 // earned or progress state; a one-item or empty list falls through.
                 if (list.size() > 1) {
                     composerImpl.startReplaceGroup(2071347226);
-                    MeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy seriesPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(8.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int seriesKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope seriesScope = composerImpl.currentScope();
                     Modifier seriesModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -148,7 +150,7 @@ public final class BadgeContentLambda implements Function2 {
                     composerImpl.endReplaceGroup();
                 } else if (badge.getProgressPercentage() > 0) {
                     composerImpl.startReplaceGroup(2072178243);
-                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    MeasurePolicy progressPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(4.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int progressKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope progressScope = composerImpl.currentScope();
                     Modifier progressModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -182,7 +184,7 @@ public final class BadgeContentLambda implements Function2 {
                 }
                 // The category row is emitted for every badge, regardless of which branch above
                 // ran.
-                MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                 int rowKeyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope rowScope = composerImpl.currentScope();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);
@@ -238,7 +240,7 @@ public final class BadgeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(onClick);
                     }
                     Modifier clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
-                    MeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
+                    MeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                     int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope nextScope = composerImpl.currentScope();
                     Modifier nextModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -265,19 +267,19 @@ public final class BadgeContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                MutableValueHolder pickerState = (MutableValueHolder) this.capturedFirst;
-                MutableValueHolder endDateState = (MutableValueHolder) this.capturedSecond;
+                MutableState pickerState = (MutableState) this.capturedFirst;
+                MutableState endDateState = (MutableState) this.capturedSecond;
                 LocalDate2 date = (LocalDate2) this.capturedThird;
-                MutableValueHolder hoursState = (MutableValueHolder) this.capturedFourth;
+                MutableState hoursState = (MutableState) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Same skip rule as the badge branch.
                 if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     composerImpl.skipToGroupEnd();
                     return unit;
                 }
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                 int keyHash = Long.hashCode(composerImpl.compoundKey);
                 RecomposeScope scope = composerImpl.currentScope();
                 Modifier modifierChain = ComposedModifierKt.materializeModifier(composerImpl, NoOpModifier.INSTANCE);

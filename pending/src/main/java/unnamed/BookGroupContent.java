@@ -44,7 +44,7 @@ public final class BookGroupContent implements ThreeArgFunction {
         alphaModifiers.getClass();
         boolean changed = (intValue & 17) != 16;
         int forceFlag = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(forceFlag, changed)) {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             Modifier padded = PaddingExtensions.paddingAll(modifier, 12.0f);
@@ -109,7 +109,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 // remembered yet, so the button keeps a stable lambda across recompositions.
                 boolean clickChanged = composer2.changed(onItemClick) | composer2.changedInstance(audioFileInfo);
                 Object clickAction = composer2.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                Object composerEmptyMarker = Composer.Companion.getEmpty();
                 if (clickChanged || clickAction == composerEmptyMarker) {
                     clickAction = new AudioFileCallbackTask(onItemClick, audioFileInfo, 0);
                     composer2.updateRememberedValue(clickAction);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +51,7 @@ public final class BookHeaderComposable implements Function2 {
             // Low two bits equal to 2 mean the caller reports no changed inputs, so the group may
             // be skipped unless forced by bit 0.
             boolean needsWork = (changed & 3) != 2;
-            Composer impl = (Composer)composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(changed & 1, needsWork)) {
                // All-time wins over everything; with no streak the calendar title is shown; a null
                // label selects the current-streak title, otherwise the longest-streak title.
@@ -74,7 +75,7 @@ public final class BookHeaderComposable implements Function2 {
             int changed = (Integer)changedArg;
             boolean needsWork = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer impl = (Composer)composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(forceFlag, needsWork)) {
                NoOpModifier base = NoOpModifier.INSTANCE;
                // Full-width row with 8dp padding on all sides, holding cover, text column and
@@ -141,7 +142,7 @@ public final class BookHeaderComposable implements Function2 {
                String bookTitle = book.getTitle();
                long titleSize = TextUnits.sp(14);
                FontWeight titleWeight = FontWeight.TITLE;
-               LocalKey colorsKey = ColorSchemeKey.local;
+               CompositionLocal colorsKey = ColorSchemeKey.local;
                // Title is limited to two lines, ending with an ellipsis style overflow when
                // longer.
                TextComposable.text(bookTitle, null, ((ColorScheme)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);

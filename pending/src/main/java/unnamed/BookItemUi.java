@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PathMeasure;
 
 import com.draroren.librarian.domain.model.Book;
@@ -41,7 +43,7 @@ public abstract class BookItemUi {
      * parameter.
      */
     public static final void LibraryBookItem(Book book, LibrarySortBy librarySortBy, Modifier modifierChain, boolean dimmed, boolean showNotesIcon, Composer composer, int changed, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1197208484);
         int dirty;
         // Each parameter gets a two-bit slot in dirty: 4 (or 32, 256 ...) means changed, 2 (or 16,
@@ -92,9 +94,9 @@ public abstract class BookItemUi {
             boolean finished = book.getStatus() == BookStatus.Finished;
             Modifier alphaModifier = AbstractModifierKt.withScale(modifierValue, dimmed ? 0.38F : finished ? 0.45F : 1.0F);
             VerticalAlign centerVertically = Alignments.CenterVertically;
-            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composerImpl, 54);
+            MeasurePolicy rowMeasurePolicy = OAuthUtils.rememberSlideSpec(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            RecomposeScope rowScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, alphaModifier);
             SlotKey slotKey = NodeSetters.constructor;
             // Row, box and column each open a reusable node. Every start here must be matched by
@@ -119,7 +121,7 @@ public abstract class BookItemUi {
             BoxAlign topStart = Alignments.TopStart;
             AlignedCell cellStyle = ComposeStyleDefaults.styleFor(topStart, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            RecomposeScope boxScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -176,7 +178,7 @@ public abstract class BookItemUi {
             Modifier columnModifier = GroupIconProvider.withWeight(new LayoutWeightElement(1.0F, true), 0.0F, 4.0F, 1);
             MeasurePolicy columnMeasurePolicy = Color2.columnMeasurePolicy(ColorDefaults3.defaultArrangement, Alignments.Start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            RecomposeScope columnScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -393,7 +395,7 @@ public abstract class BookItemUi {
         if (scopeUpdateScope != null) {
             // The restart lambda receives the original changed and defaults values, so omitted
             // parameters fall back to their defaults again on the next run.
-            scopeUpdateScope.updateBlock = new BookItemRecomposer(book, librarySortBy, modifierValue, dimmed, showNotesIcon, changed, defaults);
+            scopeUpdateScope.updateScope(new BookItemRecomposer(book, librarySortBy, modifierValue, dimmed, showNotesIcon, changed, defaults));
         }
     }
 
@@ -407,7 +409,7 @@ public abstract class BookItemUi {
      */
     public static final void SeekBar(Modifier modifier, SeekBarState state, float cornerRadius, float strokeWidth, long strokeColor, float handleSize, long handleColor, float handleScale, HandleStyle handleStyle, Function2 onDrawTrack,
             ContentLambda onDrawContent, Lambda4 onSeek, Function2 onPositionChange, Function0 onDragStart, Function0 onDragEnd, ContentLambda startContent, ContentLambda endContent, Composer composer, int changed, int changed1, int defaults) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1524726105);
         int dirty;
         if ((changed & 6) == 0) {
@@ -484,7 +486,7 @@ public abstract class BookItemUi {
         // The body may be skipped only when both dirty words match their all-unchanged patterns.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (0x2492493 & dirty3) != 38347922)) {
             composerImpl.startDefaults();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             Function2 positionDefault;
             // On a restart with valid defaults, the previously resolved callbacks are reused and
             // the default computation is skipped.
@@ -534,7 +536,7 @@ public abstract class BookItemUi {
                 pressedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
             }
-            MutableValueHolder pressed = (MutableValueHolder) pressedValue;
+            MutableState pressed = (MutableState) pressedValue;
             Modifier trackModifier = DrawModifiers.drawBehind(ClipModifiers.clip(SizeModifiers.fillFraction(modifier, 1.0F), RoundedShapes.rounded(cornerRadius)), new TrackDrawer(layoutRef, drawTrack, cornerRadius, trackPaint));
             SeekTapHandler tapHandler = new SeekTapHandler(layoutRef, onSeek, state, positionDefault, 0);
             positionCallback = positionDefault;
@@ -549,7 +551,7 @@ public abstract class BookItemUi {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new SeekBarRecomposer(modifier, state, cornerRadius, strokeWidth, strokeColor, handleSize, handleColor, handleScale, handleStyle, drawTrack, onDrawContent, onSeek, positionCallback, onDragStart, onDragEnd, startContent, endContent, changed, changed1, defaults);
+            scopeUpdateScope.updateScope(new SeekBarRecomposer(modifier, state, cornerRadius, strokeWidth, strokeColor, handleSize, handleColor, handleScale, handleStyle, drawTrack, onDrawContent, onSeek, positionCallback, onDragStart, onDragEnd, startContent, endContent, changed, changed1, defaults));
         }
     }
 

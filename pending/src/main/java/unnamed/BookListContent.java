@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -58,7 +59,7 @@ public final class BookListContent implements Function2 {
      * Kind 1: a tab row, one tab per title in list; colorA marks the selected tab's dot and colorB
      * the others.
      */
-    public BookListContent(List list, PagerState pagerState, MutableValueHolder mutableValue, CoroutineScope coroutineScope, long colorA, long colorB) {
+    public BookListContent(List list, PagerState pagerState, MutableState mutableValue, CoroutineScope coroutineScope, long colorA, long colorB) {
         kind = 1;
         first = list;
         second = pagerState;
@@ -83,7 +84,7 @@ public final class BookListContent implements Function2 {
             case 1: {
                 List list = (List) first;
                 PagerState pagerState = (PagerState) second;
-                MutableValueHolder value = (MutableValueHolder) third;
+                MutableState value = (MutableState) third;
                 CoroutineScope coroutineScope = (CoroutineScope) fourth;
                 int intValue = (Integer) obj2;
                 // The low two bits of the changed flags equal to 2 mean nothing changed, so
@@ -94,7 +95,7 @@ public final class BookListContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                     // Row holding one tab per title
                     Modifier rowModifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0f);
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -160,7 +161,7 @@ public final class BookListContent implements Function2 {
                             composerImpl.updateRememberedValue(onClick);
                         }
                         Modifier d = GroupIconProvider.paddingAxes(ClickModifiers.clickable(background, false, null, (Function0) onClick, 15), 0.0f, 12.0f, 1);
-                        SpacedArrangement spacedArrangement2 = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacedArrangement2 = Arrangements.spacedBy(8.0f);
                         MeasurePolicy columnPolicy = FeedbackDataFactory.columnPolicy(spacedArrangement2, DownloadNotifications.VERTICAL_CENTER_BIAS, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

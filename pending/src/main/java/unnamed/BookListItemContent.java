@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -19,13 +20,13 @@ public final class BookListItemContent implements QuaternaryLambda {
    public final int kind;
    public final List books;
    public final NavHostController navController;
-   public final MutableValueHolder selectionMode;
-   public final MutableValueHolder sharedState;
-   public final MutableValueHolder selectedIds;
-   public final MutableValueHolder selectState;
-   public final MutableValueHolder uiState;
+   public final MutableState selectionMode;
+   public final MutableState sharedState;
+   public final MutableState selectedIds;
+   public final MutableState selectState;
+   public final MutableState uiState;
 
-   public BookListItemContent(List books, NavHostController navController, MutableValueHolder selectionMode, MutableValueHolder sharedState, MutableValueHolder selectedIds, MutableValueHolder selectState, MutableValueHolder uiState, int kind) {
+   public BookListItemContent(List books, NavHostController navController, MutableState selectionMode, MutableState sharedState, MutableState selectedIds, MutableState selectState, MutableState uiState, int kind) {
       super();
       this.kind = kind;
       this.books = books;
@@ -43,7 +44,7 @@ public final class BookListItemContent implements QuaternaryLambda {
       Unit unit = Unit.a;
       List books = this.books;
       State uiState = this.uiState;
-      ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       switch (kind) {
          case 0: {
             ListItemScope scope = (ListItemScope)first;
@@ -71,8 +72,8 @@ public final class BookListItemContent implements QuaternaryLambda {
                NavHostController navController = this.navController;
                boolean invalid = bookChanged | impl.changedInstance(navController);
                Object clickAction = impl.rememberedValue();
-               MutableValueHolder sharedState = this.sharedState;
-               MutableValueHolder selectedIds = this.selectedIds;
+               MutableState sharedState = this.sharedState;
+               MutableState selectedIds = this.selectedIds;
                if (invalid || clickAction == empty) {
                   BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 0);
                   impl.updateRememberedValue(action);
@@ -110,7 +111,7 @@ public final class BookListItemContent implements QuaternaryLambda {
                ComposeNodeSetters.j(impl, ColumnLayoutKeys.g, keyHash);
                ComposeNodeSetters.i(impl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(impl, ColumnLayoutKeys.d, materialized);
-               MutableValueHolder selectionMode = this.selectionMode;
+               MutableState selectionMode = this.selectionMode;
                if (LibraryScreenHelper.readBooleanState(selectionMode)) {
                   impl.startReplaceGroup(-1172563815);
                   boolean selected = ((Set)selectedIds.getValue()).contains(book.getId());
@@ -165,8 +166,8 @@ public final class BookListItemContent implements QuaternaryLambda {
                NavHostController navController = this.navController;
                boolean invalid = bookChanged | impl.changedInstance(navController);
                Object clickAction = impl.rememberedValue();
-               MutableValueHolder sharedState = this.sharedState;
-               MutableValueHolder selectedIds = this.selectedIds;
+               MutableState sharedState = this.sharedState;
+               MutableState selectedIds = this.selectedIds;
                if (invalid || clickAction == empty) {
                   BookClickAction action = new BookClickAction(book, navController, this.selectionMode, sharedState, selectedIds, 1);
                   impl.updateRememberedValue(action);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 
@@ -21,14 +22,14 @@ public final class BookListSectionContent implements Function2 {
     public final CoroutineScope navigator;
     public final LibraryViewModel libraryViewModel;
     public final boolean isSearching;
-    public final MutableValueHolder uiState;
+    public final MutableState uiState;
     public final boolean compact;
     public final ArrayList items;
     public final SnackbarHostState snackbarState;
     public final BookListViewModel viewModel;
 
 
-    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableValueHolder uiState, NavHostController listState, ArrayList items, MutableValueHolder onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
+    public BookListSectionContent(boolean isSearching, BookListViewModel viewModel, boolean compact, MutableState uiState, NavHostController listState, ArrayList items, MutableState onAction, CoroutineScope navigator, LibraryViewModel libraryViewModel, SnackbarHostState snackbarState) {
         this.isSearching = isSearching;
         this.viewModel = viewModel;
         this.compact = compact;
@@ -47,18 +48,18 @@ public final class BookListSectionContent implements Function2 {
         int changed = (Integer) o1;
         boolean shouldRun = (changed & 3) != 2;
         int forceBit = changed & 1;
-        Composer composer = (Composer) composerArg;
+        ComposerAdapter composer = ComposerAdapter.of(composerArg);
         if (composer.shouldExecute(forceBit, shouldRun)) {
             boolean isSearching = this.isSearching;
             BookListViewModel viewModel = this.viewModel;
-            MutableValueHolder uiState = this.uiState;
+            MutableState uiState = this.uiState;
             if (isSearching) {
                 composer.startReplaceGroup(1736228359);
 
                 String query = ((BookListUiState) uiState.getValue()).query;
                 boolean searchChanged = composer.changedInstance(viewModel);
                 Object searchLambda = composer.rememberedValue();
-                EmptySlot emptyMarker = Composer.Companion.getEmpty();
+                Object emptyMarker = Composer.Companion.getEmpty();
                 if (searchChanged || searchLambda == emptyMarker) {
                     searchLambda = new BookListSearchLambda(viewModel, 0);
                     composer.updateRememberedValue(searchLambda);

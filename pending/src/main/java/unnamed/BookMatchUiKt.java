@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 import android.graphics.PointF;
 
@@ -47,7 +48,7 @@ public abstract class BookMatchUiKt {
    }
 
    public static final void BookMatchSection(OffsetCalculator $this$BookMatchSection, ComposableLambda matchState, InputLocker modifier, ComposableLambda onConflictReview, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1221877520);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -95,7 +96,7 @@ public abstract class BookMatchUiKt {
       // enough to rerun.
       if (composer.shouldExecute($dirty & 1, ($dirty & 38347923) != 38347922)) {
          Object rememberedValue$iv = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedValue$iv == empty) {
             rememberedValue$iv = EffectKt.rememberStateHolder(composer);
             composer.updateRememberedValue(rememberedValue$iv);
@@ -110,7 +111,7 @@ public abstract class BookMatchUiKt {
             composer.updateRememberedValue(rememberedState);
          }
 
-         MutableValueHolder showConflictDialog$delegate = (MutableValueHolder) rememberedState;
+         MutableState showConflictDialog$delegate = (MutableState) rememberedState;
          BoxMeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
          int keyHash = FontCacheWriter.hashOfKey(composer);
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -162,7 +163,7 @@ public abstract class BookMatchUiKt {
       if (restartScope != null) {
          // The restart block reruns with the original $changed, not $dirty, so every comparison is
          // redone on restart.
-         restartScope.updateBlock = new ScreenContentLambda9($this$BookMatchSection, matchState, modifier, onConflictReview, $changed);
+         restartScope.updateScope(new ScreenContentLambda9($this$BookMatchSection, matchState, modifier, onConflictReview, $changed));
       }
 
    }
@@ -172,7 +173,7 @@ public abstract class BookMatchUiKt {
     * cover an empty name, while the text shows a placeholder looked up by key.
     */
    public static final void MatchCandidateCard(BookMatchCandidate candidate, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1207888169);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -185,7 +186,7 @@ public abstract class BookMatchUiKt {
          NoOpModifier modifier$iv = NoOpModifier.INSTANCE;
          Modifier rowModifier = PaddingModifiers.fillFraction(modifier$iv, 1.0F);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -302,13 +303,13 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new RestartLambda(candidate, $changed, 9);
+         restartScope.updateScope(new RestartLambda(candidate, $changed, 9));
       }
 
    }
 
    public static final void DiffRow(MatchField field, boolean applyThis, Function1 onToggle, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-597584591);
       int $dirty = (composer.changed(field) ? 4 : 2) | $changed | (composer.changed(applyThis) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128);
       // 147 is 1 + 2 + 16 + 128: the force bit plus one bit from each of the three slots. 146
@@ -322,7 +323,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ComposeLambdaSwitch(field, applyThis, onToggle, $changed, 13);
+         restartScope.updateScope(new ComposeLambdaSwitch(field, applyThis, onToggle, $changed, 13));
       }
 
    }
@@ -334,7 +335,7 @@ public abstract class BookMatchUiKt {
     * cover URL, which pass the local value as it is.
     */
    public static final void ConflictDialog(Book localBook, BookMatchCandidate candidate, Function1 onConfirm, InvocableAction onDismiss, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(692020088);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -362,7 +363,7 @@ public abstract class BookMatchUiKt {
          int invalid = (($dirty & 14) != 4 && (($dirty & 8) == 0 || !composer.changed(localBook)) ? 0 : 1)
                  | (($dirty & 112) != 32 && (($dirty & 64) == 0 || !composer.changed(candidate)) ? 0 : 1);
          Object rememberedChanges = composer.rememberedValue();
-         EmptyValue empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (invalid != 0 || rememberedChanges == empty) {
             ArrayList<MatchField> list = new ArrayList<>();
             rememberedChanges = list;
@@ -522,7 +523,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new ScreenContentLambda9(localBook, candidate, onConfirm, onDismiss, $changed, 11);
+         restartScope.updateScope(new ScreenContentLambda9(localBook, candidate, onConfirm, onDismiss, $changed, 11));
       }
 
    }
@@ -532,13 +533,13 @@ public abstract class BookMatchUiKt {
     * onToggle, and the switch shows the same value.
     */
    public static final void MatchFieldRow(String label, String value, boolean isNew, InvocableAction onToggle, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1072333412);
       int $dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(isNew) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
          Modifier rowModifier = ModifierPadding.padding(ToggleModifiers.toggleable(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0F), isNew, onToggle), 0.0F, 2.0F, 1);
          VerticalAlignment rowAlignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -590,13 +591,13 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new SwitchableContent(label, value, isNew, onToggle, $changed);
+         restartScope.updateScope(new SwitchableContent(label, value, isNew, onToggle, $changed));
       }
 
    }
 
-   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+   public static final void DescriptionTooltip(OffsetCalculator $this$DescriptionTooltip, InputLocker value, CoroutineScope tooltipState, boolean isVisible, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1413720282);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -649,13 +650,13 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new DescriptionTooltipLambda($this$DescriptionTooltip, value, tooltipState, isVisible, anchorBounds$delegate, content, $changed);
+         restartScope.updateScope(new DescriptionTooltipLambda($this$DescriptionTooltip, value, tooltipState, isVisible, anchorBounds$delegate, content, $changed));
       }
 
    }
 
-   public static final void LabelTooltip(InputLocker tooltipState, MutableValueHolder anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+   public static final void LabelTooltip(InputLocker tooltipState, MutableState anchorBounds$delegate, ComposableLambda content, Composer $composer, int $changed) {
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(1873232064);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -726,7 +727,7 @@ public abstract class BookMatchUiKt {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new LambdaInvoker(tooltipState, anchorBounds$delegate, content, $changed);
+         restartScope.updateScope(new LambdaInvoker(tooltipState, anchorBounds$delegate, content, $changed));
       }
 
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
@@ -46,20 +47,20 @@ public final class BookMenuContent implements Function2 {
      * Passed to every menu action, so each item can close the menu through this holder after it
      * acts.
      */
-    public final MutableValueHolder menuState;
+    public final MutableState menuState;
     public final SnackbarHostState snackbarHostState;
-    public final MutableValueHolder tagsState;
-    public final MutableValueHolder addToListState;
-    public final MutableValueHolder serverState;
-    public final MutableValueHolder syncFixState;
-    public final MutableValueHolder deleteTargetState;
-    public final MutableValueHolder deleteConfirmState;
+    public final MutableState tagsState;
+    public final MutableState addToListState;
+    public final MutableState serverState;
+    public final MutableState syncFixState;
+    public final MutableState deleteTargetState;
+    public final MutableState deleteConfirmState;
 
     /**
      * The trailing int is the variant; all other arguments are stored unchanged and forwarded
      * as-is when variant 0 builds its inner content.
      */
-    public BookMenuContent(Book book, NavHostController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableValueHolder mutableValueHolder, SnackbarHostState snackbarHostState, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, int i) {
+    public BookMenuContent(Book book, NavHostController deepLinkNavController, LibraryViewModel libraryViewModel, CoroutineScope coroutineScope2, FileLibraryViewModel fileLibraryViewModel, BookSyncManager bookSyncManager, BackendManager backendManager, MutableState mutableValueHolder, SnackbarHostState snackbarHostState, MutableState mutableValueHolder2, MutableState mutableValueHolder3, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, int i) {
         this.variant = i;
         this.book = book;
         this.navController = deepLinkNavController;
@@ -90,7 +91,7 @@ public final class BookMenuContent implements Function2 {
                 // For example flags 2 give (2 & 3) == 2, so rendering may be skipped; flags 3 give
                 // 3, so the body must run.
                 boolean shouldRender = (intValue & 3) != 2;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRender)) {
                     // The card is limited to at most 280 wide, uses the large shape from the
                     // theme, and sits at 6 elevation. Its content is the same class with variant
@@ -107,7 +108,7 @@ public final class BookMenuContent implements Function2 {
                 int intValue = (Integer) obj2;
                 boolean shouldRender = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipFlag, shouldRender)) {
                     Alignment2 alignment2 = DownloadNotifications.VERTICAL_TOP_BIAS;
                     PositionArrangement positionArrangement = ColorDefaults3.topArrangement;
@@ -173,8 +174,8 @@ public final class BookMenuContent implements Function2 {
                     // controller.
                     boolean detailsChanged = composer2.changedInstance(deepLinkNavController) | composer2.changedInstance(book);
                     Object detailsAction = composer2.rememberedValue();
-                    MutableValueHolder mutableValueHolder = this.menuState;
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    MutableState mutableValueHolder = this.menuState;
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     if (detailsChanged || detailsAction == composerEmptyMarker) {
                         // The trailing int picks the destination: 0 for details here, 1 for notes
                         // and 2 for split further down, all through the same navigate lambda.

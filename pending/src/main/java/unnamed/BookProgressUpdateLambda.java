@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.statistics.BookProgressWithBook;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -7,10 +8,10 @@ import androidx.navigation.NavHostController;
 public final class BookProgressUpdateLambda implements InvocableAction {
     public final int caseIndex;
     public final BookProgressWithBook progress;
-    public final MutableValueHolder pendingState;
+    public final MutableState pendingState;
     public final NavHostController viewModel;
 
-    public BookProgressUpdateLambda(NavHostController deepLinkNavController, BookProgressWithBook bookProgressWithBook, MutableValueHolder mutableValueHolder, int i) {
+    public BookProgressUpdateLambda(NavHostController deepLinkNavController, BookProgressWithBook bookProgressWithBook, MutableState mutableValueHolder, int i) {
         this.caseIndex = i;
         this.viewModel = deepLinkNavController;
         this.progress = bookProgressWithBook;
@@ -21,7 +22,7 @@ public final class BookProgressUpdateLambda implements InvocableAction {
     public final Object invoke() {
         int caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         BookProgressWithBook progress = this.progress;
         NavHostController viewModel = this.viewModel;
         switch (caseIndex) {

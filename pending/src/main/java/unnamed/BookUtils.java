@@ -36,7 +36,7 @@ public abstract class BookUtils {
     public static final void BookCard(final Book book, final InvocableAction onClick, Modifier modifier, float padding, InvocableAction contentDescription, Composer composer, int i, int i2) {
         book.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(438599136);
         int changedFlags;
         // When the caller has not already reported book's state in the low bits, ask the composer:
@@ -82,7 +82,7 @@ public abstract class BookUtils {
         // invalidated; it is null when nothing read state in this scope.
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new WrappedInvocation(book, onClick, usedModifier, padding, contentDescription, i, i2);
+            endRestartGroup.updateScope(new WrappedInvocation(book, onClick, usedModifier, padding, contentDescription, i, i2));
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BookUtils {
     public static final void SearchResultCard(final Book book, final InvocableAction onClick, Modifier modifier, InvocableAction contentDescription, final InvocableAction invocableAction, final Function1 function1, Composer composer, final int i) {
         book.getClass();
         onClick.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-908053028);
         int changedFlags;
         if ((i & 6) == 0) {
@@ -136,7 +136,7 @@ public abstract class BookUtils {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartInvocation(book, onClick, usedModifier, contentDescription, invocableAction, function1, i, 2);
+            endRestartGroup.updateScope(new RestartInvocation(book, onClick, usedModifier, contentDescription, invocableAction, function1, i, 2));
         }
     }
 

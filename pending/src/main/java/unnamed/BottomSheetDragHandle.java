@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ public final class BottomSheetDragHandle {
      * values are kept or every parameter is reset to its default.
      */
     public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifierChain, ChangeTarget shape) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1364277227);
         int i2 = i | 0x25b6;
         Modifier modifier;
@@ -57,11 +58,11 @@ public final class BottomSheetDragHandle {
             modifier = modifierChain;
             shape2 = shape;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart captures the resolved values, not the caller's, together with the
             // original i.
-            endRestartGroup.updateBlock = new LayoutDrawFunction(this, modifier, f, f2, shape2, j, i);
+            endRestartGroup.updateScope(new LayoutDrawFunction(this, modifier, f, f2, shape2, j, i));
         }
     }
 }

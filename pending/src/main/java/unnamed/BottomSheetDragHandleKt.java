@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +16,7 @@ public abstract class BottomSheetDragHandleKt {
      * localized drag description.
      */
     public static final void DragHandle(ComposableLambda content, Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1033612924);
         // Work is skipped when nothing changed and the composer allows skipping; in that case the
         // group is skipped as a whole.
@@ -51,11 +52,11 @@ public abstract class BottomSheetDragHandleKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate composeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope composeScope = composerImpl.endRestartGroup();
         if (composeScope != null) {
             // The restart block reruns this function with the same content and flags when the
             // scope is invalidated.
-            composeScope.block = new ScopeBlock(content, changed, 5);
+            composeScope.updateScope(new ScopeBlock(content, changed, 5));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.GalleryTheme;
@@ -46,7 +47,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * which both read and write them. That sharing keeps the selected theme, the dialog flag, the
      * applying flag and the error in step.
      */
-    public BrowseContentLambda(Modifier modifier, LaunchScope scope, GalleryController controller, MutableValueHolder loadingState, MutableValueHolder errorState, MutableValueHolder themesState, MutableValueHolder selectedThemeState, MutableValueHolder dialogVisibleState, MutableValueHolder applyingState) {
+    public BrowseContentLambda(Modifier modifier, LaunchScope scope, GalleryController controller, MutableState loadingState, MutableState errorState, MutableState themesState, MutableState selectedThemeState, MutableState dialogVisibleState, MutableState applyingState) {
         this.variant = 2;
         this.first = modifier;
         this.second = scope;
@@ -63,7 +64,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
     public final Object invoke(Object input, Object composerObject, Object changedObject) {
         int variant = this.variant;
         VerticalArrangement topArrangement = ColorDefaults3.defaultArrangement;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Object ninth = this.ninth;
@@ -84,7 +85,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 LazySpan lazySpan = (LazySpan) sixth;
                 ParcelableFloatState floatState = (ParcelableFloatState) seventh;
                 ContentScale contentScale = (ContentScale) eighth;
-                State customValue = (MutableValueHolder) fourth;
+                State customValue = (MutableState) fourth;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) ninth;
                 int index = (Integer) input;
                 Composer composer = (Composer) composerObject;
@@ -100,7 +101,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 // changedFlags 0x12 gives false, while 0x14 gives true.
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     // Index 0 is reserved for the custom value and is not an entry of options.
                     // When the custom text is null or blank, a plain box with the supplied content
@@ -234,7 +235,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // A column fills the width and is padded by the incoming range. It holds the
                     // query field, the tab row and a results box.
@@ -316,12 +317,12 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 Modifier modifier = (Modifier) first;
                 LaunchScope scope = (LaunchScope) second;
                 GalleryController controller = (GalleryController) third;
-                State loadingState = (MutableValueHolder) fourth;
-                MutableValueHolder errorState = (MutableValueHolder) fifth;
-                MutableValueHolder themesState = (MutableValueHolder) sixth;
-                MutableValueHolder selectedThemeState = (MutableValueHolder) seventh;
-                MutableValueHolder dialogVisibleState = (MutableValueHolder) eighth;
-                MutableValueHolder applyingState = (MutableValueHolder) ninth;
+                State loadingState = (MutableState) fourth;
+                MutableState errorState = (MutableState) fifth;
+                MutableState themesState = (MutableState) sixth;
+                MutableState selectedThemeState = (MutableState) seventh;
+                MutableState dialogVisibleState = (MutableState) eighth;
+                MutableState applyingState = (MutableState) ninth;
                 FloatRange floatRange = (FloatRange) input;
                 Composer composer = (Composer) composerObject;
                 int changedFlags = (Integer) changedObject;
@@ -333,7 +334,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     changedFlags |= ((Composer) composer).changed(floatRange) ? 4 : 2;
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(changedFlags & 1, mayExecute)) {
                     // Unlike the other variants, this box starts from the caller's modifier rather
                     // than an empty one.
@@ -418,7 +419,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         } else if (!((List) themesState.getValue()).isEmpty()) {
                             composer2.startReplaceGroup(1777769296);
                             AnimatedInt animatedInt = new AnimatedInt(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
                             Object rememberedValue = composer2.rememberedValue();
                             // Remembered only once, with no keys. It captures only the state
                             // holders, whose identity is stable for the life of this lambda.
@@ -511,7 +512,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 State thirdState = (State) third;
                 State fifthState = (State) fifth;
                 State sixthState = (State) sixth;
-                State searchVisibleState = (MutableValueHolder) fourth;
+                State searchVisibleState = (MutableState) fourth;
                 State queryState = (State) seventh;
                 State loadingState = (State) eighth;
                 State errorState = (State) ninth;
@@ -526,7 +527,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                 }
                 boolean mayExecute = (changedFlags & 0x13) != 18;
                 int forceFlag = changedFlags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, mayExecute)) {
                     Modifier applyRange = PaddingModifiers.applyRange(GroupIconProvider.fillWidth(noOpModifier, 1.0F), floatRange);
                     ColumnLayoutPolicy measurePolicy = FeedbackDataFactory.measurePolicy(topArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
@@ -616,7 +617,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized2);
                         HorizontalBias centerHorizontally = DownloadNotifications.VERTICAL_CENTER_BIAS;
-                        ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer2, 54);
+                        ColumnLayoutPolicy columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer2, 54);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap currentRecomposeScope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
@@ -728,7 +729,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Third-party browse variant (3). The search-visible holder goes into fourth, and the
      * remaining holders follow the order that invoke's default branch expects.
      */
-    public BrowseContentLambda(ThirdPartyBrowseViewModel model, MutableValueHolder booksState, MutableValueHolder thirdState, MutableValueHolder fifthState, MutableValueHolder sixthState, MutableValueHolder searchVisibleState, MutableValueHolder queryState, MutableValueHolder loadingState, MutableValueHolder errorState) {
+    public BrowseContentLambda(ThirdPartyBrowseViewModel model, MutableState booksState, MutableState thirdState, MutableState fifthState, MutableState sixthState, MutableState searchVisibleState, MutableState queryState, MutableState loadingState, MutableState errorState) {
         this.variant = 3;
         this.first = model;
         this.second = booksState;
@@ -745,7 +746,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
      * Filter chip variant (0). customValue backs index 0, and options supply indices 1 and up. The
      * slot order must match case 0 of invoke.
      */
-    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableValueHolder customValue, androidx.compose.runtime.internal.ComposableLambda content) {
+    public BrowseContentLambda(String text, String extraText, Function1 onSelect, List options, LazySpan lazySpan, ParcelableFloatState floatState, ContentScale contentScale, MutableState customValue, androidx.compose.runtime.internal.ComposableLambda content) {
         this.variant = 0;
         this.first = text;
         this.second = extraText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 
 import java.util.ArrayList;
@@ -17,16 +19,16 @@ public final class BrowseListContent implements BinaryAction {
     public final UnaryAction onSelect;
     public final CoroutineScope scope;
     public final ListScrollState listState;
-    public final MutableValueHolder stateOne;
-    public final MutableValueHolder stateTwo;
-    public final MutableValueHolder stateThree;
+    public final MutableState stateOne;
+    public final MutableState stateTwo;
+    public final MutableState stateThree;
     public final NavHostController navController;
     public final SnackbarController snackbarState;
     public final BookListViewModel viewModel;
     public final EdgeInsets range;
     public final boolean isCompact;
 
-    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, NavHostController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableValueHolder stateOne, MutableValueHolder stateTwo, MutableValueHolder stateThree, SnackbarController snackbarController) {
+    public BrowseListContent(EdgeInsets edgeInsets, boolean isCompact, ArrayList items, BookListViewModel bookListViewModel, NavHostController deepLinkNavController, CoroutineScope coroutineScope, UnaryAction onSelect, ListScrollState listScrollState, MutableState stateOne, MutableState stateTwo, MutableState stateThree, SnackbarController snackbarController) {
         this.range = edgeInsets;
         this.isCompact = isCompact;
         this.items = items;
@@ -47,11 +49,11 @@ public final class BrowseListContent implements BinaryAction {
         int changed = (Integer) obj2;
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         if (composerImpl.shouldExecute(forced, shouldRun)) {
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier fullSize = PaddingModifiers.fillSize(companion, 1.0f);
-            LocalKey colorsKey = BrowseSharedKey.localColors;
+            CompositionLocal colorsKey = BrowseSharedKey.localColors;
             long background = ((ColorScheme) composerImpl.consume(colorsKey)).background;
             ShapeSpec rectangle = ColorConstants.rectangle;
             Modifier boxModifier = MathUtils.background(fullSize, background, rectangle);

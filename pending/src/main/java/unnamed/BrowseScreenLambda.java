@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.SearchResult;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
@@ -53,7 +54,7 @@ public final class BrowseScreenLambda implements Function2 {
 	 * lands in "book" and the search view model in "onSearch". invoke casts each one back by
 	 * position, so a field assignment here must match the cast that reads it.
 	 */
-	public BrowseScreenLambda(boolean compact, boolean showSearch, NavHostController navController, BrowseViewModel browseViewModel, MutableValueHolder uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableValueHolder minBooksCount, ValueHolder recentBooksMap, MutableValueHolder failedConnections, MutableValueHolder lastKnownBooksCount, MutableValueHolder initialSourceKey, SnackbarStateHolder snackbarHostState) {
+	public BrowseScreenLambda(boolean compact, boolean showSearch, NavHostController navController, BrowseViewModel browseViewModel, MutableState uiState, CoroutineScope coroutineScope, ArrayList recentBooks, SearchViewModel searchViewModel, ValueHolder searchState, MutableState minBooksCount, ValueHolder recentBooksMap, MutableState failedConnections, MutableState lastKnownBooksCount, MutableState initialSourceKey, SnackbarStateHolder snackbarHostState) {
 		this.caseId = 0;
 		this.compact = compact;
 		this.showSearch = showSearch;
@@ -104,16 +105,16 @@ public final class BrowseScreenLambda implements Function2 {
             case 0: {
                 NavHostController deepLinkNavController = (NavHostController) this.book;
                 BrowseViewModel browseViewModel = (BrowseViewModel) this.items;
-                MutableValueHolder uiState = (MutableValueHolder) this.query;
+                MutableState uiState = (MutableState) this.query;
                 CoroutineScope coroutineScope = (CoroutineScope) this.onEvent;
                 ArrayList arrayList = (ArrayList) this.onOpenBook;
                 SearchViewModel searchViewModel = (SearchViewModel) this.onSearch;
                 ValueHolder searchState = (ValueHolder) this.onRetry;
-                MutableValueHolder minBooksCount = (MutableValueHolder) this.minCount;
+                MutableState minBooksCount = (MutableState) this.minCount;
                 ValueHolder booksMap = (ValueHolder) this.onRefresh;
-                ValueHolder connections = (MutableValueHolder) this.sourceQuery;
-                MutableValueHolder lastKnownBooksCount = (MutableValueHolder) this.maxCount;
-                MutableValueHolder initialSourceKey = (MutableValueHolder) this.source;
+                ValueHolder connections = (MutableState) this.sourceQuery;
+                MutableState lastKnownBooksCount = (MutableState) this.maxCount;
+                MutableState initialSourceKey = (MutableState) this.source;
                 SnackbarStateHolder snackbarHostState = (SnackbarStateHolder) this.onSignIn;
                 Composer composer = (Composer) obj;
                 // Bits 0 and 1 of the flags carry the change state from the caller. A value of 2
@@ -167,12 +168,12 @@ public final class BrowseScreenLambda implements Function2 {
                     // emits nothing. This keeps the group structure the same across
                     // recompositions, and each start must be matched by exactly one end(false).
                     boolean showSearch = this.showSearch;
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // The search field and the source filter row appear only when showSearch is
                     // set.
                     if (showSearch) {
                         composerInstance.startReplaceGroup(786626220);
-                        SpacedArrangement searchArrangement = new SpacedArrangement(16.0F, true, new ArrangementKey(17));
+                        SpacedArrangement searchArrangement = Arrangements.spacedBy(16.0F);
                         Modifier searchColumnModifier = GroupIconProvider.paddingWithDefaults(NoOpComposable.INSTANCE, 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         Color2 searchColumnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(searchArrangement, horizontal, composerInstance, 6);
                         int searchKeyHash = Long.hashCode(composerInstance.compoundKeyHash);
@@ -200,7 +201,7 @@ public final class BrowseScreenLambda implements Function2 {
                             composerInstance.updateRememberedValue(rememberedValue);
                         }
                         TextFieldComposables.textField(searchQuery, (Function1) rememberedValue, SizeKt.fillMaxWidth(NoOpComposable.INSTANCE, 1.0F), false, false, null, null, SearchFieldLambdas.placeholder, SearchFieldLambdas.leadingIcon, ComposableLambdaFactory.composableLambda(1531088250, new SearchIconLambda(searchState, 1), composerInstance), null, null, false, null, null, null, true, 0, 0, null, null, composerInstance, 918552960, 12582912, 8256632);
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ArrangementKey(17));
+                        SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
                         ContentPadding chipPadding = GroupIconProvider.paddingValuesWithDefaults(4.0F, 0.0F, 2);
                         // The filter callback captures both the search state and the view model,
                         // so a change in either one rebuilds it.

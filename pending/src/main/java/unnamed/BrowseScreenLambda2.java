@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BrowseScreenLambda2 implements Function2 {
     public final int classId;
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final boolean isCompact;
 
-    public BrowseScreenLambda2(MutableValueHolder state, boolean isCompact) {
+    public BrowseScreenLambda2(MutableState state, boolean isCompact) {
         // Four is not matched by any case, so it falls through to the default branch.
         this.classId = 4;
         this.state = state;
@@ -36,12 +37,12 @@ public final class BrowseScreenLambda2 implements Function2 {
                 // The low two bits equal to 2 means no input changed; together with bit 1,
                 // shouldExecute decides if the body may be skipped.
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
                     // Builds a row that centers its children vertically and puts 8 dp between
                     // them.
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     // The compound key hash is folded to an int here and is set on the node below.
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -102,10 +103,10 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 1: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -188,10 +189,10 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 2: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -236,10 +237,10 @@ public final class BrowseScreenLambda2 implements Function2 {
             case 3: {
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new SpacingLambda(17)), alignment, composerImpl, 54);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F), alignment, composerImpl, 54);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -285,9 +286,9 @@ public final class BrowseScreenLambda2 implements Function2 {
                 boolean fallback = false;
                 int flags = (int)(((Integer)changedObject));
                 boolean shouldCompose = (flags & 3) != 2 ? true : fallback;
-                Composer composerImpl = (Composer)((Composer)composerObject);
+                ComposerAdapter composerImpl = ComposerAdapter.of(((Composer)composerObject));
                 if(composerImpl.shouldExecute(flags & 1, shouldCompose)) {
-                    MutableValueHolder state = this.state;
+                    MutableState state = this.state;
                     // The click action is remembered per state, so it is rebuilt only when the
                     // state instance changes.
                     boolean stateChanged = composerImpl.changed(state);
@@ -316,7 +317,7 @@ public final class BrowseScreenLambda2 implements Function2 {
      * Constructor that takes an explicit classId, used for the header bodies 0 to 3 and the
      * default branch.
      */
-    public BrowseScreenLambda2(boolean isCompact, MutableValueHolder state, int classId) {
+    public BrowseScreenLambda2(boolean isCompact, MutableState state, int classId) {
         this.classId = classId;
         this.isCompact = isCompact;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
@@ -26,7 +27,7 @@ public final class BrowseSearchContent implements Function2 {
     /**
      * Browse variant. Always kind 1.
      */
-    public BrowseSearchContent(boolean expanded, MutableValueHolder state, BrowseViewModel browseVM, boolean showHeader, NavHostController onSearch) {
+    public BrowseSearchContent(boolean expanded, MutableState state, BrowseViewModel browseVM, boolean showHeader, NavHostController onSearch) {
         this.kind = 1;
         this.expanded = expanded;
         this.state = state;
@@ -39,7 +40,7 @@ public final class BrowseSearchContent implements Function2 {
      * The caller's kind must be 0 or a series value, and viewModel must match the case cast in
      * invoke, or a ClassCastException follows.
      */
-    public BrowseSearchContent(boolean expanded, ViewModel viewModel, boolean showHeader, MutableValueHolder mutableState, NavHostController onSearch, int kind) {
+    public BrowseSearchContent(boolean expanded, ViewModel viewModel, boolean showHeader, MutableState mutableState, NavHostController onSearch, int kind) {
         this.kind = kind;
         this.expanded = expanded;
         this.viewModel = viewModel;
@@ -64,7 +65,7 @@ public final class BrowseSearchContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        EmptySlot empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         NavHostController onSearch = this.onSearch;
         Object state = this.state;
@@ -75,14 +76,14 @@ public final class BrowseSearchContent implements Function2 {
         switch (kind) {
             case 0: {
                 AuthorListViewModel model = (AuthorListViewModel) viewModel;
-                MutableValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Compose change bits: a value of 2 in the low two bits means nothing changed, so
                 // the body may be skipped.
                 boolean changed = (intValue & 3) != 2;
                 SlotComposer slotComposer = (SlotComposer) composer;
-                if (slotComposer.shouldExecute(intValue & 1, changed)) {
+                if (slotComposer.shouldExecute(changed, intValue & 1)) {
                     if (expanded) {
                         // Distinct replace-group keys keep the slot tables of the two branches
                         // apart when expanded toggles.
@@ -107,7 +108,7 @@ public final class BrowseSearchContent implements Function2 {
                             slotComposer.updateRememberedValue(rememberedAction);
                         }
                         CoroutineUtils.LabeledRow(query, queryHandler, (InvocableAction) rememberedAction, UiHelpers3.stringResource("browse_search_authors_hint", slotComposer), null, slotComposer, 0);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-1853279993);
                         // The 80 dp padding depends on showHeader in this branch. In cases 1 and 2
@@ -121,7 +122,7 @@ public final class BrowseSearchContent implements Function2 {
                                 ComposableLambdaFactory.rememberLambda(1536979137, new NavigationLambda(onSearch, 12), slotComposer),
                                 ComposableLambdaFactory.rememberLambda(-1229630294, new TopBarActionsLambda((Object) model, (Object) onSearch, (Object) holder, 2), slotComposer),
                                 corners, null, false, slotComposer, 3462, 208);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     }
                 } else {
                     slotComposer.skipToGroupEnd();
@@ -129,7 +130,7 @@ public final class BrowseSearchContent implements Function2 {
                 return unit;
             }
             case 1: {
-                MutableValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 BrowseViewModel model = (BrowseViewModel) viewModel;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -176,7 +177,7 @@ public final class BrowseSearchContent implements Function2 {
             // Every kind other than 0, 1 and 2 lands here and expects a SeriesListViewModel.
             default: {
                 SeriesListViewModel model = (SeriesListViewModel) viewModel;
-                MutableValueHolder holder = (MutableValueHolder) state;
+                MutableState holder = (MutableState) state;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -200,7 +201,7 @@ public final class BrowseSearchContent implements Function2 {
                             slotComposer.updateRememberedValue(rememberedAction);
                         }
                         CoroutineUtils.LabeledRow(query, queryHandler, (InvocableAction) rememberedAction, UiHelpers3.stringResource("browse_search_series_hint", slotComposer), null, slotComposer, 0);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     } else {
                         slotComposer.startReplaceGroup(-882393957);
                         Modifier modifier = showHeader ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
@@ -211,7 +212,7 @@ public final class BrowseSearchContent implements Function2 {
                                 ComposableLambdaFactory.rememberLambda(-1396222161, new BackNavigationLambda(onSearch, 1, (byte) 0), slotComposer),
                                 ComposableLambdaFactory.rememberLambda(1485253592, new SettingsScreenLambda(model, onSearch, holder, 3), slotComposer),
                                 corners, null, false, slotComposer, 3462, 208);
-                        slotComposer.endReplaceGroup(false);
+                        slotComposer.endReplaceGroup();
                     }
                 } else {
                     slotComposer.skipToGroupEnd();

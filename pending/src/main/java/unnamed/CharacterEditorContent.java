@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -77,13 +78,13 @@ public final class CharacterEditorContent implements Function2 {
         this.relatedHandler = relatedHandler;
     }
 
-    public CharacterEditorContent(final MutableValueHolder session, final MutableValueHolder editorState, final BooleanList seriesList, final ArrayList relatedCharacters,
-                                  final BooleanList characterNames, final boolean showAppearances, final MutableValueHolder characterInfo, final MutableValueHolder nameState,
-                                  final MutableValueHolder noteState, final MutableValueHolder publicState, final CharacterModel selectedCharacter, final MutableValueHolder appearanceState,
-                                  final MutableValueHolder relatedState, final MutableValueHolder stateE, final MutableValueHolder stateF, final List characterListState,
-                                  final MutableValueHolder characterEditorState, final MutableValueHolder characterUpdateHandler, final MutableValueHolder relatedHandler) {
+    public CharacterEditorContent(final MutableState session, final MutableState editorState, final BooleanList seriesList, final ArrayList relatedCharacters,
+                                  final BooleanList characterNames, final boolean showAppearances, final MutableState characterInfo, final MutableState nameState,
+                                  final MutableState noteState, final MutableState publicState, final CharacterModel selectedCharacter, final MutableState appearanceState,
+                                  final MutableState relatedState, final MutableState stateE, final MutableState stateF, final List characterListState,
+                                  final MutableState characterEditorState, final MutableState characterUpdateHandler, final MutableState relatedHandler) {
         // This constructor always selects the default branch of invoke. The fields hold the
-        // MutableValueHolder, list and model values cast back there, so a field's declared name
+        // MutableState, list and model values cast back there, so a field's declared name
         // need not match what it holds in this mode.
         this.switchIndex = 1;
         this.session = session;
@@ -164,24 +165,24 @@ public final class CharacterEditorContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final MutableValueHolder sessionValue = (MutableValueHolder) session;
-                final MutableValueHolder editorValue = (MutableValueHolder) editorState;
+                final MutableState sessionValue = (MutableState) session;
+                final MutableState editorValue = (MutableState) editorState;
                 final BooleanList seriesItems = (BooleanList) seriesList;
                 final ArrayList<CharacterModel> relatedModels = (ArrayList<CharacterModel>) relatedCharacters;
                 final BooleanList characterNameItems = (BooleanList) characterNames;
-                final MutableValueHolder characterInfoValue = (MutableValueHolder) characterInfo;
-                final MutableValueHolder nameValue = (MutableValueHolder) nameState;
-                final MutableValueHolder noteValue = (MutableValueHolder) noteState;
-                final MutableValueHolder publicValue = (MutableValueHolder) publicState;
+                final MutableState characterInfoValue = (MutableState) characterInfo;
+                final MutableState nameValue = (MutableState) nameState;
+                final MutableState noteValue = (MutableState) noteState;
+                final MutableState publicValue = (MutableState) publicState;
                 final CharacterModel selected = (CharacterModel) selectedCharacter;
-                final ValueHolder appearanceValue = (MutableValueHolder) appearanceState;
-                final MutableValueHolder relatedValue = (MutableValueHolder) relatedState;
-                final MutableValueHolder stateEValue = (MutableValueHolder) stateE;
-                final MutableValueHolder stateFValue = (MutableValueHolder) stateF;
+                final ValueHolder appearanceValue = (MutableState) appearanceState;
+                final MutableState relatedValue = (MutableState) relatedState;
+                final MutableState stateEValue = (MutableState) stateE;
+                final MutableState stateFValue = (MutableState) stateF;
                 final List characterItems = (List) characterListState;
-                final MutableValueHolder characterEditorValue = (MutableValueHolder) characterEditorState;
-                final MutableValueHolder updateHandlerValue = (MutableValueHolder) characterUpdateHandler;
-                final MutableValueHolder relatedHandlerValue = (MutableValueHolder) relatedHandler;
+                final MutableState characterEditorValue = (MutableState) characterEditorState;
+                final MutableState updateHandlerValue = (MutableState) characterUpdateHandler;
+                final MutableState relatedHandlerValue = (MutableState) relatedHandler;
                 final Composer rawComposer = (Composer) composerArg;
                 // Unboxing throws NullPointerException if changedArg is null.
                 final int flags = (Integer) changedArg;
@@ -202,7 +203,7 @@ public final class CharacterEditorContent implements Function2 {
                     // position across recompositions.
                     final Modifier scrolled = BoxAlignment.withState(base, BoxAlignment.rememberState(composer));
                     // The column places its children 12 units apart, aligned to the top.
-                    final Color2 columnPolicy = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
+                    final Color2 columnPolicy = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), alignTop, composer, 6);
                     // The key hash is taken from the composer's current position. It is stored on
                     // the node so that reused nodes can be matched.
                     final int keyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
@@ -237,7 +238,7 @@ public final class CharacterEditorContent implements Function2 {
                     final String sessionText = UiHelpers.getStringValue(sessionValue);
                     final boolean sessionChanged = composer.changed(sessionValue);
                     Object sessionSetter = composer.rememberedValue();
-                    final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+                    final Object empty = Composer.Companion.getEmpty();
                     // Standard remember step. A new ValueSetter is built when the holder instance
                     // changed or when the slot is still empty on first composition. Otherwise the
                     // cached callback is reused, so the text field does not see a new lambda on
@@ -291,7 +292,7 @@ public final class CharacterEditorContent implements Function2 {
                         final Modifier rowModifier = PaddingModifiers.fillWidth(base);
                         // Each series row is a horizontal row with items 4 units apart and centred
                         // vertically.
-                        final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                        final RowPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                         final int rowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                         final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         final Modifier rowMaterialized = l3b.g(composer, rowModifier);
@@ -339,7 +340,7 @@ public final class CharacterEditorContent implements Function2 {
                     final Modifier addRowModifier = PaddingModifiers.fillWidth(base);
                     // The input row uses the same 4-unit horizontal spacing and centre alignment
                     // as the series rows.
-                    final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                    final RowPolicy addRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                     final int addRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap addRowLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier addRowMaterialized = l3b.g(composer, addRowModifier);
@@ -444,7 +445,7 @@ public final class CharacterEditorContent implements Function2 {
                                 // model, the link and three holders, presumably to load this link
                                 // back into the edit fields.
                                 final Modifier linkRowClickable = ClickableModifier.clickable(linkRowBase, false, null, (InvocableAction) clickAction, 15);
-                                final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                                final RowPolicy linkRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                                 final int linkRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                 final CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                                 final Modifier linkRowMaterialized = l3b.g(composer, linkRowClickable);
@@ -602,7 +603,7 @@ public final class CharacterEditorContent implements Function2 {
                                         composer.updateRememberedValue(backAction);
                                     }
                                     final Modifier backRowClickable = ClickableModifier.clickable(backRowBase, false, null, (InvocableAction) backAction, 15);
-                                    final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                                    final RowPolicy backRowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), alignCenter, composer, 54);
                                     final int backRowKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                                     final CompositionLocalMap backRowLocals = composer.getCurrentCompositionLocalMap();
                                     final Modifier backRowMaterialized = l3b.g(composer, backRowClickable);
@@ -720,7 +721,7 @@ public final class CharacterEditorContent implements Function2 {
                             // With no choice, the dropdown shows an empty name.
                             final String chosenName = chosenModel != null ? chosenModel.name : "";
                             // The picker column places its children 6 units apart.
-                            final Color2 pickerPolicy = FeedbackDataFactory.create(new SpacedArrangement(6.0f, true, new ParameterDispatcher(17)), alignTop, composer, 6);
+                            final Color2 pickerPolicy = FeedbackDataFactory.create(Arrangements.spacedBy(6.0f), alignTop, composer, 6);
                             final int pickerKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                             final CompositionLocalMap pickerLocals = composer.getCurrentCompositionLocalMap();
                             final Modifier pickerModifier = l3b.g(composer, base);
@@ -830,7 +831,7 @@ public final class CharacterEditorContent implements Function2 {
                     // Color swatches
                     final Modifier paletteModifier = PaddingModifiers.fillWidth(base);
                     // Swatches are spaced 10 units apart in one full-width row.
-                    final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(10.0f, true, new ParameterDispatcher(17)), alignCenter, composer, 54);
+                    final RowPolicy palettePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(10.0f), alignCenter, composer, 54);
                     final int paletteKeyHash = Long.hashCode(FontCacheWriter.keyOf(composer));
                     final CompositionLocalMap paletteLocals = composer.getCurrentCompositionLocalMap();
                     final Modifier paletteMaterialized = l3b.g(composer, paletteModifier);

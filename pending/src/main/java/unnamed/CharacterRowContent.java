@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -19,15 +20,15 @@ public final class CharacterRowContent implements ThreeArgFunction {
 
     public final long color;
 
-    public final MutableValueHolder highlightEnabled;
+    public final MutableState highlightEnabled;
 
-    public final MutableValueHolder selectedChar;
+    public final MutableState selectedChar;
 
     public final long dimColor;
 
     public CharacterRowContent(final List chars, final float scale, final long color,
-                               final MutableValueHolder highlightEnabled,
-                               final MutableValueHolder selectedChar,
+                               final MutableState highlightEnabled,
+                               final MutableState selectedChar,
                                final long dimColor) {
         this.chars = chars;
         this.scale = scale;
@@ -51,7 +52,7 @@ public final class CharacterRowContent implements ThreeArgFunction {
         }
         // Bits 1 and 4 of the flags are left out of the skip test; the body is skipped only when
         // the scope bits read unchanged.
-        if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (((Composer) composer).shouldExecute((flags & 19) != 18, flags & 1)) {
             // 8 units of padding are kept on each side, so 16 comes off the width before it is
             // split among characters.
             final float availableWidth = sizeScope.width() - 16f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,7 +28,7 @@ public abstract class ChipComponents {
    }
 
    public static final void Icon(Modifier modifier, long backgroundColor, long contentColor, Color color, androidx.compose.runtime.internal.ComposableLambda content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(331386280);
       int dirty;
       if (($changed & 6) == 0) {
@@ -67,14 +69,14 @@ public abstract class ChipComponents {
          composer.skipToGroupEnd();
       }
 
-      AppDialog scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new IconRestart(modifier, backgroundColor, contentColor, color, content, $changed);
+         scope.updateScope(new IconRestart(modifier, backgroundColor, contentColor, color, content, $changed));
       }
    }
 
    public static final void Chip(boolean activated, InvocableAction onActivate, androidx.compose.runtime.internal.ComposableLambda icon, Modifier modifier, boolean enabled, ComposableSlot trailingIcon, ChipState state, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1620317701);
       int dirty = $changed | (composer.changed(activated) ? 4 : 2) | (composer.changedInstance(onActivate) ? 32 : 16) | 0x6c00 | (composer.changed(state) ? 8388608 : 4194304) | 0x6000000;
       Modifier resolvedModifier;
@@ -91,7 +93,7 @@ public abstract class ChipComponents {
          composer.endDefaults();
          composer.startReplaceGroup(253288608);
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          InteractionTracker interactionSource = (InteractionTracker) (remembered == empty ? InteractionSources.remember(composer) : remembered);
          composer.endReplaceGroup();
          EffectPreset colorAnimationSpec = EffectPreset.DefaultEffects;
@@ -113,7 +115,7 @@ public abstract class ChipComponents {
          Modifier paddedModifier = PaddingModifiers.padding(sizedModifier, horizontalPadding, 0.0F, 2);
          LayoutPolicy boxPolicy = ComposeStyleDefaults.boxMeasurePolicy(Alignments.CenterStart, true);
          int keyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable localMap = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
@@ -182,14 +184,14 @@ public abstract class ChipComponents {
          resolvedModifier = modifier;
       }
 
-      AppDialog scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new ChipRestart(activated, onActivate, icon, resolvedModifier, enabled, trailingIcon, state, $changed);
+         scope.updateScope(new ChipRestart(activated, onActivate, icon, resolvedModifier, enabled, trailingIcon, state, $changed));
       }
    }
 
    public static final void ChipContent(androidx.compose.runtime.internal.ComposableLambda icon, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda content, ComposableSlot trailingIcon, InvocableAction modifier, InvocableAction alignment, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-759267492);
       int dirty;
       if (($changed & 6) == 0) {
@@ -229,7 +231,7 @@ public abstract class ChipComponents {
          int enabledBits = 0xe000 & dirty;
          int policyInvalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380000) == 1048576 ? 1 : 0) | (enabledBits == 16384 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (policyInvalid != 0 || remembered == empty) {
             remembered = new ChipMeasurePolicy(alignment, trailingIcon, 1);
             composer.updateRememberedValue(remembered);
@@ -237,7 +239,7 @@ public abstract class ChipComponents {
 
          LayoutPolicy rowPolicy = (LayoutPolicy) remembered;
          int rowKeyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          NodeFactory factory = ColumnLayoutKeys.constructor;
          composer.startNode();
@@ -265,7 +267,7 @@ public abstract class ChipComponents {
          BoxAlignment slotAlignment = Alignments.CenterVertically;
          LayoutPolicy iconPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
          int iconKeyHash = FontCacheWriter.currentKeyHash(composer);
-         Modifiable iconLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
          Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
          composer.startNode();
          if (composer.getInserting()) {
@@ -296,7 +298,7 @@ public abstract class ChipComponents {
             Modifier layeredModifier = LayerModifiers.graphicsLayer(labelModifier, (LayerBlock) layerBlock);
             LayoutPolicy labelPolicy = ComposeStyleDefaults.boxMeasurePolicy(slotAlignment, false);
             int labelKeyHash = FontCacheWriter.currentKeyHash(composer);
-            Modifiable labelLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, layeredModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -325,9 +327,9 @@ public abstract class ChipComponents {
          composer.skipToGroupEnd();
       }
 
-      AppDialog scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.restartBlock = new RestartLambda(icon, label, content, trailingIcon, modifier, alignment, $changed, 9);
+         scope.updateScope(new RestartLambda(icon, label, content, trailingIcon, modifier, alignment, $changed, 9));
       }
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.ChapterInfo;
 
@@ -35,7 +36,7 @@ public abstract class CommonUtilsKt {
         // caller argument.
         androidx.compose.runtime.internal.ComposableLambda composableLambda5 = DropboxConfigKt.composableKeyA;
         Modifier modifierChain2 = modifierChain;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         int i = -714464401;
         startRestartGroup.startRestartGroup(i);
         int i2 = c;
@@ -62,7 +63,7 @@ public abstract class CommonUtilsKt {
                 startRestartGroup.updateRememberedValue(parcelableMutableState);
                 rememberedValue = parcelableMutableState;
             }
-            MutableValueHolder valueHolder = (MutableValueHolder) rememberedValue;
+            MutableState valueHolder = (MutableState) rememberedValue;
             ContentHolder keyHolder = rememberKeyState(composableLambda5, startRestartGroup, (i2 >> 6) & 14);
             CrossfadeKt.renderAnimated(stateHolder.createAction(keyHolder), ComposableLambdaFactory.composableLambda(274270255, new ComposeContentLambda4(modifierChain2, valueHolder, content, keyHolder, 2), startRestartGroup), startRestartGroup, 56);
         } else {
@@ -71,7 +72,7 @@ public abstract class CommonUtilsKt {
         // Registers a restart block so this row can recompose alone with the same arguments.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new UpdateBlock(modifierChain2, stateHolder, content, c, 3);
+            endRestartGroup.updateScope(new UpdateBlock(modifierChain2, stateHolder, content, c, 3));
         }
     }
 

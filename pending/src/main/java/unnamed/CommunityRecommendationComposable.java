@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
 import com.draroren.librarian.data.remote.dto.RecommendationGroupDto;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 public final class CommunityRecommendationComposable implements ThreeArgFunction {
     public final int variant;
     public final Object first;
-    public final MutableValueHolder sessionState;
+    public final MutableState sessionState;
     public final Object callbacks;
     public final boolean isPending;
     public final AnyFunction primaryAction;
@@ -31,7 +32,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
      * Variant 1. secondaryAction and tertiaryAction may be null, and then their icons are left
      * out.
      */
-    public CommunityRecommendationComposable(ThemeEntry themeEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, InvocableAction invocableAction4, boolean z, MutableValueHolder mutableValueHolder) {
+    public CommunityRecommendationComposable(ThemeEntry themeEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, InvocableAction invocableAction4, boolean z, MutableState mutableValueHolder) {
         this.variant = 1;
         this.first = themeEntry;
         this.callbacks = invocableAction;
@@ -45,7 +46,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     /**
      * Variant 0. callbacks holds the selected FeedbackType, which may be null.
      */
-    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableValueHolder mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, Function1 function1, Function1 function12) {
+    public CommunityRecommendationComposable(CommunityRecommendationDto communityRecommendationDto, MutableState mutableValueHolder, FeedbackType feedbackType, boolean z, ThreeArgFunction threeArgFunction, Function1 function1, Function1 function12) {
         this.variant = 0;
         this.first = communityRecommendationDto;
         this.sessionState = mutableValueHolder;
@@ -61,7 +62,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
         String formattedStringResource;
         int i = this.variant;
         zs9 unit = zs9.a;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = this.isPending;
         AnyFunction obj5 = this.tertiaryAction;
         AnyFunction obj6 = this.secondaryAction;
@@ -76,9 +77,9 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 ThreeArgFunction threeArgFunction = (ThreeArgFunction) obj7;
                 Function1 function12 = (Function1) obj6;
                 Function1 function13 = (Function1) obj5;
-                MutableValueHolder mutableValueHolder = this.sessionState;
+                MutableState mutableValueHolder = this.sessionState;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
-                Composer composer2 = (Composer) ((Composer) obj2);
+                ComposerAdapter composer2 = ComposerAdapter.of(((Composer) obj2));
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
                 // (flags & 17) == 16 means the inputs are known unchanged, which allows a skip.
@@ -86,7 +87,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(noOpModifier, 16.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
                     Color2 colorRowPolicy = FeedbackDataFactory.createRowPolicy(spacedArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
                     int i4 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
@@ -161,7 +162,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         TextComposable.text(message, null, 0L, 0L, new TextAlignment(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131038);
                         composer2.endReplaceGroup(false);
                     }
-                    DialogKt.ContentWithDefaults(null, new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), null, null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(1433258733, new ScreenContentLambda10(feedbackType, z, threeArgFunction, communityRecommendationDto), composer2), composer2, 1572912, 61);
+                    DialogKt.ContentWithDefaults(null, Arrangements.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaFactory.rememberComposableLambda(1433258733, new ScreenContentLambda10(feedbackType, z, threeArgFunction, communityRecommendationDto), composer2), composer2, 1572912, 61);
                     String str2 = (String) mutableValueHolder.getValue();
                     Modifier modifierChainFillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                     // Remember pattern. The cached value is rebuilt only on first composition or
@@ -175,7 +176,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     // The text field shows the current draft held in mutableValueHolder, and its
                     // change handler writes back into it.
                     o0b.f(str2, (Function1) objRememberedValue2, modifierChainFillWidth, false, false, null, ScaffoldHost.fieldColors, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, composer2, 1573248, 0, 8388536);
-                    dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
+                    dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int i6 = Long.hashCode(composer2.compoundKey);
                     CompositionLocalMap androidContextHolderCurrentRecomposeScope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierChainMaterialize2 = l3b.g(composer2, noOpModifier);
@@ -237,12 +238,12 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                 InvocableAction invocableAction3 = (InvocableAction) obj6;
                 InvocableAction invocableAction4 = (InvocableAction) obj5;
                 AlphaModifiers alphaModifiers2 = (AlphaModifiers) obj;
-                Composer composer22 = (Composer) ((Composer) obj2);
+                ComposerAdapter composer22 = ComposerAdapter.of(((Composer) obj2));
                 int intValue2 = ((Integer) obj3).intValue();
                 alphaModifiers2.getClass();
                 if (composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     boolean enabled = themeEntry.enabled;
-                    MutableValueHolder mutableValueHolder2 = this.sessionState;
+                    MutableState mutableValueHolder2 = this.sessionState;
                     // Enabled and disabled themes show different icons with separately remembered
                     // actions (26 vs 27). Distinct group keys stop one branch reusing the other's
                     // cached action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -33,7 +35,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
             // text branch that passes a colour read from the theme local instead of 0L, so its
             // last argument differs from the usual 262142.
             default: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // A null scope throws NullPointerException here, before the composer is touched,
@@ -43,7 +45,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 // changed = 16 gives 16 & 0x11 = 16, so false. Changed = 17 gives 17, so true, and
                 // changed = 0 gives 0, so true.
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 // When shouldExecute returns false, the branch must call skipToGroupEnd instead of
                 // emitting. Emitting nothing and not skipping would leave the composer's group
                 // position out of step.
@@ -59,12 +61,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 28: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This is a plain label with all defaults. The same call shape, ending in
                     // 262142, is shared by every simple text case below. Only the resource key
@@ -77,12 +79,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 27: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Several cases, such as 27, 24, 15, 12, 9, 7, 3 and 2, render the same
                     // "cancel" label. They stay separate branches because each caseIndex is its
@@ -95,12 +97,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 26: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -110,12 +112,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 25: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("note_editor_save_btn", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -125,12 +127,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 24: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -140,12 +142,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 23: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -155,12 +157,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 22: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("notes_close", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -170,12 +172,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 21: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("error_retry", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -185,12 +187,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 20: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete_skin_cancel", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -200,12 +202,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 19: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete_skin_delete", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -215,12 +217,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 18: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("match_conflict_cancel", composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -230,12 +232,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 17: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("match_conflict_apply", composer), null, 0L, 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -245,12 +247,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 16: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This call passes an explicit text style read from the typography local. Its
                     // final argument is 131070 rather than 262142, so the two must change together
@@ -265,12 +267,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 15: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -280,12 +282,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 14: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("skin_browser_keep_current_skin", composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -302,7 +304,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 alphaModifiers.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Row: leading icon, title/subtitle column, trailing icon
                     Modifier padded = GroupIconProvider.padding(noOpModifier, 16.0F);
@@ -310,12 +312,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // The row policy spaces its children 12 apart and uses the row alignment. The
                     // literal 54 is passed through to the remember call unchanged.
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(
-                            new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), alignmentSpec, composer, 54);
+                            Arrangements.spacedBy(12.0F), alignmentSpec, composer, 54);
                     // The key hash, the local map and the materialized modifier are read before
                     // the node is started. This way they belong to the enclosing group and are
                     // then written onto the new node.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierResolver.materialize(composer, padded);
                     DefaultsHolder.instance.getClass();
                     NodeFactory factory = ColumnLayoutKeys.factory;
@@ -347,7 +349,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     LayoutKey modifierSetter = ColumnLayoutKeys.modifierSetter;
                     ComposeNodeSetters.set(composer, modifierSetter, rowModifier);
                     IconImage leadingIcon = AppContextHolder.icon();
-                    LocalKey colorsLocal = BrowseSharedKey.local;
+                    CompositionLocal colorsLocal = BrowseSharedKey.local;
                     // The leading icon is tinted with the theme icon colour. The trailing icon
                     // passes 0L and a different final flag, 12 instead of 4.
                     IconComposable.draw(leadingIcon, null, null, ((ThemeColors) composer.consume(colorsLocal)).iconColor,
@@ -360,7 +362,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // The column node gets its own key hash and local map, read after the row node
                     // is open, so they reflect the row's position.
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierResolver.materialize(composer, weight);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -375,7 +377,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     ComposeHelpers.applyKeyHash(columnKeyHash, composer, keyHashSetter, composer, updateHook);
                     ComposeNodeSetters.set(composer, modifierSetter, columnModifier);
                     String title = UiHelpers.stringResource("skin_browser_get_more_skins", composer);
-                    LocalKey typographyLocal = TypographyLocal.local;
+                    CompositionLocal typographyLocal = TypographyLocal.local;
                     TextStyle titleStyle = ((TypeStyles) composer.consume(typographyLocal)).titleStyle;
                     // The title is drawn with the header weight and an explicit style. That is why
                     // it passes 1572864 and ends with 131006, unlike the plain label calls.
@@ -402,12 +404,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 12: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -417,12 +419,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 11: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("theme_apply", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -432,12 +434,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 10: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("skin_detail_apply", composer), null, 0L, 0L, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -447,12 +449,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 9: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -462,12 +464,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 8: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("theme_apply", composer), null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -477,12 +479,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -498,7 +500,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // This emits a fixed spacer of height 80 built on the no-op modifier. The
                     // SectionScope argument is only null-checked.
@@ -514,7 +516,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 int changed = (Integer) changedArg;
                 sectionScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     String name = UiHelpers.stringResource("browser_existing_rules", composer);
                     TextStyle style = ((TypeStyles) composer.consume(TypographyLocal.local)).sectionTitleStyle;
@@ -528,12 +530,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("done", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -543,12 +545,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -558,12 +560,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -573,12 +575,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     ColorPane.text(UiHelpers.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -588,12 +590,12 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 0: {
-                LayoutScope layoutScope = (LayoutScope) scopeArg;
+                Object layoutScope = scopeArg;
                 Composer composerHandle = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 layoutScope.getClass();
                 boolean paramsChanged = (changed & 0x11) != 16;
-                Composer composer = (Composer) composerHandle;
+                ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     // Cases 0 and 10 render the same resource key with identical arguments.
                     ColorPane.text(UiHelpers.stringResource("skin_detail_apply", composer), null, 0L, 0L, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.GenreSeriesItemDto;
@@ -52,7 +53,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // Skips the row only when the masked flags equal 146, meaning 2 plus 16 plus 128:
                 // scope unchanged and index unchanged, with bit 128 set and bit 1 clear.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
@@ -98,7 +99,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer4 = (Composer) composer;
+                ComposerAdapter composer4 = ComposerAdapter.of(composer);
                 if (composer4.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     BookSearchResult bookSearchResult = (BookSearchResult) this.items.get(intValue2);
                     Composer composer5 = (Composer) composer;
@@ -130,7 +131,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer6 = (Composer) composer;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer);
                 if (composer6.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     // DisplayItem rows get a border drawn after the row.
                     DisplayItem displayItem = (DisplayItem) this.items.get(intValue2);
@@ -164,7 +165,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer8 = (Composer) composer;
+                ComposerAdapter composer8 = ComposerAdapter.of(composer);
                 if (composer8.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     // Book rows build their layout nodes inline instead of calling a single card
                     // composable.
@@ -185,7 +186,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     Modifier padding = GroupIconProvider.padding(ClickableModifier.clickable(fillFraction, false, null, (InvocableAction) rememberedValue4, 15), 0.0f, 8.0f, 1);
                     AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // Children are spaced 12 apart and centered horizontally.
-                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignmentSpec, composer8, 54);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), alignmentSpec, composer8, 54);
                     int hashCode = Long.hashCode(composer8.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer8.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer8, padding);
@@ -235,7 +236,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     CommonUtils.bindTwoSides(hashCode2, composer8, layoutKey3, composer8, nodeInitializer);
                     ComposeNodeSetter.set(composer8, layoutKey4, materialize2);
                     String title2 = book.getTitle();
-                    LocalKey typographyLocal = TypographyLocal.current;
+                    CompositionLocal typographyLocal = TypographyLocal.current;
                     TextStyle textStyle = ((ThemeStyles) composer8.consume(typographyLocal)).typography;
                     TextComposable.Text(title2, null, 0L, 0L, null, ColorValues.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 1572864, 0, 131006);
                     String author = book.getAuthor();
@@ -274,7 +275,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer9 = (Composer) composer;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer);
                 if (composer9.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     GenreSeriesItemDto genreSeriesItemDto = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer10 = (Composer) composer;
@@ -306,7 +307,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer11 = (Composer) composer;
+                ComposerAdapter composer11 = ComposerAdapter.of(composer);
                 if (composer11.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     GenreSeriesItemDto genreSeriesItemDto2 = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer12 = (Composer) composer;
@@ -338,7 +339,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer13 = (Composer) composer;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer);
                 if (composer13.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     ListeningGoalDto listeningGoalDto = (ListeningGoalDto) this.items.get(intValue2);
                     Composer composer14 = (Composer) composer;
@@ -370,7 +371,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer15 = (Composer) composer;
+                ComposerAdapter composer15 = ComposerAdapter.of(composer);
                 if (composer15.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     MessageItem messageItem = (MessageItem) this.items.get(intValue2);
                     Composer composer16 = (Composer) composer;
@@ -402,7 +403,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer17 = (Composer) composer;
+                ComposerAdapter composer17 = ComposerAdapter.of(composer);
                 if (composer17.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     UserBookList userBookList = (UserBookList) this.items.get(intValue2);
                     Composer composer18 = (Composer) composer;
@@ -434,7 +435,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer19 = (Composer) composer;
+                ComposerAdapter composer19 = ComposerAdapter.of(composer);
                 if (composer19.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     MessageItem messageItem2 = (MessageItem) this.items.get(intValue2);
                     Composer composer20 = (Composer) composer;
@@ -470,7 +471,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer21 = (Composer) composer;
+                ComposerAdapter composer21 = ComposerAdapter.of(composer);
                 if (composer21.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     PlaylistNote playlistNote = (PlaylistNote) this.items.get(intValue2);
                     Composer composer22 = (Composer) composer;
@@ -503,7 +504,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer23 = (Composer) composer;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer);
                 if (composer23.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) this.items.get(intValue2);
                     Composer composer24 = (Composer) composer;
@@ -530,7 +531,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer25 = (Composer) composer;
+                ComposerAdapter composer25 = ComposerAdapter.of(composer);
                 if (composer25.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     SectionEntry sectionEntry = (SectionEntry) this.items.get(intValue2);
                     Composer composer26 = (Composer) composer;
@@ -559,7 +560,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 if ((intValue3 & 48) == 0) {
                     intValue |= true != ((Composer) composer).changed(intValue2) ? 16 : 32;
                 }
-                Composer composer27 = (Composer) composer;
+                ComposerAdapter composer27 = ComposerAdapter.of(composer);
                 if (composer27.shouldExecute(intValue & 1, (intValue & 147) != 146)) {
                     TagFilterDto tagFilterDto = (TagFilterDto) this.items.get(intValue2);
                     Composer composer28 = (Composer) composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.tooling.PreviewActivity;
 
 import com.draroren.librarian.domain.settings.DateFormatPreference;
@@ -94,12 +96,12 @@ public final class ComposableLambda3 implements Function2 {
       int forceFlag = changed & 1;
       Composer impl = (Composer) composer;
       if (impl.shouldExecute(shouldCompose, forceFlag)) {
-         w20 spacing = new w20(10.0F, true, new no9(17));
+         w20 spacing = Arrangements.spacedBy(10.0F);
          Modifier.Companion base = Modifier.Companion;
          Modifier fillWidth = cp8.f(base, 1.0F);
          dt1 measurePolicy = bt1.a(spacing, columnAlignment, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         dz6 localMap = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
          Modifier materialized = l3b.g(impl, fillWidth);
          i12.d.getClass();
          f22 nodeFactory = h12.b;
@@ -129,7 +131,7 @@ public final class ComposableLambda3 implements Function2 {
          // The query-change callback is created once and remembered; it captures only the query
          // state object, so it never needs rebuilding.
          Object onQueryChange = impl.rememberedValue();
-         pq1 empty = o12.a;
+         Object empty = o12.a;
          if (onQueryChange == empty) {
             onQueryChange = new QueryChangeLambda(28, query);
             impl.updateRememberedValue(onQueryChange);
@@ -149,11 +151,11 @@ public final class ComposableLambda3 implements Function2 {
             mf9 favoritesStyle = ((er9) impl.consume(hr9.a)).o;
             he9.b(favoritesTitle, null, ((rs1) impl.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
-            w20 favoritesSpacing = new w20(4.0F, true, new no9(17));
+            w20 favoritesSpacing = Arrangements.spacedBy(4.0F);
             Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
             dv7 favoritesPolicy = cv7.a(favoritesSpacing, rowAlignment, impl, 6);
             int favoritesKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dz6 favoritesLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap favoritesLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier favoritesModifier = l3b.g(impl, favoritesScroll);
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -189,13 +191,13 @@ public final class ComposableLambda3 implements Function2 {
             impl.endReplaceGroup();
          }
 
-         w20 gridSpacing = new w20(4.0F, true, new no9(17));
+         w20 gridSpacing = Arrangements.spacedBy(4.0F);
          // Height is capped at 260 so a long emoji list scrolls inside the picker instead of
          // pushing the rest of the content away.
          Modifier gridScroll = iwa.l(cp8.i(cp8.f(base, 1.0F), 0.0F, 260.0F, 1), iwa.k(impl), true);
          dt1 gridPolicy = bt1.a(gridSpacing, columnAlignment, impl, 6);
          int gridKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-         dz6 gridLocalMap = impl.getCurrentCompositionLocalMap();
+         CompositionLocalMap gridLocalMap = impl.getCurrentCompositionLocalMap();
          Modifier gridModifier = l3b.g(impl, gridScroll);
          i12.d.getClass();
          f22 gridFactory = h12.b;
@@ -236,9 +238,9 @@ public final class ComposableLambda3 implements Function2 {
             Object row = rows.get(index);
             index++;
             Iterable rowEmojis = (List) row;
-            dv7 rowPolicy = cv7.a(new w20(4.0F, true, new no9(17)), rowAlignment, impl, 6);
+            dv7 rowPolicy = cv7.a(Arrangements.spacedBy(4.0F), rowAlignment, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowModifier = l3b.g(impl, base);
             i12.d.getClass();
             f22 rowFactory = h12.b;
@@ -289,7 +291,7 @@ public final class ComposableLambda3 implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       int kind = this.kind;
       u20 defaultArrangement = y20.c;
-      pq1 empty = o12.a;
+      Object empty = o12.a;
       Modifier.Companion modifier = Modifier.Companion;
       // Stays false; several cases use it as the value of shouldCompose when the skip bits say
       // nothing changed.
@@ -367,7 +369,7 @@ public final class ComposableLambda3 implements Function2 {
                // Parameter 0 is passed here, unlike the 6 or 54 used in other layouts.
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -441,9 +443,9 @@ public final class ComposableLambda3 implements Function2 {
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
                Modifier padded = ega.l(modifier, 18.0F, 20.0F);
                gr0 centerHorizontally = lq2.F;
-               dt1 measurePolicy = bt1.a(new w20(10.0F, true, new no9(17)), centerHorizontally, impl, 54);
+               dt1 measurePolicy = bt1.a(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, padded);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -477,9 +479,9 @@ public final class ComposableLambda3 implements Function2 {
                mf9 noSuggestionStyle = ((er9) impl.consume(typographyLocal)).k;
                he9.b(noSuggestion, null, ((rs1) impl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
-               dv7 rowPolicy = cv7.a(new w20(10.0F, true, new no9(17)), lq2.C, impl, 54);
+               dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 rowLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowModifier = l3b.g(impl, modifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -549,7 +551,7 @@ public final class ComposableLambda3 implements Function2 {
                Modifier fillSize = cp8.d(modifier, 1.0F);
                // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
                vs6 contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
-               w20 spacing = new w20(8.0F, true, new no9(17));
+               w20 spacing = Arrangements.spacedBy(8.0F);
                // The remembered list content is rebuilt when the position state or callback
                // changes; the state holder is captured without being compared.
                boolean invalid = impl.changed(positionState) | impl.changed(onSelect);
@@ -624,9 +626,9 @@ public final class ComposableLambda3 implements Function2 {
             boolean shouldCompose = (changed & 3) != 2;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
-               dt1 measurePolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.G, impl, 54);
+               dt1 measurePolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.G, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, modifier);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -710,7 +712,7 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 14: {
-            rs6 padding = (rs6) firstArg;
+            PaddingValues padding = (PaddingValues) firstArg;
             TrackedRequest request = (TrackedRequest) secondArg;
             Function1 onCopy = (Function1) thirdArg;
             Composer composer = (Composer) p1;
@@ -724,7 +726,7 @@ public final class ComposableLambda3 implements Function2 {
                Modifier container = ErrorMessageContent.cardModifier(impl, ega.j(cp8.d(modifier, 1.0F), padding), true, 16.0F);
                dt1 measurePolicy = bt1.a(defaultArrangement, lq2.E, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, container);
                i12.d.getClass();
                f22 nodeFactory = h12.b;
@@ -866,7 +868,7 @@ public final class ComposableLambda3 implements Function2 {
          case 16: {
             Function2 content = (Function2) firstArg;
             xx1 innerContent = (xx1) thirdArg;
-            rs6 padding = (rs6) secondArg;
+            PaddingValues padding = (PaddingValues) secondArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             CombineHelper.PaddedContent(content, innerContent, padding, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -987,7 +989,7 @@ public final class ComposableLambda3 implements Function2 {
                // optional button at the end.
                dv7 rowPolicy = cv7.a(y20.f, lq2.C, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               dz6 localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier materialized = l3b.g(impl, fillWidth);
                i12.d.getClass();
                f22 nodeFactory = h12.b;

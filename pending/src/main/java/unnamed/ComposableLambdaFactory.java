@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.RadialGradient;
@@ -132,7 +133,7 @@ public abstract class ComposableLambdaFactory {
         Composer composer2;
         message.getClass();
         invocableAction.getClass();
-        Composer composer2StartRestartGroup = (Composer) composer;
+        ComposerAdapter composer2StartRestartGroup = ComposerAdapter.of(composer);
         composer2StartRestartGroup.startRestartGroup(1883892073);
         // Each parameter adds one of two bits to the caller's flags: 4 or 2 for icon, 32 or 16 for
         // message, and 256 or 128 for the action. 3072 is always added for the modifier slot.
@@ -145,7 +146,7 @@ public abstract class ComposableLambdaFactory {
             // The whole full-width row is the click target. The row is then padded by 12 and 8.
             Modifier rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            dv7 measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), alignment, composer2StartRestartGroup, 54);
+            dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), alignment, composer2StartRestartGroup, 54);
             int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap recomposeScope = composer2StartRestartGroup.getCurrentCompositionLocalMap();
             Modifier expanded = ComposedModifierKt.materializeModifier(composer2StartRestartGroup, rowModifier);
@@ -179,10 +180,10 @@ public abstract class ComposableLambdaFactory {
             composer2 = composer2StartRestartGroup;
             composer2.skipToGroupEnd();
         }
-        qm7 restartScope = composer2.endRestartGroup();
+        ScopeUpdateScope restartScope = composer2.endRestartGroup();
         // The restart block re-invokes this function with the original changedFlags.
         if (restartScope != null) {
-            restartScope.d = new NinePatchChunk3(icon, message, invocableAction, modifierChain, changedFlags, 17);
+            restartScope.updateScope(new NinePatchChunk3(icon, message, invocableAction, modifierChain, changedFlags, 17));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
@@ -61,7 +62,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * Only ever builds case 10; the label goes to capturedValue2, the state holder to
      * capturedValue1 and the nav controller to capturedValue3, matching the casts in case 10.
      */
-    public ComposeContentLambda3(String label, MutableValueHolder capturedValue1, NavHostController capturedValue3) {
+    public ComposeContentLambda3(String label, MutableState capturedValue1, NavHostController capturedValue3) {
         this.caseIndex = 10;
         this.capturedValue2 = label;
         this.capturedValue1 = capturedValue1;
@@ -91,7 +92,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 16.0F);
-            Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)),
+            Color2 columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(8.0F),
                     DownloadNotifications.E, comp, 6);
             // The compound key hash, the composition locals and the materialized modifier are read
             // before the node is started, because the setters below apply them to the node that f0
@@ -380,8 +381,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderGoalsWidgetContent(Object scopeArg, Object composerArg, Object changedArg) {
         ReadableState configState = (ReadableState) this.capturedValue1;
-        MutableValueHolder showControlsState = (MutableValueHolder) this.capturedValue3;
-        MutableValueHolder selectionState = (MutableValueHolder) this.capturedValue2;
+        MutableState showControlsState = (MutableState) this.capturedValue3;
+        MutableState selectionState = (MutableState) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -476,7 +477,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     0L, null, null, 0L, 0, false, 0, 0, null, comp, 0, 0, 262142);
             boolean showControls = (Boolean) showControlsState.getValue();
             Object onToggle = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The toggle callback depends only on the holder that never changes for this lambda,
             // so it is created once and kept.
             if (onToggle == empty) {
@@ -537,7 +538,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             Modifier padded = PaddingModifiers.k(SizeModifiers.f(modifier, 1.0F), 12.0F);
             AlignmentSpec centerAlignment = DownloadNotifications.C;
             MeasurePolicy cardPolicy = SlideDefaults.rememberSlideSpec(
-                    new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
+                    Arrangements.spacedBy(12.0F), centerAlignment, comp, 54);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, padded);
@@ -577,7 +578,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
             ComposeNodeSetters.j(comp, setModifier, materialized1);
             MeasurePolicy periodRowPolicy = SlideDefaults.rememberSlideSpec(
-                    new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerAlignment, comp, 54);
+                    Arrangements.spacedBy(4.0F), centerAlignment, comp, 54);
             int hashCode2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = comp.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(comp, modifier);
@@ -942,7 +943,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * state and the goal list, then overlays an optional message that is dismissed on tap.
      */
     private final Object renderGoalsScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ReadableState screenState = (MutableValueHolder) this.capturedValue3;
+        ReadableState screenState = (MutableState) this.capturedValue3;
         Function1 onGoalAction = (Function1) this.capturedValue1;
         GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
@@ -983,7 +984,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
             boolean loading = ((GoalsScreenState) screenState.getValue()).c;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             AlignScope boxScope = AlignScope.a;
             // The spinner shows only while loading with all three lists b, a and q empty; once any
             // list has items they are shown even while loading continues.
@@ -1074,7 +1075,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     comp.startReplaceGroup(-1385536373);
                     Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                     PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
                     // The list content is rebuilt whenever the screen state, action callback or
                     // view model changes.
                     boolean inputsChanged = comp.changed(screenState) | comp.changed(onGoalAction) | comp.changedInstance(viewModel);
@@ -1123,9 +1124,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * added only for criteria in PlayerSkinUi.b.
      */
     private final Object renderBrowserCriteriaContent(Object scopeArg, Object composerArg, Object changedArg) {
-        MutableValueHolder criteriaState = (MutableValueHolder) this.capturedValue3;
-        MutableValueHolder dependentState = (MutableValueHolder) this.capturedValue1;
-        MutableValueHolder matchState = (MutableValueHolder) this.capturedValue2;
+        MutableState criteriaState = (MutableState) this.capturedValue3;
+        MutableState dependentState = (MutableState) this.capturedValue1;
+        MutableState matchState = (MutableState) this.capturedValue2;
         FlowLayoutScope scope = (FlowLayoutScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1134,7 +1135,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
@@ -1160,7 +1161,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String value = (String) criteriaState.getValue();
             ArrayList criteriaOptions = PlayerSkinUi.d;
             Object onCriteriaChange = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onCriteriaChange == empty) {
                 // Changing the criteria also updates the dependent holder through the same
                 // callback.
@@ -1265,7 +1266,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         Function0 primaryAction = (Function0) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
         String message = (String) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1296,7 +1297,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderMessagesRefreshContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
-        MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
+        MutableState messagesState = (MutableState) this.capturedValue3;
         Function1 secondaryAction = (Function1) this.capturedValue2;
         InnerPadding padding = (InnerPadding) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1337,8 +1338,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderMessagesUnreadToggleContent(Object scopeArg, Object composerArg, Object changedArg) {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
-        MutableValueHolder messagesState = (MutableValueHolder) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        MutableState messagesState = (MutableState) this.capturedValue3;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1372,7 +1373,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         List contributions = (List) this.capturedValue1;
         CoroutineScope coroutineScope = (CoroutineScope) this.capturedValue2;
         PendingContributionsManager manager = (PendingContributionsManager) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1418,9 +1419,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderVoiceInputButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
         VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
-        ReadableState settingsState = (MutableValueHolder) this.capturedValue3;
-        MutableValueHolder appSettingsState = (MutableValueHolder) this.capturedValue2;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        ReadableState settingsState = (MutableState) this.capturedValue3;
+        MutableState appSettingsState = (MutableState) this.capturedValue2;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1430,7 +1431,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             VoiceInputTrigger voiceInputTrigger = ((AppSettings) settingsState.getValue()).getVoiceInputTrigger();
             VoiceInputTrigger trigger = VoiceInputTrigger.BUTTON;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (voiceInputTrigger == trigger) {
                 comp.startReplaceGroup(-665987352);
                 boolean inputChanged = comp.changed(voiceInput);
@@ -1475,7 +1476,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             HorizontalAlignment start = DownloadNotifications.E;
             Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1565,7 +1566,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     valueStyle, comp, 0, 0, 131066);
             comp.endNode();
             float pitchMagnitude = Math.abs(pitchState.readFloat());
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (pitchMagnitude > 0.05F) {
                 comp.startReplaceGroup(1629344059);
                 // The reset handler is keyed on both states, the callback and the constants -6.0
@@ -1636,8 +1637,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderProfileEditContent(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
-        ReadableState profileState = (MutableValueHolder) this.capturedValue3;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        ReadableState profileState = (MutableState) this.capturedValue3;
+        Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1681,7 +1682,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             RecommendationsUiState value = (RecommendationsUiState) recommendationState.getValue();
             boolean holderChanged = comp.changedInstance(folderState);
             Object load = comp.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (holderChanged || load == empty) {
                 BlockFunction loadRef = new BlockFunction(0, folderState, FolderSyncStateHolder.class, "load",
                         "load()V", 0, 12);
@@ -1754,7 +1755,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
             Modifier padded = PaddingModifiers.k(Modifier.Companion, 16.0F);
-            Color2 columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)),
+            Color2 columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(6.0F),
                     DownloadNotifications.E, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -1891,7 +1892,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         String lowerMode = null;
         Modifier.Companion modifier = Modifier.Companion;
         int changedBit = 4;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         int unchangedBit = 2;
         Unit unit = Unit.INSTANCE;
         Object captured3 = this.capturedValue3;
@@ -1904,7 +1905,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     ReadableState state = (ReadableState) captured1;
                     ProfileViewModel model = (ProfileViewModel) captured2;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    MutableState holder = (MutableState) captured3;
                     InnerPadding padding = (InnerPadding) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -1918,7 +1919,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         boolean inputsChanged = comp.changed(state) | comp.changedInstance(model);
                         Object content = comp.rememberedValue();
                         if (inputsChanged || content == emptyMarker) {
@@ -1936,7 +1937,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // when not loading with no items, otherwise the list.
             case 1:
                 {
-                    ReadableState adminState = (MutableValueHolder) captured3;
+                    ReadableState adminState = (MutableState) captured3;
                     AdminViewModel model = (AdminViewModel) captured1;
                     String selectedKey = (String) captured2;
                     InnerPadding padding = (InnerPadding) o;
@@ -2020,7 +2021,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1316312242);
                             Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             boolean inputsChanged = comp.changed(adminState) | comp.changedInstance(model) | comp.changed(selectedKey);
                             Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
@@ -2043,8 +2044,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     AuthorListViewModel model = (AuthorListViewModel) captured1;
                     NavHostController navController = (NavHostController) captured2;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
-                    LayoutScope scope = (LayoutScope) o;
+                    MutableState holder = (MutableState) captured3;
+                    Object scope = o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2105,7 +2106,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(active, changed & 1)) {
                         Modifier padded = PaddingModifiers.k(modifier, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.a(
-                                new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.E,
+                                Arrangements.spacedBy(8.0F), DownloadNotifications.E,
                                 comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2188,7 +2189,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         Modifier scrolled = ComposeErrorFactory.g(comp,
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), true, 16.0F);
                         Color2 columnPolicy = FeedbackDataFactory.a(
-                                new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
+                                Arrangements.spacedBy(16.0F),
                                 DownloadNotifications.E, comp, 6);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
@@ -2251,7 +2252,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         Modifier listModifier = PaddingModifiers.m(
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), 16.0F, 0.0F, 2);
-                        SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                         PaddingSpec contentPadding = PaddingModifiers.b(0.0F, 16.0F, 1);
                         boolean inputsChanged = comp.changed(settingsState) | comp.changedInstance(model) | comp.changedInstance(sectionState);
                         Object content = comp.rememberedValue();
@@ -2283,8 +2284,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 7:
                 {
                     ArrayList items = (ArrayList) captured1;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
-                    MutableValueHolder holder1 = (MutableValueHolder) captured2;
+                    MutableState holder = (MutableState) captured3;
+                    MutableState holder1 = (MutableState) captured2;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2490,7 +2491,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1420977161);
                             Modifier listModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                             boolean inputsChanged = comp.changed(timelineState) | comp.changedInstance(model);
                             Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
@@ -2534,7 +2535,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     SkinEditorState editorState = (SkinEditorState) captured1;
                     Function0 onBack = (Function0) captured2;
                     Function1 callback = (Function1) captured3;
-                    LayoutScope scope = (LayoutScope) o;
+                    Object scope = o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2603,7 +2604,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     Function1 onSelect = (Function1) captured1;
                     WidgetSettings settings = (WidgetSettings) captured2;
-                    MutableValueHolder holder = (MutableValueHolder) captured3;
+                    MutableState holder = (MutableState) captured3;
                     AlphaModifiers scope = (AlphaModifiers) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2716,7 +2717,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     /**
      * The holder goes to capturedValue3, the other two to slots 1 and 2.
      */
-    public ComposeContentLambda3(Object first, MutableValueHolder holder, Object second, int caseIndex) {
+    public ComposeContentLambda3(Object first, MutableState holder, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedValue1 = first;
         capturedValue3 = holder;
@@ -2726,7 +2727,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     /**
      * The holder goes to capturedValue1, the other two to slots 2 and 3.
      */
-    public ComposeContentLambda3(Object second, Object third, MutableValueHolder holder, int caseIndex) {
+    public ComposeContentLambda3(Object second, Object third, MutableState holder, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedValue2 = second;
         capturedValue3 = third;
@@ -2744,7 +2745,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * Same slot layout as the first Object-holder constructor, with the arguments in a different
      * order.
      */
-    public ComposeContentLambda3(MutableValueHolder holder, Object first, Object second, int caseIndex) {
+    public ComposeContentLambda3(MutableState holder, Object first, Object second, int caseIndex) {
         this.caseIndex = caseIndex;
         capturedValue3 = holder;
         capturedValue1 = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
@@ -44,7 +45,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
     @Override
     public final Object invoke(Object p, Object p2, Object p3, Object p4) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fifthArg = this.fifthArg;
         Object fourthArg = this.fourthArg;
@@ -76,7 +77,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 // 146 is 0x92: both inputs known unchanged and the force bit clear, so the body
                 // may be skipped.
                 boolean shouldRun = (flags & 0x93) != 146;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(flags & 1, shouldRun)) {
                     // Throws if index is outside the list; the lazy list is expected to pass only
                     // valid indices.
@@ -120,7 +121,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 // A key already current is shown as is, and so is any key while the holder in
                 // fourthArg reads true.
                 boolean isCurrent = ObjectUtils.areEqual(((ConnectionHolder) firstArg).currentKey.getValue(), (ItemKey) secondArg);
-                if (!(Boolean) ((MutableValueHolder) fourthArg).getValue() && !isCurrent) {
+                if (!(Boolean) ((MutableState) fourthArg).getValue() && !isCurrent) {
                     // Look up the last matching key in the list, or none
                     List list = (List) ((State) fifthArg).getValue();
                     // Walks from the end so the last equal element wins; if none matches, itemKey
@@ -169,7 +170,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     HistoryEventInfo historyEventInfo = (HistoryEventInfo) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(-1816689055);
@@ -401,7 +402,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     CommunityRecommendationDto communityRecommendationDto = (CommunityRecommendationDto) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(611377710);
@@ -432,7 +433,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                 }
                 boolean shouldRun = (flags & 0x93) != 146;
                 int skipBit = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(skipBit, shouldRun)) {
                     SeriesDto seriesDto = (SeriesDto) ((List) firstArg).get(index);
                     composer2.startReplaceGroup(-1008201932);
@@ -448,7 +449,7 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     if (seriesChanged || stateAction == empty) {
                         // Keyed only on the series; the two holders are assumed stable for this
                         // list's lifetime.
-                        stateAction = new TripleAction(seriesDto, (MutableValueHolder) fourthArg, (MutableValueHolder) fifthArg, 10);
+                        stateAction = new TripleAction(seriesDto, (MutableState) fourthArg, (MutableState) fifthArg, 10);
                         composer2.updateRememberedValue(stateAction);
                     }
                     InvocableAction invocableAction2 = (InvocableAction) stateAction;

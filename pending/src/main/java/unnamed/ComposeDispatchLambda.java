@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
 import com.draroren.librarian.data.remote.dto.TimelineSummaryDto;
@@ -47,7 +49,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         int variant = this.variant;
         int unchangedFlag = 2;
-        SlotMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         SizeIn baseModifier = SizeIn.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
@@ -73,7 +75,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // flags 0x14 give true.
                     boolean shouldRun = (changedFlags & 0x13) != 18;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     // When shouldExecute is false, skipToGroupEnd must run so the slot table stays
                     // aligned with the previous pass.
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
@@ -149,7 +151,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // Here the mask is 0x11, so the body is skipped only when bit 16 is set and
                     // bit 0 is clear (value 16). Bit 0 is also passed on as the force flag.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // One surface is emitted per entry. An empty entries list composes
                         // nothing, but it still consumes this group.
@@ -170,7 +172,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     modifierTransform.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // The body is called with changed flags 0, so it decides on its own
                         // whether anything changed.
@@ -183,12 +185,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
             case 4:
                 {
                     PlaylistDto playlistDto = (PlaylistDto) captured;
-                    LayoutScope layoutScope = (LayoutScope) first;
+                    Object layoutScope = first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     layoutScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // This sets the playlist name as text at full width and leaves every other
                         // text parameter at its default.
@@ -207,12 +209,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // This builds a row with 12 padding and 12 spacing that holds an icon and
                         // a text column.
                         Modifier padded = GroupIconProvider.padding(baseModifier, 12.0F);
-                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -242,9 +244,9 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         ImageVector icon = SheetComponents.defaultIcon();
-                        LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
+                        CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         IconComposable.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(2.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
@@ -261,7 +263,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         CommonUtils.bindTwoSides(columnHash, composerImpl, setCompositeHash, composerImpl, initializer);
                         ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
                         String name = profileState.name;
-                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle largeTitle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
                         TextComposable.text(name, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
                                 composerImpl, 0, 0, 131066);
@@ -296,7 +298,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
                         composerImpl.updateRememberedValue(sizeState);
                     }
-                    MutableValueHolder mutableValueHolder = (MutableValueHolder) sizeState;
+                    MutableState mutableValueHolder = (MutableState) sizeState;
                     boolean binderChanged = composerImpl.changedInstance(preferenceBinder);
                     Object rememberedAction = composerImpl.rememberedValue();
                     // The action is recreated only when the binder instance changes, so a new
@@ -356,7 +358,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     columnScope.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         boolean modelChanged = composerImpl.changedInstance(splitBookViewModel);
                         Object onClick = composerImpl.rememberedValue();
@@ -389,7 +391,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));
                         composerImpl.updateRememberedValue(sizeState);
                     }
-                    MutableValueHolder mutableValueHolder = (MutableValueHolder) sizeState;
+                    MutableState mutableValueHolder = (MutableState) sizeState;
                     boolean optionsChanged = composerImpl.changedInstance(scanOptions);
                     Object rememberedAction = composerImpl.rememberedValue();
                     if (optionsChanged || rememberedAction == empty) {
@@ -417,7 +419,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         // Layout: a full-width row padded 16, holding a 120-wide swatch row, a 16
                         // spacer and a weighted info column. The info column holds a stats row
@@ -449,7 +451,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         NodeSetter setModifier = ColumnLayoutKeys.modifier;
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         Modifier swatchRowModifier = PaddingModifiers.width(baseModifier, 120.0F);
-                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
@@ -505,7 +507,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         TextStyle bodyStyle = TagFilterComponents.currentTypography(composerImpl).bodyStyle;
                         TextComposable.text(author, null, TagFilterComponents.currentColors(composerImpl).secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle,
                                 composerImpl, 0, 24960, 110586);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composerImpl, 54);
+                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
@@ -581,10 +583,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     int changedFlags = (Integer) third;
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(changedFlags & 1, shouldRun)) {
                         Modifier padded = GroupIconProvider.paddingXY(PaddingModifiers.fillFraction(baseModifier, 1.0F), 16.0F, 12.0F);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -605,10 +607,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // The total listening time, converted from milliseconds, is shown in bold
                         // primary. The label is shown below it.
                         String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
-                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).titleStyle;
                         ColorValues bold = ColorValues.BOLD;
-                        LocalKey colorsKey = BrowseSharedKey.COLOR_SCHEME;
+                        CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
                         TextComposable.text(totalDuration, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         String totalLabel = UiHelpers3.stringResource("timeline_total_listening", composerImpl);
@@ -646,10 +648,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     alphaModifiers.getClass();
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     int forceFlag = changedFlags & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier padded = GroupIconProvider.padding(baseModifier, 16.0F);
-                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                        Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
@@ -716,12 +718,12 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         } else {
                             heading = timelineDetailDto.getStartDate();
                         }
-                        LocalKey typographyKey = TypographyLocal.TYPOGRAPHY;
+                        CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
                         TextStyle subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
                         Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
-                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
+                        RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
@@ -766,7 +768,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             // The book list is capped at 240 in height, so a long list scrolls
                             // instead of growing the column.
                             Modifier boundedHeight = PaddingModifiers.sizeIn(baseModifier, 0.0F, 240.0F, 1);
-                            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                            SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
                             boolean dtoChanged = composerImpl.changedInstance(timelineDetailDto);
                             Object listContent = composerImpl.rememberedValue();
                             // The list content is recreated only when the DTO instance changes.

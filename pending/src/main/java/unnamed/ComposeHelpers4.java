@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.DashPathEffect;
 
 import com.draroren.librarian.domain.model.Book;
@@ -59,7 +60,7 @@ public abstract class ComposeHelpers4 {
     ) {
         // Draws one book as a full-width card with two click targets. When its inputs change, the
         // body reruns with the same arguments.
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         composer3.startRestartGroup(-1799114143);
 
         // Each parameter contributes two bits telling whether it changed since the last composition
@@ -124,8 +125,8 @@ public abstract class ComposeHelpers4 {
         if (endRestartGroup != null) {
             // Reruns with the same arguments and the caller's original changed bits, not the
             // computed flags.
-            endRestartGroup.recomposeBlock = new BookCardRestartLambda(book, onBookClick, onProgressClick, sortBy,
-                    currentModifier, isMultiSelectMode, isTouchExploreEnabled, isSelected, isRefreshing, changed);
+            endRestartGroup.updateScope(new BookCardRestartLambda(book, onBookClick, onProgressClick, sortBy,
+                    currentModifier, isMultiSelectMode, isTouchExploreEnabled, isSelected, isRefreshing, changed));
         }
     }
 
@@ -135,7 +136,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         // Provides the action and colors locals, then shows content inside them.
         composer3.startRestartGroup(790527681);
 
@@ -153,7 +154,7 @@ public abstract class ComposeHelpers4 {
         // forced.
         if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             Object remembered = composer3.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
 
             // Runs on first composition only: the preference state starts as null and is kept
             // across recompositions.
@@ -164,7 +165,7 @@ public abstract class ComposeHelpers4 {
                 remembered = newState;
             }
 
-            MutableValueHolder themePreference = (MutableValueHolder) remembered;
+            MutableState themePreference = (MutableState) remembered;
             Object rememberedAction = composer3.rememberedValue();
 
             // Created once and bound to the same themePreference holder, so its updates reach the
@@ -192,7 +193,7 @@ public abstract class ComposeHelpers4 {
         }
         ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ContentRestartLambda(modifier, content, changed, 4);
+            scope.updateScope(new ContentRestartLambda(modifier, content, changed, 4));
         }
     }
 
@@ -202,7 +203,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         // Adds only the locals an outer caller has not already provided, so neither is provided
         // twice.
         composer3.startRestartGroup(155925518);
@@ -275,7 +276,7 @@ public abstract class ComposeHelpers4 {
         }
         ScopeUpdateScope scope = composer3.endRestartGroup();
         if (scope != null) {
-            scope.recomposeBlock = new ContentRestartLambda(modifier, content, changed, 3);
+            scope.updateScope(new ContentRestartLambda(modifier, content, changed, 3));
         }
     }
 
@@ -286,7 +287,7 @@ public abstract class ComposeHelpers4 {
             Composer composer,
             final int changed
     ) {
-        Composer composer3 = (Composer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         // Builds the top bar, floating content and snackbar host around one remembered coroutine
         // scope and the collected state.
         composer3.startRestartGroup(766941719);
@@ -299,7 +300,7 @@ public abstract class ComposeHelpers4 {
             // ClassCastException.
             ObservableState stateFlow = ((OuterStateImpl) state).stateFlow;
             // The current value seeds the collection, so the first frame already has real state.
-            MutableValueHolder collectedState = CollectAsStateKt.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
+            MutableState collectedState = CollectAsStateKt.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
             Object remembered = composer3.rememberedValue();
 
             // Created once and shared by all three lambdas below.
@@ -326,7 +327,7 @@ public abstract class ComposeHelpers4 {
         }
         ScopeUpdateScope endRestartGroup = composer3.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.recomposeBlock = new ComposableLambda3(state, snackbarHostState, bottomBarContent, changed, 28);
+            endRestartGroup.updateScope(new ComposableLambda3(state, snackbarHostState, bottomBarContent, changed, 28));
         }
     }
 

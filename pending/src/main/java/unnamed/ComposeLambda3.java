@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.SearchResult;
@@ -87,7 +89,7 @@ public final class ComposeLambda3 implements Function2 {
             // Long.hashCode folds the 64-bit T into an int as upper 32 bits XOR lower 32 bits; for
             // T = 0x1_00000002 this gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, scrollModifier);
             // getClass throws NullPointerException here if i12.d is null, before any node is
             // opened.
@@ -117,7 +119,7 @@ public final class ComposeLambda3 implements Function2 {
             yya.j(composer, setModifier, materialized);
             dv7 headerPolicy = cv7.a(y20.a, verticalAlignment, composer, 48);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 headerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = l3b.g(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -132,7 +134,7 @@ public final class ComposeLambda3 implements Function2 {
             // Every cache check in this class compares P's result with o12.a. On a match, or when
             // the checked inputs changed, a new object is built and stored with m0; otherwise the
             // cached one is reused.
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             // Back button is only shown inside a sub-folder
             if (currentFolder != null) {
                 composer.startReplaceGroup(-691461474);
@@ -199,9 +201,9 @@ public final class ComposeLambda3 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier rowModifier = ega.m(eea.c(rowWidth, false, null, (Function0) remembered, 15), 0.0F, 10.0F, 1);
-                    dv7 rowPolicy = cv7.a(new w20(12.0F, true, new no9(17)), verticalAlignment, composer, 54);
+                    dv7 rowPolicy = cv7.a(Arrangements.spacedBy(12.0F), verticalAlignment, composer, 54);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    dz6 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = l3b.g(composer, rowModifier);
                     i12.d.getClass();
                     f22 rowFactory = h12.b;
@@ -319,7 +321,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             boolean navChanged = composer.changedInstance(navController);
             Object rememberedClick = composer.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             if (navChanged || rememberedClick == empty) {
                 rememberedClick = new hd5(navController, 4);
                 composer.updateRememberedValue(rememberedClick);
@@ -368,7 +370,7 @@ public final class ComposeLambda3 implements Function2 {
      */
     private final Object renderBookList(Object o, Object o1) {
         SeriesByAuthorUiState uiState = (SeriesByAuthorUiState) this.second;
-        rs6 contentPadding = (rs6) this.first;
+        PaddingValues contentPadding = (PaddingValues) this.first;
         Function1 onBookClick = (Function1) this.third;
         Function1 onMenuAction = (Function1) this.fourth;
         Function1 onBookAction = (Function1) this.fifth;
@@ -449,7 +451,7 @@ public final class ComposeLambda3 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         int id = this.id;
         Modifier.Companion modifier = Modifier.Companion;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -462,7 +464,7 @@ public final class ComposeLambda3 implements Function2 {
         switch (id) {
             case 0:
                 {
-                    rs6 contentPadding = (rs6) first;
+                    PaddingValues contentPadding = (PaddingValues) first;
                     ju9 linkHandler = (ju9) second;
                     fb6 navController = (fb6) third;
                     d19 settingsState = (d19) fourth;
@@ -474,10 +476,10 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, intValue & 1)) {
                         Modifier columnModifier = o15.g(composer, ega.j(cp8.d(modifier, 1.0F), contentPadding), true, 16.0F);
-                        dt1 columnPolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composer, 6);
                         // Same folding of T as in renderFolderPicker: upper XOR lower 32 bits.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -691,9 +693,9 @@ public final class ComposeLambda3 implements Function2 {
                         Modifier columnModifier = ega.m(
                                 iwa.l(cp8.i(cp8.f(modifier, 1.0F), 0.0F, 600.0F, 1), iwa.k(composer), true), 0.0F,
                                 8.0F, 1);
-                        dt1 columnPolicy = bt1.a(new w20(12.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(12.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, columnModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -863,9 +865,9 @@ public final class ComposeLambda3 implements Function2 {
                     Composer composer = (Composer) p;
                     if (composer.shouldExecute(dirty, flags)) {
                         Modifier scrollModifier = iwa.l(modifier, iwa.k(composer), true);
-                        dt1 columnPolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+                        dt1 columnPolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, scrollModifier);
                         i12.d.getClass();
                         f22 nodeFactory = h12.b;
@@ -892,9 +894,9 @@ public final class ComposeLambda3 implements Function2 {
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.
-                        dv7 chipRowPolicy = cv7.a(new w20(8.0F, true, new no9(17)), verticalAlignment, composer, 6);
+                        dv7 chipRowPolicy = cv7.a(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                         int chipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 chipRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap chipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier chipRowModifier = l3b.g(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -959,11 +961,11 @@ public final class ComposeLambda3 implements Function2 {
                                 null, null, null, null, false, null, null, null, false, 8, 0, null, null, composer,
                                 1573248, 100663296, 8126384);
                         dga.b(null, 0.0F, 0L, composer, 0, 7);
-                        w20 optionSpacing = new w20(8.0F, true, new no9(17));
+                        w20 optionSpacing = Arrangements.spacedBy(8.0F);
                         Modifier optionRowWidth = cp8.f(modifier, 1.0F);
                         dv7 optionRowPolicy = cv7.a(optionSpacing, verticalAlignment, composer, 6);
                         int optionRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 optionRowLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap optionRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier optionRowModifier = l3b.g(composer, optionRowWidth);
                         i12.d.getClass();
                         f22 optionRowFactory = h12.b;

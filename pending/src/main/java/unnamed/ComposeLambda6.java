@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 
@@ -68,7 +69,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         // whole call.
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitValue unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         boolean always = true;
@@ -96,7 +97,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // the key is known unchanged and bit 1 is clear; bit 0 forces a run even then.
                     boolean shouldRun = (changed & 0x13) != 18;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Iterator iterator = AuthStep.getEntries().iterator();
                         int index = 0;
@@ -154,10 +155,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // With no tracked parameters only the force bit matters; the value 16 with bit
                     // 0 clear is the only case that allows skipping.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(modifier, 1.0F), 16.0F);
-                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(16.0F), centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -245,7 +246,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // The text column takes the remaining row width with weight 1 and fill
                         // true, leaving the avatar at 80 and any action button at 32.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, true, new ArrangementAlignment(17));
+                        SpacedArrangement columnArrangement = Arrangements.spacedBy(4.0F);
                         HorizontalAlignment start = Alignments.START;
                         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -298,7 +299,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // are present; otherwise the plain total count branch below applies.
                         if (flag && dto.getBookCountInGenre() != null && dto.getBookCount() != null) {
                             impl.startReplaceGroup(160999182);
-                            MeasurePolicy countsPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), start, impl, 6);
+                            MeasurePolicy countsPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(2.0F), start, impl, 6);
                             int countsKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap countsLocals = impl.getCurrentCompositionLocalMap();
                             Modifier countsMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -312,7 +313,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             Updater.set(impl, columnSetLocals, countsLocals);
                             NodeHelpers.setCompositeKeyHashAndInit(countsKeyHash, impl, columnSetKeyHash, impl, columnInit);
                             Updater.set(impl, columnSetModifier, countsMaterialized);
-                            MeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                            MeasurePolicy genreRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                             int genreKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap genreLocals = impl.getCurrentCompositionLocalMap();
                             Modifier genreMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -348,7 +349,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // and 5 it shows "7 total".
                             if (totalBooks > (bookCountInGenre1 != null ? bookCountInGenre1.intValue() : 0)) {
                                 impl.startReplaceGroup(222922607);
-                                MeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                MeasurePolicy totalRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                                 int totalKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 CompositionLocalMap totalLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier totalMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -386,7 +387,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // With no count or a count of 0 the count row is omitted altogether.
                             if ((bookCount != null ? bookCount.intValue() : 0) > 0) {
                                 impl.startReplaceGroup(163161928);
-                                MeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                                MeasurePolicy countRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, impl, 54);
                                 int countKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                                 CompositionLocalMap countLocals = impl.getCurrentCompositionLocalMap();
                                 Modifier countMaterialized = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -477,7 +478,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         changed |= ((Composer) composer).changed(contentPadding) ? 4 : 2;
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ShapeKt.ThemeCard(Clips.clip(ScopeModifiers.applyScope(Padding.paddingValues(Sizes.fillMaxHeight(modifier, 1.0F), contentPadding), contentPadding),
                                 flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).surface, 0L,
@@ -495,7 +496,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // The toggle is rebuilt when the model instance or the flag changes, since
                         // both are baked into the action.
@@ -572,7 +573,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
@@ -615,7 +616,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, setLocals, columnLocals);
                         NodeHelpers.setCompositeKeyHashAndInit(columnKeyHash, impl, setKeyHash, impl, init);
                         Updater.set(impl, setModifier, columnMaterialized);
-                        MeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlignment(17)), centerVertically, impl, 54);
+                        MeasurePolicy titleRowPolicy = Rows.rowMeasurePolicy(Arrangements.spacedBy(6.0F), centerVertically, impl, 54);
                         int titleKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
                         Modifier titleMaterialized = ComposedModifierKt.materializeModifier(impl, rowBase);
@@ -676,10 +677,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Same skip rule as the other boxed bodies: only 16 with bit 0 clear may skip.
                     boolean shouldRun = (changed & 0x11) != 16 ? true : never;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier columnModifier = Padding.padding(modifier, 12.0F);
-                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, impl, 6);
+                        MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignments.START, impl, 6);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -742,7 +743,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int force = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
                         // The overflow button needs both the flag and an item action; otherwise an
                         // empty group stands in.

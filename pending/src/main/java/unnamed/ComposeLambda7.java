@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.admin.AdminViewModel;
@@ -71,7 +72,7 @@ public final class ComposeLambda7 implements Function2 {
         Object second = this.secondArg;
         Object third = this.thirdArg;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Every branch returns Unit except case 26, which returns whatever renderSplash returns.
         switch (this.caseIndex) {
             case 0:
@@ -85,14 +86,14 @@ public final class ComposeLambda7 implements Function2 {
             case 1:
                 String str = (String) second;
                 InvocableAction invocableAction2 = (InvocableAction) third;
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                MutableState mutableValueHolder = (MutableState) first;
                 Composer composer2 = (Composer) left;
                 int intValue2 = ((Integer) right).intValue();
                 // The low two bits of the mask carry change flags. A value of 2 means nothing
                 // changed, so the body may be skipped. Bit 0 is passed on as well and forces
                 // execution when set.
                 boolean shouldRender2 = (intValue2 & 3) != 2;
-                Composer composer3 = (Composer) composer2;
+                ComposerAdapter composer3 = ComposerAdapter.of(composer2);
                 if (composer3.shouldExecute(intValue2 & 1, shouldRender2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(2051459631, new ComposeContentLambda(str, 1), composer3), null, ComposableLambdaFactory.composableLambda(-1905004495, new ScreenContentLambda3(0, invocableAction2), composer3), ComposableLambdaFactory.composableLambda(1465661146, new SettingsScreenContent2(1, mutableValueHolder), composer3), null, null, false, composer3, 3462, 242);
                 } else {
@@ -104,7 +105,7 @@ public final class ComposeLambda7 implements Function2 {
             case 2:
                 AdminViewModel adminViewModel = (AdminViewModel) second;
                 String str2 = (String) first;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) third;
+                MutableState mutableValueHolder2 = (MutableState) third;
                 String str3 = (String) left;
                 String str4 = (String) right;
                 // Both strings are dereferenced first, so a null fails before the filter is added.
@@ -125,12 +126,12 @@ public final class ComposeLambda7 implements Function2 {
                 return unit;
             case 4:
                 Modifier modifier3 = (Modifier) second;
-                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) first;
+                MutableState mutableValueHolder3 = (MutableState) first;
                 ComposableLambda composableLambda = (ComposableLambda) third;
                 Composer composer5 = (Composer) left;
                 int intValue4 = ((Integer) right).intValue();
                 boolean shouldRender4 = (intValue4 & 3) != 2;
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(intValue4 & 1, shouldRender4)) {
                     // The click handler is remembered once, on first composition, when the slot
                     // still holds the empty marker. It is not rebuilt later, because it captures
@@ -199,7 +200,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer10 = (Composer) left;
                 int intValue8 = ((Integer) right).intValue();
                 boolean shouldRender8 = (intValue8 & 3) != 2;
-                Composer composer11 = (Composer) composer10;
+                ComposerAdapter composer11 = ComposerAdapter.of(composer10);
                 if (composer11.shouldExecute(intValue8 & 1, shouldRender8)) {
                     // Each condition opens a replace group with its own key even when it renders
                     // nothing. Both outcomes then leave one group in the slot table, and toggling
@@ -245,7 +246,7 @@ public final class ComposeLambda7 implements Function2 {
             case 9:
                 StateList stateList = (StateList) second;
                 int entryId = ((CharacterEntry) first).id;
-                MutableValueHolder mutableValueHolder4 = (MutableValueHolder) third;
+                MutableState mutableValueHolder4 = (MutableState) third;
                 String str6 = (String) left;
                 String str7 = (String) right;
                 str6.getClass();
@@ -280,11 +281,11 @@ public final class ComposeLambda7 implements Function2 {
             case 10:
                 List list = (List) second;
                 List list2 = (List) first;
-                State showState = (MutableValueHolder) third;
+                State showState = (MutableState) third;
                 Composer composer12 = (Composer) left;
                 int intValue9 = ((Integer) right).intValue();
                 boolean shouldRender10 = (intValue9 & 3) != 2;
-                Composer composer13 = (Composer) composer12;
+                ComposerAdapter composer13 = ComposerAdapter.of(composer12);
                 if (composer13.shouldExecute(intValue9 & 1, shouldRender10)) {
                     if (!list.isEmpty()) {
                         composer13.startReplaceGroup(-1552918805);
@@ -316,7 +317,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer15 = (Composer) left;
                 int intValue11 = ((Integer) right).intValue();
                 boolean shouldRender12 = (intValue11 & 3) != 2;
-                Composer composer16 = (Composer) composer15;
+                ComposerAdapter composer16 = ComposerAdapter.of(composer15);
                 if (composer16.shouldExecute(intValue11 & 1, shouldRender12)) {
                     // The modifier is clipped to the shape before the background is drawn, so the
                     // background follows the rounded corners.
@@ -355,7 +356,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer17 = (Composer) left;
                 int intValue12 = ((Integer) right).intValue();
                 boolean shouldRender13 = (intValue12 & 3) != 2;
-                Composer composer18 = (Composer) composer17;
+                ComposerAdapter composer18 = ComposerAdapter.of(composer17);
                 if (composer18.shouldExecute(intValue12 & 1, shouldRender13)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1037025524, new SettingsScreenContent4(state2, str8, 0), composer18), null, ComposableLambdaFactory.composableLambda(-1701017842, new ScreenContentLambda3(25, invocableAction4), composer18), null, null, null, false, composer18, 390, 250);
                 } else {
@@ -369,12 +370,12 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer19 = (Composer) left;
                 int intValue13 = ((Integer) right).intValue();
                 boolean shouldRender14 = (intValue13 & 3) != 2;
-                Composer composer20 = (Composer) composer19;
+                ComposerAdapter composer20 = ComposerAdapter.of(composer19);
                 if (composer20.shouldExecute(intValue13 & 1, shouldRender14)) {
                     // The scaffold's padding values are applied after fillMaxSize, and the scroll
                     // is applied to the padded box.
                     Modifier scrollModifier = ScrollModifiers.scrollable(composer20, PaddingModifiers.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), renderState), true, 16.0f);
-                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(new SpacedArrangement(16.0f, true, new BorderParams(17)), AlignmentDefaults.start, composer20, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(Arrangements.spacedBy(16.0f), AlignmentDefaults.start, composer20, 6);
                     int hashCode3 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer20.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer20, scrollModifier);
@@ -429,14 +430,14 @@ public final class ComposeLambda7 implements Function2 {
                 ArrowUpwardIconKt.SearchResultItem(bookSearchResult, invocableAction5, modifier8, composer21, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             case 17:
-                State state4 = (MutableValueHolder) second;
+                State state4 = (MutableState) second;
                 NavHostController navController4 = (NavHostController) first;
                 FavoritesViewModel viewModel2 = (FavoritesViewModel) third;
                 Composer composer22 = (Composer) left;
                 int intValue15 = ((Integer) right).intValue();
                 VerticalAlignment centerAlignment = AlignmentDefaults.center;
                 boolean shouldRender17 = (intValue15 & 3) != 2;
-                Composer composer23 = (Composer) composer22;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer22);
                 if (composer23.shouldExecute(intValue15 & 1, shouldRender17)) {
                     // The order of these checks matters. A spinner appears only while loading with
                     // both lists empty. The empty message appears only once loading is done and
@@ -498,7 +499,7 @@ public final class ComposeLambda7 implements Function2 {
                         composer23.startReplaceGroup(-1423936775);
                         Modifier listModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 16.0f, 0.0f, 2);
                         PaddingValues contentPadding = PaddingModifiers.paddingValues(0.0f, 16.0f, 1);
-                        SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new BorderParams(17));
+                        SpacedArrangement arrangement = Arrangements.spacedBy(8.0f);
                         // The item builder is recreated when the state, the controller or the view
                         // model changes. Otherwise the cached builder is reused.
                         boolean changed3 = composer23.changed(state4) | composer23.changedInstance(navController4) | composer23.changedInstance(viewModel2);
@@ -585,11 +586,11 @@ public final class ComposeLambda7 implements Function2 {
             case 25:
                 LazyListState lazyListState = (LazyListState) second;
                 List list3 = (List) first;
-                MutableValueHolder mutableValueHolder5 = (MutableValueHolder) third;
+                MutableState mutableValueHolder5 = (MutableState) third;
                 Composer composer29 = (Composer) left;
                 int intValue21 = ((Integer) right).intValue();
                 boolean shouldRender25 = (intValue21 & 3) != 2;
-                Composer composer30 = (Composer) composer29;
+                ComposerAdapter composer30 = ComposerAdapter.of(composer29);
                 if (composer30.shouldExecute(intValue21 & 1, shouldRender25)) {
                     Modifier fillModifier3 = SizeKt.fillMaxSize(noOpModifier, 1.0f);
                     boolean changed4 = composer30.changedInstance(list3);
@@ -618,7 +619,7 @@ public final class ComposeLambda7 implements Function2 {
                 Composer composer32 = (Composer) left;
                 int intValue23 = ((Integer) right).intValue();
                 boolean shouldRender27 = (intValue23 & 3) != 2;
-                Composer composer33 = (Composer) composer32;
+                ComposerAdapter composer33 = ComposerAdapter.of(composer32);
                 if (composer33.shouldExecute(intValue23 & 1, shouldRender27)) {
                     // The column is capped at 520 dp tall, so the weighted list inside scrolls
                     // instead of growing the dialog.
@@ -659,7 +660,7 @@ public final class ComposeLambda7 implements Function2 {
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.
                         Modifier weightedModifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f).then(new LayoutWeightElement(1.0f, true));
-                        SpacedArrangement arrangement2 = new SpacedArrangement(8.0f, true, new BorderParams(17));
+                        SpacedArrangement arrangement2 = Arrangements.spacedBy(8.0f);
                         boolean changed5 = composer33.changedInstance(list4) | composer33.changed(selections);
                         Object remembered6 = composer33.rememberedValue();
                         if (changed5 || remembered6 == emptyMarker) {
@@ -679,11 +680,11 @@ public final class ComposeLambda7 implements Function2 {
             case 28:
                 Function1 function17 = (Function1) first;
                 ListRenderState renderState2 = (ListRenderState) second;
-                State state5 = (MutableValueHolder) third;
+                State state5 = (MutableState) third;
                 Composer composer34 = (Composer) left;
                 int intValue24 = ((Integer) right).intValue();
                 boolean shouldRender28 = (intValue24 & 3) != 2;
-                Composer composer35 = (Composer) composer34;
+                ComposerAdapter composer35 = ComposerAdapter.of(composer34);
                 if (composer35.shouldExecute(intValue24 & 1, shouldRender28)) {
                     // The messages list reads the UI state at composition time. A change to the
                     // holder triggers recomposition of this lambda.
@@ -714,7 +715,7 @@ public final class ComposeLambda7 implements Function2 {
         this.secondArg = value;
     }
 
-    public ComposeLambda7(Function1 function, ListRenderState renderState, MutableValueHolder holder) {
+    public ComposeLambda7(Function1 function, ListRenderState renderState, MutableState holder) {
         this.caseIndex = 28;
         this.firstArg = function;
         this.secondArg = renderState;
@@ -751,7 +752,7 @@ public final class ComposeLambda7 implements Function2 {
      * Fixes the case index at 1, the voice-input button that shows the text, runs the action and
      * reads the holder.
      */
-    public ComposeLambda7(String text, InvocableAction action, MutableValueHolder holder) {
+    public ComposeLambda7(String text, InvocableAction action, MutableState holder) {
         this.caseIndex = 1;
         this.secondArg = text;
         this.thirdArg = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -69,7 +70,7 @@ public final class ComposeLambda9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Object obj3 = null;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.firstArg;
         Object obj5 = this.secondArg;
@@ -82,7 +83,7 @@ public final class ComposeLambda9 implements Function2 {
                 // shouldExecute as false; bit 0 is passed alongside it.
                 boolean z2 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(i3, z2)) {
                     // The label is whatever function1 returns for firstArg, so it is recomputed on
                     // every run that is not skipped.
@@ -107,10 +108,10 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 boolean z4 = (intValue2 & 3) != 2;
                 int i5 = intValue2 & 1;
-                Composer composerImpl = (Composer) composer4;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer4);
                 if (composerImpl.shouldExecute(i5, z4)) {
                     // The outer row places its children 12 units apart, aligned to the top.
-                    Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
+                    Color2 rememberRowMeasurePolicy = FeedbackDataFactory.rememberRowMeasurePolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     int clampPlacementDepth = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeScope = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -247,7 +248,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue4 & 3) != 2;
                 int i4 = intValue4 & 1;
-                Composer composerImpl2 = (Composer) composer7;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer7);
                 if (composerImpl2.shouldExecute(i4, z3)) {
                     // The cover gets a corner value of 8 unless changeTarget equals a shape with
                     // zero corners, in which case it gets 0.
@@ -265,7 +266,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 8:
                 TagFiltersViewModel tagFiltersViewModel = (TagFiltersViewModel) obj5;
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) obj4;
+                MutableState mutableValueHolder = (MutableState) obj4;
                 String str = (String) obj;
                 String value = (String) obj2;
                 str.getClass();
@@ -309,7 +310,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue5 = ((Integer) obj2).intValue();
                 boolean z5 = (intValue5 & 3) != 2;
                 int i6 = intValue5 & 1;
-                Composer composer12 = (Composer) composer11;
+                ComposerAdapter composer12 = ComposerAdapter.of(composer11);
                 if (composer12.shouldExecute(i6, z5)) {
                     // The button appears only for non-empty state text. The empty branch still
                     // opens and closes its own group so both branches keep the same group
@@ -340,7 +341,7 @@ public final class ComposeLambda9 implements Function2 {
                 int intValue6 = ((Integer) obj2).intValue();
                 boolean z6 = (intValue6 & 3) != 2;
                 int i7 = intValue6 & 1;
-                Composer composer14 = (Composer) composer13;
+                ComposerAdapter composer14 = ComposerAdapter.of(composer13);
                 if (composer14.shouldExecute(i7, z6)) {
                     Color2 rememberRowMeasurePolicy2 = FeedbackDataFactory.rememberRowMeasurePolicy(ColorDefaults3.defaultArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer14, 0);
                     int clampPlacementDepth3 = Long.hashCode(composer14.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.BadgeStatsDetails;
 import com.draroren.librarian.domain.model.Book;
@@ -45,7 +46,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     }
 
     // Case 8
-    public ComposeLambdaSwitch(Function1 onSubmitToken, boolean isAuthenticating, MutableValueHolder tokenState) {
+    public ComposeLambdaSwitch(Function1 onSubmitToken, boolean isAuthenticating, MutableState tokenState) {
         this.caseId = 8;
         this.arg1 = onSubmitToken;
         this.flag = isAuthenticating;
@@ -80,7 +81,7 @@ public final class ComposeLambdaSwitch implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int localCaseId = caseId;
-        EmptyMarker em1 = Composer.Companion.getEmpty();
+        Object em1 = Composer.Companion.getEmpty();
         Modifier noOpModifier = NoOpModifier.INSTANCE;
         Unit u = Unit.INSTANCE;
         Object arg1 = this.arg1;
@@ -102,7 +103,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 int localChangedBits3 = ((Integer) p2).intValue() & 1;
                 // When the composer says this body may be skipped, the group is skipped and
                 // nothing below is emitted.
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits3, b1)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b1, localChangedBits3)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -126,7 +127,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 8:
                 boolean b2 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits6 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits6, b2)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b2, localChangedBits6)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -137,7 +138,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 boolean c8 = composer.changed(arg1);
                 Object rememberVal8 = composer.rememberedValue();
                 if (c8 || rememberVal8 == em1) {
-                    InvocableAction ac3= new StringSettingAction((Function1) arg1, (MutableValueHolder) arg2, 1);
+                    InvocableAction ac3= new StringSettingAction((Function1) arg1, (MutableState) arg2, 1);
                     composer.updateRememberedValue(ac3);
                     rememberVal8 = ac3;
                 }
@@ -145,7 +146,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 boolean b4 = false;
                 // The submit control is enabled only for a non-blank trimmed token while no
                 // authentication is running; a whitespace-only token leaves b4 false.
-                if (!StringUtils.isBlank(StringUtils.trim((String) ((MutableValueHolder) arg2).getValue()).toString())
+                if (!StringUtils.isBlank(StringUtils.trim((String) ((MutableState) arg2).getValue()).toString())
                     && !flag) b4 = true;
 
                 ModalBottomSheetKt.modalBottomSheet((InvocableAction) rememberVal8, null, b4, null, null, null, null, BookListSupport.ruleZero, (Composer) (Composer) p1, 805306368, 506);
@@ -154,7 +155,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 16:
                 boolean b7 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits21 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits21, b7)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b7, localChangedBits21)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -165,19 +166,19 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1225417073);
                     // The sheet is enabled while the held Boolean is false; a null value in the
                     // holder would throw when unboxed.
-                    ModalBottomSheetKt.modalBottomSheet((InvocableAction) arg2, null, !(Boolean) ((MutableValueHolder) arg1).getValue(), null, null, null, null, SettingsComposables.settingsContent,
+                    ModalBottomSheetKt.modalBottomSheet((InvocableAction) arg2, null, !(Boolean) ((MutableState) arg1).getValue(), null, null, null, null, SettingsComposables.settingsContent,
                         (Composer) (Composer) p1, 805306368, 506);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1225295026);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
                 return u;
 
             case 9:
                 boolean b6 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits18 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits18, b6)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b6, localChangedBits18)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -226,10 +227,10 @@ public final class ComposeLambdaSwitch implements Function2 {
                     TextStyle t4 = ((ColorScheme) ((Composer) (Composer) p1).consume(TypographyLocal.KEY)).captionStyle;
                     TextComposable.text(msg4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t4, (Composer) (Composer) p1, 0, 0, 131066);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1160107217);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
 
                 String title4 = TitleFormatter.format(((Book) arg1).getTitle());
@@ -242,16 +243,16 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // the same with or without an author line.
                 if (author4 == null) {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1159855436);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1159855435);
                     TextStyle t6 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).subtitleStyle;
                     TextComposable.text(author4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t6, (Composer) (Composer) p1, 0, 0, 131066);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
 
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 return u;
 
             case 6:
@@ -262,7 +263,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 17:
                 boolean b9 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits25 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits25, b9)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b9, localChangedBits25)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -300,7 +301,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 3:
                 boolean b10 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits4 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits4, b10)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b10, localChangedBits4)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -330,7 +331,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 4:
                 boolean b3 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits2 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits2, b3)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b3, localChangedBits2)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -339,7 +340,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     BoxAlignment.alignTo(PaddingModifiers.fillWidthFraction(noOpModifier, 1.0F),
                         BoxAlignment.defaultAlignment((Composer) (Composer) p1), true), flag ? 20.0F : 16.0F);
                 Color2 c2 = FeedbackDataFactory.create(
-                    new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)),
+                    Arrangements.spacedBy(16.0F),
                     DownloadNotifications.VERTICAL_TOP_BIAS,
                     (Composer) (Composer) p1, 6);
 
@@ -370,13 +371,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                 AutomationScreens.AdbSection((String) arg2, (Function1) arg1, (Composer) (Composer) p1, 0);
                 AutomationScreens.NotesSection(0, (Composer) (Composer) p1);
 
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 return u;
 
             case 5:
                 boolean b5 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits11 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits11, b5)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b5, localChangedBits11)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }
@@ -415,7 +416,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, materialized);
 
-                MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), hAlign, (Composer) (Composer) p1, 54);
+                MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), hAlign, (Composer) (Composer) p1, 54);
                 int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
 
                 CompositionLocalMap wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
@@ -465,13 +466,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                 if (badgeCount != null) {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1533616522);
                     CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1532957276);
-                    ((Composer) (Composer) p1).endGroup(false);
+                    ((Composer) (Composer) p1).endReplaceGroup();
                 }
 
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 // flag means expanded, so the icon and its description offer to collapse;
                 // otherwise they offer to expand.
                 ImageVector vector = flag ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandIcon();
@@ -489,7 +490,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
                 IconComposable.icon(vector, description, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer) (Composer) p1, 0, 4);
-                ((Composer) (Composer) p1).endGroup(true);
+                ((Composer) (Composer) p1).endNode();
                 return u;
 
             case 12:
@@ -501,7 +502,7 @@ public final class ComposeLambdaSwitch implements Function2 {
             case 10:
                 boolean b8 = (((Integer) p2).intValue() & 3) != 2;
                 int localChangedBits22 = ((Integer) p2).intValue() & 1;
-                if (!((Composer) (Composer) p1).shouldSkip(localChangedBits22, b8)) {
+                if (!((Composer) (Composer) p1).shouldExecute(b8, localChangedBits22)) {
                     ((Composer) (Composer) p1).skipToGroupEnd();
                     return u;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
@@ -36,7 +37,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         layoutScope.getClass();
         // Runs the body only when the composer reports it must; when bit 0x1 is clear and bits
         // 0x11 equal exactly 0x10, the inputs are known unchanged and the group can be skipped.
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text(UiHelpers3.stringResource("close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
@@ -52,7 +53,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text(UiHelpers3.stringResource("save", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
@@ -66,7 +67,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text(UiHelpers3.stringResource("api_reset_default", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         else {
@@ -80,7 +81,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             IconComposable.icon(AccountIcons.loginIcon(), null, null, 0L, composer, 48, 12);
             TextComposable.text(CommonUtils.spacerThenString(NoOpModifier.INSTANCE, 8.0f, composer, "config_abs_login_webview_button", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -95,7 +96,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             IconComposable.icon(ObjectUtils.qrScanIcon(), null, null, 0L, composer, 48, 12);
             TextComposable.text(CommonUtils.spacerThenString(NoOpModifier.INSTANCE, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
@@ -110,7 +111,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
-        if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+        if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
             TextComposable.text("Connect", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
         }
         else {
@@ -178,12 +179,12 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return measureScope.layoutWithRulers(width, height, EmptyAlignmentLines.INSTANCE, new JsonConfigBuilder(5), new OffsetLambda(placeable, 2));
             }
             case 4: {
-                final LayoutScope columnScope = (LayoutScope)p0;
+                final Object columnScope = p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 // Case 4 draws the same icon and label as renderScanQrButton, inline rather than
                 // through the helper.
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     IconComposable.icon(ObjectUtils.qrScanIcon(), null, null, 0L, composer, 48, 12);
                     TextComposable.text(CommonUtils.spacerThenString(NoOpModifier.INSTANCE, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -197,7 +198,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 alphaModifiers.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // First remembered slot holds the state object; EMPTY means this is the first
                     // composition at this position, so it is created once and stored.
                     Object remembered = composer.rememberedValue();
@@ -285,7 +286,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 }
                 // The skip test now includes bit 0x2, so the body is skipped only when layoutScope
                 // is known unchanged as well.
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_privacy_policy", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // The weighted spacer takes all leftover row width, pushing the trailing icon
                     // to the far end.
@@ -305,7 +306,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 if ((changedFlags & 0x6) == 0x0) {
                     changedFlags |= (composer.changed(layoutScope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_terms_of_service", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     // Same layout as case 6 with a different label: text, flexible gap, trailing
                     // icon.
@@ -322,7 +323,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_clear_data", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -338,7 +339,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 if ((changedFlags & 0x6) == 0x0) {
                     changedFlags |= (composer.changed(layoutScope) ? 4 : 2);
                 }
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x13) != 0x12)) {
+                if (composer.shouldExecute((changedFlags & 0x13) != 0x12, changedFlags & 0x1)) {
                     IconComposable.icon(DefaultIconProvider.diagnosticsIcon(), null, null, 0L, composer, 48, 12);
                     SpacerComposable.spacer(composer, SizeModifiers.width(NoOpModifier.INSTANCE, 8.0f));
                     // The column gets weight 1, so it fills the space between the leading icon and
@@ -347,7 +348,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     final ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnPolicy(ColorDefaults3.top, DownloadNotifications.start, composer, 0);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, weighted);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, weighted);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     // Emits a reusable layout node: created when inserting fresh, otherwise the
@@ -388,7 +389,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("settings_clear_data", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -401,7 +402,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -414,7 +415,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("stats_resume_session_confirm", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -427,7 +428,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -440,7 +441,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("list_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -453,7 +454,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     IconComposable.icon(GroupIconProvider.addIcon(), null, null, 0L, composer, 48, 12);
                     // The padding gives 8 dp of start space between the icon and the label; the
                     // changed flags of 48 match the extra modifier argument.
@@ -469,7 +470,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("save", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -482,7 +483,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -495,7 +496,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("admin_users_verify", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -508,7 +509,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // Icon forced to 16 dp; flags 432 and mask 8 reflect that a modifier is now
                     // passed in.
                     IconComposable.icon(DialogLambda.linkIcon(), null, SizeModifiers.size(NoOpModifier.INSTANCE, 16.0f), 0L, composer, 432, 8);
@@ -524,7 +525,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     ImageVector qrIcon;
                     // Builds the QR code icon on first use and caches it.
                     if ((qrIcon = GoalUiComponents.cachedQrCodeIcon) == null) {
@@ -676,7 +677,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("tag_filters_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -689,7 +690,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -724,14 +725,14 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 columnScope.getClass();
-                if (composer.shouldExecute(changedFlags & 0x1, (changedFlags & 0x11) != 0x10)) {
+                if (composer.shouldExecute((changedFlags & 0x11) != 0x10, changedFlags & 0x1)) {
                     // Fills the full width with 16 dp padding on every side.
                     final MeasureScope2 padded = PaddingModifiers.padding(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 16.0f);
                     // Box policy centres its single child.
                     final FrameHandler boxPolicy = ComposeStyleDefaults.boxPolicy(DownloadNotifications.center, false);
                     final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    final MeasureScope2 materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     DefaultsHolder.companion.getClass();
                     final SlotKey constructor = ColumnLayoutKeys.constructor;
                     composer.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.UserBookList;
@@ -52,7 +54,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * battery (Android only) and shake gesture items, in that order.
      */
     private final Object playbackSettings(Object firstArg, Object secondArg) {
-        rs6 padding = (rs6) this.first;
+        PaddingValues padding = (PaddingValues) this.first;
         SettingsViewModel viewModel = (SettingsViewModel) this.second;
         d19 settingsState = (d19) this.third;
         fb6 navController = (fb6) this.fourth;
@@ -67,9 +69,9 @@ public final class ComposeLambdaWrapper implements Function2 {
         // When S returns false, none of the items are emitted and V is called instead.
         if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
             Modifier modifier = o15.g(composerImpl, ega.j(cp8.d(Modifier.Companion, 1.0F), padding), true, 16.0F);
-            dt1 measurePolicy = bt1.a(new w20(16.0F, true, new no9(17)), lq2.E, composerImpl, 6);
+            dt1 measurePolicy = bt1.a(Arrangements.spacedBy(16.0F), lq2.E, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composerImpl, modifier);
             f22 nodeFactory = h12.b;
             // The node is created with k on one branch of the S flag and reused through p0 on the
@@ -259,7 +261,7 @@ public final class ComposeLambdaWrapper implements Function2 {
         // constructor's argument types fails with ClassCastException only when invoke runs.
         int id = this.lambdaId;
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         boolean off = false;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
@@ -383,7 +385,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 6:
                 {
                     SkinEditorState state = (SkinEditorState) first;
-                    rs6 padding = (rs6) third;
+                    PaddingValues padding = (PaddingValues) third;
                     Function1 onSelect = (Function1) fourth;
                     Function1 onLongPress = (Function1) fifth;
                     Function0 onLoadMore = (Function0) second;
@@ -869,7 +871,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         Modifier boxModifier = LibrarianUiUtils.clickableModifier(modifier, (Function1) remembered);
                         fx5 measurePolicy = pa1.c(lq2.s, true);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        dz6 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composerImpl, boxModifier);
                         f22 nodeFactory = h12.b;
                         composerImpl.startReusableNode();
@@ -954,7 +956,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 27:
                 {
-                    rs6 padding = (rs6) first;
+                    PaddingValues padding = (PaddingValues) first;
                     BrowseViewModel model = (BrowseViewModel) second;
                     fb6 navController = (fb6) third;
                     d19 uiState = (d19) fourth;

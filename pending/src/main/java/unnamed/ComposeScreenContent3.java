@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeScreenContent3 implements Function2 {
     public final int caseIndex;
-    public final MutableValueHolder titleState;
-    public final MutableValueHolder labelState;
+    public final MutableState titleState;
+    public final MutableState labelState;
 
-    public ComposeScreenContent3(MutableValueHolder titleState, MutableValueHolder labelState, int caseIndex) {
+    public ComposeScreenContent3(MutableState titleState, MutableState labelState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.titleState = titleState;
         this.labelState = labelState;
@@ -33,10 +34,10 @@ public final class ComposeScreenContent3 implements Function2 {
         int caseIndex = this.caseIndex;
         PositionArrangement defaultArrangement = ColorDefaults3.defaultArrangement;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder labelState = this.labelState;
-        MutableValueHolder titleState = this.titleState;
+        MutableState labelState = this.labelState;
+        MutableState titleState = this.titleState;
         switch (caseIndex) {
             case 0: {
                 Composer composerBase = (Composer) composerArg;
@@ -44,13 +45,13 @@ public final class ComposeScreenContent3 implements Function2 {
                 // False only when the low two bits equal 2; for example flags 6 gives 6 & 3 = 2,
                 // so the body may skip.
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 // Every branch must either emit its whole group or call skipToGroupEnd, or the
                 // slot table falls out of step with the previous composition.
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Column with 12 dp vertical spacing between children; the trailing 6 is the
                     // changed-mask passed on to the policy builder.
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -91,7 +92,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                     // Nested row with 8 dp spacing holding the two options; it reuses the same
                     // node factory and setters as the column.
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -133,7 +134,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // The button appears only when the title is non-empty; the empty branch still
                     // opens and closes a group so both outcomes take the same slot shape.
@@ -161,7 +162,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Unlike the other cases, the click action is rebuilt whenever titleState
                     // itself differs from the last composition.
@@ -182,7 +183,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 Alignment2 centerAlignment = DownloadNotifications.centerAlignment;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Box fills the screen; the column inside is centred and padded by 32 dp.
                     Modifier boxModifier = SizeKt.fillMaxSize(modifier, 1.0F);
@@ -216,7 +217,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     Modifier columnModifier = GroupIconProvider.padding(modifier, 32.0F);
                     // The 54 passed here, unlike the 6 elsewhere, reflects that the alignment is
                     // also a tracked argument.
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), centerAlignment, composer, 54);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(16.0F), centerAlignment, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -260,7 +261,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -277,9 +278,9 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -333,9 +334,9 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -381,7 +382,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty) {
@@ -398,7 +399,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     // Default arrangement with no spacing; explicit spacers of 16 and 8 dp
                     // separate the message and the two fields instead.
@@ -452,7 +453,7 @@ public final class ComposeScreenContent3 implements Function2 {
                 Composer composerBase = (Composer) composerArg;
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(flags & 1, active)) {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(defaultArrangement, DownloadNotifications.columnAlignment, composer, 0);
@@ -517,9 +518,9 @@ public final class ComposeScreenContent3 implements Function2 {
                 int flags = (Integer) flagsArg;
                 boolean active = (flags & 3) != 2;
                 int skipFlag = flags & 1;
-                Composer composer = (Composer) composerBase;
+                ComposerAdapter composer = ComposerAdapter.of(composerBase);
                 if (composer.shouldExecute(skipFlag, active)) {
-                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.columnAlignment, composer, 6);
+                    MeasurePolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -550,7 +551,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     }
                     OutlinedTextFieldKt.OutlinedTextField(title, (Function1) onTitleChange, SizeKt.fillMaxWidth(modifier, 1.0F), false, false, null, ProfileInfoDefaults.fieldLabel, null, null, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.rowAlignment, composer, 6);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.model.Book;
@@ -38,7 +40,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
      * swapping the two list arguments changes which list the menu content receives.
      */
-    public ComposeScreenLambda2(FilterState capturedU, Lambda1 capturedV, Lambda1 capturedW, Lambda1 capturedY, MutableValueHolder capturedR, Object capturedX, List capturedT, List capturedS) {
+    public ComposeScreenLambda2(FilterState capturedU, Lambda1 capturedV, Lambda1 capturedW, Lambda1 capturedY, MutableState capturedR, Object capturedX, List capturedT, List capturedS) {
         this.caseIndex = 8;
         this.capturedR = capturedR;
         this.capturedT = capturedT;
@@ -102,7 +104,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * The caller picks the case through i, with capturedR first; this order must match what the
      * chosen case casts, or invoke throws ClassCastException.
      */
-    public ComposeScreenLambda2(MutableValueHolder capturedR, Object capturedS, Object capturedT, Object capturedU, Object capturedV, Object capturedW, Object capturedX, Object capturedY, int i) {
+    public ComposeScreenLambda2(MutableState capturedR, Object capturedS, Object capturedT, Object capturedU, Object capturedV, Object capturedW, Object capturedX, Object capturedY, int i) {
         this.caseIndex = i;
         this.capturedR = capturedR;
         this.capturedS = capturedS;
@@ -117,7 +119,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     /**
      * Always builds case 0 (the settings screen body).
      */
-    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, NavHostController capturedV, ObservableState capturedW, ObservableState capturedX, MutableValueHolder capturedR, AuthTokenProvider capturedY) {
+    public ComposeScreenLambda2(SettingsState capturedS, List capturedT, SettingsViewModel capturedU, NavHostController capturedV, ObservableState capturedW, ObservableState capturedX, MutableState capturedR, AuthTokenProvider capturedY) {
         this.caseIndex = 0;
         this.capturedS = capturedS;
         this.capturedT = capturedT;
@@ -131,9 +133,9 @@ public final class ComposeScreenLambda2 implements Function2 {
 
     /**
      * Always builds case 6 (the top bar), and every holder after the title and nav controller is a
-     * MutableValueHolder.
+     * MutableState.
      */
-    public ComposeScreenLambda2(String capturedS, MutableValueHolder capturedR, NavHostController capturedV, MutableValueHolder capturedT, MutableValueHolder capturedU, MutableValueHolder capturedW, MutableValueHolder capturedX, MutableValueHolder capturedY) {
+    public ComposeScreenLambda2(String capturedS, MutableState capturedR, NavHostController capturedV, MutableState capturedT, MutableState capturedU, MutableState capturedW, MutableState capturedX, MutableState capturedY) {
         this.caseIndex = 6;
         this.capturedS = capturedS;
         this.capturedR = capturedR;
@@ -154,7 +156,7 @@ public final class ComposeScreenLambda2 implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         int index = this.caseIndex;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         Object capturedX = this.capturedX;
         Object capturedS = this.capturedS;
         Unit unit = Unit.INSTANCE;
@@ -172,23 +174,23 @@ public final class ComposeScreenLambda2 implements Function2 {
                 NavHostController navController = (NavHostController) capturedV;
                 ObservableState firstState = (ObservableState) capturedW;
                 ObservableState secondState = (ObservableState) capturedX;
-                MutableValueHolder holder = (MutableValueHolder) capturedR;
+                MutableState holder = (MutableState) capturedR;
                 AuthTokenProvider tokenProvider = (AuthTokenProvider) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 // A value of 2 in the low two bits means the parameters are unchanged; bit 0 is
                 // passed to shouldExecute so the composer can still force the body to run.
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
                     VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
-                            new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), AlignmentPresets.start, composer, 6);
+                            Arrangements.spacedBy(16.0F), AlignmentPresets.start, composer, 6);
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrolled);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
@@ -234,7 +236,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 1: {
-                ObservableState bookState = (MutableValueHolder) capturedR;
+                ObservableState bookState = (MutableState) capturedR;
                 DownloadState downloadState = (DownloadState) capturedS;
                 Lambda1 onOpenBook = (Lambda1) capturedT;
                 AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
@@ -245,7 +247,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     // Any load state other than BookLoadSuccess, including loading or error,
                     // leaves book null, and then no action button is shown.
@@ -326,18 +328,18 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 2: {
-                MutableValueHolder nameHolder = (MutableValueHolder) capturedR;
+                MutableState nameHolder = (MutableState) capturedR;
                 ScreenLambda3 onConfirm = (ScreenLambda3) capturedS;
-                MutableValueHolder firstExtra = (MutableValueHolder) capturedT;
-                MutableValueHolder secondExtra = (MutableValueHolder) capturedU;
-                MutableValueHolder thirdExtra = (MutableValueHolder) capturedV;
-                MutableValueHolder fourthExtra = (MutableValueHolder) capturedW;
+                MutableState firstExtra = (MutableState) capturedT;
+                MutableState secondExtra = (MutableState) capturedU;
+                MutableState thirdExtra = (MutableState) capturedV;
+                MutableState fourthExtra = (MutableState) capturedW;
                 BooleanList firstFlags = (BooleanList) capturedX;
                 BooleanList secondFlags = (BooleanList) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     // All eight captures feed the remembered confirm action, so a change in any of
                     // them replaces it.
@@ -403,17 +405,17 @@ public final class ComposeScreenLambda2 implements Function2 {
             }
             case 6: {
                 String title = (String) capturedS;
-                MutableValueHolder firstHolder = (MutableValueHolder) capturedR;
+                MutableState firstHolder = (MutableState) capturedR;
                 NavHostController navController = (NavHostController) capturedV;
-                MutableValueHolder secondHolder = (MutableValueHolder) capturedT;
-                MutableValueHolder thirdHolder = (MutableValueHolder) capturedU;
-                MutableValueHolder fourthHolder = (MutableValueHolder) capturedW;
-                MutableValueHolder fifthHolder = (MutableValueHolder) capturedX;
-                MutableValueHolder sixthHolder = (MutableValueHolder) capturedY;
+                MutableState secondHolder = (MutableState) capturedT;
+                MutableState thirdHolder = (MutableState) capturedU;
+                MutableState fourthHolder = (MutableState) capturedW;
+                MutableState fifthHolder = (MutableState) capturedX;
+                MutableState sixthHolder = (MutableState) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     TopBars.topBar(BarDefaults.DEFAULT, null,
                             ComposableLambdaFactory.remember(-228317635,
@@ -442,7 +444,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 return unit;
             }
             case 8: {
-                MutableValueHolder expanded = (MutableValueHolder) capturedR;
+                MutableState expanded = (MutableState) capturedR;
                 List firstList = (List) capturedT;
                 List secondList = (List) capturedS;
                 FilterState filterState = (FilterState) capturedU;
@@ -452,7 +454,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(changed & 1, shouldCompose)) {
                     IconRenderer.icon(SortIcons.genreSort(), StringLookup.text("genre_sort_cd", composer), null, 0L, composer, 0, 12);
                     // The dismiss setter depends only on the expanded holder, so it is remembered
@@ -503,7 +505,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                Composer composer = (Composer) composerParam;
+                ComposerAdapter composer = ComposerAdapter.of(composerParam);
                 if (composer.shouldExecute(skipBit, shouldCompose)) {
                     Modifier fullSize = SizeModifiers.fillSize(modifier, 1.0F);
                     long background = ColorValue.DARK_GRAY;
@@ -521,7 +523,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             (PointerInputEventHandler) tapHandler);
                     BoxPolicy boxPolicy = BoxLayouts.policy(AlignmentPresets.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withGestures);
                     NodeConstructor constructor = NodeKeys.constructor;
                     composer.startNode();
@@ -575,7 +577,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             8.0F);
                     BoxPolicy topBarPolicy = BoxLayouts.policy(AlignmentPresets.topStart, false);
                     int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap topBarLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -593,7 +595,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     RowAlignment centerVertically = AlignmentPresets.centerVertically;
                     HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -616,7 +618,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                                 0.0F, 0.0F, 0.0F, 14);
                         VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, AlignmentPresets.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         composer.startNode();
                         if (composer.getInserting()) {

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // the argument bit reports no change. Any other combination runs the body.
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
@@ -160,11 +160,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         SpacedArrangement columnSpacing = new SpacedArrangement(6.0F, true, new ParameterDispatcher(17));
+         SpacedArrangement columnSpacing = Arrangements.spacedBy(6.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // Both branches open a replace group, even the one that draws nothing, so that each
          // outcome has its own group key.
          if (position != null) {
@@ -245,7 +245,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // Nothing is drawn for an empty character list, not even the inner column.
          if (!characters.isEmpty()) {
             composer.startReplaceGroup(1212709584);
-            ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(2.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
+            ColumnPolicy listPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(2.0F), startAlignment, composer, 6);
             int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -325,7 +325,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int flags = (Integer) third;
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Object remembered = composer.rememberedValue();
          if (remembered == Composer.Companion.getEmpty()) {
@@ -360,7 +360,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // means skip.
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
@@ -378,7 +378,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          List segments = ((TimelineState) uiState.getValue()).segments;
          SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
@@ -412,11 +412,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
-         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -441,7 +441,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(10.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -555,14 +555,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
          // last segment their shapes.
          boolean generalSelected = selectedScope == SearchScope.GENERAL;
          boolean changed = composer.changed(onScopeChange);
          Object onGeneral = composer.rememberedValue();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (changed || onGeneral == empty) {
             onGeneral = new ScopeSelectLambda(5, onScopeChange);
             composer.updateRememberedValue(onGeneral);
@@ -597,11 +597,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14.0F), DownloadNotifications.alignCenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -702,7 +702,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
@@ -744,7 +744,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, infoLocalMap);
          CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
-         RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy titlePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -761,7 +761,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
                24960, 110590);
          boolean isPublic = skin.isPublic();
-         EmptySentinel empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // The private chip appears only for skins that are not public.
          if (!isPublic) {
             composer.startReplaceGroup(-1819371623);
@@ -791,7 +791,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          }
          composer.endNode();
          Spacers.spacer(composer, PaddingModifiers.height(base, 4.0F));
-         RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy metaPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int metaKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap metaLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier metaMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -862,11 +862,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignStart, composer, 6);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -909,7 +909,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, footerLocalMap);
          CommonUtils.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, footerMaterialized);
-         RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy datePolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int dateKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier dateMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -942,7 +942,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // group is emitted.
          if (positionMs != null && onSeek != null) {
             composer.startReplaceGroup(-1497486146);
-            RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+            RowPolicy seekPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int seekKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap seekLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier seekMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1061,12 +1061,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1145,7 +1145,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       rowScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          boolean gridMode = ((BrowseUiState) uiState.getValue()).recentBooksGrid;
          boolean changed = composer.changedInstance(viewModel);
@@ -1172,7 +1172,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          String label = UiHelpers3.stringResource("community_everyone", composer);
          boolean selected = option.selected;
@@ -1198,7 +1198,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       itemScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
@@ -1242,7 +1242,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       boolean shouldRun = (flags & 0x13) != 18;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       boolean shouldRender = composer.shouldExecute(forceFlag, shouldRun);
       Unit unit = Unit.INSTANCE;
       if (shouldRender) {
@@ -1273,11 +1273,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       columnScope.getClass();
       boolean shouldRun = (flags & 0x11) != 16;
       int forceFlag = flags & 1;
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignTop, composer, 54);
+         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.alignTop, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1302,7 +1302,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          RowWeightScope rowScope = RowWeightScope.INSTANCE;
          Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
-         SpacedArrangement tightSpacing = new SpacedArrangement(2.0F, true, new ParameterDispatcher(17));
+         SpacedArrangement tightSpacing = Arrangements.spacedBy(2.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
          int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1352,7 +1352,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                24576, 24624, 243690);
          composer.endNode();
          Modifier detailsModifier = rowScope.weight(base, 2.0F, true);
-         ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(0.0F, true, new ParameterDispatcher(17)), startAlignment, composer, 6);
+         ColumnPolicy detailsPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(0.0F), startAlignment, composer, 6);
          int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap detailsLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier detailsMaterialized = ComposedModifierKt.materializeModifier(composer, detailsModifier);
@@ -1401,7 +1401,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.alignCenterVertically, composer, 54);
+         RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.alignCenterVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier footerMaterialized = ComposedModifierKt.materializeModifier(composer, footerModifier);
@@ -1443,7 +1443,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Composer composer = (Composer) composerArg;
       composer.startReplaceGroup(759876635);
       Object rememberedTarget = composer.rememberedValue();
-      EmptySentinel empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       if (rememberedTarget == empty) {
          // The derived state is created once and tracks what targetProvider reads.
          rememberedTarget = Snapshots.derivedStateOf(targetProvider);
@@ -1488,7 +1488,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    public final Object invoke(Object first, Object second, Object third) {
       int caseIndex = this.caseIndex;
       VerticalArrangement top = ColumnMeasurePolicy.top;
-      EmptySentinel empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       NoOpModifier base = NoOpModifier.INSTANCE;
       boolean alwaysFalse = false;
       Unit unit = Unit.INSTANCE;
@@ -1504,7 +1504,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   String ftueTitle = UiHelpers3.stringResource("settings_show_ftue", composer);
                   String ftueDescription = UiHelpers3.stringResource("settings_show_ftue_desc", composer);
@@ -1588,7 +1588,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
@@ -1645,7 +1645,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
-                        SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1691,7 +1691,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int flags = (Integer) third;
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
                   Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
@@ -1754,7 +1754,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
-                        SpacedArrangement itemSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1801,11 +1801,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1912,7 +1912,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   NoOpModifier modifierBase = NoOpModifier.INSTANCE;
                   Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
@@ -1958,7 +1958,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
@@ -2067,7 +2067,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                // Same rule as the padding variant above: a masked value of 18 skips the body.
                boolean shouldRun = (flags & 0x13) != 18 ? true : alwaysFalse;
                int forceFlag = 1 & flags;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
@@ -2088,11 +2088,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                columnScope.getClass();
                boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                int forceFlag = flags & 1;
-               Composer composer = (Composer) composerArg;
+               ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
                   VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
-                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
+                  RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -21,7 +21,7 @@ public abstract class ComposeStyleDefaults {
      */
     public static final void ScreenScaffold(Modifier modifierChain, Composer composer, int i) {
         int flags;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-211209833);
         if (composer2.changed(modifierChain)) {
             // 4 marks modifierChain as changed and 2 as unchanged; OR-ing with i keeps the
@@ -60,7 +60,7 @@ public abstract class ComposeStyleDefaults {
         if (scope != null) {
             // Restarts this function with the same modifier and flags; 4 selects the matching
             // branch in LambdaDispatch.
-            scope.updateBlock = new LambdaDispatch(modifierChain, i, 4);
+            scope.updateScope(new LambdaDispatch(modifierChain, i, 4));
         }
     }
 

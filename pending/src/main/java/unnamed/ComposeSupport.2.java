@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
 
@@ -45,7 +48,7 @@ public abstract class ComposeSupport {
         ValueHolder10 oldValue;
         // EMPTY means nothing was remembered yet, so the resolver sees a null old value on first
         // composition.
-        if (ObjectUtils.areEqual(savedValue, ComposerDefaults.EMPTY)) {
+        if (ObjectUtils.areEqual(savedValue, Composer.Companion.getEmpty())) {
             oldValue = null;
         } else {
             savedValue.getClass();
@@ -112,7 +115,7 @@ public abstract class ComposeSupport {
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // On restart the same holder, content and flags are passed again.
-            scope.block = new RestartLambda(holder, content, i, 7);
+            scope.updateScope(new RestartLambda(holder, content, i, 7));
         }
     }
 
@@ -175,7 +178,7 @@ public abstract class ComposeSupport {
         impl.providerCache = null;
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(holders, content, i, 8);
+            scope.updateScope(new RestartLambda(holders, content, i, 8));
         }
     }
 
@@ -194,7 +197,7 @@ public abstract class ComposeSupport {
                 | (impl.changed(content) ? 16384 : 8192) | (impl.changed(onDismiss) ? 131072 : 65536);
         // 0x12493 is every slot's "unchanged" bit plus bit 0. The body is skipped only when all
         // slots report unchanged and bit 0 is clear.
-        if (impl.shouldExecute(changed & 1, (0x12493 & changed) != 74898)) {
+        if (impl.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             // changed & 0x7e passes on only the slots for visible and action.
             ComposeButtonHost.show(visible, action, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaFactory.create(1707319538, new ComposeScreenLambda(onDismiss, sortOrder, sortBy, content, 13), impl), impl,
                     changed & 0x7e, 2044);
@@ -203,7 +206,7 @@ public abstract class ComposeSupport {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SortSheetRestartLambda(visible, action, sortBy, sortOrder, content, onDismiss, i);
+            scope.updateScope(new SortSheetRestartLambda(visible, action, sortBy, sortOrder, content, onDismiss, i));
         }
     }
 
@@ -240,7 +243,7 @@ public abstract class ComposeSupport {
         // The two rememberedValue reads use consecutive slots, so their order must stay the same
         // on every composition.
         Object savedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
             savedState = MutableStateKt.createState(key);
             impl.updateRememberedValue(savedState);
@@ -263,7 +266,7 @@ public abstract class ComposeSupport {
     public static final MutableState rememberEffectWithKey(Object key, Function2 effect, Composer composer, int i) {
         Composer2 impl = (Composer2) composer;
         Object savedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
             savedState = MutableStateKt.createState(null);
             impl.updateRememberedValue(savedState);
@@ -285,7 +288,7 @@ public abstract class ComposeSupport {
     public static final MutableState rememberEffectWithTwoKeys(Object key1, Object key2, Object key3, Function2 effect, Composer composer, int i) {
         Composer2 impl = (Composer2) composer;
         Object savedState = impl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
             savedState = MutableStateKt.createState(key1);
             impl.updateRememberedValue(savedState);

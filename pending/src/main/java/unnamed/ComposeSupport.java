@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.Composer;
@@ -188,7 +189,7 @@ public abstract class ComposeSupport {
         // 0.38 alpha matches the disabled content alpha used by selectionColorsOf. This keeps both
         // paths visually consistent.
         long disabledTextColor = ColorAlphaKt.withAlpha(resolvedContentColor, 0.38f);
-        LocalKey key = BrowseSharedKey.localColorScheme;
+        CompositionLocal key = BrowseSharedKey.localColorScheme;
         return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
     }
 
@@ -246,7 +247,7 @@ public abstract class ComposeSupport {
      * forwards them, with contentScope, to bindViewListener.
      */
     public static final void hostViewContent(InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         $composer2.startRestartGroup(-1646555525);
         int $dirty = $changed;
         // A $changed value of 0 in bits 1-2 means the caller's stability is unknown. The change is
@@ -270,7 +271,7 @@ public abstract class ComposeSupport {
         }
         // Registers a restart lambda so that recomposition can re-invoke this function with the
         // original $changed flags. A null scope means no restart is needed.
-        endRestartGroup.updateBlock = new ComposableWrapper($changed, 1, contentScope);
+        endRestartGroup.updateScope(new ComposableWrapper($changed, 1, contentScope));
     }
 
     /**
@@ -315,7 +316,7 @@ public abstract class ComposeSupport {
      * Installs a disposable effect on the view, keyed on the view and the owner.
      */
     public static final void bindViewListener(View view, FloatMapper2 $this$DisposableEffect, InvocableAction contentScope, Composer $composer, int $changed) {
-        Composer $composer2 = (Composer) $composer;
+        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         $composer2.startRestartGroup(-1319522472);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -348,7 +349,7 @@ public abstract class ComposeSupport {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new ViewBindingLambda(view, $this$DisposableEffect, contentScope, $changed, 15);
+        endRestartGroup.updateScope(new ViewBindingLambda(view, $this$DisposableEffect, contentScope, $changed, 15));
     }
 
     /**
@@ -356,7 +357,7 @@ public abstract class ComposeSupport {
      * instance.
      */
     public static final ScalablePixelViewport defaultSelectionColors(Composer $composer) {
-        LocalKey key = BrowseSharedKey.localColorScheme;
+        CompositionLocal key = BrowseSharedKey.localColorScheme;
         return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key));
     }
 
@@ -389,7 +390,7 @@ public abstract class ComposeSupport {
      * and rebuilt only when that colour value changes.
      */
     public static final ColorBrush rememberDisplayColor(int $changed, Composer $composer) {
-        Composer $composer2 = (Composer) $composer;
+        ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         // The colour lookup is wrapped in its own replaceable group so that its composer slots
         // stay isolated from the remember slot that follows.
         $composer2.startReplaceableGroup(2106932974);

@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
         items.getClass();
         onItemClick.getClass();
         onRefresh.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(569889312);
         // Change-tracking bits for each parameter, as the composer expects them
         int dirty;
@@ -152,7 +152,7 @@ public abstract class ComposeUtils {
         if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378 || ((dirty2 | 0xd80) & 0x493) != 1170)) {
             composerImpl.startDefaults();
             NoOpModifier baseModifier = NoOpModifier.INSTANCE;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             String emptyTextValue;
             // When recomposing with valid defaults, defaulted parameters keep their earlier
             // values, so only the listState change bits are cleared here.
@@ -206,14 +206,14 @@ public abstract class ComposeUtils {
             if (items.isEmpty() && emptyTextValue == null) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh,
+                    scope.updateScope(new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh,
                             usedModifier, usedState, selectionEnabled, loading, emptyTextValue, showRefresh, itemWidth,
-                            itemMaxWidth, itemHeight, changed, changed1, defaults, 0);
+                            itemMaxWidth, itemHeight, changed, changed1, defaults, 0));
                     return;
                 }
                 return;
             }
-            SpacedArrangement columnSpacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+            SpacedArrangement columnSpacing = Arrangements.spacedBy(8.0F);
             // Shifting by 18 moves the listState bits into the slot the lazy row expects for its
             // state argument.
             int shiftedDirty = dirtyAll >> 18;
@@ -296,7 +296,7 @@ public abstract class ComposeUtils {
                 shownEmptyText = emptyTextValue;
                 composerImpl.startReplaceGroup(-257099123);
                 Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation2.Horizontal);
-                SpacedArrangement spacedArrangement = new SpacedArrangement(12.0F, true, new ParameterDispatcher(17));
+                SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
                 PaddingValues b = GroupIconProvider.paddingValues(2.0F, 0.0F, 2);
                 // The remembered row content is rebuilt when items, click handlers or selection change
                 int invalid = ((dirtyAll & 0x380) == 256 ? 1 : 0)
@@ -324,9 +324,9 @@ public abstract class ComposeUtils {
         // the same defaults.
         ScopeUpdateScope t2 = composerImpl.endRestartGroup();
         if (t2 != null) {
-            t2.updateBlock = new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh, usedModifier,
+            t2.updateScope(new SearchFieldRestarter(title, items, onItemClick, longClick, titleClick, onRefresh, usedModifier,
                     usedState, selectionEnabled, loading, shownEmptyText, showRefresh, itemWidth, itemMaxWidth, itemHeight,
-                    changed, changed1, defaults, 1);
+                    changed, changed1, defaults, 1));
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class ComposeUtils {
         StateRegistry registry = (StateRegistry) composerImpl.consume(StateRegistryLocals.LOCAL);
         Object remembered = composerImpl.rememberedValue();
         Object value = null;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Only on first composition is a restored value looked up; init runs when nothing was
         // saved or the saver restores null.
         if (remembered == empty) {

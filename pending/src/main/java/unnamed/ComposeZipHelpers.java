@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -23,7 +25,7 @@ public abstract class ComposeZipHelpers {
      */
     public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
         int $dirty1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(77375665);
 
         // A group left at 0 by the caller is filled in here by comparing against the value stored
@@ -85,12 +87,12 @@ public abstract class ComposeZipHelpers {
             // The pressed flag is created once, on first composition, and kept across
             // recompositions.
             Object mutableState = composerImpl.rememberedValue();
-            RememberSentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (mutableState == empty) {
                 mutableState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(mutableState);
             }
-            MutableValueHolder isPressed = (MutableValueHolder) mutableState;
+            MutableState isPressed = (MutableState) mutableState;
 
             Long bgColor = (Long) stats.contentColor.getValue();
             int statsChanged = $dirty1 & 112;
@@ -151,9 +153,9 @@ public abstract class ComposeZipHelpers {
 
         // A null scope means no restart is needed. Otherwise the restart reruns this function with
         // the same arguments and the original changed flags.
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawGestureItemRestart(modifier, stats, z, onPress, onTap, leadingContent, onLongPress, trailingContent, itemLabel, changed);
+            scope.updateScope(new DrawGestureItemRestart(modifier, stats, z, onPress, onTap, leadingContent, onLongPress, trailingContent, itemLabel, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda7 implements Function2 {
     public final int kind;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public ContentLambda7(int kind, MutableValueHolder state) {
+    public ContentLambda7(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -32,10 +33,10 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean defaultCompose = false;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) arg1;
@@ -45,7 +46,7 @@ public final class ContentLambda7 implements Function2 {
                 // changed = 6 (binary 110, low bits 10) may skip while changed = 5 (low bits 01)
                 // must run.
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // The low bit is passed on separately so that shouldExecute can still force this
                 // body to run when skipping was allowed; when it refuses, skipToGroupEnd below
                 // must be called so the composer steps over the group this body would have
@@ -74,7 +75,7 @@ public final class ContentLambda7 implements Function2 {
                 // defaultCompose is always false here, so this has the same meaning as the plain
                 // comparison used in cases 0 and 6.
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean; true selects the hide
                     // icon and text, false the show icon and text, and the icon and its
@@ -89,7 +90,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -106,7 +107,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -131,7 +132,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -150,7 +151,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon();
                     int groupKey;
@@ -175,7 +176,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -192,7 +193,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
@@ -233,7 +234,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -250,7 +251,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? ComposeNodeSetters.getCollapseIcon() : ExpandIcon.getExpandIcon();
                     int groupKey;
@@ -272,7 +273,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -289,7 +290,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // Only the group key depends on the flag here; both branches look up the same
                     // resource name, so the text is the same in both states while the icon
@@ -304,7 +305,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The divider is emitted only while the flag is true; the false branch still
                     // opens its own empty replaceable group, so both paths keep the same start and
@@ -325,7 +326,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -342,7 +343,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -359,7 +360,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
@@ -393,7 +394,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -410,7 +411,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a Boolean, and that value is
                     // passed straight to the switch drawing.
@@ -424,7 +425,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -441,7 +442,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -458,7 +459,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     SwitchIcon.INSTANCE.draw((Boolean) state.getValue(), null, composerImpl, 384);
                 } else {
@@ -470,7 +471,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -487,7 +488,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The state holder must contain a String here; its character count is the only
                     // argument to the format resource, so an empty string shows a count of 0.
@@ -501,7 +502,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -518,7 +519,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -535,7 +536,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {
@@ -552,11 +553,11 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The children are stacked with a 4.0 spacing; the column fills the full width
                     // and scrolls vertically with a scroll state kept in composition.
-                    SpacedArrangement arrangement = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement arrangement = Arrangements.spacedBy(4.0f);
                     Modifier scrollModifier = BoxAlignment.verticalScroll(SizeKt.fillMaxWidth(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composerImpl), true);
                     Color2 measurePolicy = FeedbackDataFactory.create(arrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     // The composite key hash, the recompose scope and the materialized modifier
@@ -628,7 +629,7 @@ public final class ContentLambda7 implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
                 boolean shouldCompose = (changed & 3) != 2 ? true : defaultCompose;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == composerEmptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.concurrent.CancellationException;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -35,7 +37,7 @@ public abstract class CoroutineUtils {
         str.getClass();
         function1.getClass();
         invocableAction.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(263472902);
         // change flags for the parameters; the modifier slot is always marked as defaulted
         int dirty = (composer2.changed(str) ? 4 : 2) | i | (composer2.changedInstance(function1) ? 32 : 16) | (composer2.changedInstance(invocableAction) ? 256 : 128) | (composer2.changed(str2) ? 2048 : 1024) | 0x6000;
@@ -69,10 +71,10 @@ public abstract class CoroutineUtils {
             modifier = ModifierRoot.INSTANCE;
             DialogScaffold.show(title, modifier, null, buttons, 0.0f, null, colors, null, composer2, 3126, 180);
         }
-        RestartScope t = composer2.endRestartGroup();
+        ScopeUpdateScope t = composer2.endRestartGroup();
         if (t != null) {
             // Recomposition reruns this function with the same arguments.
-            t.updateBlock = new ComposeLambdaWrapper(str, function1, invocableAction, str2, modifier, i, 28);
+            t.updateScope(new ComposeLambdaWrapper(str, function1, invocableAction, str2, modifier, i, 28));
         }
     }
 
@@ -80,7 +82,7 @@ public abstract class CoroutineUtils {
         return new Insets2(0);
     }
 
-    public static MutableValueHolder createDefaultValue() {
+    public static MutableState createDefaultValue() {
         return new ParcelableMutableState(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -50,7 +52,7 @@ public abstract class CursorUtils {
             Function0 searchSlot, Function0 searchLeadingIcon, Function0 searchTrailingIcon, Function0 searchPlaceholder,
             Function1 onCombineBooks, Function2 onSearchChanged, Function1 onShelfHeaderClick, Function0 toggleContent, boolean showToggle,
             Function2 bannerContent, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1934678329);
         // Each parameter owns three bits of a dirty word. Slot n sits at bits 3n+1..3n+3, where
         // 4<<3n means changed and 2<<3n means unchanged. genresSlot is slot 4, hence 16384 or
@@ -90,7 +92,7 @@ public abstract class CursorUtils {
             boolean invalidCombine = ((effectDirty & 0xe000 ^ 0x6000) > 16384 && composerImpl.changedInstance(onCombineBooks)
                     || (effectDirty & 0x6000) == 16384) | composerImpl.changed(listState);
             Object combineEffect = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot with nothing remembered yet, so the first composition always
             // builds the effect.
             if (invalidCombine || combineEffect == empty) {
@@ -122,7 +124,7 @@ public abstract class CursorUtils {
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
             Modifier columnModifier = ScrollIndicators.apply(
                     ScrollHelpers.verticalScroll(SizeKt.fillMaxSize(modifierRoot, 1.0F), scrollState, true), scrollState, ScrollOrientation.Vertical);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(20.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -209,11 +211,11 @@ public abstract class CursorUtils {
         }
         // A non-null scope means this call can be recomposed on its own. The restart block replays
         // every argument with the original $changed.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HomeContentRestart(state, onBookClick, onBookLongClick, onShelfItemClick, genresSlot, authorsSlot, seriesSlot, favoritesSlot,
+            scope.updateScope(new HomeContentRestart(state, onBookClick, onBookLongClick, onShelfItemClick, genresSlot, authorsSlot, seriesSlot, favoritesSlot,
                     listsSlot, searchSlot, searchLeadingIcon, searchTrailingIcon, searchPlaceholder, onCombineBooks, onSearchChanged, onShelfHeaderClick,
-                    toggleContent, showToggle, bannerContent, $changed);
+                    toggleContent, showToggle, bannerContent, $changed));
         }
     }
 
@@ -223,7 +225,7 @@ public abstract class CursorUtils {
      */
     public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, Modifier modifier,
             Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1351391231);
         int $dirty;
         // A slot already set in $changed is taken as the caller's verdict. Only slots left at zero
@@ -258,9 +260,9 @@ public abstract class CursorUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionHeaderRestart(title, icon, iconColor, labelColor, content, modifier, $changed);
+            scope.updateScope(new SectionHeaderRestart(title, icon, iconColor, labelColor, content, modifier, $changed));
         }
     }
 
@@ -271,7 +273,7 @@ public abstract class CursorUtils {
      */
     public static final void BrowseSections(boolean showSeries, ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot,
             ValueSupplier favoritesSlot, ValueSupplier listsSlot, ValueSupplier searchSlot, Composer composer, int $changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-2124501601);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -299,7 +301,7 @@ public abstract class CursorUtils {
         }
         // 599186 is 0x92492, covering all seven parameters.
         if (composerImpl.shouldExecute($dirty & 1, (0x92493 & $dirty) != 599186)) {
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
@@ -322,7 +324,7 @@ public abstract class CursorUtils {
             NodeUpdater.applyHash(composerImpl, applyCompositeKeyHash);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composerImpl, setModifier, columnModifier);
-            SpacedArrangement rowSpacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(17));
+            SpacedArrangement rowSpacing = Arrangements.spacedBy(12.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -351,7 +353,7 @@ public abstract class CursorUtils {
             // Closes the first row node. Each row, and finally the column, needs its own
             // end(true).
             composerImpl.endNode();
-            MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
@@ -381,7 +383,7 @@ public abstract class CursorUtils {
             SectionHeader(UiHelpers3.stringResource("library_favorites", composerImpl), FavoritesIcon.get(), ThemeColors.current(composerImpl).tertiary,
                     ThemeColors.current(composerImpl).onTertiary, favoritesSlot, favoritesModifier, composerImpl, $dirty & 0xe000);
             composerImpl.endNode();
-            MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), centerVertically, composerImpl, 6);
+            MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int thirdRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
@@ -406,9 +408,9 @@ public abstract class CursorUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BrowseSectionsRestart(showSeries, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, $changed);
+            scope.updateScope(new BrowseSectionsRestart(showSeries, genresSlot, authorsSlot, seriesSlot, favoritesSlot, listsSlot, searchSlot, $changed));
         }
     }
 
@@ -417,7 +419,7 @@ public abstract class CursorUtils {
      * this call's dirty word.
      */
     public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, Modifier modifier, boolean showToggle) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-154878546);
         int $dirty;
         if ((layoutEpoch & 6) == 0) {
@@ -441,9 +443,9 @@ public abstract class CursorUtils {
             // replaced by NoOpModifier, and that value is what the restart block receives.
             appliedModifier = modifier;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleBoxRestart(content, showToggle, appliedModifier, layoutEpoch);
+            scope.updateScope(new ToggleBoxRestart(content, showToggle, appliedModifier, layoutEpoch));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,13 +19,13 @@ import kotlin.jvm.functions.Function1;
 public final class CustomizerContentLambda implements ThreeArgFunction {
     public final ColorPickerState modalState;
     public final long color;
-    public final MutableValueHolder textState;
+    public final MutableState textState;
     public final InvocableAction modifier;
     public final String colorName;
-    public final MutableValueHolder colorState;
+    public final MutableState colorState;
     public final Function1 onEditClick;
 
-    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableValueHolder textState, InvocableAction modifier, String colorName, MutableValueHolder colorState, Function1 onEditClick) {
+    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableState textState, InvocableAction modifier, String colorName, MutableState colorState, Function1 onEditClick) {
         this.modalState = modalState;
         this.color = color;
         this.textState = textState;
@@ -35,7 +37,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        ComposerAdapter composer = ComposerAdapter.of(obj2);
         int intValue = (Integer) obj3;
         // The body may be skipped only when bits 0 and 4 of the flags read exactly 16. Any other
         // combination forces it to run.
@@ -87,7 +89,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // colorName fills the placeholder of the resource string, so the heading names the
             // color being edited.
             String label = FormatterKt.formattedStringResource("customizer_edit_color", new Object[]{this.colorName}, composer);
-            LocalKey typographyKey = TypographyLocal.typography;
+            CompositionLocal typographyKey = TypographyLocal.typography;
             ComposeStyleDefaults.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer.consume(typographyKey)).g, composer, 0, 0, 131070);
             // Closes the title row. Every startNode here has a matching end(true); the last two
             // close the button row and the outer column.
@@ -98,8 +100,8 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // Remembered with no key, so the setter is built on the first composition only and
             // later passes reuse it.
             Object rememberedColorSetter = composer.rememberedValue();
-            MutableValueHolder colorStateRef = this.colorState;
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            MutableState colorStateRef = this.colorState;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedColorSetter == empty) {
                 rememberedColorSetter = new StateSetterAction(24, colorStateRef);
                 composer.updateRememberedValue(rememberedColorSetter);
@@ -143,7 +145,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ComposeStyleDefaults.text(hex, null, contentColor, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             composer.endNode();
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
-            MutableValueHolder textStateRef = this.textState;
+            MutableState textStateRef = this.textState;
             String value = (String) textStateRef.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
             // The text callback is rebuilt whenever a different textState holder is passed, so it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -49,7 +51,7 @@ public final class DelayedInvokable implements Function2 {
                 // anyway.
                 boolean changed = (intValue2 & 3) != 2;
                 int forceFlag = intValue2 & 1;
-                Composer composerImpl = (Composer) composer2;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer2);
                 if (composerImpl.shouldExecute(forceFlag, changed)) {
                     // In this branch delayMs is used as the background colour of the box, not as a
                     // delay.
@@ -58,7 +60,7 @@ public final class DelayedInvokable implements Function2 {
                     // The node takes its key hash, locals and modifier from the current
                     // composition position.
                     int compoundKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = UiNodeCompanion.constructor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Person;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
@@ -63,7 +65,7 @@ public abstract class DialogKt {
      * options passed in are replaced by new DialogOptions(7).
      */
     public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -101,10 +103,10 @@ public abstract class DialogKt {
             // The wrapped content reads from this state holder. A new content lambda therefore
             // reaches the existing holder without rebuilding it, because content is not among the
             // holder's keys.
-            MutableValueHolder currentContent = MutableStateKt.rememberState(content, composer2);
+            MutableState currentContent = MutableStateKt.rememberState(content, composer2);
             Object[] inputs = new Object[0];
             Object uuidFactory = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (uuidFactory == empty) {
                 uuidFactory = ActionHolder.uuidFactory;
                 composer2.updateRememberedValue(uuidFactory);
@@ -153,11 +155,11 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart block receives the original changed and defaults, so a restart resolves
             // the defaulted options again.
-            scope.updateBlock = new ContentUpdate(withState, currentProperties, content, changed, defaults, 0);
+            scope.updateScope(new ContentUpdate(withState, currentProperties, content, changed, defaults, 0));
         }
     }
 
@@ -166,7 +168,7 @@ public abstract class DialogKt {
      * against 18 checks bit 0 and the two slots.
      */
     public static final void ContentContainer(Modifier modifier, InvocableAction2 content, ComposerApi composer, int changed) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1090521195);
         int dirty = (composer2.changed(modifier) ? 4 : 2) | changed | (composer2.changedInstance(content) ? 32 : 16);
         // The body runs unless bit 0 is clear and both the modifier and content slots read
@@ -203,9 +205,9 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentLambdaA(modifier, content, changed);
+            scope.updateScope(new ContentLambdaA(modifier, content, changed));
         }
     }
 
@@ -214,7 +216,7 @@ public abstract class DialogKt {
      * values are used instead.
      */
     public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -269,9 +271,9 @@ public abstract class DialogKt {
             currentVertical = arrangementVerticalArrangement;
             currentAlignment = alignment;
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ContentRenderer2(currentModifier, currentHorizontal, currentVertical, currentAlignment, maxItemsInRow, maxLines, content, changed, defaults);
+            scope.updateScope(new ContentRenderer2(currentModifier, currentHorizontal, currentVertical, currentAlignment, maxItemsInRow, maxLines, content, changed, defaults));
         }
     }
 
@@ -281,7 +283,7 @@ public abstract class DialogKt {
      */
     public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1956591841);
         int dirty;
         if ((changed & 6) == 0) {
@@ -314,7 +316,7 @@ public abstract class DialogKt {
             int overflowBits = flags & 0x380000;
             int overflowChanged = overflowBits == 1048576 ? 1 : 0;
             Object storeValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The store is replaced only when the overflow slot reads different (1048576) or on
             // the first pass.
             if (overflowChanged != 0 || storeValue == empty) {
@@ -386,9 +388,9 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RouteContentLambda2(modifierChain, horizontalArrangement, arrangementVerticalArrangement, overflow, content, changed, 4);
+            scope.updateScope(new RouteContentLambda2(modifierChain, horizontalArrangement, arrangementVerticalArrangement, overflow, content, changed, 4));
         }
     }
 
@@ -399,7 +401,7 @@ public abstract class DialogKt {
     public static final void PagedListContent(List items, int initialPage, List references, InvocableAction onDismiss, ComposerApi composer, int changed) {
         items.getClass();
         onDismiss.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1171596479);
         int dirty;
         if ((changed & 6) == 0) {
@@ -421,7 +423,7 @@ public abstract class DialogKt {
             // check reports a change.
             int itemsChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composer2.changed(items)) ? 0 : 1;
             Object pagesValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (itemsChanged != 0 || pagesValue == empty) {
                 ArrayList filtered = new ArrayList<>();
                 pagesValue = filtered;
@@ -442,7 +444,7 @@ public abstract class DialogKt {
             if (pages.isEmpty()) {
                 scope = composer2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new RowContentLambda(items, initialPage, references, onDismiss, changed, 0);
+                    scope.updateScope(new RowContentLambda(items, initialPage, references, onDismiss, changed, 0));
                 }
                 return;
             }
@@ -482,7 +484,7 @@ public abstract class DialogKt {
                 visibleValue = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(visibleValue);
             }
-            MutableValueHolder controlsVisible = (MutableValueHolder) visibleValue;
+            MutableState controlsVisible = (MutableState) visibleValue;
             Object counterValue = composer2.rememberedValue();
             if (counterValue == empty) {
                 counterValue = new AnimatedInt(0);
@@ -513,7 +515,7 @@ public abstract class DialogKt {
         if (scope == null) {
             return;
         }
-        scope.updateBlock = new RowContentLambda(items, initialPage, references, onDismiss, changed, 1);
+        scope.updateScope(new RowContentLambda(items, initialPage, references, onDismiss, changed, 1));
     }
 
     /**
@@ -523,7 +525,7 @@ public abstract class DialogKt {
     public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, ComposerApi composer, int changed, int defaults) {
         str.getClass();
         listener.getClass();
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1954655480);
         int dirty = (composer2.changed(str) ? 4 : 2) | changed | (composer2.changed(thing) ? 32 : 16)
                 | (composer2.changedInstance(listener) ? 256 : 128);
@@ -562,7 +564,7 @@ public abstract class DialogKt {
                 option = false;
             }
             Object scaleValue = composer2.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (scaleValue == empty) {
                 scaleValue = new ParcelableFloatState(1.0F);
                 composer2.updateRememberedValue(scaleValue);
@@ -573,13 +575,13 @@ public abstract class DialogKt {
                 offsetValue = SnapshotStateKt.mutableStateOf(new PackedOffset(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(offsetValue);
             }
-            MutableValueHolder offset = (MutableValueHolder) offsetValue;
+            MutableState offset = (MutableState) offsetValue;
             Object layoutSizeValue = composer2.rememberedValue();
             if (layoutSizeValue == empty) {
                 layoutSizeValue = SnapshotStateKt.mutableStateOf(new PackedIntSize(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(layoutSizeValue);
             }
-            MutableValueHolder layoutSize = (MutableValueHolder) layoutSizeValue;
+            MutableState layoutSize = (MutableState) layoutSizeValue;
             Boolean thingKey = thing;
             int listenerBits = flags & 0x380;
             int thingEffectChanged = ((flags & 0x70) == 32 ? 1 : 0) | (listenerBits == 256 ? 1 : 0);
@@ -679,7 +681,7 @@ public abstract class DialogKt {
                 failedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(failedValue);
             }
-            MutableValueHolder mutableValueHolder2 = (MutableValueHolder) failedValue;
+            MutableState mutableValueHolder2 = (MutableState) failedValue;
             boolean checkInvalid = composer2.changed(isRemote) | composer2.changedInstance(pageBitmap) | composer2.changed(mutableValueHolder2);
             Object checkEffect = composer2.rememberedValue();
             if (checkInvalid || checkEffect == empty) {
@@ -793,16 +795,16 @@ public abstract class DialogKt {
         } else {
             composer2.skipToGroupEnd();
         }
-        RestartScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ImageLoadStuffHolder(str, thing, listener, dialogImageLoader, currentExtra, currentScale, option, changed, defaults);
+            scope.updateScope(new ImageLoadStuffHolder(str, thing, listener, dialogImageLoader, currentExtra, currentScale, option, changed, defaults));
         }
     }
 
     /**
      * Returns the raw packed offset: x in the high 32 bits, y in the low 32 bits.
      */
-    public static final long readOffset(MutableValueHolder state) {
+    public static final long readOffset(MutableState state) {
         return ((PackedOffset) state.getValue()).packed;
     }
 

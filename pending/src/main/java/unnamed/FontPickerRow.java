@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -23,13 +25,13 @@ public final class FontPickerRow implements ThreeArgFunction {
     public final int kind;
     public final String title;
     public final String subtitle;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
     /**
      * Takes state first. The constructor at the bottom takes the same values in another order and
      * assigns the same fields.
      */
-    public FontPickerRow(MutableValueHolder state, String title, String subtitle, int kind) {
+    public FontPickerRow(MutableState state, String title, String subtitle, int kind) {
         this.kind = kind;
         this.state = state;
         this.title = title;
@@ -39,9 +41,9 @@ public final class FontPickerRow implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composerObject, Object changedFlags) {
         Modifier companion = Modifier.Companion;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         String subtitle = this.subtitle;
         String title = this.title;
         // Kinds 0, 1 and 2 have their own branch. Any other kind, including the 3 built below,
@@ -80,7 +82,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope layoutScope = (LayoutScope) scope;
+                Object layoutScope = scope;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Integer) changedFlags).intValue();
                 layoutScope.getClass();
@@ -117,7 +119,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 int intValue3 = ((Integer) changedFlags).intValue();
                 columnScope.getClass();
                 boolean shouldCompose = (intValue3 & 17) != 16;
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerAdapter composerImpl3 = ComposerAdapter.of(composer3);
                 if (composerImpl3.shouldRecompose(intValue3 & 1, shouldCompose)) {
                     Modifier fillMaxWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     boolean changed2 = composerImpl3.changed(state);
@@ -169,7 +171,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                 classKey2.getClass();
                 boolean shouldCompose = (intValue4 & 17) != 16;
                 int skipBit = intValue4 & 1;
-                Composer composerImpl4 = (Composer) composer4;
+                ComposerAdapter composerImpl4 = ComposerAdapter.of(composer4);
                 if (composerImpl4.shouldRecompose(skipBit, shouldCompose)) {
                     // Default branch: an outer node padded 14.0 across the full width. It holds an
                     // inner node with the two text lines, followed by an optional check icon.
@@ -177,7 +179,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     Alignment alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment, composerImpl4, 54);
                     int rowHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    RecomposeScopeImpl currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composerImpl4, applyPadding);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory factory = ColumnLayoutKeys.NODE_FACTORY;
@@ -204,7 +206,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     WeightedModifier applyWeight = HashUtil.applyWeight(composerImpl4, composed, modifierSetter, 1.0f, true);
                     Color2 columnPolicy = FeedbackDataFactory.rememberMeasurePolicy(ColorDefaults3.START, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl4, 0);
                     int columnHash = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    RecomposeScopeImpl currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentRecomposeScope2 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl4, applyWeight);
                     composerImpl4.startNode();
                     if (composerImpl4.getInserting()) {
@@ -252,7 +254,7 @@ public final class FontPickerRow implements ThreeArgFunction {
      * Same fields as the first constructor, with title and subtitle first. The nested rows above
      * use this one.
      */
-    public FontPickerRow(String title, String subtitle, MutableValueHolder state, int kind) {
+    public FontPickerRow(String title, String subtitle, MutableState state, int kind) {
         this.kind = kind;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.domain.model.Book;
@@ -127,7 +128,7 @@ public final class GoalFormContent implements Function2 {
         // allowed; any other value forces this body to run.
         boolean shouldRender = (changed & 3) != 2;
         int changedBit = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         // When execution is not needed, the whole group is skipped and the previous output is
         // reused.
         if (composerImpl.shouldExecute(changedBit, shouldRender)) {
@@ -136,9 +137,9 @@ public final class GoalFormContent implements Function2 {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier, scrollPosition, true);
             // Children are spaced 12 apart and aligned to the start edge.
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(12.0F, true, new SpacingAlignment(17)), horizontal, composerImpl, 6);
+                    Arrangements.spacedBy(12.0F), horizontal, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             NodeFactory factory = UiNodeSetters.create;
             // A node is created on first insertion and reused on recomposition; the setters below
@@ -168,7 +169,7 @@ public final class GoalFormContent implements Function2 {
             // Each rememberedValue call reads the next slot in order, so the sequence of remember
             // calls must be identical on every pass or lambdas would be swapped between fields.
             Object periodToggle = composerImpl.rememberedValue();
-            EmptyValue empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (periodToggle == empty) {
                 periodToggle = new StateLambda(21, periodExpanded);
                 composerImpl.updateRememberedValue(periodToggle);
@@ -493,7 +494,7 @@ public final class GoalFormContent implements Function2 {
                 composerImpl.startReplaceGroup(315093464);
                 ColumnPolicy startPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int startKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap startLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier startModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory dateNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();
@@ -549,7 +550,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.startReplaceGroup(316057781);
                         ColumnPolicy remainingPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int remainingKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap remainingLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap remainingLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier remainingModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -578,7 +579,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.endNode();
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -608,7 +609,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.endNode();
                         ColumnPolicy hoursPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int hoursKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap hoursLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap hoursLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier hoursModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -652,7 +653,7 @@ public final class GoalFormContent implements Function2 {
                         composerImpl.startReplaceGroup(318189248);
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap endLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier endModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
@@ -695,7 +696,7 @@ public final class GoalFormContent implements Function2 {
                 composerImpl.startReplaceGroup(318966418);
                 ColumnPolicy targetPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                 int targetKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap targetLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier targetModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 NodeFactory targetNodeFactory = UiNodeSetters.create;
                 composerImpl.startNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
@@ -45,7 +47,7 @@ public abstract class GoalsUiKt {
     public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, Function1 onDateSelected, String initialDate) {
         onDismiss.getClass();
         onDateSelected.getClass();
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(797323267);
         // Compose packs each argument's change state into two bits of $dirty. 4 means changed and
         // 2 means unchanged for the first argument, with later arguments shifted left by three
@@ -103,9 +105,9 @@ public abstract class GoalsUiKt {
             composer.skipToGroupEnd();
         }
         // The restart block captures the original arguments so this scope can recompose by itself.
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FourArgLambdas(initialDate, onDismiss, onDateSelected, $changed, 17);
+            endRestartGroup.updateScope(new FourArgLambdas(initialDate, onDismiss, onDateSelected, $changed, 17));
         }
     }
 
@@ -114,7 +116,7 @@ public abstract class GoalsUiKt {
      * changes.
      */
     public static final void ReadingGoalItem(ReadingGoalDto goal, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1517425357);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -127,9 +129,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TwoArgLambdas(goal, $changed, 5);
+            endRestartGroup.updateScope(new TwoArgLambdas(goal, $changed, 5));
         }
     }
 
@@ -138,11 +140,11 @@ public abstract class GoalsUiKt {
      * apart. These colors are the same ones the ring uses when progress is on pace.
      */
     public static final void GoalsLegend(Modifier modifier, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-2117231155);
         int $dirty = $changed | 6;
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementLambdas(17)), Alignments.Top, composer, 6);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12.0F), Alignments.Top, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -169,15 +171,15 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ModifierRestartLambdas(modifier, $changed, 6);
+            endRestartGroup.updateScope(new ModifierRestartLambdas(modifier, $changed, 6));
         }
     }
 
     // Progress ring: both values are percentages; the ring color reflects how far progress trails the elapsed share.
     public static final void GoalProgressBar(float progress, float elapsed, Modifier modifier, float size, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1410590039);
         int dirtyBase = (composer.changed(progress) ? 4 : 2) | $changed | (composer.changed(elapsed) ? 32 : 16);
         int $dirty = dirtyBase | 0x180;
@@ -270,9 +272,9 @@ public abstract class GoalsUiKt {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ProgressRingRestart(progress, elapsed, resultModifier, size, $changed, $default);
+            endRestartGroup.updateScope(new ProgressRingRestart(progress, elapsed, resultModifier, size, $changed, $default));
         }
     }
 
@@ -282,7 +284,7 @@ public abstract class GoalsUiKt {
      */
     public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, Function1 shareGoal, Composer $composer, int $changed, int $default) {
         onBack.getClass();
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1478738800);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -310,7 +312,7 @@ public abstract class GoalsUiKt {
         GoalsScreenRestart restart;
         Function1 shareGoal3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (shareGoalDefault != 0) {
                 Object defaultShare = composer.rememberedValue();
                 if (defaultShare == empty) {
@@ -341,7 +343,7 @@ public abstract class GoalsUiKt {
                 endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     restart = new GoalsScreenRestart(viewModel, onBack, shareGoal2, $changed, $default, 0);
-                    endRestartGroup.block = restart;
+                    endRestartGroup.updateScope(restart);
                     return;
                 }
                 return;
@@ -435,7 +437,7 @@ public abstract class GoalsUiKt {
             return;
         }
         restart = new GoalsScreenRestart(viewModel, onBack, shareGoal3, $changed, $default, 1);
-        endRestartGroup.block = restart;
+        endRestartGroup.updateScope(restart);
     }
 
     /**
@@ -443,7 +445,7 @@ public abstract class GoalsUiKt {
      * content that follows.
      */
     public static final void SectionHeader(String title, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-1915252158);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -455,16 +457,16 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StringLambdas(title, $changed, 21);
+            endRestartGroup.updateScope(new StringLambdas(title, $changed, 21));
         }
     }
 
     // Labelled drop-down selector: a full-width button showing the current choice above a menu of options.
     public static final void GoalCard(String label, String selectedText, boolean expanded, Function1 onExpandedChange, List options, Function1 onSelect, boolean enabled, Composer $composer, int $changed,
             int $default) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(2142633945);
         int dirtyBase = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selectedText) ? 32 : 16) | (composer.changed(expanded) ? 256 : 128) | (composer.changed(options) ? 16384 : 8192);
         if (($changed & 0x30000) == 0) {
@@ -526,7 +528,7 @@ public abstract class GoalsUiKt {
             // The open and close callbacks are remembered with no key, so they keep the
             // onExpandedChange they captured first.
             Object openMenu = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (openMenu == empty) {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
@@ -547,20 +549,20 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GoalSelectorRestart(label, selectedText, expanded, onExpandedChange, options, onSelect, enabled, $changed, $default);
+            endRestartGroup.updateScope(new GoalSelectorRestart(label, selectedText, expanded, onExpandedChange, options, onSelect, enabled, $changed, $default));
         }
     }
 
     // Legend entry: a small colored dot followed by a label.
     public static final void DurationLabel(long color, String label, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-129891);
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             VerticalAlignment centerVertically = Alignments.CenterVertically;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ArrangementLambdas(17)), centerVertically, composer, 54);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
@@ -588,9 +590,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LongStringLambdas(color, label, $changed, 4);
+            endRestartGroup.updateScope(new LongStringLambdas(color, label, $changed, 4));
         }
     }
 
@@ -599,7 +601,7 @@ public abstract class GoalsUiKt {
      * out those actions.
      */
     public static final void GoalItemActions(ListeningGoalDto goal, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, Composer $composer, int $changed, int $default) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-1136048874);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -646,15 +648,15 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SixArgLambdas(goal, onClick, onEdit2, onDelete2, $changed, $default, 4);
+            endRestartGroup.updateScope(new SixArgLambdas(goal, onClick, onEdit2, onDelete2, $changed, $default, 4));
         }
     }
 
     public static final void GoalFormDialog(String title, String confirmLabel, List genres, List playlists, List books, ListeningGoalDto listeningGoalDto, String errorText,
             Function1 onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-393157700);
         int dirtyBase;
         if (($changed & 6) == 0) {
@@ -704,7 +706,7 @@ public abstract class GoalsUiKt {
             int booksBits = $dirty & 0xe000;
             int seriesChanged = booksBits != 16384 && (($dirty & 0x8000) == 0 || !composer.changed(books)) ? 0 : 1;
             Object seriesValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (seriesChanged != 0 || seriesValue == empty) {
                 // Only books with a series name contribute. The series id may still be null, and
                 // the pair keeps it as it is.
@@ -1167,9 +1169,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new GoalFormDialogRestart(title, confirmLabel, genres, playlists, books, listeningGoalDto, errorText, onSave, onDismiss, $changed);
+            endRestartGroup.updateScope(new GoalFormDialogRestart(title, confirmLabel, genres, playlists, books, listeningGoalDto, errorText, onSave, onDismiss, $changed));
         }
     }
 
@@ -1178,7 +1180,7 @@ public abstract class GoalsUiKt {
      * content is a shared composable singleton.
      */
     public static final void GoalsInfoSurface(int $changed, Composer $composer) {
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-901582918);
         // The only argument is $changed, so skipping depends solely on the caller's force bits.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -1188,9 +1190,9 @@ public abstract class GoalsUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new IntLambdas($changed, 15);
+            endRestartGroup.updateScope(new IntLambdas($changed, 15));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownEntryDto;
@@ -57,13 +59,13 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
         // The restart block captures the original arguments and flags so this call can be re-run
         // on its own during recomposition.
-        endRestartGroup.block = new ToggleRecompose(enabled, action, changed, defaults);
+        endRestartGroup.updateScope(new ToggleRecompose(enabled, action, changed, defaults));
     }
 
     public static final void BreakdownEntryItem(final ListeningGoalBreakdownEntryDto listeningGoalBreakdownEntryDto, Composer composer, int changed) {
@@ -86,11 +88,11 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3);
+        endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownEntryDto, changed, 3));
     }
 
     public static final void BreakdownContent(ListeningGoalBreakdownResponse listeningGoalBreakdownResponse, Composer composer, int changed) {
@@ -125,11 +127,11 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new ScreenActionFactory(listeningGoalBreakdownResponse, changed, 4);
+        endRestartGroup.updateScope(new ScreenActionFactory(listeningGoalBreakdownResponse, changed, 4));
     }
 
     public static final void GoalsContent(
@@ -138,7 +140,7 @@ public abstract class GoalsUiUtils {
             final InvocableAction action,
             Composer composer,
             int changed) {
-        Composer $composer = (Composer) composer;
+        ComposerAdapter $composer = ComposerAdapter.of(composer);
         $composer.startRestartGroup(1348410290);
         int dirty = (changed & 6) == 0 ? changed | ($composer.changed(goalId) ? 4 : 2) : changed;
         if ((changed & 48) == 0) {
@@ -154,7 +156,7 @@ public abstract class GoalsUiUtils {
             if (goalViewModel != null) {
                 stateFlow = goalViewModel.getUiState();
             }
-            MutableValueHolder collectedState;
+            MutableState collectedState;
             if (stateFlow != null) {
                 $composer.startReplaceableGroup(-1257829694);
                 collectedState = StateCollectors.collectAsState(
@@ -169,11 +171,11 @@ public abstract class GoalsUiUtils {
             if (collectedState == null) {
                 // Leaving early still closes the restart group and registers the restart block.
                 // Returning before endRestartGroup would leave the group stack unbalanced.
-                RestartScope endRestartGroup = $composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup == null) {
                     return;
                 }
-                endRestartGroup.block = new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 0);
+                endRestartGroup.updateScope(new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 0));
                 return;
             }
             Object goalKey = Integer.valueOf(goalId);
@@ -185,7 +187,7 @@ public abstract class GoalsUiUtils {
             // Remembered values are read in call order. Inserting or removing a remember call
             // between these shifts every later slot.
             Object value = $composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (loadChanged != 0 || value == composerEmptyMarker) {
                 value = new GoalsLoadTask(goalViewModel, goalId, null);
                 $composer.updateRememberedValue(value);
@@ -214,12 +216,12 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
 
-        endRestartGroup.block = new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 1);
+        endRestartGroup.updateScope(new GoalsScreenWrapper(goalId, goalViewModel, action, changed, 1));
     }
 
     public static final void CollapsibleSection(
@@ -228,14 +230,14 @@ public abstract class GoalsUiUtils {
             final androidx.compose.runtime.internal.ComposableLambda composableLambda,
             Composer composer,
             int changed) {
-        Composer $composer = (Composer) composer;
+        ComposerAdapter $composer = ComposerAdapter.of(composer);
         $composer.startRestartGroup(281325742);
         // Unlike the other methods, action is compared on every call and does not consult bits 4
         // to 6 of changed first.
         int dirty = ((changed & 6) == 0 ? changed | ($composer.changed(expanded) ? 4 : 2) : changed) | ($composer.changed(action) ? 32 : 16);
         if ($composer.shouldExecute(((dirty & 147) != 146), dirty & 1)) {
             Object[] inputs = new Object[0];
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             Object factory = $composer.rememberedValue();
             if (factory == composerEmptyMarker) {
                 factory = new ModelFactory(9);
@@ -251,21 +253,21 @@ public abstract class GoalsUiUtils {
                 obj2 = StateFactory.createState(Boolean.FALSE);
                 $composer.updateRememberedValue(obj2);
             }
-            MutableValueHolder mutableState = (MutableValueHolder) obj2;
+            MutableState mutableState = (MutableState) obj2;
             Object rememberedValue2 = $composer.rememberedValue();
             Object obj3 = rememberedValue2;
             if (obj3 == composerEmptyMarker) {
                 obj3 = StateFactory.createState(0);
                 $composer.updateRememberedValue(obj3);
             }
-            MutableValueHolder mutableState2 = (MutableValueHolder) obj3;
+            MutableState mutableState2 = (MutableState) obj3;
             Object rememberedValue3 = $composer.rememberedValue();
             Object obj4 = rememberedValue3;
             if (obj4 == composerEmptyMarker) {
                 obj4 = StateFactory.createState(0L);
                 $composer.updateRememberedValue(obj4);
             }
-            MutableValueHolder mutableState3 = (MutableValueHolder) obj4;
+            MutableState mutableState3 = (MutableState) obj4;
             Boolean valueOf = Boolean.valueOf(expanded);
             Integer valueOf2 = Integer.valueOf(((Number) mutableState2.getValue()).intValue());
             int expandedChanged = ((dirty & 14) == 4 ? 1 : 0);
@@ -313,11 +315,11 @@ public abstract class GoalsUiUtils {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.block = new CollapsibleSectionUpdate(expanded, action, composableLambda, changed);
+        endRestartGroup.updateScope(new CollapsibleSectionUpdate(expanded, action, composableLambda, changed));
     }
 
     public static long checkedAdd3(long a, long b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,27 +22,27 @@ import androidx.navigation.NavHostController;
  */
 public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final boolean isSignedIn;
-    public final MutableValueHolder accountEmail;
-    public final MutableValueHolder accountEmailState;
-    public final MutableValueHolder folderNameState;
-    public final MutableValueHolder folderIdState;
-    public final MutableValueHolder folderNameInput;
+    public final MutableState accountEmail;
+    public final MutableState accountEmailState;
+    public final MutableState folderNameState;
+    public final MutableState folderIdState;
+    public final MutableState folderNameInput;
     public final AppConfig rootFolderLink;
     public final ResultFetcher rootFolder;
-    public final MutableValueHolder folderNameValue;
-    public final MutableValueHolder folderNameFieldState;
+    public final MutableState folderNameValue;
+    public final MutableState folderNameFieldState;
     public final Navigator advancedSetupAction;
     public final AppCoroutineScope scrollState;
     public final BackendManager onBackAction;
     public final NavHostController onNextAction;
-    public final MutableValueHolder signedInState;
-    public final MutableValueHolder signedInMessageState;
-    public final MutableValueHolder isAdvancedState;
-    public final MutableValueHolder folderVisibleState;
-    public final MutableValueHolder helpVisibleState;
+    public final MutableState signedInState;
+    public final MutableState signedInMessageState;
+    public final MutableState isAdvancedState;
+    public final MutableState folderVisibleState;
+    public final MutableState helpVisibleState;
     public final MessageHostState settingsLauncher;
 
-    public GoogleDriveSetupContent(boolean isSignedIn, MutableValueHolder accountEmail, MutableValueHolder accountEmailState, MutableValueHolder folderNameState, MutableValueHolder folderIdState, MutableValueHolder folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableValueHolder folderNameValue, MutableValueHolder folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, NavHostController onNextAction, MutableValueHolder signedInState, MutableValueHolder signedInMessageState, MutableValueHolder isAdvancedState, MutableValueHolder folderVisibleState, MutableValueHolder helpVisibleState, MessageHostState settingsLauncher) {
+    public GoogleDriveSetupContent(boolean isSignedIn, MutableState accountEmail, MutableState accountEmailState, MutableState folderNameState, MutableState folderIdState, MutableState folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableState folderNameValue, MutableState folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, NavHostController onNextAction, MutableState signedInState, MutableState signedInMessageState, MutableState isAdvancedState, MutableState folderVisibleState, MutableState helpVisibleState, MessageHostState settingsLauncher) {
         this.isSignedIn = isSignedIn;
         this.accountEmail = accountEmail;
         this.accountEmailState = accountEmailState;
@@ -86,9 +88,9 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children sit 24dp apart and are centred horizontally.
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(24.0F, true, new AlignmentFunction(17)), centerHorizontally, impl, 54);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(24.0F), centerHorizontally, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, scrollModifier);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();
@@ -135,7 +137,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             String accountValue = (String) this.accountEmail.getValue();
             boolean accountChanged = impl.changed(this.accountEmail);
             Object accountCallback = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when the accountEmail holder changes or nothing is
             // cached yet. Otherwise the same instance is reused, so the child sees a stable
             // lambda.
@@ -258,7 +260,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.start, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import com.draroren.librarian.domain.model.Book;
@@ -26,7 +28,7 @@ public abstract class GroupIconProvider {
      * 8 means function12 was left out and becomes null.
      */
     public static final void BookDetails(Book book, InvocableAction modifier, Function1 function1, Function1 function12, Composer composer, int i, int i2) {
-        Composer Composer = (Composer) composer;
+        ComposerAdapter Composer = ComposerAdapter.of(composer);
         Composer.startRestartGroup(793272853);
         // Change flags of the parameters, used to skip recomposition
         int i4;
@@ -69,12 +71,12 @@ public abstract class GroupIconProvider {
             // Each field state is seeded from book only on the first composition. A different book
             // on a later pass leaves the edited values in place.
             Object rememberedTitle = Composer.rememberedValue();
-            ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedTitle == empty) {
                 rememberedTitle = SnapshotStateKt.mutableStateOf(book.getTitle(), SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedTitle);
             }
-            MutableValueHolder title$delegate = (MutableValueHolder) rememberedTitle;
+            MutableState title$delegate = (MutableState) rememberedTitle;
             Object rememberedAuthor = Composer.rememberedValue();
             String str = "";
             // A null author, narrator, series, series number or description becomes an empty
@@ -84,35 +86,35 @@ public abstract class GroupIconProvider {
                 rememberedAuthor = SnapshotStateKt.mutableStateOf(author == null ? "" : author, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedAuthor);
             }
-            MutableValueHolder author$delegate = (MutableValueHolder) rememberedAuthor;
+            MutableState author$delegate = (MutableState) rememberedAuthor;
             Object rememberedNarrator = Composer.rememberedValue();
             if (rememberedNarrator == empty) {
                 String narrator = book.getNarrator();
                 rememberedNarrator = SnapshotStateKt.mutableStateOf(narrator == null ? "" : narrator, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedNarrator);
             }
-            MutableValueHolder narrator$delegate = (MutableValueHolder) rememberedNarrator;
+            MutableState narrator$delegate = (MutableState) rememberedNarrator;
             Object rememberedSeries = Composer.rememberedValue();
             if (rememberedSeries == empty) {
                 String series = book.getSeries();
                 rememberedSeries = SnapshotStateKt.mutableStateOf(series == null ? "" : series, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedSeries);
             }
-            MutableValueHolder series$delegate = (MutableValueHolder) rememberedSeries;
+            MutableState series$delegate = (MutableState) rememberedSeries;
             Object rememberedSeriesNumber = Composer.rememberedValue();
             if (rememberedSeriesNumber == empty) {
                 String seriesNumber = book.getSeriesNumber();
                 rememberedSeriesNumber = SnapshotStateKt.mutableStateOf(seriesNumber == null ? "" : seriesNumber, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedSeriesNumber);
             }
-            MutableValueHolder seriesNumber$delegate = (MutableValueHolder) rememberedSeriesNumber;
+            MutableState seriesNumber$delegate = (MutableState) rememberedSeriesNumber;
             Object rememberedDescription = Composer.rememberedValue();
             if (rememberedDescription == empty) {
                 String description = book.getDescription();
                 rememberedDescription = SnapshotStateKt.mutableStateOf(description != null ? description : str, SnapshotStateKt.structuralEqualityPolicy());
                 Composer.updateRememberedValue(rememberedDescription);
             }
-            MutableValueHolder description$delegate = (MutableValueHolder) rememberedDescription;
+            MutableState description$delegate = (MutableState) rememberedDescription;
             // (i4 >> 3) & 14 moves modifier's pair from 16/32 down to 2/4, the slot of the first
             // argument in the callee's flags. For a changed modifier, 32 >> 3 gives 4.
             SkinGalleryComposables.SkinPreviewPlayer(modifier, ComposableLambdaKt.rememberComposableLambda(-1744102307, true, new BookDetailLambda(book, title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, function13, function1), Composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1358239905, true, new NavigationIconLambda(15, modifier), Composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-972377503, true, new BookDetailsLambda(book, 4), Composer, 54), ComposableLambdaKt.rememberComposableLambda(-779446302, true, new ComposeLambda3(title$delegate, author$delegate, narrator$delegate, series$delegate, seriesNumber$delegate, description$delegate, 3), Composer, 54), null, 0L, 0L, 0L, 0L, null, Composer, (i4 >> 3) & 14 | 0x1b0c30, 0, 16276);
@@ -121,9 +123,9 @@ public abstract class GroupIconProvider {
         }
         // A null scope means no restart is registered. Otherwise the lambda reruns this function
         // with the same arguments and flags.
-        qm7 t = Composer.endRestartGroup();
+        ScopeUpdateScope t = Composer.endRestartGroup();
         if (t != null) {
-            t.d = new RestartLambda(book, modifier, function1, function13, i, i2, 2);
+            t.updateScope(new RestartLambda(book, modifier, function1, function13, i, i2, 2));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class HttpAwareComposable implements ThreeArgFunction {
     public final LoadedFont $leadingContent;
     public final LoadedFont $trailingContent;
-    public final MutableValueHolder $endPadding;
+    public final MutableState $endPadding;
     public final CoroutineScope $colors;
     public final SettingsManager $typography;
     public final boolean $showHeader;
@@ -34,16 +36,16 @@ public final class HttpAwareComposable implements ThreeArgFunction {
     public final EpisodeDao $state;
     public final IoRunner $theme;
     public final int $count;
-    public final MutableValueHolder $scrolledByFastScroller$delegate;
-    public final MutableValueHolder $lastSelectedKey$delegate;
-    public final MutableValueHolder $jumpEnabled$delegate;
-    public final MutableValueHolder $initialScrollTarget$delegate;
-    public final MutableValueHolder $highlightedItemId$delegate;
-    public final MutableValueHolder $highlightedItemTitle$delegate;
-    public final MutableValueHolder $startPadding;
+    public final MutableState $scrolledByFastScroller$delegate;
+    public final MutableState $lastSelectedKey$delegate;
+    public final MutableState $jumpEnabled$delegate;
+    public final MutableState $initialScrollTarget$delegate;
+    public final MutableState $highlightedItemId$delegate;
+    public final MutableState $highlightedItemTitle$delegate;
+    public final MutableState $startPadding;
     public final LazyListState shape;
 
-    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableValueHolder startPadding, MutableValueHolder endPadding, CoroutineScope colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableValueHolder scrolledByFastScroller, MutableValueHolder jumpEnabled, MutableValueHolder initialScrollTarget, MutableValueHolder lastSelectedKey, MutableValueHolder highlightedItemId, MutableValueHolder highlightedItemTitle) {
+    public HttpAwareComposable(boolean showHeader, LazyListState lazyListState, LoadedFont leadingContent, LoadedFont trailingContent, MutableState startPadding, MutableState endPadding, CoroutineScope colors, SettingsManager typography, String title, boolean expanded, List items, HttpClient httpClient, String baseUrl, String apiKey, FontSource navigator, EpisodeDao state, IoRunner theme, int count, MutableState scrolledByFastScroller, MutableState jumpEnabled, MutableState initialScrollTarget, MutableState lastSelectedKey, MutableState highlightedItemId, MutableState highlightedItemTitle) {
         this.$showHeader = showHeader;
         this.shape = lazyListState;
         this.$leadingContent = leadingContent;
@@ -73,7 +75,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int changedFlags = ((Integer) obj3).intValue();
-        rs6 contentPadding = (rs6) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         contentPadding.getClass();
         // If the caller gave no change state for the padding argument, compute it here: 4 means
@@ -113,16 +115,16 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             // When the header is shown, the list gets a 32 padding on one side, which leaves room
             // for the fast scroller.
             Modifier listModifier = GroupIconProvider.paddingEach(horizontalPadded, 0.0f, 0.0f, showHeader ? 32.0f : 0.0f, 0.0f, 11);
-            SpacedArrangement arrangement = new SpacedArrangement(16.0f, true, new IndexedLambda(17));
+            SpacedArrangement arrangement = Arrangements.spacedBy(16.0f);
             LoadedFont loadedFont = this.$leadingContent;
             boolean changedLeading = composerImpl.changed(loadedFont);
             LoadedFont loadedFont2 = this.$trailingContent;
             // Every captured input is checked for change; if even one changed, the cached list
             // content is rebuilt.
             boolean changedTrailing = changedLeading | composerImpl.changed(loadedFont2);
-            MutableValueHolder mutableValueHolder = this.$startPadding;
+            MutableState mutableValueHolder = this.$startPadding;
             boolean changedStart = changedTrailing | composerImpl.changed(mutableValueHolder);
-            MutableValueHolder mutableValueHolder2 = this.$endPadding;
+            MutableState mutableValueHolder2 = this.$endPadding;
             boolean changedEnd = changedStart | composerImpl.changed(mutableValueHolder2);
             CoroutineScope coroutineScope2 = this.$colors;
             boolean changedColors = changedEnd | composerImpl.changedInstance(coroutineScope2);
@@ -147,7 +149,7 @@ public final class HttpAwareComposable implements ThreeArgFunction {
             IoRunner ioRunner = this.$theme;
             boolean changedTheme = changedState | composerImpl.changedInstance(ioRunner);
             Object remembered = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The content lambda is cached; it is recreated only when an input changed or on first
             // composition, when the slot holds the empty marker.
             if (changedTheme || remembered == empty) {

@@ -18,7 +18,7 @@ public abstract class ItemsRenderer {
 
     public static final void renderItems(AnnotatedText text, List placeholders, Composer composer, int changed) {
 
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1794596951);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -84,7 +84,7 @@ public abstract class ItemsRenderer {
 
         ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(text, placeholders, changed, 1);
+            scope.updateScope(new RestartLambda(text, placeholders, changed, 1));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ public abstract class JsonFormatter {
     public static final RegexPattern TOKEN_PATTERN = new RegexPattern("(\"(?:[^\"\\\\]|\\\\.)*\")\\s*:|(\"(?:[^\"\\\\]|\\\\.)*\")|(true|false|null)|(-?\\d+(?:\\.\\d+)?(?:[eE][+-]?\\d+)?)|([{}\\[\\],])");
 
     public static final void ShowJsonEntry(String key, String value, final InvocableAction content, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startReplaceGroup(1516344256);
         // Bit 4 or 2 records whether key changed, bit 32 or 16 whether value changed; the click
         // action's state comes only from the caller's bits.
@@ -40,14 +41,14 @@ public abstract class JsonFormatter {
                 rememberedLines = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedLines);
             }
-            ReadableState lines = (MutableValueHolder) rememberedLines;
+            ReadableState lines = (MutableState) rememberedLines;
             int formattedInvalid = valueBits == 32 ? 1 : 0;
             Object rememberedFormatted = composerImpl.rememberedValue();
             if (formattedInvalid != 0 || rememberedFormatted == empty) {
                 rememberedFormatted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedFormatted);
             }
-            ReadableState formatted = (MutableValueHolder) rememberedFormatted;
+            ReadableState formatted = (MutableState) rememberedFormatted;
             boolean valueChanged = valueBits == 32;
             // The background task is recreated when value or either state object changes, and runs
             // again keyed on value.
@@ -69,12 +70,12 @@ public abstract class JsonFormatter {
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
             // Registers a restart that recomposes this entry with the same arguments.
-            end.block = new ComposeLambda7(key, value, content, changed, 20);
+            end.updateScope(new ComposeLambda7(key, value, content, changed, 20));
         }
     }
 
     public static final void ShowJsonBlock(final String key, final List lines, final boolean isFormatted, final InvocableAction content, Composer composer, final int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startReplaceGroup(-937664030);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -98,7 +99,7 @@ public abstract class JsonFormatter {
         }
         ScopeUpdateScope end = composerImpl.endRestartGroup();
         if (end != null) {
-            end.block = new ComposeRestartLambda(key, lines, isFormatted, content, changed, 8);
+            end.updateScope(new ComposeRestartLambda(key, lines, isFormatted, content, changed, 8));
         }
     }
 

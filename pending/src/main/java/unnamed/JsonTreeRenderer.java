@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -64,7 +66,7 @@ public abstract class JsonTreeRenderer {
         // Comparing against 146 asks whether all three slots read unchanged with bit 0 clear.
         if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = startRestartGroup.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             // Expansion is remembered per node. It starts expanded only at depth 0 and 1, and
             // later depth changes do not reset it.
             MutableState expanded = (MutableState) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
@@ -77,11 +79,11 @@ public abstract class JsonTreeRenderer {
                 // the literal "[]" as fixed, so renderValueText skips comparing it.
                 renderValueText(key, "[]", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
-                qm7 scope = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 // This branch returns early and would miss the restart registration at the end, so
                 // it registers its own here.
                 if (scope != null) {
-                    scope.d = new jr1(uiState, depth, key, changed, 0);
+                    scope.updateScope(new jr1(uiState, depth, key, changed, 0));
                 }
                 return;
             }
@@ -99,7 +101,7 @@ public abstract class JsonTreeRenderer {
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -153,12 +155,12 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
         // This restart registration covers the non-empty and skipped paths.
-        scope.d = new jr1(uiState, depth, key, changed, 1);
+        scope.updateScope(new jr1(uiState, depth, key, changed, 1));
     }
 
     public static final void renderJsonString(final int changed, Composer composer, final Modifier modifier, final String str) {
@@ -192,7 +194,7 @@ public abstract class JsonTreeRenderer {
             Modifier scrollModifier = iwa.l(modifier, iwa.k(startRestartGroup), false);
             dt1 measurePolicy = bt1.a(y20.c, lq2.E, startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, scrollModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -215,9 +217,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new er1(str, modifier, changed);
+            scope.updateScope(new er1(str, modifier, changed));
         }
     }
 
@@ -239,7 +241,7 @@ public abstract class JsonTreeRenderer {
         }
         if (startRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             Object remembered = startRestartGroup.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             MutableState expanded = (MutableState) (remembered == empty ? StringFormatter.createState(depth < 2, startRestartGroup) : remembered);
             int indent = 16 * depth;
             if (list.isEmpty()) {
@@ -247,9 +249,9 @@ public abstract class JsonTreeRenderer {
                 // The same slot remapping as for arrays is used here, with "{}" marked fixed.
                 renderValueText(key, "{}", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
-                qm7 scope = startRestartGroup.endRestartGroup();
+                ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new hr1(node, depth, key, changed, 0);
+                    scope.updateScope(new hr1(node, depth, key, changed, 0));
                 }
                 return;
             }
@@ -265,7 +267,7 @@ public abstract class JsonTreeRenderer {
             hr0 alignment = lq2.C;
             dv7 measurePolicy = cv7.a(y20.a, alignment, startRestartGroup, 48);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, rowModifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -317,11 +319,11 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new hr1(node, depth, key, changed, 1);
+        scope.updateScope(new hr1(node, depth, key, changed, 1));
     }
 
     public static final void renderValueText(String key, String text, long color, int depth, Composer composer, int changed) {
@@ -376,9 +378,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new fr1(key, text, color, depth, changed);
+            scope.updateScope(new fr1(key, text, color, depth, changed));
         }
     }
 
@@ -442,9 +444,9 @@ public abstract class JsonTreeRenderer {
             // original arguments.
             resolvedKey = key;
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new gr1(node, depth, resolvedKey, changed, defaults);
+            scope.updateScope(new gr1(node, depth, resolvedKey, changed, defaults));
         }
     }
 
@@ -461,7 +463,7 @@ public abstract class JsonTreeRenderer {
             }
             fx5 measurePolicy = (fx5) remembered;
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            dz6 localMap = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = l3b.g(startRestartGroup, modifier);
             i12.d.getClass();
             f22 nodeFactory = h12.b;
@@ -481,9 +483,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new ld8(modifier, content, changed, 1);
+            scope.updateScope(new ld8(modifier, content, changed, 1));
         }
     }
 
@@ -498,9 +500,9 @@ public abstract class JsonTreeRenderer {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        qm7 scope = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
         if (scope != null) {
-            scope.d = new fa(node, contentRenderer, index, value, changed);
+            scope.updateScope(new fa(node, contentRenderer, index, value, changed));
         }
     }
 

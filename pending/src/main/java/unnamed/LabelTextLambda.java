@@ -155,7 +155,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 11:
-                final Composer c12 = (Composer) obj2;
+                final ComposerAdapter c12 = ComposerAdapter.of(obj2);
                 final int changed12 = ((Integer) obj3).intValue();
                 if (!c12.shouldExecute((changed12 & 17) != 16, changed12 & 1)) {
                     c12.skipToGroupEnd();
@@ -176,7 +176,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                final Composer c13 = (Composer) obj2;
+                final ComposerAdapter c13 = ComposerAdapter.of(obj2);
                 final int changed13 = ((Integer) obj3).intValue();
                 if (!c13.shouldExecute((changed13 & 17) != 16, changed13 & 1)) {
                     c13.skipToGroupEnd();
@@ -192,7 +192,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 13:
-                final Composer c14 = (Composer) obj2;
+                final ComposerAdapter c14 = ComposerAdapter.of(obj2);
                 final int changed14 = ((Integer) obj3).intValue();
                 if (!c14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     c14.skipToGroupEnd();
@@ -200,7 +200,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart with top alignment. The layout
                     // node below must be opened and closed in a strict order.
-                    final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c14, 6);
+                    final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Top.verticalStart, c14, 6);
                     int hash = Long.hashCode(c14.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper = c14.getCurrentCompositionLocalMap();
                     Modifier currentHashCode = ComposedModifierKt.materializeModifier(c14, modifierPadding);
@@ -236,7 +236,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 14:
-                final Composer c15 = (Composer) obj2;
+                final ComposerAdapter c15 = ComposerAdapter.of(obj2);
                 final int changed15 = ((Integer) obj3).intValue();
                 if (!c15.shouldExecute((changed15 & 17) != 16, changed15 & 1)) {
                     c15.skipToGroupEnd();
@@ -286,7 +286,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             case 18:
-                final Composer c18 = (Composer) obj2;
+                final ComposerAdapter c18 = ComposerAdapter.of(obj2);
                 final int changed19 = ((Integer) obj3).intValue();
                 if (!c18.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     c18.skipToGroupEnd();
@@ -294,7 +294,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding2 = GroupIconProvider.padding(noOpModifier, 12.0f);
                     // This is a row with 8-unit spacing and center alignment, holding the error
                     // icon followed by the message.
-                    final MeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalCenter, c18, 6);
+                    final MeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Top.verticalCenter, c18, 6);
                     int hash2 = Long.hashCode(c18.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper2 = c18.getCurrentCompositionLocalMap();
                     Modifier currentHashCode2 = ComposedModifierKt.materializeModifier(c18, modifierPadding2);
@@ -344,7 +344,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                final Composer c21 = (Composer) obj2;
+                final ComposerAdapter c21 = ComposerAdapter.of(obj2);
                 final int changed22 = ((Integer) obj3).intValue();
                 if (!c21.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     c21.skipToGroupEnd();
@@ -352,7 +352,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     Modifier modifierPadding3 = GroupIconProvider.padding(noOpModifier, 16.0f);
                     // The column has 8-unit spacing and holds a large bold value above a fixed
                     // caption.
-                    final MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), Top.verticalStart, c21, 6);
+                    final MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Top.verticalStart, c21, 6);
                     int hash3 = Long.hashCode(c21.getCompositeKeyHashCode());
                     CompositionLocalMap textFlipper3 = c21.getCurrentCompositionLocalMap();
                     Modifier currentHashCode3 = ComposedModifierKt.materializeModifier(c21, modifierPadding3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
@@ -50,10 +51,10 @@ public abstract class LibrarianUiUtils {
     }
 
     public static final void renderDropDownMenu(Modifier modifier, DualStateSlot expanded,
-                                                MutableValueHolder onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
+                                                MutableState onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
                                                 long containerColor, float elevation, ComposableLambda content,
                                                 Composer composer, int changed) {
-        Composer current = (Composer) composer;
+        ComposerAdapter current = ComposerAdapter.of(composer);
         current.startRestartGroup(848986741);
         int masked = changed
                 | (current.changed(modifier) ? 4 : 2)
@@ -128,13 +129,13 @@ public abstract class LibrarianUiUtils {
         // needed.
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawLambda(modifier, expanded, onExpandedChange, scrollState, shape, containerColor, elevation, content, changed);
+            scope.updateScope(new DrawLambda(modifier, expanded, onExpandedChange, scrollState, shape, containerColor, elevation, content, changed));
         }
     }
 
     public static final void renderSwatchRow(Function2 onClick, InvocableAction color, Modifier isSelected, Function2 label,
                                              boolean isMaterialYou, ColorSet padding, FloatRange brush2, Composer composer, int changed) {
-        Composer current = (Composer) composer;
+        ComposerAdapter current = ComposerAdapter.of(composer);
         current.startRestartGroup(-1325192924);
         int masked;
         // Each flag pair is computed here only when the caller has not already supplied it in
@@ -203,7 +204,7 @@ public abstract class LibrarianUiUtils {
         }
         ScopeUpdateScope scope = current.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwitchFunction22(onClick, color, isSelected, label, isMaterialYou, padding, brush2, changed);
+            scope.updateScope(new SwitchFunction22(onClick, color, isSelected, label, isMaterialYou, padding, brush2, changed));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
@@ -46,7 +47,7 @@ public final class LibraryComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int caseIndex = this.caseIndex;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
@@ -62,7 +63,7 @@ public final class LibraryComposableLambda implements Function2 {
                     // passed along as the force flag.
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -109,7 +110,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         FilterState filterState = (FilterState) first;
                         String id = ((FilterItem) second).id;
@@ -127,7 +128,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Padding is applied before the range modifier.
                         Modifier paddedModifier = GroupIconProvider.withRange(
@@ -166,7 +167,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // second is the vector and first is the description string.
                         IconComposable.Icon((ImageVector) second, (String) first, null, 0L, composerImpl, 0, 12);
@@ -182,7 +183,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         boolean textChanged = composerImpl.changed(text);
                         Object properties = composerImpl.rememberedValue();
@@ -220,7 +221,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ContentStyleProviders.ProvideContentColorTextStyle(((TabColors) first).contentColor,
                                 ComponentTokens.labelStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 48);
@@ -235,7 +236,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         TextComposable.ProvideTextStyle(((AppTheme2) first).textStyle, (androidx.compose.runtime.internal.ComposableLambda) second, composerImpl, 0);
                     } else {
@@ -280,7 +281,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The "indicatorRipple" layout id makes this element the required ripple
                         // child of ContentLayoutPolicy kind 1.
@@ -299,7 +300,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         VerticalBiasAlignment vertical = DownloadNotifications.CENTER_VERTICALLY;
                         MemberEventLane memberEventLane = new MemberEventLane(8.0F, true, new AlignmentLambda(17));
@@ -392,7 +393,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) second;
                         BoxContentScope contentScope = (BoxContentScope) first;
@@ -428,7 +429,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((SlotScope) second, composerImpl, 6);
                     } else {
@@ -442,7 +443,7 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2 ? true : alwaysFalse;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         ((ThreeArgFunction) first).invoke((ToolbarScope) second, composerImpl, 6);
                     } else {
@@ -456,9 +457,9 @@ public final class LibraryComposableLambda implements Function2 {
                     int changed = ((Number) arg2).intValue();
                     boolean shouldRun = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    Composer composerImpl = (Composer) composer;
+                    ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        MutableValueHolder mutableValueHolder = (MutableValueHolder) first;
+                        MutableState mutableValueHolder = (MutableState) first;
                         Object onPositioned = composerImpl.rememberedValue();
                         // The callback is created only while the slot is empty and then reused, so
                         // it keeps the first captured holder.

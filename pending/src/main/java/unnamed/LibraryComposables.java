@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 import androidx.compose.runtime.Composer;
@@ -41,7 +44,7 @@ public abstract class LibraryComposables {
     public static final void bookListItem(BrowseItem item, Book libraryBook, InvocableAction previewAction, Composer composer, int paramsPacked, int idxFlags) {
         Book localLibraryBook = libraryBook;
         InvocableAction localPreview = previewAction;
-        Composer comp = (Composer) composer;
+        ComposerAdapter comp = ComposerAdapter.of(composer);
         comp.startRestartGroup(2136858855);
         // Change flags used to decide whether recomposition can be skipped
         int dirty;
@@ -87,10 +90,10 @@ public abstract class LibraryComposables {
             Modifier dm = SizeKt.fillMaxWidth(m, 1.0f);
             Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-            SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
             int ck = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx = comp.getCurrentCompositionLocalMap();
             Modifier outModifier = ComposedModifierKt.materializeModifier(comp, l12);
             DefaultsHolder.defaultValue.getClass();
             NodeConstructor applier = LayoutNodeKeys.CONSTRUCTOR;
@@ -119,7 +122,7 @@ public abstract class LibraryComposables {
             LayoutWeightElement row = new LayoutWeightElement(1.0f, true);
             ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
             int ck2 = Long.hashCode(comp.compositeKey);
-            LocalValueMap ctx2 = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap ctx2 = comp.getCurrentCompositionLocalMap();
             Modifier lw = ComposedModifierKt.materializeModifier(comp, row);
             comp.startNode();
             if (comp.getInserting()) comp.createNode(applier);
@@ -175,11 +178,11 @@ public abstract class LibraryComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope sc = comp.endRestartGroup();
+        ScopeUpdateScope sc = comp.endRestartGroup();
         if (sc != null) {
             // Registers how to rerun this row on its own during recomposition, using the original
             // flags.
-            sc.block = new ComposeDispatcher(item, localLibraryBook, localPreview, paramsPacked, idxFlags, 8);
+            sc.updateScope(new ComposeDispatcher(item, localLibraryBook, localPreview, paramsPacked, idxFlags, 8));
         }
     }
     /**
@@ -187,7 +190,7 @@ public abstract class LibraryComposables {
      * model or null flow) and then falls back to a remembered local state with a neutral default.
      */
     public static final void browseScreen(String label, NavHostController onBack, ThirdPartyBrowseViewModel vm, Composer composer, int flags) {
-        Composer comp = (Composer) composer;
+        ComposerAdapter comp = ComposerAdapter.of(composer);
         comp.startRestartGroup(-2069011478);
         int packed = flags;
         if ((flags & 48) == 0) {
@@ -200,7 +203,7 @@ public abstract class LibraryComposables {
         // label is ignored, so skipping is allowed.
         if (comp.shouldExecute(packed & 1, (packed & 145) != 144)) {
             StateStream books = vm != null ? vm.getBooks() : null;
-            MutableValueHolder g;
+            MutableState g;
             // Each stream uses differently keyed groups for the collected and fallback paths, so
             // switching between them does not mix up remembered slots.
             if (books == null) {
@@ -212,7 +215,7 @@ public abstract class LibraryComposables {
                 g = StateCollectors.collectAsState(books, books.getValue(), comp, 0, 0);
                 comp.endReplaceGroup(false);
             }
-            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (g == null) {
                 comp.startReplaceGroup(-845082512);
                 Object st = comp.rememberedValue();
@@ -220,11 +223,11 @@ public abstract class LibraryComposables {
                     st = StateFactories.mutableStateOf(EmptyListSingleton.INSTANCE);
                     comp.updateRememberedValue(st);
                 }
-                g = (MutableValueHolder) st;
+                g = (MutableState) st;
             } else comp.startReplaceGroup(249832760);
             comp.endReplaceGroup(false);
             StateStream loadingFlow = vm != null ? vm.isLoading() : null;
-            MutableValueHolder g2;
+            MutableState g2;
             if (loadingFlow == null) {
                 comp.startReplaceGroup(-844999929);
                 comp.endReplaceGroup(false);
@@ -241,11 +244,11 @@ public abstract class LibraryComposables {
                     st2 = StateFactories.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st2);
                 }
-                g2 = (MutableValueHolder) st2;
+                g2 = (MutableState) st2;
             } else comp.startReplaceGroup(249835958);
             comp.endReplaceGroup(false);
             StateStream errorFlow = vm != null ? vm.getError() : null;
-            MutableValueHolder g3;
+            MutableState g3;
             if (errorFlow == null) {
                 comp.startReplaceGroup(-844910649);
                 comp.endReplaceGroup(false);
@@ -262,11 +265,11 @@ public abstract class LibraryComposables {
                     st3 = StateFactories.mutableStateOf(null);
                     comp.updateRememberedValue(st3);
                 }
-                g3 = (MutableValueHolder) st3;
+                g3 = (MutableState) st3;
             } else comp.startReplaceGroup(249838970);
             comp.endReplaceGroup(false);
             StateStream searchFlow = vm != null ? vm.getSearchQuery() : null;
-            MutableValueHolder g4;
+            MutableState g4;
             if (searchFlow == null) {
                 comp.startReplaceGroup(-844801529);
                 comp.endReplaceGroup(false);
@@ -283,11 +286,11 @@ public abstract class LibraryComposables {
                     st4 = StateFactories.mutableStateOf("");
                     comp.updateRememberedValue(st4);
                 }
-                g4 = (MutableValueHolder) st4;
+                g4 = (MutableState) st4;
             } else comp.startReplaceGroup(249842293);
             comp.endReplaceGroup(false);
             StateStream addedFlow = vm != null ? vm.getAddedBooks() : null;
-            MutableValueHolder g5;
+            MutableState g5;
             if (addedFlow == null) {
                 comp.startReplaceGroup(-844705305);
                 comp.endReplaceGroup(false);
@@ -304,11 +307,11 @@ public abstract class LibraryComposables {
                     st5 = StateFactories.mutableStateOf(EmptyMapSingleton.INSTANCE);
                     comp.updateRememberedValue(st5);
                 }
-                g5 = (MutableValueHolder) st5;
+                g5 = (MutableState) st5;
             } else comp.startReplaceGroup(249845436);
             comp.endReplaceGroup(false);
             StateStream loadingMoreFlow = vm != null ? vm.isLoadingMore() : null;
-            MutableValueHolder g6;
+            MutableState g6;
             if (loadingMoreFlow == null) {
                 comp.startReplaceGroup(-844595193);
                 comp.endReplaceGroup(false);
@@ -325,11 +328,11 @@ public abstract class LibraryComposables {
                     st6 = StateFactories.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st6);
                 }
-                g6 = (MutableValueHolder) st6;
+                g6 = (MutableState) st6;
             } else comp.startReplaceGroup(249848890);
             comp.endReplaceGroup(false);
             StateStream canLoadMoreFlow = vm != null ? vm.getCanLoadMore() : null;
-            MutableValueHolder g7;
+            MutableState g7;
             if (canLoadMoreFlow == null) {
                 comp.startReplaceGroup(-844494009);
                 comp.endReplaceGroup(false);
@@ -346,7 +349,7 @@ public abstract class LibraryComposables {
                     st7 = StateFactories.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st7);
                 }
-                g7 = (MutableValueHolder) st7;
+                g7 = (MutableState) st7;
             } else comp.startReplaceGroup(249852216);
             comp.endReplaceGroup(false);
             StateStream addErrorFlow = vm != null ? vm.getAddError() : null;
@@ -367,7 +370,7 @@ public abstract class LibraryComposables {
                     st8 = StateFactories.mutableStateOf(null);
                     comp.updateRememberedValue(st8);
                 }
-                g8 = (MutableValueHolder) st8;
+                g8 = (MutableState) st8;
             } else comp.startReplaceGroup(249855389);
             comp.endReplaceGroup(false);
             Object rSH = comp.rememberedValue();
@@ -380,7 +383,7 @@ public abstract class LibraryComposables {
                 locState = StateFactories.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(locState);
             }
-            MutableValueHolder sbV = (MutableValueHolder) locState;
+            MutableState sbV = (MutableState) locState;
             String errMsg = (String) g8.getValue();
             boolean errChanged = comp.changed(g8);
             int vmFlags = packed & 0x380;
@@ -410,9 +413,9 @@ public abstract class LibraryComposables {
         } else {
             comp.skipToGroupEnd();
         }
-        RestartScope sc = comp.endRestartGroup();
+        ScopeUpdateScope sc = comp.endRestartGroup();
         if (sc != null) {
-            sc.block = new ScreenStateLambda(label, onBack, vm, flags, 20);
+            sc.updateScope(new ScreenStateLambda(label, onBack, vm, flags, 20));
         }
     }
     /**
@@ -424,7 +427,7 @@ public abstract class LibraryComposables {
         Float target = Float.valueOf(targetValue);
         Composer comp = (Composer) composer;
         Object state = comp.rememberedValue();
-        ComposerEmptyMarker marker = Composer.Companion.getEmpty();
+        Object marker = Composer.Companion.getEmpty();
         if (state == marker) {
             // The initial and target values are captured only on first composition; later changes
             // reach the animation only through the side effect below.

@@ -64,7 +64,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
         alphaModifiers.getClass();
         // skip when the inputs are known to be unchanged
         boolean changed = (dirty & 0x11) != 16;
-        ComposerHandleImpl composer = (ComposerHandleImpl) composerHandle;
+        ComposerAdapter composer = ComposerAdapter.of(composerHandle);
         // Every call below reads a remembered slot in order, so buttons must not be reordered,
         // added or removed unconditionally without also keeping slot positions stable across
         // recompositions.
@@ -74,7 +74,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
             // capture missing from this check would leave a stale reference inside the lambda.
             boolean invalid = composer.changed(navigationHost) | composer.changed(libraryViewModel) | composer.changed(fileLibraryViewModel);
             Object openAction = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means the slot has never been filled on this composition path, so
             // the first pass always creates the action.
             if (invalid || openAction == empty) {

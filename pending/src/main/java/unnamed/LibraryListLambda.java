@@ -58,7 +58,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
         int mode = this.mode;
         NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         Function1 function1 = this.onFileSelected;
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object obj5 = this.viewModel;
         Object obj6 = this.state;
@@ -89,7 +89,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 // Masking with 147 and comparing to 146 means "both inputs unchanged and the force
                 // bit clear". Only that case may skip; otherwise the body runs. For example, i =
                 // 2|16 = 18 gives 18 & 147 = 18, which is not 146, so the body runs.
-                if (((Composer) composer).shouldExecute(i & 1, (i & 147) != 146)) {
+                if (((Composer) composer).shouldExecute((i & 147) != 146, i & 1)) {
                     // The index is taken directly from the list, so it must be in range for items,
                     // or get throws.
                     LibraryItem libraryItem = (LibraryItem) rememberedItems.get(index);
@@ -128,7 +128,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     Modifier modifierClickable = ClickableModifier.combinedClickable(239, function0, (InvocableAction) next2, thenModifier);
                     Modifier modifierPadding = GroupIconProvider.padding(modifierClickable, 16.0f, 12.0f);
                     final AlignmentSpec horizontalAlignment = DownloadNotifications.CenterVertically;
-                    MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), horizontalAlignment, composer2, 54);
+                    MeasurePolicy columnMeasurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0f), horizontalAlignment, composer2, 54);
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer2.currentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierPadding);
@@ -230,7 +230,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 if ((flags2 & 48) == 0) {
                     i3 |= ((Composer) composer3).changed(index2) ? 32 : 16;
                 }
-                if (((Composer) composer3).shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+                if (((Composer) composer3).shouldExecute((i3 & 147) != 146, i3 & 1)) {
                     LibraryItem libraryItem2 = (LibraryItem) rememberedItems.get(index2);
                     Composer composer22 = (Composer) composer3;
                     composer22.startReplaceGroup(-23242140);
@@ -275,7 +275,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                 if ((flags3 & 48) == 0) {
                     i4 |= ((Composer) composer4).changed(index3) ? 32 : 16;
                 }
-                if (((Composer) composer4).shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+                if (((Composer) composer4).shouldExecute((i4 & 147) != 146, i4 & 1)) {
                     // In the queue mode the list holds numeric book ids, not LibraryItem objects.
                     int itemId = ((Number) rememberedItems.get(index3)).intValue();
                     Composer composer23 = (Composer) composer4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityPersonDto;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 
@@ -13,12 +14,12 @@ import kotlin.Unit;
  */
 public final class ListItemsLambda implements ThreeArgFunction {
     public final int kind;
-    public final MutableValueHolder itemsState;
-    public final MutableValueHolder onClick;
-    public final MutableValueHolder onSelect;
-    public final MutableValueHolder onRemove;
+    public final MutableState itemsState;
+    public final MutableState onClick;
+    public final MutableState onSelect;
+    public final MutableState onRemove;
 
-    public ListItemsLambda(MutableValueHolder itemsState, MutableValueHolder onClick, MutableValueHolder onSelect, MutableValueHolder onRemove, int kind) {
+    public ListItemsLambda(MutableState itemsState, MutableState onClick, MutableState onSelect, MutableState onRemove, int kind) {
         this.kind = kind;
         this.itemsState = itemsState;
         this.onClick = onClick;
@@ -29,8 +30,8 @@ public final class ListItemsLambda implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scope, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        EmptySentinel empty = Composer.Companion.getEmpty();
-        MutableValueHolder itemsState = this.itemsState;
+        Object empty = Composer.Companion.getEmpty();
+        MutableState itemsState = this.itemsState;
         switch (this.kind) {
             case 0: {
                 int $dirty = (Integer) changed;
@@ -38,7 +39,7 @@ public final class ListItemsLambda implements ThreeArgFunction {
                 // unchanged and not forced, so the body is skipped.
                 boolean shouldRun = ($dirty & 17) != 16;
                 int forceBit = $dirty & 1;
-                Composer $this$Button = (Composer) composer;
+                ComposerAdapter $this$Button = ComposerAdapter.of(composer);
                 if ($this$Button.shouldExecute(forceBit, shouldRun)) {
                     // With no people, a single fixed button is shown above the loop. The action is
                     // created once and then remembered.
@@ -80,14 +81,14 @@ public final class ListItemsLambda implements ThreeArgFunction {
                 int $dirty = (Integer) changed;
                 boolean shouldRun = ($dirty & 17) != 16;
                 int forceBit = $dirty & 1;
-                Composer $this$Button2 = (Composer) composer;
+                ComposerAdapter $this$Button2 = ComposerAdapter.of(composer);
                 if ($this$Button2.shouldExecute(forceBit, shouldRun)) {
                     // Each section gets its own button, and its click action is cached against the
                     // section and onClick.
                     for (PlexLibrarySection item2 : (List<PlexLibrarySection>) itemsState.getValue()) {
                         ComposableLambda content$iv3 = ComposableLambdaFactory.create(1040429345, new ComposeLambda4(item2, 29), $this$Button2);
                         boolean sectionChanged = $this$Button2.changed(item2);
-                        MutableValueHolder onClick = this.onClick;
+                        MutableState onClick = this.onClick;
                         // Both checks run so the composer records each one
                         boolean anyChanged = sectionChanged | $this$Button2.changed(onClick);
                         Object remembered3 = $this$Button2.rememberedValue();

@@ -42,7 +42,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 // both give true.
                 boolean changed = (flags & 0x11) != 16;
                 int force = flags & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // When nothing needs redrawing, skipCurrentGroup steps over this group's slots so
                 // the slots read after it stay aligned.
                 if (composer2.shouldExecute(force, changed)) {
@@ -122,7 +122,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 alphaModifiers2.getClass();
                 boolean changed2 = (flags2 & 0x11) != 16;
                 int force2 = flags2 & 1;
-                Composer composer22 = (Composer) composer3;
+                ComposerAdapter composer22 = ComposerAdapter.of(composer3);
                 if (composer22.shouldExecute(force2, changed2)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     // Here fillMaxWidth is applied before padding. Case 0 applies them the other
@@ -161,7 +161,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // top padding. Only the two action loaders scroll; the divider and the body
                     // text below do not.
                     Modifier scrollModifier = BoxAlignment.scrollModifier(GroupIconProvider.paddingOnly(noOpModifier2, 0.0f, 8.0f, 0.0f, 0.0f, 13), BoxAlignment.rememberScrollState(composer22), false);
-                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
                     int hashCodeLong2 = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer22.getCurrentCompositeKeyHash();
                     Modifier composed2 = ComposedModifiers.composed(composer22, scrollModifier);
@@ -179,7 +179,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // sequence stays the same whichever one changes.
                     boolean changedFunction = composer22.changedInstance(callback) | composer22.changed(textBlock);
                     Object nextSlot3 = composer22.nextSlot();
-                    EmptySlot emptySlot = ComposerSlots.EMPTY;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // The action is rebuilt when the callback or the block changes, or on first
                     // composition while the slot is still EMPTY. Otherwise the stored instance is
                     // reused.
@@ -218,7 +218,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                 int flags3 = ((Number) obj3).intValue();
                 boolean changed4 = (flags3 & 0x11) != 16;
                 int force3 = flags3 & 1;
-                Composer composer23 = (Composer) composer4;
+                ComposerAdapter composer23 = ComposerAdapter.of(composer4);
                 if (composer23.shouldExecute(force3, changed4)) {
                     LayoutAxes.Layout((Function2) this.capturedFirst, (Function2) this.capturedSecond, composer23, 0);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -24,7 +25,7 @@ public final class LoadingIndicator {
 			float description,
 			Composer modifier,
 			int scale) {
-		Composer composerImpl = (Composer) modifier;
+		ComposerAdapter composerImpl = ComposerAdapter.of(modifier);
 		composerImpl.startRestartGroup(-1076870256);
 		int temp = scale | (composerImpl.changed(containerColor) ? 4 : 2) | (composerImpl.changed(stateName) ? 32 : 16) | (composerImpl.changed(fontSize) ? 256 : 128) | 74752;
 
@@ -56,7 +57,7 @@ public final class LoadingIndicator {
 			composerImpl.skipToGroupEnd();
 		}
 
-		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The restart lambda repeats the call with the same arguments when this scope
 			// recomposes.
@@ -76,7 +77,7 @@ public final class LoadingIndicator {
 			ContentLambda indicatorContent,
 			Composer composer,
 			int enabled) {
-		Composer composerImpl = (Composer) composer;
+		ComposerAdapter composerImpl = ComposerAdapter.of(composer);
 		composerImpl.startRestartGroup(-1341144489);
 		int hash = enabled;
 
@@ -136,7 +137,7 @@ public final class LoadingIndicator {
 			composerImpl.endDefaults();
 			Modifier indicatorModifier = SizeModifiers.size(modifier, 40.0F);
 			Object changed = composerImpl.rememberedValue();
-			EmptyMarker value = Composer.Companion.getEmpty();
+			Object value = Composer.Companion.getEmpty();
 			// The ChangeTarget is created once, on first composition, and reused afterwards.
 			if (changed == value) {
 				changed = new ChangeTarget(18);
@@ -192,7 +193,7 @@ public final class LoadingIndicator {
 			resolvedShape = shape;
 		}
 
-		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
 		if (scopeUpdate != null) {
 			// The restart lambda carries the resolved shape, so a restart reuses it rather than
 			// the caller's value.

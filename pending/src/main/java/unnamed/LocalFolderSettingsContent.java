@@ -53,12 +53,12 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 }
                 int flags = changedFlags;
                 // Skips the body when nothing changed since the last composition
-                if (((Composer) composer).shouldExecute(flags & 1, (flags & 19) != 18)) {
+                if (((Composer) composer).shouldExecute((flags & 19) != 18, flags & 1)) {
                     // Fills the screen, applies the outer padding, then makes it scrollable with
                     // 16 of spacing.
                     Modifier columnModifier = StringFormatter.withScroll(((Composer) composer), GroupIconProvider.padding(SizeKt.fillMaxSize(Modifier.Companion, 1.0f), contentPadding), true, 16.0f);
                     // Children are stacked from the top with 16 between them.
-                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
+                    Color2 columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(16.0f), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer), 6);
                     int keyHash = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals = ((Composer) composer).getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(((Composer) composer), columnModifier);
@@ -94,10 +94,10 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                 columnScope.getClass();
                 // Same skip test as kind 0, but here only the 16 bits decide because the column
                 // scope is never compared.
-                if (((Composer) composer2).shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                if (((Composer) composer2).shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Inner padding of 16 on every side of the card content.
                     Modifier paddedModifier = GroupIconProvider.paddingAll(Modifier.Companion, 16.0f);
-                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
+                    Color2 outerPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 6);
                     int outerKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap outerLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), paddedModifier);
@@ -116,7 +116,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, outerModifier);
                     AlignmentSpec centerAlignment = DownloadNotifications.CENTER_VERTICALLY;
                     // Header row: children spaced 12 apart and centered vertically.
-                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), centerAlignment, ((Composer) composer2), 54);
+                    MeasurePolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), centerAlignment, ((Composer) composer2), 54);
                     int rowKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
                     CompositionLocalMap rowLocals = ((Composer) composer2).getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(((Composer) composer2), Modifier.Companion);
@@ -176,7 +176,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     // Callbacks are remembered and only recreated when the view model instance changes
                     boolean viewModelChanged = ((Composer) composer2).changedInstance(this.viewModel);
                     Object pickCallback = ((Composer) composer2).rememberedValue();
-                    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker = Composer.Companion.getEmpty();
                     // EMPTY means no value has been remembered yet in this slot, so the callback
                     // is created on first composition.
                     if (viewModelChanged || pickCallback == composerEmptyMarker) {

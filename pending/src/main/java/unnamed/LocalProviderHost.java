@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -15,7 +16,7 @@ public abstract class LocalProviderHost {
     }
 
     public static final void providerHost(androidx.compose.runtime.internal.ComposableLambda lambda, Composer composer, int i) {
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startRestartGroup(-2036359360);
         if (impl.shouldExecute(i & 1, (i & 3) != 2)) {
             // The state is created once per composition slot and survives recomposition.
@@ -30,9 +31,9 @@ public abstract class LocalProviderHost {
         } else {
             impl.skipToGroupEnd();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ProviderContent(lambda, i, 3);
+            restartScope.updateScope(new ProviderContent(lambda, i, 3));
         }
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.github.aakira.napier.LogLevel;
-
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ public abstract class LogComposables {
    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
 
    public static final void TimestampLabel(LogEntry2 entry, ValueSupplier onDismiss, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-792361325);
       int $dirty = (composer.changedInstance(entry) ? 4 : 2) | $changed;
       // Recomposition of the dialog is skipped only when the entry is unchanged and skipping is
@@ -59,16 +58,16 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Registers how to rerun this function with the same arguments when its scope is
          // invalidated.
-         scope.updateBlock = new LogEntryRestart(entry, onDismiss, $changed, 1);
+         scope.updateScope(new LogEntryRestart(entry, onDismiss, $changed, 1));
       }
    }
 
    public static final void LogEntryRow(LogEntry2 entry, ValueSupplier onClick, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1492042439);
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
@@ -185,14 +184,14 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LogEntryRestart(entry, onClick, $changed, 0);
+         scope.updateScope(new LogEntryRestart(entry, onClick, $changed, 0));
       }
    }
 
    public static final void LogListScreen(NavHostController navController, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-1931581679);
       int $dirty = $changed | (composer.changedInstance(navController) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
@@ -350,14 +349,14 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateBlock = new RestartLambda(navController, $changed, 13);
+         restartScope.updateScope(new RestartLambda(navController, $changed, 13));
       }
    }
 
    public static final void ProvideContentColor(long color, TextStyle textStyle, Function2 content, Composer $composer, int $changed) {
-      Composer composer = (Composer) $composer;
+      ComposerAdapter composer = ComposerAdapter.of($composer);
       composer.startRestartGroup(-684938728);
       int $dirty;
       // Each parameter's change bits are computed only when the caller has not already supplied
@@ -390,9 +389,9 @@ public abstract class LogComposables {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ContentColorRestart(color, textStyle, content, $changed, 0);
+         scope.updateScope(new ContentColorRestart(color, textStyle, content, $changed, 0));
       }
    }
 

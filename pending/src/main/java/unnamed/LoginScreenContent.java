@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 
@@ -31,25 +34,25 @@ public final class LoginScreenContent implements ThreeArgFunction {
     public final String secondaryLabel;
     public final List items;
     public final List selectedItems;
-    public final MutableValueHolder isSubmitting;
+    public final MutableState isSubmitting;
     public final BackendType loginMode;
     public final AppNavigator retryHandler;
-    public final MutableValueHolder authStepState;
+    public final MutableState authStepState;
     public final AuthRepository focusRequester;
     public final CoroutineScope passwordFieldState;
-    public final MutableValueHolder emailState;
-    public final MutableValueHolder firstFieldState;
-    public final MutableValueHolder loginErrorState;
-    public final MutableValueHolder passwordState;
-    public final MutableValueHolder pendingInputState;
+    public final MutableState emailState;
+    public final MutableState firstFieldState;
+    public final MutableState loginErrorState;
+    public final MutableState passwordState;
+    public final MutableState pendingInputState;
     public final BackendManager navigationController;
-    public final MutableValueHolder serverAddressState;
-    public final MutableValueHolder rememberMeState;
+    public final MutableState serverAddressState;
+    public final MutableState rememberMeState;
     public final SnackbarController focusManager;
-    public final MutableValueHolder usernameState;
+    public final MutableState usernameState;
     public final boolean isEnabled;
 
-    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, NavHostController deepLinkNavController, MutableValueHolder mutableState, MutableValueHolder mutableState2, MutableValueHolder mutableState3, String str4, String str5, MutableValueHolder mutableState4, MutableValueHolder mutableState5, MutableValueHolder mutableState6, MutableValueHolder mutableState7, MutableValueHolder mutableState8, SnackbarController snackbarController, MutableValueHolder mutableState9, MutableValueHolder mutableState10) {
+    public LoginScreenContent(boolean z, String str, BackendType backendType, String str2, String str3, List list, List list2, AppNavigator appNavigator, CoroutineScope coroutineScope, AuthRepository authRepository, AuthViewModel authViewModel, boolean z2, BackendManager backendManager, BackendConfig backendConfig, NavHostController deepLinkNavController, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, String str4, String str5, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, SnackbarController snackbarController, MutableState mutableState9, MutableState mutableState10) {
         this.isReconnecting = z;
         this.serverName = str;
         this.loginMode = backendType;
@@ -97,9 +100,9 @@ public final class LoginScreenContent implements ThreeArgFunction {
             // The column fills the screen inside the given padding and gets 16 of extra content
             // spacing. Its children are spaced 16 apart and aligned to the start edge.
             Modifier columnModifier = ComposeGroupHelpers.contentModifier(composerImpl, PaddingExtensions.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), contentPadding), true, 16.0F);
-            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), Alignments.horizontalStart, composerImpl, 6);
+            MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.spacedBy(16.0F), Alignments.horizontalStart, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             NodeConstructor factory = ColumnLayoutKeys.factory;
             // The node steps run in a fixed order. Create or reuse the node, then set the measure
@@ -126,7 +129,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                 strFormattedStringResource = GroupStringHelper.stringResourceInGroup(composerImpl, 1825654866, "config_connect_notice", composerImpl, false);
             }
             TextStyle textStyle = ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodyText;
-            LocalKey colorSchemeKey = BrowseSharedKey.local;
+            CompositionLocal colorSchemeKey = BrowseSharedKey.local;
             TextViews.text(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(colorSchemeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             BackendHeader.show(this.loginMode, null, composerImpl, 48, 4);
             LibraryUtils2.TrackListSection(this.primaryLabel, this.secondaryLabel, this.items, this.selectedItems, composerImpl, 0, 0);
@@ -136,7 +139,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
             // Remembered once with no keys, so the handler always writes to the same three state
             // holders for the life of this slot.
             Object serverAddressChange = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (serverAddressChange == empty) {
                 serverAddressChange = new LoginStateHandler(this.serverAddressState, this.pendingInputState, this.loginErrorState, 1);
                 composerImpl.updateRememberedValue(serverAddressChange);

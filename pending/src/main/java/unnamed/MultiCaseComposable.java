@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -29,7 +30,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
       int caseIndex = this.caseIndex;
-      ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       int unchangedFlag = 16;
       Unit unit = Unit.INSTANCE;
       Object fifth = this.fifth;
@@ -57,7 +58,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          // skips.
          boolean shouldRun = (dirty & 0x91) != 144;
          int forceFlag = dirty & 1;
-         Composer composer2 = (Composer)composer;
+         ComposerAdapter composer2 = ComposerAdapter.of(composer);
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             // Only the AUTHORS kind fills the menu; other kinds emit an empty group to keep group
             // structure stable.
@@ -124,10 +125,10 @@ public final class MultiCaseComposable implements QuaternaryLambda {
       }
       case 1: {
          PlaybackState3 playback = (PlaybackState3)first;
-         MutableValueHolder dialogVisible = (MutableValueHolder)second;
+         MutableState dialogVisible = (MutableState)second;
          CoroutineScope scope = (CoroutineScope)third;
          TextRequestLauncher launcher = (TextRequestLauncher)fourth;
-         MutableValueHolder resultHolder = (MutableValueHolder)fifth;
+         MutableState resultHolder = (MutableState)fifth;
          String language = (String)arg0;
          boolean flag = (Boolean)arg1;
          Long timestamp = (Long)arg2;
@@ -146,7 +147,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          return unit;
       }
       default: {
-         MutableValueHolder menuState = (MutableValueHolder)first;
+         MutableState menuState = (MutableState)first;
          ScreenState screenState = (ScreenState)second;
          NavHostController navController = (NavHostController)third;
          CoroutineScope coroutineScope = (CoroutineScope)fourth;
@@ -164,7 +165,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
 
          boolean shouldRun = (changed & 0x91) != 144;
          int forceFlag = changed & 1;
-         Composer composer2 = (Composer)composer;
+         ComposerAdapter composer2 = ComposerAdapter.of(composer);
          if (composer2.shouldRender(forceFlag, shouldRun)) {
             boolean onMenuClickChanged = (changed & 0x70) == 32;
             // The action is rebuilt when any captured input changes, so it never runs with a stale

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import com.draroren.librarian.domain.settings.ChaosMode;
 
 import java.util.Set;
@@ -25,9 +27,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MultiScreenLambda implements Function2 {
     public final int switchIndex;
-    public final MutableValueHolder settingState;
+    public final MutableState settingState;
 
-    public MultiScreenLambda(int i, MutableValueHolder mutableValueHolder) {
+    public MultiScreenLambda(int i, MutableState mutableValueHolder) {
         this.switchIndex = i;
         this.settingState = mutableValueHolder;
     }
@@ -38,7 +40,7 @@ public final class MultiScreenLambda implements Function2 {
      * Each row's radio is selected when settingState holds exactly that value.
      */
     private final Object renderChaosModeSection(Object obj, Object obj2) {
-        MutableValueHolder mutableValueHolder = this.settingState;
+        MutableState mutableValueHolder = this.settingState;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         boolean z = false;
@@ -52,15 +54,15 @@ public final class MultiScreenLambda implements Function2 {
         // Only bit 0 is handed on with z, so the composer can decide whether to skip on its own
         // record for this group.
         int i = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.changed(i, z)) {
             // Outer column spaces its children 16 apart; the nested column opened below uses 8, so
             // the intro text sits farther from the options than the options sit from each other.
-            MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(16.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(16.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            ClickableModifier composedModifier = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
             // Every startNode here must be closed by an endGroup(true) in reverse order; the outer
@@ -92,10 +94,10 @@ public final class MultiScreenLambda implements Function2 {
             // labels below it.
             String str = "Chaos Mode randomly selects a skin based on your voting preferences. Use thumbs up/down in the player menu to influence which skins appear more often.";
             TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TagFilterComponents.typography(composer2).bodyStyle, composer2, 0, 0, 131070);
-            MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            MeasurePolicy measurePolicy2 = ColumnLayoutDefaults.measurePolicy(Arrangements.spacedBy(8.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder2 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
+            Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composer2, noOpModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -114,7 +116,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder3 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier3 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier);
+            Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -133,7 +135,7 @@ public final class MultiScreenLambda implements Function2 {
             // marker, and then reused; the state holder is never compared here, so a different
             // holder passed later keeps the old callback.
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 // Radio click and row click use separate ResetSettingsAction indices (15 and 16
                 // here, 17/18 and 19/20 below); the action index decides which mode each sets.
@@ -155,7 +157,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy3 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder4 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier4 = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
+            Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -178,7 +180,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment2 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder5 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier5 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier2);
+            Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -206,7 +208,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder6 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier6 = ComposedModifierKt.materializeModifier(composer2, clickableModifier2);
+            Modifier composedModifier6 = ComposedModifierKt.materializeModifier(composer2, clickableModifier2);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -227,7 +229,7 @@ public final class MultiScreenLambda implements Function2 {
             BoxAlignment boxAlignment3 = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignmentSpec, composer2, 48);
             int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder7 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier7 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier3);
+            Modifier composedModifier7 = ComposedModifierKt.materializeModifier(composer2, fullWidthModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -255,7 +257,7 @@ public final class MultiScreenLambda implements Function2 {
             MeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder8 = composer2.getCurrentCompositionLocalMap();
-            ClickableModifier composedModifier8 = ComposedModifierKt.materializeModifier(composer2, clickableModifier3);
+            Modifier composedModifier8 = ComposedModifierKt.materializeModifier(composer2, clickableModifier3);
             composer2.startNode();
             if (composer2.getInserting()) {
                 composer2.createNode(slotKey);
@@ -296,12 +298,12 @@ public final class MultiScreenLambda implements Function2 {
             z = true;
         }
         int i = intValue & 1;
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.changed(i, z)) {
-            MutableValueHolder mutableValueHolder = this.settingState;
+            MutableState mutableValueHolder = this.settingState;
             boolean isFirstSelected = ((Number) mutableValueHolder.getValue()).intValue() == 0;
             Object remembered = composer2.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (remembered == emptyMarker) {
                 remembered = new ResetSettingsAction(25, mutableValueHolder);
                 composer2.updateRememberedValue(remembered);
@@ -323,9 +325,9 @@ public final class MultiScreenLambda implements Function2 {
     // Renders the composable content selected by switchIndex.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder mutableValueHolder = this.settingState;
+        MutableState mutableValueHolder = this.settingState;
         switch (this.switchIndex) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -335,7 +337,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -356,7 +358,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         // The conditional button sits in a replaceable group with its own key, and
@@ -388,7 +390,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(-252589663);
@@ -416,7 +418,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(-1671792427);
@@ -447,7 +449,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(2112067676);
@@ -476,7 +478,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // Icon and description both follow the boolean: true shows the visible icon
                     // labelled "hide password", false the crossed-out icon labelled "show
@@ -495,7 +497,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     IconComposable.icon(((Boolean) mutableValueHolder.getValue()).booleanValue() ? PermissionRequester.visibleIcon() : VisibilityOffIcon.icon(), ((Boolean) mutableValueHolder.getValue()).booleanValue() ? RequestFactory2.groupedString(composer2, -33766026, "auth_hide_password", composer2, false) : RequestFactory2.groupedString(composer2, -33764490, "auth_show_password", composer2, false), null, 0L, composer2, 0, 12);
                 } else {
@@ -511,7 +513,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -534,7 +536,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -555,7 +557,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -576,7 +578,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((LibraryUiState) mutableValueHolder.getValue()).showStatusIcon) {
                         composer2.startReplaceableGroup(490545974);
@@ -599,7 +601,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -620,7 +622,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     ImageVector searchIcon = AppUtils2.getSearchIcon();
                     String stringResource = UiHelpers3.stringResource("library_search_cd", composer2);
@@ -650,7 +652,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
                     String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
@@ -669,7 +671,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // Exactly one selected item uses the singular label; zero or more than one use
                     // the plural.
@@ -687,7 +689,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -708,7 +710,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
@@ -730,7 +732,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -751,7 +753,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     String str = (String) mutableValueHolder.getValue();
                     Object remembered = composer2.rememberedValue();
@@ -773,7 +775,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     if (((String) mutableValueHolder.getValue()).length() > 0) {
                         composer2.startReplaceableGroup(1986101808);
@@ -801,7 +803,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     String str3 = (String) mutableValueHolder.getValue();
                     // Maps the selected condition name to the input label; both battery conditions
@@ -822,7 +824,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     SwitchIcon.INSTANCE.render((Boolean) mutableValueHolder.getValue(), null, composer2, 384);
                 } else {
@@ -840,7 +842,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // Provides the title style and renders case 25 inside it, so the title and
                     // unread count below take that style unless they override it.
@@ -858,7 +860,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     // The icon is stored in a static field and built only when that field is null;
                     // after the first build all later calls reuse the same vector.
@@ -913,12 +915,12 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(ColorDefaults3.CENTER, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
-                    ClickableModifier composedModifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer2.startNode();
@@ -962,7 +964,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -985,7 +987,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {
@@ -1006,7 +1008,7 @@ public final class MultiScreenLambda implements Function2 {
                     z = true;
                 }
                 int i = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.changed(i, z)) {
                     Object remembered = composer2.rememberedValue();
                     if (remembered == empty) {

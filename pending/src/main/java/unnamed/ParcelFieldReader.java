@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -161,7 +163,7 @@ public abstract class ParcelFieldReader {
         filterState.getClass();
         Map states = filterState.modes;
         onSelect.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-966586266);
         // Each parameter has its own bit group in the flags. 4, 32 and 256 mark a changed
         // argument, while 2, 16 and 128 mark an unchanged one.
@@ -209,14 +211,14 @@ public abstract class ParcelFieldReader {
             // When nothing qualifies, the restart scope is still installed before returning, so a
             // later change can bring the row back.
             if (CollectionUtils.plus(activeItems, extraItems).isEmpty()) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new FilterListLambda(list, filterState, onSelect, changed, 2);
+                    restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 2));
                     return;
                 }
                 return;
             }
-            SpacedArrangement spaced = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+            SpacedArrangement spaced = Arrangements.spacedBy(8.0f);
             PaddingSpec paddingSpec = new PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f);
             // The remembered chip content is rebuilt when either computed list or onSelect
             // changes, or when the state is flagged as changed.
@@ -235,9 +237,9 @@ public abstract class ParcelFieldReader {
             impl.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterSectionLambda(list, filterState, onSelect, modifier2, changed, 1);
+            restartScope.updateScope(new FilterSectionLambda(list, filterState, onSelect, modifier2, changed, 1));
         }
     }
 
@@ -245,7 +247,7 @@ public abstract class ParcelFieldReader {
      * A chip is active for any mode other than OFF. A missing entry counts as OFF.
      */
     public static final void FilterChip(FilterItem item, FilterState filterState, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(476541119);
         int dirty;
         if ((changed & 6) == 0) {
@@ -284,9 +286,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterSectionArgs(item, filterState, onSelect, modifier, changed, 3);
+            restartScope.updateScope(new FilterSectionArgs(item, filterState, onSelect, modifier, changed, 3));
         }
     }
 
@@ -299,28 +301,28 @@ public abstract class ParcelFieldReader {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(1942873637);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0x6c00;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             // An empty list draws nothing, not even the label, but it still registers the restart
             // block.
             if (list.isEmpty()) {
-                RestartScope restartScope = impl.endRestartGroup();
+                ScopeUpdateScope restartScope = impl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.updateBlock = new FilterListLambda(list, filterState, onSelect, changed, 3);
+                    restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 3));
                     return;
                 }
                 return;
             }
             Object remembered = impl.rememberedValue();
-            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The expanded flag starts false and survives recomposition through remember.
             if (remembered == emptyMarker) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(remembered);
             }
-            MutableValueHolder holder = (MutableValueHolder) remembered;
+            MutableState holder = (MutableState) remembered;
             boolean booleanValue = (Boolean) holder.getValue();
             List selected = filterState.selected;
             Map states = filterState.modes;
@@ -377,7 +379,7 @@ public abstract class ParcelFieldReader {
                 index++;
                 List row = (List) chunk;
                 Modifier rowModifier = GroupIconProvider.symmetric(SizeKt.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
-                RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
+                RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
                 int hashCode = Long.hashCode(impl.compositeKey);
                 CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -425,7 +427,7 @@ public abstract class ParcelFieldReader {
             if (list.size() > 5) {
                 impl.startReplaceGroup(1170578514);
                 Object toggle = impl.rememberedValue();
-                MutableValueHolder expandedHolder;
+                MutableState expandedHolder;
                 if (toggle == emptyMarker) {
                     toggle = new ColumnLambda(10, expandedHolder = holder);
                     impl.updateRememberedValue(toggle);
@@ -442,9 +444,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposableInvoker(list, filterState, onSelect, showMore, maxItems, changed);
+            restartScope.updateScope(new ComposableInvoker(list, filterState, onSelect, showMore, maxItems, changed));
         }
     }
 
@@ -456,7 +458,7 @@ public abstract class ParcelFieldReader {
         list.getClass();
         filterState.getClass();
         onSelect.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(1983742630);
         int dirty = changed | (impl.changed(list) ? 4 : 2) | (impl.changed(filterState) ? 32 : 16) | (impl.changedInstance(onSelect) ? 256 : 128) | 0xc00;
         Modifier resultModifier;
@@ -476,9 +478,9 @@ public abstract class ParcelFieldReader {
                             break block1;
                         }
                     }
-                    RestartScope restartScope = impl.endRestartGroup();
+                    ScopeUpdateScope restartScope = impl.endRestartGroup();
                     if (restartScope != null) {
-                        restartScope.updateBlock = new FilterListLambda(list, filterState, onSelect, changed, 0);
+                        restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 0));
                         return;
                     }
                     return;
@@ -491,15 +493,15 @@ public abstract class ParcelFieldReader {
             impl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterSectionLambda(list, filterState, onSelect, resultModifier, changed, 0);
+            restartScope.updateScope(new FilterSectionLambda(list, filterState, onSelect, resultModifier, changed, 0));
         }
     }
 
     public static final void TintedSurface(InvocableAction action, androidx.compose.runtime.internal.ComposableLambda lambda, Function2 firstContent, Function2 secondContent, Function2 thirdContent, Composer composer, int changed, int changed1) {
         action.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(1006686580);
         int dirty;
         if ((changed & 6) == 0) {
@@ -543,9 +545,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new TintedSurfaceLambda(action, lambda, first, secondContent, thirdContent, changed, changed1, 2);
+            restartScope.updateScope(new TintedSurfaceLambda(action, lambda, first, secondContent, thirdContent, changed, changed1, 2));
         }
     }
 
@@ -555,7 +557,7 @@ public abstract class ParcelFieldReader {
      */
     public static final void FilterStateLabel(FilterMode mode, Composer composer, int changed) {
         mode.getClass();
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-672629446);
         int dirty = (impl.changed(mode.ordinal()) ? 4 : 2) | changed;
         // There is only one parameter here, so the skip check looks at just the lowest two flag
@@ -582,9 +584,9 @@ public abstract class ParcelFieldReader {
         } else {
             impl.skipToGroupEnd();
         }
-        RestartScope restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new FilterModeLambda(mode, changed);
+            restartScope.updateScope(new FilterModeLambda(mode, changed));
         }
     }
 

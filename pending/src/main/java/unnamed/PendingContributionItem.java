@@ -41,11 +41,11 @@ public final class PendingContributionItem implements ThreeArgFunction {
         // The scope is treated as unchanged only when bit 16 is set and bit 1 is clear; any other
         // combination renders.
         boolean changed = (intValue & 17) != 16;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             PendingContribution pendingContribution = this.contribution;
             Modifier padded = PaddingModifiers.padding(SizeModifiers.weight(Modifier.Companion, 1.0f), 16.0f);
-            MeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
+            MeasurePolicy rememberColumn = ColumnLayoutDefaults.rememberColumn(Arrangements.spacedBy(8.0f), AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentScope = composerImpl.currentScope();
             Modifier resolve = ComposeLayoutNode.resolve(composerImpl, padded);

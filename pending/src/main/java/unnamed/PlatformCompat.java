@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -47,7 +48,7 @@ public abstract class PlatformCompat {
      * asset is missing or fails to decode.
      */
     public static final void SkinAnimatedImage(String assetName, boolean repeat, Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(1854634884);
         // The modifier parameter is always treated as defaulted (0x180)
         int dirty = (composerImpl.changed(assetName) ? 4 : 2) | i | (composerImpl.changed(repeat) ? 32 : 16) | 0x180;
@@ -59,9 +60,9 @@ public abstract class PlatformCompat {
             // A missing asset ends the restart group early so the composable can still be
             // recomposed later.
             if (bytes == null) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ComposableRestarter(i, assetName, 4, repeat);
+                    restartScope.updateScope(new ComposableRestarter(i, assetName, 4, repeat));
                     return;
                 }
                 return;
@@ -71,7 +72,7 @@ public abstract class PlatformCompat {
             // even null, is remembered.
             boolean invalid = composerImpl.changed(bytes) | (dirty & 0x70) == 32;
             Object cached = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
                 Drawable drawable;
                 try {
@@ -91,9 +92,9 @@ public abstract class PlatformCompat {
             }
             Drawable decoded = (Drawable) cached;
             if (decoded == null) {
-                RestartScope restartScope = composerImpl.endRestartGroup();
+                ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new ComposableRestarter(i, assetName, 5, repeat);
+                    restartScope.updateScope(new ComposableRestarter(i, assetName, 5, repeat));
                 }
                 return;
             }
@@ -118,9 +119,9 @@ public abstract class PlatformCompat {
             composerImpl.skipToGroupEnd();
             appliedModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposeLambdaSwitch(assetName, repeat, appliedModifier, i, 15);
+            restartScope.updateScope(new ComposeLambdaSwitch(assetName, repeat, appliedModifier, i, 15));
         }
     }
 

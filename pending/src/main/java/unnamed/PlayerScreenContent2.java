@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.ChaosMode;
@@ -23,20 +25,20 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
     public final NavHostController navController;
     public final PlayerViewModel viewModel;
     public final CastSettingsLauncher castLauncher;
-    public final MutableValueHolder playerState;
+    public final MutableState playerState;
     public final boolean toggleState;
     public final CoroutineScope coroutineScope;
-    public final MutableValueHolder skinChaosState;
-    public final MutableValueHolder appSettings;
+    public final MutableState skinChaosState;
+    public final MutableState appSettings;
     public final SettingsManagerImpl settingsManager;
-    public final MutableValueHolder themeChaosState;
+    public final MutableState themeChaosState;
     public final PlayerUIConfiguration uiConfiguration;
     public final SkinManifest skinManifest;
-    public final MutableValueHolder indexState;
-    public final MutableValueHolder menuState;
-    public final MutableValueHolder skinSelection;
+    public final MutableState indexState;
+    public final MutableState menuState;
+    public final MutableState skinSelection;
 
-    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, MutableValueHolder mutableValueHolder4, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, NavHostController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
+    public PlayerScreenContent2(int i, CastSettingsLauncher castSettingsLauncher, CoroutineScope coroutineScope2, MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, MutableState mutableValueHolder4, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, NavHostController deepLinkNavController, SettingsManagerImpl settingsManagerImpl, SkinManifest skinManifest, PlayerUIConfiguration playerUIConfiguration, PlayerViewModel playerViewModel, boolean z) {
         this.variant = i;
         this.navController = deepLinkNavController;
         this.viewModel = playerViewModel;
@@ -69,7 +71,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                     int intValue = (Integer) obj3;
                     // Parameters changed unless the "unchanged" bit pattern is set
                     boolean changedParams = (intValue & 0x11) != 16;
-                    Composer composer = (Composer) obj2;
+                    ComposerAdapter composer = ComposerAdapter.of(obj2);
                     // When this returns false, skipToGroupEnd keeps the items from the previous
                     // pass and none of the reads below run. State changes then only show once a
                     // new pass is executed.
@@ -205,7 +207,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // and modifier. createNode runs only while inserting. A later pass
                                 // reuses the node and only updates its values.
                                 int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                 Modifier composed = ComposedModifiers.materialize(composer, rowModifier);
                                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                                 composer.startNode();
@@ -234,7 +236,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // outer row's node, before the outer node is closed.
                                 MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
                                 int hashInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier composed2 = ComposedModifiers.materialize(composer, Modifier.Companion);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -386,7 +388,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                     int intValue2 = (Integer) obj3;
                     boolean changedParams2 = (intValue2 & 0x11) != 16;
                     int skipBit = intValue2 & 1;
-                    Composer composer2 = (Composer) obj2;
+                    ComposerAdapter composer2 = ComposerAdapter.of(obj2);
                     if (composer2.shouldExecute(skipBit, changedParams2)) {
                         Integer num2 = (Integer) indexState.getValue();
                         if (num2 != null) {
@@ -481,7 +483,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 Modifier rowModifier2 = PaddingModifiers.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12.0F, 4.0F);
                                 MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
                                 int hashInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                LocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
                                 Modifier composed3 = ComposedModifiers.materialize(composer2, rowModifier2);
                                 NodeConstructor constructor2 = UiNodeSetters.CONSTRUCTOR;
                                 composer2.startNode();
@@ -505,7 +507,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                         null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 131070);
                                 MeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
                                 int hashInt4 = Long.hashCode(composer2.getCompositeKeyHashCode());
-                                LocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
+                                CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
                                 Modifier composed4 = ComposedModifiers.materialize(composer2, Modifier.Companion);
                                 composer2.startNode();
                                 if (composer2.getInserting()) {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import io.github.aakira.napier.LogLevel;
-
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
@@ -44,7 +44,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     Modifier rootModifier = SizeModifiers.fillFraction(noOpModifier, 1.0f);
                     ColumnPolicy columnPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, AlignmentDefaults.VERTICAL_TOP_BIAS, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeFactory applier = ColumnLayoutKeys.nodeFactory;
@@ -75,7 +75,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     ColorScheme3 arrangement = ArrangementDefaults.Start;
                     RowPolicy rowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues2 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startRestartGroup();
                     if (composer.getInserting()) {
@@ -91,7 +91,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     WeightedModifier weightedModifier = HashUtil.weight(composer, mergedModifier2, setModifier, 1.0f, true);
                     RowPolicy innerRowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValuesMap localValues3 = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                     composer.startRestartGroup();
                     if (composer.getInserting()) {
@@ -110,7 +110,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     ComposeStyleDefaults.box(MathUtils.background(badgeModifier, LogComposables.levelColor(level), ColorDefaults3.rectangle), composer, 0);
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
                     String levelName = level.name();
-                    LocalKey typographyKey = AppThemeColors.local;
+                    CompositionLocal typographyKey = AppThemeColors.local;
                     TextStyle levelStyle = ((ColorScheme) composer.consume(typographyKey)).titleStyle;
                     FontWeight weight = FontWeight.medium;
                     TextComposable.text(levelName, null, LogComposables.levelColor(level), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 1572864, 0, 131002);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import androidx.compose.runtime.Composer;
@@ -59,7 +62,7 @@ public final class PlayerSettingsLambda implements Function2 {
         int caseIndex = this.caseIndex;
         VerticalArrangement top = Arrangements.top;
         ModifierChainCompanion baseModifier = ModifierChainCompanion.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object theme = this.theme;
@@ -90,7 +93,7 @@ public final class PlayerSettingsLambda implements Function2 {
                 // Bit 0 of changed forces execution. Low bits equal to 2 mean nothing changed, so
                 // the group may be skipped when the composer allows it.
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The panel takes 94% of the width and 88% of the height, with 16 of vertical
                     // padding. The dialog body is a keyed composable lambda, so its identity stays
@@ -106,27 +109,27 @@ public final class PlayerSettingsLambda implements Function2 {
             case 1: {
                 Function1 extraCallback = (Function1) title;
                 Function1 defaultCallback = (Function1) store;
-                MutableValueHolder selectionState = (MutableValueHolder) modifier;
+                MutableState selectionState = (MutableState) modifier;
                 FloatValueHolder speedState = (FloatValueHolder) onConfirm;
                 Function1 onSpeedChange = (Function1) onCancel;
                 NumberValueHolder speedLimits = (NumberValueHolder) onSelect;
-                MutableValueHolder fineAdjustState = (MutableValueHolder) onDismiss;
+                MutableState fineAdjustState = (MutableState) onDismiss;
                 FloatValueHolder extraValueState = (FloatValueHolder) uiState;
                 FloatValueHolder extraStepState = (FloatValueHolder) theme;
-                MutableValueHolder setDefaultState = (MutableValueHolder) content;
+                MutableState setDefaultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     LocalService localService = (LocalService) composerImpl.consume(UiLocals.localService);
                     Modifier fullWidth = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     // Children are spaced 18 apart, and the column is emitted as a node by the
                     // create-or-reuse sequence below.
-                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(18.0F, true, new AlignmentLambda(17)), Alignments.start, composerImpl, 6);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(18.0F), Alignments.start, composerImpl, 6);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     // The node is created on first insertion and reused on recomposition. The
@@ -151,7 +154,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     NodeUpdates.set(composerImpl, setModifier, materialized);
                     Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
-                    LocalKey paletteKey = Palettes.localPalette;
+                    CompositionLocal paletteKey = Palettes.localPalette;
                     Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
                             ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
                             24);
@@ -163,7 +166,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composerImpl, 54);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -188,7 +191,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         IconButtons.iconButton((InvocableAction) decreaseAction, null, false, null, null, null, null, SpeedButtonIcons.stepDown, composerImpl, 12582912);
                         MeasurePolicy labelPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.centerHorizontally, composerImpl, 48);
                         int labelHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -201,7 +204,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         CompositeHashes.update(labelHash, composerImpl, setCompositeHash, composerImpl, applyHash);
                         NodeUpdates.set(composerImpl, setModifier, labelMaterialized);
                         String fineLabel = Strings.get("speed_selector_fine_adj", composerImpl);
-                        LocalKey typographyKey = Typographies.localTypography;
+                        CompositionLocal typographyKey = Typographies.localTypography;
                         TextAppearance captionStyle = ((TypeScale) composerImpl.consume(typographyKey)).captionStyle;
                         Texts.text(fineLabel, null, ((Palette) composerImpl.consume(paletteKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composerImpl, 0, 0, 131066);
@@ -253,7 +256,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         Modifier clickableRow = ClickModifiers.clickable(rowModifier, false, null, (InvocableAction) toggleAction, 15);
                         MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
                         int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableRow);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -294,16 +297,16 @@ public final class PlayerSettingsLambda implements Function2 {
                 TaskScope scope = (TaskScope) store;
                 ActionContext actionContext = (ActionContext) modifier;
                 Function1 onResult = (Function1) onConfirm;
-                ValueHolder pageState = (MutableValueHolder) onCancel;
+                ValueHolder pageState = (MutableState) onCancel;
                 ValueHolder membershipState = (ValueHolder) onSelect;
-                MutableValueHolder draftState = (MutableValueHolder) onDismiss;
-                MutableValueHolder sendingState = (MutableValueHolder) uiState;
-                MutableValueHolder messageState = (MutableValueHolder) theme;
-                MutableValueHolder resultState = (MutableValueHolder) content;
+                MutableState draftState = (MutableState) onDismiss;
+                MutableState sendingState = (MutableState) uiState;
+                MutableState messageState = (MutableState) theme;
+                MutableState resultState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
                     // The send button exists only on the RECOMMEND page at FULL membership. Every
                     // other case emits an empty group.
@@ -347,21 +350,21 @@ public final class PlayerSettingsLambda implements Function2 {
                 String qrText = (String) title;
                 Function1 qrCallback = (Function1) modifier;
                 InvocableAction qrAction = (InvocableAction) onConfirm;
-                MutableValueHolder pageState = (MutableValueHolder) onCancel;
+                MutableState pageState = (MutableState) onCancel;
                 ValueHolder membershipState = (ValueHolder) onSelect;
-                ValueHolder peopleState = (MutableValueHolder) onDismiss;
-                MutableValueHolder draftState = (MutableValueHolder) uiState;
-                MutableValueHolder messageState = (MutableValueHolder) theme;
-                ValueHolder noteState = (MutableValueHolder) content;
+                ValueHolder peopleState = (MutableState) onDismiss;
+                MutableState draftState = (MutableState) uiState;
+                MutableState messageState = (MutableState) theme;
+                ValueHolder noteState = (MutableState) content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean shouldRun = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                     MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
                     int compositeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     NodeConstructor nodeConstructor = NodeSetters.constructor;
                     composerImpl.startReusableNode();
@@ -453,7 +456,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * Builds the community-pages branch with caseIndex 3. Note that the title and store slots get
      * swapped meanings here compared with the other constructors.
      */
-    public PlayerSettingsLambda(final Integer store, final String title, final Function1 modifier, final InvocableAction onConfirm, final MutableValueHolder onCancel, final MutableValueHolder onSelect, final MutableValueHolder onDismiss, final MutableValueHolder uiState, final MutableValueHolder theme, final MutableValueHolder content) {
+    public PlayerSettingsLambda(final Integer store, final String title, final Function1 modifier, final InvocableAction onConfirm, final MutableState onCancel, final MutableState onSelect, final MutableState onDismiss, final MutableState uiState, final MutableState theme, final MutableState content) {
         this.caseIndex = 3;
         this.store = store;
         this.title = title;
@@ -471,7 +474,7 @@ public final class PlayerSettingsLambda implements Function2 {
      * General constructor: the caller chooses caseIndex, so the arguments must match that branch's
      * casts.
      */
-    public PlayerSettingsLambda(final Object title, final Object store, final Object modifier, final Object onConfirm, final Object onCancel, final MutableValueHolder onSelect, final MutableValueHolder onDismiss, final MutableValueHolder uiState, final MutableValueHolder theme, final MutableValueHolder content, final int caseIndex) {
+    public PlayerSettingsLambda(final Object title, final Object store, final Object modifier, final Object onConfirm, final Object onCancel, final MutableState onSelect, final MutableState onDismiss, final MutableState uiState, final MutableState theme, final MutableState content, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.title = title;
         this.store = store;

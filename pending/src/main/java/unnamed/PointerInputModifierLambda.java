@@ -33,7 +33,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
         // Low bits of the change flags decide whether this call can be skipped.
         boolean z2 = (intValue & 3) != 2;
         int changedBit = intValue & 1;
-        Composer zx = (Composer) composer;
+        ComposerAdapter zx = ComposerAdapter.of(composer);
         boolean execute = zx.shouldExecute(changedBit, z2);
         Unit unit = Unit.INSTANCE;
         if (execute) {
@@ -45,7 +45,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
             float paddingPx = ((PixelDensity) densityValue).toPx(padding);
             Modifier surfaceModifier = CardSurface.surface(this.modifier, this.shape, e, this.brush, paddingPx);
             Object obj3 = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj3 == composerEmptyMarker) {
                 obj3 = new JsonConfigBlock(23);
                 zx.updateRememberedValue(obj3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.DateFormatPreference;
 import com.draroren.librarian.domain.settings.FavoriteAutoAction;
 import com.draroren.librarian.domain.settings.FontSizePreference;
@@ -23,9 +24,9 @@ import kotlin.jvm.functions.Function1;
 public final class PreferenceListContent implements ThreeArgFunction {
     public final int index;
     public final Function1 callbacks;
-    public final MutableValueHolder valueState;
+    public final MutableState valueState;
 
-    public PreferenceListContent(Function1 function1, MutableValueHolder mutableValueHolder, int i) {
+    public PreferenceListContent(Function1 function1, MutableState mutableValueHolder, int i) {
         this.index = i;
         this.callbacks = function1;
         this.valueState = mutableValueHolder;
@@ -37,8 +38,8 @@ public final class PreferenceListContent implements ThreeArgFunction {
         // not an error.
         int i = this.index;
         zs9 unit = zs9.a;
-        EmptyMarker emptyMarker = Composer.Companion.getEmpty();
-        MutableValueHolder mutableValueHolder = this.valueState;
+        Object emptyMarker = Composer.Companion.getEmpty();
+        MutableState mutableValueHolder = this.valueState;
         Function1 callback = this.callbacks;
         boolean z = true;
         switch (i) {
@@ -53,10 +54,10 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer).shouldExecute(intValue & 1, z)) {
+                if (((Composer) composer).shouldExecute(z, intValue & 1)) {
                     Modifier paddedModifier = ega.k(NoOpModifier.INSTANCE, 16.0f);
                     // The outer column spaces its children 12 apart.
-                    Color2 columnPolicy = FeedbackDataFactory.columnPolicy(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
+                    Color2 columnPolicy = FeedbackDataFactory.columnPolicy(Arrangements.spacedBy(12.0f), DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) composer, 6);
                     int hashCode = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier = l3b.g((Composer) composer, paddedModifier);
@@ -112,7 +113,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     // The inner column sits inside the outer one, spaces items 8 apart and centers
                     // them horizontally. Its group is closed by the first of the two end(true)
                     // calls, and the outer group by the second.
-                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), alignment2, (Composer) composer, 54);
+                    MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), alignment2, (Composer) composer, 54);
                     int hashCode2 = Long.hashCode(((Composer) composer).compoundKeyHash);
                     CompositionLocalMap locals2 = ((Composer) composer).currentCompositionLocalMap();
                     Modifier modifier2 = l3b.g((Composer) composer, NoOpModifier.INSTANCE);
@@ -175,7 +176,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue2 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer2).shouldExecute(intValue2 & 1, z)) {
+                if (((Composer) composer2).shouldExecute(z, intValue2 & 1)) {
                     // One menu item is emitted per enum entry, in getEntries order. An empty entry
                     // list gives an empty menu.
                     for (Object entry : WeekStartPreference.getEntries()) {
@@ -206,7 +207,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue3 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer3).shouldExecute(intValue3 & 1, z)) {
+                if (((Composer) composer3).shouldExecute(z, intValue3 & 1)) {
                     // Same pattern as the week start menu, applied to date format entries.
                     for (Object entry : DateFormatPreference.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda2 = ComposableLambdaFactory.rememberComposableLambda(-1933921988, new ComposeLambdaAdapter(entry, 10), (Composer) composer3);
@@ -230,7 +231,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue4 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer4).shouldExecute(intValue4 & 1, z)) {
+                if (((Composer) composer4).shouldExecute(z, intValue4 & 1)) {
                     // Same pattern, applied to favorite auto action entries.
                     for (Object entry : FavoriteAutoAction.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda3 = ComposableLambdaFactory.rememberComposableLambda(96420721, new ComposeLambdaAdapter(entry, 12), (Composer) composer4);
@@ -254,7 +255,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue5 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer5).shouldExecute(intValue5 & 1, z)) {
+                if (((Composer) composer5).shouldExecute(z, intValue5 & 1)) {
                     // Same pattern, applied to font size entries.
                     for (Object entry : FontSizePreference.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda4 = ComposableLambdaFactory.rememberComposableLambda(717433607, new ComposeLambdaAdapter(entry, 14), (Composer) composer5);
@@ -278,7 +279,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue6 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer6).shouldExecute(intValue6 & 1, z)) {
+                if (((Composer) composer6).shouldExecute(z, intValue6 & 1)) {
                     // Same pattern, applied to theme entries.
                     for (Object entry : ThemePreference.getEntries()) {
                         androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda5 = ComposableLambdaFactory.rememberComposableLambda(-1159007194, new ComposeLambdaAdapter(entry, 15), (Composer) composer6);
@@ -302,7 +303,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                 if ((intValue7 & 17) == 16) {
                     z = false;
                 }
-                if (((Composer) composer7).shouldExecute(intValue7 & 1, z)) {
+                if (((Composer) composer7).shouldExecute(z, intValue7 & 1)) {
                     // Same pattern, applied to time format entries. This is the case any unlisted
                     // index reaches.
                     for (Object entry : TimeFormatPreference.getEntries()) {

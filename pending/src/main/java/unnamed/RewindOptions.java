@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.RewindRule;
 
 import java.util.ArrayList;
@@ -70,7 +73,7 @@ public abstract class RewindOptions {
      * composition and persists across recompositions.
      */
     public static final void PauseIntervalRow(String str, String str2, ArrayList arrayList, Function1 function1, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-1014889046);
         // Each parameter takes two bits: the higher bit when it changed, the lower when it did
         // not, on top of the caller's flags in i.
@@ -85,17 +88,17 @@ public abstract class RewindOptions {
             // The state is created only when the slot is empty, so a recomposition reuses the same
             // holder.
             Object obj = startRestartGroup.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (obj == empty) {
                 mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
             } else {
                 mutableStateOf = obj;
             }
-            MutableValueHolder state = (MutableValueHolder) mutableStateOf;
-            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            MutableState state = (MutableState) mutableStateOf;
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -127,9 +130,9 @@ public abstract class RewindOptions {
         }
         // On recomposition the group is rerun with the original arguments, including the
         // unmodified flags in i.
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda4(str, str2, arrayList, function1, i, 28);
+            endRestartGroup.updateScope(new ComposeContentLambda4(str, str2, arrayList, function1, i, 28));
         }
     }
 
@@ -139,7 +142,7 @@ public abstract class RewindOptions {
      */
     public static final void RewindRulesDialog(boolean z, List list, Function1 function1, Function1 function12, InvocableAction invocableAction, Composer composer, int i) {
         List list2;
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-1011210822);
         int dirty;
         if ((i & 6) == 0) {
@@ -193,9 +196,9 @@ public abstract class RewindOptions {
             ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(-369755059, new ScreenContentLambda13(5, arrayList, function12, fallbackRule, function1, z), startRestartGroup);
             SwitchPanelComposable.SwitchPanel(invocableAction, composableLambda, null, null, SwitchPanelComposable.DEFAULT_THUMB, SwitchPanelComposable.DEFAULT_TRACK, composableLambda2, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1794102, 0, 16268);
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RewindRuleListUpdate(z, list, function1, function12, invocableAction, i);
+            endRestartGroup.updateScope(new RewindRuleListUpdate(z, list, function1, function12, invocableAction, i));
         }
     }
 
@@ -208,7 +211,7 @@ public abstract class RewindOptions {
     }
 
     public static final void RewindAmountRow(String str, RewindRule rewindRule, Function1 function1, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-55691394);
         int dirty;
         if ((i & 6) == 0) {
@@ -229,14 +232,14 @@ public abstract class RewindOptions {
         } else {
             Object mutableStateOf;
             Object obj2 = startRestartGroup.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (obj2 == empty) {
                 mutableStateOf = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(mutableStateOf);
             } else {
                 mutableStateOf = obj2;
             }
-            MutableValueHolder state = (MutableValueHolder) mutableStateOf;
+            MutableState state = (MutableState) mutableStateOf;
             long rewindMs = rewindRule.getRewindMs();
             String str2;
             // The last-silence setting overrides the millisecond amount in the label.
@@ -260,9 +263,9 @@ public abstract class RewindOptions {
                     str2 = NoImagesPlaceholderKt.concat(rewindMs / 1000L, " sec");
                 }
             }
-            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(new SpacedArrangement(6.0F, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
+            MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
             int hashCode = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentRecomposeScope = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(startRestartGroup, NoOpModifier.INSTANCE);
             DefaultsHolder.defaultValue.getClass();
             SlotKey slotKey = ColumnLayoutKeys.CONSTRUCTOR;
@@ -288,9 +291,9 @@ public abstract class RewindOptions {
             CombineHelper.Switch(booleanValue, (Function1) rememberedValue, null, ComposableLambdaFactory.composableLambda(-1903632316, new ComposeScreenLambda(state, str2, function1, rewindRule, 20), startRestartGroup), startRestartGroup, 0xc30, 4);
             startRestartGroup.endNode();
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RewindRuleSummaryUpdate(str, rewindRule, function1, i, 3);
+            endRestartGroup.updateScope(new RewindRuleSummaryUpdate(str, rewindRule, function1, i, 3));
         }
     }
 
@@ -298,7 +301,7 @@ public abstract class RewindOptions {
      * Card that shows one rule on a surface tinted with the scheme's selection colors.
      */
     public static final void RewindRuleCard(RewindRule rewindRule, boolean z, Function1 function1, InvocableAction invocableAction, Composer composer, int i) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-368565721);
         int dirty;
         if ((i & 6) == 0) {
@@ -321,9 +324,9 @@ public abstract class RewindOptions {
         } else {
             SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
-        Updater endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableInvoker(rewindRule, z, function1, invocableAction, i, 10);
+            endRestartGroup.updateScope(new ComposableInvoker(rewindRule, z, function1, invocableAction, i, 10));
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SavedStateMap implements ContentRenderer {
 
     @Override
     public final void render(final Object o, final androidx.compose.runtime.internal.ComposableLambda composableLambda5, final Composer composer, final int n) {
-        final Composer composer2 = (Composer)composer;
+        final ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(533563200);
         int n3;
         // Bits 0x6 cover o, 0x30 the lambda and 0x180 this. Each slot is filled in only when the
@@ -64,7 +64,7 @@ public final class SavedStateMap implements ContentRenderer {
             // another key.
             composer2.startReusableGroup(o);
             Object m0 = composer2.rememberedValue();
-            final EmptyMarker empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             if (m0 == empty) {
                 final EventCallback typeCheck = this.typeCheck;
                 // The key type is checked before anything is created. An unsupported key fails
@@ -101,7 +101,7 @@ public final class SavedStateMap implements ContentRenderer {
         }
         final ScopeUpdateScope t = composer2.endRestartGroup();
         if (t != null) {
-            t.updateBlock = new RenderUpdate(this, o, composableLambda5, n, 4);
+            t.updateScope(new RenderUpdate(this, o, composableLambda5, n, 4));
         }
     }
 

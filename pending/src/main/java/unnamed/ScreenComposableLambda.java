@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.browse.series.SeriesListViewModel;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
@@ -35,7 +37,7 @@ public final class ScreenComposableLambda implements Function2 {
     public final Object observed;
     public final boolean compact;
     public final Object extra;
-    public final MutableValueHolder uiState;
+    public final MutableState uiState;
 
     /**
      * Builds the kind 3 body (the default case) for the series list: the view model goes in
@@ -43,7 +45,7 @@ public final class ScreenComposableLambda implements Function2 {
      * state in helper, the coroutine scope in resource, and the two extra holders in observed and
      * extra.
      */
-    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, MutableValueHolder mutableValueHolder3, NavHostController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
+    public ScreenComposableLambda(CoroutineScope coroutineScope2, ComposeSettingsProvider composeSettingsProvider, ListScrollState listScrollState, MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, NavHostController deepLinkNavController, SeriesListViewModel viewModel, boolean compact) {
         this.kind = 3;
         this.compact = compact;
         this.subject = viewModel;
@@ -61,7 +63,7 @@ public final class ScreenComposableLambda implements Function2 {
      * helper the settings manager, resource the font, observed the second holder and extra the app
      * settings.
      */
-    public ScreenComposableLambda(boolean compact, List list, String str, ActionCallback actionCallback, SettingsManager settingsManager, LoadedFont loadedFont, MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, AppSettings appSettings) {
+    public ScreenComposableLambda(boolean compact, List list, String str, ActionCallback actionCallback, SettingsManager settingsManager, LoadedFont loadedFont, MutableState mutableValueHolder, MutableState mutableValueHolder2, AppSettings appSettings) {
         this.kind = 0;
         this.compact = compact;
         this.subject = list;
@@ -78,7 +80,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Builds the kind 1 body, which wraps a full-size surface; the three actions go in handler,
      * helper and resource in that order, and case 1 reads them back in that same order.
      */
-    public ScreenComposableLambda(FontEntry fontEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, String str, SkinRenderer skinRenderer, boolean compact, PlaybackState3 playbackState3, MutableValueHolder mutableValueHolder) {
+    public ScreenComposableLambda(FontEntry fontEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, String str, SkinRenderer skinRenderer, boolean compact, PlaybackState3 playbackState3, MutableState mutableValueHolder) {
         this.kind = 1;
         this.subject = fontEntry;
         this.handler = invocableAction;
@@ -96,7 +98,7 @@ public final class ScreenComposableLambda implements Function2 {
      * coroutine scope in handler, which is the reverse of the kind 3 layout, so the slots are not
      * interchangeable between kinds.
      */
-    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableValueHolder mutableValueHolder, NavHostController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableValueHolder mutableValueHolder2, SnackbarHolder snackbarHolder) {
+    public ScreenComposableLambda(boolean compact, SearchViewModel searchViewModel, ObservedState observedState, MutableState mutableValueHolder, NavHostController deepLinkNavController, CoroutineScope coroutineScope2, ListScrollState listScrollState, MutableState mutableValueHolder2, SnackbarHolder snackbarHolder) {
         this.kind = 2;
         this.compact = compact;
         this.subject = searchViewModel;
@@ -115,7 +117,7 @@ public final class ScreenComposableLambda implements Function2 {
         // constructor filled.
         int kind = this.kind;
         boolean compact = this.compact;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         UnitResult unit = UnitResult.INSTANCE;
         Object extra = this.extra;
         Object observed = this.observed;
@@ -142,13 +144,13 @@ public final class ScreenComposableLambda implements Function2 {
                     // allowed, so shouldRun is false exactly then; bit 0 is passed on to
                     // shouldExecute together with it.
                     boolean shouldRun = (flags & 3) != 2;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         // These six values are the effect keys, and a change in any of them
                         // restarts the effect; the settings manager is not among them, although a
                         // new instance of it still rebuilds the effect lambda below.
                         Object[] keys = new Object[6];
-                        LocalKey colorKey = BrowseSharedKey.KEY;
+                        CompositionLocal colorKey = BrowseSharedKey.KEY;
                         // Both colours are turned into hex strings, so the effect is keyed and
                         // compared by value rather than by colour object.
                         String primaryHex = ColorFormat.toHex(((ColorScheme) composer.consume(colorKey)).primary);
@@ -193,7 +195,7 @@ public final class ScreenComposableLambda implements Function2 {
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         // The width and height fractions of 1.0 make the surface fill all of the
                         // available space.
@@ -212,13 +214,13 @@ public final class ScreenComposableLambda implements Function2 {
                     NavHostController navController = (NavHostController) payload;
                     CoroutineScope scope = (CoroutineScope) handler;
                     ListScrollState listState = (ListScrollState) helper;
-                    MutableValueHolder holder = (MutableValueHolder) resource;
+                    MutableState holder = (MutableState) resource;
                     SnackbarHolder snackbar = (SnackbarHolder) extra;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     AlignmentValue center = Alignments.CENTER;
                     boolean shouldRun = (flags & 3) != 2;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(flags & 1, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
                         Modifier fillWidth = SizeKt.fillMaxWidth(none, 1.0F);
@@ -257,7 +259,7 @@ public final class ScreenComposableLambda implements Function2 {
                         ComposeNodeSetters.init(composer, initNode);
                         LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
                         ComposeNodeSetters.set(composer, setModifier, materialized);
-                        MutableValueHolder state = this.uiState;
+                        MutableState state = this.uiState;
                         String query = ((SearchUiState) state.getValue()).query;
                         boolean modelChanged = composer.changedInstance(model);
                         // The query handler is remembered and built again only when the model
@@ -372,13 +374,13 @@ public final class ScreenComposableLambda implements Function2 {
                     NavHostController navController = (NavHostController) handler;
                     ListScrollState listState = (ListScrollState) helper;
                     CoroutineScope scope = (CoroutineScope) resource;
-                    MutableValueHolder firstHolder = (MutableValueHolder) observed;
-                    MutableValueHolder secondHolder = (MutableValueHolder) extra;
+                    MutableState firstHolder = (MutableState) observed;
+                    MutableState secondHolder = (MutableState) extra;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;
                     int skipBit = flags & 1;
-                    Composer composer = (Composer) rawComposer;
+                    ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                     if (composer.shouldExecute(skipBit, shouldRun)) {
                         NoOpModifier none = NoOpModifier.INSTANCE;
                         Modifier columnModifier = SizeKt.fillMaxWidth(none, 1.0F);
@@ -404,7 +406,7 @@ public final class ScreenComposableLambda implements Function2 {
                         ComposeNodeSetters.init(composer, initNode);
                         LayoutKey setModifier = ColumnLayoutKeys.SET_MODIFIER;
                         ComposeNodeSetters.set(composer, setModifier, materialized);
-                        MutableValueHolder state = this.uiState;
+                        MutableState state = this.uiState;
                         // The filter section is drawn only in the wide layout and only when there
                         // are visible series; the else branch opens an empty group so the group
                         // structure is the same on both paths.

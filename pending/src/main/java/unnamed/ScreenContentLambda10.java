@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
@@ -30,7 +31,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
     public final boolean enabled;
     public final Object third;
 
-    public ScreenContentLambda10(NavHostController third, String first, MutableValueHolder second, boolean enabled) {
+    public ScreenContentLambda10(NavHostController third, String first, MutableState second, boolean enabled) {
         this.variant = 1;
         this.third = third;
         this.first = first;
@@ -44,14 +45,14 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         Modifier.Companion modifierRoot = Modifier.Companion;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
-        EmptyValue empty = ComposerConstants.empty;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
         switch (variant) {
             case 0: {
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) first;
-                MutableUtilKt uiState = (MutableValueHolder) second;
+                MutableUtilKt uiState = (MutableState) second;
                 NavHostController deepLinkNavController = (NavHostController) third;
                 ListState listState = (ListState) obj;
                 Composer composer = (Composer) obj2;
@@ -65,7 +66,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 // Bits 19 equal to 18 means nothing changed, so the body may be skipped.
                 boolean shouldRun = (intValue & 19) != 18;
                 int forced = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     boolean refreshing = ((FavoritesUiState) uiState.getValue()).refreshing;
                     boolean changed = composer2.changedInstance(favoritesViewModel);
@@ -85,7 +86,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
             case 1: {
                 NavHostController deepLinkNavController = (NavHostController) third;
                 String title = (String) first;
-                MutableValueHolder valueHolder = (MutableValueHolder) second;
+                MutableState valueHolder = (MutableState) second;
                 ListState listState = (ListState) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
@@ -94,7 +95,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                     intValue |= ((Composer) composer).changed(listState) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     Modifier contentModifier = SizeKt.fillMaxSize(Paddings.withPadding(modifierRoot, listState), 1.0F);
                     boolean changed = composer2.changedInstance(deepLinkNavController) | composer2.changed(valueHolder) | composer2.changed(enabled);
@@ -120,7 +121,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 flowScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(intValue & 1, shouldRun)) {
                     for (FeedbackType feedbackType : (Iterable<FeedbackType>) FeedbackType.getEntries()) {
                         boolean isSelected = selectedType == feedbackType;
@@ -153,7 +154,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 itemScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     Modifier rowModifier = Paddings.padding(SizeKt.fillMaxWidth(modifierRoot, 1.0F), 12.0F, 8.0F, 4.0F, 8.0F);
                     VerticalAlignment alignment = Alignments.centered;
@@ -259,14 +260,14 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
             default: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 ViewModePreference viewModePreference = (ViewModePreference) third;
-                MutableValueHolder valueHolder = (MutableValueHolder) second;
-                LayoutScope layoutScope = (LayoutScope) obj;
+                MutableState valueHolder = (MutableState) second;
+                Object layoutScope = obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 layoutScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int forced = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forced, shouldRun)) {
                     boolean changed = composer2.changedInstance(coroutineScope) | composer2.changedInstance(viewModePreference) | composer2.changed(enabled);
                     Object remembered = composer2.rememberedValue();
@@ -298,7 +299,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(FavoritesViewModel first, MutableValueHolder second, boolean enabled, NavHostController third) {
+    public ScreenContentLambda10(FavoritesViewModel first, MutableState second, boolean enabled, NavHostController third) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -306,7 +307,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
         this.third = third;
     }
 
-    public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableValueHolder second) {
+    public ScreenContentLambda10(boolean enabled, CoroutineScope first, ViewModePreference third, MutableState second) {
         this.variant = 4;
         this.enabled = enabled;
         this.first = first;

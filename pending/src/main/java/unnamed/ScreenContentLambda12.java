@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,10 +22,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ScreenContentLambda12 implements Function3 {
     public final int kind;
-    public final MutableValueHolder primaryState;
-    public final MutableValueHolder secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public ScreenContentLambda12(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, int i) {
+    public ScreenContentLambda12(MutableState mutableValueHolder, MutableState mutableValueHolder2, int i) {
         this.kind = i;
         this.primaryState = mutableValueHolder;
         this.secondaryState = mutableValueHolder2;
@@ -39,13 +41,13 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 // The low bit and the 17 mask decide whether this pass can be skipped; when it is
                 // skipped, the else branch must call skipToGroupEnd so the slot table stays
                 // aligned.
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Modifier paddingAll = GroupIconProvider.paddingAll(NoOpModifier.INSTANCE, 16.0f);
-                    ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(new SpacedArrangement(12.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    ColumnLayoutDefaults columnLayout = FeedbackDataFactory.create(Arrangements.spacedBy(12.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap androidContextHolder = composer2.currentContext();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, paddingAll);
@@ -70,7 +72,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     SlotKeyHolder slotKeyHolder = TypographyLocal.LOCAL;
                     TextStyle textStyle = ((AppTheme2) composer2.consume(slotKeyHolder)).bodyStyle;
                     TextComposable.text(stringResource, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
-                    MutableValueHolder mutableValueHolder = this.primaryState;
+                    MutableState mutableValueHolder = this.primaryState;
                     // Loaded stats take priority over the error message, and the error message
                     // over the loading divider; exactly one group is opened and closed in each
                     // branch.
@@ -162,7 +164,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     for (String str2 : (List<String>) this.primaryState.getValue()) {
                         boolean changed = composer2.changed(this.secondaryState) | composer2.changed(str2);
                         Object nextSlot = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+                        Object composerEmptyMarker = Composer.Companion.getEmpty();
                         if (changed || nextSlot == composerEmptyMarker) {
                             nextSlot = new ClickAction2(str2, this.secondaryState, 1);
                             composer2.updateValue(nextSlot);
@@ -184,7 +186,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     String str3 = (String) this.primaryState.getValue();
                     Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot2 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker2 = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker2 = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept in the slot because it
                     // captures only the two stable holders.
                     if (nextSlot2 == composerEmptyMarker2) {
@@ -202,9 +204,9 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope2.getClass();
-                Composer composer2 = (Composer) composer5;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer5);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
+                    ColumnLayoutDefaults columnLayout2 = FeedbackDataFactory.create(Arrangements.spacedBy(8.0f), LayoutAlignments.VERTICAL_TOP_BIAS, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.currentKey);
                     CompositionLocalMap androidContextHolder2 = composer2.currentContext();
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -223,12 +225,12 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.init(composer2, ColumnLayoutKeys.SET_MODIFIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize2);
                     Modifier fillWidth2 = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
-                    SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
-                    SpacedArrangement spacedArrangement2 = new SpacedArrangement(4.0f, true, new ParameterDispatcher(17));
+                    SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
+                    SpacedArrangement spacedArrangement2 = Arrangements.spacedBy(4.0f);
                     // Both dialog sections share the same spacing of 8 and 4 and differ only in
                     // the state holder passed to their content.
                     DialogParts.Dialog(fillWidth2, spacedArrangement, spacedArrangement2, null, 0, 0, ComposableLambdaFactory.composable(-1496975032, new SettingsScreenContent2(15, this.primaryState), composer2), composer2, 1573302, 56);
-                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
+                    DialogParts.Dialog(SizeKt.fillMaxWidth(noOpModifier, 1.0f), Arrangements.spacedBy(8.0f), Arrangements.spacedBy(4.0f), null, 0, 0, ComposableLambdaFactory.composable(1060433279, new SettingsScreenContent2(16, this.secondaryState), composer2), composer2, 1573302, 56);
                     composer2.endNode(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -263,7 +265,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer7 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 columnScope3.getClass();
-                Composer composer2 = (Composer) composer7;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer7);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Known status filters get a true/false picker that defaults to "true" when
                     // blank; any other key gets a free text field.
@@ -287,7 +289,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         String str5 = (String) this.secondaryState.getValue();
                         Modifier fillWidth3 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                         Object nextSlot5 = composer2.nextSlot();
-                        ComposerEmptyMarker composerEmptyMarker3 = Composer.Companion.getEmpty();
+                        Object composerEmptyMarker3 = Composer.Companion.getEmpty();
                         if (nextSlot5 == composerEmptyMarker3) {
                             nextSlot5 = new ValueChangeLambda(9, this.secondaryState);
                             composer2.updateValue(nextSlot5);
@@ -309,7 +311,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
                     Object nextSlot6 = composer2.nextSlot();
-                    ComposerEmptyMarker composerEmptyMarker4 = Composer.Companion.getEmpty();
+                    Object composerEmptyMarker4 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerEmptyMarker4) {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
                         composer2.updateValue(nextSlot6);
@@ -332,7 +334,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                LayoutScope layoutScope = (LayoutScope) obj;
+                Object layoutScope = obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope.getClass();
@@ -353,11 +355,11 @@ public final class ScreenContentLambda12 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                LayoutScope layoutScope2 = (LayoutScope) obj;
+                Object layoutScope2 = obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
-                Composer composer2 = (Composer) composer10;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer10);
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (((Boolean) this.primaryState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1104110093);
@@ -388,7 +390,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                LayoutScope layoutScope3 = (LayoutScope) obj;
+                Object layoutScope3 = obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 layoutScope3.getClass();

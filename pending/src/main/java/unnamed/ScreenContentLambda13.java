@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
@@ -59,7 +60,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final MutableState query = (MutableState)this.secondCapture;
             final MutableState employer = (MutableState)this.thirdCapture;
             final MutableState designation = (MutableState)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             // Bit 0 of changed and the two low bits together decide whether the body runs; when
             // changed & 0b0011 is 0b0010 the body may be skipped, and if nothing else forces it,
@@ -103,13 +104,13 @@ public final class ScreenContentLambda13 implements Function2 {
             final MutableState selectLastReceipt = (MutableState)this.secondCapture;
             final NavHostController presets = (NavHostController)this.thirdCapture;
             final FavoritesViewModel m = (FavoritesViewModel)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
-                LocalKey localKey = ColorSchemeKey.LocalColorScheme;
+                CompositionLocal localKey = ColorSchemeKey.LocalColorScheme;
                 long backgroundColor = ((ColorScheme)composer.consume(localKey)).background;
                 OutlineShape rectangle = ColorConstants.RectangleShape;
                 Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
@@ -161,7 +162,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final MutableState contentDescription = (MutableState)this.secondCapture;
             final ComposeSettingsProvider uiState = (ComposeSettingsProvider)this.thirdCapture;
             final NavHostController state = (NavHostController)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             // Three mutually exclusive states come from the genre UI state: loading first, then an
             // empty genre list, otherwise the refreshable list. Each gets its own replace group
@@ -238,9 +239,9 @@ public final class ScreenContentLambda13 implements Function2 {
                     ComposeFunctions.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, init);
                     ComposeNodeSetter.set(composer, setMeasurePolicy, columnModifier);
                     String cornerRadius = StringResources.stringResource("browse_no_genres_available", composer);
-                    LocalKey typographyKey = AppThemeColors.LocalAppColors;
+                    CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
                     TypeStyle bodyStyle = ((AppTheme2)composer.consume(typographyKey)).bodyStyle;
-                    LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
+                    CompositionLocal colorKey = ColorSchemeKey.LocalColorScheme;
                     TextComposable.Text(cornerRadius, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
@@ -287,7 +288,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final AnimatedFloat selectedIds = (MutableState)this.thirdCapture;
             final AnimatedFloat selectedBookIds = (MutableState)this.fourthCapture;
             final AnimatedFloat previewItems = (MutableState)this.firstCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 VerticalBias centerVertically = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
@@ -334,7 +335,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 // packed into the long form Text expects.
                 long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
                 TextWeight weight = TextWeight.Bold;
-                LocalKey colorKey = ColorSchemeKey.LocalColorScheme;
+                CompositionLocal colorKey = ColorSchemeKey.LocalColorScheme;
                 TextComposable.Text(text, null, ((ColorScheme)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
@@ -357,7 +358,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final Lambda1 onRuleChange = (Lambda1)this.secondCapture;
             final RewindRule defaultRule = (RewindRule)this.thirdCapture;
             final Lambda1 onEnabledChange = (Lambda1)this.fourthCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
@@ -400,7 +401,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 ComposeFunctions.bindTwoSides(rowKeyHash, composer, setKeyHash, composer, init);
                 ComposeNodeSetter.set(composer, setMeasurePolicy, rewindRuleRow);
                 String enabledLabel = StringResources.stringResource("settings_enabled", composer);
-                LocalKey typographyKey = AppThemeColors.LocalAppColors;
+                CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
                 TextComposable.Text(enabledLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
                 // flag is this section's enabled state: the switch shows it, and the rules editor
                 // below is composed only when it is true.
@@ -496,7 +497,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final FocusHandle focus = (FocusHandle)this.fourthCapture;
             final MutableState firstState = (MutableState)this.secondCapture;
             final MutableState secondState = (MutableState)this.thirdCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
@@ -527,7 +528,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
             final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
-            Composer composer = (Composer)composerArg;
+            ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Reached for caseIndex 8 from the NavigationController constructor, and also for

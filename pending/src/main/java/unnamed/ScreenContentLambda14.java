@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
@@ -7,13 +8,13 @@ import androidx.navigation.NavHostController;
 public final class ScreenContentLambda14 implements ThreeArgFunction {
   public final int variant;
   public final NavHostController handler;
-  public final MutableValueHolder primaryAction;
-  public final MutableValueHolder secondaryAction;
+  public final MutableState primaryAction;
+  public final MutableState secondaryAction;
 
   public ScreenContentLambda14(
       NavHostController handler,
-      MutableValueHolder primaryAction,
-      MutableValueHolder secondaryAction,
+      MutableState primaryAction,
+      MutableState secondaryAction,
       int variant) {
     this.variant = variant;
     this.handler = handler;
@@ -26,19 +27,19 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
     int i = this.variant;
     Unit unit = Unit.INSTANCE;
     boolean z = false;
-    ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
-    MutableValueHolder secondary = this.secondaryAction;
-    MutableValueHolder primary = this.primaryAction;
+    Object composerEmptyMarker = Composer.Companion.getEmpty();
+    MutableState secondary = this.secondaryAction;
+    MutableState primary = this.primaryAction;
     NavHostController deepLinkNavController = this.handler;
     switch (i) {
       case 0:
-        LayoutScope layoutScope = (LayoutScope) scopeArg;
+        Object layoutScope = scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         layoutScope.getClass();
         // Low bit plus the 17 mask decide whether to run or skip this group when inputs are
         // unchanged.
-        if (!((Composer) composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
           ((Composer) composer).skipToGroupEnd();
         } else {
           // The click action is rebuilt when the controller changes, so it never calls a stale
@@ -70,14 +71,14 @@ public final class ScreenContentLambda14 implements ThreeArgFunction {
         }
         return unit;
       default:
-        LayoutScope menuScope = (LayoutScope) scopeArg;
+        Object menuScope = scopeArg;
         Composer menuComposer = (Composer) composerArg;
         int menuChanged = ((Integer) changedArg).intValue();
         menuScope.getClass();
         if ((menuChanged & 17) != 16) {
           z = true;
         }
-        if (!((Composer) menuComposer).shouldExecute(menuChanged & 1, z)) {
+        if (!((Composer) menuComposer).shouldExecute(z, menuChanged & 1)) {
           ((Composer) menuComposer).skipToGroupEnd();
         } else {
           Composer menuComposerImpl = (Composer) menuComposer;

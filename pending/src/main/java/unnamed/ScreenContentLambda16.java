@@ -87,7 +87,7 @@ public final class ScreenContentLambda16 implements Function3 {
       // changed and the body is skipped. For example, 0x10 skips and 0x11 runs.
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          // Buttons are emitted in list order, and one action may appear more than once; each entry
          // gets its own replaceable group.
@@ -156,7 +156,7 @@ public final class ScreenContentLambda16 implements Function3 {
       sectionScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          // Column node setup: the measure policy, local map, key hash and modifier are written
          // onto the node after it is created or reused, and that order is kept in every section
@@ -188,7 +188,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // instance is reused so children see a stable lambda.
          boolean uiChanged = comp.changedInstance(scope) | comp.changedInstance(settingsStore);
          Object onUiChange = comp.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          // EMPTY marks a slot that has never been written, which happens on the first composition.
          if (uiChanged || onUiChange == empty) {
             onUiChange = new SettingsUpdateLambda(scope, settingsStore, 3);
@@ -268,12 +268,12 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          // Full width with 18 dp padding on both axes; children are spaced 14 dp apart.
          Modifier paddedModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 18.0F, 18.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(14.0F), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
@@ -319,7 +319,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // on stale state.
          boolean toggleChanged = comp.changed(speedText) | comp.changed(speed) | comp.changed(onSpeedChange) | comp.changedInstance(focusController);
          Object onToggleEdit = comp.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (toggleChanged || onToggleEdit == empty) {
             onToggleEdit = new OnSuccess(focusController, editMode, speed, onSpeedChange, speedText, 25);
             comp.updateRememberedValue(onToggleEdit);
@@ -400,11 +400,11 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.start, comp, 6);
+         MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(16.0F), AlignmentDefaults.start, comp, 6);
          int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(comp, paddedModifier);
@@ -425,7 +425,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // While searching, only results or the empty message are shown and the category list is
          // hidden.
          boolean booleanValue = (Boolean) searching.getValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (booleanValue) {
             comp.startReplaceableGroup(1025465483);
             // An empty result list shows the no-results text instead of rows.
@@ -659,7 +659,7 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier panelModifier = SizeKt.fillMaxSize(PaddingModifiers.paddingAll(modifier, 20.0F), 1.0F);
@@ -747,7 +747,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   // Only the element being dragged receives the drag offset; all others get 0.
                   float offset = Equality.areEqual((ElementId) draggedElement.getValue(), elementId) ? ((Number) dragOffset.getValue()).floatValue() : 0.0F;
                   Object onExpand = comp.rememberedValue();
-                  EmptyMarker empty = Composer.Companion.getEmpty();
+                  Object empty = Composer.Companion.getEmpty();
                   // The expand toggle is created once, because it captures only expandState.
                   if (onExpand == empty) {
                      onExpand = new ExpandToggleLambda(29, expandState);
@@ -837,7 +837,7 @@ public final class ScreenContentLambda16 implements Function3 {
       columnScope.getClass();
       boolean shouldRun = (intValue & 0x11) != 16;
       int force = intValue & 1;
-      Composer comp = (Composer) composer;
+      ComposerAdapter comp = ComposerAdapter.of(composer);
       if (comp.shouldExecute(force, shouldRun)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = PaddingModifiers.paddingSides(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
@@ -867,7 +867,7 @@ public final class ScreenContentLambda16 implements Function3 {
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
          Modifier chipsModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(SizeKt.fillMaxWidth(modifier, 1.0F), ScrollModifiers.rememberScrollState(comp), false), 16.0F, 4.0F);
-         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), AlignmentDefaults.top, comp, 6);
+         BoxAlignment chipsPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), AlignmentDefaults.top, comp, 6);
          int chipsKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
          CompositionLocalMap chipsLocalMap = comp.getCurrentCompositionLocalMap();
          Modifier chipsMaterialized = ComposedModifierKt.materializeModifier(comp, chipsModifier);
@@ -889,7 +889,7 @@ public final class ScreenContentLambda16 implements Function3 {
          }
          boolean downloadedChanged = comp.changed(filter);
          Object onDownloaded = comp.rememberedValue();
-         EmptyMarker empty = Composer.Companion.getEmpty();
+         Object empty = Composer.Companion.getEmpty();
          if (downloadedChanged || onDownloaded == empty) {
             onDownloaded = new FilterSelectLambda(12, filter);
             comp.updateRememberedValue(onDownloaded);
@@ -982,7 +982,7 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.startReplaceableGroup(-782342933);
             Modifier listModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17));
+            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
             // The item lambda is rebuilt when the list or any callback changes, since it captures
             // them all.
             boolean itemsChanged = comp.changedInstance(started) | comp.changed(filter) | comp.changed(onBookClick) | comp.changed(onBookLongClick);
@@ -1008,7 +1008,7 @@ public final class ScreenContentLambda16 implements Function3 {
       Modifier.Companion modifier = Modifier.Companion;
       ColumnArrangement topArrangement = ArrangementDefaults.top;
       int changedFlag = 4;
-      EmptyMarker empty = Composer.Companion.getEmpty();
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object captured6 = this.captured6;
       Object captured4 = this.captured4;
@@ -1038,7 +1038,7 @@ public final class ScreenContentLambda16 implements Function3 {
                // With 3-bit parameter slots, the value 18 means no force, the padding unchanged
                // and no other change, so the body is skipped.
                boolean shouldRun = (intValue & 0x13) != 18;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The page is wrapped in a highlight host so a matching key can be highlighted
                   // inside it.
@@ -1064,7 +1064,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // Form column: the scaffold padding is applied, then the column scrolls.
                   Modifier formModifier = ComposeErrorFactory.scrollColumn(comp, PaddingModifiers.paddingFromValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), true, 16.0F);
@@ -1181,7 +1181,7 @@ public final class ScreenContentLambda16 implements Function3 {
                }
                boolean shouldRun = (intValue & 0x13) != 18;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier anchorModifier = dropdownScope.menuAnchor(SizeKt.fillMaxWidth(modifier, 1.0F), "PrimaryEditable");
                   boolean changeChanged = comp.changed(onValueChange);
@@ -1232,7 +1232,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   intValue |= !((Composer) composer).changed(padding) ? 2 : changedFlag;
                }
                boolean shouldRun = (intValue & 0x13) != 18;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The inline element list shows only on narrow windows and only when there are
                   // elements.
@@ -1263,7 +1263,7 @@ public final class ScreenContentLambda16 implements Function3 {
                int intValue = (Integer) changedObj;
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(intValue & 1, shouldRun)) {
                   // The trailing 8 in the flags is the fixed change mask passed to the row.
                   DownloadUiKt.downloadRow(item, firstAction, secondAction, onSelect, statusAction, cancelAction, comp, 8);
@@ -1288,7 +1288,7 @@ public final class ScreenContentLambda16 implements Function3 {
                columnScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   Modifier.Companion baseModifier = Modifier.Companion;
                   Modifier rowModifier = PaddingModifiers.paddingWithDefaults(SizeKt.fillMaxWidth(baseModifier, 1.0F), 0.0F, 16.0F, 1);
@@ -1321,7 +1321,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.startReplaceableGroup(1393358134);
                      Modifier reorderModifier = SizeModifiers.width(PaddingModifiers.paddingSides(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F);
                      Alignment2 centerHorizontally = AlignmentDefaults.centerHorizontally;
-                     MeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new ElementCallbackHelper(17)), centerHorizontally, comp, 54);
+                     MeasurePolicy reorderPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, comp, 54);
                      int reorderKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                      CompositionLocalMap reorderLocalMap = comp.getCurrentCompositionLocalMap();
                      Modifier reorderMaterialized = ComposedModifierKt.materializeModifier(comp, reorderModifier);
@@ -1628,7 +1628,7 @@ public final class ScreenContentLambda16 implements Function3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   String value = (String) serverUrl.getValue();
                   ConnectionResult result = (ConnectionResult) connectionResult.getValue();
@@ -1670,7 +1670,7 @@ public final class ScreenContentLambda16 implements Function3 {
                rowScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   boolean firstChanged = comp.changedInstance(picker) | comp.changedInstance(scope) | comp.changedInstance(content) | comp.changed(background);
                   Object onFirst = comp.rememberedValue();
@@ -1724,7 +1724,7 @@ public final class ScreenContentLambda16 implements Function3 {
                sectionScope.getClass();
                boolean shouldRun = (intValue & 0x11) != 16 ? true : defaultFlag;
                int force = intValue & 1;
-               Composer comp = (Composer) composer;
+               ComposerAdapter comp = ComposerAdapter.of(composer);
                if (comp.shouldExecute(force, shouldRun)) {
                   String title = StringResources.stringResource("stats_recent_activity_title", comp);
                   // The section is expanded unless the "activity" key is in the collapsed set.

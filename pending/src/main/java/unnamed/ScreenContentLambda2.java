@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.PlayQueue;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -211,7 +213,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
          NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
          // Each layout node follows the same sequence: begin a reusable node, then insert a new
@@ -237,9 +239,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          NodeUpdater.applySetter(composer, setModifier, materialized);
          // The column scrolls and places 16-unit gaps between its children.
          Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ParameterDispatcher(17)), UiConstants.START, composer, 6);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues columnLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
          if (composer.isInserting) {
@@ -255,9 +257,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextStyling pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(pictureTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pictureTitleStyle, composer, 0, 0, 131066);
          VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), rowAlignment, composer, 54);
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-         LocalValues rowLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
          if (composer.isInserting) {
@@ -274,7 +276,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // identity stays stable across recompositions.
          boolean photoChanged = composer.changedInstance(photoPicker) | composer.changedInstance(viewModel);
          Object photoAction = composer.rememberedValue();
-         EmptyMarker empty = ComposeSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The EMPTY sentinel marks a slot with nothing stored yet, so the action is also created
          // on first composition.
          if (photoChanged || photoAction == empty) {
@@ -467,7 +469,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             Modifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
             if (composer.isInserting) {
@@ -502,7 +504,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       // filled.
       int variant = this.variant;
       MutableState holder = this.eighth;
-      EmptyMarker empty = ComposeSentinels.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object seventh = this.seventh;
       Object sixth = this.sixth;
@@ -656,7 +658,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValues locals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
@@ -693,7 +695,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -705,9 +707,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
-                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
+                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -721,10 +723,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
                      ImageVector accountIcon = AppIcons.accountIcon();
                      Modifier iconModifier = SizeModifier.size(root, 48.0F);
-                     LocalKey colorsKey = ColorLocals.CURRENT;
+                     CompositionLocal colorsKey = ColorLocals.CURRENT;
                      IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).mutedText, composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
-                     LocalKey typeKey = TypeLocals.CURRENT;
+                     CompositionLocal typeKey = TypeLocals.CURRENT;
                      TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
                      TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
                              0, 0, 130046);
@@ -740,7 +742,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -760,7 +762,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -772,9 +774,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, boxLocals);
                      ComposeHelpers.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, boxMaterialized);
-                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ParameterDispatcher(17)), centerHorizontally, composer, 54);
+                     ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(8.0F), centerHorizontally, composer, 54);
                      int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues innerLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -807,7 +809,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues boxLocals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
                      if (composer.isInserting) {
@@ -882,7 +884,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  LocalValues locals = composer.getCurrentCompositionLocalMap();
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
@@ -898,13 +900,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                   String title = StringLookup.get("auth_set_password_title", composer);
-                  LocalKey typeKey = TypeLocals.CURRENT;
+                  CompositionLocal typeKey = TypeLocals.CURRENT;
                   TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).displayStyle;
                   TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                           130046);
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
                   TextStyling bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
-                  LocalKey colorsKey = ColorLocals.CURRENT;
+                  CompositionLocal colorsKey = ColorLocals.CURRENT;
                   TextBlock.render(description, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
@@ -1106,7 +1108,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   if (queue != null && !queue.getBookIds().isEmpty()) {
                      composer.startReplaceGroup(-724587934);
                      Modifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
-                     SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ParameterDispatcher(17));
+                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the
@@ -1124,7 +1126,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                     LocalValues locals = composer.getCurrentCompositionLocalMap();
+                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();

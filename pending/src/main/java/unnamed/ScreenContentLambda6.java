@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.DimensionConfig;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -38,12 +40,12 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
     * Holds app settings in the skin preview, search state in the search screen, and series list
     * state in the series list.
     */
-   public final MutableValueHolder settingsState;
+   public final MutableState settingsState;
 
    /**
     * Builds variant 2, the series list; isWide comes from the last argument.
     */
-   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableValueHolder settingsState, final MutableValueHolder sixthCapture, final MutableValueHolder seventhCapture, final NavHostController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
+   public ScreenContentLambda6(final CoroutineScope fifthCapture, final ComposeSettingsProvider secondCapture, final LazyListState fourthCapture, final MutableState settingsState, final MutableState sixthCapture, final MutableState seventhCapture, final NavHostController thirdCapture, final SeriesListViewModel firstCapture, final boolean b) {
       this.caseIndex = 2;
       this.firstCapture = firstCapture;
       this.settingsState = settingsState;
@@ -59,7 +61,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 0, the skin preview.
     */
-   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableValueHolder settingsState) {
+   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableState settingsState) {
       this.caseIndex = 0;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -75,7 +77,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 1, the search screen.
     */
-   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableValueHolder settingsState, final NavHostController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableValueHolder sixthCapture, final SnackbarHostState seventhCapture) {
+   public ScreenContentLambda6(final boolean isWide, final SearchViewModel firstCapture, final State secondCapture, final MutableState settingsState, final NavHostController thirdCapture, final CoroutineScope fourthCapture, final LazyListState fifthCapture, final MutableState sixthCapture, final SnackbarHostState seventhCapture) {
       this.caseIndex = 1;
       this.isWide = isWide;
       this.firstCapture = firstCapture;
@@ -92,7 +94,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    public final Object invoke(final Object scope, final Object composerArg, final Object changedArg) {
       int caseIndex = this.caseIndex;
       NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
-      EmptySentinel empty = RememberDefaults.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
       Object seventhCapture = this.seventhCapture;
       Object sixthCapture = this.sixthCapture;
@@ -117,13 +119,13 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // Bits 0x11 equal to 16 means nothing changed and skipping is allowed; any other value
             // forces the body to run.
             boolean shouldRun = (changedFlags & 0x11) != 16;
-            Composer impl = (Composer) composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(changedFlags & 1, shouldRun)) {
                // Emits the outer column node; every startReusableNode here must be matched by an
                // end(true) call, and the last end closes this column.
                ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, impl, 0);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifierRoot);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
@@ -171,7 +173,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                );
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.PREVIEW_ALIGNMENT, false);
                int previewKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap previewLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap previewLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier previewMaterialized = ComposedModifierKt.materializeModifier(impl, previewModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -229,7 +231,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                Modifier actionsModifier = Paddings.horizontalPadding(Sizing.fillWidth(modifierRoot, 1.0F), 16.0F);
                RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.ROW_ARRANGEMENT, Alignments.ROW_ALIGNMENT, impl, 6);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, actionsModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
@@ -277,7 +279,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             NavHostController navController = (NavHostController) thirdCapture;
             CoroutineScope coroutineScope = (CoroutineScope) fourthCapture;
             LazyListState listState = (LazyListState) fifthCapture;
-            MutableValueHolder valueHolder = (MutableValueHolder) sixthCapture;
+            MutableState valueHolder = (MutableState) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
             Composer composer = (Composer) composerArg;
@@ -292,7 +294,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // unchanged and no forced run was asked for.
             boolean shouldRun = (changedFlags & 0x13) != 18;
             int skipFlag = changedFlags & 1;
-            Composer impl = (Composer) composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                Modifier fullSize = Sizing.fillSize(modifierRoot, 1.0F);
                CompositionKey colorPaletteKey = ThemeLocals.COLOR_PALETTE;
@@ -301,7 +303,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                Modifier containerModifier = Backgrounds.background(fullSize, surfaceColor, rectangle);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.SEARCH_ALIGNMENT, false);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-               LocalMap localMap = impl.getCurrentCompositionLocalMap();
+               CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                Modifier containerMaterialized = ComposedModifierKt.materializeModifier(impl, containerModifier);
                NodeConstructor constructor = LayoutNodeSetters.CONSTRUCTOR;
                impl.startReusableNode();
@@ -365,8 +367,8 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             NavHostController navController = (NavHostController) thirdCapture;
             LazyListState listState = (LazyListState) fourthCapture;
             CoroutineScope coroutineScope = (CoroutineScope) fifthCapture;
-            MutableValueHolder firstHolder = (MutableValueHolder) sixthCapture;
-            MutableValueHolder secondHolder = (MutableValueHolder) seventhCapture;
+            MutableState firstHolder = (MutableState) sixthCapture;
+            MutableState secondHolder = (MutableState) seventhCapture;
             ContentPadding padding = (ContentPadding) scope;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
@@ -377,9 +379,9 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             // Matches the search branch: execution is skipped only when the masked flags equal 18.
             boolean shouldRun = (changedFlags & 0x13) != 18 ? true : fallback;
             int skipFlag = changedFlags & 1;
-            Composer impl = (Composer) composer;
+            ComposerAdapter impl = ComposerAdapter.of(composer);
             if (impl.shouldExecute(skipFlag, shouldRun)) {
-               MutableValueHolder stateHolder = this.settingsState;
+               MutableState stateHolder = this.settingsState;
                // The refreshing flag is read from the current state so the indicator follows it on
                // every recomposition.
                boolean refreshing = ((SeriesListState) stateHolder.getValue()).refreshing;

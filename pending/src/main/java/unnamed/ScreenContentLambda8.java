@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
 import com.draroren.librarian.domain.auth.AuthViewModel;
@@ -79,7 +80,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 1:
                 ItemProviderHolder itemProviderHolder = (ItemProviderHolder) this.firstArg;
                 ItemKeyHolder itemKeyHolder = (ItemKeyHolder) this.secondArg;
-                Composer composer = (Composer) p0;
+                ComposerAdapter composer = ComposerAdapter.of(p0);
                 int changed = (Integer) p1;
                 // In every composable case, bit 0 of the changed mask is passed through, and bits
                 // 0-1 equal to 2 means nothing changed. In that state the composer may skip the
@@ -133,7 +134,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 3:
                 androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.firstArg;
                 ScopeHolder scopeHolder = (ScopeHolder) this.secondArg;
-                Composer composer2 = (Composer) p0;
+                ComposerAdapter composer2 = ComposerAdapter.of(p0);
                 int changed2 = (Integer) p1;
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 3) != 2)) {
                     composableLambda5.invoke(scopeHolder, composer2, Integer.valueOf(0));
@@ -144,7 +145,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 4:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
                 SharedStateHolder sharedStateHolder = (SharedStateHolder) this.secondArg;
-                Composer composer3 = (Composer) p0;
+                ComposerAdapter composer3 = ComposerAdapter.of(p0);
                 int changed3 = (Integer) p1;
                 if (composer3.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
                     // A non-short-circuit OR is used so that both changed() calls run. Each call
@@ -164,7 +165,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 5:
                 Density density = (Density) this.firstArg;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda52 = (androidx.compose.runtime.internal.ComposableLambda) this.secondArg;
-                Composer composer4 = (Composer) p0;
+                ComposerAdapter composer4 = ComposerAdapter.of(p0);
                 int changed4 = (Integer) p1;
                 if (composer4.shouldExecute(changed4 & 1, (changed4 & 3) != 2)) {
                     // Only iOS gets the reduced font scale; density stays unchanged. For example,
@@ -191,7 +192,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 6:
                 String hour = (String) this.firstArg;
                 AppSettings settings = (AppSettings) this.secondArg;
-                Composer composer5 = (Composer) p0;
+                ComposerAdapter composer5 = ComposerAdapter.of(p0);
                 int changed5 = (Integer) p1;
                 if (composer5.shouldExecute(changed5 & 1, (changed5 & 3) != 2)) {
                     // The hour is formatted according to the user's settings before it is inserted
@@ -212,7 +213,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 10:
                 List list = (List) this.firstArg;
                 AnimatedInt animatedInt = (AnimatedInt) this.secondArg;
-                Composer composer6 = (Composer) p0;
+                ComposerAdapter composer6 = ComposerAdapter.of(p0);
                 int changed6 = (Integer) p1;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
                     int index6 = 0;
@@ -250,7 +251,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 12:
                 NotesUiState notesUiState = (NotesUiState) this.firstArg;
                 InvocableAction invocableAction = (InvocableAction) this.secondArg;
-                Composer composer7 = (Composer) p0;
+                ComposerAdapter composer7 = ComposerAdapter.of(p0);
                 int changed7 = (Integer) p1;
                 if (composer7.shouldExecute(changed7 & 1, (changed7 & 3) != 2)) {
                     VoiceInputComposables.VoiceInputButton(ComposableLambdaFactory.composableLambda(-1444323035, new ComposeLambda4(notesUiState, 23), composer7), null, ComposableLambdaFactory.composableLambda(1821472423, new ThemedContentLambda(1, invocableAction), composer7), null, null, null, false, composer7, 390, 250);
@@ -271,8 +272,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 List list2 = (List) this.firstArg;
-                State state = (MutableValueHolder) this.secondArg;
-                Composer composer8 = (Composer) p0;
+                State state = (MutableState) this.secondArg;
+                ComposerAdapter composer8 = ComposerAdapter.of(p0);
                 int changed8 = (Integer) p1;
                 if (composer8.shouldExecute(changed8 & 1, (changed8 & 3) != 2)) {
                     int index8 = 0;
@@ -301,7 +302,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Function2 onConfirm = (Function2) this.firstArg;
-                MutableValueHolder dialogVisible = (MutableValueHolder) this.secondArg;
+                MutableState dialogVisible = (MutableState) this.secondArg;
                 String firstValue = (String) p0;
                 String secondValue = (String) p1;
                 // The confirm callback runs first, and only then is the dialog hidden. An
@@ -312,7 +313,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 16:
                 Book book = (Book) this.firstArg;
                 String str = (String) this.secondArg;
-                Composer composer9 = (Composer) p0;
+                ComposerAdapter composer9 = ComposerAdapter.of(p0);
                 int changed9 = (Integer) p1;
                 if (composer9.shouldExecute(changed9 & 1, (changed9 & 3) != 2)) {
                     Modifier rowModifier = PaddingModifiers.padding(Modifier.Companion, 12.0F);
@@ -396,9 +397,9 @@ public final class ScreenContentLambda8 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                MutableValueHolder mutableValueHolder = (MutableValueHolder) this.firstArg;
+                MutableState mutableValueHolder = (MutableState) this.firstArg;
                 ProfileEditViewModel profileEditViewModel = (ProfileEditViewModel) this.secondArg;
-                Composer composer10 = (Composer) p0;
+                ComposerAdapter composer10 = ComposerAdapter.of(p0);
                 int changed10 = (Integer) p1;
                 if (composer10.shouldExecute(changed10 & 1, (changed10 & 3) != 2)) {
                     // The error banner and the notice banner are checked independently, so both
@@ -435,7 +436,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 20:
                 List list3 = (List) this.firstArg;
                 NavHostController deepLinkNavController = (NavHostController) this.secondArg;
-                Composer composer11 = (Composer) p0;
+                ComposerAdapter composer11 = ComposerAdapter.of(p0);
                 int changed11 = (Integer) p1;
                 if (composer11.shouldExecute(changed11 & 1, (changed11 & 3) != 2)) {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -466,7 +467,7 @@ public final class ScreenContentLambda8 implements Function2 {
             case 22:
                 SeriesByAuthorUiState seriesByAuthorUiState = (SeriesByAuthorUiState) this.firstArg;
                 Function1 onSeriesClick = (Function1) this.secondArg;
-                Composer composer12 = (Composer) p0;
+                ComposerAdapter composer12 = ComposerAdapter.of(p0);
                 int changed12 = (Integer) p1;
                 if (composer12.shouldExecute(changed12 & 1, (changed12 & 3) != 2)) {
                     Color2 columnPolicy2 = FeedbackDataFactory.columnMeasurePolicy(new SpacedBy(12.0F, true, new AlignmentLambda(17)), Alignments.START, composer12, 6);
@@ -540,8 +541,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 24:
                 AuthViewModel authViewModel = (AuthViewModel) this.firstArg;
-                MutableValueHolder mutableValueHolder2 = (MutableValueHolder) this.secondArg;
-                Composer composer13 = (Composer) p0;
+                MutableState mutableValueHolder2 = (MutableState) this.secondArg;
+                ComposerAdapter composer13 = ComposerAdapter.of(p0);
                 int changed13 = (Integer) p1;
                 if (composer13.shouldExecute(changed13 & 1, (changed13 & 3) != 2)) {
                     boolean authModelChanged = composer13.changed(authViewModel);
@@ -560,8 +561,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 26:
                 String libraryName = (String) this.firstArg;
-                State state2 = (MutableValueHolder) this.secondArg;
-                Composer composer14 = (Composer) p0;
+                State state2 = (MutableState) this.secondArg;
+                ComposerAdapter composer14 = ComposerAdapter.of(p0);
                 int changed14 = (Integer) p1;
                 if (composer14.shouldExecute(changed14 & 1, (changed14 & 3) != 2)) {
                     String currentName = PreferenceLabels.displayName(libraryName);
@@ -578,8 +579,8 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 28:
                 SkinEditorViewModel skinEditorViewModel = (SkinEditorViewModel) this.firstArg;
-                MutableValueHolder mutableValueHolder3 = (MutableValueHolder) this.secondArg;
-                Composer composer15 = (Composer) p0;
+                MutableState mutableValueHolder3 = (MutableState) this.secondArg;
+                ComposerAdapter composer15 = ComposerAdapter.of(p0);
                 int changed15 = (Integer) p1;
                 if (composer15.shouldExecute(changed15 & 1, (changed15 & 3) != 2)) {
                     boolean skinModelChanged = composer15.changed(skinEditorViewModel);
@@ -596,7 +597,7 @@ public final class ScreenContentLambda8 implements Function2 {
             default:
                 SkinEditorUiState skinEditorUiState = (SkinEditorUiState) this.firstArg;
                 InvocableAction invocableAction2 = (InvocableAction) this.secondArg;
-                Composer composer16 = (Composer) p0;
+                ComposerAdapter composer16 = ComposerAdapter.of(p0);
                 int changed16 = (Integer) p1;
                 if (composer16.shouldExecute(changed16 & 1, (changed16 & 3) != 2)) {
                     Modifier modifierK = PaddingModifiers.padding(Modifier.Companion, 12.0F);

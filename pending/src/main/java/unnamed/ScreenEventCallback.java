@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.util.Log;
@@ -40,7 +41,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 8. Note that dialogVisible goes in the fifth slot and selectedBook in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope scope, LibraryViewModel viewModel, SnackbarController snackbar, MutableValueHolder dialogVisible, MutableValueHolder selectedBook) {
+    public ScreenEventCallback(CoroutineScope scope, LibraryViewModel viewModel, SnackbarController snackbar, MutableState dialogVisible, MutableState selectedBook) {
         this.stateId = 8;
         this.first = scope;
         this.second = viewModel;
@@ -53,7 +54,7 @@ public final class ScreenEventCallback implements InvocableFunction {
      * Always builds case 4. Here the message goes in the third slot and the snackbar in the
      * fourth.
      */
-    public ScreenEventCallback(CoroutineScope scope, NavHostController navController, SnackbarController snackbar, String message, MutableValueHolder holder) {
+    public ScreenEventCallback(CoroutineScope scope, NavHostController navController, SnackbarController snackbar, String message, MutableState holder) {
         this.stateId = 4;
         this.first = scope;
         this.second = navController;
@@ -62,7 +63,7 @@ public final class ScreenEventCallback implements InvocableFunction {
         this.fifth = holder;
     }
 
-    public ScreenEventCallback(int stateId, CoroutineScope scope, MutableValueHolder holder, Object second, Object third, Object fourth) {
+    public ScreenEventCallback(int stateId, CoroutineScope scope, MutableState holder, Object second, Object third, Object fourth) {
         this.stateId = stateId;
         this.first = scope;
         this.fifth = holder;
@@ -74,7 +75,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 16, with the path callback stored in the first slot instead of a scope.
      */
-    public ScreenEventCallback(InvocableFunction onPathSelected, MutableValueHolder pendingPath, MutableValueHolder showConfirmDialog, MutableValueHolder recomposeCounter, String currentPath) {
+    public ScreenEventCallback(InvocableFunction onPathSelected, MutableState pendingPath, MutableState showConfirmDialog, MutableState recomposeCounter, String currentPath) {
         this.stateId = 16;
         this.third = currentPath;
         this.first = onPathSelected;
@@ -86,7 +87,7 @@ public final class ScreenEventCallback implements InvocableFunction {
     /**
      * Always builds case 14, with the series state stored in the fifth slot.
      */
-    public ScreenEventCallback(MutableValueHolder seriesState, NavHostController navController, SeriesListViewModel viewModel, MutableValueHolder third, MutableValueHolder fourth) {
+    public ScreenEventCallback(MutableState seriesState, NavHostController navController, SeriesListViewModel viewModel, MutableState third, MutableState fourth) {
         this.stateId = 14;
         this.fifth = seriesState;
         this.first = navController;
@@ -95,7 +96,7 @@ public final class ScreenEventCallback implements InvocableFunction {
         this.fourth = fourth;
     }
 
-    public ScreenEventCallback(Object first, Object second, MutableValueHolder fifth, Object third, Object fourth, int stateId) {
+    public ScreenEventCallback(Object first, Object second, MutableState fifth, Object third, Object fourth, int stateId) {
         this.stateId = stateId;
         this.first = first;
         this.second = second;
@@ -142,7 +143,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 ActionSource source = (ActionSource) second;
                 String key = (String) third;
                 ActionTarget mode = (ActionTarget) fourth;
-                MutableValueHolder resultState = (MutableValueHolder) fifth;
+                MutableState resultState = (MutableState) fifth;
                 DrawScopeHolder effectScope = (DrawScopeHolder) obj;
                 // The registration handle is stored in the holder so that the returned handler can
                 // reach it later.
@@ -168,8 +169,8 @@ public final class ScreenEventCallback implements InvocableFunction {
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableValueHolder local = (MutableValueHolder) fifth;
-                MutableValueHolder holder = (MutableValueHolder) second;
+                MutableState local = (MutableState) fifth;
+                MutableState holder = (MutableState) second;
                 BadgeLocalCache cache = (BadgeLocalCache) third;
                 InvocableAction action = (InvocableAction) fourth;
                 ((ActionArgs) obj).getClass();
@@ -179,7 +180,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 3: {
                 BookDetailsViewModel detailsViewModel = (BookDetailsViewModel) first;
                 CoroutineScope scope = (CoroutineScope) second;
-                MutableValueHolder dialogVisible = (MutableValueHolder) fifth;
+                MutableState dialogVisible = (MutableState) fifth;
                 SnackbarController snackbar = (SnackbarController) third;
                 Book book = (Book) fourth;
                 Integer num = (Integer) obj;
@@ -196,14 +197,14 @@ public final class ScreenEventCallback implements InvocableFunction {
                 NavHostController navController = (NavHostController) second;
                 SnackbarController snackbar = (SnackbarController) fourth;
                 String message = (String) third;
-                MutableValueHolder holder = (MutableValueHolder) fifth;
+                MutableState holder = (MutableState) fifth;
                 boolean enabled = (Boolean) obj;
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetActionCoroutine(enabled, navController, snackbar, message, holder, null));
                 return unit;
             }
             case 5: {
                 CoroutineScope scope = (CoroutineScope) first;
-                MutableValueHolder expanded = (MutableValueHolder) fifth;
+                MutableState expanded = (MutableState) fifth;
                 ListScrollState listState = (ListScrollState) second;
                 LocaleSettings settings = (LocaleSettings) third;
                 Selection selection = (Selection) fourth;
@@ -280,8 +281,8 @@ public final class ScreenEventCallback implements InvocableFunction {
                 CoroutineScope scope = (CoroutineScope) first;
                 LibraryViewModel libraryViewModel = (LibraryViewModel) second;
                 SnackbarController snackbar = (SnackbarController) third;
-                MutableValueHolder dialogVisible = (MutableValueHolder) fifth;
-                MutableValueHolder selectedBook = (MutableValueHolder) fourth;
+                MutableState dialogVisible = (MutableState) fifth;
+                MutableState selectedBook = (MutableState) fourth;
                 Book book = (Book) obj;
                 book.getClass();
                 // The bookmark task is launched before the dialog is closed and the selection
@@ -297,7 +298,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 FilterSource filterSource = (FilterSource) second;
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
                 ListScrollState listState = (ListScrollState) fourth;
-                MutableValueHolder holder = (MutableValueHolder) fifth;
+                MutableState holder = (MutableState) fifth;
                 ((DrawScopeHolder) obj).getClass();
                 // Periodic refresh starts when this effect enters. The returned disposable holds
                 // what is needed to undo it on dispose.
@@ -384,11 +385,11 @@ public final class ScreenEventCallback implements InvocableFunction {
                 return new DisposableCallback(controller, previous, 11);
             }
             case 14: {
-                ReadableState seriesState = (MutableValueHolder) fifth;
+                ReadableState seriesState = (MutableState) fifth;
                 NavHostController navController = (NavHostController) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
-                MutableValueHolder holder = (MutableValueHolder) third;
-                MutableValueHolder holder2 = (MutableValueHolder) fourth;
+                MutableState holder = (MutableState) third;
+                MutableState holder2 = (MutableState) fourth;
                 ListContentScope scope = (ListContentScope) obj;
                 scope.getClass();
                 List filteredSeries = ((BrowseState) seriesState.getValue()).items;
@@ -410,7 +411,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 15: {
                 CoroutineScope scope = (CoroutineScope) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
-                ReadableState seriesState = (MutableValueHolder) fifth;
+                ReadableState seriesState = (MutableState) fifth;
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
                 ListScrollState listState = (ListScrollState) fourth;
                 char letter = (Character) obj;
@@ -458,9 +459,9 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 16: {
                 String currentPath = (String) third;
                 InvocableFunction onPathSelected = (InvocableFunction) first;
-                MutableValueHolder pendingPath = (MutableValueHolder) fifth;
-                MutableValueHolder showConfirmDialog = (MutableValueHolder) second;
-                MutableValueHolder recomposeCounter = (MutableValueHolder) fourth;
+                MutableState pendingPath = (MutableState) fifth;
+                MutableState showConfirmDialog = (MutableState) second;
+                MutableState recomposeCounter = (MutableState) fourth;
                 String path = (String) obj;
                 path.getClass();
                 Log.d("ContentPathRow", "Directory selected: " + path);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.FlexibleInt;
@@ -67,7 +69,7 @@ public final class ScreenLambda2 implements TriFunction {
         // skipped.
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
             float widthPx = density.toPx(constraints.maxWidth());
@@ -171,7 +173,7 @@ public final class ScreenLambda2 implements TriFunction {
             Modifier boxModifier = imageModifier.then(background);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -276,14 +278,14 @@ public final class ScreenLambda2 implements TriFunction {
         // allows skipping and the force bit is clear.
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The click action is rebuilt only when the label, the selection state or the
             // navigator changes; the other two states are captured as they were at that time.
             boolean invalid = impl.changed(label) | impl.changed(selectionState) | impl.changedInstance(navigator);
             Object onClick = impl.rememberedValue();
             // EMPTY means nothing was remembered yet in this slot, as on the first composition.
-            if (invalid || onClick == ComposerConstants.EMPTY) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 ItemClickAction action = new ItemClickAction(navigator, label, selectionState, extraState, resultState, 4);
                 impl.updateRememberedValue(action);
                 onClick = action;
@@ -310,7 +312,7 @@ public final class ScreenLambda2 implements TriFunction {
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The padding passed down is captured in the inner lambda, so the section recomposes
             // when the scaffold padding changes.
@@ -335,7 +337,7 @@ public final class ScreenLambda2 implements TriFunction {
         rowScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             // The dismiss button is always shown; the other two appear only when both their action
             // and their label are non-null.
@@ -380,13 +382,13 @@ public final class ScreenLambda2 implements TriFunction {
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -444,13 +446,13 @@ public final class ScreenLambda2 implements TriFunction {
         }
         boolean shouldRun = (intValue & 0x13) != 18;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalsMap locals = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = NodeOps.constructor;
@@ -480,7 +482,7 @@ public final class ScreenLambda2 implements TriFunction {
                 Object onValueChange = impl.rememberedValue();
                 // The change handler only writes into queryState, which never changes identity, so
                 // it is remembered once with no key.
-                if (onValueChange == ComposerConstants.EMPTY) {
+                if (onValueChange == Composer.Companion.getEmpty()) {
                     onValueChange = new StateUpdateLambda(13, queryState);
                     impl.updateRememberedValue(onValueChange);
                 }
@@ -499,7 +501,7 @@ public final class ScreenLambda2 implements TriFunction {
                 Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                 LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                 impl.startNode();
                 if (impl.getInserting()) {
@@ -555,11 +557,11 @@ public final class ScreenLambda2 implements TriFunction {
         sheetScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onDismiss = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered callback uses its own slot, read in a fixed order; reordering these
             // blocks would hand one slot's value to another callback.
             if (navigatorChanged || onDismiss == empty) {
@@ -594,11 +596,11 @@ public final class ScreenLambda2 implements TriFunction {
         columnScope.getClass();
         boolean shouldRun = (intValue & 0x11) != 16;
         int forceFlag = intValue & 1;
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             boolean navigatorChanged = impl.changedInstance(navigator);
             Object onOpen = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || onOpen == empty) {
                 onOpen = new NavigatorCallback(navigator, 7);
                 impl.updateRememberedValue(onOpen);
@@ -658,7 +660,7 @@ public final class ScreenLambda2 implements TriFunction {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int kind = this.variant;
         Modifier.Companion base = Modifier.Companion;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object fourthRef = this.fourth;
         Object fifthRef = this.fifth;
@@ -678,7 +680,7 @@ public final class ScreenLambda2 implements TriFunction {
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         String intro = Strings.string("connected_services_intro", impl);
                         TextStyle style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
@@ -734,13 +736,13 @@ public final class ScreenLambda2 implements TriFunction {
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(12.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                                Arrangements.spacedBy(12.0F), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -762,10 +764,10 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         VerticalAlignment centerVertically = Alignments.centerVertically;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
+                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, impl, 54);
                         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap rowLocals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -779,9 +781,9 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
                         VectorImage headerIcon = DetailIcons.detailIcon();
                         Modifier iconModifier = SizeModifiers.size(base, 20.0F);
-                        LocalKey paletteKey = PaletteLocals.palette;
+                        CompositionLocal paletteKey = PaletteLocals.palette;
                         IconUi.icon(headerIcon, null, iconModifier, ((Palette) impl.consume(paletteKey)).primary, impl, 432, 0);
-                        LocalKey typeScaleKey = TypeScaleLocals.typeScale;
+                        CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
                         TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleSmall;
                         TextUi.text(title, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 1572864,
@@ -795,10 +797,10 @@ public final class ScreenLambda2 implements TriFunction {
                         // The bullets loop runs inside one replace group so a changing bullet
                         // count does not shift the slots that follow.
                         for (String bullet : (Iterable<String>) bullets) {
-                            RowPolicy bulletPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)),
+                            RowPolicy bulletPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                     Alignments.top, impl, 54);
                             int bulletHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            LocalsMap bulletLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap bulletLocals = impl.getCurrentCompositionLocalMap();
                             Modifier bulletMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                             UiNode.companion.getClass();
                             NodeFactory bulletFactory = NodeOps.constructor;
@@ -863,13 +865,13 @@ public final class ScreenLambda2 implements TriFunction {
                         intValue |= ((Composer) composer).changed(padding) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = ScrollModifiers.scrollablePadded(impl, Paddings.paddingValues(base, padding), true, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(16.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                                Arrangements.spacedBy(16.0F), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -942,13 +944,13 @@ public final class ScreenLambda2 implements TriFunction {
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         Modifier columnModifier = Paddings.paddingAll(base, 16.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(
-                                new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17)), Alignments.start, impl, 6);
+                                Arrangements.spacedBy(8.0F), Alignments.start, impl, 6);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -966,7 +968,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, NodeOps.setModifier, materialized);
                         VectorImage cardIcon = CardIcons.cardIcon();
                         String cardTitle = Strings.string("blocked_add_book_card_title", impl);
-                        LocalKey paletteKey = PaletteLocals.palette;
+                        CompositionLocal paletteKey = PaletteLocals.palette;
                         BlockedUi.cardHeader(cardIcon, cardTitle, ((Palette) impl.consume(paletteKey)).onSurface, impl, 0);
                         String value = (String) queryState.getValue();
                         Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1052,14 +1054,14 @@ public final class ScreenLambda2 implements TriFunction {
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier.Companion modifierBase = Modifier.Companion;
                         Modifier columnModifier = Paddings.paddingSides(
                                 Paddings.paddingAxes(SizeKt.fillMaxWidth(modifierBase, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 32.0F, 7);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -1081,7 +1083,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
                         String title = Strings.string("enrich_metadata_title", impl);
-                        LocalKey typeScaleKey = TypeScaleLocals.typeScale;
+                        CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
                         TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleLarge;
                         FontWeightValue weight = FontWeightValue.semiBold;
                         TextUi.text(title, Paddings.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, weight, null, 0L,
@@ -1094,7 +1096,7 @@ public final class ScreenLambda2 implements TriFunction {
                             Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 200.0F);
                             LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            LocalsMap boxLocals = impl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                             impl.startNode();
                             if (impl.getInserting()) {
@@ -1132,7 +1134,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1689063301);
-                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new ArrangementAlignLambda(17));
+                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                             // The list lambda reads results from the state itself, so it is
                             // rebuilt only when the state object or the select callback changes.
                             boolean invalid = impl.changed(resultsState) | impl.changed(onSelect);
@@ -1166,12 +1168,12 @@ public final class ScreenLambda2 implements TriFunction {
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
                         LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         UiNode.companion.getClass();
                         NodeFactory factory = NodeOps.constructor;
@@ -1217,7 +1219,7 @@ public final class ScreenLambda2 implements TriFunction {
                     itemScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier itemModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         // The click is keyed on the scope, the client and the selection state;
@@ -1259,7 +1261,7 @@ public final class ScreenLambda2 implements TriFunction {
                     }
                     boolean shouldRun = (intValue & 0x13) != 18;
                     int forceFlag = intValue & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier fieldModifier = SizeKt.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
                         Object onValueChange = impl.rememberedValue();
@@ -1315,7 +1317,7 @@ public final class ScreenLambda2 implements TriFunction {
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int forceFlag = 1 & intValue;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         // The summary and the range selector both read the current range from
                         // uiState on each composition.

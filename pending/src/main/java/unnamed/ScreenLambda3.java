@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
@@ -90,7 +91,7 @@ public final class ScreenLambda3 implements Function3 {
                     // With bits 0x13, the value 18 means the parameter is unchanged and there is
                     // no forced run, so the body may be skipped.
                     boolean shouldRun = (changed & 0x13) != 18;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean refreshing = ((AuthorListUiState) uiState.getValue()).isRefreshing;
                         boolean modelChanged = impl.changedInstance(model);
@@ -121,7 +122,7 @@ public final class ScreenLambda3 implements Function3 {
                     // This branch has no receiver parameter, so only the 0x11 bits are checked and
                     // 16 means it may be skipped.
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         // A non-short-circuit OR is used so that both change checks always run;
                         // each one reads a slot from the composer.
@@ -159,7 +160,7 @@ public final class ScreenLambda3 implements Function3 {
                     }
                     boolean shouldRun = (changed & 0x13) != 18;
                     int i1 = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(i1, shouldRun)) {
                         if (leading == null) {
                             impl.startReplaceGroup(-642532298);
@@ -218,7 +219,7 @@ public final class ScreenLambda3 implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         boolean firstChanged = impl.changed(firstHandler);
                         Object remembered = impl.rememberedValue();
@@ -252,7 +253,7 @@ public final class ScreenLambda3 implements Function3 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int i1 = changed & 1;
-                    Composer impl = (Composer) composer;
+                    ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(i1, shouldRun)) {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -57,7 +58,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     BackendType backendType = (BackendType) primary;
                     ReadableState authStep = (MutableState) state;
                     ReadableState isLoading = (MutableState) flow;
-                    Composer composer = (Composer) arg2;
+                    ComposerAdapter composer = ComposerAdapter.of(arg2);
                     int changed = (Integer) arg3;
                     // Bits 0x11 equal to 16 means no parameter changed and skipping is allowed, so
                     // the body may be skipped.
@@ -114,7 +115,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     ComposeSettingsProvider settings = (ComposeSettingsProvider) state;
                     NavHostController navigation = (NavHostController) flow;
                     ItemScope itemScope = (ItemScope) arg1;
-                    Composer composer = (Composer) arg2;
+                    ComposerAdapter composer = ComposerAdapter.of(arg2);
                     int changed = (Integer) arg3;
                     // When the caller has not said whether itemScope changed, it is checked here:
                     // 4 means changed and 2 means unchanged.
@@ -133,7 +134,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         Modifier boxModifier = Backgrounds.background(rootModifier, background, rectangle);
                         LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // A reusable node is created on first composition and reused afterwards;

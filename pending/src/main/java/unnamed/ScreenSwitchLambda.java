@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.UserBookList;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
@@ -43,7 +44,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 1 profile body. The settings manager goes in slot three and the scope in
      * slot four, and case 1 reads them back in that order.
      */
-    public ScreenSwitchLambda(LoadedFont primaryFont, LoadedFont secondaryFont, CoroutineScope scope, SettingsManager settingsManager, MutableValueHolder textState, MutableValueHolder profileState, MutableValueHolder settingsState) {
+    public ScreenSwitchLambda(LoadedFont primaryFont, LoadedFont secondaryFont, CoroutineScope scope, SettingsManager settingsManager, MutableState textState, MutableState profileState, MutableState settingsState) {
         this.kind = 1;
         this.first = primaryFont;
         this.second = secondaryFont;
@@ -58,7 +59,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 3 statistics overview section. Stats goes in slot seven and the value holder
      * in slot six, matching the casts in case 3.
      */
-    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, NavHostController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableValueHolder valueHolder) {
+    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, NavHostController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableState valueHolder) {
         this.kind = 3;
         this.first = collapsedSections;
         this.second = onToggle;
@@ -73,7 +74,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 0 add-to-list sheet. The selected-ids state goes in slot two and the target
      * list in slot three, which case 0 relies on.
      */
-    public ScreenSwitchLambda(MutableValueHolder listsState, List list, CoroutineScope scope, BookListSyncRepository repository, MutableValueHolder selectedIdsState, MutableValueHolder creatingState, MutableValueHolder nameState) {
+    public ScreenSwitchLambda(MutableState listsState, List list, CoroutineScope scope, BookListSyncRepository repository, MutableState selectedIdsState, MutableState creatingState, MutableState nameState) {
         this.kind = 0;
         this.first = listsState;
         this.third = list;
@@ -91,7 +92,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      */
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object seventh = this.seventh;
         Object sixth = this.sixth;
@@ -109,8 +110,8 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 CoroutineScope scope = (CoroutineScope) fourth;
                 BookListSyncRepository repository = (BookListSyncRepository) fifth;
                 State selectedIdsState = (State) second;
-                MutableValueHolder creatingState = (MutableValueHolder) sixth;
-                MutableValueHolder nameState = (MutableValueHolder) seventh;
+                MutableState creatingState = (MutableState) sixth;
+                MutableState nameState = (MutableState) seventh;
                 AlphaModifiers alphaModifiers = (AlphaModifiers) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
@@ -120,7 +121,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 // Only then may the body be skipped, and skipToGroupEnd keeps the slot table
                 // aligned.
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 // Each branch that emits UI must call skipToGroupEnd when it is skipped. Otherwise
                 // the composer's group structure goes out of step.
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
@@ -281,15 +282,15 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 LoadedFont secondaryFont = (LoadedFont) second;
                 CoroutineScope scope = (CoroutineScope) fourth;
                 SettingsManager settingsManager = (SettingsManager) third;
-                MutableValueHolder textState = (MutableValueHolder) sixth;
-                MutableValueHolder profileState = (MutableValueHolder) seventh;
-                MutableValueHolder settingsState = (MutableValueHolder) fifth;
+                MutableState textState = (MutableState) sixth;
+                MutableState profileState = (MutableState) seventh;
+                MutableState settingsState = (MutableState) fifth;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     // Reading the state values here subscribes this scope to them, so a change in
                     // profile, text or settings recomposes this body.
@@ -366,7 +367,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 // skippable only when the padding is known to be unchanged and the force bit is
                 // clear.
                 boolean notSkippable = (flags & 19) != 18;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     // An empty group is still emitted when the filter row is hidden. This keeps
                     // the group count the same in both outcomes, so what follows stays positioned.
@@ -432,7 +433,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(activeComposer, modifierSetter, materialized);
                         HorizontalAlignment columnAlignment = DownloadNotifications.emptyStateAlignment;
                         // The content in this column is spaced 8dp apart.
-                        SpacedArrangement spacedArrangement = new SpacedArrangement(8.0f, true, new ParameterDispatcher(17));
+                        SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0f);
                         Color2 columnPolicy = ColumnLayoutDefaults.columnPolicy(spacedArrangement, columnAlignment, activeComposer, 54);
                         int columnKeyHash = Long.hashCode(activeComposer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = activeComposer.getCurrentCompositionLocalMap();
@@ -480,13 +481,13 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 NavHostController navController = (NavHostController) fourth;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fifth;
                 BookStats2 stats = (BookStats2) seventh;
-                MutableValueHolder valueHolder = (MutableValueHolder) sixth;
+                MutableState valueHolder = (MutableState) sixth;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     String title = UiHelpers3.string("stats_overview_title", activeComposer);
                     // Sections are expanded by default and collapse only when their key is in the
@@ -512,14 +513,14 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 ListeningChartData chartData = (ListeningChartData) third;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fourth;
                 NavHostController navController = (NavHostController) fifth;
-                MutableValueHolder firstHolder = (MutableValueHolder) sixth;
-                MutableValueHolder secondHolder = (MutableValueHolder) seventh;
+                MutableState firstHolder = (MutableState) sixth;
+                MutableState secondHolder = (MutableState) seventh;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 itemScope.getClass();
                 boolean notSkippable = (flags & 17) != 16;
-                Composer activeComposer = (Composer) composer;
+                ComposerAdapter activeComposer = ComposerAdapter.of(composer);
                 if (activeComposer.shouldExecute(flags & 1, notSkippable)) {
                     String title = UiHelpers3.string("stats_daily_listening_header", activeComposer);
                     // This section uses the key daily_chart. The dispatcher below uses case 28,

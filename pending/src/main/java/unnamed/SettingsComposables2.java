@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.ui.screens.settings.PlexLibrarySection;
 import com.draroren.librarian.ui.screens.settings.PlexResource;
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function1;
 
 // One class backs several composable lambdas; caseIndex selects which body runs.
 public final class SettingsComposables2 implements ThreeArgFunction {
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final int caseIndex;
 
-    public SettingsComposables2(int caseIndex, MutableValueHolder state) {
+    public SettingsComposables2(int caseIndex, MutableState state) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -33,10 +34,10 @@ public final class SettingsComposables2 implements ThreeArgFunction {
         SectionMessage3 arrangement = ColorDefaults3.DEFAULT;
         String title = null;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
-        ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+        Object emptyMarker = Composer.Companion.getEmpty();
         boolean falseFlag = false;
         Unit unit = Unit.INSTANCE;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         switch (caseIndex) {
             case 0: {
                 ColumnScope scope = (ColumnScope) receiver;
@@ -50,7 +51,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 // The low bit alone is passed on, letting shouldExecute decide whether a forced
                 // pass runs even when inputs look unchanged.
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String value = (String) state.getValue();
                     Modifier paddedModifier = PaddingModifiers.weight(modifier, 1.0f);
@@ -73,13 +74,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     int resId;
                     String resName;
@@ -111,13 +112,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Each branch opens its own replaceable group with a distinct key so the
                     // composer can swap the spinner content for the icon content without mixing
@@ -143,13 +144,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 4: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Same layout as the connect button: a spinner plus loading text while the
                     // flag is true, otherwise an icon plus the sign-in label.
@@ -176,7 +177,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
@@ -234,7 +235,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 alpha.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
                     MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
@@ -276,13 +277,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 7: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // The state is expected to hold a TextFieldState; while saving, a 24 dp
                     // indicator in the divider color replaces the button text.
@@ -301,13 +302,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 8: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -329,13 +330,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 9: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
@@ -366,13 +367,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 return unit;
             }
             case 10: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     // Only the exact value "register" shows the sign-in label; any other value,
                     // null included, shows the create-account label.
@@ -399,7 +400,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_primary", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_primary_desc", composer2);
@@ -426,7 +427,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_overlay", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_overlay_desc", composer2);
@@ -453,7 +454,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_accent", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_accent_desc", composer2);
@@ -477,7 +478,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String background = ((ColorTheme) state.getValue()).getColors().getBackground();
                     // The dark mode override is a nullable Boolean, so null is passed on as is
@@ -502,7 +503,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_surface", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_surface_desc", composer2);
@@ -526,7 +527,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_text_desc", composer2);
@@ -550,7 +551,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_active", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_active_desc", composer2);
@@ -574,7 +575,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_progress_inactive", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_progress_inactive_desc", composer2);
@@ -598,7 +599,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_button_tint", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_button_tint_desc", composer2);
@@ -624,7 +625,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_time_text", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_time_text_desc", composer2);
@@ -648,7 +649,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     String s1 = UiHelpers3.stringResource("customizer_color_border", composer2);
                     String s2 = UiHelpers3.stringResource("customizer_color_border_desc", composer2);
@@ -671,13 +672,13 @@ public final class SettingsComposables2 implements ThreeArgFunction {
             // Every index above 22 lands here, so an out-of-range caseIndex renders the single
             // button instead of failing.
             default: {
-                LayoutScope scope = (LayoutScope) receiver;
+                Object scope = receiver;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 scope.getClass();
                 boolean changedFlag = (intValue & 17) != 16 ? true : falseFlag;
                 int dirtyBit = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {

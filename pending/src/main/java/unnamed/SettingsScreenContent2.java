@@ -1,7 +1,6 @@
 package unnamed;
 
-import io.github.aakira.napier.LogLevel;
-
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -53,11 +52,11 @@ public final class SettingsScreenContent2 implements Function3 {
         // skipped groups stay balanced.
         if (composer.shouldExecute(changed, flags)) {
             Modifier padded = ega.k(Modifier.Companion, 16.0F);
-            dt1 measurePolicy = bt1.a(new w20(8.0F, true, new no9(17)), lq2.E, composer, 6);
+            dt1 measurePolicy = bt1.a(Arrangements.spacedBy(8.0F), lq2.E, composer, 6);
             // The composite key hash is read before the node is created and written to it further
             // down, so this read must stay ahead of f0.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            dz6 localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = l3b.g(composer, padded);
             i12.d.getClass();
             f22 factory = h12.b;
@@ -313,7 +312,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             Object firstAction = composer.rememberedValue();
-            pq1 empty = o12.a;
+            Object empty = o12.a;
             if (firstAction == empty) {
                 firstAction = new StateAction(29, state);
                 composer.updateRememberedValue(firstAction);
@@ -368,7 +367,7 @@ public final class SettingsScreenContent2 implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int index = this.index;
-        pq1 empty = o12.a;
+        Object empty = o12.a;
         Modifier.Companion modifier = Modifier.Companion;
         zs9 unit = zs9.a;
         boolean falseValue = false;
@@ -676,8 +675,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         // Index 11 nests a flow row of width 1.0 whose content is another instance
                         // of this class with index 14, sharing the same state, so that state must
                         // hold a FontCategory.
-                        h2b.c(cp8.f(modifier, 1.0F), new w20(8.0F, true, new no9(17)),
-                                new w20(4.0F, true, new no9(17)), null, 0, 0,
+                        h2b.c(cp8.f(modifier, 1.0F), Arrangements.spacedBy(8.0F),
+                                Arrangements.spacedBy(4.0F), null, 0, 0,
                                 z2b.j(-1343508847, new SettingsScreenContent2(14, state), composer), composer, 1573302,
                                 56);
                     } else {
@@ -721,7 +720,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Modifier padded = ega.k(cp8.f(modifier, 1.0F), 14.0F);
                         dv7 rowPolicy = cv7.a(y20.f, lq2.C, composer, 54);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;
@@ -746,7 +745,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         h55 weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
                         dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 innerLocalMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = l3b.g(composer, weighted);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -945,7 +944,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Modifier padded = ega.k(modifier, 12.0F);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        dz6 localMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = l3b.g(composer, padded);
                         i12.d.getClass();
                         f22 factory = h12.b;

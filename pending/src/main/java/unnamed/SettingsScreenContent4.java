@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +29,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
         int kind = this.kind;
         Modifier.Companion companion = Modifier.Companion;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         NavHostController deepLinkNavController = this.navController;
         switch (kind) {
             case 0: {
@@ -37,7 +38,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i2 = intValue & 1;
-                Composer composer2 = (Composer) composer;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(i2, z)) {
                     boolean zChanged = composer2.changedInstance(deepLinkNavController);
                     Object objRememberedValue = composer2.rememberedValue();
@@ -57,7 +58,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i3 = intValue & 1;
-                Composer composer4 = (Composer) composer3;
+                ComposerAdapter composer4 = ComposerAdapter.of(composer3);
                 if (composer4.shouldExecute(i3, z)) {
                     String stringResource4 = TypefaceKt.stringResource("settings_request_tracker", composer4);
                     String stringResource5 = TypefaceKt.stringResource("settings_request_tracker_desc", composer4);
@@ -100,7 +101,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i4 = intValue & 1;
-                Composer composer6 = (Composer) composer5;
+                ComposerAdapter composer6 = ComposerAdapter.of(composer5);
                 if (composer6.shouldExecute(i4, z)) {
                     Modifier modifierTagged = SizeKt.fillMaxWidth(TestTagModifier.testTag("tagFilters", composer6), 1.0F);
                     boolean zChanged5 = composer6.changedInstance(deepLinkNavController);
@@ -149,7 +150,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     ComposeHelpers.setCompositeKeyHash(i6, composer6, setCompositeKeyHash, composer6, applyKeyHash);
                     NodeUpdates.set(composer6, setModifier, modifierMaterialized2);
                     String titleText = TypefaceKt.stringResource("tag_filters_title", composer6);
-                    LocalKey colorSchemeKey = TypographyLocal.LocalTypography;
+                    CompositionLocal colorSchemeKey = TypographyLocal.LocalTypography;
                     TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(colorSchemeKey)).titleStyle, composer6, 0, 0, 131070);
                     String subtitleText = TypefaceKt.stringResource("tag_filters_row_subtitle", composer6);
                     TextStyle subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
@@ -168,7 +169,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i7 = intValue & 1;
-                Composer composer8 = (Composer) composer7;
+                ComposerAdapter composer8 = ComposerAdapter.of(composer7);
                 if (composer8.shouldExecute(i7, z)) {
                     String stringResource8 = TypefaceKt.stringResource("settings_automation_intents", composer8);
                     String stringResource9 = TypefaceKt.stringResource("settings_automation_intents_desc", composer8);
@@ -191,7 +192,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
                 int i8 = intValue & 1;
-                Composer composer9 = (Composer) composer;
+                ComposerAdapter composer9 = ComposerAdapter.of(composer);
                 if (composer9.shouldExecute(i8, z)) {
                     boolean zChanged7 = composer9.changedInstance(deepLinkNavController);
                     Object objRememberedValue7 = composer9.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -87,7 +88,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Log list body (stateIndex 2). entries is the already filtered list; allEntries holds the
      * unfiltered list, used only to pick the empty-state message.
      */
-    public SettingsScreenLambda2(CoroutineScope scope, List entries, LazyListState listState, MutableValueHolder filtersVisible, MutableValueHolder firstFilter, MutableValueHolder secondFilter, MutableValueHolder thirdFilter, State filterOptions, MutableValueHolder allEntries, MutableValueHolder expandedEntry) {
+    public SettingsScreenLambda2(CoroutineScope scope, List entries, LazyListState listState, MutableState filtersVisible, MutableState firstFilter, MutableState secondFilter, MutableState thirdFilter, State filterOptions, MutableState allEntries, MutableState expandedEntry) {
         this.stateIndex = 2;
         this.captured1 = scope;
         this.captured2 = entries;
@@ -123,7 +124,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Entry row body (stateIndex 3). Parameter order differs from field order: onSubmit goes to
      * captured2 and entries to captured1.
      */
-    public SettingsScreenLambda2(Function1 onSubmit, MutableValueHolder keyState, MutableValueHolder valueState, MutableValueHolder editingKey, MutableValueHolder typeState, MutableValueHolder scopeState, MutableValueHolder errorState, MutableValueHolder flagState, List entries, List existingEntries) {
+    public SettingsScreenLambda2(Function1 onSubmit, MutableState keyState, MutableState valueState, MutableState editingKey, MutableState typeState, MutableState scopeState, MutableState errorState, MutableState flagState, List entries, List existingEntries) {
         this.stateIndex = 3;
         this.captured1 = entries;
         this.captured3 = keyState;
@@ -141,7 +142,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableState urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableState errorState, MutableState loadingState, MutableState resultVisible, MutableState loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -158,7 +159,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(Modifier modifier, MutableValueHolder themeState, MutableValueHolder nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableValueHolder renameVisible, MutableValueHolder previewVisible, MutableValueHolder settingsState, MutableValueHolder skinsState) {
+    public SettingsScreenLambda2(Modifier modifier, MutableState themeState, MutableState nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableState renameVisible, MutableState previewVisible, MutableState settingsState, MutableState skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -182,14 +183,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) captured1;
                 LibraryApi libraryApi = (LibraryApi) captured2;
-                MutableValueHolder urlState = (MutableValueHolder) captured3;
+                MutableState urlState = (MutableState) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
                 ValueSupplier onDone = (ValueSupplier) captured6;
                 AppConfig configSource = (AppConfig) captured10;
-                MutableValueHolder errorState = (MutableValueHolder) captured4;
-                MutableValueHolder loadingState = (MutableValueHolder) captured7;
-                MutableValueHolder resultVisible = (MutableValueHolder) captured8;
-                MutableValueHolder loadResult = (MutableValueHolder) captured9;
+                MutableState errorState = (MutableState) captured4;
+                MutableState loadingState = (MutableState) captured7;
+                MutableState resultVisible = (MutableState) captured8;
+                MutableState loadResult = (MutableState) captured9;
                 // Padding-taking branches fold the padding's changed state into bits 1-2 of the
                 // flags before deciding whether to skip.
                 FloatRange padding = (FloatRange) p1;
@@ -206,7 +207,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // 0x13 masks the padding bits plus bit 4. A value of 18 (0x12) means padding is
                 // unchanged and nothing else is dirty, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 // shouldExecute can still force a run through bit 0 even when shouldRun is false,
                 // so both values are passed.
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
@@ -216,7 +217,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
                     Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(16.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalCenter, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(16.0F), DownloadNotifications.horizontalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -250,7 +251,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
                     Modifier fieldBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Remember slots are read in call order. Adding, removing or reordering a
                     // rememberedValue call shifts every later slot.
                     Object semanticsSlot = composer.rememberedValue();
@@ -413,13 +414,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // Scope-taking branches mask 0x11: a value of 16 means the scope bit reports no
                 // change and bit 0 is clear, so the body may skip.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier columnModifier = PaddingModifiers.paddingAll(modifier, 16.0F);
-                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new DefaultsHolder(17)), DownloadNotifications.horizontalStart, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(10.0F), DownloadNotifications.horizontalStart, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -495,7 +496,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
                     SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     Modifier applyRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     Alignment3 verticalTop = DownloadNotifications.verticalTop;
                     BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -527,7 +528,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-919370845);
                         Modifier resetRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new DefaultsHolder(17)), verticalTop, composer, 6);
+                        BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalTop, composer, 6);
                         int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
@@ -572,13 +573,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 LazyListState listState = (LazyListState) captured5;
                 // filtersVisible and allEntries are read only through State, although they are
                 // stored as mutable holders.
-                State filtersVisible = (MutableValueHolder) captured3;
-                MutableValueHolder firstFilter = (MutableValueHolder) captured4;
-                MutableValueHolder secondFilter = (MutableValueHolder) captured7;
-                MutableValueHolder thirdFilter = (MutableValueHolder) captured8;
+                State filtersVisible = (MutableState) captured3;
+                MutableState firstFilter = (MutableState) captured4;
+                MutableState secondFilter = (MutableState) captured7;
+                MutableState thirdFilter = (MutableState) captured8;
                 State filterOptions = (State) captured6;
-                State allEntries = (MutableValueHolder) captured9;
-                MutableValueHolder expandedEntry = (MutableValueHolder) captured10;
+                State allEntries = (MutableState) captured9;
+                MutableState expandedEntry = (MutableState) captured10;
                 FloatRange padding = (FloatRange) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
@@ -589,7 +590,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
@@ -696,25 +697,25 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             case 3: {
                 List entries = (List) captured1;
-                MutableValueHolder keyState = (MutableValueHolder) captured3;
+                MutableState keyState = (MutableState) captured3;
                 Function1 onSubmit = (Function1) captured2;
                 List existingEntries = (List) captured5;
-                MutableValueHolder valueState = (MutableValueHolder) captured4;
-                MutableValueHolder editingKey = (MutableValueHolder) captured7;
-                MutableValueHolder typeState = (MutableValueHolder) captured8;
-                MutableValueHolder scopeState = (MutableValueHolder) captured9;
-                MutableValueHolder errorState = (MutableValueHolder) captured6;
-                MutableValueHolder flagState = (MutableValueHolder) captured10;
+                MutableState valueState = (MutableState) captured4;
+                MutableState editingKey = (MutableState) captured7;
+                MutableState typeState = (MutableState) captured8;
+                MutableState scopeState = (MutableState) captured9;
+                MutableState errorState = (MutableState) captured6;
+                MutableState flagState = (MutableState) captured10;
                 LayoutScope rowScope = (LayoutScope) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 rowScope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new DefaultsHolder(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
@@ -777,15 +778,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 return renderLayoutOptions(p1, p2, p3);
             default: {
                 Modifier baseModifier = (Modifier) captured2;
-                MutableValueHolder themeState = (MutableValueHolder) captured3;
-                MutableValueHolder nameState = (MutableValueHolder) captured4;
+                MutableState themeState = (MutableState) captured3;
+                MutableState nameState = (MutableState) captured4;
                 CoroutineScope scope = (CoroutineScope) captured1;
                 ImmutableListBase themeList = (ImmutableListBase) captured5;
                 ThemeStore themeStore = (ThemeStore) captured6;
-                MutableValueHolder renameVisible = (MutableValueHolder) captured7;
-                MutableValueHolder previewVisible = (MutableValueHolder) captured8;
+                MutableState renameVisible = (MutableState) captured7;
+                MutableState previewVisible = (MutableState) captured8;
                 // settingsState and skinsState are only read here, never written.
-                State settingsState = (MutableValueHolder) captured9;
+                State settingsState = (MutableState) captured9;
                 State skinsState = (State) captured10;
                 FloatRange padding = (FloatRange) p1;
                 Composer rawComposer = (Composer) p2;
@@ -795,12 +796,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     changedFlags |= ((Composer) rawComposer).changed(padding) ? 4 : 2;
                 }
                 boolean shouldRun = (changedFlags & 0x13) != 18;
-                Composer composer = (Composer) rawComposer;
+                ComposerAdapter composer = ComposerAdapter.of(rawComposer);
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
-                    SpacedArrangement spacing = new SpacedArrangement(16.0F, true, new DefaultsHolder(17));
+                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
@@ -934,7 +935,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         columnScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
@@ -1029,7 +1030,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setLocalMap, localMap3);
             KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The extra button is shown only when onExtraAction is non-null. Tapping it runs the
             // action and then onClose through a combined callback.
             if (onExtraAction != null) {
@@ -1090,14 +1091,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         int changedFlags = (Integer) p3;
         rowScope.getClass();
         boolean shouldRun = (changedFlags & 0x11) != 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
             BadgeLocalCache.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
             boolean changed = composer.changed(onIconToggle);
             Object nextSlot = composer.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || nextSlot == empty) {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);

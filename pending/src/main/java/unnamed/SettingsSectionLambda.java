@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,10 +23,10 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
     public final FilteredList titles;
     public final SettingsManager toggle;
     public final InvocableAction callback;
-    public final MutableValueHolder storageFlag;
-    public final MutableValueHolder notificationsFlag;
+    public final MutableState storageFlag;
+    public final MutableState notificationsFlag;
 
-    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableValueHolder storageFlag, MutableValueHolder notificationsFlag) {
+    public SettingsSectionLambda(LazySpan section, CoroutineScope scope, int count, FilteredList titles, SettingsManager toggle, InvocableAction callback, MutableState storageFlag, MutableState notificationsFlag) {
         this.section = section;
         this.scope = scope;
         this.count = count;
@@ -38,7 +39,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        LayoutScope layoutScope = (LayoutScope) p0;
+        Object layoutScope = p0;
         Composer rawComposer = (Composer) p1;
         int changedFlags = (Integer) p2;
         layoutScope.getClass();
@@ -47,7 +48,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
         // case where the body may be skipped.
         boolean shouldRender = (changedFlags & 0x11) != 16;
         int forceFlag = changedFlags & 1;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier settingsSection$lambda$62 = GroupIconProvider.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
@@ -82,7 +83,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
             LazySpan absoluteAlignment$iv$iv$iv$iv = this.section;
             int index = absoluteAlignment$iv$iv$iv$iv.currentIndex();
             CoroutineScope scope = this.scope;
-            ComposerEmptyMarker emptyMarker = Composer.Companion.getEmpty();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // On the first step (index 0) no back action is shown; the spacer keeps the layout in
             // place.
             if (index > 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -51,12 +52,12 @@ public final class SettingsSectionsContent implements Function2 {
             // shouldExecute may skip the body, unless bit 0 forces a run.
             boolean shouldRun = (changed & 3) != 2 ? true : fallback;
             int forceFlag = changed & 1;
-            Composer composer = (Composer) composerBase;
+            ComposerAdapter composer = ComposerAdapter.of(composerBase);
             if (composer.shouldExecute(forceFlag, shouldRun)) {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
                ColorScheme.companion.getClass();
                SlotKey factory = ColumnLayoutKeys.nodeFactory;
@@ -123,12 +124,12 @@ public final class SettingsSectionsContent implements Function2 {
             int changed = (Integer) changedArg;
             boolean shouldRun = (changed & 3) != 2;
             int forceFlag = changed & 1;
-            Composer composer = (Composer) composerBase;
+            ComposerAdapter composer = ComposerAdapter.of(composerBase);
             if (composer.shouldExecute(forceFlag, shouldRun)) {
                Modifier contentModifier = ComposeAppearance.scrollContainer(composer, PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), padding), true, 16.0F);
                MeasurePolicy measurePolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(16.0F, true, new ItemIndexer(17)), DownloadNotifications.columnAlignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposableLambdaNode.materialize(composer, contentModifier);
                ColorScheme.companion.getClass();
                SlotKey factory = ColumnLayoutKeys.nodeFactory;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * body is drawn in a bottom-centred surface.
  */
 public final class SetupSheetContent implements Function2 {
-    public final MutableValueHolder titleState;
+    public final MutableState titleState;
     public final boolean isCompact;
     public final boolean isWide;
     public final LandscapeNavPosition alignment;
@@ -25,7 +27,7 @@ public final class SetupSheetContent implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
 
-    public SetupSheetContent(MutableValueHolder titleState, boolean isCompact, boolean isWide, LandscapeNavPosition alignment, float offsetDp, List items, DefaultLazySpan color, AppCoroutineScope shape, long backgroundColor, long contentColor) {
+    public SetupSheetContent(MutableState titleState, boolean isCompact, boolean isWide, LandscapeNavPosition alignment, float offsetDp, List items, DefaultLazySpan color, AppCoroutineScope shape, long backgroundColor, long contentColor) {
         this.titleState = titleState;
         this.isCompact = isCompact;
         this.isWide = isWide;
@@ -52,10 +54,10 @@ public final class SetupSheetContent implements Function2 {
             // The scrim covers the whole screen in black at 28% alpha.
             Modifier scrimModifier = BackgroundModifiers.background(SizeKt.fillMaxSize(modifier, 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.28F), BasicShapes.rectangle);
             Object cachedSource = impl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused after that.
             FlowEmitter interactionSource = (FlowEmitter) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
-            MutableValueHolder titleState = this.titleState;
+            MutableState titleState = this.titleState;
             boolean titleChanged = impl.changed(titleState);
             Object dismissCallback = impl.rememberedValue();
             if (titleChanged || dismissCallback == empty) {
@@ -67,7 +69,7 @@ public final class SetupSheetContent implements Function2 {
             Modifier clickableScrim = ClickModifiers.clickableWithSource(scrimModifier, interactionSource, null, false, null, (Function0) dismissCallback, 28);
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-            LocalValueMap localMap = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, clickableScrim);
             NodeConstructor nodeConstructor = UiNodeSetters.nodeConstructor;
             impl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -11,9 +12,9 @@ import androidx.navigation.NavHostController;
 public final class ShelfActionHandler implements Function1 {
     public final NavHostController navigator;
     public final int kind;
-    public final MutableValueHolder stateHolder;
+    public final MutableState stateHolder;
 
-    public ShelfActionHandler(MutableValueHolder mutableValueHolder, NavHostController deepLinkNavController, int i) {
+    public ShelfActionHandler(MutableState mutableValueHolder, NavHostController deepLinkNavController, int i) {
         this.kind = i;
         this.stateHolder = mutableValueHolder;
         this.navigator = deepLinkNavController;
@@ -24,7 +25,7 @@ public final class ShelfActionHandler implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NavHostController deepLinkNavController = this.navigator;
-        MutableValueHolder mutableValueHolder = this.stateHolder;
+        MutableState mutableValueHolder = this.stateHolder;
         switch (kind) {
             case 0:
                 String shelfId = (String) obj;
@@ -90,7 +91,7 @@ public final class ShelfActionHandler implements Function1 {
         }
     }
 
-    public ShelfActionHandler(NavHostController deepLinkNavController, MutableValueHolder mutableValueHolder, int i) {
+    public ShelfActionHandler(NavHostController deepLinkNavController, MutableState mutableValueHolder, int i) {
         this.kind = i;
         this.navigator = deepLinkNavController;
         this.stateHolder = mutableValueHolder;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
@@ -10,9 +11,9 @@ public final class ShelfSelectionAction implements InvocableAction {
     public final int mode;
     public final NavHostController feedback;
     public final Integer value;
-    public final MutableValueHolder dialogState;
+    public final MutableState dialogState;
 
-    public ShelfSelectionAction(NavHostController navController, Integer value, MutableValueHolder dialogState, int mode) {
+    public ShelfSelectionAction(NavHostController navController, Integer value, MutableState dialogState, int mode) {
         this.mode = mode;
         this.feedback = navController;
         this.value = value;
@@ -23,7 +24,7 @@ public final class ShelfSelectionAction implements InvocableAction {
     public final Object invoke() {
         int mode = this.mode;
         Unit unit = Unit.a;
-        MutableValueHolder dialogState = this.dialogState;
+        MutableState dialogState = this.dialogState;
         Integer value = this.value;
         NavHostController navController = this.feedback;
         switch (mode) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -85,19 +86,19 @@ public abstract class SizeAnimations {
     // The remembered slots are read in a fixed order, so calls must always run in the same
     // sequence on each recomposition.
     Object rememberedValue = composerImpl.rememberedValue();
-    EmptySlot empty = Composer.Companion.getEmpty();
+    Object empty = Composer.Companion.getEmpty();
     if (rememberedValue == empty) {
       rememberedValue = TypeChecker.newState(null);
       composerImpl.updateRememberedValue(rememberedValue);
     }
-    State mutableState = (MutableValueHolder) rememberedValue;
+    State mutableState = (MutableState) rememberedValue;
     Object rememberedValue2 = composerImpl.rememberedValue();
     if (rememberedValue2 == empty) {
       rememberedValue2 = new AnimationState(obj, typeConverter, f);
       composerImpl.updateRememberedValue(rememberedValue2);
     }
     AnimationState animationState = (AnimationState) rememberedValue2;
-    MutableValueHolder currentFunctionUpdated = TypeChecker.rememberUpdated(function1, composerImpl);
+    MutableState currentFunctionUpdated = TypeChecker.rememberUpdated(function1, composerImpl);
     // A given threshold replaces the spring's own threshold while keeping its damping and
     // stiffness.
     if (f != null && (spec instanceof FloatSpringSpec)) {
@@ -106,7 +107,7 @@ public abstract class SizeAnimations {
         spec = new FloatSpringSpec(floatSpringSpec.dampingRatio, floatSpringSpec.stiffness, f);
       }
     }
-    MutableValueHolder currentSpecUpdated = TypeChecker.rememberUpdated(spec, composerImpl);
+    MutableState currentSpecUpdated = TypeChecker.rememberUpdated(spec, composerImpl);
     Object rememberedValue3 = composerImpl.rememberedValue();
     if (rememberedValue3 == empty) {
       rememberedValue3 = ChannelFactory.create(-1, 6, null);

@@ -49,7 +49,7 @@ public abstract class SkinAndParcelUtils {
         int i3;
         int i4;
         Function1 function12 = function1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1478787569);
         // Collect the changed bits of each parameter unless the caller already supplied them
         if ((i & 6) == 0) {
@@ -97,7 +97,7 @@ public abstract class SkinAndParcelUtils {
         if (endRestartGroup != null) {
             // The restart lambda captures the original i rather than i4, so a recomposition
             // recomputes the change bits from scratch.
-            endRestartGroup.updateBlock = new DrawLambda(skinElement, playbackState, function12, f, f2, colorAlphaKt, skinElementRenderer, i);
+            endRestartGroup.updateScope(new DrawLambda(skinElement, playbackState, function12, f, f2, colorAlphaKt, skinElementRenderer, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -60,7 +61,7 @@ public final class SkinButtonContent implements Function3 {
         // forces a run; any other value lets the body execute.
         boolean parametersChanged = (changed & 0x13) != 18;
         int skipFlag = changed & 1;
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         boolean shouldRun = composerImpl.shouldExecute(skipFlag, parametersChanged);
         Unit unit = Unit.INSTANCE;
         if (shouldRun) {
@@ -150,7 +151,7 @@ public final class SkinButtonContent implements Function3 {
             // The pressed flag lives in the composition so it survives recomposition; it is
             // created once as false and then shared with the gesture handler.
             Object pressedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposeDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (pressedValue == empty) {
                 pressedValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(pressedValue);
@@ -397,7 +398,7 @@ public final class SkinButtonContent implements Function3 {
             BoxAlignment center = AlignmentDefaults.center;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             NodeConstructor nodeConstructor = UiNodeOps.constructor;
             // Emits the outer box node: it is created on first insertion, reused after that, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
@@ -16,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * shows one of four states in this order: loading, error, a loaded skin, or nothing.
  */
 public final class SkinDetailContent implements ComposableContent3 {
-    public final MutableValueHolder previewUrls;
-    public final MutableValueHolder isLoading;
+    public final MutableState previewUrls;
+    public final MutableState isLoading;
     public final InvocableAction desiredWidth;
-    public final MutableValueHolder widgetPreviewKey;
+    public final MutableState widgetPreviewKey;
     public final SingleArgAction scaleFactor;
     public final CoroutineScope scope;
     public final FontSource categoryCounts;
@@ -28,14 +30,14 @@ public final class SkinDetailContent implements ComposableContent3 {
     public final String modelId;
     public final DatabaseQueryApi searchQuery;
     public final String geomagneticField;
-    public final MutableValueHolder savedFilters;
+    public final MutableState savedFilters;
     public final SnackbarController eventFlow;
-    public final MutableValueHolder viewHistoryEntries;
-    public final MutableValueHolder isListEmpty;
-    public final MutableValueHolder bottomSlides;
-    public final MutableValueHolder selectedFilters;
+    public final MutableState viewHistoryEntries;
+    public final MutableState isListEmpty;
+    public final MutableState bottomSlides;
+    public final MutableState selectedFilters;
 
-    public SkinDetailContent(MutableValueHolder mutableValueHolder, MutableValueHolder mutableValueHolder2, InvocableAction invocableAction, MutableValueHolder mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableValueHolder mutableValueHolder4, SnackbarController snackbarController, MutableValueHolder mutableValueHolder5, MutableValueHolder mutableValueHolder6, MutableValueHolder mutableValueHolder7, MutableValueHolder mutableValueHolder8) {
+    public SkinDetailContent(MutableState mutableValueHolder, MutableState mutableValueHolder2, InvocableAction invocableAction, MutableState mutableValueHolder3, SingleArgAction singleArgAction, CoroutineScope coroutineScope2, FontSource fontSource, SettingsManager settingsManager, String str, String str2, DatabaseQueryApi databaseQueryApi, String str3, MutableState mutableValueHolder4, SnackbarController snackbarController, MutableState mutableValueHolder5, MutableState mutableValueHolder6, MutableState mutableValueHolder7, MutableState mutableValueHolder8) {
         this.previewUrls = mutableValueHolder;
         this.isLoading = mutableValueHolder2;
         this.desiredWidth = invocableAction;
@@ -71,7 +73,7 @@ public final class SkinDetailContent implements ComposableContent3 {
         boolean shouldRender = (intValue & 0x13) != 18;
         // Bit 0 forces execution even when the group could otherwise be skipped.
         int forceFlag = intValue & 1;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // When this is false, the whole subtree is skipped and the earlier output stays in place.
         if (composer.shouldExecute(forceFlag, shouldRender)) {
             Modifier.Companion modifier = Modifier.Companion;
@@ -80,7 +82,7 @@ public final class SkinDetailContent implements ComposableContent3 {
             Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), paddingValues);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.create;
             // Every node follows the same sequence: start the node, then create it on first
@@ -110,7 +112,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                 Modifier loadingModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                 LayoutPolicy loadingPolicy = BoxLayout.measurePolicy(Alignments.center, false);
                 int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap loadingLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -136,7 +138,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                     Modifier errorModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxSize(modifier, 1.0F), 16.0F);
                     ColumnPolicy errorPolicy = ColumnLayout.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
                     int errorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap errorLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap errorLocals = composer.getCurrentCompositionLocalMap();
                     Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer, errorModifier);
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -185,7 +187,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                             VerticalArrangement top = Arrangements.top;
                             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                             composer.startNode();
                             if (composer.getInserting()) {
@@ -237,9 +239,9 @@ public final class SkinDetailContent implements ComposableContent3 {
                             if (!previews.isEmpty()) {
                                 ComposeSteps.startGroupWithSpacer(composer, -1540202271, modifier, 12.0F, composer);
                                 Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(17)), Alignments.top, composer, 6);
+                                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), Alignments.top, composer, 6);
                                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -267,7 +269,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                                     ColumnPolicy itemPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                                     int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                    LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
+                                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                                     NodeFactory itemFactory = NodeOps.create;
                                     composer.startNode();
@@ -327,7 +329,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 VerticalAlignment centerVertically = Alignments.centerVertically;
                                 RowPolicy authorPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                                 int authorKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                                LocalValueMap authorLocals = composer.getCurrentCompositionLocalMap();
+                                CompositionLocalMap authorLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier authorMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 NodeFactory authorFactory = NodeOps.create;
                                 composer.startNode();
@@ -376,7 +378,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     0, 0, versionStyle, composer, 0, 0, 131066);
                             SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));
                             boolean owner = value.isOwner();
-                            EmptyMarker empty = Composer.Companion.getEmpty();
+                            Object empty = Composer.Companion.getEmpty();
                             if (owner) {
                                 composer.startReplaceGroup(-1534357686);
                                 Modifier ownerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -449,7 +451,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 TextButtons.render((InvocableAction) remembered, SkinDetailSlots.restrictedButtonContent, null, false, null, null, null, null, null, composer, 3126, 2036);
                                 composer.endReplaceGroup();
                             } else {
-                                MutableValueHolder savedFilters = this.savedFilters;
+                                MutableState savedFilters = this.savedFilters;
                                 // savedFilters holds whether the skin is already installed. If it
                                 // is, the button applies the skin; if not, it installs it.
                                 boolean booleanValue = (Boolean) savedFilters.getValue();
@@ -486,8 +488,8 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     String geomagneticField = this.geomagneticField;
                                     boolean changed = instancesChanged | composer.changed(geomagneticField);
                                     Object remembered = composer.rememberedValue();
-                                    MutableValueHolder viewHistoryEntries = this.viewHistoryEntries;
-                                    MutableValueHolder isListEmpty = this.isListEmpty;
+                                    MutableState viewHistoryEntries = this.viewHistoryEntries;
+                                    MutableState isListEmpty = this.isListEmpty;
                                     Object installAction;
                                     if (!changed && remembered != empty) {
                                         installAction = remembered;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -39,7 +41,7 @@ public abstract class SkinEditorComposables2 {
 
         boolean previewMode = skinEditorUiState.previewMode;
 
-        Composer composer = (Composer) context;
+        ComposerAdapter composer = ComposerAdapter.of(context);
 
         composer.startRestartGroup(1651574662);
 
@@ -94,13 +96,12 @@ public abstract class SkinEditorComposables2 {
             // else is emitted.
             if (skinManifest == null) {
 
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
 
                 if (scope != null) {
 
-                    scope.updateBlock =
-                            new SkinEditorContentAction(skinEditorUiState,
-                                    skinEditorViewModel, modifier, onEvent, i, 0);
+                    scope.updateScope(new SkinEditorContentAction(skinEditorUiState,
+                                    skinEditorViewModel, modifier, onEvent, i, 0));
 
                 }
 
@@ -116,7 +117,7 @@ public abstract class SkinEditorComposables2 {
 
             Object remembered = composer.rememberedValue();
 
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (changed || remembered == empty) {
 
@@ -221,7 +222,7 @@ public abstract class SkinEditorComposables2 {
 
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-            LocalMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, withFocus);
 
@@ -494,13 +495,12 @@ public abstract class SkinEditorComposables2 {
 
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
-            scope.updateBlock =
-                    new SkinEditorContentAction(skinEditorUiState,
-                            skinEditorViewModel, modifier, onEvent, i, 1);
+            scope.updateScope(new SkinEditorContentAction(skinEditorUiState,
+                            skinEditorViewModel, modifier, onEvent, i, 1));
 
         }
 
@@ -513,7 +513,7 @@ public abstract class SkinEditorComposables2 {
                                           final SkinEditorViewModel skinEditorViewModel, final SkinElement element,
                                           final HandleCorner corner, Composer context, final int i) {
 
-        Composer composer = (Composer) context;
+        ComposerAdapter composer = ComposerAdapter.of(context);
 
         composer.startRestartGroup(594785092);
 
@@ -574,7 +574,7 @@ public abstract class SkinEditorComposables2 {
 
             Object remembered = composer.rememberedValue();
 
-            EmptyMarker empty = ComposeSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (z || remembered == empty) {
 
@@ -617,13 +617,12 @@ public abstract class SkinEditorComposables2 {
 
         }
 
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
 
         if (scope != null) {
 
             // Recomposition reruns the handle with the same arguments and flags.
-            scope.updateBlock =
-                    new CornerHandleRestart(f, f2, skinEditorViewModel, element, corner, i);
+            scope.updateScope(new CornerHandleRestart(f, f2, skinEditorViewModel, element, corner, i));
 
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -32,7 +34,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderJumpLockIcon(long tint, float width, float height, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-89965593);
     // Each parameter takes two bits of the dirty mask; the changed bit (32, 256, 2048) is set when
     // the value differs from the previous composition.
@@ -49,7 +51,7 @@ public abstract class SkinElementRenderer2
       Modifier sized = SizeModifiers.size(padded, (widthDp.compareTo(heightDp) > 0 ? heightDp : widthDp).value * 0.3F);
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
@@ -74,9 +76,9 @@ public abstract class SkinElementRenderer2
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new ShadowStyleApplier(tint, width, height, changed);
+      restartScope.updateScope(new ShadowStyleApplier(tint, width, height, changed));
     }
   }
 
@@ -85,7 +87,7 @@ public abstract class SkinElementRenderer2
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
   public static final void renderClickableArea(JumpLockState lockState, CoroutineScope scope, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(1682398674);
     int dirty;
     if ((changed & 6) == 0) {
@@ -128,7 +130,7 @@ public abstract class SkinElementRenderer2
         restartScope = composer.endRestartGroup();
         if (restartScope != null) {
           restart = new ClickableAreaRestarter(lockState, scope, changed, 0);
-          restartScope.block = restart;
+          restartScope.updateScope(restart);
           return;
         }
         return;
@@ -140,7 +142,7 @@ public abstract class SkinElementRenderer2
       return;
     }
     restart = new ClickableAreaRestarter(lockState, scope, changed, 1);
-    restartScope.block = restart;
+    restartScope.updateScope(restart);
   }
 
   /**
@@ -150,7 +152,7 @@ public abstract class SkinElementRenderer2
   public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, ComposerApi composerApi, int changed) {
     OutlineShape rectangle = ShapeConstants.rectangle;
     AlignmentValue start = LayoutDefaults.start;
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(1879292360);
     int dirty;
     if ((changed & 6) == 0) {
@@ -177,7 +179,7 @@ public abstract class SkinElementRenderer2
         restartScope = composer.endRestartGroup();
         if (restartScope != null) {
           restart = new LambdaFunction(boxScope, lockState, progress, iconTint, overlayColor, changed, 0);
-          restartScope.block = restart;
+          restartScope.updateScope(restart);
           return;
         }
         return;
@@ -219,7 +221,7 @@ public abstract class SkinElementRenderer2
         Modifier iconModifier = SizeModifiers.size(PaddingModifiers.padding(boxScope.align(emptyModifier, start), 2.0F), 24.0F);
         LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-        LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, iconModifier);
         NodeConstructor constructor = NodeSetters.constructor;
         composer.startReusableNode();
@@ -253,11 +255,11 @@ public abstract class SkinElementRenderer2
       return;
     }
     restart = new LambdaFunction(boxScope, lockState, progress, iconTint, overlayColor, changed, 1);
-    restartScope.block = restart;
+    restartScope.updateScope(restart);
   }
 
   public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-843053946);
     int dirty;
     if ((changed & 6) == 0) {
@@ -301,7 +303,7 @@ public abstract class SkinElementRenderer2
       long invertedTint = ((ColorValue) remembered).value;
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LayoutDefaults.center, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
@@ -369,15 +371,15 @@ public abstract class SkinElementRenderer2
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new StyledTextRestarter(icon, contentDescription, tint, element, scaleX, scaleY, modifier, changed);
+      restartScope.updateScope(new StyledTextRestarter(icon, contentDescription, tint, element, scaleX, scaleY, modifier, changed));
     }
   }
 
   public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
       LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, ComposerApi composerApi, int changed, int changed1, int defaults) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-1224676725);
     int dirty;
     if ((changed & 6) == 0) {
@@ -498,7 +500,7 @@ public abstract class SkinElementRenderer2
       // to the start.
       LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(textAlign == 3 ? LayoutDefaults.center : textAlign == 6 ? LayoutDefaults.end : LayoutDefaults.start, false);
       int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-      LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+      CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, resolvedModifier);
       NodeConstructor constructor = NodeSetters.constructor;
       composer.startReusableNode();
@@ -571,14 +573,14 @@ public abstract class SkinElementRenderer2
       styleValue = style;
     }
     Modifier finalModifier = modifier;
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults);
+      restartScope.updateScope(new SwitchLambdaHolder(text, color, fontSize, fontWeight, textAlign, element, scaleX, scaleY, finalModifier, fontFamilyValue, maxLines, overflow, softWrap, styleValue, changed, changed1, defaults));
     }
   }
 
   public static final void renderImage(String source, String contentScale, Modifier modifier, ComposerApi composerApi, int changed) {
-    Composer composer = (Composer) composerApi;
+    ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
     boolean scaleChanged = true;
@@ -598,9 +600,9 @@ public abstract class SkinElementRenderer2
     } else {
       composer.skipToGroupEnd();
     }
-    RestartScope restartScope = composer.endRestartGroup();
+    ScopeUpdateScope restartScope = composer.endRestartGroup();
     if (restartScope != null) {
-      restartScope.block = new ParamFunction(source, contentScale, modifier, changed, 3);
+      restartScope.updateScope(new ParamFunction(source, contentScale, modifier, changed, 3));
     }
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.DecorativeImage;
 import com.draroren.librarian.domain.player2.SkinElement;
@@ -174,7 +176,7 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             // Box-style layout node holding the image
             fx5 policy = pa1.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            dz6 locals = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
             Modifier nodeModifier = l3b.g(composer2, fillModifier);
             f22 factory = h12.b;
             composer2.startReusableNode();
@@ -210,11 +212,11 @@ public final class SkinElementRenderer3 implements SkinElementRenderer {
             composer2.skipToGroupEnd();
         }
 
-        qm7 endScope = composer2.endRestartGroup();
+        ScopeUpdateScope endScope = composer2.endRestartGroup();
         if (endScope != null) {
             // Registers a restart lambda with the same arguments, so this scope can recompose on
             // its own.
-            endScope.d = new DecorativeImageRestart(this, image, theme, scaleX, scaleY, flags);
+            endScope.updateScope(new DecorativeImageRestart(this, image, theme, scaleX, scaleY, flags));
         }
     }
 }

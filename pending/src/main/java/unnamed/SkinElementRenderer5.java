@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.domain.player2.ColorTheme;
@@ -48,7 +50,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         element.getClass();
         state.getClass();
         onAction.getClass();
-        Composer composer = (Composer) $composer;
+        ComposerAdapter composer = ComposerAdapter.of($composer);
         // Every startReplaceableGroup must be matched by endReplaceableGroup on every path or
         // composition breaks.
         composer.startReplaceableGroup(1809755170);
@@ -64,14 +66,14 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
             }
         }
         Object rememberedOverlay = composer.rememberedValue();
-        ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // The overlay flag is created once and then survives recomposition through the remembered
         // slot.
         if (rememberedOverlay == empty) {
             rememberedOverlay = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(rememberedOverlay);
         }
-        MutableValueHolder showPlayPauseOverlay = (MutableValueHolder) rememberedOverlay;
+        MutableState showPlayPauseOverlay = (MutableState) rememberedOverlay;
         String imageShape = element.getImageShape();
         String shapeName;
         if (imageShape != null) {
@@ -222,7 +224,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                             BackgroundShapes.DEFAULT);
             fx5 boxMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValues locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = PlaybackStateMapper.updateAndroidView(composer, boxModifier);
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -266,7 +268,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
                 Modifier overlayModifier = SizeKt.fillMaxSize(base, 1.0F);
                 fx5 overlayMeasurePolicy = Box_androidKt.maybeCachedBoxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValues overlayLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = PlaybackStateMapper.updateAndroidView(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -42,7 +43,7 @@ public abstract class SkinHelpTopics {
      * topic's title and body.
      */
     public static final void ShowHelpTopic(final int i1, Composer composer, Modifier modifierChain, final String str) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(43950954);
         // Marks str as changed (4) or unchanged (2) only when the caller left bits 6 clear, and
         // always ORs in 0x30 so the modifier slot counts as supplied.
@@ -51,14 +52,14 @@ public abstract class SkinHelpTopics {
         // otherwise the remembered state and dialog are rebuilt.
         if (composerImpl.shouldExecute(i & 1, (i & 19) != 18)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 // Dialog visibility starts hidden and survives recomposition because it is stored
                 // in the remembered slot.
                 remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableValueHolder dialogVisible = (MutableValueHolder) remembered;
+            final MutableState dialogVisible = (MutableState) remembered;
             AuthorEntry authorEntry = topics.get(str);
             // The remember slot for the visibility flag is already taken at this point, so this
             // early exit still leaves the slot order consistent for the next pass.
@@ -68,7 +69,7 @@ public abstract class SkinHelpTopics {
                 if (scope != null) {
                     // The early exit registers its own restart block, so a later recomposition
                     // with a known key will run this function again.
-                    scope.block = new StringRestartLambda(str, i1, 3);
+                    scope.updateScope(new StringRestartLambda(str, i1, 3));
                     return;
                 }
                 return;
@@ -108,7 +109,7 @@ public abstract class SkinHelpTopics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HelpTopicRestartLambda(str, modifierChain, i1, 0);
+            scope.updateScope(new HelpTopicRestartLambda(str, modifierChain, i1, 0));
         }
     }
 
@@ -118,17 +119,17 @@ public abstract class SkinHelpTopics {
      */
     public static final void HelpTopicButton(final InvocableAction invocableAction, Composer composer, final int i) {
         invocableAction.getClass();
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(479974689);
         if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             Object remembered = composerImpl.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (remembered == composerEmptyMarker) {
                 // The selected topic key starts as null, which means the topic list is shown.
                 remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableValueHolder mutableValueHolder = (MutableValueHolder) remembered;
+            final MutableState mutableValueHolder = (MutableState) remembered;
             String str = (String) mutableValueHolder.getValue();
             // A selected key with no entry in topics falls back to the list, the same as no
             // selection.
@@ -146,7 +147,7 @@ public abstract class SkinHelpTopics {
                 composerImpl.endReplaceGroup();
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ScreenContentLambda3(i, 27, invocableAction);
+                    scope.updateScope(new ScreenContentLambda3(i, 27, invocableAction));
                     return;
                 }
                 return;
@@ -162,7 +163,7 @@ public abstract class SkinHelpTopics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenContentLambda3(i, 29, invocableAction);
+            scope.updateScope(new ScreenContentLambda3(i, 29, invocableAction));
         }
     }
 }

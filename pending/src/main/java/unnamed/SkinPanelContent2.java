@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.player2.GallerySkin;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class SkinPanelContent2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int num = this.variant;
-        EmptyValue empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         VerticalArrangement top = ArrangementDefaults.top;
         HorizontalArrangement start = ArrangementDefaults.start;
         Unit unit = Unit.INSTANCE;
@@ -42,7 +43,7 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 contentScope.getClass();
-                Composer composerImpl = (Composer) composer;
+                ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 // Bit 0 of the change flags requests execution; when the bits masked by 17 equal
                 // exactly 16, nothing changed and the whole body is skipped.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -94,7 +95,7 @@ public final class SkinPanelContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 contentScope2.getClass();
-                Composer composerImpl2 = (Composer) composer2;
+                ComposerAdapter composerImpl2 = ComposerAdapter.of(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     ColumnPolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, AlignmentDefaults.VERTICAL_TOP_BIAS, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -271,7 +272,7 @@ public final class SkinPanelContent2 implements Function3 {
                 // This alignment is shared by the outer row and the thumbnail row.
                 VerticalAlignment rowAlignment = AlignmentDefaults.HORIZONTAL_START_BIAS;
                 contentScope3.getClass();
-                Composer composerImpl3 = (Composer) composer3;
+                ComposerAdapter composerImpl3 = ComposerAdapter.of(composer3);
                 if (composerImpl3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Modifier paddedModifier2 = PaddingModifiers.padding(modifier, 16.0f);
                     RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(start, rowAlignment, composerImpl3, 48);
@@ -311,7 +312,7 @@ public final class SkinPanelContent2 implements Function3 {
                     NodeUpdates.setCompositeKeyHash(hashCode9, composerImpl3, ComposeKeys.setCompositeKeyHash, composerImpl3, ComposeKeys.applyCompositeKeyHash);
                     ComposeNodeSetter.set(composerImpl3, ComposeKeys.setModifier, materialized9);
                     String name2 = gallerySkin.getName();
-                    LocalKey typographyKey = TypographyKey.local;
+                    CompositionLocal typographyKey = TypographyKey.local;
                     TextComposable.text(name2, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composerImpl3.consume(typographyKey)).titleMedium, composerImpl3, 1572864, 24960, 110526);
                     String author2 = gallerySkin.getAuthor();
                     if (author2 == null) {

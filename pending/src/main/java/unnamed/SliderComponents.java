@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,7 @@ public abstract class SliderComponents {
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
    public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, Composer composerArg, int changed, int defaults) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
       int dirty;
@@ -202,7 +203,7 @@ public abstract class SliderComponents {
          actualSource = interactionSource;
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the resolved values, not the raw parameters, so a restart reuses them.
          scope.onRecompose = new SliderRecompose(value, onValueChange, actualModifier, enabled, actualRange, steps, actualOnFinished, actualColors, actualSource, changed, defaults);
@@ -213,7 +214,7 @@ public abstract class SliderComponents {
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
    public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, Composer composerArg, int changed, int changed1) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(985901935);
       int dirty;
       if ((changed & 6) == 0) {
@@ -298,14 +299,14 @@ public abstract class SliderComponents {
          composer.skipToGroupEnd();
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderLayoutRecompose(value, onValueChange, modifier, enabled, onFinished, colors, interactionSource, steps, thumb, track, range, changed, changed1);
       }
    }
 
    public static final void SliderTicks(SliderStateHolder state, Modifier modifier, boolean enabled, DrawModifiers colors, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(409861960);
       int dirty;
       if ((changed & 6) == 0) {
@@ -368,7 +369,7 @@ public abstract class SliderComponents {
          actualColors = colors;
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderTicksRecompose(state, modifier, enabled, actualColors, interactionSource, thumb, track, changed);
       }
@@ -379,7 +380,7 @@ public abstract class SliderComponents {
     * press, drag, key and semantics handling.
     */
    public static final void SliderContent(Modifier modifier, SliderStateHolder state, boolean enabled, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
-      Composer composer = (Composer) composerArg;
+      ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(898172835);
       int dirty;
       if ((changed & 6) == 0) {
@@ -482,7 +483,7 @@ public abstract class SliderComponents {
 
          LayoutPolicy layoutPolicy = (LayoutPolicy) rememberedPolicy;
          int keyHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposableLambdaNode.materialize(composer, full);
          ColorScheme.companion.getClass();
          SlotKey factory = ColumnLayoutKeys.nodeFactory;
@@ -516,7 +517,7 @@ public abstract class SliderComponents {
          BoxAlignment boxAlignment = DownloadNotifications.boxAlignment;
          LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int thumbHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap thumbLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap thumbLocals = composer.getCurrentCompositionLocalMap();
          Modifier thumbMaterialized = ComposableLambdaNode.materialize(composer, thumbBox);
          composer.startNode();
          if (composer.getInserting()) {
@@ -540,7 +541,7 @@ public abstract class SliderComponents {
          Modifier trackBox = TimeRange.layoutId(base, SliderPart.TRACK);
          LayoutPolicy trackPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int trackHash = CompositionHashing.currentKeyHash(composer);
-         LocalValuesMap trackLocals = composer.getCurrentCompositionLocalMap();
+         CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
          Modifier trackMaterialized = ComposableLambdaNode.materialize(composer, trackBox);
          composer.startNode();
          if (composer.getInserting()) {
@@ -564,7 +565,7 @@ public abstract class SliderComponents {
          composer.skipToGroupEnd();
       }
 
-      CompositionLocalMap scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.onRecompose = new SliderContentRecompose(modifier, state, enabled, interactionSource, thumb, track, changed);
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import android.content.res.Resources;
 
 import com.draroren.library.R;
@@ -42,10 +43,10 @@ public abstract class StateFlowConverter {
     }
 
     public static final void renderSlot(ComposableLambda content, Composer composer, int flags) {
-        Composer impl = (Composer) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startReplaceGroup(-709502251);
         if (impl.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            LocalKey registryKey = LocalRegistry.stateRegistry;
+            CompositionLocal registryKey = LocalRegistry.stateRegistry;
             StateRegistry registry = (StateRegistry) impl.consume(registryKey);
 
             SavedStateMap savedState = ApiCallRunner.rememberSavedState(impl);
@@ -73,7 +74,7 @@ public abstract class StateFlowConverter {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemLambda(content, flags, 1);
+            scope.updateScope(new ItemLambda(content, flags, 1));
         }
     }
     public static final StateFlowHolder newLaunchScope(ComposedStateSource source) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 
@@ -9,9 +10,9 @@ import androidx.navigation.NavHostController;
 public final class StateUpdateTask implements InvocableAction {
     public final int kind;
     public final NavHostController navController;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public StateUpdateTask(NavHostController deepLinkNavController, MutableValueHolder mutableValueHolder, int i) {
+    public StateUpdateTask(NavHostController deepLinkNavController, MutableState mutableValueHolder, int i) {
         this.kind = i;
         this.navController = deepLinkNavController;
         this.state = mutableValueHolder;
@@ -22,7 +23,7 @@ public final class StateUpdateTask implements InvocableAction {
         // Kinds 0-7 use the first helper set, 8 and up use PlayerScreenContent; any kind above 16
         // falls to the default branch.
         int i = this.kind;
-        MutableValueHolder mutableState = this.state;
+        MutableState mutableState = this.state;
         NavHostController navController = this.navController;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         switch (this.caseIndex) {
     case 0: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         // Throws NullPointerException here when the scope is null, before anything is emitted.
@@ -42,7 +43,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         // Bits 0 and 4 of changed (17 = 0b10001) are tested together: changed 16 gives true, while
         // 0, 1 and 17 give false, so shouldExecute is called with true.
         boolean shouldExecute3 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // When shouldExecute returns false, skipToGroupEnd runs instead, so this text must not be
         // emitted on that path.
         if (composer.shouldExecute(changed & 1, !shouldExecute3)) {
@@ -53,12 +54,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 1: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("player_sync_keep_local", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -67,12 +68,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 2: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             TextComposable.text(UiHelpers3.stringResource("theme_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -81,12 +82,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 3: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("theme_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -95,12 +96,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 4: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecuteA = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // Cases 4 to 19 repeat the shape of case 0 and differ only in the string resource key.
         if (composer.shouldExecute(changed & 1, !shouldExecuteA)) {
             TextComposable.text(UiHelpers3.stringResource("playlist_detail_close", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -110,12 +111,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 5: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute9 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             TextComposable.text(UiHelpers3.stringResource("playlist_detail_add", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -124,12 +125,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 6: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute8 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute8)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -138,12 +139,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 7: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute7 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute7)) {
             TextComposable.text(UiHelpers3.stringResource("playlists_create", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -152,12 +153,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 8: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute6 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute6)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -166,12 +167,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 9: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute5 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute5)) {
             TextComposable.text(UiHelpers3.stringResource("delete", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -180,12 +181,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 10: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -194,12 +195,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 11: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute51 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute51)) {
             // The icon is emitted before the text, so it comes first in the enclosing scope.
             IconComposable.Icon(ObjectUtils.getDefaultIcon(), null, null, 0L, composer, 48, 12);
@@ -212,12 +213,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 12: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             // A literal string is shown instead of a resource key, and 6 is passed where the other
             // text calls pass 0.
@@ -228,12 +229,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 13: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute3 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute3)) {
             TextComposable.text(UiHelpers3.stringResource("dismiss", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -242,12 +243,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 14: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("profile_edit_choose_photo", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -256,12 +257,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 15: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute)) {
             TextComposable.text(UiHelpers3.stringResource("queue_manager_remove", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -270,12 +271,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 16: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("add", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -284,12 +285,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 17: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -298,12 +299,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 18: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("book_details_send", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -312,12 +313,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 19: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecuteA1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecuteA1)) {
             TextComposable.text(UiHelpers3.stringResource("cancel", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -333,7 +334,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute5 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute5)) {
             // Takes the resource key directly and passes 6, unlike the text cases that resolve the
             // string first.
@@ -349,7 +350,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecuteA11 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecuteA11)) {
             Surfaces.sectionHeader("community_groups_header", composer, 6);
         } else {
@@ -363,7 +364,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute1 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute1)) {
             Surfaces.sectionHeader("community_people_header", composer, 6);
         } else {
@@ -372,12 +373,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 23: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute0 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute0)) {
             TextComposable.text(UiHelpers3.stringResource("book_details_copy_link", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -391,7 +392,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         changed = (Integer) thirdArg;
         columnScope.getClass();
         boolean shouldExecute9 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             // Emits only a divider, with every argument left null or zero apart from the trailing
             // 7.
@@ -406,12 +407,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         Composer rawComposer = (Composer) obj1;
         int intValue = (Integer) thirdArg;
         columnScope.getClass();
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         // Same test as the other cases, written inline: true unless changed & 17 equals 16.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Children are stacked with 4.0f spacing under the default alignment; the policy is
             // built before the node exists so it can be set on that node below.
-            Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(new SpacedArrangement(4.0f, true, new ParameterDispatcher(17)), DownloadNotifications.defaultAlignment, composer, 6);
+            Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.defaultAlignment, composer, 6);
             // The 64-bit compositeKeyHash is folded into an int with Long.hashCode before it is
             // stored on the node.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -437,7 +438,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             Updates.reset(composer, ColumnLayoutKeys.keyHashReset);
             Updates.set(composer, ColumnLayoutKeys.setModifier, materialized);
             String header = UiHelpers3.stringResource("community_notifications_header", composer);
-            LocalKey typographyKey = TypographyLocal.local;
+            CompositionLocal typographyKey = TypographyLocal.local;
             // 262142 is passed wherever only the text and the composer are given; here a style is
             // passed as well, and 131070 is used instead.
             TextComposable.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 131070);
@@ -455,12 +456,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 26: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute4 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute4)) {
             TextComposable.text(UiHelpers3.stringResource("retry", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -469,11 +470,11 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 27: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         int intValue2 = (Integer) thirdArg;
         layoutScope.getClass();
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
             TextComposable.text(UiHelpers3.stringResource("community_open_book", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -482,11 +483,11 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         return Unit.INSTANCE;
     }
     case 28: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         int intValue3 = (Integer) thirdArg;
         layoutScope.getClass();
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
             TextComposable.text(UiHelpers3.stringResource("community_dismiss", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
@@ -496,12 +497,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
     }
     // Also catches every caseIndex outside 0 to 28.
     default: {
-        LayoutScope layoutScope = (LayoutScope) obj;
+        Object layoutScope = obj;
         Composer rawComposer = (Composer) obj1;
         changed = (Integer) thirdArg;
         layoutScope.getClass();
         boolean shouldExecute2 = (changed & 17) == 16;
-        Composer composer = (Composer) rawComposer;
+        ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute2)) {
             TextComposable.text(UiHelpers3.stringResource("community_send_reply", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -77,7 +78,7 @@ public final class TagRowPresenter {
      * that is not empty.
      */
     public final void Render(int i, Composer composer) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1154651354);
         // Bit 4 means this presenter changed and 2 means it did not; the caller's bits in i are
         // kept.
@@ -96,7 +97,7 @@ public final class TagRowPresenter {
                 if (start != immutableRange.end) {
                     composer2.startReplaceGroup(725478935);
                     Object remembered = composer2.rememberedValue();
-                    EmptyValue empty = ComposerConstants.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The interaction source is created once per slot and reused on later passes
                     // so press and hover state survive recomposition.
                     if (remembered == empty) {
@@ -185,11 +186,11 @@ public final class TagRowPresenter {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart block so this method can recompose on its own with the same
             // flags.
-            scopeUpdate.block = new RestartLambda(this, i, 28);
+            scopeUpdate.updateScope(new RestartLambda(this, i, 28));
         }
     }
 
@@ -198,7 +199,7 @@ public final class TagRowPresenter {
      * restarted whenever any of them changes.
      */
     public final void renderFlags(Object[] objArr, Function1 function1, Composer composer, int i) {
-        Composer composer2 = (Composer) composer;
+        ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-2083052099);
         int flags;
         if ((i & 48) == 0) {
@@ -230,7 +231,7 @@ public final class TagRowPresenter {
             Object[] objArr2 = items.toArray(new Object[items.size()]);
             boolean changed = composer2.changedInstance(this) | ((112 & flags3) == 32);
             Object effect = composer2.rememberedValue();
-            if (changed || effect == ComposerConstants.empty) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new FlagsEffectLambda(this, function1, 1);
                 composer2.updateRememberedValue(effect);
             }
@@ -238,9 +239,9 @@ public final class TagRowPresenter {
         } else {
             composer2.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new GroupRestartLambda(this, objArr, function1, i, 17);
+            scopeUpdate.updateScope(new GroupRestartLambda(this, objArr, function1, i, 17));
         }
     }
 }

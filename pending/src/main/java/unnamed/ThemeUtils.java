@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.util.Log;
@@ -27,7 +28,7 @@ public abstract class ThemeUtils {
     public static final float[] whitePointXyz = {0.964212f, 1.0f, 0.825188f};
 
     public static final void renderBackendDetails(BackendType backendType, Modifier modifier, Composer composer, int i, int i2) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         // Low two bits of i hold this argument's change state; 0 means unknown, so the composer is
         // asked and the answer is stored as 4 (changed) or 2 (unchanged).
         composerImpl.startRestartGroup(2129051999);
@@ -115,11 +116,11 @@ public abstract class ThemeUtils {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block re-invokes this function with the same arguments and flags when
             // its scope is invalidated.
-            restartScope.block = new BackendUpdate(backendType, resultModifier, i, i2, 0);
+            restartScope.updateScope(new BackendUpdate(backendType, resultModifier, i, i2, 0));
         }
     }
 
@@ -140,7 +141,7 @@ public abstract class ThemeUtils {
     }
 
     public static void themedToggle(boolean z, ValueCallback valueCallback, Modifier modifier, boolean z2, ToggleColors colors, Composer composer, int i) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(408580840);
         int i2;
         if ((i & 6) == 0) {
@@ -226,9 +227,9 @@ public abstract class ThemeUtils {
             modifier2 = modifier;
             colors2 = colors;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThemedToggleUpdate(z, valueCallback, modifier2, z2, colors2, i);
+            restartScope.updateScope(new ThemedToggleUpdate(z, valueCallback, modifier2, z2, colors2, i));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,13 +28,13 @@ public final class UiContentLambda implements Function2 {
      * Every case reads its state through this holder, and the remembered actions below capture it,
      * so they act on the same value the body renders.
      */
-    public final MutableValueHolder stateHolder;
+    public final MutableState stateHolder;
 
     /**
      * Other cases build new instances here with 9, 10 and 11 and the same holder, so those numbers
      * must keep matching those case bodies.
      */
-    public UiContentLambda(int n, MutableValueHolder mutableValueHolder) {
+    public UiContentLambda(int n, MutableState mutableValueHolder) {
         this.switchingField = n;
         this.stateHolder = mutableValueHolder;
     }
@@ -47,10 +48,10 @@ public final class UiContentLambda implements Function2 {
         final NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         // rememberedValue returns this marker when the slot has no value yet, so comparing by
         // identity tells a first composition from a recomposition.
-        final ComposerEmptyMarker empty = Composer.Companion.getEmpty();
+        final Object empty = Composer.Companion.getEmpty();
         // Every branch returns this same instance, whether it rendered or skipped.
         final Unit unit = Unit.INSTANCE;
-        final MutableValueHolder stateHolder = this.stateHolder;
+        final MutableState stateHolder = this.stateHolder;
         // Each case renders one composable; bits (changed & 3) == 2 mean nothing changed and the group may be skipped.
         switch (switchingField) {
             case 28: {
@@ -60,7 +61,7 @@ public final class UiContentLambda implements Function2 {
                 // The low flag bit is passed on so shouldExecute can decide even when the bits say
                 // nothing changed.
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 18, 19, 28 and default share this body and cast the held value to
                     // Boolean, so their holders must hold a Boolean.
@@ -78,7 +79,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The action is created once and then reused from the slot, so later
                     // recompositions keep the same object and the IconButton sees an unchanged
@@ -104,7 +105,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -125,7 +126,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Measure policy must be computed before the node group opens because it is
                     // written into the node just below.
@@ -184,7 +185,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Case 24 shows the held String directly, so its holder must hold a non-null
                     // String.
@@ -200,7 +201,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -219,7 +220,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
@@ -266,7 +267,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -285,7 +286,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The divider appears only while active; the else branch still opens and
                     // closes an empty group with another key so both branches keep a group at the
@@ -312,7 +313,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -326,7 +327,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }
@@ -340,7 +341,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The clear button is shown only for non-empty text; an empty string takes the
                     // empty-group branch, and a null value throws on length().
@@ -371,7 +372,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // One Selectable per entry, in entry order; the loop has no key group per
                     // item, so the entry list must keep a stable order and size between
@@ -405,7 +406,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The two options are compared by identity; when the held mode is neither,
                     // both show unselected.
@@ -436,7 +437,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -457,7 +458,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // A null error text is shown as an empty string so the Text call always gets a
                     // non-null value.
@@ -474,7 +475,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Same null handling as case 13, applied to the supporting text.
                     final String supportingText = ((TextFieldUiState)stateHolder.getValue()).supportingText;
@@ -490,7 +491,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon and the description both follow the held Boolean, so they always
                     // agree; a null value throws on booleanValue.
@@ -510,7 +511,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -528,7 +529,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
@@ -546,7 +547,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -567,7 +568,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -588,7 +589,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -607,7 +608,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -626,7 +627,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon is chosen through a helper while the text and colour read the
                     // holder directly; all three depend on the same held Boolean.
@@ -667,7 +668,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     Object action = composerImpl.rememberedValue();
                     if (action == empty) {
@@ -686,7 +687,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     final AlignmentBias align = DownloadNotifications.VERTICAL_CENTER_BIAS;
                     final Modifier modifier = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
@@ -745,7 +746,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Cases 0 and 1 are identical: when inDriveMode is true the exit text is
                     // shown, otherwise the enter text held in str.
@@ -761,7 +762,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     TextComposable.Text(StringResources.stringResource(((PlayerUiState)stateHolder.getValue()).inDriveMode ? "player_exit_drive_mode" : str, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
@@ -777,7 +778,7 @@ public final class UiContentLambda implements Function2 {
                 final int intValue = (Integer)object2;
                 final boolean shouldRun = (intValue & 3) != 2;
                 final int changedBit = intValue & 1;
-                final Composer composerImpl = (Composer)composer;
+                final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     SwitchIcon.INSTANCE.render((Boolean)stateHolder.getValue(), null, composerImpl, 384);
                 }

@@ -103,7 +103,7 @@ public abstract class UiHelpers {
     public static final void RenderRelationshipPanel(final CharacterModel character, final boolean editMode, final List characters, final BookCallback bookCallback, final InvocableAction onDelete, final InvocableAction onDismiss, Composer composer, final int flags) {
         bookCallback.getClass();
         onDismiss.getClass();
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-1251827599);
         int datalessEnterFindings;
         // Each parameter gets a 3-bit slot in flags. The low bits of a slot record whether the
@@ -135,7 +135,7 @@ public abstract class UiHelpers {
             // argument changes. Otherwise the user's in-progress edits survive recomposition.
             boolean nameChanged = characterFlags == 4 || ((enterExitFindings & 8) != 0 && startRestartGroup.changed(character));
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker companion = ComposerConstants.empty;
+            Object companion = Composer.Companion.getEmpty();
             if (nameChanged || rememberedValue == companion) {
                 // A null character means a new entry, so the text fields start empty and the flags
                 // start false or null.
@@ -267,7 +267,7 @@ public abstract class UiHelpers {
                 if (endRestartGroup != null) {
                     // The early return still has to register a restart block. Without it, this
                     // scope could not recompose once the dialog closes.
-                    endRestartGroup.updateBlock = new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1);
+                    endRestartGroup.updateScope(new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 1));
                 }
                 return;
             }
@@ -312,7 +312,7 @@ public abstract class UiHelpers {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0);
+        endRestartGroup.updateScope(new RelationshipPanelRestarter(character, editMode, characters, bookCallback, onDelete, onDismiss, flags, 0));
     }
 
     public static final String getStringValue(MutableState mutableState) {
@@ -325,13 +325,13 @@ public abstract class UiHelpers {
      * seeded once from the arguments, and later argument changes do not reset what the user typed.
      */
     public static final void RenderEditorField(final String characterName, final String relationLabel, final String relationNote, final Function2 onConfirm, final InvocableAction onDismiss, Composer composer, final int flags) {
-        Composer startRestartGroup = (Composer) composer;
+        ComposerAdapter startRestartGroup = ComposerAdapter.of(composer);
         startRestartGroup.startRestartGroup(-741434905);
         int datalessEnterFindings = flags | (startRestartGroup.changed(characterName) ? 4 : 2) | (startRestartGroup.changed(relationLabel) ? 32 : 16) | (startRestartGroup.changed(relationNote) ? 256 : 128) | (startRestartGroup.changedInstance(onConfirm) ? 2048 : 1024);
         if (startRestartGroup.shouldExecute(datalessEnterFindings & 1, (datalessEnterFindings & 9363) != 9362)) {
 
             Object rememberedValue = startRestartGroup.rememberedValue();
-            EmptyMarker companion = ComposerConstants.empty;
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
                 rememberedValue = Tile.mutableStateOf(relationLabel);
                 startRestartGroup.updateRememberedValue(rememberedValue);
@@ -357,7 +357,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambdaWrapper(characterName, relationLabel, relationNote, onConfirm, onDismiss, flags);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(characterName, relationLabel, relationNote, onConfirm, onDismiss, flags));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -25,7 +27,7 @@ public abstract class UiHelpers3 {
      */
     public static final void viewHost(Function1 header, Modifier modifier, Function1 content, Composer p, final int i) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-180024211);
         int i1;
         if ((i & 6) == 0) {
@@ -56,7 +58,7 @@ public abstract class UiHelpers3 {
             Modifier composedModifier = l3b.g(impl, modifier.then(StatusBarModifiers.INSTANCE).then(ImeModifiers.INSTANCE).then(NavBarModifiers.INSTANCE).then(SafeAreaModifiers.INSTANCE));
             FloatMapper2 density = (FloatMapper2) impl.consume(LocalDensityKey.DENSITY);
             z35 layoutDirection = (z35) impl.consume(LocalDensityKey.LAYOUT_DIRECTION);
-            dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = impl.getCurrentCompositionLocalMap();
             SharedSpecHolder sharedSpec = (SharedSpecHolder) impl.consume(SharedSpecs.DEFAULT_SPEC);
             WindowInsetsState windowInsets = (WindowInsetsState) impl.consume(InsetsKeys.INSTANCE);
             impl.startReplaceableGroup(1314774735);
@@ -103,10 +105,10 @@ public abstract class UiHelpers3 {
         } else {
             impl.skipToGroupEnd();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
             // Recomposition replays this call with the original flag word i, not the computed one.
-            restartScope.d = new ContentUpdate(header, modifier, content, i, 0);
+            restartScope.updateScope(new ContentUpdate(header, modifier, content, i, 0));
         }
     }
 
@@ -116,7 +118,7 @@ public abstract class UiHelpers3 {
      */
     public static final void viewHostWithDefaults(Function1 header, Modifier modifier, Function1 content, Composer p, int i, final int i1) {
         NodeInitializer defaultContent = NodeInitializer.DEFAULT;
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-1783766393);
         int i2;
         if ((i & 6) == 0) {
@@ -151,9 +153,9 @@ public abstract class UiHelpers3 {
             viewHost(header, modifier, content, impl, (i3 & 14) | 3072 | (i3 & 112) | ((i3 << 6) & 57344));
         }
         Function1 content3 = content;
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ScreenContentUpdate(header, modifier, content3, i, i1, 1);
+            restartScope.updateScope(new ScreenContentUpdate(header, modifier, content3, i, i1, 1));
         }
     }
 
@@ -162,7 +164,7 @@ public abstract class UiHelpers3 {
      * neither is found the call fails and returns without ending the restart group.
      */
     public static final void backHandler(boolean enabled, InvocableAction onBack, Composer p, int i) {
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-361453782);
         int i2 = i;
         if ((i & 6) == 0) {
@@ -191,7 +193,7 @@ public abstract class UiHelpers3 {
             }
             boolean changed = impl.changedInstance(owner);
             Object rememberedValue = impl.rememberedValue();
-            pq1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (changed || rememberedValue == empty) {
                 // The handler is given only the dispatcher type that the owner actually
                 // implements, and null for the other one.
@@ -246,14 +248,14 @@ public abstract class UiHelpers3 {
             EffectKt.disposableEffect(handler, action2, (Function1) rememberedValue5, impl);
             impl.endReplaceGroup();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new BackPressHandlerUpdate(enabled, onBack, i, 0);
+            restartScope.updateScope(new BackPressHandlerUpdate(enabled, onBack, i, 0));
         }
     }
 
     public static final void animatedProgressBar(FloatSupplier progress, long color, Composer p, int i) {
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-1353562852);
         // Both parameters are always compared here: the caller's static hints are ORed in, not
         // tested.
@@ -262,7 +264,7 @@ public abstract class UiHelpers3 {
             impl.skipToGroupEnd();
         } else {
             Object rememberedValue = impl.rememberedValue();
-            pq1 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The path is created once with fill type 1 and reused on every recomposition. The
             // draw block resets it before drawing.
             if (rememberedValue == empty) {
@@ -302,9 +304,9 @@ public abstract class UiHelpers3 {
             }
             CombineHelper.combine(paddedModifier, (Function1) rememberedValue4, impl, 0);
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new AnimatedProgressBarUpdate(progress, color, i, 5);
+            restartScope.updateScope(new AnimatedProgressBarUpdate(progress, color, i, 5));
         }
     }
 
@@ -312,7 +314,7 @@ public abstract class UiHelpers3 {
         Modifier appliedModifier;
         ThreeArgFunction bodyContent2;
         Integer valueOf = 54;
-        Composer impl = (Composer) p;
+        ComposerAdapter impl = ComposerAdapter.of(p);
         impl.startRestartGroup(-532332839);
         // 384 and 221184 mark modifier, anchor and body as default/static, so only expanded,
         // onToggle and overscroll are compared.
@@ -344,7 +346,7 @@ public abstract class UiHelpers3 {
             Modifier padded = appliedModifier.then(new CollapsibleModifier(expanded, onToggle, overscroll, padding));
             AlignedCell style = ComposeStyleDefaults.styleFor(anchor2, false);
             int hashKey = FontCacheWriter.hashOfKey(impl);
-            dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
+            CompositionLocalMap recomposeScope = impl.getCurrentCompositionLocalMap();
             Modifier modifier2 = l3b.g(impl, padded);
             DefaultsHolder.defaultValue.getClass();
             SlotKey balancer = ColumnLayoutKeys.ROOT_KEY;
@@ -370,9 +372,9 @@ public abstract class UiHelpers3 {
             bodyContent2.invoke(scope, impl, valueOf);
             impl.endNode();
         }
-        qm7 restartScope = impl.endRestartGroup();
+        ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new CollapsibleSectionUpdate(expanded, onToggle, appliedModifier, overscroll, anchor2, bodyContent2, headerContent, i);
+            restartScope.updateScope(new CollapsibleSectionUpdate(expanded, onToggle, appliedModifier, overscroll, anchor2, bodyContent2, headerContent, i));
         }
     }
 

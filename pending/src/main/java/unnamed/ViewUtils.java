@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Rect;
@@ -33,7 +34,7 @@ public abstract class ViewUtils {
                                    Modifier modifier,
                                    ComposerBase composer,
                                    int changed) {
-        Composer composerImpl = (Composer) composer;
+        ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1016703807);
         int dirty;
         // Bits 1 and 2 of changed already state whether items changed; only when both are clear
@@ -49,8 +50,8 @@ public abstract class ViewUtils {
         // The body is skipped only when nothing has changed, that is when (dirty & 0x93) equals
         // 146 and skipping is allowed.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            SpacedArrangement horizontal = new SpacedArrangement(8f, true, new ParameterDispatcher(17));
-            SpacedArrangement vertical = new SpacedArrangement(4f, true, new ParameterDispatcher(17));
+            SpacedArrangement horizontal = Arrangements.spacedBy(8f);
+            SpacedArrangement vertical = Arrangements.spacedBy(4f);
             ComposableContent content =
                     ComposableLambdaFactory.composableLambda(668498300, new ScreenContentLambda4(items, action, 5),
                             composerImpl);
@@ -64,11 +65,11 @@ public abstract class ViewUtils {
         else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are replayed, so the group can restart without
             // its caller.
-            scope.updateBlock = new ComposableRestarter(items, action, modifier, changed, 16);
+            scope.updateScope(new ComposableRestarter(items, action, modifier, changed, 16));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.graphics.Rect;
 import android.os.Parcel;
@@ -121,7 +122,7 @@ public abstract class VisibilityOffIcon {
          // The restart gets the original changed, not dirty. The trailing 0, 1 and 2 are the
          // distinct ints CancelAction, ConfirmAction and LinkAction pass to the same
          // ActionDispatchLambda class.
-         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 0);
+         updateScope.updateScope(new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 0));
       }
 
    }
@@ -173,7 +174,7 @@ public abstract class VisibilityOffIcon {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 1);
+         updateScope.updateScope(new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 1));
       }
 
    }
@@ -207,7 +208,7 @@ public abstract class VisibilityOffIcon {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.d = new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 2);
+         updateScope.updateScope(new ActionDispatchLambda(primaryAction, secondaryAction, usedModifier, changed, 2));
       }
 
    }
@@ -245,7 +246,7 @@ public abstract class VisibilityOffIcon {
          }
 
          composerImpl.endDefaults();
-         MutableValueHolder uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
+         MutableState uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
          // selectedItem starts as null and is stored once, so it outlives recomposition. The
          // overlay stays until the state is set back to null.
          Object remembered = composerImpl.rememberedValue();
@@ -255,7 +256,7 @@ public abstract class VisibilityOffIcon {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         MutableValueHolder selectedItem = (MutableValueHolder)remembered;
+         MutableState selectedItem = (MutableState)remembered;
          StateAccessor.a(null, ComposableLambdaFactory.rememberComposableLambda(-1086109212, new FlowLambda(navController, 6), composerImpl), null, null, null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(1384557424, new UiStateContentLambda((Object)uiState, (Object)resolvedViewModel, (Object)selectedItem, 0), composerImpl), composerImpl, 48, 48, 2045);
          ItemValue value = (ItemValue)selectedItem.getValue();
          // Both branches call b0 with keys one apart and close with p(false), even when nothing is
@@ -282,7 +283,7 @@ public abstract class VisibilityOffIcon {
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
          // The restart receives resolvedViewModel, not the viewModel argument.
-         updateScope.d = new SwitchLambda3(navController, resolvedViewModel, changed, 1);
+         updateScope.updateScope(new SwitchLambda3(navController, resolvedViewModel, changed, 1));
       }
 
    }
@@ -300,7 +301,7 @@ public abstract class VisibilityOffIcon {
       if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          NoOpModifier modifier = NoOpModifier.INSTANCE;
          Modifier columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
-         MeasurePolicy columnPolicy = FeedbackDataFactory.a(new SpacedArrangement(6.0F, true, new Logger4(17)), AlignmentDefaults.E, composerImpl, 6);
+         MeasurePolicy columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(6.0F), AlignmentDefaults.E, composerImpl, 6);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -389,7 +390,7 @@ public abstract class VisibilityOffIcon {
 
       ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
       if (updateScope != null) {
-         updateScope.d = new SwitchableContent(summary, expanded, onClick, onEventClick, changed);
+         updateScope.updateScope(new SwitchableContent(summary, expanded, onClick, onEventClick, changed));
       }
 
    }

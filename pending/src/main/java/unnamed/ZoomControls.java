@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -21,7 +23,7 @@ public abstract class ZoomControls {
      * anything is remembered.
      */
     public static final void ZoomSliderPanel(float speed, Invocable1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Invocable1 onPreset, float volumeBoost, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
-        Composer zx = (Composer) p;
+        ComposerAdapter zx = ComposerAdapter.of(p);
         zx.startReplaceGroup(583740985);
         int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changed(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
         // Skips recomposition when no parameter changed and the group may be skipped.
@@ -32,7 +34,7 @@ public abstract class ZoomControls {
             boolean z = k > 3.0f;
             boolean changed = zx.changed(k);
             Object o = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (changed || o == composerEmptyMarker) {
                 o = new AnimatedInt(zoomToStepIndex(k));
                 zx.updateRememberedValue(o);
@@ -54,13 +56,13 @@ public abstract class ZoomControls {
                 o3 = StateFactory.mutableStateOf(DurationFormat.format(k, 2));
                 zx.updateRememberedValue(o3);
             }
-            MutableValueHolder v = (MutableValueHolder) o3;
+            MutableState v = (MutableState) o3;
             Object o4 = zx.rememberedValue();
-            MutableValueHolder v2 = (MutableValueHolder) (o4 == composerEmptyMarker ? StringFormatter.rememberState(z, zx) : o4);
+            MutableState v2 = (MutableState) (o4 == composerEmptyMarker ? StringFormatter.rememberState(z, zx) : o4);
             Object o5 = zx.rememberedValue();
             // Marks a preset as active only within 0.001 of the current speed, allowing for float
             // rounding.
-            MutableValueHolder v3 = (MutableValueHolder) (o5 == composerEmptyMarker ? StringFormatter.rememberState(activePreset != null && Math.abs(activePreset.floatValue() - k) < 0.001f, zx) : o5);
+            MutableState v3 = (MutableState) (o5 == composerEmptyMarker ? StringFormatter.rememberState(activePreset != null && Math.abs(activePreset.floatValue() - k) < 0.001f, zx) : o5);
             float k2 = MathUtils.clamp(volumeBoost, -6.0f, 6.0f);
             boolean changed4 = zx.changed(k2);
             Object o6 = zx.rememberedValue();
@@ -83,15 +85,15 @@ public abstract class ZoomControls {
         } else {
             zx.skipToGroupEnd();
         }
-        RestartScope m = zx.endRestartGroup();
+        ScopeUpdateScope m = zx.endRestartGroup();
         if (m != null) {
             // Registers how to rerun this function with the same arguments when recomposition is
             // needed.
-            m.updateBlock = new ZoomSliderLambda(speed, onSpeedChange, onReset, activePreset, onPreset, volumeBoost, onVolumeBoostChange, i);
+            m.updateScope(new ZoomSliderLambda(speed, onSpeedChange, onReset, activePreset, onPreset, volumeBoost, onVolumeBoostChange, i));
         }
     }
 
-    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableValueHolder textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, AnimatedInt stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
         float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
@@ -105,7 +107,7 @@ public abstract class ZoomControls {
         onSpeedChange.invoke(f1);
     }
 
-    public static final void applySpeedText(ParcelableFloatState speedState, Invocable1 onSpeedChange, MutableValueHolder textState) {
+    public static final void applySpeedText(ParcelableFloatState speedState, Invocable1 onSpeedChange, MutableState textState) {
         // Invalid or out-of-range text is discarded and the field reverts to the current speed.
         Float parsed = StringParsing.toFloatOrNull((String) textState.getValue());
         if (parsed != null) {
@@ -121,18 +123,18 @@ public abstract class ZoomControls {
         textState.setValue(DurationFormat.format(speedState.getFloatValue(), 2));
     }
 
-    public static final boolean isFlagSet(MutableValueHolder state) {
+    public static final boolean isFlagSet(MutableState state) {
         // Unboxes the stored value; a null value throws.
         return (Boolean) state.getValue();
     }
 
     public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Invocable1 onSpeedChange, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
-        final Composer zx = (Composer) p;
+        final ComposerAdapter zx = ComposerAdapter.of(p);
         zx.startReplaceGroup(1481772612);
         int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
         if (zx.shouldExecute(i1 & 1, (i1 & 9363) != 9362)) {
             Object obj = zx.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj == composerEmptyMarker) {
                 obj = new AnimatedInt(0);
                 zx.updateRememberedValue(obj);
@@ -254,9 +256,9 @@ public abstract class ZoomControls {
         } else {
             zx.skipToGroupEnd();
         }
-        RestartScope m2 = zx.endRestartGroup();
+        ScopeUpdateScope m2 = zx.endRestartGroup();
         if (m2 != null) {
-            m2.updateBlock = new ZoomPresetRowLambda(currentSpeed, currentVolumeBoost, onSpeedChange, onVolumeBoostChange, i);
+            m2.updateScope(new ZoomPresetRowLambda(currentSpeed, currentVolumeBoost, onSpeedChange, onVolumeBoostChange, i));
         }
     }
 
@@ -266,7 +268,7 @@ public abstract class ZoomControls {
         return MathUtils.clamp((MathUtils.clamp(CollectionsKtHelper.roundToInt(f * 100.0f), 50, 300) - 50) / 5, 0, 50);
     }
 
-    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableValueHolder textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, AnimatedInt stepState) {
         // Speeds beyond 3 are clamped so the step index stays within the slider.
         int e = zoomToStepIndex(MathUtils.clamp(speed, 0.5F, 3.0F));
         if (e != stepState.getIntValue()) {
