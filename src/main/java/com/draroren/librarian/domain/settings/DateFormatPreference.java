@@ -4,38 +4,40 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.ResourceFactory;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Constants use mixed case and are serialized exactly as written, so Folder and Flat must keep
- * their spelling and case.
+ * Serialized by constant name; AUTO is one of the choices, alongside three explicit field orders.
  */
 @Serializable
-public enum FileBrowseMode {
-    Folder,
-    Flat;
+public enum DateFormatPreference {
+    AUTO,
+    MONTH_DAY_YEAR,
+    DAY_MONTH_YEAR,
+    YEAR_MONTH_DAY;
 
     /**
-     * Entries follow declaration order.
+     * Entries list is built once from values() and keeps declaration order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        ResourceFactory initializer = new ResourceFactory(29);
-        // Cached lazily with PUBLICATION: duplicate construction under a race is tolerated, one
-        // value wins.
+        Function0<KSerializer> initializer = DateFormatPreference::createSerializer;
+        // The serializer is created on first use, not at class load; PUBLICATION allows racing
+        // initializers but publishes one result.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FileBrowseMode", values());
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.DateFormatPreference",
+                values());
     }
 
     public static KSerializer createSerializer() {
@@ -47,8 +49,8 @@ public enum FileBrowseMode {
     }
 
     public static final class Companion {
-        public final KSerializer<FileBrowseMode> serializer() {
-            return (KSerializer) FileBrowseMode.$cachedSerializer$delegate.getValue();
+        public final KSerializer<DateFormatPreference> serializer() {
+            return (KSerializer) DateFormatPreference.$cachedSerializer$delegate.getValue();
         }
     }
 }

@@ -7,35 +7,41 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.SingletonFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Values are stored by constant name, so renaming SUNDAY or MONDAY makes settings saved earlier
- * fail to decode.
+ * Serialized by constant name; NOTHING is an explicit no-op choice rather than a null value.
  */
 @Serializable
-public enum WeekStartPreference {
-    SUNDAY,
-    MONDAY;
+public enum HeadsetAction {
+    TOGGLE_PLAY_PAUSE,
+    SKIP_FORWARD,
+    SKIP_BACKWARD,
+    NEXT_CHAPTER,
+    PREVIOUS_CHAPTER,
+    START_SLEEP_TIMER,
+    EXTEND_SLEEP_TIMER,
+    CANCEL_SLEEP_TIMER,
+    NOTHING;
 
+    /**
+     * Entries list keeps declaration order.
+     */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        // The serializer is built lazily on first use.
-        SingletonFactory initializer = new SingletonFactory(29);
-        // Under PUBLICATION, concurrent first access may build extra serializers, but every caller
-        // sees one shared value.
+        Function0<KSerializer> initializer = HeadsetAction::createSerializer;
+        // Lazily built serializer; concurrent first calls may duplicate work but see one cached
+        // instance.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        // The serial name must not change, or persisted values will not match.
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.WeekStartPreference",
-                values());
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.HeadsetAction", values());
     }
 
     public static KSerializer createSerializer() {
@@ -47,8 +53,8 @@ public enum WeekStartPreference {
     }
 
     public static final class Companion {
-        public final KSerializer<WeekStartPreference> serializer() {
-            return (KSerializer) WeekStartPreference.$cachedSerializer$delegate.getValue();
+        public final KSerializer<HeadsetAction> serializer() {
+            return (KSerializer) HeadsetAction.$cachedSerializer$delegate.getValue();
         }
     }
 }

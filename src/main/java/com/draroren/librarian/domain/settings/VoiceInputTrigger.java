@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.SingletonFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
@@ -27,7 +27,7 @@ public enum VoiceInputTrigger {
 
     static {
         // The serializer is built lazily on first use.
-        SingletonFactory initializer = new SingletonFactory(26);
+        Function0<KSerializer> initializer = VoiceInputTrigger::createSerializer;
         // Under PUBLICATION, concurrent first access may build extra serializers, but every caller
         // sees one shared value.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);

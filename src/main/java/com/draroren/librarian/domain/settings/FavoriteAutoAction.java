@@ -4,39 +4,39 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.DefaultProviderLookup;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Serialized by constant name; AUTO is one of the choices, alongside three explicit field orders.
+ * Serialized by constant name, so stored preferences depend on NONE, QUEUE and DOWNLOAD keeping
+ * these names.
  */
 @Serializable
-public enum DateFormatPreference {
-    AUTO,
-    MONTH_DAY_YEAR,
-    DAY_MONTH_YEAR,
-    YEAR_MONTH_DAY;
+public enum FavoriteAutoAction {
+    NONE,
+    QUEUE,
+    DOWNLOAD;
 
     /**
-     * Entries list is built once from values() and keeps declaration order.
+     * Declaration order is preserved in the entries list.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        DefaultProviderLookup initializer = new DefaultProviderLookup(17);
-        // The serializer is created on first use, not at class load; PUBLICATION allows racing
-        // initializers but publishes one result.
+        Function0<KSerializer> initializer = FavoriteAutoAction::createSerializer;
+        // Serializer is lazily cached; with PUBLICATION, concurrent first reads may each compute
+        // one but only one is kept.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.DateFormatPreference",
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FavoriteAutoAction",
                 values());
     }
 
@@ -49,8 +49,8 @@ public enum DateFormatPreference {
     }
 
     public static final class Companion {
-        public final KSerializer<DateFormatPreference> serializer() {
-            return (KSerializer) DateFormatPreference.$cachedSerializer$delegate.getValue();
+        public final KSerializer<FavoriteAutoAction> serializer() {
+            return (KSerializer) FavoriteAutoAction.$cachedSerializer$delegate.getValue();
         }
     }
 }

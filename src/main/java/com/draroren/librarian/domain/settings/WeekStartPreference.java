@@ -7,20 +7,18 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.SerializerProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Values are stored by constant name, so renaming or removing one breaks decoding of settings
- * already saved with it.
+ * Values are stored by constant name, so renaming SUNDAY or MONDAY makes settings saved earlier
+ * fail to decode.
  */
 @Serializable
-public enum ShakeSensitivity {
-    LOW,
-    MEDIUM,
-    HIGH,
-    ULTRA;
+public enum WeekStartPreference {
+    SUNDAY,
+    MONDAY;
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
@@ -28,15 +26,15 @@ public enum ShakeSensitivity {
 
     static {
         // The serializer is built lazily on first use.
-        SerializerProvider initializer = new SerializerProvider(2);
-        // Under PUBLICATION, racing first calls may each build a serializer, but every caller gets
-        // the same one.
+        Function0<KSerializer> initializer = WeekStartPreference::createSerializer;
+        // Under PUBLICATION, concurrent first access may build extra serializers, but every caller
+        // sees one shared value.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        // The serial name is the fully qualified class name and must stay stable for stored data.
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.ShakeSensitivity",
+        // The serial name must not change, or persisted values will not match.
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.WeekStartPreference",
                 values());
     }
 
@@ -44,16 +42,13 @@ public enum ShakeSensitivity {
         return _init_$_anonymous_();
     }
 
-    /**
-     * Entries keep declaration order, so LOW comes first and ULTRA last.
-     */
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 
     public static final class Companion {
-        public final KSerializer<ShakeSensitivity> serializer() {
-            return (KSerializer) ShakeSensitivity.$cachedSerializer$delegate.getValue();
+        public final KSerializer<WeekStartPreference> serializer() {
+            return (KSerializer) WeekStartPreference.$cachedSerializer$delegate.getValue();
         }
     }
 }

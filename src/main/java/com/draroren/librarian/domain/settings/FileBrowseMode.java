@@ -7,37 +7,35 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.ResourceFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Serialized by constant name, so stored preferences depend on NONE, QUEUE and DOWNLOAD keeping
- * these names.
+ * Constants use mixed case and are serialized exactly as written, so Folder and Flat must keep
+ * their spelling and case.
  */
 @Serializable
-public enum FavoriteAutoAction {
-    NONE,
-    QUEUE,
-    DOWNLOAD;
+public enum FileBrowseMode {
+    Folder,
+    Flat;
 
     /**
-     * Declaration order is preserved in the entries list.
+     * Entries follow declaration order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        ResourceFactory initializer = new ResourceFactory(24);
-        // Serializer is lazily cached; with PUBLICATION, concurrent first reads may each compute
-        // one but only one is kept.
+        Function0<KSerializer> initializer = FileBrowseMode::createSerializer;
+        // Cached lazily with PUBLICATION: duplicate construction under a race is tolerated, one
+        // value wins.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FavoriteAutoAction",
-                values());
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FileBrowseMode", values());
     }
 
     public static KSerializer createSerializer() {
@@ -49,8 +47,8 @@ public enum FavoriteAutoAction {
     }
 
     public static final class Companion {
-        public final KSerializer<FavoriteAutoAction> serializer() {
-            return (KSerializer) FavoriteAutoAction.$cachedSerializer$delegate.getValue();
+        public final KSerializer<FileBrowseMode> serializer() {
+            return (KSerializer) FileBrowseMode.$cachedSerializer$delegate.getValue();
         }
     }
 }
