@@ -1,3 +1,5 @@
+@file:JvmName("AppSettingsUtils")
+
 package unnamed
 
 import com.draroren.librarian.domain.settings.AppSettings

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Opacity choices. Entry order fixes each ordinal.
@@ -12,5 +13,5 @@ public enum OpacityMode {
   TINTED_BUTTONS_TEXT,
   CUSTOM_COLOR;
 
-  private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -118,9 +118,9 @@ data class PlayerUIConfiguration(
      * Converts title bar settings to TitleBarConfiguration.
      */
     fun getTitleBarConfiguration(): TitleBarConfiguration = TitleBarConfiguration(
-        showBookTitle = showBookTitle,
-        scrollLongTitles = scrollLongTitles,
-        buttons = titleBarButtons.mapNotNull { name ->
+        showBookTitle,
+        scrollLongTitles,
+        titleBarButtons.mapNotNullTo(ArrayList()) { name ->
             try {
                 // Names are matched exactly and case-sensitively against TitleBarButton constants,
                 // so "settings" would not match a constant spelled SETTINGS.
@@ -176,6 +176,6 @@ data class PlayerUIConfiguration(
         showSkip10Seconds = showSkip10Seconds,
         showSkip1Minute = showSkip1Minute,
         showSkip10Minutes = showSkip10Minutes,
-        showSecondaryControls = showSecondaryControls
+        showSecondButtonRow = showSecondaryControls
     )
 }

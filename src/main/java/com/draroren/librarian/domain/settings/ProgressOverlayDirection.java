@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.ModelFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
@@ -27,7 +27,7 @@ public enum ProgressOverlayDirection {
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        ModelFactory initializer = new ModelFactory(8);
+        Function0<KSerializer> initializer = ProgressOverlayDirection::createSerializer;
         // Serializer is cached lazily with PUBLICATION semantics.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
