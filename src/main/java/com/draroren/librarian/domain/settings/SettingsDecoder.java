@@ -16,7 +16,8 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 
-import unnamed.CommonUtilsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import unnamed.JsonBuilderAction;
 import unnamed.Pair2;
 import unnamed.SettingsResult;
@@ -77,7 +78,7 @@ public abstract class SettingsDecoder {
             } else {
                 // Only connectedBackends is replaced. The retry can still throw if another field
                 // is bad.
-                Map patched = CommonUtilsKt.plusPair(rawObject, new Pair2("connectedBackends", new JsonArray(filtered)));
+                Map patched = MapsKt.plus(rawObject, new Pair("connectedBackends", new JsonArray(filtered)));
                 JsonObject patchedObject = new JsonObject(patched);
                 return new SettingsResult((AppSettings) decoder.decodeFromJsonElement((DeserializationStrategy) AppSettings.Companion.serializer(), patchedObject), true);
             }

@@ -20,7 +20,8 @@ import kotlinx.serialization.json.Json
 class SettingsManagerImpl(
     context: Context,
     private val json: Json,
-    private val fileWalker: () -> FileWalker,
+    // Hands out the app's FileWalker when asked; typed loosely so the store builds before FileWalker does.
+    private val fileWalker: () -> Any?,
 ) : SettingsManager {
     private val prefs: SharedPreferences =
         context.getSharedPreferences("app_settings_secure", Context.MODE_PRIVATE)
