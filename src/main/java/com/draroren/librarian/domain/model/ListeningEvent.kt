@@ -1,7 +1,7 @@
 package com.draroren.librarian.domain.model
 
 import kotlinx.serialization.Serializable
-import unnamed.UuidGenerator
+import java.util.UUID
 
 /**
  * Event-sourced listening model.
@@ -38,7 +38,7 @@ data class ListeningEvent(
         /**
          * Generate a new UUID for event ID.
          */
-        fun generateId(): String = UuidGenerator.random().toString()
+        fun generateId(): String = UUID.randomUUID().toString()
     }
 
     /**
