@@ -15,6 +15,6 @@ data class ListeningSession(
     val playbackSpeed: Float,
     val actualDuration: Long,
     val adjustedDuration: Long,
-    val title: String?,
-    val author: String?,
+    val bookTitle: String?,
+    val bookAuthor: String?,
 )
