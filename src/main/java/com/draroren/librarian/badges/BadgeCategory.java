@@ -51,6 +51,25 @@ public enum BadgeCategory {
    public static EnumEntries getEntries() {
       return entries;
    }
+
+   /**
+    * The category a badge's server key names, matched by constant name ignoring case, "_", "-"
+    * and spaces (so "special_events" is SpecialEvents); an unknown key gives Milestone.
+    */
+   public static BadgeCategory fromKey(String key) {
+      String wanted = key.replace("_", "").replace("-", "").replace(" ", "");
+      for (BadgeCategory category : values()) {
+         if (category.name().equalsIgnoreCase(wanted)) {
+            return category;
+         }
+      }
+      return Milestone;
+   }
+
+   /** The emoji shown for a badge whose own icon is not one: a plain medal for every category. */
+   public final String emoji() {
+      return "\uD83C\uDFC5";
+   }
    
    static {
       Companion = new Companion();

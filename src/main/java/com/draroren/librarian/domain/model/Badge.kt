@@ -2,8 +2,9 @@ package com.draroren.librarian.domain.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import unnamed.BadgeCategory
-import unnamed.InstantValue
+import com.draroren.librarian.badges.BadgeCategory
+import kotlinx.datetime.Instant as InstantValue
+import unnamed.toEpochMillis
 
 /**
  * Serialized as snake_case JSON; every field with a default may be absent from the payload, so
