@@ -7,33 +7,36 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.ModelFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Serialized by constant name, so HORIZONTAL and VERTICAL must not be renamed.
+ * Serialized by constant name, so stored preferences depend on NONE, QUEUE and DOWNLOAD keeping
+ * these names.
  */
 @Serializable
-public enum ProgressOverlayDirection {
-    HORIZONTAL,
-    VERTICAL;
+public enum FavoriteAutoAction {
+    NONE,
+    QUEUE,
+    DOWNLOAD;
 
     /**
-     * Entries are listed in declaration order.
+     * Declaration order is preserved in the entries list.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        ModelFactory initializer = new ModelFactory(8);
-        // Serializer is cached lazily with PUBLICATION semantics.
+        Function0<KSerializer> initializer = FavoriteAutoAction::createSerializer;
+        // Serializer is lazily cached; with PUBLICATION, concurrent first reads may each compute
+        // one but only one is kept.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.ProgressOverlayDirection",
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FavoriteAutoAction",
                 values());
     }
 
@@ -46,8 +49,8 @@ public enum ProgressOverlayDirection {
     }
 
     public static final class Companion {
-        public final KSerializer<ProgressOverlayDirection> serializer() {
-            return (KSerializer) ProgressOverlayDirection.$cachedSerializer$delegate.getValue();
+        public final KSerializer<FavoriteAutoAction> serializer() {
+            return (KSerializer) FavoriteAutoAction.$cachedSerializer$delegate.getValue();
         }
     }
 }

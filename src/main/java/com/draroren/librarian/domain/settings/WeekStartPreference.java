@@ -4,39 +4,37 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.EnumsKt;
 
-import unnamed.DefaultProviderLookup;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Serialized by constant name; AUTO is one of the choices, alongside three explicit field orders.
+ * Values are stored by constant name, so renaming SUNDAY or MONDAY makes settings saved earlier
+ * fail to decode.
  */
 @Serializable
-public enum DateFormatPreference {
-    AUTO,
-    MONTH_DAY_YEAR,
-    DAY_MONTH_YEAR,
-    YEAR_MONTH_DAY;
+public enum WeekStartPreference {
+    SUNDAY,
+    MONDAY;
 
-    /**
-     * Entries list is built once from values() and keeps declaration order.
-     */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        DefaultProviderLookup initializer = new DefaultProviderLookup(17);
-        // The serializer is created on first use, not at class load; PUBLICATION allows racing
-        // initializers but publishes one result.
+        // The serializer is built lazily on first use.
+        Function0<KSerializer> initializer = WeekStartPreference::createSerializer;
+        // Under PUBLICATION, concurrent first access may build extra serializers, but every caller
+        // sees one shared value.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.DateFormatPreference",
+        // The serial name must not change, or persisted values will not match.
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.WeekStartPreference",
                 values());
     }
 
@@ -49,8 +47,8 @@ public enum DateFormatPreference {
     }
 
     public static final class Companion {
-        public final KSerializer<DateFormatPreference> serializer() {
-            return (KSerializer) DateFormatPreference.$cachedSerializer$delegate.getValue();
+        public final KSerializer<WeekStartPreference> serializer() {
+            return (KSerializer) WeekStartPreference.$cachedSerializer$delegate.getValue();
         }
     }
 }

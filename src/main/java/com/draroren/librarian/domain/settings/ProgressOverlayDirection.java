@@ -7,36 +7,33 @@ import kotlinx.serialization.internal.EnumsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.ResourceFactory;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntriesKt;
 
 /**
- * Serialized by constant name, so stored preferences depend on NONE, QUEUE and DOWNLOAD keeping
- * these names.
+ * Serialized by constant name, so HORIZONTAL and VERTICAL must not be renamed.
  */
 @Serializable
-public enum FavoriteAutoAction {
-    NONE,
-    QUEUE,
-    DOWNLOAD;
+public enum ProgressOverlayDirection {
+    HORIZONTAL,
+    VERTICAL;
 
     /**
-     * Declaration order is preserved in the entries list.
+     * Entries are listed in declaration order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion();
     private static final Lazy $cachedSerializer$delegate;
 
     static {
-        ResourceFactory initializer = new ResourceFactory(24);
-        // Serializer is lazily cached; with PUBLICATION, concurrent first reads may each compute
-        // one but only one is kept.
+        Function0<KSerializer> initializer = ProgressOverlayDirection::createSerializer;
+        // Serializer is cached lazily with PUBLICATION semantics.
         $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     private static final KSerializer _init_$_anonymous_() {
-        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.FavoriteAutoAction",
+        return EnumsKt.createSimpleEnumSerializer("com.draroren.librarian.domain.settings.ProgressOverlayDirection",
                 values());
     }
 
@@ -49,8 +46,8 @@ public enum FavoriteAutoAction {
     }
 
     public static final class Companion {
-        public final KSerializer<FavoriteAutoAction> serializer() {
-            return (KSerializer) FavoriteAutoAction.$cachedSerializer$delegate.getValue();
+        public final KSerializer<ProgressOverlayDirection> serializer() {
+            return (KSerializer) ProgressOverlayDirection.$cachedSerializer$delegate.getValue();
         }
     }
 }
