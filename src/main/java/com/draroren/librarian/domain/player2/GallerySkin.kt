@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GallerySkin(
-    val id: String,
+    val id: Int,
     val name: String,
     val description: String? = null,
     val author: String? = null,

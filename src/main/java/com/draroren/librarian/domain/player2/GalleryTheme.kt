@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GalleryTheme(
-    val id: String,
+    val id: Int,
     val name: String,
     val author: String? = null,
     val description: String? = null,

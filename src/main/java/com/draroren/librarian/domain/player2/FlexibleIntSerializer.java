@@ -11,7 +11,7 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import unnamed.MediaComponentFactory;
+import unnamed.WhenErrors;
 
 /** Custom serializer that accepts both plain integers and string keywords. */
 public final class FlexibleIntSerializer implements KSerializer<com.draroren.librarian.domain.player2.FlexibleInt> {
@@ -74,7 +74,7 @@ public final class FlexibleIntSerializer implements KSerializer<com.draroren.lib
         } else if (value instanceof FlexibleInt.Center) {
             encoder.encodeString("center");
         } else {
-            MediaComponentFactory.noWhenBranchMatched();
+            WhenErrors.noWhenBranchMatched();
         }
     }
 }

@@ -49,7 +49,7 @@ internal object SkinElementTree {
                     y = FlexibleInt.Value(0),
                     width = FlexibleInt.Max,
                     height = FlexibleInt.Max,
-                    fill = "#00000000",
+                    backgroundColor = "#00000000",
                 ),
             ) + elements
         }

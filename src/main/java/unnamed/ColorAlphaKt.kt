@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * The boxed Compose colour under the name most Java UI files use; the packed-colour helpers
+ * (withAlpha, red, BLACK...) come from [ColorValue].
+ */
+class ColorAlphaKt(value: Long) : ColorValue(value) {
+    companion object {
+        /** Compose's stability flags for this class (stable: 0); read to load the class. */
+        @JvmField val initMarker: Int = 0
+        @JvmField val stable: Int = 0
+        @JvmField val STABLE_FLAGS: Int = 0
+        @JvmField val black: Long = BLACK
+        @JvmField val colorBlack: Long = BLACK
+        @JvmField val white: Long = WHITE
+        /** The fill of the app's vector icons (tinted when drawn). */
+        @JvmField val defaultColor: Long = BLACK
+        @JvmField val DEFAULT_COLOR: Long = BLACK
+    }
+}

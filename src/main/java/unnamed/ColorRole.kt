@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.graphics.Color
+
+/**
+ * A colour slot of the Material 3 colour scheme, named the way the app's component defaults name
+ * them; [colorIn] reads the slot from a scheme.
+ */
+enum class ColorRole {
+    Error,
+    OnSecondaryContainer,
+    OnSurface,
+    OnSurfaceVariant,
+    Outline,
+    Primary,
+    Scrim,
+    Secondary,
+    SecondaryContainer,
+    Surface,
+    SurfaceContainer,
+    SurfaceContainerHigh,
+    SurfaceContainerHighest,
+    SurfaceContainerLow;
+
+    /** This slot's colour in [scheme]. */
+    fun colorOf(scheme: ColorScheme): Color = when (this) {
+        Error -> scheme.error
+        OnSecondaryContainer -> scheme.onSecondaryContainer
+        OnSurface -> scheme.onSurface
+        OnSurfaceVariant -> scheme.onSurfaceVariant
+        Outline -> scheme.outline
+        Primary -> scheme.primary
+        Scrim -> scheme.scrim
+        Secondary -> scheme.secondary
+        SecondaryContainer -> scheme.secondaryContainer
+        Surface -> scheme.surface
+        SurfaceContainer -> scheme.surfaceContainer
+        SurfaceContainerHigh -> scheme.surfaceContainerHigh
+        SurfaceContainerHighest -> scheme.surfaceContainerHighest
+        SurfaceContainerLow -> scheme.surfaceContainerLow
+    }
+
+    /** The same colour packed for Java callers (see ColorValue). */
+    fun colorIn(scheme: ColorScheme): Long = ColorValue.bits(colorOf(scheme))
+}

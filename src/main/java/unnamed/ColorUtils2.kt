@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * Compose colour construction and maths for the Java UI files, on packed colours (the bits of
+ * androidx.compose.ui.graphics.Color, see ColorValue): Java cannot call Compose's own colour
+ * functions, which take or make the Color value class.
+ */
+object ColorUtils2 {
+    private fun unpack(color: Long): Color = Color(color.toULong())
+
+    /** A colour from 0xAARRGGBB bits (only the low 32 bits count). */
+    @JvmStatic fun color(argb: Long): Long = ColorValue.bits(Color(argb))
+
+    @JvmStatic fun fromArgb(argb: Long): Long = color(argb)
+
+    @JvmStatic fun argbToColorLong(argb: Long): Long = color(argb)
+
+    @JvmStatic fun colorOf(argb: Long): Long = color(argb)
+
+    @JvmStatic fun colorOf(argb: Int): Long = ColorValue.bits(Color(argb))
+
+    @JvmStatic fun toColorLong(argb: Long): Long = color(argb)
+
+    @JvmStatic fun toColorLong(argb: Int): Long = colorOf(argb)
+
+    @JvmStatic fun colorToLong(argb: Int): Long = colorOf(argb)
+
+    /** A colour from an int read as 0xAARRGGBB. */
+    @JvmStatic fun fromRgb(argb: Int): Long = colorOf(argb)
+
+    /** An sRGB colour from components in 0..1; the last argument is the callers' defaults mask. */
+    @JvmStatic
+    fun pack(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long =
+        ColorValue.bits(Color(red, green, blue, alpha))
+
+    @JvmStatic
+    fun fromComponents(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long =
+        pack(red, green, blue, alpha, mask)
+
+    @JvmStatic
+    fun colorFromComponents(red: Float, green: Float, blue: Float, alpha: Float, mask: Int): Long =
+        pack(red, green, blue, alpha, mask)
+
+    @JvmStatic fun toArgb(color: Long): Int = unpack(color).toArgb()
+
+    /** Relative luminance in 0..1. */
+    @JvmStatic fun luminance(color: Long): Float = unpack(color).luminance()
+
+    /** The colour [fraction] of the way from [start] to [stop]. */
+    @JvmStatic
+    fun lerpColor(start: Long, fraction: Float, stop: Long): Long =
+        ColorValue.bits(lerp(unpack(start), unpack(stop), fraction))
+
+    /** [foreground] drawn over [background]. */
+    @JvmStatic
+    fun blendOver(foreground: Long, background: Long): Long =
+        ColorValue.bits(unpack(foreground).compositeOver(unpack(background)))
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * A Compose colour boxed for the Java UI files: [value] is the packed colour (the bits of
+ * androidx.compose.ui.graphics.Color), and the static members work on such packed longs, since
+ * Java cannot call Color's own (value-class) functions.
+ */
+open class ColorValue(@JvmField val value: Long) {
+    /** An sRGB colour from components in 0..1. */
+    constructor(red: Float, green: Float, blue: Float, alpha: Float) : this(bits(Color(red, green, blue, alpha)))
+
+    /** The Compose colour these bits stand for. */
+    fun toColor(): Color = Color(value.toULong())
+
+    override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = toDisplayString(value)
+
+    companion object {
+        /** Compose's stability flags for this class (stable: 0); read to load the class. */
+        @JvmField val initToken: Int = 0
+        @JvmField val BLACK: Long = bits(Color.Black)
+        @JvmField val WHITE: Long = bits(Color.White)
+        @JvmField val DARK_GRAY: Long = bits(Color.DarkGray)
+        @JvmField val TRANSPARENT: Long = bits(Color.Transparent)
+        @JvmField val transparent: Long = TRANSPARENT
+        @JvmField val UNSPECIFIED: Long = bits(Color.Unspecified)
+        @JvmField val RED: Long = bits(Color.Red)
+        @JvmField val GREEN: Long = bits(Color.Green)
+        @JvmField val BLUE: Long = bits(Color.Blue)
+        @JvmField val YELLOW: Long = bits(Color.Yellow)
+        @JvmField val CYAN: Long = bits(Color.Cyan)
+        @JvmField val MAGENTA: Long = bits(Color.Magenta)
+        /** What a gradient's "cover" entry takes when no cover colour is known. */
+        @JvmField val COVER_FALLBACK: Long = DARK_GRAY
+
+        /** The packed bits of a Compose colour. */
+        @JvmStatic fun bits(color: Color): Long = color.value.toLong()
+
+        @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
+            bits(Color(color.toULong()).copy(alpha = alpha))
+
+        @JvmStatic fun c(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)
+
+        @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+
+        @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+
+        @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
+
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+
+        @JvmStatic fun alphaOf(color: Long): Float = alpha(color)
+
+        @JvmStatic fun getAlphaOf(color: Long): Float = alpha(color)
+
+        /** The colour as an Android ARGB int. */
+        @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+        @JvmStatic fun equalsImpl(first: Long, second: Long): Boolean = first == second
+
+        @JvmStatic fun toDisplayString(color: Long): String = Color(color.toULong()).toString()
+
+        @JvmStatic fun colorToString(color: Long): String = toDisplayString(color)
+    }
+}

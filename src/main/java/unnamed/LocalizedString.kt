@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/*
+ * The app's by-name string look-ups as Kotlin files call them (see StringResources for the order).
+ * A composer passed along by decompiled callers is not a format argument and is left out.
+ */
+
+fun localizedString(name: String, vararg args: Any?): String =
+    StringResources.lookup(AppContextHolder.context, name, args.filterNot { it is Composer }.toTypedArray())
+
+fun stringResource(name: String, vararg args: Any?): String = localizedString(name, *args)
+
+fun stringByKey(name: String, vararg args: Any?): String = localizedString(name, *args)
