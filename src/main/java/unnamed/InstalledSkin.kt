@@ -1,0 +1,19 @@
+package unnamed
+
+import com.draroren.librarian.domain.player2.SkinManifest
+
+/**
+ * A skin on the device: its manifest, the folder its files are in, when it was added, whether it
+ * is the one in use and whether it ships with the app.
+ */
+data class InstalledSkin(
+    val id: String,
+    val manifest: SkinManifest,
+    val path: String,
+    val uploadedAt: Long,
+    val isActive: Boolean,
+    val isBuiltIn: Boolean,
+)
+
+/** The same entry under the name the player's skin list uses. */
+typealias SkinEntry = InstalledSkin
