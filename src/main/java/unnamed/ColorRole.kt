@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
  */
 enum class ColorRole {
     Error,
+    OnPrimary,
     OnSecondaryContainer,
     OnSurface,
     OnSurfaceVariant,
@@ -26,6 +27,7 @@ enum class ColorRole {
     /** This slot's colour in [scheme]. */
     fun colorOf(scheme: ColorScheme): Color = when (this) {
         Error -> scheme.error
+        OnPrimary -> scheme.onPrimary
         OnSecondaryContainer -> scheme.onSecondaryContainer
         OnSurface -> scheme.onSurface
         OnSurfaceVariant -> scheme.onSurfaceVariant

@@ -25,3 +25,9 @@ object ComposeKit {
     fun Icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+object IconBlock {
+    @JvmStatic
+    fun render(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}

@@ -19,7 +19,7 @@ internal suspend fun saveThemeCoroutine(
     // Missing author and description are stored as empty strings, because the serialized theme
     // takes non-null text.
     val themeData = ColorTheme(
-        name = theme.name,
+        themeName = theme.name,
         author = theme.author ?: "",
         description = theme.description ?: "",
         colors = theme.colors

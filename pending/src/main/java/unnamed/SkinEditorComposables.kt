@@ -156,9 +156,9 @@ fun rememberColorTheme(manifest: SkinManifest?): ColorTheme {
             // resolveTheme may return null. A skin that has no usable theme still draws, using the
             // default ThemeColors instead of failing.
             ColorThemes.resolveTheme(ColorPalette.SKIN_DEFAULTS, manifest, systemIsDark)
-                ?: ColorTheme(name = "Default", colors = ThemeColors())
+                ?: ColorTheme(themeName = "Default", colors = ThemeColors())
         } else {
-            ColorTheme(name = "Default", colors = ThemeColors())
+            ColorTheme(themeName = "Default", colors = ThemeColors())
         }
     }
 }

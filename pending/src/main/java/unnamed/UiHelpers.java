@@ -680,4 +680,9 @@ public abstract class UiHelpers {
      */
     public static final String[] reservedParamNameAliases = {"_ln", "_fot", "_fvt", "_ldl", "_id", "_lair", "_fi", "_lte", "_se", "_npa", "_sno", "_sid", "_lgclid", "_sno", "_sid"};
 
+
+    /** Looks a string up by resource name (see StringResources). */
+    public static final String stringResource(String name, Object composer) {
+        return StringResources.stringResource(name, composer);
+    }
 }

@@ -668,4 +668,25 @@ public abstract class UiHelpers3 {
         impl.endReplaceGroup();
         return str;
     }
+
+    /** The same look-up as stringResource, under the other names its callers use. */
+    public static final String string(String name, Composer p) {
+        return stringResource(name, p);
+    }
+
+    public static final String getString(String name, Composer p) {
+        return stringResource(name, p);
+    }
+
+    public static final String localizedString(String name, Composer p) {
+        return stringResource(name, p);
+    }
+
+    public static final String p(String name, Composer p) {
+        return stringResource(name, p);
+    }
+
+    public static final String formatString(String name, Object[] args, Composer p) {
+        return formattedStringResource(name, args, p);
+    }
 }

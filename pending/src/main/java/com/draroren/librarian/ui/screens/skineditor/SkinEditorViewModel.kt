@@ -113,7 +113,7 @@ class SkinEditorViewModel(
         val key = uniqueThemeKey(manifest.theme.embeddedThemes.keys, label)
         // Copying the embedded light theme keeps the user's edits to it in the new set.
         val baseTheme: ColorTheme = manifest.theme.embeddedThemes["light"] ?: ColorThemes.LIGHT
-        val newTheme = baseTheme.copy(name = label, description = localizedString("skin_editor_custom_color_set"))
+        val newTheme = baseTheme.copy(themeName = label, description = localizedString("skin_editor_custom_color_set"))
         val themes = plusPair(manifest.theme.embeddedThemes, Pair2(key, newTheme))
         return manifest.copy(
             theme = manifest.theme.copy(
