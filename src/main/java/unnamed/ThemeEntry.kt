@@ -8,7 +8,7 @@ import com.draroren.librarian.domain.player2.ColorTheme
  */
 data class ThemeEntry(
     val key: String,
-    val theme: ColorTheme,
+    @JvmField val theme: ColorTheme,
     val createdAt: Long,
     val isActive: Boolean,
     val isBuiltIn: Boolean,

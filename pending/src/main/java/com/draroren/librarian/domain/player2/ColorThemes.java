@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.CommonUtils;
-import unnamed.MediaComponentFactory;
+import unnamed.WhenErrors;
+
 import unnamed.ThemeEntry;
 
 /** Built-in themes, palette↔theme mapping, and the manifest color resolver. */
@@ -17,71 +17,71 @@ public abstract class ColorThemes {
      * changes which palette, if any, a stored theme maps back to.
      */
     public static final com.draroren.librarian.domain.player2.ColorTheme LIGHT = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Light", "Librarian", "Default light theme", new com.draroren.librarian.domain.player2.ThemeColors("#2196F3", "#FFFFFF", "#FFFFFF", "#000000", "#2196F3", null, "#2196F3", "#E0E0E0", "#212121", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Light", "Librarian", "Default light theme", new com.draroren.librarian.domain.player2.ThemeColors("#2196F3", "#FFFFFF", "#FFFFFF", "#000000", "#2196F3", null, "#2196F3", "#E0E0E0", "#212121", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme DARK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Dark", "Librarian", "Default dark theme", new com.draroren.librarian.domain.player2.ThemeColors("#2196F3", "#121212", "#1E1E1E", "#FFFFFF", "#64B5F6", null, "#2196F3", "#424242", "#E0E0E0", "#FFFFFF", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Dark", "Librarian", "Default dark theme", new com.draroren.librarian.domain.player2.ThemeColors("#2196F3", "#121212", "#1E1E1E", "#FFFFFF", "#64B5F6", null, "#2196F3", "#424242", "#E0E0E0", "#FFFFFF", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme OCEAN_BLUE = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Ocean Blue", "Librarian", "Cool blue tones", new com.draroren.librarian.domain.player2.ThemeColors("#0277BD", "#000000", "#1A237E", "#E1F5FE", "#00BCD4", null, "#0288D1", "#263238", "#B3E5FC", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Ocean Blue", "Librarian", "Cool blue tones", new com.draroren.librarian.domain.player2.ThemeColors("#0277BD", "#000000", "#1A237E", "#E1F5FE", "#00BCD4", null, "#0288D1", "#263238", "#B3E5FC", null, null, null, null, null, null));
     /**
      * paletteOf has no entry for this variant, so a selected theme equal to it counts as having no
      * palette in themeFromEntries.
      */
     public static final com.draroren.librarian.domain.player2.ColorTheme OCEAN_BLUE_LIGHT = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Ocean Blue Light", "Librarian", "Cool blue tones (light)", new com.draroren.librarian.domain.player2.ThemeColors("#00ACC1", "#F0FDFF", "#F0FDFF", "#001F25", "#26A69A", null, "#00ACC1", "#B2DFDB", "#001F25", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Ocean Blue Light", "Librarian", "Cool blue tones (light)", new com.draroren.librarian.domain.player2.ThemeColors("#00ACC1", "#F0FDFF", "#F0FDFF", "#001F25", "#26A69A", null, "#00ACC1", "#B2DFDB", "#001F25", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme FOREST_GREEN = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Forest Green", "Librarian", "Natural green tones", new com.draroren.librarian.domain.player2.ThemeColors("#2E7D32", "#1B5E20", "#33691E", "#E8F5E9", "#66BB6A", null, "#4CAF50", "#1B5E20", "#C8E6C9", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Forest Green", "Librarian", "Natural green tones", new com.draroren.librarian.domain.player2.ThemeColors("#2E7D32", "#1B5E20", "#33691E", "#E8F5E9", "#66BB6A", null, "#4CAF50", "#1B5E20", "#C8E6C9", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme FOREST_GREEN_LIGHT = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Forest Green Light", "Librarian", "Natural green tones (light)", new com.draroren.librarian.domain.player2.ThemeColors("#2E7D32", "#F8FDF8", "#F8FDF8", "#1B1F1B", "#689F38", null, "#2E7D32", "#DCEDC8", "#1B1F1B", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Forest Green Light", "Librarian", "Natural green tones (light)", new com.draroren.librarian.domain.player2.ThemeColors("#2E7D32", "#F8FDF8", "#F8FDF8", "#1B1F1B", "#689F38", null, "#2E7D32", "#DCEDC8", "#1B1F1B", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme SUNSET_ORANGE = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Sunset Orange", "Librarian", "Warm sunset colors", new com.draroren.librarian.domain.player2.ThemeColors("#E64A19", "#BF360C", "#D84315", "#FFF3E0", "#FF9800", null, "#FF5722", "#BF360C", "#FFE0B2", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Sunset Orange", "Librarian", "Warm sunset colors", new com.draroren.librarian.domain.player2.ThemeColors("#E64A19", "#BF360C", "#D84315", "#FFF3E0", "#FF9800", null, "#FF5722", "#BF360C", "#FFE0B2", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme SUNSET_ORANGE_LIGHT = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Sunset Orange Light", "Librarian", "Warm sunset colors (light)", new com.draroren.librarian.domain.player2.ThemeColors("#FF5722", "#FFF8F5", "#FFF8F5", "#221A18", "#FF9800", null, "#FF5722", "#FFE0B2", "#221A18", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Sunset Orange Light", "Librarian", "Warm sunset colors (light)", new com.draroren.librarian.domain.player2.ThemeColors("#FF5722", "#FFF8F5", "#FFF8F5", "#221A18", "#FF9800", null, "#FF5722", "#FFE0B2", "#221A18", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme MIDNIGHT_PURPLE = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Midnight Purple", "Librarian", "Deep purple theme", new com.draroren.librarian.domain.player2.ThemeColors("#6A1B9A", "#311B92", "#4A148C", "#F3E5F5", "#AB47BC", null, "#9C27B0", "#4A148C", "#E1BEE7", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Midnight Purple", "Librarian", "Deep purple theme", new com.draroren.librarian.domain.player2.ThemeColors("#6A1B9A", "#311B92", "#4A148C", "#F3E5F5", "#AB47BC", null, "#9C27B0", "#4A148C", "#E1BEE7", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme MIDNIGHT_PURPLE_LIGHT = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Midnight Purple Light", "Librarian", "Deep purple theme (light)", new com.draroren.librarian.domain.player2.ThemeColors("#6A1B9A", "#FDF7FF", "#FDF7FF", "#1D1A20", "#8E24AA", null, "#6A1B9A", "#F3E5F5", "#1D1A20", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Midnight Purple Light", "Librarian", "Deep purple theme (light)", new com.draroren.librarian.domain.player2.ThemeColors("#6A1B9A", "#FDF7FF", "#FDF7FF", "#1D1A20", "#8E24AA", null, "#6A1B9A", "#F3E5F5", "#1D1A20", null, null, null, null, null, null));
     /**
      * No palette case in themeForPalette returns this theme, and paletteOf yields null for it. It
      * reaches the user only as a selected entry in themeFromEntries.
      */
     public static final com.draroren.librarian.domain.player2.ColorTheme CLASSIC_WINAMP = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Classic Winamp", "Librarian", "Nostalgic Winamp colors", new com.draroren.librarian.domain.player2.ThemeColors("#00FF00", "#000000", "#1A1A1A", "#00FF00", "#00FF00", null, "#00FF00", "#003300", "#00FF00", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Classic Winamp", "Librarian", "Nostalgic Winamp colors", new com.draroren.librarian.domain.player2.ThemeColors("#00FF00", "#000000", "#1A1A1A", "#00FF00", "#00FF00", null, "#00FF00", "#003300", "#00FF00", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme CRAYON_RAINBOW = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Crayon Rainbow", "Librarian", "Bright, playful crayon colors", new com.draroren.librarian.domain.player2.ThemeColors("#FF6B6B", "#FFF9E3", "#FFEB99", "#2C3E50", "#4ECDC4", null, "#FF6B6B", "#FFD93D", "#95E1D3", "#F38181", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Crayon Rainbow", "Librarian", "Bright, playful crayon colors", new com.draroren.librarian.domain.player2.ThemeColors("#FF6B6B", "#FFF9E3", "#FFEB99", "#2C3E50", "#4ECDC4", null, "#FF6B6B", "#FFD93D", "#95E1D3", "#F38181", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme ELEGANT_ROSE = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Elegant Rose", "Librarian", "Soft, feminine rose gold and blush tones", new com.draroren.librarian.domain.player2.ThemeColors("#C9A0DC", "#FFF5F7", "#FFE5EC", "#5D4E6D", "#E8B4BC", null, "#D4A5A5", "#F8E8EE", "#9B6B9E", "#B695C0", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Elegant Rose", "Librarian", "Soft, feminine rose gold and blush tones", new com.draroren.librarian.domain.player2.ThemeColors("#C9A0DC", "#FFF5F7", "#FFE5EC", "#5D4E6D", "#E8B4BC", null, "#D4A5A5", "#F8E8EE", "#9B6B9E", "#B695C0", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme ELEGANT_ROSE_DARK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Elegant Rose Dark", "Librarian", "Soft, feminine rose gold and blush tones (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#F48FB1", "#201A1B", "#201A1B", "#ECE0E1", "#F8BBD0", null, "#F48FB1", "#7B1FA2", "#ECE0E1", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Elegant Rose Dark", "Librarian", "Soft, feminine rose gold and blush tones (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#F48FB1", "#201A1B", "#201A1B", "#ECE0E1", "#F8BBD0", null, "#F48FB1", "#7B1FA2", "#ECE0E1", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme RETRO_AMBER = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Retro Amber", "Librarian", "Vintage cassette player amber display", new com.draroren.librarian.domain.player2.ThemeColors("#FF9500", "#2C2416", "#3D3020", "#FFB84D", "#FFA500", null, "#FF9500", "#4A3F2A", "#FFCC80", "#FFA726", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Retro Amber", "Librarian", "Vintage cassette player amber display", new com.draroren.librarian.domain.player2.ThemeColors("#FF9500", "#2C2416", "#3D3020", "#FFB84D", "#FFA500", null, "#FF9500", "#4A3F2A", "#FFCC80", "#FFA726", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme NEON_CYBERPUNK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Neon Cyberpunk", "Librarian", "Electric cyberpunk neon colors", new com.draroren.librarian.domain.player2.ThemeColors("#00FFF0", "#0A0E27", "#1A1F3A", "#E0E7FF", "#FF00FF", null, "#00FFF0", "#2D1B69", "#00FFF0", "#B026FF", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Neon Cyberpunk", "Librarian", "Electric cyberpunk neon colors", new com.draroren.librarian.domain.player2.ThemeColors("#00FFF0", "#0A0E27", "#1A1F3A", "#E0E7FF", "#FF00FF", null, "#00FFF0", "#2D1B69", "#00FFF0", "#B026FF", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme METRO_BLUE = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Metro Blue", "Librarian", "Modern metro design language", new com.draroren.librarian.domain.player2.ThemeColors("#0078D4", "#F2F2F2", "#FFFFFF", "#1F1F1F", "#0078D4", null, "#0078D4", "#D2D2D2", "#605E5C", "#106EBE", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Metro Blue", "Librarian", "Modern metro design language", new com.draroren.librarian.domain.player2.ThemeColors("#0078D4", "#F2F2F2", "#FFFFFF", "#1F1F1F", "#0078D4", null, "#0078D4", "#D2D2D2", "#605E5C", "#106EBE", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme VINYL_SEPIA = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Vinyl Sepia", "Librarian", "Warm vintage vinyl record tones", new com.draroren.librarian.domain.player2.ThemeColors("#8B4513", "#FFF8DC", "#F5DEB3", "#3E2723", "#D2691E", null, "#8B4513", "#DEB887", "#5D4037", "#A0522D", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Vinyl Sepia", "Librarian", "Warm vintage vinyl record tones", new com.draroren.librarian.domain.player2.ThemeColors("#8B4513", "#FFF8DC", "#F5DEB3", "#3E2723", "#D2691E", null, "#8B4513", "#DEB887", "#5D4037", "#A0522D", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme ZEN_MINIMAL = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Zen Minimal", "Librarian", "Ultra minimal monochrome", new com.draroren.librarian.domain.player2.ThemeColors("#212121", "#FAFAFA", "#FFFFFF", "#424242", "#616161", null, "#212121", "#E0E0E0", "#757575", "#424242", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Zen Minimal", "Librarian", "Ultra minimal monochrome", new com.draroren.librarian.domain.player2.ThemeColors("#212121", "#FAFAFA", "#FFFFFF", "#424242", "#616161", null, "#212121", "#E0E0E0", "#757575", "#424242", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme ZEN_MINIMAL_DARK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Zen Minimal Dark", "Librarian", "Ultra minimal monochrome (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#E0E0E0", "#000000", "#000000", "#FFFFFF", "#BDBDBD", null, "#E0E0E0", "#616161", "#FFFFFF", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Zen Minimal Dark", "Librarian", "Ultra minimal monochrome (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#E0E0E0", "#000000", "#000000", "#FFFFFF", "#BDBDBD", null, "#E0E0E0", "#616161", "#FFFFFF", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme DASHBOARD_RED = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Dashboard Red", "Librarian", "Sports car dashboard inspired", new com.draroren.librarian.domain.player2.ThemeColors("#D32F2F", "#0D0D0D", "#1A1A1A", "#FFFFFF", "#F44336", null, "#D32F2F", "#424242", "#FF5252", "#E53935", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Dashboard Red", "Librarian", "Sports car dashboard inspired", new com.draroren.librarian.domain.player2.ThemeColors("#D32F2F", "#0D0D0D", "#1A1A1A", "#FFFFFF", "#F44336", null, "#D32F2F", "#424242", "#FF5252", "#E53935", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme DASHBOARD_RED_LIGHT = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Dashboard Red Light", "Librarian", "Sports car dashboard inspired (light)", new com.draroren.librarian.domain.player2.ThemeColors("#D32F2F", "#FFFBFE", "#FFFBFE", "#201A1B", "#C62828", null, "#D32F2F", "#FFCDD2", "#201A1B", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Dashboard Red Light", "Librarian", "Sports car dashboard inspired (light)", new com.draroren.librarian.domain.player2.ThemeColors("#D32F2F", "#FFFBFE", "#FFFBFE", "#201A1B", "#C62828", null, "#D32F2F", "#FFCDD2", "#201A1B", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme MODERN_CORAL = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Modern Coral", "Librarian", "Contemporary coral and teal", new com.draroren.librarian.domain.player2.ThemeColors("#FF6F61", "#FFFFFF", "#FFF5F4", "#2C3E50", "#26A69A", null, "#FF6F61", "#E0E0E0", "#607D8B", "#FF8A80", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Modern Coral", "Librarian", "Contemporary coral and teal", new com.draroren.librarian.domain.player2.ThemeColors("#FF6F61", "#FFFFFF", "#FFF5F4", "#2C3E50", "#26A69A", null, "#FF6F61", "#E0E0E0", "#607D8B", "#FF8A80", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme LAVENDER_DREAMS = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Lavender Dreams", "Librarian", "Soft lavender and purple hues", new com.draroren.librarian.domain.player2.ThemeColors("#9575CD", "#F3E5F5", "#EDE7F6", "#4A148C", "#BA68C8", null, "#9575CD", "#D1C4E9", "#7B1FA2", "#AB47BC", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Lavender Dreams", "Librarian", "Soft lavender and purple hues", new com.draroren.librarian.domain.player2.ThemeColors("#9575CD", "#F3E5F5", "#EDE7F6", "#4A148C", "#BA68C8", null, "#9575CD", "#D1C4E9", "#7B1FA2", "#AB47BC", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme LAVENDER_DREAMS_DARK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Lavender Dreams Dark", "Librarian", "Soft lavender and purple hues (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#CE93D8", "#1F1A1F", "#1F1A1F", "#E8E0E8", "#E1BEE7", null, "#CE93D8", "#5D4037", "#E8E0E8", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Lavender Dreams Dark", "Librarian", "Soft lavender and purple hues (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#CE93D8", "#1F1A1F", "#1F1A1F", "#E8E0E8", "#E1BEE7", null, "#CE93D8", "#5D4037", "#E8E0E8", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme FOREST_MIST = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Forest Mist", "Librarian", "Misty forest greens", new com.draroren.librarian.domain.player2.ThemeColors("#66BB6A", "#E8F5E9", "#F1F8E9", "#1B5E20", "#81C784", null, "#66BB6A", "#C8E6C9", "#2E7D32", "#4CAF50", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Forest Mist", "Librarian", "Misty forest greens", new com.draroren.librarian.domain.player2.ThemeColors("#66BB6A", "#E8F5E9", "#F1F8E9", "#1B5E20", "#81C784", null, "#66BB6A", "#C8E6C9", "#2E7D32", "#4CAF50", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme FOREST_MIST_DARK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Forest Mist Dark", "Librarian", "Misty forest greens (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#66BB6A", "#1B1F1B", "#1B1F1B", "#E1E8E1", "#9CCC65", null, "#66BB6A", "#558B2F", "#E1E8E1", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Forest Mist Dark", "Librarian", "Misty forest greens (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#66BB6A", "#1B1F1B", "#1B1F1B", "#E1E8E1", "#9CCC65", null, "#66BB6A", "#558B2F", "#E1E8E1", null, null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme GOLDEN_HOUR = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Golden Hour", "Librarian", "Warm golden sunset tones", new com.draroren.librarian.domain.player2.ThemeColors("#FFB300", "#FFFDE7", "#FFF9C4", "#F57F17", "#FFCA28", null, "#FFB300", "#FFF59D", "#F9A825", "#FFA726", null, null, null, null, null, 31776, null), 1, null);
+            "1.0", "Golden Hour", "Librarian", "Warm golden sunset tones", new com.draroren.librarian.domain.player2.ThemeColors("#FFB300", "#FFFDE7", "#FFF9C4", "#F57F17", "#FFCA28", null, "#FFB300", "#FFF59D", "#F9A825", "#FFA726", null, null, null, null, null));
     public static final com.draroren.librarian.domain.player2.ColorTheme GOLDEN_HOUR_DARK = new com.draroren.librarian.domain.player2.ColorTheme(
-            null, "Golden Hour Dark", "Librarian", "Warm golden sunset tones (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#FF8A65", "#221A18", "#221A18", "#EDE0DC", "#FFB74D", null, "#FF8A65", "#8F5500", "#EDE0DC", null, null, null, null, null, null, 32288, null), 1, null);
+            "1.0", "Golden Hour Dark", "Librarian", "Warm golden sunset tones (dark)", new com.draroren.librarian.domain.player2.ThemeColors("#FF8A65", "#221A18", "#221A18", "#EDE0DC", "#FFB74D", null, "#FF8A65", "#8F5500", "#EDE0DC", null, null, null, null, null, null));
 
     /**
      * Maps a palette plus the dark flag to a built-in theme. LIGHT_BLUE, DARK_BLUE and CUSTOM
@@ -124,7 +124,7 @@ public abstract class ColorThemes {
             // Any palette constant without a case above lands here. A new ColorPalette value needs
             // its own case.
             default:
-                MediaComponentFactory.noWhenBranchMatched();
+                WhenErrors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -184,7 +184,7 @@ public abstract class ColorThemes {
         }
         // Carries only the dark flag. Its getters supply the per-field fallbacks for keys the
         // manifest leaves out.
-        com.draroren.librarian.domain.player2.ThemeColors themeColors = new com.draroren.librarian.domain.player2.ThemeColors((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, Boolean.valueOf(isDark), 16383, null);
+        com.draroren.librarian.domain.player2.ThemeColors themeColors = new com.draroren.librarian.domain.player2.ThemeColors("#2196F3", "#FFFFFF", "#FFFFFF", "#000000", "#2196F3", null, "#2196F3", "#BDBDBD", "#212121", null, null, null, null, null, Boolean.valueOf(isDark));
         String background = defaultColors.get("background");
         if (background == null) {
             background = themeColors.getBackground();
@@ -239,9 +239,9 @@ public abstract class ColorThemes {
                 timeText = themeColors.getTimeText();
             }
         }
-        com.draroren.librarian.domain.player2.ThemeColors colors = new com.draroren.librarian.domain.player2.ThemeColors(primary, background, surface, text, accent, null, progressActive, progressInactive, timeText, null, null, null, null, null, Boolean.valueOf(dark), 12320, null);
+        com.draroren.librarian.domain.player2.ThemeColors colors = new com.draroren.librarian.domain.player2.ThemeColors(primary, background, surface, text, accent, null, progressActive, progressInactive, timeText, null, null, null, null, null, Boolean.valueOf(dark));
         // The theme's name is derived from the skin name with " Defaults".
-        return new com.draroren.librarian.domain.player2.ColorTheme("1.0", CommonUtils.concat(skinManifest.getSkinName(), " Defaults"), null, null, colors, 12, null);
+        return new com.draroren.librarian.domain.player2.ColorTheme("1.0", skinManifest.getSkinName() + " Defaults", null, "", colors);
     }
 
     /**
