@@ -19,6 +19,6 @@ interface DeviceConnection {
 
     suspend fun connect(): Result<kotlin.Unit>
 
-    /** Checks the server again and updates isConnected and capabilities. */
-    suspend fun disconnect()
+    /** Checks the server again and updates isConnected and capabilities; a backend may return its result. */
+    suspend fun disconnect(): Any
 }

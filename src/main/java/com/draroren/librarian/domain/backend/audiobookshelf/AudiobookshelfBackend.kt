@@ -1,7 +1,7 @@
 package com.draroren.librarian.domain.backend.audiobookshelf
 
 import com.draroren.librarian.domain.backend.AudiobookshelfConfig
-import com.draroren.librarian.domain.backend.BackendCapability
+import unnamed.BackendCapability
 import com.draroren.librarian.domain.backend.BackendListeningMetric
 import unnamed.BackendListeningStat
 import unnamed.BackendType
@@ -121,9 +121,9 @@ class AudiobookshelfBackend(
             allProgress.filterKeys { it in libraryItemIds }
                 .mapValues { (_, progress) ->
                     ThirdPartyProgress(
-                        currentTimeMs = (progress.currentTime * 1000).toLong(),
-                        isFinished = progress.isFinished,
-                        lastUpdateEpochMs = progress.lastUpdateEpochMs
+                        (progress.currentTime * 1000).toLong(),
+                        progress.isFinished,
+                        progress.lastUpdateEpochMs
                     )
                 }
         }
