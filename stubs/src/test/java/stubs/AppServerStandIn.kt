@@ -1,0 +1,111 @@
+// Stand-in for the app's own server (tests only): the JDK HTTP server on a free local port,
+// serving the sign-in, user, token refresh, health and library endpoints that AuthRepositoryImpl,
+// DraroRenServerBackend and LibraryApi call, from the accounts and books it holds.
+package stubs
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import java.net.InetSocketAddress
+import java.util.UUID
+
+class AppServerStandIn(private val capabilities: List<String>? = null) : AutoCloseable {
+    class Account(val id: Int, val username: String, val email: String, val password: String, val role: String = "user")
+    class Book(val id: Int, val title: String, val authors: List<String>, val owner: Int)
+
+    private val accounts = mutableListOf<Account>()
+    private val accessTokens = mutableMapOf<String, Account>()
+    private val refreshTokens = mutableMapOf<String, Account>()
+    val books = mutableListOf<Book>()
+    var pageSize = 20
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    fun addAccount(account: Account) { accounts += account }
+
+    init {
+        server.createContext("/") { ex -> ex.use { handle(it) } }
+        server.start()
+    }
+
+    private fun handle(ex: HttpExchange) {
+        val path = ex.requestURI.path
+        if (ex.requestMethod == "POST") {
+            val body = ex.requestBody.readBytes().decodeToString()
+            val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
+            fun field(name: String) = json[name]?.jsonPrimitive?.content
+            when (path) {
+                "/api/auth/email-login", "/api/auth/username-login" -> {
+                    val account = accounts.firstOrNull {
+                        (it.email == field("email") || it.username == field("username")) && it.password == field("password")
+                    } ?: return reply(ex, 401, buildJsonObject { put("message", "Invalid credentials") })
+                    return reply(ex, 200, signIn(account))
+                }
+                "/auth/refresh" -> {
+                    val account = refreshTokens.remove(field("refreshToken") ?: field("refresh_token"))
+                        ?: return reply(ex, 403, buildJsonObject { put("message", "Refresh token revoked") })
+                    return reply(ex, 200, signIn(account))
+                }
+                "/auth/logout" -> {
+                    accessTokens.remove(bearer(ex))
+                    return reply(ex, 200, buildJsonObject { put("message", "Signed out") })
+                }
+            }
+        }
+        val account = accessTokens[bearer(ex)] ?: return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+        when {
+            path == "/health/ping" -> reply(ex, 200, buildJsonObject { put("status", "ok") })
+            path == "/health/capabilities" && capabilities != null ->
+                reply(ex, 200, buildJsonObject { put("capabilities", buildJsonArray { capabilities.forEach { add(Json.parseToJsonElement("\"$it\"")) } }) })
+            path == "/user" -> reply(ex, 200, userJson(account))
+            path == "/book-tracking/books" -> {
+                val page = Regex("(?:^|&)page=(\\d+)").find(ex.requestURI.rawQuery.orEmpty())?.groupValues?.get(1)?.toInt() ?: 1
+                val own = books.filter { it.owner == account.id }.sortedBy { it.id }
+                reply(ex, 200, buildJsonArray {
+                    own.drop((page - 1) * pageSize).take(pageSize).forEach { book ->
+                        add(buildJsonObject {
+                            put("id", book.id); put("title", book.title)
+                            put("author", buildJsonArray { book.authors.forEach { add(Json.parseToJsonElement("\"$it\"")) } })
+                        })
+                    }
+                })
+            }
+            else -> reply(ex, 404, buildJsonObject { put("message", "Not found") })
+        }
+    }
+
+    private fun signIn(account: Account): JsonObject {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = account
+        refreshTokens[refresh] = account
+        return buildJsonObject {
+            userJson(account).forEach { (key, value) -> put(key, value) }
+            put("authToken", access)
+            put("refreshToken", refresh)
+        }
+    }
+
+    private fun userJson(account: Account) = buildJsonObject {
+        put("id", account.id); put("username", account.username); put("name", account.username)
+        put("email", account.email); put("role", account.role)
+    }
+
+    private fun bearer(ex: HttpExchange) = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+
+    private fun reply(ex: HttpExchange, status: Int, body: JsonElement) {
+        val bytes = body.toString().toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(status, bytes.size.toLong())
+        ex.responseBody.write(bytes)
+    }
+
+    override fun close() = server.stop(0)
+}
