@@ -1,0 +1,12 @@
+// The current session's overrides that LibraryApi reads: a bearer token (currentAuthor) and a
+// server address (currentTitle). Both stay null unless a session sets them; LibraryApi then signs
+// through the authenticated client's AuthTokenPlugin and calls the active server.
+package unnamed
+
+object AuthSessionManager {
+    @Volatile
+    var currentAuthor: String? = null
+
+    @Volatile
+    var currentTitle: String? = null
+}
