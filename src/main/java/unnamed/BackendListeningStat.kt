@@ -1,4 +1,5 @@
-// One listening total of a backend (ListeningStats): the metric and its time in milliseconds.
+// One listening total of a backend (ListeningStats): the metric and its value, a time in
+// milliseconds or, for PLAY_COUNT, a count.
 package unnamed
 
 import com.draroren.librarian.domain.backend.BackendListeningMetric

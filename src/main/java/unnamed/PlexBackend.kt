@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draroren.librarian.domain.backend.BrowseItem
 import com.draroren.librarian.domain.backend.PlexConfig
 import com.draroren.librarian.domain.backend.plex.PlexBackend.PlexLibraryResponse
 import com.draroren.librarian.domain.backend.plex.PlexBackend.PlexMetadata
@@ -151,7 +152,7 @@ class PlexBackend(
             Result.success(
                 HistoryStats(
                     totalListenedSeconds = entries.sumOf { it.duration ?: 0L },
-                    playCount = entries.size
+                    playCount = entries.size.toLong()
                 )
             )
         } catch (e: Exception) {
@@ -168,9 +169,9 @@ class PlexBackend(
                     put(
                         itemId,
                         ThirdPartyProgress(
-                            playedPositionMs = state.viewOffsetMs,
-                            isFinished = state.isFinished,
-                            lastTrackedEpochMs = state.lastViewedAtEpochSeconds * 1000L
+                            state.viewOffsetMs,
+                            state.isFinished,
+                            state.lastViewedAtEpochSeconds * 1000L
                         )
                     )
                 }
@@ -195,10 +196,10 @@ class PlexBackend(
             Result.success(
                 metadata?.let {
                     PlexViewState(
-                        viewOffsetMs = it.viewOffset ?: 0L,
+                        it.viewOffset ?: 0L,
+                        it.lastViewedAt ?: 0L,
                         // Watched at least once and no resume position left
-                        isFinished = (it.viewCount ?: 0) > 0 && it.viewOffset == null,
-                        lastViewedAtEpochSeconds = it.lastViewedAt ?: 0L
+                        (it.viewCount ?: 0) > 0 && it.viewOffset == null
                     )
                 }
             )

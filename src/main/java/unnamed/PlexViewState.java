@@ -48,6 +48,6 @@ public final class PlexViewState {
         sb.append(this.viewOffsetMs);
         sb.append(", isFinished=");
         sb.append(this.isFinished);
-        return CommonUtils.appendLongAndStrings(sb, this.lastViewedAtEpochSeconds, ", lastViewedAtEpochSeconds=", ")");
+        return BuilderAppender.appendLongAndStrings(sb, this.lastViewedAtEpochSeconds, ", lastViewedAtEpochSeconds=", ")").toString();
     }
 }

@@ -1,0 +1,4 @@
+// The listening metrics under the name PlexBackend uses for them.
+package unnamed
+
+typealias ListeningMetric = com.draroren.librarian.domain.backend.BackendListeningMetric
