@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 /**
  * Evaluates the first two entries of both argument lists and returns the sum
  * of their pairwise products.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 import java.util.LinkedHashMap
 
 /** Evaluates [source] and returns its value together with a copy of [template] named after that value. */

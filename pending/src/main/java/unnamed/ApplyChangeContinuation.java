@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApplyChangeContinuation extends ContinuationImpl
 {
-    public JsValue chain;
+    public JsAny chain;
     public ScopeContext state;
     public RemoteQueueSource source;
     public Object result;

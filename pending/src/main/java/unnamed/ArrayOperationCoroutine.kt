@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.Undefined
+
 import io.github.alexzhirkevich.keight.js.JsAny
 
 /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 /**
  * Rejects a missing or non-object first argument by throwing before any promise is awaited.
  */

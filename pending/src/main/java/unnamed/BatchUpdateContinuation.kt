@@ -2,6 +2,8 @@
 
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 /**
  * A callable JS value that can be bound to a `this` value and invoked.
  */

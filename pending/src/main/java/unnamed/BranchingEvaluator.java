@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +33,7 @@ public final class BranchingEvaluator implements ItemSource {
     }
 
     @Override
-    public final Object evaluate(JsValue jsValue, LoadResult loadResult, i98 runtime, SuspendInvoker2 suspendInvoker2, Continuation continuation2) {
+    public final Object evaluate(JsAny jsValue, LoadResult loadResult, i98 runtime, SuspendInvoker2 suspendInvoker2, Continuation continuation2) {
         SuspendInvoker2 invoker;
         Transformer2 transformer2 = this.selector;
         if (transformer2 instanceof SuspendTransformer) {
@@ -41,7 +44,7 @@ public final class BranchingEvaluator implements ItemSource {
             int i = ((SuspendTransformer) transformer2).index;
             // An index outside the list gives UndefinedValue rather than an exception, e.g. index
             // 3 on a list of size 2.
-            JsValue selected = (i < 0 || i >= list.size()) ? UndefinedValue.INSTANCE : (JsValue) list.get(i);
+            JsAny selected = (i < 0 || i >= list.size()) ? UndefinedValue.INSTANCE : (JsAny) list.get(i);
             // When no invoker is passed in, a default one is made that calls the handler's invoke;
             // the last argument differs between the two branches, 1 here and 2 below.
             if (suspendInvoker2 == null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 class CharIndexLambda(private val variant: Int) {
     suspend fun invoke(scope: ScriptScope, args: List<JsValue>): Any? = when (variant) {
         0 -> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
+
 class CharsToStringLambda(private val caseId: Int) {
     /**
      * caseId 0 runs invokeFunction; any other value runs invokeChars.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -84,7 +86,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 // IndexOutOfBoundsException, and a null JsValue reaches getClass on null and
                 // throws NullPointerException. So every argument is required.
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue2 = (JsValue) list.get(0);
+                JsAny jsValue2 = (JsAny) list.get(0);
                 if (jsValue2 != null) {
                     jsValue = jsValue2.toKotlin(coroutineScope);
                 } else {
@@ -102,14 +104,14 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 // that order if the call sites change.
                 float channel = ColorMath.channel(0, floatValue4, floatValue5, floatValue6);
                 float channel2 = ColorMath.channel(8, floatValue4, floatValue5, floatValue6);
-                launch = MathUtils.toJsArray(SkinDetailUi.collectArrayList(new JsValue[]{CommonUtils.wrapFloat(channel), CommonUtils.wrapFloat(channel2), CommonUtils.wrapFloat(ColorMath.channel(4, floatValue4, floatValue5, floatValue6)), CommonUtils.wrapFloat(floatValue7)}));
+                launch = MathUtils.toJsArray(SkinDetailUi.collectArrayList(new JsAny[]{CommonUtils.wrapFloat(channel), CommonUtils.wrapFloat(channel2), CommonUtils.wrapFloat(ColorMath.channel(4, floatValue4, floatValue5, floatValue6)), CommonUtils.wrapFloat(floatValue7)}));
                 break;
             case 1:
                 // RGBA components to HSLA components
                 CoroutineScope coroutineScope2 = this.scope;
                 List list3 = this.arguments;
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue3 = (JsValue) list3.get(0);
+                JsAny jsValue3 = (JsAny) list3.get(0);
                 if (jsValue3 != null) {
                     jsValue = jsValue3.toKotlin(coroutineScope2);
                 } else {
@@ -163,7 +165,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                     }
                     f /= 6.0f;
                 }
-                launch = MathUtils.toJsArray(SkinDetailUi.collectArrayList(new JsValue[]{CommonUtils.wrapFloat(f), CommonUtils.wrapFloat(floatValue3), CommonUtils.wrapFloat(f3), CommonUtils.wrapFloat(floatValue11)}));
+                launch = MathUtils.toJsArray(SkinDetailUi.collectArrayList(new JsAny[]{CommonUtils.wrapFloat(f), CommonUtils.wrapFloat(floatValue3), CommonUtils.wrapFloat(f3), CommonUtils.wrapFloat(floatValue11)}));
                 break;
             case 2:
                 CoroutineScope coroutineScope3 = this.scope;
@@ -178,7 +180,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 CoroutineScope coroutineScope4 = this.scope;
                 List list6 = this.arguments;
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue4 = (JsValue) list6.get(0);
+                JsAny jsValue4 = (JsAny) list6.get(0);
                 if (jsValue4 != null) {
                     lastValue = jsValue4.toKotlin(coroutineScope4);
                 }
@@ -192,7 +194,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 CoroutineScope coroutineScope5 = this.scope;
                 List list7 = this.arguments;
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue5 = (JsValue) list7.get(0);
+                JsAny jsValue5 = (JsAny) list7.get(0);
                 Object kotlin;
                 if (jsValue5 != null) {
                     kotlin = jsValue5.toKotlin(coroutineScope5);
@@ -201,7 +203,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 }
                 kotlin.getClass();
                 Number number = (Number) kotlin;
-                JsValue jsValue6 = (JsValue) list7.get(1);
+                JsAny jsValue6 = (JsAny) list7.get(1);
                 Object lowerBound;
                 if (jsValue6 != null) {
                     lowerBound = jsValue6.toKotlin(coroutineScope5);
@@ -210,7 +212,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 }
                 lowerBound.getClass();
                 Number number2 = (Number) lowerBound;
-                JsValue jsValue7 = (JsValue) list7.get(2);
+                JsAny jsValue7 = (JsAny) list7.get(2);
                 if (jsValue7 != null) {
                     lastValue = jsValue7.toKotlin(coroutineScope5);
                 }
@@ -232,7 +234,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 CoroutineScope coroutineScope6 = this.scope;
                 List list8 = this.arguments;
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue8 = (JsValue) list8.get(0);
+                JsAny jsValue8 = (JsAny) list8.get(0);
                 if (jsValue8 != null) {
                     lastValue = jsValue8.toKotlin(coroutineScope6);
                 }
@@ -246,7 +248,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 CoroutineScope coroutineScope7 = this.scope;
                 List list9 = this.arguments;
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue9 = (JsValue) list9.get(0);
+                JsAny jsValue9 = (JsAny) list9.get(0);
                 Object kotlin2;
                 if (jsValue9 != null) {
                     kotlin2 = jsValue9.toKotlin(coroutineScope7);
@@ -255,7 +257,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 }
                 kotlin2.getClass();
                 float floatValue12 = ((Number) kotlin2).floatValue();
-                JsValue jsValue10 = (JsValue) list9.get(1);
+                JsAny jsValue10 = (JsAny) list9.get(1);
                 if (jsValue10 != null) {
                     lastValue = jsValue10.toKotlin(coroutineScope7);
                 }
@@ -267,7 +269,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 CoroutineScope coroutineScope8 = this.scope;
                 List list10 = this.arguments;
                 ResultKt.throwOnFailure(result);
-                JsValue jsValue11 = (JsValue) list10.get(0);
+                JsAny jsValue11 = (JsAny) list10.get(0);
                 Object kotlin3;
                 if (jsValue11 != null) {
                     kotlin3 = jsValue11.toKotlin(coroutineScope8);
@@ -276,7 +278,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 }
                 kotlin3.getClass();
                 float floatValue13 = ((Number) kotlin3).floatValue();
-                JsValue jsValue12 = (JsValue) list10.get(1);
+                JsAny jsValue12 = (JsAny) list10.get(1);
                 Object multiplier;
                 if (jsValue12 != null) {
                     multiplier = jsValue12.toKotlin(coroutineScope8);
@@ -285,7 +287,7 @@ public final class ColorTransformSuspendLambda extends SuspendLambda implements 
                 }
                 multiplier.getClass();
                 float floatValue14 = ((Number) multiplier).floatValue();
-                JsValue jsValue13 = (JsValue) list10.get(2);
+                JsAny jsValue13 = (JsAny) list10.get(2);
                 if (jsValue13 != null) {
                     lastValue = jsValue13.toKotlin(coroutineScope8);
                 }

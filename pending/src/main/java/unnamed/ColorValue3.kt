@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 import android.content.res.TypedArray
 import android.database.Cursor
 import java.util.concurrent.ExecutorService

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 class ConditionalChainFlow(
     val first: AbstractRequestHandler,
     val second: AbstractRequestHandler,

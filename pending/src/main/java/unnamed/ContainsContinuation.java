@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +12,7 @@ public final class ContainsContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ValueList store;
-   public JsValue owner;
+   public JsAny owner;
    public QueryKey key;
 
    public ContainsContinuation(ValueList store, Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,11 +11,11 @@ public final class ContinuationState4 extends ContinuationImpl {
     public LoadResult loadResultSpill;
     public String stringSpill;
     public AbstractRequestHandler handlerSpill;
-    public JsValue jsValueSpill;
+    public JsAny jsValueSpill;
     public QuaternaryLambda lambdaSpill;
     public i98 scopeSpill;
-    public JsValue jsValueSpill2;
-    public JsValue jsValueSpill3;
+    public JsAny jsValueSpill2;
+    public JsAny jsValueSpill3;
 
     public Object result;
     public final DefaultTransform transform;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWithOwner extends ContinuationImpl {
     public ScopeOwner owner;
-    public JsValue state;
+    public JsAny state;
     public Object first;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 
 public final class DefaultKind extends AbstractRequestHandler {
-   public final JsValue value;
+   public final JsAny value;
 
-   public DefaultKind(JsValue value) {
+   public DefaultKind(JsAny value) {
       this.value = value;
    }
 

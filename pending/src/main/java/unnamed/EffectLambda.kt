@@ -2,6 +2,8 @@
 
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 import android.util.Log
 import android.view.textclassifier.TextClassifier
 import com.draroren.librarian.data.remote.dto.SearchRequest

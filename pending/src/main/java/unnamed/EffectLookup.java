@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -52,7 +55,7 @@ public final class EffectLookup extends SuspendLambda implements ThreeArgFunctio
     public final Object invokeSuspend(Object result) {
         String name;
         Object match = null;
-        JsValue undefined = UndefinedValue.INSTANCE;
+        JsAny undefined = UndefinedValue.INSTANCE;
         int kind = this.kind;
         WeightProvider provider = this.source;
         Object effectMatch = null;
@@ -64,7 +67,7 @@ public final class EffectLookup extends SuspendLambda implements ThreeArgFunctio
                 ResultKt.throwOnFailure(result);
                 // Only the first argument is read; with an empty list, get(0) throws for standard
                 // lists.
-                JsValue arg = (JsValue) list.get(0);
+                JsAny arg = (JsAny) list.get(0);
                 // A missing first argument, or one converting to null, yields the script's
                 // undefined value rather than null.
                 if (arg != null) {
@@ -94,7 +97,7 @@ public final class EffectLookup extends SuspendLambda implements ThreeArgFunctio
                 ScriptRuntime runtime = this.scope;
                 List list = this.args;
                 ResultKt.throwOnFailure(result);
-                JsValue arg = (JsValue) list.get(0);
+                JsAny arg = (JsAny) list.get(0);
                 if (arg != null) {
                     Object converted = arg.toKotlin(runtime);
                     if (converted != null) {
@@ -113,7 +116,7 @@ public final class EffectLookup extends SuspendLambda implements ThreeArgFunctio
                                     break;
                                 }
                             }
-                            return (JsValue) match;
+                            return (JsAny) match;
                         }
                         String effectName = converted.toString();
                         List effects = provider.getEffects();
@@ -129,7 +132,7 @@ public final class EffectLookup extends SuspendLambda implements ThreeArgFunctio
                                 break;
                             }
                         }
-                        return (JsValue) effectMatch;
+                        return (JsAny) effectMatch;
                     }
                 }
                 return undefined;

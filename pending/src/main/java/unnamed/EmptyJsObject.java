@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
@@ -29,7 +32,7 @@ public final class EmptyJsObject implements JsObjectContract {
      * defaults, since this object holds no properties of its own.
      */
     @Override
-    public Object contains(JsValue key, ExpressionRuntime scope, SuspendContinuation completion) {
+    public Object contains(JsAny key, ScriptRuntime scope, SuspendContinuation completion) {
         return JsObjectContract.super.contains(key, scope, completion);
     }
 
@@ -40,12 +43,12 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object delete(JsValue key, ExpressionRuntime scope, SuspendContinuation completion) {
+    public Object delete(JsAny key, ScriptRuntime scope, SuspendContinuation completion) {
         return JsObjectContract.super.delete(key, scope, completion);
     }
 
     @Override
-    public Object get(JsValue key, ExpressionRuntime scope, SuspendContinuation completion) {
+    public Object get(JsAny key, ScriptRuntime scope, SuspendContinuation completion) {
         return JsObjectContract.super.get(key, scope, completion);
     }
 
@@ -74,7 +77,7 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object keys(ExpressionRuntime scope, boolean includeProto, boolean enumerablesOnly, SuspendContinuation completion) {
+    public Object keys(ScriptRuntime scope, boolean includeProto, boolean enumerablesOnly, SuspendContinuation completion) {
         return JsObjectContract.super.keys(scope, includeProto, enumerablesOnly, completion);
     }
 
@@ -86,12 +89,12 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object proto(ExpressionRuntime scope, SuspendContinuation completion) {
+    public Object proto(ScriptRuntime scope, SuspendContinuation completion) {
         return JsObjectContract.super.proto(scope, completion);
     }
 
     @Override
-    public Object protoChainGet(JsValue k, ExpressionRuntime scope, JsValue thisArg, SuspendContinuation completion) {
+    public Object protoChainGet(JsAny k, ScriptRuntime scope, JsAny thisArg, SuspendContinuation completion) {
         return JsObjectContract.super.protoChainGet(k, scope, thisArg, completion);
     }
 
@@ -108,7 +111,7 @@ public final class EmptyJsObject implements JsObjectContract {
     }
 
     @Override
-    public Object toKotlin(ExpressionRuntime scope) {
+    public Object toKotlin(ScriptRuntime scope) {
         return JsObjectContract.super.toKotlin(scope);
     }
 

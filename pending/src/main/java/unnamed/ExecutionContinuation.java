@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ExecutionContinuation extends ContinuationImpl {
     public Object result;
 
-    public JsValue spilledValue;
+    public JsAny spilledValue;
 
     public ScriptRunner spilledRunner;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 public final class FallbackValueResolver implements ValueResolver {
 
    public ScriptHandle resolvedCache;
@@ -30,7 +33,7 @@ public final class FallbackValueResolver implements ValueResolver {
             context.converter = fallback;
             Object value = null;
             try {
-               JsValue result = (JsValue)LibraryUtils.runBlockingCompat(((ScriptRuntime)runtimeHolder.getValue()).context, new CoroutineActionRunner(cache, null, 22));
+               JsAny result = (JsAny)LibraryUtils.runBlockingCompat(((ScriptRuntime)runtimeHolder.getValue()).context, new CoroutineActionRunner(cache, null, 22));
                if(result != null) {
                   value = result.toKotlin(((ScriptRuntime)runtimeHolder.getValue()).context);
                }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class FirstNonNullSuspendLambda extends SuspendLambda implements QuaternaryLambda {
-    public JsValue first;
-    public JsValue second;
+    public JsAny first;
+    public JsAny second;
 
     public FirstNonNullSuspendLambda(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -16,15 +18,15 @@ public final class FirstNonNullSuspendLambda extends SuspendLambda implements Qu
     @Override
     public final Object invoke(Object scope, Object firstValue, Object secondValue, Object continuation) {
         FirstNonNullSuspendLambda lambda = new FirstNonNullSuspendLambda(4, (Continuation) continuation);
-        lambda.first = (JsValue) firstValue;
-        lambda.second = (JsValue) secondValue;
+        lambda.first = (JsAny) firstValue;
+        lambda.second = (JsAny) secondValue;
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        JsValue first = this.first;
-        JsValue second = this.second;
+        JsAny first = this.first;
+        JsAny second = this.second;
         // Rethrows a failure passed in on resume before choosing a value.
         ResultKt.throwOnFailure(result);
         // An undefined first value counts as missing

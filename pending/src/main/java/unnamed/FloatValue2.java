@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -355,7 +357,7 @@ public abstract class FloatValue2 extends BaseValue {
         }
 
         @Override // unnamed.ValueLookup
-        public Object get(JsValue jsValue, CoroutineScope coroutineScope, Continuation continuation) {
+        public Object get(JsAny jsValue, CoroutineScope coroutineScope, Continuation continuation) {
             return ValueLookup.super.get(jsValue, coroutineScope, continuation);
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 // Kind 0 reduces the receiver with a callback and an optional initial value;
 // kind 1 copies every property of one object onto another.
 class FoldCoroutine(val kind: Int) : Dispatcher0<List<JsValue>> {

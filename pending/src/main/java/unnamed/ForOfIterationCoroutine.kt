@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 class ForOfIterationCoroutine : suspend (CoroutineScopeImpl, List<JsValue>) -> JsValue? {
     override suspend operator fun invoke(scope: CoroutineScopeImpl, args: List<JsValue>): JsValue? {
         val iterable = scope.currentValue() ?: return null

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 import java.util.LinkedHashMap
 import kotlin.math.PI
 import kotlin.math.cos

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class GetContinuation extends ContinuationImpl {
-    public JsValue owner;
+    public JsAny owner;
     public i98 store;
     public Object result;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 class InOperatorFunction(val leftOperand: AbstractRequestHandler, val rightOperand: AbstractRequestHandler) : AbstractRequestHandler() {
     var cachedValue: ScopeType? = null
     var hasCachedValue = false

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 /**
  * Returns the number of the current value; when a first parameter is given, the value is passed
  * through [Numbers.roundToDigits] with that parameter minus one.

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 object IteratorFactory {
     val callbackProperty = PropertySpec(DefaultKind(UndefinedValue), "callback", false)
     val countProperty = PropertySpec(DefaultKind(MathUtils.numberValue(0)), "count", false)

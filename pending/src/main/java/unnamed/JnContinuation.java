@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +13,7 @@ public final class JnContinuation extends ContinuationImpl {
     public int label;
     public final ScopeDelegate owner;
     public ScopeDelegate scope;
-    public JsValue value;
+    public JsAny value;
 
     public JnContinuation(ScopeDelegate scopeDelegate, Continuation continuation2) {
         super(continuation2);

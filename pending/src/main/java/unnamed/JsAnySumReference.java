@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +13,7 @@ public final class JsAnySumReference extends ReflectiveFunctionRef implements Qu
     public static final JsAnySumReference INSTANCE;
 
     static {
-        JsAnySumReference jsAnySumReference = new JsAnySumReference(4, JsRuntime.class, "sum", "sum(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+        JsAnySumReference jsAnySumReference = new JsAnySumReference(4, ScriptRuntime.class, "sum", "sum(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
         INSTANCE = jsAnySumReference;
     }
 
@@ -18,7 +21,7 @@ public final class JsAnySumReference extends ReflectiveFunctionRef implements Qu
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // The arguments must come in this order and with these types, or the casts throw
         // ClassCastException.
-        return ((JsRuntime) obj).sum((JsValue) obj2, (JsValue) obj3, (Continuation) obj4);
+        return ((ScriptRuntime) obj).sum((JsAny) obj2, (JsAny) obj3, (Continuation) obj4);
     }
 
     public JsAnySumReference(int i, Class cls, String str, String str2, int i2) {

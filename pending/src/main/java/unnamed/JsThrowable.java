@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 public final class JsThrowable extends UncaughtScriptException {
     /**
      * Keeps the thrown script value. toString prints it followed by " (thrown)".
      */
-    public final JsValue cause;
+    public final JsAny cause;
 
-    public JsThrowable(JsValue jsValue) {
+    public JsThrowable(JsAny jsValue) {
         super(jsValue, null, 6);
         this.cause = jsValue;
     }

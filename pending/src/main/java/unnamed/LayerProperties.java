@@ -1,16 +1,19 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import java.util.Map;
 
-public interface LayerProperties extends JsValue {
+public interface LayerProperties extends JsAny {
     float getDuration();
     float getHeight();
     List getLayers();
     String getName();
     float getStartTime();
     float getWidth();
-    default Object get(final JsValue key, ScriptRuntime scope, SuspendContinuation continuation) {
+    default Object get(final JsAny key, ScriptRuntime scope, SuspendContinuation continuation) {
         String propName = key != null ? key.toString() : null;
         if (propName != null) {
             float f;
@@ -42,11 +45,11 @@ public interface LayerProperties extends JsValue {
             }
         }
 
-        return JsValue.defaultGet(this, scope, key, continuation);
+        return JsAny.defaultGet(this, scope, key, continuation);
     }
 
     default Object keys(ScriptRuntime scope, boolean includePrototypeKeys, boolean includeMetaKeys, SuspendContinuation continuation) {
-        return SkinDetailUi.listOfVarargs(new JsValue[]{scope.wrap("name"), scope.wrap("width"), scope.wrap("height"), scope.wrap("displayStartTime"), scope.wrap("duration"), scope.wrap("frameDuration"), scope.wrap("numLayers"), scope.wrap("layer")});
+        return SkinDetailUi.listOfVarargs(new JsAny[]{scope.wrap("name"), scope.wrap("width"), scope.wrap("height"), scope.wrap("displayStartTime"), scope.wrap("duration"), scope.wrap("frameDuration"), scope.wrap("numLayers"), scope.wrap("layer")});
     }
 
     Map getAttributes();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 public abstract class LengthKeys {
-    public static final JsValue LENGTH = MathUtils.of("length");
+    public static final JsAny LENGTH = MathUtils.of("length");
 }

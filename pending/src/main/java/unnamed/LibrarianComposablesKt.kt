@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 import android.content.Context
 import android.content.res.Configuration
 import com.draroren.librarian.domain.auth.AuthViewModel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ListLookupContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public JsValue owner;
+   public JsAny owner;
    public QueryKey key;
 
    public ListLookupContinuation(Continuation continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,10 +26,10 @@ public final class ListeningMapWrapper implements Map, MapMarker {
     public final boolean containsKey(Object key) {
         // Non-JsValue keys can never be present, so they answer false instead of failing the cast;
         // null is passed through to the delegate.
-        if (key != null && !(key instanceof JsValue)) {
+        if (key != null && !(key instanceof JsAny)) {
             return false;
         }
-        JsValue jsValue = (JsValue) key;
+        JsAny jsValue = (JsAny) key;
         return this.delegate.containsKey(jsValue);
     }
 
@@ -43,10 +45,10 @@ public final class ListeningMapWrapper implements Map, MapMarker {
 
     @Override
     public final Object get(Object key) {
-        if (key != null && !(key instanceof JsValue)) {
+        if (key != null && !(key instanceof JsAny)) {
             return null;
         }
-        JsValue jsValue = (JsValue) key;
+        JsAny jsValue = (JsAny) key;
         return this.delegate.get(jsValue);
     }
 
@@ -64,7 +66,7 @@ public final class ListeningMapWrapper implements Map, MapMarker {
     public final Object put(Object key, Object obj) {
         // Unlike the lookups, put casts directly, so a key that is not a JsValue throws
         // ClassCastException.
-        JsValue jsValue = (JsValue) key;
+        JsAny jsValue = (JsAny) key;
         return this.delegate.put(jsValue, obj);
     }
 
@@ -76,10 +78,10 @@ public final class ListeningMapWrapper implements Map, MapMarker {
 
     @Override
     public final Object remove(Object key) {
-        if (key != null && !(key instanceof JsValue)) {
+        if (key != null && !(key instanceof JsAny)) {
             return null;
         }
-        JsValue jsValue = (JsValue) key;
+        JsAny jsValue = (JsAny) key;
         return this.delegate.remove(jsValue);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadContinuation3 extends ContinuationImpl {
-   public JsValue source;
+   public JsAny source;
    public CoroutineScope mutex;
    public Object result;
    public int labelBits;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LookupContinuation extends ContinuationImpl {
     public DownloadNotifications notifications;
-    public JsValue jsValue;
+    public JsAny jsValue;
     public LookupScope state;
     public int label;
     public Object result;

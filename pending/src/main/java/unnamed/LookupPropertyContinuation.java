@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -10,8 +12,8 @@ public final class LookupPropertyContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public CoroutineScope scope;
-    public JsValue target;
-    public JsValue receiver;
+    public JsAny target;
+    public JsAny receiver;
 
     public LookupPropertyContinuation(Continuation continuation) {
         super(continuation);

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
+
 @Suppress("UNCHECKED_CAST")
 class MapAsyncCombine(
     private val combiner: suspend (JsRuntime, List<JsValue>) -> JsValue,

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 // Calls the callback given as first argument with (value, key, map) for every entry of the map bound to `this`.
 suspend fun MapEntryTransform(runtime: ScriptRuntime, args: List<JsValue?>): Any? {
     val callback = RegexCharMatcher(args[0], runtime) as Bindable

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -25,7 +28,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
             return SurfaceKt.mapValue(receiver, left, new ShapeCallback(owner, receiver, operand, 0));
@@ -33,7 +36,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
             return SurfaceKt.mapValue(receiver, left, new ShapeCallback(owner, receiver, operand, 1));
@@ -41,7 +44,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
             AnimatedShape owner = (AnimatedShape) this.owner;
             ScriptRuntime operand = this.operand;
             return SurfaceKt.mapValue(receiver, left, new ShapeCallback(owner, receiver, operand, 2));
@@ -49,7 +52,7 @@ public final class MapperSuspendLambda extends SuspendingLambda implements Three
             ScriptRuntime receiver = this.receiver;
             List arguments = this.arguments;
             ResultKt.throwOnFailure(input);
-            JsValue left = (JsValue) ListHelpers.getOrNull(0, arguments);
+            JsAny left = (JsAny) ListHelpers.getOrNull(0, arguments);
             return SurfaceKt.mapValue(receiver, left, new MultiCaseLambda(this.owner, this.operand, 2));
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime
+import io.github.alexzhirkevich.keight.js.Undefined
+
 import android.app.AppOpsManager
 import android.content.Context
 import android.content.pm.PackageInfo

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+import io.github.alexzhirkevich.keight.js.Undefined
+
 internal suspend fun ScriptScope.exportFromModule(specifier: ModuleSpecifier, entries: List<ExportEntry>): Any? {
     // Exports are only valid inside a module scope
     var current: ScriptScope? = this

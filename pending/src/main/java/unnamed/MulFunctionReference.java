@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 public final class MulFunctionReference extends ReflectiveFunctionRef implements QuaternaryLambda {
     public static final MulFunctionReference MUL;
 
@@ -14,6 +17,6 @@ public final class MulFunctionReference extends ReflectiveFunctionRef implements
 
     @Override
     public final Object invoke(Object receiver, Object left, Object right, Object input) {
-        return ((ScriptRuntime) receiver).mul((JsValue) left, (JsValue) right, (SuspendContinuation) input);
+        return ((ScriptRuntime) receiver).mul((JsAny) left, (JsAny) right, (SuspendContinuation) input);
     }
 }

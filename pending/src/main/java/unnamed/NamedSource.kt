@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 class NamedSource(
     private val name: String?,
     private val isEnabled: Boolean

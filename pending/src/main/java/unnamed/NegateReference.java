@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -13,7 +15,7 @@ public final class NegateReference extends ReflectiveFunctionRef implements Thre
     public final Object invoke(Object p0, Object p1, Object p2) {
         // The continuation is passed last, so this may return the coroutine suspension marker
         // instead of a result.
-        return ((JsScope) p0).neg((JsValue) p1, (Continuation) p2);
+        return ((JsScope) p0).neg((JsAny) p1, (Continuation) p2);
     }
 
     public NegateReference(int arity, Class owner, String name, String signature, int flags) {

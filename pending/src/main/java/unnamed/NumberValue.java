@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * JS number wrapper; equality is by Number.equals and ordering is by double value.
  */
-public final class NumberValue implements JsValue, Cancellable, Comparable {
+public final class NumberValue implements JsAny, Cancellable, Comparable {
 
     public final Number number;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ObjectUtilsExecuteContinuation extends ContinuationImpl
 {
-    public JsValue keyState;
+    public JsAny keyState;
     public ScopeContext scope;
     public Object result;
     public int label;

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 import kotlin.coroutines.coroutineContext
 
 internal data class OpBlock(val expressions: List<AbstractRequestHandler>, val isScoped: Boolean, val isExpressible: Boolean, val isStrict: Boolean = false, private var label: String? = null, val isSurroundedWithBraces: Boolean) : AbstractRequestHandler(), Taggable {

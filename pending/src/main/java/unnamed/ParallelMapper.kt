@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 class ParallelMapper {
     /**
      * Only the first item's children are read. An empty list or null children gives an empty list.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 class PredicateCoroutine(
     @JvmField val predicate: AbstractRequestHandler,
     @JvmField val id: Int

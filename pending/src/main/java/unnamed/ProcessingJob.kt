@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,9 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+import io.github.alexzhirkevich.keight.js.Undefined
+
 /**
  * Every entry of the first argument must resolve to a CoroutineJob, else a TypeError is thrown;
  * results keep input order and an empty iterable yields an empty array.

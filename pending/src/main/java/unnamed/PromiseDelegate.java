@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Exposes a coroutine job as a script Promise value. Job operations forward to the delegate.
  */
-public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob {
+public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
 
     public final CoroutineJob delegate;
 
@@ -105,7 +108,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
     }
 
     @Override
-    public final Object toKotlin(JsRuntime runtime) {
+    public final Object toKotlin(ScriptRuntime runtime) {
         runtime.getClass();
         return delegate;
     }
@@ -117,7 +120,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
     }
 
     @Override
-    public final Object proto(JsRuntime runtime, Continuation continuation) {
+    public final Object proto(ScriptRuntime runtime, Continuation continuation) {
         PairCollector pairCollector = RuntimeExtensions.realm(runtime).promise;
         // The realm must have set up its Promise prototype; otherwise this throws.
         if (pairCollector != null) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 class PropertyAccessor(private val getter: Bindable?, private val setter: Bindable?) : Handler2, JsValue {
   override suspend fun setProperty(thisObj: JsValue?, cx: ExecutionContext, value: JsValue?) {
     // With no setter in non-strict mode the assignment is silently ignored; only strict mode

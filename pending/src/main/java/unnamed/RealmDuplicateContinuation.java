@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 public final class RealmDuplicateContinuation extends SuspendContinuation {
     public Object saved3;
     public int label;
@@ -8,7 +10,7 @@ public final class RealmDuplicateContinuation extends SuspendContinuation {
     public Object result;
     public Object saved2;
     public JsRealm ownerRef;
-    public JsValue frame;
+    public JsAny frame;
 
     public RealmDuplicateContinuation(JsRealm realm, SuspendContinuation cont) {
         super(cont);

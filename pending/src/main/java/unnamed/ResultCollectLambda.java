@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -57,7 +59,7 @@ public final class ResultCollectLambda extends SuspendLambda implements ThreeArg
                     item = DefaultInstance3.INSTANCE;
                 }
                 // The cast fails unless the first element, or its fallback, is a JsValue.
-                JsValue value = (JsValue) item;
+                JsAny value = (JsAny) item;
                 Throwable temp;
                 // A value that is already a Throwable is passed through unchanged; anything else
                 // is wrapped in a JsThrowable.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,9 +11,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
-    public final JsValue owner;
+    public final JsAny owner;
 
-    public ResumeContinuation4(JsValue javascriptExecutor, Continuation continuation) {
+    public ResumeContinuation4(JsAny javascriptExecutor, Continuation continuation) {
         super(continuation);
         this.owner = javascriptExecutor;
     }
@@ -21,6 +23,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resumption of the suspended call.
         this.label |= Integer.MIN_VALUE;
-        return JsValue.evaluate(this.owner, null, null, this);
+        return JsAny.evaluate(this.owner, null, null, this);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RetryContinuation extends ContinuationImpl {
     public final ForkOwner owner;
 
-    public JsValue input;
+    public JsAny input;
     public Object result;
     public int label;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryContinuation4 extends ContinuationImpl {
-    public JsValue label;
-    public JsValue savedValue;
+    public JsAny label;
+    public JsAny savedValue;
     public i98 personName;
     public Object result;
     public int MAX_RETRIES;

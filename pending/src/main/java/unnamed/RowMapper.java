@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import android.content.Context;
 
 import io.ktor.client.engine.okhttp.OkHttpConfig;
@@ -247,7 +249,7 @@ public final class RowMapper implements Function1 {
             case 23:
                 return OkHttpEngine.I((OkHttpEngineSetup) obj);
             case 24:
-                JsValue jsValue = (JsValue) obj;
+                JsAny jsValue = (JsAny) obj;
                 String jsText;
                 // A null value or a null toString() both give an empty string rather than null.
                 if (jsValue != null && (jsText = jsValue.toString()) != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +13,7 @@ public final class RunStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RemoteQueueSource store;
-   public JsValue owner;
+   public JsAny owner;
    public QueryKey key;
 
    public RunStepContinuation(RemoteQueueSource queriesRemoteQueueStore, Continuation continuation) {

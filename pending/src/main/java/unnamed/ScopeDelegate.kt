@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 abstract class ScopeDelegate : ScriptScope {
     val bindings: MutableMap<JsValue, Pair2> = ListeningMapWrapper(LinkedHashMap<JsValue, Pair2>())
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+import io.github.alexzhirkevich.keight.js.Undefined
+
 /**
  * With no arguments, or an empty first argument, nothing is parsed and Undefined is returned.
  */

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+import io.github.alexzhirkevich.keight.js.Undefined
+
 class ScriptSuspendLambda(
     private val evaluator: FlowSource,
     private val caseIndex: Int,

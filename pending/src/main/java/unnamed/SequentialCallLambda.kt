@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
+
 class SequentialCallLambda(
     private val firstStep: LeadingHandler,
     private val secondStep: TrailingHandler,

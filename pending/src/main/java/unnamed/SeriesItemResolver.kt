@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 import kotlin.math.abs
 
 class SeriesItemResolver {

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 /**
  * Transforms [value] with the transformer, then hands the result together with both parts of the
  * source to the session store.

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
+
 import androidx.work.Configuration as WorkConfiguration
 import androidx.work.impl.WorkDatabase
 import java.util.concurrent.locks.LockSupport

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
@@ -17,9 +19,9 @@ public final class StateMachineContinuation extends ContinuationImpl {
     public Map secondMap;
     public Map thirdMap;
     public Object result;
-    public JsValue sourceValue;
+    public JsAny sourceValue;
     public Map sourceMap;
-    public JsValue currentSource;
+    public JsAny currentSource;
     public int stateFlags;
 
     public StateMachineContinuation(Continuation completion) {

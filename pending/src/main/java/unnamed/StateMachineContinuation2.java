@@ -1,17 +1,19 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class StateMachineContinuation2 extends ContinuationImpl {
     public CoroutineScope nestedScope;
-    public JsValue sourceValue;
-    public JsValue targetValue;
-    public JsValue boundValue;
+    public JsAny sourceValue;
+    public JsAny targetValue;
+    public JsAny boundValue;
     public Object snapshot;
     public MutableStateList pendingList;
-    public JsValue currentValue;
+    public JsAny currentValue;
     public Handler2 handler;
     public CoroutineScope activeScope;
     public CoroutineScope scope;

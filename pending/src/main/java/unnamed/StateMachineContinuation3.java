@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -16,9 +18,9 @@ public final class StateMachineContinuation3 extends ContinuationImpl {
     public PairCollector first;
     public PairCollector second;
     public PairCollector last;
-    public JsValue cursor;
+    public JsAny cursor;
     public Object value;
-    public JsValue current;
+    public JsAny current;
     public PairCollector next;
     public Iterator iterator;
     public int count;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,10 +11,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StatefulContinuation extends ContinuationImpl {
     public Object valueA;
     public int indexA;
-    public JsValue stateA;
+    public JsAny stateA;
     public Object valueB;
     public int indexB;
-    public JsValue stateB;
+    public JsAny stateB;
     public Object result;
     public int label;
     public final GaussianSampler owner;

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 import kotlin.Unit
 
 class StringKeyedInvoker(

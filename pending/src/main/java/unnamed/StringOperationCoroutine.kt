@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.js.Undefined
+
 // 0: search from a position, 1: character at an index, 2: split on a separator,
 // anything else: prefix test after an optional character offset.
 suspend fun JsScope.stringOperation(operation: Int, arguments: List<JsValue>): Any? {

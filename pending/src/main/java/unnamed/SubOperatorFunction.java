@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 public final class SubOperatorFunction extends FunctionReferenceBase implements QuaternaryLambda {
     /**
      * Static reference object that forwards to JsOperators.sub. It is invoked with the receiver,
@@ -11,7 +13,7 @@ public final class SubOperatorFunction extends FunctionReferenceBase implements 
     }
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        return ((JsOperators) p0).sub((JsValue) p1, (JsValue) p2, (SuspendContinuation) p3);
+        return ((JsOperators) p0).sub((JsAny) p1, (JsAny) p2, (SuspendContinuation) p3);
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public final class SumFunctionReference extends ReflectiveFunctionRef implements QuaternaryLambda {
-    public static final SumFunctionReference SUM = new SumFunctionReference(4, JsRuntime.class, "sum", "sum(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    public static final SumFunctionReference SUM = new SumFunctionReference(4, ScriptRuntime.class, "sum", "sum(Lio/github/alexzhirkevich/keight/js/JsAny;Lio/github/alexzhirkevich/keight/js/JsAny;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     public SumFunctionReference(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -16,6 +19,6 @@ public final class SumFunctionReference extends ReflectiveFunctionRef implements
     @Override
     public final Object invoke(Object receiver, Object left, Object right, Object continuation) {
         // Casts fail with an exception if the arguments have the wrong types.
-        return ((JsRuntime) receiver).sum((JsValue) left, (JsValue) right, (Continuation) continuation);
+        return ((ScriptRuntime) receiver).sum((JsAny) left, (JsAny) right, (Continuation) continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime
+
 class SuperPropertyAccess(val property: AbstractRequestHandler) : AbstractRequestHandler() {
     override suspend fun process(runtime: ScriptRuntime): Any? {
         val thisRef = runtime.thisRef()

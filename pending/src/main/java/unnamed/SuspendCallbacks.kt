@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.flow.Flow

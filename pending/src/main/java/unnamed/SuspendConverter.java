@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -62,7 +64,7 @@ public final class SuspendConverter extends SuspendLambda implements ThreeArgFun
                 ResultKt.throwOnFailure(obj);
                 // Variant 0 maps a color string to four channel values in 0..1; a null argument or
                 // a null string yields undefined.
-                JsValue jsValue = (JsValue) this.arguments.get(0);
+                JsAny jsValue = (JsAny) this.arguments.get(0);
                 if (jsValue != null) {
                     String content = jsValue.toString();
                     if (content != null) {
@@ -92,7 +94,7 @@ public final class SuspendConverter extends SuspendLambda implements ThreeArgFun
                 return MathUtils.fromList((List) first);
             case 2:
                 ResultKt.throwOnFailure(obj);
-                JsValue jsValue2 = (JsValue) CollectionUtils.getOrNull(0, this.arguments);
+                JsAny jsValue2 = (JsAny) CollectionUtils.getOrNull(0, this.arguments);
                 if (jsValue2 != null) {
                     // Variant 2 keeps the longest leading run of digits with at most one '.' and
                     // one 'e', then parses it as a double.
@@ -160,7 +162,7 @@ public final class SuspendConverter extends SuspendLambda implements ThreeArgFun
                 return MathUtils.fromDeferred(deferred);
             default:
                 ResultKt.throwOnFailure(obj);
-                JsValue errorValue = (JsValue) this.arguments.get(0);
+                JsAny errorValue = (JsAny) this.arguments.get(0);
                 CompletableDeferredImpl failedDeferred = new CompletableDeferredImpl();
                 // Variant 5 fails the deferred with the argument itself when it is a Throwable,
                 // otherwise wraps it in a JsThrowable.

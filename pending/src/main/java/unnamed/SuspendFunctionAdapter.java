@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +25,7 @@ public final class SuspendFunctionAdapter implements ItemSource {
     }
 
     @Override
-    public Object run(JsValue inputSlot, LoadResult prior, i98 scope, SuspendInvoker2 out, Continuation k) {
+    public Object run(JsAny inputSlot, LoadResult prior, i98 scope, SuspendInvoker2 out, Continuation k) {
         Object result = block.invoke(inputSlot, prior, scope, out, k);
         // A suspension marker is returned as is; any finished result is replaced by Unit, so the
         // callback's value is discarded.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public int state;
     public final ValueList owner;
     public Object result;
-    public JsValue receiver;
+    public JsAny receiver;
 
     public SuspendInvokeContinuation3(ValueList valueList, Continuation continuation2) {
         super(continuation2);

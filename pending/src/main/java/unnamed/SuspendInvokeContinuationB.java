@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * points.
  */
 public final class SuspendInvokeContinuationB extends ContinuationImpl {
-    public JsValue firstState;
-    public JsValue secondState;
-    public JsValue thirdState;
+    public JsAny firstState;
+    public JsAny secondState;
+    public JsAny thirdState;
     public Object result;
     public int label;
     public final zd3 owner;

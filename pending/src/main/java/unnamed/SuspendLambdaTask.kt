@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptScope
+
 /**
  * Callback-driven iteration over the scope's `this` value, either a list or an
  * object read by index up to its computed length; [caseId] selects the operation.

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 import kotlin.Unit
 
 // caseId 0 yields the last element the callback accepts (or undefined),

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendStateMachine3 extends ContinuationImpl {
     public CoroutineScope channel;
-    public JsValue collector;
+    public JsAny collector;
     public final FunctionObject owner;
 
     public Object result;

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 /**
  * Reads the element at [index] from a list input. When that yields undefined, the value
  * produced by [next] is indexed the same way instead.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,8 +10,8 @@ public final class SuspendingJobContinuation extends ContinuationImpl {
    public LoadResult state;
    public Object result;
    public int stateLabel;
-   public JsValue primary;
-   public JsValue secondary;
+   public JsAny primary;
+   public JsAny secondary;
 
    public SuspendingJobContinuation(ScriptLoader loader, Continuation continuation) {
       super(continuation);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.List;
@@ -18,7 +21,7 @@ public final class SuspendingLookup extends SuspendLambda implements ThreeArgFun
     public final int kind;
     public Object extra;
 
-    public SuspendingLookup(int kind, Continuation c, JsValue extra) {
+    public SuspendingLookup(int kind, Continuation c, JsAny extra) {
         super(3, c);
         this.kind = kind;
         this.extra = extra;
@@ -31,7 +34,7 @@ public final class SuspendingLookup extends SuspendLambda implements ThreeArgFun
         switch (kind) {
             case 0:
                 {
-                    JsRuntime scope = (JsRuntime) first;
+                    ScriptRuntime scope = (ScriptRuntime) first;
                     List items = (List) second;
                     Continuation continuation = (Continuation) third;
                     // Kind 0 keeps only the runtime; the shape is taken over from this instance's
@@ -42,7 +45,7 @@ public final class SuspendingLookup extends SuspendLambda implements ThreeArgFun
                 }
             case 1:
                 {
-                    JsRuntime scope = (JsRuntime) first;
+                    ScriptRuntime scope = (ScriptRuntime) first;
                     List items = (List) second;
                     Continuation continuation = (Continuation) third;
                     SuspendingLookup lookup = new SuspendingLookup(1, continuation, (EffectsProvider) extra);
@@ -81,7 +84,7 @@ public final class SuspendingLookup extends SuspendLambda implements ThreeArgFun
         switch (kind) {
             case 0:
                 {
-                    JsRuntime scope = (JsRuntime) this.payload;
+                    ScriptRuntime scope = (ScriptRuntime) this.payload;
                     // Rethrows if this was resumed with a failure; the branches below do no
                     // suspending work of their own.
                     ResultKt.throwOnFailure(result);
@@ -97,7 +100,7 @@ public final class SuspendingLookup extends SuspendLambda implements ThreeArgFun
                     int index = 0;
                     // A missing first argument or a null string key gives null rather than an
                     // error.
-                    JsValue value = (JsValue) CollectionUtils.getOrNull(0, items);
+                    JsAny value = (JsAny) CollectionUtils.getOrNull(0, items);
                     if (value != null) {
                         String key = value.toString();
                         if (key != null) {

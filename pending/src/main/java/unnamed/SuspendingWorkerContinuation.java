@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State machine for a suspended runWork call; label tracks the resume point.
  */
 public final class SuspendingWorkerContinuation extends ContinuationImpl {
-    public JsValue state;
+    public JsAny state;
     public Object result;
     public int label;
     public final SuspendingWorker owner;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 /**
  * Callbacks for a sync run; the defaults allow retries, pass every condition and read nothing.
  */
-public interface SyncOperationCallbacks extends JsValue {
+public interface SyncOperationCallbacks extends JsAny {
     default void onReset() {
     }
 
@@ -22,7 +24,7 @@ public interface SyncOperationCallbacks extends JsValue {
         return EmptyList.INSTANCE;
     }
 
-    default Boolean checkCondition(JsValue jsValue, AsyncValue asyncValue, StepCondition condition) {
+    default Boolean checkCondition(JsAny jsValue, AsyncValue asyncValue, StepCondition condition) {
         // Every condition passes by default.
         return Boolean.TRUE;
     }
@@ -35,11 +37,11 @@ public interface SyncOperationCallbacks extends JsValue {
         return EmptyList.INSTANCE;
     }
 
-    Object fetchRows(JsValue jsValue, AsyncValue asyncValue, ContinuationHandle continuation);
+    Object fetchRows(JsAny jsValue, AsyncValue asyncValue, ContinuationHandle continuation);
 
-    Object applyChange(JsValue jsValue, Handler2 handler2, AsyncValue asyncValue, Boolean bool, Boolean bool2, Boolean bool3, Continuation continuation2);
+    Object applyChange(JsAny jsValue, Handler2 handler2, AsyncValue asyncValue, Boolean bool, Boolean bool2, Boolean bool3, Continuation continuation2);
 
-    Object runBranch(Continuation continuation2, JsValue jsValue, JsValue jsValue2, AsyncValue asyncValue);
+    Object runBranch(Continuation continuation2, JsAny jsValue, JsAny jsValue2, AsyncValue asyncValue);
 
-    Object runStep(JsValue jsValue, Continuation continuation2);
+    Object runStep(JsAny jsValue, Continuation continuation2);
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.Continuation;
 
 public final class TaggedFlow extends AbstractRequestHandler {
    public final AbstractRequestHandler delegate;
-   public final JsValue tag;
+   public final JsAny tag;
 
-   public TaggedFlow(JsValue tag, AbstractRequestHandler delegate) {
+   public TaggedFlow(JsAny tag, AbstractRequestHandler delegate) {
       super();
       this.tag = tag;
       this.delegate = delegate;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +38,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
     private final Integer index;
     private final String slotID;
     private final TextDocument document;
-    private final Map<String, JsValue> jsCache;
+    private final Map<String, JsAny> jsCache;
     private GroupNode2 group;
     private final Lazy evaluator$delegate;
     private final Lazy fillColorList$delegate;
@@ -329,8 +331,8 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object contains(JsValue key, i98 scope, SuspendContinuation continuation) {
-        return JsValue.containsDefault(this, scope, key, continuation);
+    public Object contains(JsAny key, i98 scope, SuspendContinuation continuation) {
+        return JsAny.containsDefault(this, scope, key, continuation);
     }
 
     /**
@@ -346,12 +348,12 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object delete(JsValue key, i98 scope, SuspendContinuation continuation) {
+    public Object delete(JsAny key, i98 scope, SuspendContinuation continuation) {
         return Boolean.TRUE;
     }
 
     @Override
-    public Object get(JsValue key, i98 scope, SuspendContinuation continuation) {
+    public Object get(JsAny key, i98 scope, SuspendContinuation continuation) {
         return JsObject.super.get(key, scope, continuation);
     }
 
@@ -374,7 +376,7 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Map<String, JsValue> getJsCache() {
+    public Map<String, JsAny> getJsCache() {
         return jsCache;
     }
 
@@ -484,8 +486,8 @@ public final class TextKeyframeData implements TextSource, JsObject {
     }
 
     @Override
-    public Object protoChainGet(JsValue key, i98 scope, JsValue receiver, SuspendContinuation continuation) {
-        return JsValue.protoChainGetDefault(this, key, scope, receiver, continuation);
+    public Object protoChainGet(JsAny key, i98 scope, JsAny receiver, SuspendContinuation continuation) {
+        return JsAny.protoChainGetDefault(this, key, scope, receiver, continuation);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,58 +32,58 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object runBranch(Continuation continuation2, JsValue jsValue, JsValue jsValue2, ScriptScope scope) {
+    public final Object runBranch(Continuation continuation2, JsAny jsValue, JsAny jsValue2, ScriptRuntime scope) {
         return ListNode.performRunBranch(this.wrapped, jsValue, jsValue2, scope, continuation2);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Boolean checkCondition(JsValue key, ScriptScope scope, ThisDetector thisDetector) {
+    public final Boolean checkCondition(JsAny key, ScriptRuntime scope, ThisDetector thisDetector) {
         return this.wrapped.checkCondition(key, scope, thisDetector);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object keys(ScriptScope scope, boolean z, boolean z2, Continuation continuation) {
+    public final Object keys(ScriptRuntime scope, boolean z, boolean z2, Continuation continuation) {
         return this.wrapped.keys(scope, z, true, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object contains(JsValue key, ScriptScope scope, Continuation continuation) {
+    public final Object contains(JsAny key, ScriptRuntime scope, Continuation continuation) {
         return this.wrapped.contains(key, scope, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object toKotlin(ScriptScope scope) {
+    public final Object toKotlin(ScriptRuntime scope) {
         return this.wrapped;
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object readFallback(ScriptScope scope, Continuation continuation2) {
+    public final Object readFallback(ScriptRuntime scope, Continuation continuation2) {
         return ListNode.performReadFallback(this.wrapped, scope, continuation2);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object applyChange(JsValue key, Handler2 value, ScriptScope scope, Boolean writable, Boolean enumerable, Boolean configurable, Continuation continuation2) {
+    public final Object applyChange(JsAny key, Handler2 value, ScriptRuntime scope, Boolean writable, Boolean enumerable, Boolean configurable, Continuation continuation2) {
         this.wrapped.applyChange(key, value, scope, writable, enumerable, configurable, continuation2);
         return Unit.INSTANCE;
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object get(JsValue key, ScriptScope scope, Continuation continuation) {
+    public final Object get(JsAny key, ScriptRuntime scope, Continuation continuation) {
         return this.wrapped.get(key, scope, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object delete(JsValue key, ScriptScope scope, Continuation continuation) {
+    public final Object delete(JsAny key, ScriptRuntime scope, Continuation continuation) {
         return this.wrapped.delete(key, scope, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object protoChainGet(JsValue key, ScriptScope scope, JsValue jsValue, Continuation continuation) {
+    public final Object protoChainGet(JsAny key, ScriptRuntime scope, JsAny jsValue, Continuation continuation) {
         return this.wrapped.protoChainGet(key, scope, jsValue, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object readStep(ScriptScope scope, Continuation continuation) {
+    public final Object readStep(ScriptRuntime scope, Continuation continuation) {
         // The cast requires the continuation to be a Continuation2, or a ClassCastException
         // follows.
         return ListNode.performReadStep(this.wrapped, scope, (Continuation) continuation);
@@ -109,17 +112,17 @@ public class UncaughtScriptException extends Exception implements SyncOperationC
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object fetchRows(JsValue key, ScriptScope scope, Continuation continuation) {
+    public final Object fetchRows(JsAny key, ScriptRuntime scope, Continuation continuation) {
         return this.wrapped.fetchRows(key, scope, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object proto(ScriptScope scope, Continuation continuation) {
+    public final Object proto(ScriptRuntime scope, Continuation continuation) {
         return this.wrapped.proto(scope, continuation);
     }
 
     @Override // unnamed.SyncOperationCallbacks
-    public final Object runStep(JsValue key, Continuation continuation2) {
+    public final Object runStep(JsAny key, Continuation continuation2) {
         return this.wrapped.properties.get(key);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import android.graphics.Bitmap;
 
 import io.ktor.http.HttpUrlEncodedKt;
@@ -150,7 +152,7 @@ public final class ValidatorDispatcher implements Invokable1 {
             case 25: {
                 Map.Entry entry = (Map.Entry) obj;
                 entry.getClass();
-                return SkinDetailUi.listOfVarargs(new JsValue[]{(JsValue) entry.getKey(), (JsValue) entry.getValue()});
+                return SkinDetailUi.listOfVarargs(new JsAny[]{(JsAny) entry.getKey(), (JsAny) entry.getValue()});
             }
             case 26: {
                 ValueHolder holder = (ValueHolder) obj;

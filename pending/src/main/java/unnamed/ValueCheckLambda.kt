@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+
 class ValueCheckLambda(
     private val input: JsValue,
     private val transform: Bindable,

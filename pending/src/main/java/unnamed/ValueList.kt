@@ -1,5 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as ScriptContext
+
 import kotlin.math.abs
 
 /** A list value; non-negative integral keys address the entries of [items]. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.GallerySkin;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
@@ -132,7 +134,7 @@ public final class ViewModelLaunchAction implements Function0 {
                 stateC.setValue(null);
                 break;
             case 4:
-                JsValue jsValue = (JsValue) primary;
+                JsAny jsValue = (JsAny) primary;
                 GallerySkin iconPickerViewModel = (GallerySkin) secondary;
                 NavigationState galleryNavigator = (NavigationState) tertiary;
                 BackendBinding deviceInfoRepository = (BackendBinding) quaternary;
@@ -173,7 +175,7 @@ public final class ViewModelLaunchAction implements Function0 {
         this.secondary = secondState;
     }
 
-    public ViewModelLaunchAction(CoroutineScope scope, JsValue jsValue, GallerySkin skin, MutableState stateA, MutableState stateB, NavigationState navigationState, BackendBinding binding, MutableState stateC, SnackbarHostState snackbarHostState, String first, String second) {
+    public ViewModelLaunchAction(CoroutineScope scope, JsAny jsValue, GallerySkin skin, MutableState stateA, MutableState stateB, NavigationState navigationState, BackendBinding binding, MutableState stateC, SnackbarHostState snackbarHostState, String first, String second) {
         this.caseId = 4;
         this.scope = scope;
         this.primary = jsValue;

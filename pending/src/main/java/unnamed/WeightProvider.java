@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.List;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public interface WeightProvider extends BoundsDrawable, Bindable {
     WeightProvider deepCopy();
 
     @Override
-    Object get(JsValue jsValue, EvaluationScope evaluationScope, ContinuationRef continuation);
+    Object get(JsAny jsValue, EvaluationScope evaluationScope, ContinuationRef continuation);
 
     boolean getAutoOrient();
 

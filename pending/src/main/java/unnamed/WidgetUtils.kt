@@ -1,5 +1,7 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.js.Undefined
+
 import android.content.Context
 import android.graphics.Color
 import androidx.compose.material3.ExperimentalMaterial3Api
