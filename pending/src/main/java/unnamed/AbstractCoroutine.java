@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -8,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public abstract class AbstractCoroutine extends AbstractJob implements Continuation, CoroutineScope {
 
-    public final ContextElement3 context;
+    public final CoroutineContext context;
 
-    public AbstractCoroutine(ContextElement3 parentContext, boolean initParentJob) {
+    public AbstractCoroutine(CoroutineContext parentContext, boolean initParentJob) {
         super(initParentJob);
         // The parent job must be attached before the context is built, so cancellation from the
         // parent reaches this coroutine.
@@ -26,12 +28,12 @@ public abstract class AbstractCoroutine extends AbstractJob implements Continuat
     }
 
     @Override
-    public final ContextElement3 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final ContextElement3 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

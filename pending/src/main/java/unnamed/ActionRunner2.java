@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 import com.draroren.librarian.MainActivity;
@@ -163,7 +165,7 @@ public final class ActionRunner2 implements InvocableAction {
                 ObjectSerializer classSerializer = (ObjectSerializer) this.argument;
                 return ObjectSerializer.a(fieldName, classSerializer);
             case 11:
-                return OkHttpEngineKt.a((ContextElement3) this.receiver, (OutgoingContent) this.argument);
+                return OkHttpEngineKt.a((CoroutineContext) this.receiver, (OutgoingContent) this.argument);
             case 12:
                 CoroutineScope scope3 = (CoroutineScope) this.receiver;
                 PendingContributionsManager pendingContributionsManager = (PendingContributionsManager) this.argument;

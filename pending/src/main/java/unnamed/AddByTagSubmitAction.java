@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
-public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements ValueSupplier {
+public final class AddByTagSubmitAction extends ReflectiveFunctionRef implements Function0 {
    public final Function1 onSubmit;
    public final MutableValueHolder tagState;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation as Continuation3
+
 import android.content.ContentProviderClient
 import android.content.ContentResolver
 import android.database.Cursor

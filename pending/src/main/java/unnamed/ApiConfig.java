@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
@@ -741,7 +743,7 @@ public abstract class ApiConfig {
          // The scope pairs a supervisor job with the immediate main dispatcher.
          Dispatcher job = LibraryUtils2.createSupervisorJob();
          BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-         ContextElement3 context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.immediate);
+         CoroutineContext context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.immediate);
          LifecycleScopeObserver created = new LifecycleScopeObserver(lifecycle, context);
          AtomicReference reference = (AtomicReference)scopeHolder.reference;
 

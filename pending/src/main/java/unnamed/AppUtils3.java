@@ -236,7 +236,7 @@ public abstract class AppUtils3 {
      * true. Bit 8 of defaults means onSecondaryClick was omitted and bit 0x20 means menuItems was
      * omitted; each then becomes null.
      */
-    public static final void overflowMenu(ValueSupplier onClick, Modifier modifier, long tint, ValueSupplier onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
+    public static final void overflowMenu(Function0 onClick, Modifier modifier, long tint, Function0 onSecondaryClick, boolean enabled, Function3 menuItems, Composer composer, int changed, int defaults) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(732692267);
         int dirtyBase = changed | (composer2.changed(onClick) ? 4 : 2);
@@ -342,7 +342,7 @@ public abstract class AppUtils3 {
             }
             // The button's click runs StateAction(29, expanded). It is held in a remembered slot
             // so the same instance is reused across recompositions.
-            IconButtons.iconButton((ValueSupplier) openValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1605199665, true, new MenuIconContent(tint), composer2, 54), composer2, 1572870, 62);
+            IconButtons.iconButton((Function0) openValue, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1605199665, true, new MenuIconContent(tint), composer2, 54), composer2, 1572870, 62);
             boolean booleanValue = (Boolean) expanded.getValue();
             Function0 onDismiss;
             MutableState dialogState;
@@ -365,7 +365,7 @@ public abstract class AppUtils3 {
                 }
                 // hideValue wraps dialogState, so the overlay's callback works on the same state
                 // that controls whether it is shown.
-                CommonUtils.showOverlay(6, 2, composer2, (ValueSupplier) hideValue, null);
+                CommonUtils.showOverlay(6, 2, composer2, (Function0) hideValue, null);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(613054615);

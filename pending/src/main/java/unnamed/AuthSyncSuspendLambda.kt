@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationHandle
+
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 import kotlin.Function2

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AutoCloseableScope implements AutoCloseable, CoroutineScope {
-    public final ContextElement3 context;
+    public final CoroutineContext context;
 
-    public AutoCloseableScope(ContextElement3 context) {
+    public AutoCloseableScope(CoroutineContext context) {
         context.getClass();
         this.context = context;
     }
@@ -17,7 +19,7 @@ public final class AutoCloseableScope implements AutoCloseable, CoroutineScope {
     }
 
     @Override // unnamed.CoroutineScope2
-    public final ContextElement3 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

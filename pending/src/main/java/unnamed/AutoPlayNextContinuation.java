@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,7 +17,7 @@ public final class AutoPlayNextContinuation extends ContinuationImpl {
     public int label;
     public final PlayerViewModel viewModel;
 
-    public AutoPlayNextContinuation(PlayerViewModel playerViewModel, ContinuationHandle c) {
+    public AutoPlayNextContinuation(PlayerViewModel playerViewModel, Continuation c) {
         super(c);
         this.viewModel = playerViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.ArrayList;
 
 /**
@@ -10,7 +12,7 @@ public final class AwaitAllHandler extends ChildJobNode2 {
     // Offset of the disposer field, used for volatile reads
     public static final long DISPOSER_OFFSET;
     private volatile Object _disposer$volatile;
-    public final Continuation3 continuation;
+    public final CancellableContinuation continuation;
     public DisposableHandle handle;
     public final AwaitAllGroup group;
 
@@ -22,7 +24,7 @@ public final class AwaitAllHandler extends ChildJobNode2 {
         }
     }
 
-    public AwaitAllHandler(AwaitAllGroup awaitAllGroup, Continuation3 continuation) {
+    public AwaitAllHandler(AwaitAllGroup awaitAllGroup, CancellableContinuation continuation) {
         this.group = awaitAllGroup;
         this.continuation = continuation;
     }
@@ -34,7 +36,7 @@ public final class AwaitAllHandler extends ChildJobNode2 {
 
     @Override
     public final void onCompletionFailed(Throwable cause) {
-        Continuation3 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         // A null from tryResume means nothing is completed or disposed here, so only the first
         // failure takes effect.
         if (cause != null) {

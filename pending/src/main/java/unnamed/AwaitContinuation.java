@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.coroutines.Continuation;
 
-public final class AwaitContinuation extends Continuation3 {
+public final class AwaitContinuation extends CancellableContinuation {
 
     public final AbstractJob job;
 

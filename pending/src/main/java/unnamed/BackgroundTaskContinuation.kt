@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationHandle
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book

@@ -173,7 +173,7 @@ public final class BadgeContentLambda implements Function2 {
                         progressSupplier = new ProgressLambda(badge, 1);
                         composerImpl.updateRememberedValue(progressSupplier);
                     }
-                    DividerBox.progress((ValueSupplier) progressSupplier, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
+                    DividerBox.progress((Function0) progressSupplier, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), indicatorColor, 0L, 0, 0.0f, null, composerImpl, 48, 120);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
                 } else {
@@ -237,7 +237,7 @@ public final class BadgeContentLambda implements Function2 {
                         onClick = new NextBadgeLambda(onNextBadgeClick, nextBadge, 1);
                         composerImpl.updateRememberedValue(onClick);
                     }
-                    Modifier clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (ValueSupplier) onClick, 15);
+                    Modifier clickableModifier = ClickableModifier.clickable(fillWidth, false, null, (Function0) onClick, 15);
                     MeasurePolicy nextRowPolicy = SlideDefaults.rememberSlideSpec(new SpacedArrangement(8.0f, true, new ParameterDispatcher(17)), DownloadNotifications.HORIZONTAL_CENTER_BIAS, composerImpl, 54);
                     int nextKeyHash = Long.hashCode(composerImpl.compoundKey);
                     RecomposeScope nextScope = composerImpl.currentScope();
@@ -342,7 +342,7 @@ public final class BadgeContentLambda implements Function2 {
                     onPickDate = new RowLambda(9, pickerState);
                     composerImpl.updateRememberedValue(onPickDate);
                 }
-                ModalBottomSheetKt.render((ValueSupplier) onPickDate, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
+                ModalBottomSheetKt.render((Function0) onPickDate, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), false, null, null, null, null, ComposableLambdaFactory.create(-1233179873, new SettingsScreenContent2(6, endDateState), composerImpl), composerImpl, 805306422, 508);
                 composerImpl.endNode();
                 MeasurePolicy hoursPolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int hoursKeyHash = Long.hashCode(composerImpl.compoundKey);

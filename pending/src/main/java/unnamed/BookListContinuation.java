@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BookListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public BookListContinuation(BookMappingCollector collector, ContinuationHandle completion) {
+    public BookListContinuation(BookMappingCollector collector, Continuation completion) {
         super(completion);
         this.this$0 = collector;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class BoxLayoutNode implements Function2 {
     public final AnimationHolder modifierData;
     public final LaunchScope scope;
-    public final ValueSupplier layoutFunction;
+    public final Function0 layoutFunction;
     public final Function1 placementFunction;
     public final Modifier shape;
     public final SheetState2 textStyle;
@@ -33,7 +33,7 @@ public final class BoxLayoutNode implements Function2 {
      */
     public BoxLayoutNode(AnimationHolder modifierData,
                          LaunchScope scope,
-                         ValueSupplier layoutFunction,
+                         Function0 layoutFunction,
                          Function1 placementFunction,
                          Modifier shape,
                          SheetState2 textStyle,

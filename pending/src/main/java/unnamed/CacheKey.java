@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
     public final CacheSource source;
-    public final Continuation3 mode;
+    public final CancellableContinuation mode;
 
-    public CacheKey(CacheSource cacheSource, Continuation3 continuation3) {
+    public CacheKey(CacheSource cacheSource, CancellableContinuation continuation3) {
         this.source = cacheSource;
         this.mode = continuation3;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ContextElement3
+
 import android.content.Context
 import android.graphics.Typeface
 import android.os.Handler

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class CollectContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public CollectContinuation(ContinuationHandle completion) {
+   public CollectContinuation(Continuation completion) {
       super(completion);
    }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 
-public final class CombinedContext implements ContextElement3, Serializable {
-    public final ContextElement3 parent;
+public final class CombinedContext implements CoroutineContext, Serializable {
+    public final CoroutineContext parent;
     public final ContextElement2 element;
 
-    public CombinedContext(ContextElement2 element, ContextElement3 left) {
+    public CombinedContext(ContextElement2 element, CoroutineContext left) {
         this.parent = left;
         this.element = element;
     }
@@ -29,7 +31,7 @@ public final class CombinedContext implements ContextElement3, Serializable {
         int count1 = 2;
         CombinedContext cur1 = context2;
         while (true) {
-            ContextElement3 left1 = cur1.parent;
+            CoroutineContext left1 = cur1.parent;
             cur1 = left1 instanceof CombinedContext ? (CombinedContext) left1 : null;
             if (cur1 == null) {
                 break;
@@ -39,7 +41,7 @@ public final class CombinedContext implements ContextElement3, Serializable {
         int count2 = 2;
         CombinedContext cur2 = this;
         while (true) {
-            ContextElement3 left2 = cur2.parent;
+            CoroutineContext left2 = cur2.parent;
             cur2 = left2 instanceof CombinedContext ? (CombinedContext) left2 : null;
             if (cur2 == null) {
                 break;
@@ -59,7 +61,7 @@ public final class CombinedContext implements ContextElement3, Serializable {
             if (!ObjectUtils.areEqual(context2.get(current.getKey()), current)) {
                 return false;
             }
-            ContextElement3 left = cur.parent;
+            CoroutineContext left = cur.parent;
             if (!(left instanceof CombinedContext)) {
                 // The tail of the chain must be a ContextElement2; any other non-combined parent
                 // throws ClassCastException here.
@@ -90,7 +92,7 @@ public final class CombinedContext implements ContextElement3, Serializable {
             if (found != null) {
                 return found;
             }
-            ContextElement3 cur = context.parent;
+            CoroutineContext cur = context.parent;
             if (!(cur instanceof CombinedContext)) {
                 // Cur is not a CombinedContext anymore, so use its own get instead.
                 return cur.get(key);
@@ -107,16 +109,16 @@ public final class CombinedContext implements ContextElement3, Serializable {
     }
 
     @Override
-    public final ContextElement3 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         ContextElement2 element = this.element;
         ContextElement2 result = element.get(key);
-        ContextElement3 left = this.parent;
+        CoroutineContext left = this.parent;
         // Only this node is dropped; the parent is not searched further for the same key.
         if (result != null) {
             return left; // combined.element has the key
         }
-        ContextElement3 newLeft = left.minusKey(key);
+        CoroutineContext newLeft = left.minusKey(key);
         // Returning this when nothing was removed keeps the same instance, so an unchanged result
         // can be spotted with ==.
         if (newLeft == left) {
@@ -131,7 +133,7 @@ public final class CombinedContext implements ContextElement3, Serializable {
     }
 
     @Override
-    public final ContextElement3 plus(ContextElement3 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         // Adding the empty context changes nothing.
         if (context == PlaybackDispatcher.INSTANCE) {
@@ -139,7 +141,7 @@ public final class CombinedContext implements ContextElement3, Serializable {
         }
         // Fold the other context's elements onto this one.
         DispatchingLambda beginPlus = new DispatchingLambda(16);
-        ContextElement3 plusAdded = (ContextElement3) context.fold(this, beginPlus);
+        CoroutineContext plusAdded = (CoroutineContext) context.fold(this, beginPlus);
         return plusAdded;
     }
 

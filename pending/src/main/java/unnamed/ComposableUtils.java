@@ -15,7 +15,7 @@ public abstract class ComposableUtils {
      * Compose function that renders a menu in a dismissable container; the placement, colors,
      * lambda and modifier arguments are replaced by defaults on first composition.
      */
-    public static final void renderContent(final ValueSupplier onDismiss, final xx1 content, final Modifier modifier, final Function2 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, Composer composer, final int changed) {
+    public static final void renderContent(final Function0 onDismiss, final xx1 content, final Modifier modifier, final Function2 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, Composer composer, final int changed) {
         int dirty;
         int dirtyResolved;
         Modifier resolvedModifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
@@ -1438,7 +1440,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     onVoice = new VoiceInputStartAction(voiceInput, 0);
                     comp.updateRememberedValue(onVoice);
                 }
-                ButtonGroup.b((ValueSupplier) onVoice, null, false, null, null, null, ButtonGroup2.b, comp, 1572864, 62);
+                ButtonGroup.b((Function0) onVoice, null, false, null, null, null, ButtonGroup2.b, comp, 1572864, 62);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-665741336);
@@ -1687,7 +1689,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(loadRef);
                 load = loadRef;
             }
-            ValueSupplier onLoad = (ValueSupplier) (FunctionModifiers) load;
+            Function0 onLoad = (Function0) (FunctionModifiers) load;
             boolean holderChanged1 = comp.changedInstance(folderState);
             Object respond = comp.rememberedValue();
             if (holderChanged1 || respond == empty) {
@@ -2073,7 +2075,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             navAction = new ActionHandler(navController, 8);
                             comp.updateRememberedValue(navAction);
                         }
-                        ValueSupplier onNavigate = (ValueSupplier) navAction;
+                        Function0 onNavigate = (Function0) navAction;
                         boolean navChanged1 = comp.changedInstance(navController);
                         Object navAction1 = comp.rememberedValue();
                         if (navChanged1 || navAction1 == emptyMarker) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailDto;
 import com.draroren.librarian.data.remote.dto.TimelineSummaryDto;
@@ -327,7 +329,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     ErrorReporter errorReporter = (ErrorReporter) captured;
                     Throwable th = (Throwable) first;
                     Unit unitArgument = (Unit) second;
-                    ContextElement3 contextElement3 = (ContextElement3) third;
+                    CoroutineContext contextElement3 = (CoroutineContext) third;
                     errorReporter.report();
                     return unit;
                 }

@@ -86,10 +86,10 @@ public final class ComposeLambda5 implements Function2 {
                         // The supplier is rebuilt only when fraction changes, so the indicator
                         // gets the same lambda instance across recompositions.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
-                            remembered = (ValueSupplier) () -> Float.valueOf(fraction);
+                            remembered = (Function0) () -> Float.valueOf(fraction);
                             composerImpl.updateRememberedValue(remembered);
                         }
-                        ProgressIndicators.linear((ValueSupplier) remembered, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
+                        ProgressIndicators.linear((Function0) remembered, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1069323940);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import com.draroren.librarian.MainActivity;
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.admin.AdminViewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.util.Log;
@@ -501,9 +503,9 @@ public abstract class ComposeUtils {
         return e;
     }
 
-    public abstract Object fetchStatus(ContinuationHandle continuation);
+    public abstract Object fetchStatus(Continuation continuation);
 
-    public abstract Object registerEvent(Uri uri, InputEvent event, ContinuationHandle continuation);
+    public abstract Object registerEvent(Uri uri, InputEvent event, Continuation continuation);
 
-    public abstract Object registerUri(Uri uri, ContinuationHandle continuation);
+    public abstract Object registerUri(Uri uri, Continuation continuation);
 }

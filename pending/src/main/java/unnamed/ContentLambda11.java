@@ -19,8 +19,8 @@ public final class ContentLambda11 implements Function2 {
     public final List items;
     public final ComposableSlot content;
     public final ComposableSlot title;
-    public final ValueSupplier modifier;
-    public final ValueSupplier trailingIcon;
+    public final Function0 modifier;
+    public final Function0 trailingIcon;
     public final Modifier enabled;
     public final LazyListState colors;
     public final boolean selected;
@@ -38,7 +38,7 @@ public final class ContentLambda11 implements Function2 {
      * The classId comes last in the argument list but is stored first; argument order does not
      * follow field order.
      */
-    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, ValueSupplier modifier, ValueSupplier trailingIcon, Modifier enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
+    public ContentLambda11(String label, List items, ComposableSlot content, ComposableSlot title, Function0 modifier, Function0 trailingIcon, Modifier enabled, LazyListState colors, boolean selected, boolean minHeight, String elevation, boolean shape, float leadingIcon, float tonalElevation, float maxHeight, int startPadding, int endPadding, int subtitle, int classId) {
         this.classId = classId;
         this.label = label;
         this.items = items;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,17 +9,17 @@ import kotlin.coroutines.Continuation;
  */
 public final class ContinuationAdapter implements Continuation {
 
-    public final ContextElement3 context;
+    public final CoroutineContext context;
     public final ValueHolder2 continuation;
 
-    public ContinuationAdapter(ContextElement3 context, ValueHolder2 continuation) {
+    public ContinuationAdapter(CoroutineContext context, ValueHolder2 continuation) {
 
         this.context = context;
         this.continuation = continuation;
     }
 
     @Override
-    public final ContextElement3 getContext() {
+    public final CoroutineContext getContext() {
 
         return this.context;
     }

@@ -221,7 +221,7 @@ public abstract class CursorUtils {
      * Clickable card with 24dp rounded corners; content is the click action. iconColor goes to the
      * card colors, and title, icon and labelColor go to its body.
      */
-    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, ValueSupplier content, Modifier modifier,
+    public static final void SectionHeader(String title, ImageVector icon, long iconColor, long labelColor, Function0 content, Modifier modifier,
             Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1351391231);
@@ -269,8 +269,8 @@ public abstract class CursorUtils {
      * favorites, then lists and search. With showSeries false, favorites takes the whole second
      * row.
      */
-    public static final void BrowseSections(boolean showSeries, ValueSupplier genresSlot, ValueSupplier authorsSlot, ValueSupplier seriesSlot,
-            ValueSupplier favoritesSlot, ValueSupplier listsSlot, ValueSupplier searchSlot, Composer composer, int $changed) {
+    public static final void BrowseSections(boolean showSeries, Function0 genresSlot, Function0 authorsSlot, Function0 seriesSlot,
+            Function0 favoritesSlot, Function0 listsSlot, Function0 searchSlot, Composer composer, int $changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2124501601);
         int $dirty;
@@ -416,7 +416,7 @@ public abstract class CursorUtils {
      * Full-width button that is enabled only while showToggle is false; layoutEpoch is read as
      * this call's dirty word.
      */
-    public static final void ToggleBox(int layoutEpoch, Composer composer, ValueSupplier content, Modifier modifier, boolean showToggle) {
+    public static final void ToggleBox(int layoutEpoch, Composer composer, Function0 content, Modifier modifier, boolean showToggle) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-154878546);
         int $dirty;

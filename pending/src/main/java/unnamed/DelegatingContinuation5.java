@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DelegatingContinuation5 extends ContinuationImpl {
     public Object savedValue;
-    public ContextElement3 context;
+    public CoroutineContext context;
     public Object savedOther;
     public Object result;
     public int label;

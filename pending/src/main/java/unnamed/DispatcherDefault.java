@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.Executor;
 
 public final class DispatcherDefault extends xb3 implements Executor {
@@ -28,12 +30,12 @@ public final class DispatcherDefault extends xb3 implements Executor {
     }
 
     @Override
-    public final void k(ContextElement3 contextElement3, Runnable runnable) {
+    public final void k(CoroutineContext contextElement3, Runnable runnable) {
         dispatcher.k(contextElement3, runnable);
     }
 
     @Override
-    public final void o(ContextElement3 contextElement3, Runnable runnable) {
+    public final void o(CoroutineContext contextElement3, Runnable runnable) {
         dispatcher.o(contextElement3, runnable);
     }
 

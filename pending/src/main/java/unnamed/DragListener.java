@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import android.view.DragEvent;
 import android.view.View;
 

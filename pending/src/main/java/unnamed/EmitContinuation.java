@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final ProjectionFlowCollector this$0;
 
-    public EmitContinuation(ProjectionFlowCollector projectionFlowCollector, ContinuationHandle continuation) {
+    public EmitContinuation(ProjectionFlowCollector projectionFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = projectionFlowCollector;
     }

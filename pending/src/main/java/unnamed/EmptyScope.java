@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -14,7 +16,7 @@ public final class EmptyScope implements CoroutineScope {
      * Each call returns the same context, so every coroutine launched here shares one dispatcher.
      */
     @Override
-    public final ContextElement3 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return PlaybackDispatcher.INSTANCE;
     }
 }

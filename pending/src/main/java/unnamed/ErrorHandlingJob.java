@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public class ErrorHandlingJob extends AbstractCoroutine {
     /**
      * Returning true marks the exception as handled once it has gone to the context's handler.
@@ -10,7 +12,7 @@ public class ErrorHandlingJob extends AbstractCoroutine {
         return true;
     }
 
-    public ErrorHandlingJob(ContextElement3 contextElement3, boolean z) {
+    public ErrorHandlingJob(CoroutineContext contextElement3, boolean z) {
         super(contextElement3, z);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationHandle
+
 import kotlin.coroutines.Continuation
 import kotlin.Function2
 

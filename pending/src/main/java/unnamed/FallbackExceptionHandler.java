@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An exception handler that first reports the error and then defers to the handler in the backup
  * scope's base context.
@@ -15,7 +17,7 @@ public final class FallbackExceptionHandler extends ContextElementBase implement
     }
 
     @Override // unnamed.ExceptionHandler
-    public final void handleException(ContextElement3 context, Throwable t) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable t) throws Throwable {
         // Report the error first
         CommonHelpers.reportError(new DispatchAction(this.handler, this.backup, 8), t);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation3 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class FlowCollectContinuation3 extends ContinuationImpl {
     public int labelState;
     public final FlowSource flow;
 
-    public FlowCollectContinuation3(FlowSource flow, ContinuationHandle continuation) {
+    public FlowCollectContinuation3(FlowSource flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

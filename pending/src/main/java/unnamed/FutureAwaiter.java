@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.concurrent.ExecutionException;
 
 public abstract class FutureAwaiter {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.audio.AudioService;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +10,7 @@ public final class HandleShakeContinuation extends ContinuationImpl {
     public int label;
     public final AudioService service;
 
-    public HandleShakeContinuation(AudioService audioService, ContinuationHandle c) {
+    public HandleShakeContinuation(AudioService audioService, Continuation c) {
         super(c);
         this.service = audioService;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.BooleanRef
+
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifecycle {
@@ -8,11 +10,11 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
      * Null means the context is not yet built; CANCELLED means cancellation came first. Both
      * states are changed only while holding lock.
      */
-    public volatile ContextElement3 cachedContext;
-    public final ContextElement3 baseContext;
+    public volatile CoroutineContext cachedContext;
+    public final CoroutineContext baseContext;
     public final LifecycleCoroutineScope lock = this;
 
-    public LifecycleCoroutineScope(ContextElement3 baseContext) {
+    public LifecycleCoroutineScope(CoroutineContext baseContext) {
         this.baseContext = baseContext;
     }
 
@@ -32,7 +34,7 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
 
     public final void cancelInternal() {
         synchronized (this.lock) {
-            ContextElement3 current = this.cachedContext;
+            CoroutineContext current = this.cachedContext;
             // If cancellation comes before any context exists, only the marker is recorded, so
             // that a later build produces an already cancelled job.
             if (current == null) {
@@ -44,9 +46,9 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
     }
 
     @Override // unnamed.CoroutineScope2
-    public final ContextElement3 getCoroutineContext() {
-        ContextElement3 interceptor;
-        ContextElement3 context = this.cachedContext;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext interceptor;
+        CoroutineContext context = this.cachedContext;
         // Fast path without the lock once a real context has been cached.
         if (context != null && context != CANCELLED) {
             context.getClass();
@@ -61,13 +63,13 @@ public final class LifecycleCoroutineScope implements CoroutineScope, ScopeLifec
             interceptor = PlaybackDispatcher.EMPTY;
         }
         synchronized (this.lock) {
-            ContextElement3 current = this.cachedContext;
+            CoroutineContext current = this.cachedContext;
             if (current == null) {
-                ContextElement3 base = this.baseContext;
+                CoroutineContext base = this.baseContext;
                 ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
                 context = base.plus(new ChildJob(parentJob)).plus(PlaybackDispatcher.EMPTY).plus(interceptor);
             } else if (current == CANCELLED) {
-                ContextElement3 base = this.baseContext;
+                CoroutineContext base = this.baseContext;
                 ParentJob parentJob = (ParentJob) base.get(ErrorMessages.JOB_KEY);
                 CancellableJob job = new ChildJob(parentJob);
                 // The scope closed before its first use, so callers get a context whose job is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LifecycleScopeObserver implements LifecycleEventObserver, CoroutineScope {
     public final ObserverRemover lifecycle;
-    public final ContextElement3 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public LifecycleScopeObserver(ObserverRemover observerRemover, ContextElement3 contextElement3) {
-        ContextElement3 coroutineContext = contextElement3;
+    public LifecycleScopeObserver(ObserverRemover observerRemover, CoroutineContext contextElement3) {
+        CoroutineContext coroutineContext = contextElement3;
         // Fails fast on a null context.
         coroutineContext.getClass();
         this.lifecycle = observerRemover;
@@ -23,7 +25,7 @@ public final class LifecycleScopeObserver implements LifecycleEventObserver, Cor
     }
 
     @Override
-    public final ContextElement3 getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 

@@ -43,7 +43,7 @@ public abstract class LogComposables {
    public static final int[] ANIMATED_VECTOR_ATTRS = {android.R.attr.drawable};
    public static final int[] ANIMATED_VECTOR_TARGET_ATTRS = {android.R.attr.name, android.R.attr.animation};
 
-   public static final void TimestampLabel(LogEntry2 entry, ValueSupplier onDismiss, Composer $composer, int $changed) {
+   public static final void TimestampLabel(LogEntry2 entry, Function0 onDismiss, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-792361325);
       int $dirty = (composer.changedInstance(entry) ? 4 : 2) | $changed;
@@ -64,7 +64,7 @@ public abstract class LogComposables {
       }
    }
 
-   public static final void LogEntryRow(LogEntry2 entry, ValueSupplier onClick, Composer $composer, int $changed) {
+   public static final void LogEntryRow(LogEntry2 entry, Function0 onClick, Composer $composer, int $changed) {
       Composer composer = (Composer) $composer;
       composer.startRestartGroup(-1492042439);
       int $dirty = $changed | (composer.changedInstance(entry) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
@@ -340,7 +340,7 @@ public abstract class LogComposables {
                composer.updateRememberedValue(dismissAction);
             }
 
-            TimestampLabel(selected, (ValueSupplier) dismissAction, composer, 56);
+            TimestampLabel(selected, (Function0) dismissAction, composer, 56);
             composer.endReplaceGroup();
          }
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,7 @@ public final class LottieDrawable extends ImageVectorSource {
    public final CallContext compositionLayer;
    public final MutableState scale;
 
-   public LottieDrawable(AnimationComposition composition, InvocableAction animatableScale, List colorFilters, Map imageMap, Bounds viewportBounds, ContextElement3 context, Function2 imageAssetCallback) {
+   public LottieDrawable(AnimationComposition composition, InvocableAction animatableScale, List colorFilters, Map imageMap, Bounds viewportBounds, CoroutineContext context, Function2 imageAssetCallback) {
       super();
       this.composition = composition;
       // The raw float bits of width go in the high 32 bits and height in the low 32. The mask

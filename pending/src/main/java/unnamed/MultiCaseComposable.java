@@ -44,7 +44,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          Lambda1 onSortSelected = (Lambda1)fourth;
          AuthorsByGenreState state = (AuthorsByGenreState)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
-         ValueSupplier onDismiss = (ValueSupplier)arg1;
+         Function0 onDismiss = (Function0)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          rowScope.getClass();
@@ -151,7 +151,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          CoroutineScope coroutineScope = (CoroutineScope)fourth;
          SnackbarController snackbar = (SnackbarController)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
-         ValueSupplier onMenuClick = (ValueSupplier)arg1;
+         Function0 onMenuClick = (Function0)arg1;
          Composer composer = (Composer)arg2;
          int changed = (Integer)arg3;
          rowScope.getClass();

@@ -202,7 +202,7 @@ public final class MultiScreenLambda implements Function2 {
                 remembered4 = new ResetSettingsAction(18, mutableValueHolder);
                 composer2.updateRememberedValue(remembered4);
             }
-            ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (ValueSupplier) remembered4, 15);
+            ClickableModifier clickableModifier2 = ClickableSupport.clickable(weightedModifier2, false, null, (Function0) remembered4, 15);
             MeasurePolicy measurePolicy4 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder6 = composer2.getCurrentCompositionLocalMap();
@@ -251,7 +251,7 @@ public final class MultiScreenLambda implements Function2 {
                 remembered6 = new ResetSettingsAction(20, mutableValueHolder);
                 composer2.updateRememberedValue(remembered6);
             }
-            ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (ValueSupplier) remembered6, 15);
+            ClickableModifier clickableModifier3 = ClickableSupport.clickable(weightedModifier3, false, null, (Function0) remembered6, 15);
             MeasurePolicy measurePolicy5 = ColumnLayoutDefaults.measurePolicy(columnArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
             int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder8 = composer2.getCurrentCompositionLocalMap();
@@ -369,7 +369,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new TextLambda(29, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearButtonContent, composer2, 1572870, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearButtonContent, composer2, 1572870, 62);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-2047515620);
@@ -397,7 +397,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new LaunchCallback(0, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearSearchContent, composer2, 1572870, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearSearchContent, composer2, 1572870, 62);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-252339803);
@@ -428,7 +428,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new TextLambda(27, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearInputContent, composer2, 1572864, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearInputContent, composer2, 1572864, 62);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-1671544489);
@@ -457,7 +457,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new TextLambda(28, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, ApiCallRunner.clearTextContent, composer2, 1572864, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, ApiCallRunner.clearTextContent, composer2, 1572864, 62);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(2112317536);
@@ -782,7 +782,7 @@ public final class MultiScreenLambda implements Function2 {
                             remembered = new ResetSettingsAction(1, mutableValueHolder);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ButtonGroup.button((ValueSupplier) remembered, null, false, null, null, null, FieldContents.clearContent, composer2, 1572870, 62);
+                        ButtonGroup.button((Function0) remembered, null, false, null, null, null, FieldContents.clearContent, composer2, 1572870, 62);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(1986367044);

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class MutexContinuation implements CancellableContinuation, ItemIndexListener {
-    public final Continuation3 delegate;
+    public final CancellableContinuation delegate;
     public final Mutex mutex;
 
-    public MutexContinuation(Mutex mutex, Continuation3 continuation) {
+    public MutexContinuation(Mutex mutex, CancellableContinuation continuation) {
         this.mutex = mutex;
         this.delegate = continuation;
     }
@@ -28,7 +30,7 @@ public final class MutexContinuation implements CancellableContinuation, ItemInd
         // onCancellation is not used.
         ContinuationWrapper4 kotlinData = new ContinuationWrapper4(mutex, this);
 
-        Continuation3 continuation = delegate;
+        CancellableContinuation continuation = delegate;
         Callback resume = continuation.tryResumeWith(obj, kotlinData);
         // The owner is set to null only when the delegate accepted the resume. A null token leaves
         // the owner unchanged.
@@ -48,7 +50,7 @@ public final class MutexContinuation implements CancellableContinuation, ItemInd
         atomicReferenceFieldUpdater.set(mutex, null);
         DispatchFunction2 dispatchFunction = new DispatchFunction2(mutex, this, 28);
 
-        Continuation3 continuation = delegate;
+        CancellableContinuation continuation = delegate;
         Object dispatchResult = continuation.resultState;
 
         ContinuationWrapper4 resumeCallback = new ContinuationWrapper4(dispatchFunction, 13);
@@ -66,7 +68,7 @@ public final class MutexContinuation implements CancellableContinuation, ItemInd
     }
 
     @Override
-    public final ContextElement3 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.context;
     }
 

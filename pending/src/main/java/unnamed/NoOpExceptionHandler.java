@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpExceptionHandler extends ContextElement3 implements ExceptionHandler {
+import kotlin.coroutines.CoroutineContext;
+
+public final class NoOpExceptionHandler extends CoroutineContext implements ExceptionHandler {
    private volatile Object _preHandler = this;
 
    public NoOpExceptionHandler() {

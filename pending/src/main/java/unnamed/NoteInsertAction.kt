@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.Continuation as ContinuationHandle
+
 import app.cash.sqldelight.db.SqlDriver
 import kotlin.throwOnFailure
 

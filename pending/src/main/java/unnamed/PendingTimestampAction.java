@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -8,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
  */
 public final class PendingTimestampAction extends FlowSlot {
     public long pendingTimestamp;
-    public Continuation3 pendingDelivery;
+    public CancellableContinuation pendingDelivery;
 
     public PendingTimestampAction() {
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Acts as an empty context. get finds nothing, minusKey returns itself, and plus returns the other
  * context unchanged.
  */
-public final class PlaybackDispatcher implements ContextElement3, Serializable {
+public final class PlaybackDispatcher implements CoroutineContext, Serializable {
     public static final PlaybackDispatcher INSTANCE = new PlaybackDispatcher();
 
     @Override
@@ -29,13 +31,13 @@ public final class PlaybackDispatcher implements ContextElement3, Serializable {
     }
 
     @Override
-    public final ContextElement3 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         return this;
     }
 
     @Override
-    public final ContextElement3 plus(ContextElement3 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return context;
     }

@@ -443,7 +443,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                   composerImpl.updateRememberedValue(cancelAction);
                }
 
-               cya.a((ValueSupplier)cancelAction, cancelWeight, false, null, null, null, null, null, null, CollectAsStateKt.f, composerImpl, 805306758, 504);
+               cya.a((Function0)cancelAction, cancelWeight, false, null, null, null, null, null, null, CollectAsStateKt.f, composerImpl, 805306758, 504);
                composerImpl.endNode();
                composerImpl.endNode();
             } else {

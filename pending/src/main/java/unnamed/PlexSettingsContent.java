@@ -173,7 +173,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 connectAction = new DefaultSlideSpec(launchScope, client, connecting, message, this.appName, this.authPinState, this.authCodeState, this.authTokenState, 3);
                 impl.updateRememberedValue(connectAction);
             }
-            IconButtonDefaults.a((ValueSupplier) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(913978821, true, new StateContentLambda(4, connecting), impl, 54), impl, 805306416, 504);
+            IconButtonDefaults.a((Function0) connectAction, connectModifier, connectEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(913978821, true, new StateContentLambda(4, connecting), impl, 54), impl, 805306416, 504);
             // A null message hides the message card; any non-null text, even empty, shows it.
             String value = (String) message.getValue();
             if (value == null) {
@@ -253,7 +253,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     impl.updateRememberedValue(toggle);
                 }
                 MutableState serverName = this.selectedServerNameState;
-                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1977925082, true, new StateContentLambda(5, serverName), impl, 54), impl, 100663350);
+                CardComposable.f((Function0) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1977925082, true, new StateContentLambda(5, serverName), impl, 54), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == emptyMarker) {
@@ -262,7 +262,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 }
                 // Menu items use the server list, and picking one can update the URL, token,
                 // library and message states through the captured states.
-                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(315256712, true, new PlexFormContent(launchScope, servers, libraryId, url, token, expanded, serverName, libraries, libraryName, connecting, message, libraryTrigger, client), impl, 54), impl, 432, 2040);
+                IconButtonDefaults2.a(expandedValue, (Function0) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(315256712, true, new PlexFormContent(launchScope, servers, libraryId, url, token, expanded, serverName, libraries, libraryName, connecting, message, libraryTrigger, client), impl, 54), impl, 432, 2040);
                 // Closes the box and section nodes opened above; the flags must match the nodes
                 // started.
                 SettingsHelpers.endNodes(impl, true, true, false);
@@ -323,14 +323,14 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     toggle = new ItemState2(6, expanded);
                     impl.updateRememberedValue(toggle);
                 }
-                CardComposable.f((ValueSupplier) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(912957851, true, new StateContentLambda(6, libraryName), impl, 54), impl, 100663350);
+                CardComposable.f((Function0) toggle, FillModifiers.f(modifier, 1.0F), false, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(912957851, true, new StateContentLambda(6, libraryName), impl, 54), impl, 100663350);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == emptyMarker) {
                     dismiss = new ItemState2(7, expanded);
                     impl.updateRememberedValue(dismiss);
                 }
-                IconButtonDefaults2.a(expandedValue, (ValueSupplier) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-749710519, true, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl, 54), impl, 432, 2040);
+                IconButtonDefaults2.a(expandedValue, (Function0) dismiss, FillModifiers.f(modifier, 1.0F), 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(-749710519, true, new ListItemsLambda(libraries, libraryId, expanded, libraryName, 1), impl, 54), impl, 432, 2040);
                 SettingsHelpers.endNodes(impl, true, true, false);
             } else {
                 impl.startReplaceGroup(1005287757);
@@ -348,7 +348,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             }
             // Clickable row with 8 dp vertical padding; the title takes the remaining width
             // through weight 1 so the icon sits at the end.
-            Modifier rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (ValueSupplier) headerClick, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = PaddingModifiers.m(ClickableModifier.c(headerModifier, false, null, (Function0) headerClick, 15), 0.0F, 8.0F, 1);
             VerticalAlignment alignCenter = DownloadNotifications.C;
             MeasurePolicy rowPolicy = SlideDefaults.a(ArrangementDefaults.a, alignCenter, impl, 48);
             int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -487,7 +487,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 saveAction = new SaveConfigAction(1, manager, launchScope, saving, status, url, token, libraryId, success, controller, this.saveCallback);
                 impl.updateRememberedValue(saveAction);
             }
-            IconButtonDefaults.a((ValueSupplier) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1434769276, true, new StateContentLambda(3, saving), impl, 54), impl, 805306416, 504);
+            IconButtonDefaults.a((Function0) saveAction, saveModifier, saveEnabled, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1434769276, true, new StateContentLambda(3, saving), impl, 54), impl, 805306416, 504);
             // Closes the root column node opened at the start.
             impl.endNode();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -131,7 +133,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
                     for (int i3 = 0; i3 < i2; ++i3) {
                         pointerAwaiter = (CoroutineScope2) objArr[i3];
                         if (stage == pointerAwaiter.awaitPass) {
-                            final Continuation3 continuation = pointerAwaiter.continuation;
+                            final CancellableContinuation continuation = pointerAwaiter.continuation;
                             if (continuation != null) {
                                 pointerAwaiter.continuation = null;
                                 // The continuation is cleared before resuming, so each handler
@@ -150,7 +152,7 @@ public final class PointerInputNode extends NodeChain implements LibraryScanner,
                         for (int i4 = i; i4 >= 0; --i4) {
                             pointerAwaiter = (CoroutineScope2) objArr[i4];
                             if (stage == pointerAwaiter.awaitPass) {
-                                final Continuation3 continuation = pointerAwaiter.continuation;
+                                final CancellableContinuation continuation = pointerAwaiter.continuation;
                                 if (continuation != null) {
                                     pointerAwaiter.continuation = null;
                                     continuation.resumeWith(event);

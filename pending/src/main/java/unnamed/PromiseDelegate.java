@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
 
@@ -97,7 +99,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final ContextElement3 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         return delegate.minusKey(key);
     }
@@ -132,7 +134,7 @@ public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
     }
 
     @Override
-    public final ContextElement3 plus(ContextElement3 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return delegate.plus(context);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QueueGetContinuation extends ContinuationImpl {
@@ -8,7 +10,7 @@ public final class QueueGetContinuation extends ContinuationImpl {
    public int label;
    public final RemoteQueueSource source;
 
-   public QueueGetContinuation(RemoteQueueSource source, ContinuationHandle completion) {
+   public QueueGetContinuation(RemoteQueueSource source, Continuation completion) {
       super(completion);
       this.source = source;
    }

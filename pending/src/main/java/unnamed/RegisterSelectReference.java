@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 public final class RegisterSelectReference extends ReflectiveFunctionRef implements ThreeArgFunction {
@@ -22,7 +24,7 @@ public final class RegisterSelectReference extends ReflectiveFunctionRef impleme
             return unit0;
         }
         ResumeAction sch = new ResumeAction(select, clause, 15);
-        ContextElement3 context = select.context;
+        CoroutineContext context = select.context;
         // Keeps the scheduled handle as the select's disposable so the timeout can be cancelled if
         // another clause wins.
         select.disposable = DelaySupport.getDelayOrDefault(context).scheduleTimeout(v, sch, context);

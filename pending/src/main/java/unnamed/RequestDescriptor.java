@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Ties a bounds supplier to a waiting continuation; its text form is meant for debugging.
  */
 public final class RequestDescriptor {
     public final IntFunction bounds;
-    public final Continuation3 continuation;
+    public final CancellableContinuation continuation;
 
-    public RequestDescriptor(IntFunction intFunction, Continuation3 continuation) {
+    public RequestDescriptor(IntFunction intFunction, CancellableContinuation continuation) {
         this.bounds = intFunction;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        Continuation3 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         CoroutineLabel label = (CoroutineLabel) continuation.context.get(CoroutineLabel.KEY);
         String str = label != null ? label.name : null;
         StringBuilder append = new StringBuilder().append("Request@");

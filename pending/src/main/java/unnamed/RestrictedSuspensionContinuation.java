@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +19,7 @@ public abstract class RestrictedSuspensionContinuation extends ContinuationImpl 
     }
 
     @Override
-    public ContextElement3 getContext() {
+    public CoroutineContext getContext() {
         return PlaybackDispatcher.INSTANCE;
     }
 }

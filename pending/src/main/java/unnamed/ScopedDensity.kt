@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellableContinuation as Continuation3
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted

@@ -271,7 +271,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         cached = new GenreRefreshAction(onGenreSelected, 1);
                         composer.updateRememberedValue(cached);
                     }
-                    RefreshContainer.Card(refreshing, (ValueSupplier)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
+                    RefreshContainer.Card(refreshing, (Function0)cached, ComposableLambdaFactory.composableLambda(-505257490, new SwitchableContent(this.flag, uiState, contentDescription, state), composer), composer, 384);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -458,7 +458,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         onAdd = new RuleAddLambda(rulesList, defaultRule, onRuleChange, 16);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ButtonComposables.Button((ValueSupplier)onAdd, SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
+                    ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
                     TextComposable.Text("Otherwise\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
@@ -478,7 +478,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     }
                     // The default rule is shown with false as the second argument, unlike the list
                     // rules above, and uses a different changed mask, 0xc30 instead of 0x30.
-                    RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (ValueSupplier)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
+                    RewindOptions.RewindRuleSwitch(defaultRule, false, rewindRule2, (Function0)restartOnLostServer, composer, RewindRule.$stable | 0xc30);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1384959701);
@@ -514,7 +514,7 @@ public final class ScreenContentLambda13 implements Function2 {
             final IconAsset icon = (IconAsset)this.firstCapture;
             final String title = (String)this.secondCapture;
             final String versionLabel = (String)this.thirdCapture;
-            final ValueSupplier onSubmit = (ValueSupplier)this.fourthCapture;
+            final Function0 onSubmit = (Function0)this.fourthCapture;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda15 implements Function2 {
     public final boolean flags;
-    public final ValueSupplier modifier;
+    public final Function0 modifier;
     public final Modifier colors;
     public final boolean enabled;
     public final Function2 content;
@@ -22,7 +22,7 @@ public final class ScreenContentLambda15 implements Function2 {
     public final int endPadding;
     public final int subtitle;
 
-    public ScreenContentLambda15(boolean flags, ValueSupplier modifier, Modifier colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
+    public ScreenContentLambda15(boolean flags, Function0 modifier, Modifier colors, boolean enabled, Function2 content, Function2 elevation, long shape, long leadingIcon, int endPadding, int subtitle) {
         this.flags = flags;
         this.modifier = modifier;
         this.colors = colors;

@@ -762,21 +762,21 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.updateRememberedValue(selectLambda);
                      onSelect = selectLambda;
                   }
-                  ValueSupplier select = (ValueSupplier) onSelect;
+                  Function0 select = (Function0) onSelect;
                   boolean firstToggleChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onFirstToggle = comp.rememberedValue();
                   if (firstToggleChanged || onFirstToggle == empty) {
                      onFirstToggle = new ElementToggleLambda(viewModel, mode, elementId, 0);
                      comp.updateRememberedValue(onFirstToggle);
                   }
-                  ValueSupplier firstToggle = (ValueSupplier) onFirstToggle;
+                  Function0 firstToggle = (Function0) onFirstToggle;
                   boolean secondToggleChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onSecondToggle = comp.rememberedValue();
                   if (secondToggleChanged || onSecondToggle == empty) {
                      onSecondToggle = new ElementToggleLambda(viewModel, mode, elementId, 1);
                      comp.updateRememberedValue(onSecondToggle);
                   }
-                  ValueSupplier secondToggle = (ValueSupplier) onSecondToggle;
+                  Function0 secondToggle = (Function0) onSecondToggle;
                   boolean updateChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onUpdate = comp.rememberedValue();
                   if (updateChanged || onUpdate == empty) {
@@ -791,7 +791,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      comp.updateRememberedValue(dragStartLambda);
                      onDragStart = dragStartLambda;
                   }
-                  ValueSupplier dragStart = (ValueSupplier) onDragStart;
+                  Function0 dragStart = (Function0) onDragStart;
                   boolean dragChanged = comp.changedInstance(viewModel) | comp.changed(mode.ordinal()) | comp.changedInstance(elementId);
                   Object onDrag = comp.rememberedValue();
                   if (dragChanged || onDrag == empty) {
@@ -1440,7 +1440,7 @@ public final class ScreenContentLambda16 implements Function3 {
                         progress = new ProgressLambda(3, item);
                         comp.updateRememberedValue(progress);
                      }
-                     ProgressIndicators.progressBar((ValueSupplier) progress, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
+                     ProgressIndicators.progressBar((Function0) progress, SizeKt.fillMaxWidth(baseModifier, 1.0F), 0L, 0L, 0, 0.0F, null, comp, 48, 124);
                      comp.endReplaceableGroup(false);
                   }
                   SpacerComposable.spacer(comp, SizeModifiers.height(baseModifier, 4.0F));

@@ -393,7 +393,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
 
                RefreshContainers.pullToRefreshBox(
                   refreshing,
-                  (ValueSupplier) remembered,
+                  (Function0) remembered,
                   ComposableLambdaKt.rememberComposableLambda(1725160234, true, new SeriesListContent(padding, this.isWide, model, stateHolder, settingsProvider, navController, listState, coroutineScope, firstHolder, secondHolder), impl, 54),
                   impl,
                   384

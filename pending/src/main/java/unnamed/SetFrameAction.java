@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.serialization.SerialName;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -45,7 +47,7 @@ public final class SetFrameAction implements Action {
     * Always throws a NullPointerException, so this action can't be invoked.
     */
    @Override
-   public Object invoke(ActionTarget target, ActionScope scope, ActionContext context, ContinuationHandle continuation) {
+   public Object invoke(ActionTarget target, ActionScope scope, ActionContext context, Continuation continuation) {
       throw null;
    }
 }

@@ -141,7 +141,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * API URL body (stateIndex 0). title is accepted but not stored, and captured5 is the settings
      * manager rather than a callback.
      */
-    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, ValueSupplier onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
+    public SettingsScreenLambda2(String title, CoroutineScope scope, LibraryApi libraryApi, MutableValueHolder urlState, SettingsManager settingsManager, Function0 onDone, AppConfig configSource, MutableValueHolder errorState, MutableValueHolder loadingState, MutableValueHolder resultVisible, MutableValueHolder loadResult) {
         this.stateIndex = 0;
         this.captured1 = scope;
         this.captured2 = libraryApi;
@@ -184,7 +184,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 LibraryApi libraryApi = (LibraryApi) captured2;
                 MutableValueHolder urlState = (MutableValueHolder) captured3;
                 SettingsManager settingsManager = (SettingsManager) captured5;
-                ValueSupplier onDone = (ValueSupplier) captured6;
+                Function0 onDone = (Function0) captured6;
                 AppConfig configSource = (AppConfig) captured10;
                 MutableValueHolder errorState = (MutableValueHolder) captured4;
                 MutableValueHolder loadingState = (MutableValueHolder) captured7;
@@ -333,7 +333,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             overlayClickSlot = new OverlayClickCallback(loadingState, resultVisible, loadResult, 0);
                             composer.updateRememberedValue(overlayClickSlot);
                         }
-                        PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (ValueSupplier) overlayClickSlot, 15), composer, 0);
+                        PlaylistComposables.overlay(ClickableModifier.clickable(overlayModifier, false, null, (Function0) overlayClickSlot, 15), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(640416992);
@@ -356,7 +356,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             resultSlot = new LoadStateCallback(scope, loadResult, libraryApi, urlState, errorState, settingsManager, onDone);
                             composer.updateRememberedValue(resultSlot);
                         }
-                        PlaylistComposables.loadStateDialog(result, (ValueSupplier) resultSlot, composer, 0);
+                        PlaylistComposables.loadStateDialog(result, (Function0) resultSlot, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2073693402);
@@ -374,7 +374,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         applySlot = new ApplyUrlCallback(scope, urlState, errorState, settingsManager, onDone, 1);
                         composer.updateRememberedValue(applySlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) applySlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((Function0) applySlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.saveLabel, composer, 805306416, 508);
                     // The reset button's callback also keys on configSource, which supplies the
                     // value it restores.
                     boolean sourceChanged = composer.changed(urlState) | composer.changedInstance(configSource);
@@ -387,7 +387,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         sourceSlot = new ConfigSourceCallback(configSource, urlState, scope, errorState, settingsManager, onDone, 0);
                         composer.updateRememberedValue(sourceSlot);
                     }
-                    ModalBottomSheetKt.button((ValueSupplier) sourceSlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
+                    ModalBottomSheetKt.button((Function0) sourceSlot, SizeKt.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, null, null, BitmapLoader.resetLabel, composer, 805306416, 508);
                     // Closes the button group. The following endGroup(true) closes the outer
                     // column node.
                     composer.endReplaceGroup();
@@ -761,7 +761,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             nextSlot = new RemoveEntryCallback(existingEntries, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        ModalBottomSheetKt.textButton((ValueSupplier) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
+                        ModalBottomSheetKt.textButton((Function0) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-869892504);
@@ -830,7 +830,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             dismissSlot = new DialogDismissCallback(15, renameVisible);
                             composer.updateRememberedValue(dismissSlot);
                         }
-                        PlayerThemeUtils.textInputDialog(384, composer, (ValueSupplier) dismissSlot, onRename, title);
+                        PlayerThemeUtils.textInputDialog(384, composer, (Function0) dismissSlot, onRename, title);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(209422447);
@@ -902,7 +902,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
 
                         // Flags pass the close callback's bits along with the stability bits of
                         // ColorTheme and SkinManifest in their argument positions.
-                        PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (ValueSupplier) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
+                        PlayerThemeUtils.skinPreviewDialog(colorTheme, selectedManifest, (Function0) closeSlot, composer, 0x180 | ColorTheme.$stable | SkinManifest.$stable << 3);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(210107919);
@@ -1063,7 +1063,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             // Save runs onApply and then onClose. It is enabled only while editorState.canApply()
             // is true, and is re-evaluated on each recomposition.
-            ModalBottomSheetKt.button((ValueSupplier) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
+            ModalBottomSheetKt.button((Function0) nextSlot2, null, editorState.canApply(), null, null, null, null, null, null, ClearFilterIconProvider.saveLabel, composer, 805306368, 506);
             composer.endNode();
             composer.endNode();
         }

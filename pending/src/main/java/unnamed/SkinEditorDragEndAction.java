@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import kotlin.Unit;
 

@@ -239,7 +239,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                 data$iv7 = new HandlerAction(viewModel3, 2);
                                 composer4.updateRememberedValue(data$iv7);
                             }
-                            ButtonHost.button((ValueSupplier) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
+                            ButtonHost.button((Function0) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-1993832602);
@@ -360,7 +360,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                     data$iv12 = new AnchorChangeLambda(progressState, 23);
                                     composer4.updateRememberedValue(data$iv12);
                                 }
-                                ProgressBars.determinate((ValueSupplier) data$iv12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
+                                ProgressBars.determinate((Function0) data$iv12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
                                 composer4.endReplaceGroup();
                             } else {
                                 composer4.startReplaceGroup(-2008301440);

@@ -186,7 +186,7 @@ public final class SkinPanelContent2 implements Function3 {
                             remembered = new BadgeClickAction(18);
                             composerImpl2.updateRememberedValue(remembered);
                         }
-                        MediaLoader.chip((ValueSupplier) remembered, LibraryUiUtils.cardBadgeLabel, null, false, null, null, null, null, null, composerImpl2, 3126, 2036);
+                        MediaLoader.chip((Function0) remembered, LibraryUiUtils.cardBadgeLabel, null, false, null, null, null, null, null, composerImpl2, 3126, 2036);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-2117930227);
@@ -338,7 +338,7 @@ public final class SkinPanelContent2 implements Function3 {
                             remembered2 = new BadgeClickAction(19);
                             composerImpl3.updateRememberedValue(remembered2);
                         }
-                        MediaLoader.chip((ValueSupplier) remembered2, LibraryUiUtils.detailBadgeLabel, null, false, null, null, null, null, null, composerImpl3, 3126, 2036);
+                        MediaLoader.chip((Function0) remembered2, LibraryUiUtils.detailBadgeLabel, null, false, null, null, null, null, null, composerImpl3, 3126, 2036);
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(-580751012);

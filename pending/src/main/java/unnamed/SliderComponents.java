@@ -33,7 +33,7 @@ public abstract class SliderComponents {
     * 0xe, onValueChange 0x70, modifier 0x380, enabled 0x1c00, range 0xe000, steps 0x70000,
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
-   public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, Composer composerArg, int changed, int defaults) {
+   public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, Function0 onFinished, DrawModifiers colors, FlowEmitter interactionSource, Composer composerArg, int changed, int defaults) {
       Composer composer = (Composer) composerArg;
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
@@ -212,7 +212,7 @@ public abstract class SliderComponents {
    /**
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
-   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, ValueSupplier onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, Composer composerArg, int changed, int changed1) {
+   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, Function0 onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, Composer composerArg, int changed, int changed1) {
       Composer composer = (Composer) composerArg;
       composer.startRestartGroup(985901935);
       int dirty;

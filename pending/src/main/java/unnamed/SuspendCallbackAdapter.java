@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Resumes the stored continuation with a failure when an error is reported.
  */
 public final class SuspendCallbackAdapter extends DisposableCallback {
-    public Continuation3 continuation;
+    public CancellableContinuation continuation;
 
     public Function1 cancelBlock;
 
@@ -21,7 +23,7 @@ public final class SuspendCallbackAdapter extends DisposableCallback {
     public final void onError(Throwable t) {
         // Read into a local once so a concurrent dispose cannot null it between the check and the
         // resume.
-        Continuation3 continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (continuation != null) {
             continuation.resumeWith(ResultKt.createFailure(t));
         }

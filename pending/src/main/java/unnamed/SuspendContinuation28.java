@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation28 extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class SuspendContinuation28 extends ContinuationImpl {
     public FlagHolder flag;
     public int label;
 
-    public SuspendContinuation28(ContinuationHandle completion) {
+    public SuspendContinuation28(Continuation completion) {
 
         super(completion);
     }

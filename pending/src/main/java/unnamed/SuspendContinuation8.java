@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +10,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation8(ContinuationHandle continuation) { super(continuation); }
+    public SuspendContinuation8(Continuation continuation) { super(continuation); }
 
     @Override
     public Object invokeSuspend(Object obj) {

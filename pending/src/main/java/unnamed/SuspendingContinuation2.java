@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -13,7 +15,7 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
     public Status chain;
     public int resultFlags;
 
-    public SuspendingContinuation2(SuspendingHandler owner, ContinuationHandle continuation) {
+    public SuspendingContinuation2(SuspendingHandler owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

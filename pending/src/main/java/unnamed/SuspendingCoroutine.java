@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingCoroutine extends ContinuationImpl {
    public Object result;
    public int label;
 
-   public SuspendingCoroutine(ContinuationHandle completion) {
+   public SuspendingCoroutine(Continuation completion) {
       super(completion);
    }
 

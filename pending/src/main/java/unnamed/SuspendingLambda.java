@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class SuspendingLambda extends ContinuationImpl implements ArityFunction
 {
     private final int arity;
 
-    public SuspendingLambda(final int arity, final ContinuationHandle c) {
+    public SuspendingLambda(final int arity, final Continuation c) {
         super(c);
         this.arity = arity;
     }

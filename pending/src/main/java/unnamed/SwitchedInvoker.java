@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 
 public final class SwitchedInvoker implements QuaternaryLambda
@@ -14,7 +16,7 @@ public final class SwitchedInvoker implements QuaternaryLambda
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         switch (variant) {
             case 4: {
-                ContextElement3 contextElement3 = (ContextElement3)o;
+                CoroutineContext contextElement3 = (CoroutineContext)o;
                 final Context context = (Context)o2;
                 TextKind textKind = (TextKind)o3;
                 ClassificationInput input = (ClassificationInput)o4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import kotlin.Unit;
@@ -49,7 +51,7 @@ public final class SwitchingFunction implements Function1 {
 					// otherwise it does nothing.
 					Function1 function1 = suspendCancellableCoroutine.cancelBlock;
 					if (function1 != null) {
-						Continuation3 continuation = suspendCancellableCoroutine.continuation;
+						CancellableContinuation continuation = suspendCancellableCoroutine.continuation;
 						if (continuation != null) {
 							Object obj;
 							try {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchingInvoker implements Function2 {
     public final int mode;
     public final String name;
-    public final ValueSupplier handler;
+    public final Function0 handler;
     public final Modifier config;
 
-    public SwitchingInvoker(String str, ValueSupplier valueSupplier, Modifier modifierChain, int i, int i2) {
+    public SwitchingInvoker(String str, Function0 valueSupplier, Modifier modifierChain, int i, int i2) {
         this.mode = i2;
         this.name = str;
         this.handler = valueSupplier;

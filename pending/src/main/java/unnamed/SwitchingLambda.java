@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+
 import app.cash.sqldelight.db.SqlDriver;
 
 import android.app.PendingIntent;

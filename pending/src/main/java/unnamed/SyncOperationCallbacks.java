@@ -19,7 +19,7 @@ public interface SyncOperationCallbacks extends JsAny {
         return true;
     }
 
-    default Object readStep(AsyncValue asyncValue, ContinuationHandle continuation) {
+    default Object readStep(AsyncValue asyncValue, Continuation continuation) {
         // Defaults to an empty list, so nothing is read.
         return EmptyList.INSTANCE;
     }
@@ -37,7 +37,7 @@ public interface SyncOperationCallbacks extends JsAny {
         return EmptyList.INSTANCE;
     }
 
-    Object fetchRows(JsAny jsValue, AsyncValue asyncValue, ContinuationHandle continuation);
+    Object fetchRows(JsAny jsValue, AsyncValue asyncValue, Continuation continuation);
 
     Object applyChange(JsAny jsValue, Handler2 handler2, AsyncValue asyncValue, Boolean bool, Boolean bool2, Boolean bool3, Continuation continuation2);
 

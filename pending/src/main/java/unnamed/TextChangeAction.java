@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
-public final class TextChangeAction implements ValueSupplier {
+public final class TextChangeAction implements Function0 {
     public final int caseId;
     public final Function1 onValue;
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ThreadContextUtils {
 
     public static final NamedSymbol noThreadElementsMarker = new NamedSymbol("NO_THREAD_ELEMENTS", 5);
@@ -11,7 +13,7 @@ public abstract class ThreadContextUtils {
      * A value of noThreadElementsMarker means nothing was installed. A ThreadState holds one saved
      * value per element, and any other value belongs to the single element found by fold.
      */
-    public static final void restoreThreadContext(ContextElement3 context, Object value) {
+    public static final void restoreThreadContext(CoroutineContext context, Object value) {
         if (value == noThreadElementsMarker) {
             return;
         }
@@ -44,7 +46,7 @@ public abstract class ThreadContextUtils {
         }
     }
 
-    public static final Object countThreadElements(ContextElement3 context) {
+    public static final Object countThreadElements(CoroutineContext context) {
         Object folded = context.fold(0, countElements);
         folded.getClass();
         return folded;
@@ -55,7 +57,7 @@ public abstract class ThreadContextUtils {
      * a larger count builds a ThreadState for every element, and anything else is treated as the
      * single element.
      */
-    public static final Object updateThreadContext(ContextElement3 context, Object value) {
+    public static final Object updateThreadContext(CoroutineContext context, Object value) {
         if (value == null) {
             value = countThreadElements(context);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ValueGetContinuation extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class ValueGetContinuation extends ContinuationImpl {
    public int label;
    public final ValueSource.ValueHandler handler;
 
-   public ValueGetContinuation(ValueSource.ValueHandler handler, ContinuationHandle completion) {
+   public ValueGetContinuation(ValueSource.ValueHandler handler, Continuation completion) {
       super(completion);
       this.handler = handler;
    }

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.StateFlow2;
 import unnamed.StateFlowConverter;
-import unnamed.ValueSupplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
@@ -90,7 +89,7 @@ public final class MessagesViewModel extends ViewModel {
         BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 4), 3);
     }
 
-    public final void send(int type, String destination, String text, ValueSupplier onComplete) {
+    public final void send(int type, String destination, String text, Function0 onComplete) {
         BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new BookRepositoryContinuation(this, type, destination, text, onComplete, null), 3);
     }
 

@@ -14,7 +14,6 @@ import unnamed.StateFlow2;
 import unnamed.StringsKt2;
 import unnamed.SuspendTask2;
 import unnamed.TextFieldState;
-import unnamed.ValueSupplier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
@@ -81,7 +80,7 @@ public final class ProfileEditViewModel extends ViewModel {
         return this.uiState;
     }
 
-    public final void saveProfile(ValueSupplier onNavigateBack) {
+    public final void saveProfile(Function0 onNavigateBack) {
         BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, onNavigateBack, null, 19), 3);
     }
 

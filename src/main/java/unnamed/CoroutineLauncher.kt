@@ -1,0 +1,36 @@
+// Coroutine builders for the app's files, handing on to kotlinx.coroutines (launch, withContext,
+// ensureActive); mask bit 1 leaves the context out and bit 2 the start mode, as the callers pass it.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+
+object CoroutineLauncher {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(
+        scope: CoroutineScope,
+        context: CoroutineContext? = null,
+        start: CoroutineStart? = null,
+        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        mask: Int = 3,
+    ): Job = scope.launch(
+        if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+        if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+        block as suspend CoroutineScope.() -> Unit,
+    )
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: CoroutineContext, block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
+}

@@ -1,0 +1,43 @@
+// Coroutine scope helpers for the app's files, handing on to kotlinx.coroutines.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+
+object CoroutineScopes {
+    /** A scope over [context]; like kotlinx's CoroutineScope(), it adds a Job when there is none. */
+    @JvmStatic
+    fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun cancelScope(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+
+    @JvmStatic
+    fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** Runs [block] in a child scope that waits for all its children, as kotlinx's coroutineScope. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun coroutineScope(block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? =
+        kotlinx.coroutines.coroutineScope(block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic
+    suspend fun withScope(block: Function2<CoroutineScope, Continuation<Any?>, Any?>): Any? = coroutineScope(block)
+
+    /** coroutineScope for callers that hand in their continuation themselves. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun runScoped(block: Function2<CoroutineScope, Continuation<Any?>, Any?>, continuation: Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { coroutineScope(block) }
+        return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation)
+    }
+}
