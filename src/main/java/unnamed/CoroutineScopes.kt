@@ -1,6 +1,7 @@
 // Coroutine scope helpers for the app's files, handing on to kotlinx.coroutines.
 package unnamed
 
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

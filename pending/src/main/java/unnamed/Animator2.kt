@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as FloatMapper2
+
 import kotlinx.coroutines.channels.Channel
 import kotlin.math.abs
 import kotlin.math.min

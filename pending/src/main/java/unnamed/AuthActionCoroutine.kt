@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import com.draroren.librarian.data.remote.dto.AuthResponse
 import com.draroren.librarian.data.remote.dto.EmailOtpVerifyRequest
 import com.draroren.librarian.data.repository.AuthRepositoryImpl

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import com.draroren.librarian.domain.model.Book
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.internal.rememberComposableLambda

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 
 public final class CacheKey3 {
     public final Context context;
-    public final FloatMapper2 store;
+    public final Density store;
     public final long timeoutMillis;
     public final vs6 settings;
 
-    public CacheKey3(Context context, FloatMapper2 floatMapper, long j, vs6 settings) {
+    public CacheKey3(Context context, Density floatMapper, long j, vs6 settings) {
         this.context = context;
         this.store = floatMapper;
         this.timeoutMillis = j;

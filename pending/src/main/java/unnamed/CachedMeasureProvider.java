@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Density;
  * Caches a position and a size from the owner's placeable the first time measureLayer runs.
  * Density and font scale are read straight from owner.
  */
-public final class CachedMeasureProvider implements FloatMapper2 {
+public final class CachedMeasureProvider implements Density {
     public final LayoutNode4 owner;
     public boolean dirty;
     public long cachedDuration;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.Composer;
@@ -260,7 +262,7 @@ public abstract class ComposeSupport {
             // Shifting left by 6 moves contentScope's 3-bit state into the third parameter slot
             // (mask 896 = 0b111 << 7 region). In bindViewListener that slot belongs to
             // contentScope.
-            bindViewListener((View) $composer2.consume(AndroidLocals.localView), (FloatMapper2) $composer2.consume(OwnerLocals.localOwner), contentScope, $composer2, ($dirty << 6) & 896);
+            bindViewListener((View) $composer2.consume(AndroidLocals.localView), (Density) $composer2.consume(OwnerLocals.localOwner), contentScope, $composer2, ($dirty << 6) & 896);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -314,7 +316,7 @@ public abstract class ComposeSupport {
     /**
      * Installs a disposable effect on the view, keyed on the view and the owner.
      */
-    public static final void bindViewListener(View view, FloatMapper2 $this$DisposableEffect, InvocableAction contentScope, Composer $composer, int $changed) {
+    public static final void bindViewListener(View view, Density $this$DisposableEffect, InvocableAction contentScope, Composer $composer, int $changed) {
         Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(-1319522472);
         int $dirty = $changed;

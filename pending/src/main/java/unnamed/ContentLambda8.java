@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class ContentLambda8 implements Function2 {
      * kind 1 emits a layout node followed by the selection handles. Its field mapping differs from
      * the other two constructors, so the casts in invoke must follow it.
      */
-    public ContentLambda8(ScanOptions scanOptions, TextFieldStateHolder state, boolean enabled, boolean isPlaying, Function1 onSeek, BookStateWrapper onPrev, IndexMapper onSeekBackward, FloatMapper2 onSeekForward, int $changed) {
+    public ContentLambda8(ScanOptions scanOptions, TextFieldStateHolder state, boolean enabled, boolean isPlaying, Function1 onSeek, BookStateWrapper onPrev, IndexMapper onSeekBackward, Density onSeekForward, int $changed) {
         this.kind = 1;
         this.first = scanOptions;
         this.second = state;
@@ -102,7 +104,7 @@ public final class ContentLambda8 implements Function2 {
                 TextFieldStateHolder icon = (TextFieldStateHolder) second;
                 BookStateWrapper onClick = (BookStateWrapper) callbackA;
                 IndexMapper onLongClick = (IndexMapper) callbackB;
-                FloatMapper2 onSwipeRight = (FloatMapper2) callbackC;
+                Density onSwipeRight = (Density) callbackC;
                 Composer content = (Composer) composer;
                 int changedBits = (Integer) changed;
                 // When the low two bits equal 2, the inputs are unchanged and nothing is forced,

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.backend.BackendConfig;
 import kotlin.jvm.functions.Function1;
 
 public final class DeepLinkHandler implements Function1 {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MessageHost snackbarHostState;
     public final Navigator navigator;
     public final String token;
@@ -23,7 +25,7 @@ public final class DeepLinkHandler implements Function1 {
     public final BackendConfig backendConfig;
     public final SessionSaver saveSessionUseCase;
 
-    public DeepLinkHandler(TaskScope scope, MessageHost snackbarHostState, Navigator navigator, String token,
+    public DeepLinkHandler(CoroutineScope scope, MessageHost snackbarHostState, Navigator navigator, String token,
                            StateValue userPreferences, StateValue isLoggedInFlow, StateValue sessionStore,
                            StateValue loginUseCase, StateValue logoutUseCase, StateValue refreshUseCase,
                            StateValue registerUseCase, UserFetcher fetchUserUseCase,
@@ -54,7 +56,7 @@ public final class DeepLinkHandler implements Function1 {
         // Fails fast on a null URI.
         uri.getClass();
         ConnectionInfo info = DeepLinkParser.parseConnectionInfo(uri);
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         MessageHost snackbarHostState = this.snackbarHostState;
         if (info != null) {
             String serverUrl = info.serverUrl;

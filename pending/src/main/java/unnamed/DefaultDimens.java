@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.Composer;
 
 public abstract class DefaultDimens {
@@ -13,7 +15,7 @@ public abstract class DefaultDimens {
       PaddingSpec padding = DefaultPadding.DEFAULT;
       ColorSchemeKey densityKey = LocalDensityKey.KEY;
       Composer composerImpl = (Composer)composer;
-      int px = ((FloatMapper2)composerImpl.consume(densityKey)).roundToPx(4.0F);
+      int px = ((Density)composerImpl.consume(densityKey)).roundToPx(4.0F);
       boolean changed = composerImpl.changed(px);
       Object remembered = composerImpl.rememberedValue();
       if (changed || remembered == Composer.Companion.getEmpty()) {

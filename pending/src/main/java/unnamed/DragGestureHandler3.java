@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,12 +14,12 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
    public final MutableValueHolder anchorStart;
    public final boolean enabled;
    public final SettingsManagerImpl flingSpec;
-   public final FloatMapper2 state;
+   public final Density state;
    public final float threshold;
    public final float velocityThreshold;
    public final CoroutineScope orientation;
 
-   public DragGestureHandler3(FloatMapper2 state, CoroutineScope orientation, MutableValueHolder anchorStart, float threshold, MutableValueHolder anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
+   public DragGestureHandler3(Density state, CoroutineScope orientation, MutableValueHolder anchorStart, float threshold, MutableValueHolder anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
       this.state = state;
       this.orientation = orientation;
       this.anchorStart = anchorStart;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.ContextThemeWrapper;
@@ -30,7 +32,7 @@ public final class EdgeToEdgeDialog extends BaseDialog {
      * The host view supplies the themed context, lifecycle, view-model and saved-state owners the
      * dialog content needs.
      */
-    public EdgeToEdgeDialog(InvocableAction invocableAction, DialogProperties dialogProperties, long j, View view, LayoutDirection layoutDirection, FloatMapper2 floatMapper2, UUID uuid, FeedbackDataFactory feedbackDataFactory, CoroutineScope coroutineScope2) {
+    public EdgeToEdgeDialog(InvocableAction invocableAction, DialogProperties dialogProperties, long j, View view, LayoutDirection layoutDirection, Density floatMapper2, UUID uuid, FeedbackDataFactory feedbackDataFactory, CoroutineScope coroutineScope2) {
         super(new ContextThemeWrapper(view.getContext(), R.style.EdgeToEdgeFloatingDialogWindowTheme), 0);
         this.onOutsideTouch = invocableAction;
         this.properties = dialogProperties;

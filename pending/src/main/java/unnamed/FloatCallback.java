@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FloatCallback implements InvocableAction {
     public final int kind;
     public final Object target;
@@ -24,9 +26,9 @@ public final class FloatCallback implements InvocableAction {
             case 0:
                 // Kinds 0 and 1 do the same thing; target must be a FloatMapper2 or the cast
                 // throws ClassCastException.
-                return ((FloatMapper2) obj).convert(f);
+                return ((Density) obj).convert(f);
             case 1:
-                return ((FloatMapper2) obj).convert(f);
+                return ((Density) obj).convert(f);
             default:
                 ((FloatHandler) obj).invoke(f);
                 return VoidResult.INSTANCE;

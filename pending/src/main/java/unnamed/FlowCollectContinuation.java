@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,7 +13,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     public int label;
     public final FlowTransformCollector owner;
     public ItemSource state;
-    public TaskScope target;
+    public CoroutineScope target;
 
     public FlowCollectContinuation(FlowTransformCollector flowTransformCollector, Continuation continuation) {
         super(continuation);

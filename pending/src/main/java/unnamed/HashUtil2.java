@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 
 public abstract class HashUtil2 {
     public static final String defaultSeed = StringHelpers.repeat("", 10);
 
-    public static final long hash(TextStyle style, FloatMapper2 mapper, FontResolver resolver, String s, int i) {
+    public static final long hash(TextStyle style, Density mapper, FontResolver resolver, String s, int i) {
         TextMeasurement createTextLayer = SharedUtils.createTextLayer(s, style, ConstraintsFactory.create(0, 0, 0, 0, 15), mapper, resolver, i, 64);
         int ceilToInt = BookUtils.ceilToInt(createTextLayer.paragraph.getWidth());
         int ceilToInt2 = BookUtils.ceilToInt(createTextLayer.getHeight());
@@ -13,7 +15,7 @@ public abstract class HashUtil2 {
         return ((long)ceilToInt << 32) | ((long)ceilToInt2 & 0xFFFFFFFFL);
     }
 
-    public static long hashDefault(TextStyle style, FloatMapper2 mapper, FontResolver resolver) {
+    public static long hashDefault(TextStyle style, Density mapper, FontResolver resolver) {
         return hash(style, mapper, resolver, defaultSeed, 1);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -48,7 +50,7 @@ public final class LambdaDispatcher implements InvocableAction {
             Object target = this.target;
             switch (kind) {
                 case 0:
-                    return ((FloatMapper2) target).map(125.0f);
+                    return ((Density) target).map(125.0f);
                 case 1:
                     AndroidConfig androidConfig = (AndroidConfig) target;
                     Properties properties = new Properties();

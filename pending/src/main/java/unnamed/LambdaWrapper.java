@@ -191,7 +191,7 @@ public final class LambdaWrapper extends ArityLambda implements Function1 {
                 scopeProvider.layer = (DrawLayer) state;
 
                 try {
-                    FloatMapper2 innerDensity = receiver.getDrawContext().getDensity();
+                    Density innerDensity = receiver.getDrawContext().getDensity();
                     LayoutDirection innerLayoutDirection = receiver.getDrawContext().getLayoutDirection();
                     DrawCanvas innerCanvas = receiver.getDrawContext().getCanvas();
                     long innerSize = receiver.getDrawContext().getSize();
@@ -201,7 +201,7 @@ public final class LambdaWrapper extends ArityLambda implements Function1 {
 
                     // Density, direction, canvas, size and layer of the wrapped scope are captured
                     // before being overwritten so they can be restored afterwards.
-                    FloatMapper2 outerDensity = wrappedHandler.drawParams.getDensity();
+                    Density outerDensity = wrappedHandler.drawParams.getDensity();
                     LayoutDirection outerLayoutDirection = wrappedHandler.drawParams.getLayoutDirection();
                     DrawCanvas outerCanvas = wrappedHandler.drawParams.getCanvas();
                     long outerSize = wrappedHandler.drawParams.getSize();

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

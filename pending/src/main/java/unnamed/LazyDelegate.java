@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -15,22 +17,22 @@ public final class LazyDelegate implements Color3 {
    }
 
    @Override
-   public final int getBottom(FloatMapper2 $this$getBottom) {
+   public final int getBottom(Density $this$getBottom) {
       return ((Color3)this.delegate.getValue()).getBottom($this$getBottom);
    }
 
    @Override
-   public final int getLeft(FloatMapper2 $this$getLeft, LayoutDir layoutDirection) {
+   public final int getLeft(Density $this$getLeft, LayoutDir layoutDirection) {
       return ((Color3)this.delegate.getValue()).getLeft($this$getLeft, layoutDirection);
    }
 
    @Override
-   public final int getRight(FloatMapper2 $this$getRight, LayoutDir layoutDirection) {
+   public final int getRight(Density $this$getRight, LayoutDir layoutDirection) {
       return ((Color3)this.delegate.getValue()).getRight($this$getRight, layoutDirection);
    }
 
    @Override
-   public final int getTop(FloatMapper2 $this$getTop) {
+   public final int getTop(Density $this$getTop) {
       return ((Color3)this.delegate.getValue()).getTop($this$getTop);
    }
 }

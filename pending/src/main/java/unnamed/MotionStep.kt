@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 /** Runs the owner's configured animation with the given offset. */
 class MotionStep(
     @JvmField

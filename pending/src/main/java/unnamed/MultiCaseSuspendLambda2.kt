@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+
 import android.accounts.Account
 import android.app.PendingIntent
 import android.content.Context

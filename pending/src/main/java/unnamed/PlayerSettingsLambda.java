@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.data.remote.dto.CommunityPeopleDto;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import androidx.compose.runtime.Composer;
@@ -290,7 +292,7 @@ public final class PlayerSettingsLambda implements Function2 {
             }
             case 2: {
                 Integer selectedId = (Integer) title;
-                TaskScope scope = (TaskScope) store;
+                CoroutineScope scope = (CoroutineScope) store;
                 ActionContext actionContext = (ActionContext) modifier;
                 Function1 onResult = (Function1) onConfirm;
                 ValueHolder pageState = (MutableValueHolder) onCancel;

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import com.draroren.librarian.domain.model.HistoryEventType
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlin.throwOnFailure

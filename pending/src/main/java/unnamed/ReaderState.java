@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -11,7 +13,7 @@ public final class ReaderState {
 
     public LayoutDirection layoutDirection;
 
-    public FloatMapper2 mapper;
+    public Density mapper;
 
     public FontResolver fontResolver;
 
@@ -19,7 +21,7 @@ public final class ReaderState {
 
     public Object payload;
 
-    public ReaderState(LayoutDirection layoutDirection, FloatMapper2 floatMapper2, FontResolver fontResolver, TextStyle textStyle, Object obj) {
+    public ReaderState(LayoutDirection layoutDirection, Density floatMapper2, FontResolver fontResolver, TextStyle textStyle, Object obj) {
         this.layoutDirection = layoutDirection;
         this.mapper = floatMapper2;
         this.fontResolver = fontResolver;
@@ -30,7 +32,7 @@ public final class ReaderState {
         this.layoutKey = HashUtil2.hashDefault(this.style, this.mapper, fontResolver2);
     }
 
-    public static void update(ReaderState readerState, LayoutDirection layoutDirection, FloatMapper2 floatMapper2, TextStyle textStyle, int i) {
+    public static void update(ReaderState readerState, LayoutDirection layoutDirection, Density floatMapper2, TextStyle textStyle, int i) {
         if ((i & 1) != 0) {
             layoutDirection = readerState.layoutDirection;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import android.content.Context;
@@ -268,7 +270,7 @@ public final class RowMapper implements Function1 {
                 LocalKey localContext = AndroidCompositionLocals.LOCAL_CONTEXT;
                 // Reads context, density and font settings from the composition locals of holder.
                 Context context = (Context) LocalReader.read(holder, localContext);
-                FloatMapper2 density = (FloatMapper2) LocalReader.read(holder, h22.h);
+                Density density = (Density) LocalReader.read(holder, h22.h);
                 FontSettings fontSettings = (FontSettings) LocalReader.read(holder, SkinSettingsComponentsKt.DEFAULT_CONFIG);
                 // Without font settings no renderer is made and null is returned.
                 if (fontSettings == null) {

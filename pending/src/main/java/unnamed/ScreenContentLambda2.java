@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.PlayQueue;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -130,7 +132,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
     * order and active filters.
     */
-   public ScreenContentLambda2(BookListViewModel first, ArrayList second, DeepLinkNavController fourth, MutableState eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, DeepLinkNavController fourth, MutableState eighth, ReadableValue fifth, CoroutineScope third, LibraryViewModel sixth, MessageBarState seventh) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -549,7 +551,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ArrayList filterOptions = (ArrayList) second;
                DeepLinkNavController navController = (DeepLinkNavController) fourth;
                ReadableValue libraryState = (ReadableValue) fifth;
-               TaskScope scope = (TaskScope) third;
+               CoroutineScope scope = (CoroutineScope) third;
                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
                MessageBarState messageBar = (MessageBarState) seventh;
                Composer context = (Composer) p2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.FlexibleInt;
@@ -547,7 +549,7 @@ public final class ScreenLambda2 implements TriFunction {
         Navigator navigator = (Navigator) this.second;
         WritableState sheetState = (WritableState) this.fifth;
         ReadableState contentState = (ReadableState) this.third;
-        TaskScope scope = (TaskScope) first;
+        CoroutineScope scope = (CoroutineScope) first;
         MessageHost messageHost = (MessageHost) this.fourth;
         SheetScope sheetScope = (SheetScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -850,7 +852,7 @@ public final class ScreenLambda2 implements TriFunction {
                 }
             case 2:
                 {
-                    TaskScope scope = (TaskScope) firstRef;
+                    CoroutineScope scope = (CoroutineScope) firstRef;
                     BlockList blockList = (BlockList) secondRef;
                     BlockedInput input = (BlockedInput) fourthRef;
                     WritableState errorState = (WritableState) fifthRef;
@@ -1206,7 +1208,7 @@ public final class ScreenLambda2 implements TriFunction {
                 }
             case 6:
                 {
-                    TaskScope scope = (TaskScope) firstRef;
+                    CoroutineScope scope = (CoroutineScope) firstRef;
                     HttpClient client = (HttpClient) secondRef;
                     WritableState selectionState = (WritableState) fifthRef;
                     WritableState labelState = (WritableState) thirdRef;
@@ -1361,7 +1363,7 @@ public final class ScreenLambda2 implements TriFunction {
         this.fifth = errorState;
     }
 
-    public ScreenLambda2(TaskScope scope, BlockList blockList, BlockedInput input, WritableState errorState, WritableState entriesState) {
+    public ScreenLambda2(CoroutineScope scope, BlockList blockList, BlockedInput input, WritableState errorState, WritableState entriesState) {
         variant = 2;
         first = scope;
         this.second = blockList;
@@ -1380,7 +1382,7 @@ public final class ScreenLambda2 implements TriFunction {
         this.fourth = onAdd;
     }
 
-    public ScreenLambda2(Navigator navigator, WritableState sheetState, ReadableState contentState, TaskScope scope, MessageHost messageHost) {
+    public ScreenLambda2(Navigator navigator, WritableState sheetState, ReadableState contentState, CoroutineScope scope, MessageHost messageHost) {
         variant = 14;
         this.second = navigator;
         this.fifth = sheetState;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.library.LibraryViewModel

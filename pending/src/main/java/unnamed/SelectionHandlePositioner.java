@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.List;
 
 public final class SelectionHandlePositioner implements OffsetCalculator {
@@ -15,7 +17,7 @@ public final class SelectionHandlePositioner implements OffsetCalculator {
     public final HorizontalMarginAlignment startOffset;
     public final MutableValueHolder visibilityState;
 
-    public SelectionHandlePositioner(FloatMapper2 floatMapper2, int i, MutableValueHolder mutableValueHolder, ContentLambda7 contentLambda7) {
+    public SelectionHandlePositioner(Density floatMapper2, int i, MutableValueHolder mutableValueHolder, ContentLambda7 contentLambda7) {
         int sizePx = floatMapper2.roundToPx(48.0f);
         this.offsetShift = i;
         this.visibilityState = mutableValueHolder;

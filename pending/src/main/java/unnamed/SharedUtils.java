@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 
 import java.io.Closeable;
@@ -259,7 +261,7 @@ public abstract class SharedUtils {
         }
     }
 
-    public static TextLayer createTextLayer(String text, TextStyle style, long size, FloatMapper2 density, TextMaterial textMaterial, int maxLines, int flag) {
+    public static TextLayer createTextLayer(String text, TextStyle style, long size, Density density, TextMaterial textMaterial, int maxLines, int flag) {
 
         EmptyList list = EmptyList.INSTANCE;
         return new TextLayer(new TextLayerContent(text, style, list, list, textMaterial, density), maxLines, 1, size);

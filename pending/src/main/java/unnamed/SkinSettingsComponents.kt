@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import android.graphics.Paint
 import android.text.Layout
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 
@@ -57,7 +59,7 @@ public final class SpacedArrangement implements VerticalArrangement, Arrangement
     }
 
     @Override
-    public final void arrange(FloatMapper2 density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public final void arrange(Density density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // An empty sizes array leaves outPositions untouched.
         if (!(sizes.length == 0)) {
             int spaceInPx = density.roundToPx(this.space);
@@ -133,7 +135,7 @@ public final class SpacedArrangement implements VerticalArrangement, Arrangement
     }
 
     @Override
-    public final void arrangeVertically(FloatMapper2 density, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertically(Density density, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical layout has no direction, so it is treated as LTR.
         this.arrange(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -286,7 +288,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         AlignedCell alignedCellPad = ClickableModifier.pad(alignedCellHeight, z11, null, (InvocableAction) objRememberedValue6, 14);
                         Alignment alignment = AlignmentDefaults.CENTER;
-                        FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
+                        Density boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
                         RecomposeScope recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
                         AlignedCell materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
@@ -325,7 +327,7 @@ public final class SwitchLambda3 implements Function2 {
                             background = ColorValue.WHITE;
                         }
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
-                        FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
+                        Density boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
                         RecomposeScope recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
                         AlignedCell materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
@@ -365,7 +367,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
                 return unit;
             case 10:
-                FloatMapper2 floatMapper2 = (FloatMapper2) obj4;
+                Density floatMapper2 = (Density) obj4;
                 ComposableLambda composableLambda0 = (ComposableLambda) obj3;
                 ListMapper listMapper = (ListMapper) obj;
                 Constraints constraints = (Constraints) obj2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcel

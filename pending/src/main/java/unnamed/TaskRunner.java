@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.res.Resources;
 import android.os.Trace;
 import android.view.View;
@@ -33,7 +35,7 @@ public final class TaskRunner implements Runnable {
                 final TextStyle textStyle = (TextStyle)first;
                 final LayoutDirection layoutDirection = (LayoutDirection)second;
                 final String s = (String)third;
-                final FloatMapper2 floatMapper2 = (FloatMapper2)fourth;
+                final Density floatMapper2 = (Density)fourth;
                 final FontResolver fontResolver = (FontResolver)fifth;
                 Trace.beginSection("BackgroundTextMeasurement");
                 try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -614,7 +616,7 @@ public abstract class UiHelpers {
      * Parses a "dp" or "px" string into dp. A px value is converted through density, and null
      * gives 0. Any other suffix throws an exception.
      */
-    public static final float parseDimension(String str, FloatMapper2 density) {
+    public static final float parseDimension(String str, Density density) {
         density.getClass();
         if (str == null) {
             return 0.0f;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -53,7 +55,7 @@ public abstract class UiHelpers3 {
             // Status bar, IME, navigation bar and safe-area modifiers are always appended after
             // the caller's modifier, so the caller's modifier is applied first.
             Modifier composedModifier = l3b.g(impl, modifier.then(StatusBarModifiers.INSTANCE).then(ImeModifiers.INSTANCE).then(NavBarModifiers.INSTANCE).then(SafeAreaModifiers.INSTANCE));
-            FloatMapper2 density = (FloatMapper2) impl.consume(LocalDensityKey.DENSITY);
+            Density density = (Density) impl.consume(LocalDensityKey.DENSITY);
             z35 layoutDirection = (z35) impl.consume(LocalDensityKey.LAYOUT_DIRECTION);
             dz6 recomposeScope = impl.getCurrentCompositionLocalMap();
             SharedSpecHolder sharedSpec = (SharedSpecHolder) impl.consume(SharedSpecs.DEFAULT_SPEC);

@@ -2,6 +2,7 @@
 // ensureActive); mask bit 1 leaves the context out and bit 2 the start mode, as the callers pass it.
 package unnamed
 
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext

@@ -1,0 +1,44 @@
+// Static access to kotlin.collections list builders and lookups for the app's files.
+package unnamed
+
+object ListUtils {
+    @JvmStatic
+    fun <T> listOfVarargs(vararg elements: T): List<T> = elements.asList()
+
+    /** A read-only list over [elements]; an empty array gives the empty list. */
+    @JvmStatic
+    fun <T> listOf(elements: Array<out T>): List<T> = if (elements.isEmpty()) emptyList() else elements.asList()
+
+    @JvmStatic
+    fun <T> of(elements: Array<out T>): List<T> = listOf(elements)
+
+    @JvmStatic
+    fun <T> o(elements: Array<out T>): List<T> = listOf(elements)
+
+    @JvmStatic
+    fun <T> n(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic
+    fun <T> listOfSingle(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic
+    fun <T> singletonListOf(element: T): List<T> = java.util.Collections.singletonList(element)
+
+    @JvmStatic
+    fun <T> newArrayListOf(element: T): ArrayList<T> = arrayListOf(element)
+
+    @JvmStatic
+    fun <T> headOrNull(list: List<T>): T? = list.firstOrNull()
+
+    @JvmStatic
+    fun <T> lastOrNull(list: List<T>): T? = list.lastOrNull()
+
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    @JvmStatic
+    fun <T> plus(list: Collection<T>, element: T): List<T> = list + element
+
+    @JvmStatic
+    fun <T> toList(iterable: Iterable<T>): List<T> = iterable.toList()
+}
