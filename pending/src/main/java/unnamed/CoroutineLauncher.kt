@@ -19,12 +19,12 @@ object CoroutineLauncher {
         scope: CoroutineScope,
         context: CoroutineContext? = null,
         start: CoroutineStart? = null,
-        block: Function2<CoroutineScope, Continuation<Unit>, Any?>,
+        block: Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?>,
         mask: Int = 3,
     ): Job = scope.launch(
         if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
-        block as suspend CoroutineScope.() -> Unit,
+        block as suspend CoroutineScope.() -> kotlin.Unit,
     )
 
     @JvmStatic

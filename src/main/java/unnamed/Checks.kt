@@ -1,0 +1,36 @@
+// Argument and state checks for the app's files, with kotlin's require/check semantics.
+package unnamed
+
+object Checks {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun checkArgument(condition: Boolean) = require(condition)
+
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) = require(condition) { message }
+
+    @JvmStatic
+    fun <T : Any> checkNotNull(value: T?): T = value ?: throw NullPointerException()
+
+    @JvmStatic
+    fun <T : Any> checkNotNull(value: T?, message: String): T = value ?: throw NullPointerException(message)
+
+    @JvmStatic
+    fun throwIllegalArgument(): Nothing = throw IllegalArgumentException()
+
+    /** Fails unless 0 <= [start] <= [end] <= [size]. */
+    @JvmStatic
+    fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+        if (start < 0 || end < start || end > size) {
+            throw IndexOutOfBoundsException("start $start, end $end, size $size")
+        }
+    }
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(value: Any?, message: String): Nothing = throw IllegalStateException(value.toString() + message)
+}

@@ -1,0 +1,35 @@
+// Warnings the app's files log, and the end-of-iteration failure its iterators raise.
+package unnamed
+
+import android.util.Log
+
+object WarningLogger {
+    private const val TAG = "Librarian"
+
+    /** Logs the parts, joined, as one warning. */
+    @JvmStatic
+    fun warn(vararg parts: Any?) {
+        Log.w(TAG, if (parts.isEmpty()) "Unexpected call" else parts.joinToString(""))
+    }
+
+    @JvmStatic
+    fun logWarning() {
+        Log.w(TAG, "Unexpected call")
+    }
+
+    @JvmStatic
+    fun log(error: Throwable) {
+        Log.w(TAG, error.message, error)
+    }
+
+    @JvmStatic
+    fun logError(error: Throwable) {
+        Log.e(TAG, error.message, error)
+    }
+
+    @JvmStatic
+    fun noSuchElement(): Nothing = throw NoSuchElementException()
+
+    @JvmStatic
+    fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+}
