@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 import kotlin.coroutines.Continuation as ContinuationHandle
 
 import com.draroren.librarian.domain.auth.AuthViewModel

@@ -186,7 +186,7 @@ public final class BookDao implements BookDataSource {
         return this.json.encodeToString(this.historySerializer, list);
     }
 
-    public final Object fetchBook(int i, CoroutineContinuation continuation) {
+    public final Object fetchBook(int i, Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 1), continuation);
     }
 
@@ -201,7 +201,7 @@ public final class BookDao implements BookDataSource {
         return i2 == CoroutineSingletons.COROUTINE_SUSPENDED ? i2 : Unit.INSTANCE;
     }
 
-    public final Object saveBook(Book book, CoroutineContinuation continuation) {
+    public final Object saveBook(Book book, Continuation continuation) {
         Object i = BuildersKt.withContext(Dispatchers.getIO(), new BookUpsertContinuation(this, null, book), continuation);
         return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
     }

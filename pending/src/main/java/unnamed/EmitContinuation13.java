@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation13 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation13 extends ContinuationImpl {
     public int label;
     public final ProjectionFlowCollector collector;
 
-    public EmitContinuation13(ProjectionFlowCollector projectionFlowCollector, CoroutineContinuation continuation) {
+    public EmitContinuation13(ProjectionFlowCollector projectionFlowCollector, Continuation continuation) {
         super(continuation);
         this.collector = projectionFlowCollector;
     }

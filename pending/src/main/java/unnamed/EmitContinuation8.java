@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation8 extends ContinuationImpl {
@@ -7,7 +9,7 @@ public final class EmitContinuation8 extends ContinuationImpl {
     public Object result;
     public final ProjectionFlowCollector owner;
 
-    public EmitContinuation8(ProjectionFlowCollector owner, CoroutineContinuation completion) {
+    public EmitContinuation8(ProjectionFlowCollector owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

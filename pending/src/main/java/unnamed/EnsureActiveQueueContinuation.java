@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.domain.model.PlayQueue;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +13,7 @@ public final class EnsureActiveQueueContinuation extends ContinuationImpl {
     public int label;
     public final LibraryViewModel viewModel;
 
-    public EnsureActiveQueueContinuation(LibraryViewModel model, CoroutineContinuation continuation) {
+    public EnsureActiveQueueContinuation(LibraryViewModel model, Continuation continuation) {
         super(continuation);
         viewModel = model;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation3 extends ContinuationImpl {
@@ -9,7 +11,7 @@ public final class FlowCollectorContinuation3 extends ContinuationImpl {
 
     public final ProjectionFlowCollector collector;
 
-    public FlowCollectorContinuation3(ProjectionFlowCollector collector, CoroutineContinuation completion) {
+    public FlowCollectorContinuation3(ProjectionFlowCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +10,7 @@ public final class JsonContinuation extends ContinuationImpl {
     public Object state;
     public int label;
 
-    public JsonContinuation(CoroutineContinuation continuation) {
+    public JsonContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ public final class LoadCachedGoalsContinuation2 extends ContinuationImpl {
     public int label;
     public final GoalsViewModel viewModel;
 
-    public LoadCachedGoalsContinuation2(GoalsViewModel goalsViewModel, CoroutineContinuation continuation) {
+    public LoadCachedGoalsContinuation2(GoalsViewModel goalsViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = goalsViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -17,7 +19,7 @@ public final class LogConfirmedPauseContinuation extends ContinuationImpl {
     public int label;
     public final PlayerViewModel this$0;
 
-    public LogConfirmedPauseContinuation(PlayerViewModel playerViewModel, CoroutineContinuation continuation) {
+    public LogConfirmedPauseContinuation(PlayerViewModel playerViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = playerViewModel;
     }

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 
 import com.draroren.librarian.domain.player2.GestureMap

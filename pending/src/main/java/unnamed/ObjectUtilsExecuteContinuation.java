@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -19,7 +21,7 @@ public final class ObjectUtilsExecuteContinuation extends ContinuationImpl
         return ObjectUtils2.execute(null, null, this);
     }
 
-    public ObjectUtilsExecuteContinuation(final CoroutineContinuation continuation) {
+    public ObjectUtilsExecuteContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +15,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
   public int savedIndex;
   public final BookRepositoryImpl owner;
 
-  public OwnerContinuation2(BookRepositoryImpl owner, CoroutineContinuation continuation) {
+  public OwnerContinuation2(BookRepositoryImpl owner, Continuation continuation) {
     super(continuation);
     this.owner = owner;
   }

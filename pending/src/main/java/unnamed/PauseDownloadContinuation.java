@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.download.DownloadViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +11,7 @@ public final class PauseDownloadContinuation extends ContinuationImpl
     public int label;
     public final DownloadViewModel viewModel;
 
-    public PauseDownloadContinuation(final DownloadViewModel viewModel, final CoroutineContinuation continuation) {
+    public PauseDownloadContinuation(final DownloadViewModel viewModel, final Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

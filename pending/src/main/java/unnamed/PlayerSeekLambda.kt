@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+
 import kotlin.throwOnFailure
 
 /**

@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+
 import android.content.Context
 
 import com.draroren.librarian.widget.PlayerRemoteWidget

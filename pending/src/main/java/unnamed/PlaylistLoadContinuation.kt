@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+import kotlin.coroutines.Continuation as CoroutineContinuation
+
 import com.draroren.librarian.data.remote.dto.PlaylistDto
 import com.draroren.librarian.data.remote.dto.PlaylistListResponse
 import com.draroren.librarian.domain.player2.PaginatedThemesResponse

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -34,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    * Runs the gesture collector within the given pointer input scope.
    */
   @Override
-  public final Object invoke(LibraryScanner receiver, CoroutineContinuation completion) {
+  public final Object invoke(LibraryScanner receiver, Continuation completion) {
     // The collector is rebuilt on every invoke, so it holds no state between gesture scopes; the
     // final argument is passed as null.
     TransformCollector collector = new TransformCollector(this.handlerScope, this.state, this.enabled, this.interactionSource, this.startImmediately, this.onDragStart, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
@@ -11,14 +13,14 @@ public final class RegexFlagCheck extends SuspendBlock implements Function2 {
     public final int mode;
     public final RegexConfig config;
 
-    public RegexFlagCheck(RegexConfig config, CoroutineContinuation completion, int mode) {
+    public RegexFlagCheck(RegexConfig config, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.config = config;
     }
 
     @Override
-    public final CoroutineContinuation create(Object val, CoroutineContinuation cont) {
+    public final Continuation create(Object val, Continuation cont) {
         switch (mode) {
             case 0:
                 return new RegexFlagCheck(config, cont, 0);
@@ -38,15 +40,15 @@ public final class RegexFlagCheck extends SuspendBlock implements Function2 {
         // mode.
         switch (mode) {
             case 0:
-                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
+                return ((RegexFlagCheck) create(val, (Continuation) val2)).invokeSuspend(Unit.INSTANCE);
             case 1: {
-                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
+                Object regexFlagCheckResult1 = ((RegexFlagCheck) create(val, (Continuation) val2)).invokeSuspend(Unit.INSTANCE);
                 return regexFlagCheckResult1;
             }
             case 2:
-                return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
+                return ((RegexFlagCheck) create(val, (Continuation) val2)).invokeSuspend(Unit.INSTANCE);
         }
-        return ((RegexFlagCheck) create(val, (CoroutineContinuation) val2)).invokeSuspend(Unit.INSTANCE);
+        return ((RegexFlagCheck) create(val, (Continuation) val2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
 import com.draroren.librarian.ui.screens.browse.genre.GenreListViewModel;
@@ -523,7 +525,7 @@ public final class ScreenContentLambda13 implements Function2 {
         }
         default: {
             final NavigationController skipToEndLabelView = (NavigationController)this.firstCapture;
-            final TaskScope textToSpeechController = (TaskScope)this.thirdCapture;
+            final CoroutineScope textToSpeechController = (CoroutineScope)this.thirdCapture;
             final ViewModePreference viewMode = (ViewModePreference)this.fourthCapture;
             final MutableState skipToEndTapAreaView = (MutableState)this.secondCapture;
             Composer composer = (Composer)composerArg;
@@ -549,7 +551,7 @@ public final class ScreenContentLambda13 implements Function2 {
      * Builds the default case, index 8; the argument order differs from the field order, so the
      * casts in the default body depend on this mapping.
      */
-    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final TaskScope thirdCapture, final ViewModePreference fourthCapture, final MutableState secondCapture) {
+    public ScreenContentLambda13(final NavigationController firstCapture, boolean flag, final CoroutineScope thirdCapture, final ViewModePreference fourthCapture, final MutableState secondCapture) {
         this.caseIndex = 8;
         this.firstCapture = firstCapture;
         this.flag = flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation that resumes signOutInternal with false on every re-entry.
  */
 public final class SignOutContinuation extends ContinuationImpl {
-    public SignOutContinuation(AuthViewModel viewModel, CoroutineContinuation completion) {
+    public SignOutContinuation(AuthViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
@@ -85,7 +87,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 NavigationController controller = (NavigationController) obj9;
                 PlayerViewModel viewModel = (PlayerViewModel) obj8;
                 LibraryActions libraryActions = (LibraryActions) obj7;
-                TaskScope scope = (TaskScope) obj6;
+                CoroutineScope scope = (CoroutineScope) obj6;
                 AnimationChannel animation = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest = (SkinManifest) obj3;
@@ -116,7 +118,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 NavigationController controller2 = (NavigationController) obj9;
                 PlayerViewModel viewModel2 = (PlayerViewModel) obj8;
                 LibraryActions libraryActions2 = (LibraryActions) obj7;
-                TaskScope scope2 = (TaskScope) obj6;
+                CoroutineScope scope2 = (CoroutineScope) obj6;
                 AnimationChannel animation2 = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig2 = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest2 = (SkinManifest) obj3;
@@ -402,7 +404,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
      * Builds the player variants (stateIndex 0 or 1) and stores their arguments in the shared
      * Object fields for invoke to cast back.
      */
-    public SkinEditorGalleryLambda(int stateIndex, LibraryActions libraryActions, TaskScope scope, ObservableValue authMode, ObservableValue email, ObservableValue password, ObservableValue confirm, ObservableValue errorMessage, ObservableValue nameState, ObservableValue description, NavigationController controller, AnimationChannel animation, SkinManifest manifest, PlayerUIConfiguration configuration, PlayerViewModel viewModel, boolean isEditing) {
+    public SkinEditorGalleryLambda(int stateIndex, LibraryActions libraryActions, CoroutineScope scope, ObservableValue authMode, ObservableValue email, ObservableValue password, ObservableValue confirm, ObservableValue errorMessage, ObservableValue nameState, ObservableValue description, NavigationController controller, AnimationChannel animation, SkinManifest manifest, PlayerUIConfiguration configuration, PlayerViewModel viewModel, boolean isEditing) {
         this.stateIndex = stateIndex;
         this.authMode$delegate = authMode;
         this.uiScope = controller;

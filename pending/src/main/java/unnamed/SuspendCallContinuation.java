@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation extends SuspendContinuationBase {
     public CapturedValue L$0;
     public Object result;
     public int label;
     public final DropboxBackend this$0;
 
-    public SuspendCallContinuation(DropboxBackend dropboxBackend, CoroutineContinuation continuation) {
+    public SuspendCallContinuation(DropboxBackend dropboxBackend, Continuation continuation) {
         super(continuation);
         this.this$0 = dropboxBackend;
     }

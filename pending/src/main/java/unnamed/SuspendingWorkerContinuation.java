@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import androidx.compose.runtime.State;
@@ -14,7 +16,7 @@ public final class SuspendingWorkerContinuation extends ContinuationImpl {
     public int label;
     public final SuspendingWorker owner;
 
-    public SuspendingWorkerContinuation(SuspendingWorker owner, CoroutineContinuation continuation) {
+    public SuspendingWorkerContinuation(SuspendingWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
