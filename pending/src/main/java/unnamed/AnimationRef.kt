@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CancellableContinuation as Continuation3
 
 import android.content.ContentProviderClient
 import android.content.ContentResolver

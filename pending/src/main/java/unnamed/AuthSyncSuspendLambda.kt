@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig

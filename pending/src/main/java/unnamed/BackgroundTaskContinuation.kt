@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.draroren.librarian.domain.model.AudioFileInfo

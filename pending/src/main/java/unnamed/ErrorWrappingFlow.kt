@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 import kotlin.coroutines.Continuation
 import kotlin.Function2

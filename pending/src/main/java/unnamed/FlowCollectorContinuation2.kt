@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 /**
  * Holds one of two collect paths; variant picks whether elapsed is wrapped first.

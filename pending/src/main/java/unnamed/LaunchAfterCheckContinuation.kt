@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import android.accounts.Account
 import android.app.PendingIntent

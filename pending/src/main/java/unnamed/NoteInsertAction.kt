@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 import app.cash.sqldelight.db.SqlDriver
 import kotlin.throwOnFailure

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import kotlin.coroutines.Continuation as CoroutineContinuation
 
 import android.content.Context
 

@@ -1,7 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import kotlin.coroutines.Continuation as CoroutineContinuation
 
 import com.draroren.librarian.data.remote.dto.PlaylistDto
 import com.draroren.librarian.data.remote.dto.PlaylistListResponse

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation as ContinuationHandle
 
 import androidx.compose.ui.unit.Density
 import kotlin.Function2

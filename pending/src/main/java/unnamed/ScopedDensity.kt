@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CancellableContinuation as Continuation3
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext

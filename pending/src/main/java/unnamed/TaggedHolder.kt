@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
 
 import android.content.Intent
 import android.os.Bundle

@@ -1,0 +1,15 @@
+// Library types the app's Kotlin files name under other names; the Java files name the real types.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.flow.FlowCollector
+
+/** A callback without arguments (kotlin's Function0). */
+typealias ValueSupplier = () -> Any?
+
+typealias FlowEmitter = FlowCollector<Any?>
+
+typealias ContinuationHandle = Continuation<Any?>
+
+typealias Continuation3 = CancellableContinuation<Any?>
