@@ -22,7 +22,7 @@ public final class BookDetailsBlocks implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function1 action = this.action;
         Book book = this.book;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import io.ktor.client.plugins.DefaultRequest;
 import io.ktor.client.plugins.api.ClientPluginBuilder;
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig;
@@ -66,7 +68,7 @@ public final class ClientSetupLambda implements Function1
                 return instance;
             }
             case 10: {
-                final ContextElement2 contextElement2 = (ContextElement2)p0;
+                final CoroutineContext contextElement2 = (CoroutineContext)p0;
                 // Returns the element only when it is a CoroutineDispatcher2, otherwise null.
                 return contextElement2 instanceof CoroutineDispatcher2 ? (CoroutineDispatcher2)contextElement2 : null;
             }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class CombinedContext implements CoroutineContext, Serializable {
     public final CoroutineContext parent;
-    public final ContextElement2 element;
+    public final CoroutineContext element;
 
-    public CombinedContext(ContextElement2 element, CoroutineContext left) {
+    public CombinedContext(CoroutineContext element, CoroutineContext left) {
         this.parent = left;
         this.element = element;
     }
@@ -57,7 +57,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         // Every element of this context must be found in the other one.
         CombinedContext cur = this;
         while (true) {
-            ContextElement2 current = cur.element;
+            CoroutineContext current = cur.element;
             if (!ObjectUtils.areEqual(context2.get(current.getKey()), current)) {
                 return false;
             }
@@ -65,7 +65,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             if (!(left instanceof CombinedContext)) {
                 // The tail of the chain must be a ContextElement2; any other non-combined parent
                 // throws ClassCastException here.
-                ContextElement2 last = (ContextElement2) left;
+                CoroutineContext last = (CoroutineContext) left;
                 return ObjectUtils.areEqual(context2.get(last.getKey()), last);
             }
             cur = (CombinedContext) left;
@@ -80,7 +80,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final ContextElement2 get(ContextKey key) {
+    public final CoroutineContext get(ContextKey key) {
         CombinedContext context = this;
         // A null key fails here with NullPointerException before any lookup.
         key.getClass();
@@ -88,7 +88,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         while (true) {
             // The newest element is checked first, so the most recently added entry for a key
             // wins.
-            ContextElement2 found = context.element.get(key);
+            CoroutineContext found = context.element.get(key);
             if (found != null) {
                 return found;
             }
@@ -111,8 +111,8 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
-        ContextElement2 element = this.element;
-        ContextElement2 result = element.get(key);
+        CoroutineContext element = this.element;
+        CoroutineContext result = element.get(key);
         CoroutineContext left = this.parent;
         // Only this node is dropped; the parent is not searched further for the same key.
         if (result != null) {

@@ -60,7 +60,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String formattedStringResource;
         int i = this.variant;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         ComposerEmptyMarker composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = this.isPending;
         AnyFunction obj5 = this.tertiaryAction;

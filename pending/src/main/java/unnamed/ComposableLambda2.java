@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.draroren.librarian.di.BadgeV2ModuleKt;
 import com.draroren.librarian.di.CommunityUiModuleKt;
 
@@ -83,7 +85,7 @@ public final class ComposableLambda2 implements Function2 {
                 return CharsKt.a((HttpMethod) obj, (Integer) obj1);
             case 9:
                 String str = (String) obj;
-                ContextElement2 contextElement2 = (ContextElement2) obj1;
+                CoroutineContext contextElement2 = (CoroutineContext) obj1;
                 // Joins with ", " only when the accumulated string is non-empty, so the first
                 // element carries no leading separator, e.g. "" then "a" gives "a", then "a, b".
                 return str.length() == 0 ? contextElement2.toString() : new StringBuilder(str).append(", ").append(contextElement2).toString();

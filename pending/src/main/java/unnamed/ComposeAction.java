@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,7 +20,7 @@ public final class ComposeAction implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int i = this.index;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         Modifier modifierChain = this.modifier;
         InvocableAction invocableAction = this.block;
         Composer composer = (Composer) composerArg;

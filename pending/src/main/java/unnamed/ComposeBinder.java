@@ -55,6 +55,6 @@ public final class ComposeBinder implements Function2 {
         // changedFlags | 1 forces the recompose bit; the encoded value is passed as NotesPanel's
         // changed parameter.
         NotesUiKt.NotesPanel(this.owner, this.id, this.key, this.onNoteClick, this.onNoteDelete, this.onNoteSave, this.searchQuery, this.onSearchChange, this.onCharacterClick, this.characterRow, this.bookTitle, this.bookAuthor, this.onBookDetails, this.onSeriesClick, this.onBack, this.bookDescription, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -248,7 +248,7 @@ public final class ComposeLambda3 implements Function2 {
         Composer p = (Composer) o;
         ((Integer) o1).getClass();
         er5.p(firstList, secondList, thirdList, action, firstCallback, secondCallback, p, RecomposeScopeImplKt.updateChangedFlags(3073));
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -410,7 +410,7 @@ public final class ComposeLambda3 implements Function2 {
         Composer p = (Composer) o;
         ((Integer) o1).getClass();
         pr1.b(title, onDismiss, sheetValue, sheetProperties, sheetState, onResult, p, RecomposeScopeImplKt.updateChangedFlags(1));
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -31,7 +31,7 @@ public final class ContentWrapper4 implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       int changed = this.changed;
       int changedFlags = (Integer)changedArg;
       int updatedFlags;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class ContextElement4 implements ContextElement2, ContextKey {
+public final class ContextElement4 implements CoroutineContext, ContextKey {
   public static final ComponentFactories KEY;
 
   public static final ContextElement4 IDENTITY;
@@ -29,7 +29,7 @@ public final class ContextElement4 implements ContextElement2, ContextKey {
   }
 
   @Override
-  public final ContextElement2 get(ContextKey key) {
+  public final CoroutineContext get(ContextKey key) {
     switch (kind) {
       case 0: return ComposeScreens.getElementByKey(this, key);
       default: return ComposeScreens.getElementByKey(this, key);

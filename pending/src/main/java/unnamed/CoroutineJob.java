@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
 
-public interface CoroutineJob extends ContextElement2 {
+public interface CoroutineJob extends CoroutineContext {
 
     Object join(SuspendContinuation continuation);
 

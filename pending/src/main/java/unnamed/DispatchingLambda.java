@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.CancellationSignal;
 
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
@@ -471,12 +473,12 @@ public final class DispatchingLambda implements Function2 {
             case 15:
                 return ((ConnectionOptions.Companion) null).a((Character) obj, (Integer) obj2);
             case 16: {
-                ContextElement2 context = (ContextElement2) obj;
+                CoroutineContext context = (CoroutineContext) obj;
                 ContextElementValue element = (ContextElementValue) obj2;
                 // This is a fold step when two contexts are combined. It first removes any
                 // existing element with the same key, so the new element replaces the old one
                 // instead of duplicating it.
-                ContextElement2 minusKey = context.minusKey(element.getKey());
+                CoroutineContext minusKey = context.minusKey(element.getKey());
                 PlaybackDispatcher playbackDispatcher = PlaybackDispatcher.INSTANCE;
                 // If nothing is left apart from PlaybackDispatcher, the result is just the new
                 // element.
@@ -490,7 +492,7 @@ public final class DispatchingLambda implements Function2 {
                 if (interceptor == null) {
                     return new CombinedContext(element, minusKey);
                 }
-                ContextElement2 minusKey2 = minusKey.minusKey(settingsTransformV3);
+                CoroutineContext minusKey2 = minusKey.minusKey(settingsTransformV3);
                 // If the interceptor was the only other element, the result is the interceptor
                 // combined with the new element.
                 if (minusKey2 == playbackDispatcher) {
@@ -507,9 +509,9 @@ public final class DispatchingLambda implements Function2 {
             case 18:
                 // This case and the next both add the element to the context. They differ only by
                 // index.
-                return ((ContextElement2) obj).plus((ContextElementValue) obj2);
+                return ((CoroutineContext) obj).plus((ContextElementValue) obj2);
             case 19:
-                return ((ContextElement2) obj).plus((ContextElementValue) obj2);
+                return ((CoroutineContext) obj).plus((ContextElementValue) obj2);
             case 20:
                 // Cases 20 to 26 each forward the cancellation signal and supplier to one
                 // credential controller and return whatever that controller returns.

@@ -35,7 +35,7 @@ public final class EffectLambda extends ArityLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
-      zs9 unit = zs9.a;
+      Unit unit = Unit.INSTANCE;
       androidx.compose.runtime.internal.ComposableLambda spec = this.spec;
       Object target = this.target;
       Object source = this.source;

@@ -22,7 +22,7 @@ public final class HelpIconComposable implements Function2 {
         int caseIndex = this.caseIndex;
         u20 top = y20.c;
         Modifier.Companion modifier = Modifier.Companion;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         TrashOptions entry = this.$entry;
         // Cases 1 and 3 draw the same title text; case 2 and the default draw the same body
         // column.

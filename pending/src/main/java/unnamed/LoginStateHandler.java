@@ -33,7 +33,7 @@ public final class LoginStateHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState folderListState = this.third;
         MutableState libraryState = this.second;
         MutableState tokenState = this.first;

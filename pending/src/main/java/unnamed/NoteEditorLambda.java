@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.messages.MessagesViewModel;
 
@@ -109,7 +111,7 @@ public final class NoteEditorLambda implements Function2 {
                     // Closes the box node opened by f0 above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function0 onNavigationClick = (Function0) this.first;
@@ -130,7 +132,7 @@ public final class NoteEditorLambda implements Function2 {
                     // unused null and false parameters as taking their defaults.
                     ge3.a(title, null, navigationIcon, z2b.j(118554337, new NoteEditorBody(model, onAction, expanded, state, secondState, thirdState), composer), null, null, false, composer, 3462, 242);
                 } else { composer.skipToGroupEnd(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 vp3 scope = (vp3) this.first;
@@ -347,7 +349,7 @@ public final class NoteEditorLambda implements Function2 {
                     composer.endNode();
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function0 onDismiss = (Function0) this.first;
@@ -403,7 +405,7 @@ public final class NoteEditorLambda implements Function2 {
                     // Closes the column node opened above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Reached only for kind 7, the search-screen constructor; any other unhandled kind
             // also lands here and fails on the casts.
@@ -535,7 +537,7 @@ public final class NoteEditorLambda implements Function2 {
                     // The nested kind 6 lambda receives the computed results as its list.
                     SettingsSearchBar.render(value, z2b.j(-425577061, new NoteEditorLambda(expanded, results, navController, item, state, filterQuery, barText), composer), composer, 48);
                 } else { composer.skipToGroupEnd(); }
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

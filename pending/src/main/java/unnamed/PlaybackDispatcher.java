@@ -18,7 +18,7 @@ public final class PlaybackDispatcher implements CoroutineContext, Serializable 
     }
 
     @Override
-    public final ContextElement2 get(ContextKey key) {
+    public final CoroutineContext get(ContextKey key) {
         // getClass throws NullPointerException for a null key, even though the key is otherwise
         // unused.
         key.getClass();

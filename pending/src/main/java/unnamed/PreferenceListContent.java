@@ -36,7 +36,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
         // The index is fixed at construction. A value outside 0 to 5 falls to the default case,
         // not an error.
         int i = this.index;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker emptyMarker = Composer.Companion.getEmpty();
         MutableValueHolder mutableValueHolder = this.valueState;
         Function1 callback = this.callbacks;

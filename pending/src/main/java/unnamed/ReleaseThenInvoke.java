@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ReleaseThenInvoke implements Function0 {
@@ -16,7 +18,7 @@ public final class ReleaseThenInvoke implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableValueHolder = this.lock;
         Function0 invocableAction = this.action;
         // Both modes clear the held boolean state before running the action, so the action always

@@ -42,7 +42,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) arg0;
@@ -61,7 +61,7 @@ public final class RouteContentLambda implements Function2 {
                              BooksResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer c = (Composer) arg0;
@@ -75,7 +75,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer c = (Composer) arg0;
@@ -91,7 +91,7 @@ public final class RouteContentLambda implements Function2 {
                              AudiobookSearchResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer c = (Composer) arg0;
@@ -105,7 +105,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer c = (Composer) arg0;
@@ -123,7 +123,7 @@ public final class RouteContentLambda implements Function2 {
                              BookGenreViewModel.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // arg0 is the history id and arg1 an optional API id; when present the route gains
@@ -193,7 +193,7 @@ public final class RouteContentLambda implements Function2 {
                              BooksSearchResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer c = (Composer) arg0;
@@ -207,7 +207,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer c = (Composer) arg0;
@@ -223,13 +223,13 @@ public final class RouteContentLambda implements Function2 {
                              ControlBar.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer c = (Composer) arg0;
                 // Screen-level branch: arg1 is not read.
                 LogComposables.LogListScreen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer c = (Composer) arg0;
@@ -245,7 +245,7 @@ public final class RouteContentLambda implements Function2 {
                              VoiceCommandsHelpKt.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer c = (Composer) arg0;
@@ -259,7 +259,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer c = (Composer) arg0;
@@ -275,7 +275,7 @@ public final class RouteContentLambda implements Function2 {
                              ListeningSession.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer c = (Composer) arg0;
@@ -289,7 +289,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer c = (Composer) arg0;
@@ -305,7 +305,7 @@ public final class RouteContentLambda implements Function2 {
                              CurrentBookProcessingSettingsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer c = (Composer) arg0;
@@ -319,12 +319,12 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer c = (Composer) arg0;
                 CollectAsStateKt.Screen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer c = (Composer) arg0;
@@ -340,7 +340,7 @@ public final class RouteContentLambda implements Function2 {
                              AudioSettingsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer c = (Composer) arg0;
@@ -356,7 +356,7 @@ public final class RouteContentLambda implements Function2 {
                              SleepTimeScreenKt.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer c = (Composer) arg0;
@@ -370,7 +370,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer c = (Composer) arg0;
@@ -386,7 +386,7 @@ public final class RouteContentLambda implements Function2 {
                              DayJournalScreenKt.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer c = (Composer) arg0;
@@ -402,7 +402,7 @@ public final class RouteContentLambda implements Function2 {
                              SkinAccumulator.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer c = (Composer) arg0;
@@ -416,7 +416,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer c = (Composer) arg0;
@@ -432,12 +432,12 @@ public final class RouteContentLambda implements Function2 {
                              SkinStoreComposables.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer c = (Composer) arg0;
                 SkinSettingsComponentsKt.SkinPicker(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Any kind not listed above, including values past 28, lands here and draws the skin
             // detail icon button.
@@ -455,7 +455,7 @@ public final class RouteContentLambda implements Function2 {
                              SkinDetailUi.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -39,6 +39,6 @@ public final class ScreenContentComposable implements Function2 {
         // OR-ing in bit 0 marks the call as forced, so the restarted call does not skip on the old
         // changed flags.
         lz.e(this.state, this.modifier, this.contentLambda, this.colors, this.elevation, this.shape, this.border, this.typography, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return zs9.a;
+        return Unit.INSTANCE;
     }
 }

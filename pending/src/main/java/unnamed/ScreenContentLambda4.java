@@ -48,7 +48,7 @@ public final class ScreenContentLambda4 implements Function3 {
         int classId = this.classId;
         u20 verticalArrangement = y20.c;
         Modifier.Companion modifier = Modifier.Companion;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         pq1 empty = o12.a;
         Object second = this.second;
         Object first = this.first;

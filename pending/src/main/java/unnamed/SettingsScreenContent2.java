@@ -368,7 +368,7 @@ public final class SettingsScreenContent2 implements Function3 {
         int index = this.index;
         pq1 empty = o12.a;
         Modifier.Companion modifier = Modifier.Companion;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         MutableState state = this.state;
         // Each index selects one composable lambda body.

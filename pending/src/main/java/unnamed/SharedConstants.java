@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class SharedConstants implements ContextElement2 {
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class SharedConstants implements CoroutineContext {
     /**
      * One shared instance created with argument 21.
      */

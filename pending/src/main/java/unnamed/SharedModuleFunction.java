@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.draroren.librarian.di.SharedModuleKt;
 
 import org.koin.core.parameter.ParametersHolder;
@@ -83,7 +85,7 @@ public final class SharedModuleFunction implements Function2 {
          }
          case 25: {
             // Counts thread-local elements; a non-matching element leaves the count unchanged
-            ContextElement2 element = (ContextElement2)second;
+            CoroutineContext element = (CoroutineContext)second;
             if (element instanceof ThreadLocalElement) {
                Integer count = null;
                if (first instanceof Integer) {
@@ -109,7 +111,7 @@ public final class SharedModuleFunction implements Function2 {
          // Keeps the first thread-local element found during a fold and ignores all later ones.
          case 26: {
             ThreadLocalElement found = (ThreadLocalElement)first;
-            ContextElement2 element = (ContextElement2)second;
+            CoroutineContext element = (CoroutineContext)second;
             Object result;
             if (found != null) {
                result = found;
@@ -123,7 +125,7 @@ public final class SharedModuleFunction implements Function2 {
          }
          case 27: {
             ContextSnapshot snapshot = (ContextSnapshot)first;
-            ContextElement2 element = (ContextElement2)second;
+            CoroutineContext element = (CoroutineContext)second;
             // Appends the element's current value and the element at the same index; the snapshot
             // arrays must already be large enough.
             if (element instanceof ThreadLocalElement) {

@@ -35,7 +35,7 @@ public final class SkinFilterScreen implements Function2 {
         // modifier and empty-slot sentinel.
         int mode = this.mode;
         Modifier.Companion baseModifier = Modifier.Companion;
-        zs9 unit = zs9.a;
+        Unit unit = Unit.INSTANCE;
         pq1 empty = o12.a;
         MutableState third = this.thirdState;
         MutableState second = this.secondState;

@@ -117,7 +117,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         if (!composer.shouldExecute(z, i)) {
             // Nothing to recompose: skip the rest of the group.
             composer.skipToGroupEnd();
-            return zs9.a;
+            return Unit.INSTANCE;
         }
         // The list state is remembered across recompositions so scroll position survives switching
         // between the collapsed and expanded views.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.res.Resources;
 
 import com.draroren.library.R;
@@ -354,7 +356,7 @@ public abstract class StateFlowConverter {
             if (upstream != null) {
                 if (fusible.capacity != -3) {
                 }
-                ContextElement3 context = fusible.context;
+                CoroutineContext context = fusible.context;
                 holder = new MultiPurposeHolder(upstream, context, 2);
             } else {
                 PlaybackDispatcher playback = PlaybackDispatcher.INSTANCE;
@@ -367,7 +369,7 @@ public abstract class StateFlowConverter {
 
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
 
-        ContextElement3 context = (ContextElement3) holder.second;
+        CoroutineContext context = (CoroutineContext) holder.second;
         Flow flow = (Flow) holder.first;
 
         CoroutineStart start = mode.equals(DispatchOptions.DEFAULT_DISPATCH)

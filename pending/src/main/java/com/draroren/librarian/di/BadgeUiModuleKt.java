@@ -64,7 +64,7 @@ public final class BadgeUiModuleKt {
         // Registered under the zs9 key, this singleton exists only for its side effect of
         // attaching the gateway holder to the badge evaluator; it runs only when zs9 is requested
         // from the root scope.
-        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q));
+        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), no7.a(Unit.class), null, new KoinModuleFunction(28), Kind.Singleton, u63.q));
         module.indexPrimaryType(wiringFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(wiringFactory);
