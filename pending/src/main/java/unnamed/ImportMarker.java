@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Declares no members beyond those inherited from Extension.
  */
-public interface ImportMarker extends Extension {
+public interface ImportMarker extends Function {
 }

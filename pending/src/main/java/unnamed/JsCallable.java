@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface JsCallable extends Extension {
+import kotlin.Function;
+
+public interface JsCallable extends Function {
 }

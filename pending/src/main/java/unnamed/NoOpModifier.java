@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 public final class NoOpModifier implements Modifier {

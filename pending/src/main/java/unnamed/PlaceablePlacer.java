@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Alignment;
 
 public final class PlaceablePlacer extends KotlinLambda implements Function1 {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
 /** Function taking four arguments. */
-public interface QuaternaryLambda extends Extension {
+public interface QuaternaryLambda extends Function4 {
     /**
      * Called with four arguments and returns a result.
      */

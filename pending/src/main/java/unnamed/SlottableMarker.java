@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marker interface that declares no members beyond Extension.
  */
-public interface SlottableMarker extends Extension {
+public interface SlottableMarker extends Function {
 }

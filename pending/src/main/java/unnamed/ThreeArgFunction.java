@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ThreeArgFunction extends Extension {
+import kotlin.jvm.functions.Function3;
+
+public interface ThreeArgFunction extends Function3 {
 	/**
 	 * The third argument is the continuation that the result or suspension reaches.
 	 */
