@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.CoroutineContext;
 
 import android.content.Context;
@@ -91,7 +93,7 @@ public final class ActionRunner2 implements InvocableAction {
             case 4:
                 WarningLogger scope = (WarningLogger) this.receiver;
                 SlidingIndicatorNode slidingIndicatorNode = (SlidingIndicatorNode) this.argument;
-                FloatMapper2 density = ChangedFlags.requireLayoutNode(slidingIndicatorNode).density;
+                Density density = ChangedFlags.requireLayoutNode(slidingIndicatorNode).density;
                 // Read only for its side effect; the size value is discarded.
                 slidingIndicatorNode.indicatorSizeState.getIntValue();
                 int tabOffset = slidingIndicatorNode.tabOffsetState.getIntValue();

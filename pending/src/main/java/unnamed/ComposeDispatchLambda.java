@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import kotlin.coroutines.CoroutineContext;
 
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
@@ -290,7 +292,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // Opens a replace group that end(false) closes before the return. Any early
                     // return added between the two would unbalance the composer.
                     composerImpl.startReplaceGroup(-1914520728);
-                    FloatMapper2 density = (FloatMapper2) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Density density = (Density) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
                     // A size state starting at 0 is created once and kept across recompositions.
                     // The action and mapper below both share this same holder.
                     Object sizeState = composerImpl.rememberedValue();
@@ -385,7 +387,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // This mirrors case 6, but the group key, the action variant 21 and the mapper
                     // variant 2 differ. Keep the group keys distinct.
                     composerImpl.startReplaceGroup(1980580247);
-                    FloatMapper2 density = (FloatMapper2) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
+                    Density density = (Density) composerImpl.consume(LocalDensityKey.LOCAL_DENSITY);
                     Object sizeState = composerImpl.rememberedValue();
                     if (sizeState == empty) {
                         sizeState = StateFactory.mutableStateOf(new SizeValue(0L));

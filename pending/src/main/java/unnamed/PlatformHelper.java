@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import android.graphics.Typeface;
 import android.os.SystemClock;
 import android.view.View;
@@ -368,7 +370,7 @@ public final class PlatformHelper implements
     }
 
     @Override
-    public FloatMapper2 getDensity() {
+    public Density getDensity() {
         return unitScale;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as FloatMapper2
+
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
