@@ -91,7 +91,7 @@ public final class ActionRunner2 implements InvocableAction {
             case 4:
                 WarningLogger scope = (WarningLogger) this.receiver;
                 SlidingIndicatorNode slidingIndicatorNode = (SlidingIndicatorNode) this.argument;
-                FloatMapper2 density = ChangedFlags.requireLayoutNode(slidingIndicatorNode).density;
+                Density density = ChangedFlags.requireLayoutNode(slidingIndicatorNode).density;
                 // Read only for its side effect; the size value is discarded.
                 slidingIndicatorNode.indicatorSizeState.getIntValue();
                 int tabOffset = slidingIndicatorNode.tabOffsetState.getIntValue();
@@ -165,7 +165,7 @@ public final class ActionRunner2 implements InvocableAction {
                 ObjectSerializer classSerializer = (ObjectSerializer) this.argument;
                 return ObjectSerializer.a(fieldName, classSerializer);
             case 11:
-                return OkHttpEngineKt.a((ContextElement3) this.receiver, (OutgoingContent) this.argument);
+                return OkHttpEngineKt.a((CoroutineContext) this.receiver, (OutgoingContent) this.argument);
             case 12:
                 CoroutineScope scope3 = (CoroutineScope) this.receiver;
                 PendingContributionsManager pendingContributionsManager = (PendingContributionsManager) this.argument;

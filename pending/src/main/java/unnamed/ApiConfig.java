@@ -742,7 +742,7 @@ public abstract class ApiConfig {
          // The scope pairs a supervisor job with the immediate main dispatcher.
          Dispatcher job = LibraryUtils2.createSupervisorJob();
          BackgroundDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-         ContextElement3 context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.immediate);
+         CoroutineContext context = ComposeScreens.plus(job, MainDispatcherLoader.dispatcher.immediate);
          LifecycleScopeObserver created = new LifecycleScopeObserver(lifecycle, context);
          AtomicReference reference = (AtomicReference)scopeHolder.reference;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
+
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 import kotlin.Function2

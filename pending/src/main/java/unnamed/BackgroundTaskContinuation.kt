@@ -1,5 +1,6 @@
 package unnamed
 
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book

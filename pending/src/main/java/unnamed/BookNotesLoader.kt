@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import kotlin.throwOnFailure
 

@@ -13,12 +13,12 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
    public final MutableState anchorStart;
    public final boolean enabled;
    public final SettingsManagerImpl flingSpec;
-   public final FloatMapper2 state;
+   public final Density state;
    public final float threshold;
    public final float velocityThreshold;
    public final CoroutineScope orientation;
 
-   public DragGestureHandler3(FloatMapper2 state, CoroutineScope orientation, MutableState anchorStart, float threshold, MutableState anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
+   public DragGestureHandler3(Density state, CoroutineScope orientation, MutableState anchorStart, float threshold, MutableState anchorEnd, float velocityThreshold, SettingsManagerImpl flingSpec, boolean enabled) {
       this.state = state;
       this.orientation = orientation;
       this.anchorStart = anchorStart;

@@ -1,5 +1,6 @@
 package unnamed
 
+
 /**
  * Holds one of two collect paths; variant picks whether elapsed is wrapped first.
  */

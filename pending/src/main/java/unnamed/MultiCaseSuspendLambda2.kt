@@ -1,5 +1,6 @@
 package unnamed
 
+
 import android.accounts.Account
 import android.app.PendingIntent
 import android.content.Context

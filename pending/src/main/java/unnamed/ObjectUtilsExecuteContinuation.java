@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ObjectUtilsExecuteContinuation extends ContinuationImpl
 {
-    public JsValue keyState;
+    public JsAny keyState;
     public ScopeContext scope;
     public Object result;
     public int label;
@@ -17,7 +21,7 @@ public final class ObjectUtilsExecuteContinuation extends ContinuationImpl
         return ObjectUtils2.execute(null, null, this);
     }
 
-    public ObjectUtilsExecuteContinuation(final CoroutineContinuation continuation) {
+    public ObjectUtilsExecuteContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

@@ -294,7 +294,7 @@ public final class PlayerSettingsLambda implements Function2 {
             }
             case 2: {
                 Integer selectedId = (Integer) title;
-                TaskScope scope = (TaskScope) store;
+                CoroutineScope scope = (CoroutineScope) store;
                 ActionContext actionContext = (ActionContext) modifier;
                 Function1 onResult = (Function1) onConfirm;
                 ValueHolder pageState = (MutableState) onCancel;

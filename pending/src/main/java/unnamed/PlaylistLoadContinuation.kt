@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
+
 import com.draroren.librarian.data.remote.dto.PlaylistDto
 import com.draroren.librarian.data.remote.dto.PlaylistListResponse
 import com.draroren.librarian.domain.player2.PaginatedThemesResponse

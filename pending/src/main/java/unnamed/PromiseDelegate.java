@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Exposes a coroutine job as a script Promise value. Job operations forward to the delegate.
  */
-public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob {
+public final class PromiseDelegate implements JsAny, Cancellable, CoroutineJob {
 
     public final CoroutineJob delegate;
 
@@ -94,7 +99,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
     }
 
     @Override
-    public final ContextElement3 minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(ContextKey key) {
         key.getClass();
         return delegate.minusKey(key);
     }
@@ -105,7 +110,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
     }
 
     @Override
-    public final Object toKotlin(JsRuntime runtime) {
+    public final Object toKotlin(ScriptRuntime runtime) {
         runtime.getClass();
         return delegate;
     }
@@ -117,7 +122,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
     }
 
     @Override
-    public final Object proto(JsRuntime runtime, Continuation continuation) {
+    public final Object proto(ScriptRuntime runtime, Continuation continuation) {
         PairCollector pairCollector = RuntimeExtensions.realm(runtime).promise;
         // The realm must have set up its Promise prototype; otherwise this throws.
         if (pairCollector != null) {
@@ -129,7 +134,7 @@ public final class PromiseDelegate implements JsValue, Cancellable, CoroutineJob
     }
 
     @Override
-    public final ContextElement3 plus(ContextElement3 context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         context.getClass();
         return delegate.plus(context);
     }

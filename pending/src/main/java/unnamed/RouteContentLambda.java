@@ -43,7 +43,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer c = (Composer) arg0;
@@ -62,7 +62,7 @@ public final class RouteContentLambda implements Function2 {
                              BooksResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer c = (Composer) arg0;
@@ -76,7 +76,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer c = (Composer) arg0;
@@ -92,7 +92,7 @@ public final class RouteContentLambda implements Function2 {
                              AudiobookSearchResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer c = (Composer) arg0;
@@ -106,7 +106,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer c = (Composer) arg0;
@@ -124,7 +124,7 @@ public final class RouteContentLambda implements Function2 {
                              BookGenreViewModel.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 // arg0 is the history id and arg1 an optional API id; when present the route gains
@@ -190,7 +190,7 @@ public final class RouteContentLambda implements Function2 {
                              BooksSearchResultsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer c = (Composer) arg0;
@@ -204,7 +204,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer c = (Composer) arg0;
@@ -220,13 +220,13 @@ public final class RouteContentLambda implements Function2 {
                              ControlBar.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer c = (Composer) arg0;
                 // Screen-level branch: arg1 is not read.
                 LogComposables.LogListScreen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer c = (Composer) arg0;
@@ -242,7 +242,7 @@ public final class RouteContentLambda implements Function2 {
                              VoiceCommandsHelpKt.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer c = (Composer) arg0;
@@ -256,7 +256,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer c = (Composer) arg0;
@@ -272,7 +272,7 @@ public final class RouteContentLambda implements Function2 {
                              ListeningSession.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer c = (Composer) arg0;
@@ -286,7 +286,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer c = (Composer) arg0;
@@ -302,7 +302,7 @@ public final class RouteContentLambda implements Function2 {
                              CurrentBookProcessingSettingsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer c = (Composer) arg0;
@@ -316,12 +316,12 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer c = (Composer) arg0;
                 CollectAsStateKt.Screen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer c = (Composer) arg0;
@@ -337,7 +337,7 @@ public final class RouteContentLambda implements Function2 {
                              AudioSettingsContent.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer c = (Composer) arg0;
@@ -353,7 +353,7 @@ public final class RouteContentLambda implements Function2 {
                              SleepTimeScreenKt.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer c = (Composer) arg0;
@@ -367,7 +367,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer c = (Composer) arg0;
@@ -383,7 +383,7 @@ public final class RouteContentLambda implements Function2 {
                              DayJournalScreenKt.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer c = (Composer) arg0;
@@ -399,7 +399,7 @@ public final class RouteContentLambda implements Function2 {
                              SkinAccumulator.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer c = (Composer) arg0;
@@ -413,7 +413,7 @@ public final class RouteContentLambda implements Function2 {
                             c, 390, 250
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer c = (Composer) arg0;
@@ -429,12 +429,12 @@ public final class RouteContentLambda implements Function2 {
                              SkinStoreComposables.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer c = (Composer) arg0;
                 SkinSettingsComponentsKt.SkinPicker(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
-                return zs9.a;
+                return Unit.INSTANCE;
             }
             // Any kind not listed above, including values past 28, lands here and draws the skin
             // detail icon button.
@@ -452,7 +452,7 @@ public final class RouteContentLambda implements Function2 {
                              SkinDetailUi.iconContent, c, 1572864, 62
                     );
                 } else c.skipToGroupEnd();
-                return zs9.a;
+                return Unit.INSTANCE;
             }
         }
     }

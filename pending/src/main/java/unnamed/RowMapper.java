@@ -248,7 +248,7 @@ public final class RowMapper implements Function1 {
             case 23:
                 return OkHttpEngine.I((OkHttpEngineSetup) obj);
             case 24:
-                JsValue jsValue = (JsValue) obj;
+                JsAny jsValue = (JsAny) obj;
                 String jsText;
                 // A null value or a null toString() both give an empty string rather than null.
                 if (jsValue != null && (jsText = jsValue.toString()) != null) {
@@ -267,7 +267,7 @@ public final class RowMapper implements Function1 {
                 CompositionLocal localContext = AndroidCompositionLocals.LOCAL_CONTEXT;
                 // Reads context, density and font settings from the composition locals of holder.
                 Context context = (Context) LocalReader.read(holder, localContext);
-                FloatMapper2 density = (FloatMapper2) LocalReader.read(holder, h22.h);
+                Density density = (Density) LocalReader.read(holder, h22.h);
                 FontSettings fontSettings = (FontSettings) LocalReader.read(holder, SkinSettingsComponentsKt.DEFAULT_CONFIG);
                 // Without font settings no renderer is made and null is returned.
                 if (fontSettings == null) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density as FloatMapper2
+
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted

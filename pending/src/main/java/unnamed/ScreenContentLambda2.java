@@ -133,7 +133,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
     * order and active filters.
     */
-   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, ReadableValue fifth, TaskScope third, LibraryViewModel sixth, MessageBarState seventh) {
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, ReadableValue fifth, CoroutineScope third, LibraryViewModel sixth, MessageBarState seventh) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -552,7 +552,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                ArrayList filterOptions = (ArrayList) second;
                NavHostController navController = (NavHostController) fourth;
                ReadableValue libraryState = (ReadableValue) fifth;
-               TaskScope scope = (TaskScope) third;
+               CoroutineScope scope = (CoroutineScope) third;
                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
                MessageBarState messageBar = (MessageBarState) seventh;
                Composer context = (Composer) p2;

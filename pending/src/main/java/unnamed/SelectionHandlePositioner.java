@@ -16,7 +16,7 @@ public final class SelectionHandlePositioner implements OffsetCalculator {
     public final HorizontalMarginAlignment startOffset;
     public final MutableState visibilityState;
 
-    public SelectionHandlePositioner(FloatMapper2 floatMapper2, int i, MutableState mutableValueHolder, ContentLambda7 contentLambda7) {
+    public SelectionHandlePositioner(Density floatMapper2, int i, MutableState mutableValueHolder, ContentLambda7 contentLambda7) {
         int sizePx = floatMapper2.roundToPx(48.0f);
         this.offsetShift = i;
         this.visibilityState = mutableValueHolder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import com.draroren.librarian.domain.player2.SkinManifest;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
@@ -86,7 +88,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 NavHostController controller = (NavHostController) obj9;
                 PlayerViewModel viewModel = (PlayerViewModel) obj8;
                 LibraryActions libraryActions = (LibraryActions) obj7;
-                TaskScope scope = (TaskScope) obj6;
+                CoroutineScope scope = (CoroutineScope) obj6;
                 AnimationChannel animation = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest = (SkinManifest) obj3;
@@ -117,7 +119,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 NavHostController controller2 = (NavHostController) obj9;
                 PlayerViewModel viewModel2 = (PlayerViewModel) obj8;
                 LibraryActions libraryActions2 = (LibraryActions) obj7;
-                TaskScope scope2 = (TaskScope) obj6;
+                CoroutineScope scope2 = (CoroutineScope) obj6;
                 AnimationChannel animation2 = (AnimationChannel) obj5;
                 PlayerUIConfiguration uiConfig2 = (PlayerUIConfiguration) obj4;
                 SkinManifest manifest2 = (SkinManifest) obj3;
@@ -240,7 +242,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                 data$iv7 = new HandlerAction(viewModel3, 2);
                                 composer4.updateRememberedValue(data$iv7);
                             }
-                            ButtonHost.button((ValueSupplier) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
+                            ButtonHost.button((Function0) data$iv7, null, false, null, null, null, null, SettingsComposables.loginButtonContent, composer4, 805306368, 510);
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-1993832602);
@@ -361,7 +363,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                     data$iv12 = new AnchorChangeLambda(progressState, 23);
                                     composer4.updateRememberedValue(data$iv12);
                                 }
-                                ProgressBars.determinate((ValueSupplier) data$iv12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
+                                ProgressBars.determinate((Function0) data$iv12, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0L, 0L, 0, 0.0f, null, composer4, 48, 124);
                                 composer4.endReplaceGroup();
                             } else {
                                 composer4.startReplaceGroup(-2008301440);
@@ -403,7 +405,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
      * Builds the player variants (stateIndex 0 or 1) and stores their arguments in the shared
      * Object fields for invoke to cast back.
      */
-    public SkinEditorGalleryLambda(int stateIndex, LibraryActions libraryActions, TaskScope scope, ObservableValue authMode, ObservableValue email, ObservableValue password, ObservableValue confirm, ObservableValue errorMessage, ObservableValue nameState, ObservableValue description, NavHostController controller, AnimationChannel animation, SkinManifest manifest, PlayerUIConfiguration configuration, PlayerViewModel viewModel, boolean isEditing) {
+    public SkinEditorGalleryLambda(int stateIndex, LibraryActions libraryActions, CoroutineScope scope, ObservableValue authMode, ObservableValue email, ObservableValue password, ObservableValue confirm, ObservableValue errorMessage, ObservableValue nameState, ObservableValue description, NavHostController controller, AnimationChannel animation, SkinManifest manifest, PlayerUIConfiguration configuration, PlayerViewModel viewModel, boolean isEditing) {
         this.stateIndex = stateIndex;
         this.authMode$delegate = authMode;
         this.uiScope = controller;

@@ -355,7 +355,7 @@ public abstract class StateFlowConverter {
             if (upstream != null) {
                 if (fusible.capacity != -3) {
                 }
-                ContextElement3 context = fusible.context;
+                CoroutineContext context = fusible.context;
                 holder = new MultiPurposeHolder(upstream, context, 2);
             } else {
                 PlaybackDispatcher playback = PlaybackDispatcher.INSTANCE;
@@ -368,7 +368,7 @@ public abstract class StateFlowConverter {
 
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initial);
 
-        ContextElement3 context = (ContextElement3) holder.second;
+        CoroutineContext context = (CoroutineContext) holder.second;
         Flow flow = (Flow) holder.first;
 
         CoroutineStart start = mode.equals(DispatchOptions.DEFAULT_DISPATCH)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import io.github.alexzhirkevich.keight.js.JsAny;
+
 import androidx.compose.runtime.State;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -7,12 +11,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * State machine for a suspended runWork call; label tracks the resume point.
  */
 public final class SuspendingWorkerContinuation extends ContinuationImpl {
-    public JsValue state;
+    public JsAny state;
     public Object result;
     public int label;
     public final SuspendingWorker owner;
 
-    public SuspendingWorkerContinuation(SuspendingWorker owner, CoroutineContinuation continuation) {
+    public SuspendingWorkerContinuation(SuspendingWorker owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -290,7 +290,7 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         AlignedCell alignedCellPad = ClickableModifier.pad(alignedCellHeight, z11, null, (InvocableAction) objRememberedValue6, 14);
                         Alignment alignment = AlignmentDefaults.CENTER;
-                        FloatMapper2 boxPolicy = ColumnAlignment.padding(alignment, false);
+                        Density boxPolicy = ColumnAlignment.padding(alignment, false);
                         int i14 = Long.hashCode(composer2Jj4.insertKey);
                         CompositionLocalMap recomposeScope3 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellPad);
@@ -329,7 +329,7 @@ public final class SwitchLambda3 implements Function2 {
                             background = ColorValue.WHITE;
                         }
                         AlignedCell alignedCellTint = MathUtils.tint(clipped, background, ColorConstants.DEFAULT);
-                        FloatMapper2 boxPolicy2 = ColumnAlignment.padding(alignment, false);
+                        Density boxPolicy2 = ColumnAlignment.padding(alignment, false);
                         int i16 = Long.hashCode(composer2Jj4.insertKey);
                         CompositionLocalMap recomposeScope4 = composer2Jj4.getCurrentCompositionLocalMap();
                         Modifier materialized4 = ComposedModifierKt.materializeModifier(composer2Jj4, alignedCellTint);
@@ -369,7 +369,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
                 return unit;
             case 10:
-                FloatMapper2 floatMapper2 = (FloatMapper2) obj4;
+                Density floatMapper2 = (Density) obj4;
                 ComposableLambda composableLambda0 = (ComposableLambda) obj3;
                 ListMapper listMapper = (ListMapper) obj;
                 Constraints constraints = (Constraints) obj2;

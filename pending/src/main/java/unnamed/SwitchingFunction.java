@@ -51,7 +51,7 @@ public final class SwitchingFunction implements Function1 {
 					// otherwise it does nothing.
 					Function1 function1 = suspendCancellableCoroutine.cancelBlock;
 					if (function1 != null) {
-						Continuation3 continuation = suspendCancellableCoroutine.continuation;
+						CancellableContinuation continuation = suspendCancellableCoroutine.continuation;
 						if (continuation != null) {
 							Object obj;
 							try {

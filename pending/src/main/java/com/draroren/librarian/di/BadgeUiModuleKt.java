@@ -64,7 +64,7 @@ public final class BadgeUiModuleKt {
         // Registered under the zs9 key, this singleton exists only for its side effect of
         // attaching the gateway holder to the badge evaluator; it runs only when zs9 is requested
         // from the root scope.
-        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(zs9.class), null, new KoinModuleFunction(28), Kind.Singleton, EmptyList.INSTANCE));
+        SingleInstanceFactory wiringFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Unit.class), null, new KoinModuleFunction(28), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(wiringFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(wiringFactory);
