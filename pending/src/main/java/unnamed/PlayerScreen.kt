@@ -54,6 +54,7 @@ import org.koin.compose.koinInject
 
 import kotlin.math.roundToInt
 import kotlin.Unit
+import unnamed.StartupSkinSelection as SkinSelection
 
 val PersonIcon: ImageVector by lazy { Icons.Filled.Person }
 
@@ -82,7 +83,7 @@ fun PlayerScreen(skinId: String) {
     val currentRoute = backStackEntry?.destination?.route
         ?.substringBefore("?")
         ?.substringBefore("/")
-    val isOnPlayerRoute = currentRoute == Screen.Player.route
+    val isOnPlayerRoute = currentRoute == PlayerRoute.route
     val showDriveMode = uiState.isDriveModeActive && isOnPlayerRoute
     // Voice-first mode depends on the skin's display name exactly matching "VoiceFirst" and on
     // being on the player route.
@@ -345,8 +346,8 @@ fun AppRoot(
     }
     // This also runs with null when nothing is missing, so the repository receives every change,
     // including a return to null.
-    LaunchedEffect(selection.missingSkinId) {
-        settingsRepository.onMissingSkin(selection.missingSkinId)
+    LaunchedEffect(selection.staleSelectionId) {
+        settingsRepository.onMissingSkin(selection.staleSelectionId)
     }
 
     val selectedSkinId = selection.skinId
