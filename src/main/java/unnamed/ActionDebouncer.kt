@@ -3,6 +3,8 @@ package unnamed
 
 import android.os.SystemClock
 
+import kotlin.Unit
+
 class ActionDebouncer(private val intervalMillis: Long = 500L) {
     private var lastRunAt = Long.MIN_VALUE / 2
 

@@ -36,6 +36,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 
+import kotlin.Unit
+
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 

@@ -2,6 +2,7 @@
 // debouncer, and the navigation handler), handed down through LocalPlayerSheetController.
 package unnamed
 
+import kotlin.Unit
 import androidx.compose.runtime.staticCompositionLocalOf
 
 class PlayerSheetController {
