@@ -112,16 +112,16 @@ public final class AppNavGraphLambda implements Function1 {
                 // From here on routes are registered whatever the network state, so these screens
                 // stay reachable offline.
                 LibraryUtilsKt.addEndpoint(builder, StatsRoute.d.a, null, ComposableLambdaFactory.create(-815068379, new BrowseRouteContent(controller, 13)), 254);
-                LibraryUtilsKt.addEndpoint(builder, StatisticsDestination.d.a, null, ComposableLambdaFactory.create(830555086, new BrowseRouteContent(controller, 21)), 254);
-                LibraryUtilsKt.addEndpoint(builder, ActivityHistoryRoute.d.a, null, ComposableLambdaFactory.create(1777722029, new BrowseRouteContent(controller, 22)), 254);
+                LibraryUtilsKt.addEndpoint(builder, StatisticsDestination.STATISTICS.route, null, ComposableLambdaFactory.create(830555086, new BrowseRouteContent(controller, 21)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ActivityHistoryRoute.ACTIVITY_HISTORY.route, null, ComposableLambdaFactory.create(1777722029, new BrowseRouteContent(controller, 22)), 254);
                 // The last number passed to addEndpoint is 254 when no argument list is given and
                 // 252 when one is, a rule every call in this case follows.
                 LibraryUtilsKt.addEndpoint(builder, StreaksRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("streakDays", new IntArgType(20)), BoxAlignment.argument("endDate", new IntArgType(26)), BoxAlignment.argument("allStreaks", new IntArgType(27))}), ComposableLambdaFactory.create(-1570078324, new RouteScreenLambda(controller, 2)), 252);
                 LibraryUtilsKt.addEndpoint(builder, DirectoryRoute.d.a.concat("?dir={dir}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("dir", new IntArgType(28))), ComposableLambdaFactory.create(-622911381, new RouteScreenLambda(controller, 3)), 252);
                 LibraryUtilsKt.addEndpoint(builder, "player/{bookId}?startPosition={startPosition}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new IntArgType(29)), BoxAlignment.argument("startPosition", new ArgTypeSpec(0))}), ComposableLambdaFactory.create(324255562, new RouteScreenLambda(controller, 5)), 252);
-                LibraryUtilsKt.addEndpoint(builder, PlayerRoute.d.a, null, ComposableLambdaFactory.create(1271422505, new RouteScreenLambda(controller, 7)), 254);
+                LibraryUtilsKt.addEndpoint(builder, PlayerRoute.INSTANCE.route, null, ComposableLambdaFactory.create(1271422505, new RouteScreenLambda(controller, 7)), 254);
                 LibraryUtilsKt.addEndpoint(builder, "api_selection", null, ComposableLambdaFactory.create(-2076377848, new RouteScreenLambda(controller, 8)), 254);
-                LibraryUtilsKt.addEndpoint(builder, EditProfileDestination.d.a, null, ComposableLambdaFactory.create(-1129210905, new RouteScreenLambda(controller, 9)), 254);
+                LibraryUtilsKt.addEndpoint(builder, EditProfileDestination.EDIT_PROFILE.route, null, ComposableLambdaFactory.create(-1129210905, new RouteScreenLambda(controller, 9)), 254);
                 LibraryUtilsKt.addEndpoint(builder, GoalsRoute.d.a, null, ComposableLambdaFactory.create(-182043962, new RouteScreenLambda(controller, 10)), 254);
                 LibraryUtilsKt.addEndpoint(builder, GoalDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("goalId", new ArgTypeSpec(1))), ComposableLambdaFactory.create(-562089638, new RouteScreenLambda(controller, 11)), 252);
                 LibraryUtilsKt.addEndpoint(builder, PlaylistsRoute.d.a, null, ComposableLambdaFactory.create(385077305, new RouteScreenLambda(controller, 12)), 254);
@@ -132,13 +132,13 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, InsightsRoute.d.a, null, ComposableLambdaFactory.create(825944724, new RouteScreenLambda(controller, 17)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ListDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("listId", new ArgTypeSpec(5))), ComposableLambdaFactory.create(1773111667, new RouteScreenLambda(controller, 18)), 252);
                 LibraryUtilsKt.addEndpoint(builder, DashboardRoute.d.a, null, ComposableLambdaFactory.create(-1574688686, new RouteScreenLambda(controller, 19)), 254);
-                LibraryUtilsKt.addEndpoint(builder, DayTimelineRoute.d.a, null, ComposableLambdaFactory.create(-627521743, new RouteScreenLambda(controller, 20)), 254);
+                LibraryUtilsKt.addEndpoint(builder, DayTimelineRoute.dayTimeline.route, null, ComposableLambdaFactory.create(-627521743, new RouteScreenLambda(controller, 20)), 254);
                 LibraryUtilsKt.addEndpoint(builder, DayPeriodRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("dayPeriod", new ArgTypeSpec(7))), ComposableLambdaFactory.create(-1264685477, new RouteScreenLambda(controller, 21)), 252);
                 LibraryUtilsKt.addEndpoint(builder, RouteConstants.d.a.concat("?focus={focus}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("focus", new ArgTypeSpec(8))), ComposableLambdaFactory.create(-317518534, new RouteScreenLambda(controller, 22)), 252);
                 LibraryUtilsKt.addEndpoint(builder, ProfileRoute.d.a, null, ComposableLambdaFactory.create(629648409, new RouteScreenLambda(controller, 23)), 254);
-                LibraryUtilsKt.addEndpoint(builder, AutomationIntentsFeature.d.a, null, ComposableLambdaFactory.create(1576815352, new RouteScreenLambda(controller, 24)), 254);
+                LibraryUtilsKt.addEndpoint(builder, AutomationIntentsFeature.AUTOMATION_INTENTS.route, null, ComposableLambdaFactory.create(1576815352, new RouteScreenLambda(controller, 24)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ConnectivityRoute.d.a, null, ComposableLambdaFactory.create(-1770985001, new RouteScreenLambda(controller, 25)), 254);
-                LibraryUtilsKt.addEndpoint(builder, ConnectedServices.d.a, null, ComposableLambdaFactory.create(-823818058, new RouteScreenLambda(controller, 26)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ConnectedServices.CONNECTED_SERVICES.route, null, ComposableLambdaFactory.create(-823818058, new RouteScreenLambda(controller, 26)), 254);
                 // Every appendFocusQuery route takes the shared focusArguments list so its focus
                 // query parameter is declared; a route without the suffix must not reuse that
                 // list.
@@ -147,12 +147,12 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, route, focusArgs, ComposableLambdaFactory.create(123348885, new RouteScreenLambda(controller, 27)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(ServerRoute.d.a), focusArgs, ComposableLambdaFactory.create(1070515828, new RouteScreenLambda(controller, 28)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(ThemeRoute.d.a), focusArgs, ComposableLambdaFactory.create(2017682771, new RouteScreenLambda(controller, 29)), 252);
-                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(LibraryDownloadsSetting.d.a), focusArgs, ComposableLambdaFactory.create(-1330117582, new ScreenContentLambda11(controller, 0)), 252);
-                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(PlaybackSettingsScreen.d.a), focusArgs, ComposableLambdaFactory.create(-1967281316, new ScreenContentLambda11(controller, 1)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(LibraryDownloadsSetting.LIBRARY_DOWNLOADS.route), focusArgs, ComposableLambdaFactory.create(-1330117582, new ScreenContentLambda11(controller, 0)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(PlaybackSettingsScreen.PLAYBACK_SETTINGS.route), focusArgs, ComposableLambdaFactory.create(-1967281316, new ScreenContentLambda11(controller, 1)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(BackupRoute.d.a), focusArgs, ComposableLambdaFactory.create(-1020114373, new ScreenContentLambda11(controller, 3)), 252);
-                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(AboutSettingsRoute.d.a), focusArgs, ComposableLambdaFactory.create(-72947430, new ScreenContentLambda11(controller, 4)), 252);
+                LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(AboutSettingsRoute.ABOUT.route), focusArgs, ComposableLambdaFactory.create(-72947430, new ScreenContentLambda11(controller, 4)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(NotificationsRoute.d.a), focusArgs, ComposableLambdaFactory.create(874219513, new ScreenContentLambda11(controller, 5)), 252);
-                LibraryUtilsKt.addEndpoint(builder, BlockedItemsRoute.d.a, null, ComposableLambdaFactory.create(1821386456, new ScreenContentLambda11(controller, 6)), 254);
+                LibraryUtilsKt.addEndpoint(builder, BlockedItemsRoute.INSTANCE.route, null, ComposableLambdaFactory.create(1821386456, new ScreenContentLambda11(controller, 6)), 254);
                 LibraryUtilsKt.addEndpoint(builder, BackendsRoute.d.a, null, ComposableLambdaFactory.create(-1526413897, new ScreenContentLambda11(controller, 8)), 254);
                 LibraryUtilsKt.addEndpoint(builder, BackendDetailRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendType", new ArgTypeSpec(11))), ComposableLambdaFactory.create(-579246954, new ScreenContentLambda11(controller, 9)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BackendEditRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("backendId", new ArgTypeSpec(12))), ComposableLambdaFactory.create(367919989, new ScreenContentLambda11(controller, 10)), 252);
@@ -162,8 +162,8 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(SkinBrowseRoute.d.a), focusArgs, ComposableLambdaFactory.create(-1722710212, new ScreenContentLambda11(controller, 14)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FocusNavigation.appendFocusQuery(SkinStoreRoute.d.a), focusArgs, ComposableLambdaFactory.create(-775543269, new ScreenContentLambda11(controller, 15)), 252);
                 LibraryUtilsKt.addEndpoint(builder, SkinPreviewRoute.d.a, null, ComposableLambdaFactory.create(171623674, new ScreenContentLambda11(controller, 16)), 254);
-                LibraryUtilsKt.addEndpoint(builder, ThemeCustomizerScreen.d.a.concat("?baseThemeId={baseThemeId}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("baseThemeId", new ArgTypeSpec(16))), ComposableLambdaFactory.create(1118790617, new ScreenContentLambda11(controller, 17)), 252);
-                LibraryUtilsKt.addEndpoint(builder, SkinGalleryDestination.d.a, null, ComposableLambdaFactory.create(2065957560, new ScreenContentLambda11(controller, 18)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ThemeCustomizerScreen.themeCustomizer.route.concat("?baseThemeId={baseThemeId}"), SkinDetailUi.singletonListOf(BoxAlignment.argument("baseThemeId", new ArgTypeSpec(16))), ComposableLambdaFactory.create(1118790617, new ScreenContentLambda11(controller, 17)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SkinGalleryDestination.SKIN_GALLERY.route, null, ComposableLambdaFactory.create(2065957560, new ScreenContentLambda11(controller, 18)), 254);
                 LibraryUtilsKt.addEndpoint(builder, SkinDetailRoute.d.a, null, ComposableLambdaFactory.create(-1281842793, new ScreenContentLambda11(controller, 19)), 254);
                 LibraryUtilsKt.addEndpoint(builder, "skin_detail/{skinId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("skinId", new ArgTypeSpec(18))), ComposableLambdaFactory.create(-334675850, new ScreenContentLambda11(controller, 20)), 252);
                 // Only the skin editor screen also receives flag, so its content depends on the
@@ -176,13 +176,13 @@ public final class AppNavGraphLambda implements Function1 {
                 LibraryUtilsKt.addEndpoint(builder, "admin_user_tag_filters/{userId}/{userName}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("userId", new IntArgType(1)), BoxAlignment.argument("userName", new IntArgType(2))}), ComposableLambdaFactory.create(-530972165, new BrowseRouteContent(controller, 9)), 252);
                 LibraryUtilsKt.addEndpoint(builder, TagRoute.d.a, null, ComposableLambdaFactory.create(416194778, new BrowseRouteContent(controller, 10)), 254);
                 LibraryUtilsKt.addEndpoint(builder, "request_detail/{requestId}", SkinDetailUi.singletonListOf(BoxAlignment.argument("requestId", new IntArgType(3))), ComposableLambdaFactory.create(1363361721, new BrowseRouteContent(controller, 11)), 252);
-                LibraryUtilsKt.addEndpoint(builder, SplitBookRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(4))), ComposableLambdaFactory.create(-1984438632, new BrowseRouteContent(controller, 12)), 252);
+                LibraryUtilsKt.addEndpoint(builder, SplitBookRoute.INSTANCE.route, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(4))), ComposableLambdaFactory.create(-1984438632, new BrowseRouteContent(controller, 12)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BookDetailRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new IntArgType(5)), BoxAlignment.argument("apiId", new IntArgType(6))}), ComposableLambdaFactory.create(-1037271689, new BrowseRouteContent(controller, 15)), 252);
-                LibraryUtilsKt.addEndpoint(builder, NotesRoute.d.a, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(7))), ComposableLambdaFactory.create(-90104746, new BrowseRouteContent(controller, 16)), 252);
+                LibraryUtilsKt.addEndpoint(builder, NotesRoute.INSTANCE.route, SkinDetailUi.singletonListOf(BoxAlignment.argument("bookId", new IntArgType(7))), ComposableLambdaFactory.create(-90104746, new BrowseRouteContent(controller, 16)), 252);
                 LibraryUtilsKt.addEndpoint(builder, FileRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("path", new IntArgType(8)), BoxAlignment.argument("name", new IntArgType(9)), BoxAlignment.argument("bookId", new IntArgType(10))}), ComposableLambdaFactory.create(857062197, new BrowseRouteContent(controller, 17)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BlockedRoute.d.a, null, ComposableLambdaFactory.create(219898463, new BrowseRouteContent(controller, 18)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ServiceLogViewerRoute.d.a, null, ComposableLambdaFactory.create(1167065406, new BrowseRouteContent(controller, 19)), 254);
-                LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.d.a, null, ComposableLambdaFactory.create(2114232349, new BrowseRouteContent(controller, 20)), 254);
+                LibraryUtilsKt.addEndpoint(builder, ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE.route, null, ComposableLambdaFactory.create(2114232349, new BrowseRouteContent(controller, 20)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ChapterRoute.d.a, null, ComposableLambdaFactory.create(-1233568004, new RouteScreenLambda(controller, 4)), 254);
                 LibraryUtilsKt.addEndpoint(builder, ReaderRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(2)), BoxAlignment.argument("apiId", new ArgTypeSpec(6)), BoxAlignment.argument("localId", new ArgTypeSpec(10))}), ComposableLambdaFactory.create(-286401061, new ScreenContentLambda11(controller, 7)), 252);
                 LibraryUtilsKt.addEndpoint(builder, BookmarkRoute.d.a, SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("bookId", new ArgTypeSpec(15)), BoxAlignment.argument("url", new ArgTypeSpec(19))}), ComposableLambdaFactory.create(660765882, new BrowseRouteContent(controller, 8)), 252);
@@ -191,7 +191,7 @@ public final class AppNavGraphLambda implements Function1 {
                 if (NetworkStatus.isAvailable()) {
                     LibraryUtilsKt.addEndpoint(builder, MetadataRoute.d.a, null, ComposableLambdaFactory.create(1383342995, new BrowseRouteContent(controller, 14)), 254);
                     LibraryUtilsKt.addEndpoint(builder, "author_list?search={search}", SkinDetailUi.singletonListOf(BoxAlignment.argument("search", new IntArgType(11))), ComposableLambdaFactory.create(1635100348, new BrowseRouteContent(controller, 23)), 252);
-                    LibraryUtilsKt.addEndpoint(builder, SeriesListTable.d.a, null, ComposableLambdaFactory.create(772796187, new BrowseRouteContent(controller, 24)), 254);
+                    LibraryUtilsKt.addEndpoint(builder, SeriesListTable.SERIES.route, null, ComposableLambdaFactory.create(772796187, new BrowseRouteContent(controller, 24)), 254);
                     LibraryUtilsKt.addEndpoint(builder, GenresRoute.d.a, null, ComposableLambdaFactory.create(-89507974, new BrowseRouteContent(controller, 25)), 254);
                     LibraryUtilsKt.addEndpoint(builder, "authors_by_genre/{genreId}/{genreName}", SkinDetailUi.listOfVarargs(new NamedArgument[]{BoxAlignment.argument("genreId", new IntArgType(12)), BoxAlignment.argument("genreName", new IntArgType(14))}), ComposableLambdaFactory.create(-951812135, new BrowseRouteContent(controller, 26)), 252);
                     // Path arguments are needed to match, while query arguments after the question
