@@ -578,7 +578,7 @@ class BackgroundTaskContinuation(
                                 payload = payload + "=="
                             }
                             val bytes = Base64.getDecoder().decode(payload)
-                            val json = String(bytes, TextCharsets.utf8)
+                            val json = String(bytes, Charsets.UTF_8)
                             // exp is compared in whole seconds, so a token whose exp equals the
                             // current second counts as expired.
                             if (JSONObject(json).getLong("exp") <= System.currentTimeMillis() / 1000L) {

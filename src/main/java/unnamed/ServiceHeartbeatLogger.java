@@ -27,7 +27,7 @@ public abstract class ServiceHeartbeatLogger {
         for (Object item : lines) {
             // i turns negative only after overflowing past Integer.MAX_VALUE lines.
             if (i < 0) {
-                CollectionIntrinsics.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String line = (String) item;
@@ -60,12 +60,12 @@ public abstract class ServiceHeartbeatLogger {
             // The file is opened in append mode, so earlier lines stay.
             FileOutputStream appendableOutputStream = new FileOutputStream(file, true);
             try {
-                byte[] bytes = finalLine.getBytes(TextCharsets.primary);
+                byte[] bytes = finalLine.getBytes(kotlin.text.Charsets.UTF_8);
                 appendableOutputStream.write(bytes);
             } catch (Throwable th) {
                 // The stream is closed and the original error rethrown, to be logged by the outer
                 // catch.
-                SharedUtils.closeQuietly(appendableOutputStream, th);
+                kotlin.io.CloseableKt.closeFinally(appendableOutputStream, th);
                 throw th;
             }
             appendableOutputStream.close();
