@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
 
 /**
  * Holds the application context that the name-based string lookups (UiHelpers3.getStringByName)
@@ -9,4 +10,12 @@ import android.content.Context
 object ColorLongHelper {
     @JvmField
     var appContext: Context? = null
+
+    /** The packed colour (ColorValue bits) of an Android ARGB int. */
+    @JvmStatic
+    fun fromArgbInt(argb: Int): Long = ColorValue.bits(Color(argb))
+
+    /** The packed colour of an ARGB value given as a long (0xAARRGGBB). */
+    @JvmStatic
+    fun fromArgbLong(argb: Long): Long = ColorValue.bits(Color(argb))
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import com.draroren.librarian.domain.settings.WidgetColorSource
+import org.json.JSONObject
 
 /**
  * Compose colour construction and maths for the Java UI files, on packed colours (the bits of
@@ -61,4 +63,22 @@ object ColorUtils2 {
     @JvmStatic
     fun blendOver(foreground: Long, background: Long): Long =
         ColorValue.bits(unpack(foreground).compositeOver(unpack(background)))
+
+    /**
+     * The player widget's background and text colours (#hex, null where unset) from the settings
+     * JSON: with the skin-theme source the skin's primary and on-primary for the light or dark
+     * theme (else the skin's plain pair), with a palette the chosen background colour.
+     */
+    @JvmStatic
+    fun resolveColors(settingsJson: String?, isDarkTheme: Boolean): Pair<String?, String?> {
+        val widget = settingsJson?.let { JSONObject(it).optJSONObject("widgetSettings") } ?: return Pair(null, null)
+        fun hex(key: String): String? = if (widget.isNull(key)) null else widget.optString(key).ifEmpty { null }
+        val source = widget.optString("colorSource", WidgetColorSource.SKIN_THEME.name)
+        if (source != WidgetColorSource.SKIN_THEME.name) return Pair(hex("backgroundColorHex") ?: "#6750A4", null)
+        val mode = if (isDarkTheme) "Dark" else "Light"
+        return Pair(
+            hex("skin${mode}PrimaryHex") ?: hex("skinPrimaryHex"),
+            hex("skin${mode}OnPrimaryHex") ?: hex("skinOnPrimaryHex"),
+        )
+    }
 }

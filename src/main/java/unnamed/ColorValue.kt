@@ -15,6 +15,9 @@ open class ColorValue(@JvmField val value: Long) {
     /** The Compose colour these bits stand for. */
     fun toColor(): Color = Color(value.toULong())
 
+    /** The colour as an Android ARGB int (what RemoteViews take). */
+    fun toArgbInt(): Int = toArgb(value)
+
     override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
 
     override fun hashCode(): Int = value.hashCode()
@@ -26,6 +29,7 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val initToken: Int = 0
         @JvmField val BLACK: Long = bits(Color.Black)
         @JvmField val WHITE: Long = bits(Color.White)
+        @JvmField val White: Long = WHITE
         @JvmField val DARK_GRAY: Long = bits(Color.DarkGray)
         @JvmField val TRANSPARENT: Long = bits(Color.Transparent)
         @JvmField val transparent: Long = TRANSPARENT

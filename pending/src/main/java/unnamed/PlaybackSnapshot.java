@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Book;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable snapshot of player state. state is never null, but the other references may be. equals
  * and hashCode cover every field.
@@ -66,7 +68,7 @@ public final class PlaybackSnapshot {
             return false;
         }
         PlaybackSnapshot that = (PlaybackSnapshot) other;
-        if (!ul4.g(this.book, that.book)) {
+        if (!Intrinsics.areEqual(this.book, that.book)) {
             return false;
         }
         if (this.state != that.state) {
@@ -78,7 +80,7 @@ public final class PlaybackSnapshot {
         if (this.durationMs != that.durationMs) {
             return false;
         }
-        if (!ul4.g(this.currentChapter, that.currentChapter)) {
+        if (!Intrinsics.areEqual(this.currentChapter, that.currentChapter)) {
             return false;
         }
         // Unlike ==, Float.compare counts NaN as equal to NaN and 0.0 as unequal to -0.0.
@@ -91,7 +93,7 @@ public final class PlaybackSnapshot {
         if (this.isLoading != that.isLoading) {
             return false;
         }
-        if (!ul4.g(this.error, that.error)) {
+        if (!Intrinsics.areEqual(this.error, that.error)) {
             return false;
         }
         if (this.totalBookPositionMs != that.totalBookPositionMs) {
@@ -100,7 +102,7 @@ public final class PlaybackSnapshot {
         if (this.totalBookDurationMs != that.totalBookDurationMs) {
             return false;
         }
-        if (!ul4.g(this.waveformData, that.waveformData)) {
+        if (!Intrinsics.areEqual(this.waveformData, that.waveformData)) {
             return false;
         }
         return true;

@@ -12,12 +12,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
 /**
  * Single callback class whose behaviour is chosen by kind: 0 and 1 post download progress from the
  * worker or the job service, any other value renders one ebook page.
  */
-public final class ProgressNotificationCallback implements ProgressCallback {
+public final class ProgressNotificationCallback implements Function5 {
     public final int kind;
     public final Object target;
 

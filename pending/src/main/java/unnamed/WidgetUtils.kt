@@ -229,50 +229,6 @@ fun getOffsetForOrientation(layoutInfo: ViewportInfo, orientation: Orientation):
 }
 
 /**
- * l is returned for null, for anything not shaped #RRGGBB or #AARRGGBB, and for any parse
- * exception.
- */
-fun parseColorOrDefault(l: Long, s: String?): Long {
-    if (s == null) return l
-    return try {
-        // The anchors bind only to the outer ends of the alternation: ^ applies to the 8-digit
-        // form and $ to the 6-digit form. matches() still requires a full-string match.
-        if (s.matches("^#[0-9A-Fa-f]{8}|#[0-9A-Fa-f]{6}\$".toRegex())) {
-            ColorLongHelper.fromArgbInt(Color.parseColor(s))
-        } else {
-            l
-        }
-    } catch (e: Exception) {
-        l
-    }
-}
-
-/**
- * This never throws. Any failure is logged and the same default background and white foreground
- * are returned.
- */
-fun parseWidgetColors(context: Context, s: String?): Pair<ColorValue, ColorValue> =
-    try {
-        // Dark theme is true only when the night bits of uiMode equal UI_MODE_NIGHT_YES.
-        // "Undefined" counts as light.
-        val isDarkTheme = (context.resources.configuration.uiMode and android.content.res.Configuration.UI_MODE_NIGHT_MASK) ==
-            android.content.res.Configuration.UI_MODE_NIGHT_YES
-        val colorSpecDto = ColorUtils2.resolveColors(s, isDarkTheme)
-        val bgHex = colorSpecDto.first as String?
-        val onBgHex = colorSpecDto.second as String?
-        val resolvedBg = parseColorOrDefault(ColorLongHelper.fromArgbLong(4280391411L), bgHex)
-        val bgColor = ColorValue(resolvedBg)
-        val onBgLong = parseColorOrDefault(ColorValue.White, onBgHex)
-        val onBgColor = ColorValue(onBgLong)
-        Pair(bgColor, onBgColor)
-    } catch (e: Exception) {
-        Napier.e("Failed to parse widget colors: ${e.message}", tag = "PlayerWidget")
-        val fallbackBg = ColorValue(ColorLongHelper.fromArgbLong(4280391411L))
-        val fallbackOnBg = ColorValue(ColorValue.White)
-        Pair(fallbackBg, fallbackOnBg)
-    }
-
-/**
  * Bit 2 of i swaps in the default shape. A shadow element is added only when the elevation f is
  * positive; otherwise the receiver is returned unchanged.
  */

@@ -1,7 +1,11 @@
 package com.draroren.librarian.download
 
 import android.app.NotificationManager
+import android.app.job.JobInfo
 import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.ComponentName
+import android.content.Context
 import android.app.job.JobService
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -73,5 +77,15 @@ class DownloadTransferJobService : JobService() {
 
     companion object {
         private const val TAG = "DownloadTransferJobService"
+        private const val JOB_ID = 1003
+
+        /** Schedules this service as a user-initiated data transfer job while downloads run. */
+        fun start(context: Context) {
+            val job = JobInfo.Builder(JOB_ID, ComponentName(context, DownloadTransferJobService::class.java))
+                .setUserInitiated(true)
+                .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
+                .build()
+            context.getSystemService(JobScheduler::class.java).schedule(job)
+        }
     }
 }
