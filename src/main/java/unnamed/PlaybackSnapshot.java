@@ -117,7 +117,7 @@ public final class PlaybackSnapshot {
         PlaybackState playbackState = this.state;
         int timeHash = HashUtil.mixLong(HashUtil.mixLong((playbackState.hashCode() + bookHash) * 31, 31, this.currentPositionMs), 31, this.durationMs);
         Chapter chapter = this.currentChapter;
-        int flagsHash = HashUtil.mixBoolean(CommonUtils.hashCombine(this.pitchSemitones, CommonUtils.hashCombine(this.playbackSpeed, (timeHash + (chapter == null ? 0 : chapter.hashCode())) * 31, 31), 31), 31, this.isLoading);
+        int flagsHash = HashUtil.mixBoolean(HashUtil.addObjectHash(this.pitchSemitones, HashUtil.addObjectHash(this.playbackSpeed, (timeHash + (chapter == null ? 0 : chapter.hashCode())) * 31, 31), 31), 31, this.isLoading);
         String str = this.error;
         int totalHash = HashUtil.mixLong(HashUtil.mixLong((flagsHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.totalBookPositionMs), 31, this.totalBookDurationMs);
         float[] waveform = this.waveformData;
@@ -143,7 +143,7 @@ public final class PlaybackSnapshot {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         sb.append(", error=");
-        HelperUtils.appendStringsThenLong(sb, this.error, ", totalBookPositionMs=", this.totalBookPositionMs);
+        BuilderAppender.appendStrings(sb, this.error, ", totalBookPositionMs=", this.totalBookPositionMs);
         BuilderAppender.appendLabeledLong(sb, this.totalBookDurationMs, ", totalBookDurationMs=", ", waveformData=");
         return BuilderAppender.appendAndBuild(sb, waveformText, ")");
     }
