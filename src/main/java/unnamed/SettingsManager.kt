@@ -1,7 +1,11 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.librarian.domain.settings.ChaosMode
 import com.draroren.librarian.domain.settings.ColorPalette
+import com.draroren.librarian.domain.settings.PlayerBackgroundOverride
+import com.draroren.librarian.domain.settings.SkinFilterSettings
+import com.draroren.librarian.domain.settings.UserSkinRule
 import com.draroren.librarian.domain.model.PendingContribution
 import com.draroren.librarian.domain.settings.ScrollPosition
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +25,9 @@ interface SettingsManager {
 
     /** Applies [transform] to the current settings and stores the result. */
     suspend fun updateSettings(transform: suspend (AppSettings) -> AppSettings)
+
+    /** Reads the stored settings again. */
+    fun refresh()
 
     suspend fun update(transform: suspend (AppSettings) -> AppSettings) = updateSettings(transform)
 
@@ -63,6 +70,32 @@ interface SettingsManager {
     suspend fun setColorPalette(palette: ColorPalette) = updateSettings { it.copy(colorPalette = palette) }
 
     suspend fun saveSkinId(skinId: String) = updateSettings { it.copy(player2SkinId = skinId) }
+
+    suspend fun setPlayer2SkinId(skinId: String?) = updateSettings { it.copy(player2SkinId = skinId) }
+
+    suspend fun setPlayerSkinId(skinId: String?) = setPlayer2SkinId(skinId)
+
+    /** A saved skin that is no longer installed is cleared, so the default skin is stored. */
+    suspend fun onMissingSkin(skinId: String?) {
+        if (skinId != null) updateSettings { if (it.player2SkinId == skinId) it.copy(player2SkinId = null) else it }
+    }
+
+    suspend fun setPlayerBackgroundImage(path: String) = updateSettings {
+        it.copy(playerBackgroundOverride = (it.playerBackgroundOverride ?: PlayerBackgroundOverride("image")).copy(mode = "image", image = path))
+    }
+
+    suspend fun setSkinFilterSettings(filters: SkinFilterSettings) = updateSettings { it.copy(skinFilterSettings = filters) }
+
+    /** Stores [rule], replacing the rule with the same id. */
+    suspend fun saveUserSkinRule(rule: UserSkinRule) =
+        updateSettings { it.copy(userSkinRules = it.userSkinRules.filter { r -> r.id != rule.id } + rule) }
+
+    suspend fun deleteUserSkinRule(rule: UserSkinRule) =
+        updateSettings { it.copy(userSkinRules = it.userSkinRules.filter { r -> r.id != rule.id }) }
+
+    suspend fun setChaosMode(mode: ChaosMode) = updateSettings { it.copy(chaosMode = mode) }
+
+    suspend fun setLocalLibraryPath(path: String) = updateSettings { it.copy(localLibraryPath = path) }
 
     suspend fun updateBadgeNotificationTimestamps(timestamps: List<Long>) =
         updateSettings { it.copy(badgeNotificationTimestamps = timestamps) }

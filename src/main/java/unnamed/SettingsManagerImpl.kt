@@ -64,6 +64,11 @@ class SettingsManagerImpl(
         }
     }
 
+    /** Reads the stored settings again, taking in what another writer of the key stored. */
+    override fun refresh() {
+        settingsState.value = readSettings()
+    }
+
     /** Stores [settings] and publishes them. */
     fun save(settings: AppSettings) {
         write(settings)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import androidx.compose.runtime.MutableState;
 import android.text.Layout;
 
@@ -49,7 +51,7 @@ public final class ActionLambda6 implements Function1 {
                     BookDetailsViewModel model = (BookDetailsViewModel) first;
                     Book book = (Book) second;
                     MutableState flag = (MutableState) third;
-                    LocalDate2 date = (LocalDate2) input;
+                    LocalDate date = (LocalDate) input;
                     // Throws NullPointerException on a null input before the goal is created or
                     // the holder changes.
                     date.getClass();

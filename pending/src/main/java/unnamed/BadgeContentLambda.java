@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import com.draroren.librarian.domain.model.Badge;
@@ -37,7 +39,7 @@ public final class BadgeContentLambda implements Function2 {
      * Goal-fields variant: classId 1, so invoke takes the default branch; capturedLong holds
      * remaining time in milliseconds.
      */
-    public BadgeContentLambda(long remainingMillis, LocalDate2 date, MutableState pickerState, MutableState endDateState, MutableState hoursState) {
+    public BadgeContentLambda(long remainingMillis, LocalDate date, MutableState pickerState, MutableState endDateState, MutableState hoursState) {
         this.classId = 1;
         this.capturedLong = remainingMillis;
         this.capturedFirst = pickerState;
@@ -269,7 +271,7 @@ public final class BadgeContentLambda implements Function2 {
             default: {
                 MutableState pickerState = (MutableState) this.capturedFirst;
                 MutableState endDateState = (MutableState) this.capturedSecond;
-                LocalDate2 date = (LocalDate2) this.capturedThird;
+                LocalDate date = (LocalDate) this.capturedThird;
                 MutableState hoursState = (MutableState) this.capturedFourth;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;

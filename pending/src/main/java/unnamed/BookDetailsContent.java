@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
@@ -19,7 +21,7 @@ public final class BookDetailsContent implements Function2 {
    public final boolean expanded;
    public final MutableState bookState;
    public final boolean focused;
-   public final LocalDate2 scrollState;
+   public final LocalDate scrollState;
    public final MutableState pageState;
    public final MutableState countState;
    public final PageList onClick;
@@ -32,7 +34,7 @@ public final class BookDetailsContent implements Function2 {
    public final MutableState stateL;
    public final String title;
 
-   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, Function1 style, boolean enabled, boolean visible, boolean expanded, MutableState bookState, boolean focused, LocalDate2 scrollState, MutableState pageState, MutableState countState, PageList onClick, PageList onLongClick, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, String title) {
+   public BookDetailsContent(boolean showHeader, boolean showFooter, boolean showBadge, long delayMillis, boolean animated, Function1 style, boolean enabled, boolean visible, boolean expanded, MutableState bookState, boolean focused, LocalDate scrollState, MutableState pageState, MutableState countState, PageList onClick, PageList onLongClick, MutableState stateG, MutableState stateH, MutableState stateI, MutableState stateJ, MutableState stateK, MutableState stateL, String title) {
       this.showHeader = showHeader;
       this.showFooter = showFooter;
       this.showBadge = showBadge;
@@ -95,7 +97,7 @@ public final class BookDetailsContent implements Function2 {
          inputsChanged |= composerImpl.changed(expanded) | composerImpl.changed(showHeader) | composerImpl.changed(bookState);
          boolean focused = this.focused;
          inputsChanged |= composerImpl.changed(focused);
-         LocalDate2 scrollState = this.scrollState;
+         LocalDate scrollState = this.scrollState;
          inputsChanged |= composerImpl.changedInstance(scrollState);
          Object action = composerImpl.rememberedValue();
          // The action is also built on the first composition, when there is nothing remembered

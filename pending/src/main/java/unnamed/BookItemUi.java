@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
+import kotlinx.datetime.Instant;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.PathMeasure;
@@ -325,19 +329,19 @@ public abstract class BookItemUi {
                 if (downloadedAt != null && downloadedAt > 0L) {
                     HelperUtils3.writeAndApplyStyle(composerImpl, 302673716, emptyModifier, 2.0F, composerImpl);
                     long downloadedAtMs = downloadedAt;
-                    InstantCompanion instantCompanion = Instant2.Companion;
-                    Instant2 downloadedInstant = InstantCompanion.fromEpochMilliseconds(downloadedAtMs);
+                    InstantCompanion instantCompanion = Instant.Companion;
+                    Instant downloadedInstant = InstantCompanion.fromEpochMilliseconds(downloadedAtMs);
                     TimeZoneCompanion timeZoneCompanion = TimeZoneId.Companion;
                     TimeZoneId systemZone = TimeZones.currentSystemDefault();
                     // Dates are compared in the system time zone, so "Today" and "Yesterday"
                     // follow the device's local midnight, not UTC.
-                    LocalDate2 date = InstantConversions.toLocalDateTime(downloadedInstant, systemZone).getDate();
-                    LocalDate2 today = InstantConversions.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
+                    LocalDate date = InstantConversions.toLocalDateTime(downloadedInstant, systemZone).getDate();
+                    LocalDate today = InstantConversions.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
                     String dateText;
                     if (Intrinsics2.areEqual(date, today)) {
                         dateText = "Today";
                     } else {
-                        LocalDateCompanion dateCompanion = LocalDate2.Companion;
+                        LocalDateCompanion dateCompanion = LocalDate.Companion;
                         long epochDays = today.toEpochDaysLong() - 1L;
                         if (Intrinsics2.areEqual(date, LocalDateCompanion.fromEpochDays(epochDays))) {
                             dateText = "Yesterday";

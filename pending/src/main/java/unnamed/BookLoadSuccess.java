@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import com.draroren.librarian.domain.model.Book;
 
 import java.util.ArrayList;
@@ -12,11 +14,11 @@ public final class BookLoadSuccess extends BookLoadState {
     public final Book book;
     public final List audioFiles;
     public final List nonAudioFiles;
-    public final LocalDate2 estimatedFinishDate;
+    public final LocalDate estimatedFinishDate;
     public final List tags;
 
     public BookLoadSuccess(Book book, List audioFiles, List nonAudioFiles,
-                           LocalDate2 estimatedFinishDate, List tags) {
+                           LocalDate estimatedFinishDate, List tags) {
         book.getClass();
         audioFiles.getClass();
         nonAudioFiles.getClass();
@@ -37,7 +39,7 @@ public final class BookLoadSuccess extends BookLoadState {
         if ((flags & 1) != 0) book = source.book;
         if ((flags & 2) != 0) audioFiles = source.audioFiles;
         List nonAudioFiles = source.nonAudioFiles;
-        LocalDate2 estimatedFinishDate = source.estimatedFinishDate;
+        LocalDate estimatedFinishDate = source.estimatedFinishDate;
         List newTags = (flags & 16) != 0 ? source.tags : tags;
         // Checked again here so a null argument fails before the constructor is called.
         book.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.settings.AppSettings;
 
@@ -22,7 +24,7 @@ public final class BookScreenContent implements Function2 {
     public final List chapters;
     public final List bookmarks;
     public final List notes;
-    public final LocalDate2 downloadState;
+    public final LocalDate downloadState;
     public final Function0 onBack;
     public final Function1 onOpen;
     public final Function2 onShare;
@@ -47,7 +49,7 @@ public final class BookScreenContent implements Function2 {
     public final int flags;
     public final int flagsExtra;
 
-    public BookScreenContent(Book book, List chapters, List bookmarks, List notes, LocalDate2 downloadState, Function0 onBack, Function1 onOpen, Function2 onShare, Function2 onDelete, Function1 onSelect, Function0 onRefresh, ConcurrencyGate readerState, Modifier listState, DownloadState dialogState, BookDownloadContract menuState, BackendManager scrollState, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onNext, Function1 onPrevious, Function2 onSearch, boolean isOffline, Function2 onSettings, AppSettings settings, CoroutineScope scope, int flags, int flagsExtra) {
+    public BookScreenContent(Book book, List chapters, List bookmarks, List notes, LocalDate downloadState, Function0 onBack, Function1 onOpen, Function2 onShare, Function2 onDelete, Function1 onSelect, Function0 onRefresh, ConcurrencyGate readerState, Modifier listState, DownloadState dialogState, BookDownloadContract menuState, BackendManager scrollState, Function0 onPlay, Function0 onPause, Function0 onStop, Function1 onNext, Function1 onPrevious, Function2 onSearch, boolean isOffline, Function2 onSettings, AppSettings settings, CoroutineScope scope, int flags, int flagsExtra) {
         this.book = book;
         this.chapters = chapters;
         this.bookmarks = bookmarks;
@@ -86,7 +88,7 @@ public final class BookScreenContent implements Function2 {
         List list = this.chapters;
         List list2 = this.bookmarks;
         List list3 = this.notes;
-        LocalDate2 localDate2 = this.downloadState;
+        LocalDate localDate2 = this.downloadState;
         Function0 invocableAction = this.onBack;
         Function1 function1 = this.onOpen;
         Function2 function2 = this.onShare;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.SeriesDto;
@@ -186,8 +188,8 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                         LocalDateTimeValue localDateTime = DropboxConfigKt.toLocalDateTime(instant, ItemContentRenderer.currentTimeZone());
                         // Today is taken in the same zone as the event so the date test compares
                         // like with like.
-                        LocalDate2 today = DropboxConfigKt.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(Clocks.SYSTEM.now().toEpochMilliseconds()), ItemContentRenderer.currentTimeZone()).getDate();
-                        LocalDate2 date = localDateTime.getDate();
+                        LocalDate today = DropboxConfigKt.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(Clocks.SYSTEM.now().toEpochMilliseconds()), ItemContentRenderer.currentTimeZone()).getDate();
+                        LocalDate date = localDateTime.getDate();
                         // 12-hour clock: hour 0 shows as 12
                         int hour12 = localDateTime.getHour() == 0 ? 12 : localDateTime.getHour() > 12 ? localDateTime.getHour() - 12 : localDateTime.getHour();
                         // Example: 13:05 gives 1:05PM, 00:07 gives 12:07AM; there is no space

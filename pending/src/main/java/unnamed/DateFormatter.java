@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.DateFormatPreference;
 import com.draroren.librarian.domain.settings.TimeFormatPreference;
@@ -20,8 +22,8 @@ public final class DateFormatter {
      * other date, past or future.
      */
     public static String formatRelativeDate(long epochMs, AppSettings settings) {
-        LocalDate2 date = toLocalDate(epochMs);
-        LocalDate2 today = toLocalDate(PoolHolder.pool.instant().epochMillis());
+        LocalDate date = toLocalDate(epochMs);
+        LocalDate today = toLocalDate(PoolHolder.pool.instant().epochMillis());
 
         if (ObjectUtils.areEqual(date, today)) {
             return "Today";
@@ -29,7 +31,7 @@ public final class DateFormatter {
 
         // Yesterday is found by epoch days, so month and year boundaries are handled, for example
         // March 1 gives February 28 or 29.
-        LocalDate2 yesterday = LocalDateCompanion.fromEpochDays(today.toEpochDaysLong() - 1L);
+        LocalDate yesterday = LocalDateCompanion.fromEpochDays(today.toEpochDaysLong() - 1L);
         if (ObjectUtils.areEqual(date, yesterday)) {
             return "Yesterday";
         }
@@ -51,11 +53,11 @@ public final class DateFormatter {
         return StringHelpers.endsWithIgnoreCase(lower, "_us", false) || StringHelpers.endsWithIgnoreCase(lower, "-us", false) || StringHelpers.startsWithIgnoreCase(lower, "en_us", false);
     }
 
-    public static LocalDate2 toLocalDate(long ms) {
+    public static LocalDate toLocalDate(long ms) {
         return DropboxConfigKt.toLocalDateTime(InstantCompanion.instant2ofEpochMilli(ms), TimeZoneId.getDEFAULT()).getDate();
     }
 
-    public static String formatDateWithPreference(LocalDate2 date, AppSettings settings) {
+    public static String formatDateWithPreference(LocalDate date, AppSettings settings) {
         DateFormatPreference dateFormatPreference = settings.getDateFormatPreference();
         // AUTO falls back to month-day-year for US locales and day-month-year for all others.
         if (dateFormatPreference == DateFormatPreference.AUTO) {
@@ -114,7 +116,7 @@ public final class DateFormatter {
         return null;
     }
 
-    public static String formatDateShort(LocalDate2 date, AppSettings settings) {
+    public static String formatDateShort(LocalDate date, AppSettings settings) {
         DateFormatPreference dateFormatPreference = settings.getDateFormatPreference();
         if (dateFormatPreference == DateFormatPreference.AUTO) {
             dateFormatPreference = null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -47,7 +49,7 @@ public abstract class DateRangeUtils {
         Iterator dates = CollectionUtils.drop(distinctSorted, 1).iterator();
         while (dates.hasNext()) {
             String currentDate = (String) dates.next();
-            LocalDate2 previous = DateParser.parse(LocalDate2.Companion, previousDate);
+            LocalDate previous = DateParser.parse(LocalDate.Companion, previousDate);
             // A run continues only when the current day is exactly one day after the previous one
             // in text form.
             if (!ObjectUtils.areEqual(LocalDateMath.plus(previous, 1, DateUnit.DAY).toString(), currentDate)) {

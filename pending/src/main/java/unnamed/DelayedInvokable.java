@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.player2.SkinManifest;
@@ -22,7 +24,7 @@ public final class DelayedInvokable implements Function2 {
     public final /* synthetic */ Object callback;
     public final /* synthetic */ Object owner;
 
-    public DelayedInvokable(long delayMs, LocalDate2 localDate2, Function1 function1, InvocableAction invocableAction, int i) {
+    public DelayedInvokable(long delayMs, LocalDate localDate2, Function1 function1, InvocableAction invocableAction, int i) {
         this.kind = 0;
         this.delayMs = delayMs;
         this.state = localDate2;
@@ -39,7 +41,7 @@ public final class DelayedInvokable implements Function2 {
                 ((Integer) intValue).getClass();
                 // The flag value passed here is fixed, not derived from the caller's changed bits.
                 interleaveBits = RecomposeScopeImplKt.updateChangedFlags(3073);
-                DelayedAnimations.startDelayed(this.delayMs, (LocalDate2) this.state, (Function1) this.owner, (InvocableAction) this.callback, composer, interleaveBits);
+                DelayedAnimations.startDelayed(this.delayMs, (LocalDate) this.state, (Function1) this.owner, (InvocableAction) this.callback, composer, interleaveBits);
                 return Unit.INSTANCE;
             default:
                 SkinRenderer skinRenderer = (SkinRenderer) this.state;

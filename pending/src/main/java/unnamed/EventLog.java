@@ -4,6 +4,7 @@ import io.github.aakira.napier.LogLevel;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlinx.datetime.Instant;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -21,8 +22,8 @@ public abstract class EventLog {
 
         String stackTrace = (throwable != null) ? AppUtils2.stackTraceToString(throwable) : null;
 
-        InstantCompanion companion = Instant2.Companion;
-        Instant2 timestamp = InstantCompanion.fromMillis(PoolHolder.pool.current().toMillis());
+        Instant.Companion companion = Instant.Companion;
+        Instant timestamp = companion.fromEpochMilliseconds(PoolHolder.pool.current().toMillis());
 
         List entries = SkinDetailUi.singletonListOf(new LogEntry2(id, level, tag, message, stackTrace, timestamp));
 

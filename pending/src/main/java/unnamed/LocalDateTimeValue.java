@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.time.DateTimeException;
@@ -46,7 +48,7 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
         this(i, kMonth, i2, i3, i4, (i7 & 32) != 0 ? 0 : i5, (i7 & 64) != 0 ? 0 : i6);
     }
 
-    public LocalDateTimeValue(LocalDate2 localDate2, LocalTime2 localTime2) {
+    public LocalDateTimeValue(LocalDate localDate2, LocalTime2 localTime2) {
         localDate2.getClass();
         localTime2.getClass();
         LocalDateTime localDateTime = LocalDateTime.of(localDate2.getValue$kotlinx_datetime(), localTime2.getValue$kotlinx_datetime());
@@ -105,8 +107,8 @@ public final class LocalDateTimeValue implements Comparable<LocalDateTimeValue>,
         return this == obj || ((obj instanceof LocalDateTimeValue) && ul4.g(this.value, ((LocalDateTimeValue) obj).value));
     }
 
-    public final LocalDate2 getDate() {
-        return new LocalDate2(Objects.requireNonNull(this.value.toLocalDate()));
+    public final LocalDate getDate() {
+        return new LocalDate(Objects.requireNonNull(this.value.toLocalDate()));
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import androidx.compose.ui.unit.Density;
 
 import android.graphics.Typeface;
@@ -381,8 +383,8 @@ public final class PlatformHelper implements
         return StringHelpers.startsWithIgnoreCase(sSLSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
     @Override
-    public Instant2 c() {
-        InstantCompanion instant = Instant2.s;
+    public Instant c() {
+        InstantCompanion instant = Instant.s;
         return InstantCompanion.a(System.currentTimeMillis());
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
@@ -233,7 +235,7 @@ public final class SortComparator implements Comparator {
             }
             case 27 -> {
                 // Map entries by date key, latest date first.
-                return LibraryUiUtils.compareDates((LocalDate2) ((Map.Entry) a2).getKey(), (LocalDate2) ((Map.Entry) a1).getKey());
+                return LibraryUiUtils.compareDates((LocalDate) ((Map.Entry) a2).getKey(), (LocalDate) ((Map.Entry) a1).getKey());
             }
             case 28 -> {
                 return Long.valueOf(((HistoryEventInfo) a2).getTimestamp()).compareTo(((HistoryEventInfo) a1).getTimestamp());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 public final class StreakRange {
     public final String start;
     public final String end;
@@ -15,8 +17,8 @@ public final class StreakRange {
         end.getClass();
         this.start = start;
         this.end = end;
-        DateParser companion = LocalDate2.Companion;
-        LocalDate2 localDate = DateParser.b(companion, start);
+        DateParser companion = LocalDate.Companion;
+        LocalDate localDate = DateParser.b(companion, start);
         // If end is before start the count is zero or negative; the constructor does not reject
         // that.
         this.dayCount = (int)(DateParser.b(companion, end).toEpochDays_2() - localDate.toEpochDays_2()) + 1;

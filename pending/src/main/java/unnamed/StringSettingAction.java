@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.LocalDate;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -31,13 +33,13 @@ public final class StringSettingAction implements InvocableAction {
                     String str = (String) valueState.getValue();
                     // Any failure while parsing, including a cast failure, is caught and turned
                     // into a failure value instead of propagating.
-                    parsed = DateParser.parse(LocalDate2.Companion, str);
+                    parsed = DateParser.parse(LocalDate.Companion, str);
                 } catch (Throwable e) {
                     parsed = new ThrowableFailure(e);
                 }
                 // A failed parse yields null, so the callback is simply not called for unparsable
                 // input.
-                LocalDate2 localDate2 = (LocalDate2) (parsed instanceof ThrowableFailure ? null : parsed);
+                LocalDate localDate2 = (LocalDate) (parsed instanceof ThrowableFailure ? null : parsed);
                 if (localDate2 != null) {
                     onResult.invoke(localDate2);
                 }

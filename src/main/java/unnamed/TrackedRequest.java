@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class TrackedRequest {
 	public final Integer statusCode;
 	public final Map responseHeaders;
 	public final String responseBody;
-	public final Instant2 timestamp;
+	public final Instant timestamp;
 	public final Long durationMs;
 	public final String error;
 
@@ -33,7 +35,7 @@ public final class TrackedRequest {
 		Integer statusCode,
 		Map responseHeaders,
 		String responseBody,
-		Instant2 timestamp,
+		Instant timestamp,
 		Long durationMs,
 		String error
 	) {

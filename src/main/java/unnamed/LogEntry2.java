@@ -1,20 +1,21 @@
 package unnamed;
 
 import io.github.aakira.napier.LogLevel;
+import kotlinx.datetime.Instant;
 
 public final class LogEntry2 {
     public final long id;
     public final String message;
     public final LogLevel level;
     public final String tag;
-    public final Instant2 timestamp;
+    public final Instant timestamp;
     public final String throwable;
 
     /**
      * Argument order is id, level, tag, message, throwable, timestamp, which differs from the
      * field order.
      */
-    public LogEntry2(long j, LogLevel level, String str, String str2, String str3, Instant2 timestamp) {
+    public LogEntry2(long j, LogLevel level, String str, String str2, String str3, Instant timestamp) {
         this.id = j;
         this.level = level;
         this.tag = str;
@@ -55,7 +56,7 @@ public final class LogEntry2 {
         String str = this.tag;
         String str2 = this.message;
         String str3 = this.throwable;
-        Instant2 instant2 = this.timestamp;
+        Instant instant2 = this.timestamp;
         StringBuilder sb = new StringBuilder();
         sb.append("LogEntry(id=");
         sb.append(j);

@@ -1,0 +1,22 @@
+package unnamed
+
+import com.draroren.librarian.domain.player2.ColorTheme
+import kotlinx.coroutines.flow.StateFlow
+
+/** The colour themes: built-in and custom entries, at most one of them active. */
+interface ThemeRepository {
+    val themes: StateFlow<List<ThemeEntry>>
+
+    suspend fun loadThemes()
+
+    /** Stores [theme] as a custom theme and gives its key. */
+    suspend fun saveTheme(theme: ColorTheme): Result<String>
+
+    suspend fun importCustomTheme(themeJson: String): Result<ThemeEntry>
+
+    suspend fun activateTheme(key: String): Result<Unit>
+
+    suspend fun deactivateAll(): Result<Unit>
+
+    suspend fun deleteTheme(key: String): Result<Unit>
+}
