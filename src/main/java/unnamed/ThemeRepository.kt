@@ -14,9 +14,12 @@ interface ThemeRepository {
 
     suspend fun importCustomTheme(themeJson: String): Result<ThemeEntry>
 
-    suspend fun activateTheme(key: String): Result<Unit>
+    suspend fun activateTheme(key: String): Result<kotlin.Unit>
 
-    suspend fun deactivateAll(): Result<Unit>
+    suspend fun deactivateAll(): Result<kotlin.Unit>
 
-    suspend fun deleteTheme(key: String): Result<Unit>
+    suspend fun deleteTheme(key: String): Result<kotlin.Unit>
 }
+
+/** The same repository under the name AppRoot injects it by. */
+typealias CustomThemeRepository = ThemeRepository

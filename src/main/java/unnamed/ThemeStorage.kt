@@ -17,8 +17,8 @@ interface ThemeStorage {
     /** Stores [key] as the active theme's key; null means no theme is active. */
     suspend fun deleteThemeAsync(key: String?)
 
-    suspend fun saveThemeAsync(key: String, themeJson: String): Result<Unit>
+    suspend fun saveThemeAsync(key: String, themeJson: String): Result<kotlin.Unit>
 
     /** Removes the theme under [key]. */
-    suspend fun readThemeAsync(key: String): Result<Unit>
+    suspend fun readThemeAsync(key: String): Result<kotlin.Unit>
 }

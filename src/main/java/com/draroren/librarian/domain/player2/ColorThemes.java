@@ -244,6 +244,11 @@ public abstract class ColorThemes {
         return new com.draroren.librarian.domain.player2.ColorTheme("1.0", skinManifest.getSkinName() + " Defaults", null, "", colors);
     }
 
+    /** resolveTheme with the listed theme entries: the selected entry's theme where the skin allows it. */
+    public static com.draroren.librarian.domain.player2.ColorTheme resolveTheme(ColorPalette colorPalette, com.draroren.librarian.domain.player2.SkinManifest skinManifest, boolean isDark, List<ThemeEntry> list) {
+        return themeFromEntries(colorPalette, skinManifest, isDark, list);
+    }
+
     /**
      * Only the first entry whose selected flag is set counts; later selected entries are ignored.
      * An empty list or no selection goes straight to resolveTheme.

@@ -20,11 +20,11 @@ class ThemeStorage2(context: Context) : ThemeStorage {
         prefs.edit().apply { if (key == null) remove(ACTIVE_KEY) else putString(ACTIVE_KEY, key) }.commit()
     }
 
-    override suspend fun saveThemeAsync(key: String, themeJson: String): Result<Unit> = runCatching {
+    override suspend fun saveThemeAsync(key: String, themeJson: String): Result<kotlin.Unit> = runCatching {
         check(prefs.edit().putString(THEME_PREFIX + key, themeJson).commit()) { "Theme not saved: $key" }
     }
 
-    override suspend fun readThemeAsync(key: String): Result<Unit> = runCatching {
+    override suspend fun readThemeAsync(key: String): Result<kotlin.Unit> = runCatching {
         check(prefs.edit().remove(THEME_PREFIX + key).commit()) { "Theme not deleted: $key" }
     }
 
