@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.TimeZoneKt;
+
 import kotlinx.datetime.LocalDate;
 
 import kotlinx.datetime.Instant;
@@ -329,14 +331,14 @@ public abstract class BookItemUi {
                 if (downloadedAt != null && downloadedAt > 0L) {
                     HelperUtils3.writeAndApplyStyle(composerImpl, 302673716, emptyModifier, 2.0F, composerImpl);
                     long downloadedAtMs = downloadedAt;
-                    InstantCompanion instantCompanion = Instant.Companion;
-                    Instant downloadedInstant = InstantCompanion.fromEpochMilliseconds(downloadedAtMs);
+                    Instant.Companion instantCompanion = Instant.Companion;
+                    Instant downloadedInstant = Instant.Companion.fromEpochMilliseconds(downloadedAtMs);
                     TimeZoneCompanion timeZoneCompanion = TimeZoneId.Companion;
                     TimeZoneId systemZone = TimeZones.currentSystemDefault();
                     // Dates are compared in the system time zone, so "Today" and "Yesterday"
                     // follow the device's local midnight, not UTC.
-                    LocalDate date = InstantConversions.toLocalDateTime(downloadedInstant, systemZone).getDate();
-                    LocalDate today = InstantConversions.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
+                    LocalDate date = TimeZoneKt.toLocalDateTime(downloadedInstant, systemZone).getDate();
+                    LocalDate today = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(ClockSystem.INSTANCE.now().toEpochMilliseconds()), systemZone).getDate();
                     String dateText;
                     if (Intrinsics2.areEqual(date, today)) {
                         dateText = "Today";

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
+import kotlinx.datetime.TimeZoneKt;
+
 import kotlinx.datetime.LocalDate;
 
 import androidx.compose.runtime.MutableState;
@@ -182,13 +186,13 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                     boolean timestampChanged = composer2.changed(historyEventInfo.getTimestamp());
                     Object timeLabel = composer2.rememberedValue();
                     if (timestampChanged || timeLabel == empty) {
-                        InstantCompanion instantCompanion = InstantValue.COMPANION;
-                        InstantValue instant = InstantCompanion.fromEpochMilliseconds(historyEventInfo.getTimestamp());
+                        Instant.Companion instantCompanion = Instant.Companion;
+                        Instant instant = Instant.Companion.fromEpochMilliseconds(historyEventInfo.getTimestamp());
                         TimeZoneRef systemZone = TimeZones.SYSTEM_DEFAULT;
-                        LocalDateTimeValue localDateTime = DropboxConfigKt.toLocalDateTime(instant, ItemContentRenderer.currentTimeZone());
+                        LocalDateTimeValue localDateTime = TimeZoneKt.toLocalDateTime(instant, ItemContentRenderer.currentTimeZone());
                         // Today is taken in the same zone as the event so the date test compares
                         // like with like.
-                        LocalDate today = DropboxConfigKt.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(Clocks.SYSTEM.now().toEpochMilliseconds()), ItemContentRenderer.currentTimeZone()).getDate();
+                        LocalDate today = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(Clocks.SYSTEM.now().toEpochMilliseconds()), ItemContentRenderer.currentTimeZone()).getDate();
                         LocalDate date = localDateTime.getDate();
                         // 12-hour clock: hour 0 shows as 12
                         int hour12 = localDateTime.getHour() == 0 ? 12 : localDateTime.getHour() > 12 ? localDateTime.getHour() - 12 : localDateTime.getHour();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
+import kotlinx.datetime.TimeZoneKt;
+
 import kotlinx.datetime.LocalDate;
 
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -54,7 +58,7 @@ public final class DateFormatter {
     }
 
     public static LocalDate toLocalDate(long ms) {
-        return DropboxConfigKt.toLocalDateTime(InstantCompanion.instant2ofEpochMilli(ms), TimeZoneId.getDEFAULT()).getDate();
+        return TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(ms), TimeZoneId.getDEFAULT()).getDate();
     }
 
     public static String formatDateWithPreference(LocalDate date, AppSettings settings) {
@@ -152,7 +156,7 @@ public final class DateFormatter {
     }
 
     public static String formatTime(long epochMs, AppSettings settings) {
-        LocalTime2 time = DropboxConfigKt.toLocalDateTime(InstantCompanion.instant2ofEpochMilli(epochMs), TimeZoneId.getDEFAULT()).getTime();
+        LocalTime2 time = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(epochMs), TimeZoneId.getDEFAULT()).getTime();
         String minute = StringUtils.padWithZeros(2, String.valueOf(time.getMinute()));
         StringUtils.padWithZeros(2, String.valueOf(time.getSecond()));
         TimeFormatPreference timeFormatPreference = settings.getTimeFormatPreference();

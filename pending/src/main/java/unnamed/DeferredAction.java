@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
+import kotlinx.datetime.TimeZoneKt;
+
 import androidx.compose.runtime.MutableState;
 import android.os.Build;
 import android.os.StatFs;
@@ -91,10 +95,10 @@ public final class DeferredAction implements InvocableAction {
 
                     if (startDateMillis != null) {
                         long millis = startDateMillis.longValue();
-                        InstantCompanion instantCompanion = InstantHolder.COMPANION;
+                        Instant.Companion instantCompanion = Instant.Companion;
                         // Formats the selected day in the configured time zone; nothing is called
                         // when no date is selected.
-                        callback.invoke(DropboxConfigKt.toLocalDateTime(InstantCompanion.fromEpochMilliseconds(millis), TimeZoneId.zone).getDate().toString());
+                        callback.invoke(TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(millis), TimeZoneId.zone).getDate().toString());
                     }
                     return Unit.INSTANCE;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.Instant;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
@@ -851,8 +853,8 @@ public abstract class GoalsUiKt {
             // dialog left open across midnight keeps the earlier date for pace and default-date
             // calculations.
             if (todayValue == empty) {
-                InstantCompanion instantCompanion = Instant.Companion;
-                Instant now = InstantCompanion.fromEpochMilliseconds(ClockSource.INSTANCE.now().toEpochMilliseconds());
+                Instant.Companion instantCompanion = Instant.Companion;
+                Instant now = Instant.Companion.fromEpochMilliseconds(ClockSource.INSTANCE.now().toEpochMilliseconds());
                 TimeZone utc = TimeZones.UTC;
                 todayValue = DateTimeConversions.toLocalDateTime(now, TimeZoneFactory.currentSystemDefault()).getDate();
                 composer.updateRememberedValue(todayValue);

@@ -384,8 +384,8 @@ public final class PlatformHelper implements
     }
     @Override
     public Instant c() {
-        InstantCompanion instant = Instant.s;
-        return InstantCompanion.a(System.currentTimeMillis());
+        Instant.Companion instant = Instant.Companion;
+        return Instant.Companion.fromEpochMilliseconds(System.currentTimeMillis());
     }
 
     @Override
