@@ -26,7 +26,7 @@ class SkinRepository(
     private val archive: IoRunner,
 ) : FontSource {
 
-    private val _skins = MutableStateFlow<List<FontEntry>>(emptyList())
+    private val _skins = MutableStateFlow<List<InstalledSkin>>(emptyList())
     private val _loading = MutableStateFlow(false)
     val isLoading: kotlinx.coroutines.flow.StateFlow<Boolean> = _loading.asStateFlow()
 
@@ -40,9 +40,9 @@ class SkinRepository(
         CoroutineScope(Dispatchers.Default + SupervisorJob()).launch { refreshSkins() }
 
     // ── FontSource ─────────────────────────────────────────────────────────────
-    override val skins: StateFlow<List<FontEntry>> = _skins.asStateFlow()
+    override val skins: StateFlow<List<InstalledSkin>> = _skins.asStateFlow()
 
-    suspend fun getActiveSkin(): FontEntry? {
+    suspend fun getActiveSkin(): InstalledSkin? {
         // Waits for the initial refresh so callers never read the empty starting list.
         initJob.join()
         return _skins.value.firstOrNull { it.isActive }
@@ -57,10 +57,10 @@ class SkinRepository(
      * @param displayName The display label for the skin (optional, overrides existing or preset default).
      */
     suspend fun importSkin(
-        existing: FontEntry?,
+        existing: InstalledSkin?,
         presetId: String,
         displayName: String?,
-    ): Result<FontEntry> = runCatching {
+    ): Result<InstalledSkin> = runCatching {
         // The random suffix means importing the same preset twice yields two distinct ids rather
         // than overwriting.
         val skinId = presetId.toSlug()
@@ -98,13 +98,13 @@ class SkinRepository(
         ).getOrThrow()
         storage.writeSkinBytes(skinId, zipBytes).getOrThrow()
 
-        val skin = FontEntry(
+        val skin = InstalledSkin(
             id = skinId,
             manifest = manifest,
             path = path,
             uploadedAt = Clock.System.now().toEpochMilliseconds(),
             isActive = false,
-            isBuiltin = false,
+            isBuiltIn = false,
         )
 
         // New skins are appended as inactive and non-built-in.
@@ -115,7 +115,7 @@ class SkinRepository(
     /**
      * Validate and import a skin ZIP.
      */
-    suspend fun importZip(zipBytes: ByteArray): Result<FontEntry> = runCatching {
+    suspend fun importZip(zipBytes: ByteArray): Result<InstalledSkin> = runCatching {
         val result = validateZip(zipBytes).getOrThrow()
         // An invalid ZIP fails the Result with every error message joined by commas.
         if (!result.valid) {
@@ -138,13 +138,13 @@ class SkinRepository(
         // The ZIP bytes are stored first, then written out at the skin's path.
         archive.runWithStringAndBytes(path, zipBytes).getOrThrow()
 
-        val skin = FontEntry(
+        val skin = InstalledSkin(
             id = skinId,
             manifest = manifest,
             path = path,
             uploadedAt = Clock.System.now().toEpochMilliseconds(),
             isActive = false,
-            isBuiltin = false,
+            isBuiltIn = false,
         )
 
         _skins.update { it + skin }
@@ -159,13 +159,13 @@ class SkinRepository(
         val entries = dbSkins.mapNotNull { skinId ->
             val manifest = loadManifest(skinId).getOrNull() ?: return@mapNotNull null
             val path = storage.getSkinPath(skinId)
-            FontEntry(
+            InstalledSkin(
                 id = skinId,
                 manifest = manifest,
                 path = path,
                 uploadedAt = Clock.System.now().toEpochMilliseconds(),
                 isActive = false,
-                isBuiltin = false,
+                isBuiltIn = false,
             )
         }
         // This replaces the whole list, so every entry comes back inactive. uploadedAt here is the
