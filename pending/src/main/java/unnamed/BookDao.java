@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers;
  * Maps stored book rows to domain books. List columns are kept as JSON text and decoded leniently,
  * and reads and writes run on the IO dispatcher.
  */
-public final class BookDao implements BookDataSource {
+public final class BookDao implements BookRepository2 {
     public final KSerializer audioFilesSerializer;
     public final KSerializer bookmarksSerializer;
     public final KSerializer charactersSerializer;

@@ -42,7 +42,7 @@ import kotlin.Unit
 @Suppress("TooManyFunctions")
 class BookRepositoryImpl(
     private val httpClient: HttpClient,
-    private val localDataSource: BookDataSource,
+    private val localDataSource: BookRepository2,
     private val remoteApi: LibraryApi,
     private val settings: DeviceInfoProvider,
     private val authProvider: AuthProvider

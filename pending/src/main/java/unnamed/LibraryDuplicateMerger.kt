@@ -5,7 +5,7 @@ import io.github.aakira.napier.Napier
 import kotlin.math.absoluteValue
 
 class LibraryDuplicateMerger(
-    private val repository: BookDataSource,
+    private val repository: BookRepository2,
     private val folderStore: FileWalker
 ) {
     suspend fun mergeFolder(folderUri: String): Int {

@@ -8,13 +8,14 @@ import com.draroren.librarian.domain.model.UserBookList;
 
 import io.ktor.client.plugins.logging.LoggingConfig;
 import io.ktor.client.plugins.logging.LoggingKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A single function object whose behaviour is chosen by id. Most ids map a CursorRow to a value,
  * and the rest act on callbacks, writers or markers. Each branch casts its argument to the type it
  * expects, so passing the wrong type for an id throws ClassCastException.
  */
-public final class ModelRowMapper implements ObjectFunction {
+public final class ModelRowMapper implements Function1 {
     /**
      * The id is fixed at construction and picks the branch on every call to invoke. Ids 26 and 27
      * are linked, because branch 26 creates a mapper with id 27.
@@ -328,7 +329,7 @@ public final class ModelRowMapper implements ObjectFunction {
             // with the fixed key "listening_event", discards the callback's result and returns
             // UnitResult. Editing one leaves the other three unchanged.
             case 4: {
-                ObjectFunction function = (ObjectFunction) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("listening_event");
                 return Unit.INSTANCE;
@@ -683,7 +684,7 @@ public final class ModelRowMapper implements ObjectFunction {
                 return null;
             }
             case 13: {
-                ObjectFunction function = (ObjectFunction) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("listening_event");
                 return Unit.INSTANCE;
@@ -693,7 +694,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 15:
                 return mapCoverRow(obj);
             case 16: {
-                ObjectFunction function = (ObjectFunction) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("listening_event");
                 return Unit.INSTANCE;
@@ -708,7 +709,7 @@ public final class ModelRowMapper implements ObjectFunction {
             case 18:
                 return HelperUtils.getRequiredLong((AndroidCursor) obj, 0);
             case 19: {
-                ObjectFunction function = (ObjectFunction) obj;
+                Function1 function = (Function1) obj;
                 function.getClass();
                 function.invoke("listening_event");
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlinx.datetime.Clock
 
 class NoteRepositoryImpl(
     val database: LibriTrackDatabase,
-    val bookDataSource: BookDataSource,
+    val bookDataSource: BookRepository2,
     val fileStorage: FileStorage
 ) : NoteRepository {
 

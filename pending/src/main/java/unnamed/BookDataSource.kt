@@ -1,0 +1,31 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.AudioFileInfo
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.BookStatus
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The local library as the screens use it (BookDataSourceImpl serves it over the SQLite store):
+ * each call reports a failure as a failed Result instead of throwing.
+ */
+interface BookDataSource {
+    fun observeBooks(filter: String, query: String, limit: Int): Flow<List<Book>>
+    suspend fun loadAllBooks(): Result<List<Book>>
+    suspend fun getBook(id: Int): Result<Book?>
+    suspend fun getBookById(id: Int): Result<Book?>
+    suspend fun getBookByApiId(apiId: Int): Result<Book?>
+    suspend fun saveBook(book: Book): Result<Unit>
+    suspend fun saveBooks(books: List<Book>): Result<Unit>
+    suspend fun updateBook(book: Book): Result<Unit>
+    suspend fun deleteBook(id: Int, deleteFromStorage: Boolean): Result<Unit>
+    suspend fun fetchMetadata(books: List<Book>): Result<List<Book>>
+    suspend fun syncBookStatus(book: Book, isRead: Boolean)
+    suspend fun updateBookStatus(book: Book, status: BookStatus): Result<Unit>
+    suspend fun getAudioFilesForBook(contentPath: String): Result<List<AudioFileInfo>>
+    suspend fun updateAudioFilesOrder(contentPath: String, audioFiles: List<AudioFileInfo>): Result<Unit>
+    suspend fun updateMatch(bookId: Int, openLibraryId: Int?, confirmed: Boolean)
+    suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>)
+    suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit>
+    suspend fun saveToPreferences(book: Book): Result<Unit>
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.AuthorDto
+import com.draroren.librarian.data.remote.dto.GenreDto
+import com.draroren.librarian.data.remote.dto.SeriesDto
+import com.draroren.librarian.domain.model.Book
+
+/**
+ * The local book rows and cached browse lists as BookDao serves them over the SQLite store
+ * (the repositories' local data source).
+ */
+interface BookRepository2 {
+    suspend fun loadAll(): List<Book>
+    suspend fun fetchBook(id: Int): Book?
+    suspend fun saveBook(book: Book)
+    suspend fun removeBook(id: Int)
+    suspend fun loadAuthors(): List<AuthorDto>
+    suspend fun saveAuthors(authors: List<AuthorDto>)
+    suspend fun clearAuthors()
+    suspend fun loadSeries(): List<SeriesDto>
+    suspend fun saveSeries(series: List<SeriesDto>)
+    suspend fun clearSeries()
+    suspend fun loadGenres(): List<GenreDto>
+    suspend fun saveGenres(genres: List<GenreDto>)
+    suspend fun clearGenres()
+    suspend fun updateProgress(key: String, value: Long)
+}
