@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.filled.Face
 
 /**
  * Holds the application context for code that has no context of its own (share intents, the
@@ -11,4 +12,9 @@ object AppContextHolder {
     var context: Context? = null
 
     fun get(): Context = context ?: error("Application context is not set yet")
+
+    /** The skin gallery's icon (Material's face icon). */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Face
 }

@@ -20,4 +20,9 @@ public abstract class AppUtils2 {
     public static final ImageVector getSearchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
+
+    /** The split-book icon: a placeholder, as its drawing is not in the tree. */
+    public static final ImageVector getCallSplitIcon() {
+        return PlaceholderIcons.solid("Filled.CallSplit");
+    }
 }

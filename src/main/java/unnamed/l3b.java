@@ -12,4 +12,9 @@ public final class l3b {
     public static Modifier g(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The playback-settings screen's icon (Material's play icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector d() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

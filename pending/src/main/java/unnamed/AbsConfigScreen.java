@@ -147,10 +147,10 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       String stringResource = UiHelpers3.stringResource("config_abs_body", $composer);
       CompositionLocal typographyKey = TypographyLocal.KEY;
-      TextAppearance bodyMedium = ((AppTheme2) $composer.current(typographyKey)).bodyMedium;
+      TextAppearance bodyMedium = ThemeTextRoles.bodyMedium($composer, 0);
       CompositionLocal colorKey = BrowseSharedKey.KEY;
 
-      TextComposable.text(stringResource, null, ((ColorScheme) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0,
+      TextComposable.text(stringResource, null, ThemeColorRoles.onSurfaceVariant($composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, $composer, 0, 0,
               131066);
 
       // Both branches open a group with a distinct key so the slot table stays aligned whether or
@@ -186,8 +186,8 @@ public final class AbsConfigScreen implements ThreeArgFunction {
               true, 0, 0, null, null, $composer, 14156160, 12779520, 8224568);
       String stringResource1 = UiHelpers3.stringResource("config_abs_sign_in_hint", $composer);
 
-      TextAppearance bodySmall = ((AppTheme2) $composer.current(typographyKey)).bodySmall;
-      TextComposable.text(stringResource1, null, ((ColorScheme) $composer.current(colorKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, $composer, 0, 0,
+      TextAppearance bodySmall = ThemeTextRoles.bodySmall($composer, 0);
+      TextComposable.text(stringResource1, null, ThemeColorRoles.onSurfaceVariant($composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, $composer, 0, 0,
               131066);
 
       MutableState usernameState = this.usernameState;
@@ -263,7 +263,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         if (!StringExtensions.isBlank((String) libraryNameState.getValue())) {
           $composer.startReplaceGroup(-205489088);
           TextComposable.text(UiHelpers3.formattedStringResource("config_abs_library_chosen", new Object[]{(String) libraryNameState.getValue()}, $composer), null, 0L, 0L,
-              null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) $composer.current(typographyKey)).bodyMedium, $composer, 0, 0, 131070);
+              null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyMedium($composer, 0), $composer, 0, 0, 131070);
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(-205261331);
@@ -379,7 +379,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
       String headerText = UiHelpers3.stringResource("config_advanced_manual_setup", $composer);
 
-      TextAppearance titleMedium = ((AppTheme2) $composer.current(TypographyLocal.KEY)).titleMedium;
+      TextAppearance titleMedium = ThemeTextRoles.titleMedium($composer, 0);
 
       TextComposable.text(headerText, new LayoutWeightElement(1.0F, true), 0L, 0L, null, FontWeights.HEADER_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, $composer, 1572864, 0, 131004);
 
@@ -515,11 +515,11 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
         if ((Boolean) successState.getValue()) {
           $composer.startReplaceGroup(1436044841);
-          surfaceColor = ((ColorScheme) $composer.current(BrowseSharedKey.KEY)).primaryContainer;
+          surfaceColor = ThemeColorRoles.primaryContainer($composer, 0);
           $composer.endReplaceGroup();
         } else {
           $composer.startReplaceGroup(1436147947);
-          surfaceColor = ((ColorScheme) $composer.current(BrowseSharedKey.KEY)).errorContainer;
+          surfaceColor = ThemeColorRoles.errorContainer($composer, 0);
           $composer.endReplaceGroup();
         }
 

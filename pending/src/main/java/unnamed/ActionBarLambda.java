@@ -201,7 +201,7 @@ public final class ActionBarLambda implements Function2 {
                     // Mask 4 leaves only the modifier defaulted, so the tint passed here is really
                     // used: the accent colour read from the current colour scheme, unlike cases 15
                     // and 16, which keep the default tint.
-                    IconComposable.draw(LibraryScreenHelper.resumeIcon(), UiHelpers3.stringResource("download_action_activate", composer24), null, ((ColorScheme) composer24.consume(ColorSchemeKt.getLocalColorScheme())).accent, composer24, 0, 4);
+                    IconComposable.draw(LibraryScreenHelper.resumeIcon(), UiHelpers3.stringResource("download_action_activate", composer24), null, ThemeColorRoles.accent(composer24, 0), composer24, 0, 4);
                     break;
                 } else {
                     composer24.skipToGroupEnd();
@@ -333,7 +333,7 @@ public final class ActionBarLambda implements Function2 {
                 if (composer44.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // Mask 4 here too, so the icon is drawn in the scheme's primary colour; case
                     // 22 differs from this one only in its description string.
-                    IconComposable.draw(LibraryUiUtils.addIcon(), UiHelpers3.stringResource("browse_add_folder_to_library_cd", composer44), null, ((ColorScheme) composer44.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer44, 0, 4);
+                    IconComposable.draw(LibraryUiUtils.addIcon(), UiHelpers3.stringResource("browse_add_folder_to_library_cd", composer44), null, ThemeColorRoles.primary(composer44, 0), composer44, 0, 4);
                     break;
                 } else {
                     composer44.skipToGroupEnd();
@@ -346,7 +346,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer46 = (Composer) composer45;
                 if (composer46.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(LibraryUiUtils.addIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composer46), null, ((ColorScheme) composer46.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer46, 0, 4);
+                    IconComposable.draw(LibraryUiUtils.addIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composer46), null, ThemeColorRoles.primary(composer46, 0), composer46, 0, 4);
                     break;
                 } else {
                     composer46.skipToGroupEnd();

@@ -166,7 +166,7 @@ public final class ActionLabelRenderer implements Function3 {
                 TextStyle style = ((ThemeTypography)composer.consume(AppThemeColors.LOCAL)).labelStyle;
                 // Colour is read from the colour scheme local; mask 0x1FFFA marks text, colour and
                 // style as supplied.
-                Texts.Text(label, null, ((ThemeColors)composer.consume(ColorSchemeKey.LOCAL)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0x1FFFA);
+                Texts.Text(label, null, ((ThemeColors)composer.consume(BrowseSharedKey.LOCAL)).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0x1FFFA);
                 break;
             }
             case 9: {

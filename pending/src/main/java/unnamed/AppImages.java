@@ -53,7 +53,7 @@ public abstract class AppImages {
         // skipped when nothing changed since the last composition
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // Surface luminance under 0.5 counts as a dark theme.
-            boolean isDark = ColorUtils2.luminance(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface) < 0.5f;
+            boolean isDark = ColorUtils2.luminance(ThemeColorRoles.surface(composerImpl, 0)) < 0.5f;
             int[] variantCases = LogoVariantSwitchMap.$SwitchMap$unnamed$LogoVariant;
             int variantCase = variantCases[variant.ordinal()];
             // Cases follow the switch map for LogoVariant; case 4 picks the image by theme, and an
@@ -98,7 +98,7 @@ public abstract class AppImages {
             if (tintCase == 1) {
                 // Group start and end calls must stay balanced on both branches.
                 composerImpl.startReplaceGroup(910902192);
-                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                long color = ThemeColorRoles.primary(composerImpl, 0);
                 tint = new TimeSpan(color, 5);
                 composerImpl.endReplaceGroup();
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import android.content.Context;
 import android.text.Spanned;
@@ -110,9 +111,9 @@ public abstract class AutomationScreens {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.current)).typography;
+            TextStyle textStyle = ThemeTextRoles.typography(composer2, 0);
             // Only the parameter's own change bits (i2 & 14) are passed on to Text.
-            TextComposable.Text(str, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, i2 & 14, 0, 131066);
+            TextComposable.Text(str, null, ThemeColorRoles.onSurface(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, i2 & 14, 0, 131066);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -153,11 +154,11 @@ public abstract class AutomationScreens {
             ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SetCompositeHash, numValueOf);
             ComposeNodeSetters.reset(composer2, ColumnLayoutKeys.ResetUpdate);
             ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SetModifier, materialized);
-            ColorSchemeKey typographyKey = TypographyLocal.current;
-            TextStyle textStyle = ((ColorScheme) composer2.consume(typographyKey)).typography;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.current;
+            TextStyle textStyle = ThemeTextRoles.typography(composer2, 0);
             // The dash uses literal text, so its flags hold the fixed value 6.
             TextComposable.Text("-", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 6, 0, 131070);
-            TextStyle textStyle2 = ((ColorScheme) composer2.consume(typographyKey)).typography;
+            TextStyle textStyle2 = ThemeTextRoles.typography(composer2, 0);
             // The weight of 1 lets the title take the rest of the row's width beside the dash.
             TextComposable.Text(str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, i2 & 14, 0, 131068);
             composer2.endNode();
@@ -180,9 +181,9 @@ public abstract class AutomationScreens {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surface, ShapeDefaults.allCorners(8.0f)), 12.0f);
-            TextStyle textStyleCopy = TextStyle.copy(((ColorScheme) composer2.consume(TypographyLocal.current)).bodyLarge, 0L, 0L, null, null, LoadedFont.regular, 0L, null, 0L, null, null, 16777183);
-            TextComposable.Text(str, modifierChainPadding, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
+            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), ThemeColorRoles.surface(composer2, 0), ShapeDefaults.allCorners(8.0f)), 12.0f);
+            TextStyle textStyleCopy = TextStyle.copy(ThemeTextRoles.bodyLarge(composer2, 0), 0L, 0L, null, null, LoadedFont.regular, 0L, null, 0L, null, null, 16777183);
+            TextComposable.Text(str, modifierChainPadding, ThemeColorRoles.onSurface(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
         }

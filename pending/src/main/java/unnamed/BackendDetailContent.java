@@ -99,7 +99,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             BackendInfo backendInfo = this.$backendInfo;
             String title = backendInfo.title;
             CompositionLocal typographyLocal = TypographyLocal.LOCAL;
-            TextStyle titleStyle = ((TypographySet) composer2.consume(typographyLocal)).titleStyle;
+            TextStyle titleStyle = ThemeTextRoles.titleStyle(composer2, 0);
             TextComposable.text(title, null, 0L, 0L, null, ColorValues.HEADING, null, 0L, null, new SemanticsLambda(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group
             // structure the same.
@@ -146,11 +146,11 @@ public final class BackendDetailContent implements ThreeArgFunction {
             if (connected) {
                 composer2.startReplaceGroup(-1557717463);
                 paletteLocal = BrowseSharedKey.LOCAL;
-                iconColor = ((Palette) composer2.consume(paletteLocal)).primary;
+                iconColor = ThemeColorRoles.primary(composer2, 0);
             } else {
                 composer2.startReplaceGroup(-1557716217);
                 paletteLocal = BrowseSharedKey.LOCAL;
-                iconColor = ((Palette) composer2.consume(paletteLocal)).error;
+                iconColor = ThemeColorRoles.error(composer2, 0);
             }
             composer2.endReplaceGroup();
             IconComposable.icon(statusIcon, null, PaddingModifiers.size(modifierCompanion, 20.0f), iconColor, composer2, 432, 0);
@@ -164,14 +164,14 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 statusKey = "backend_detail_not_connected";
             }
             String statusText = HelperUtils.writeAndReadString(composer2, statusGroupKey, statusKey, composer2, false);
-            TextStyle labelStyle = ((TypographySet) composer2.consume(typographyLocal)).labelStyle;
+            TextStyle labelStyle = ThemeTextRoles.labelStyle(composer2, 0);
             long statusColor;
             if (connected) {
                 composer2.startReplaceGroup(-1557703991);
-                statusColor = ((Palette) composer2.consume(paletteLocal)).primary;
+                statusColor = ThemeColorRoles.primary(composer2, 0);
             } else {
                 composer2.startReplaceGroup(-1557702745);
-                statusColor = ((Palette) composer2.consume(paletteLocal)).error;
+                statusColor = ThemeColorRoles.error(composer2, 0);
             }
             composer2.endReplaceGroup();
             TextComposable.text(statusText, null, statusColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
@@ -479,7 +479,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.
-            UiComponents.secondaryButton(showConfirm, fullWidth, false, null, ButtonStyles.contentColors(0L, ((Palette) composer2.consume(paletteLocal)).error, composer2, 13), null, null, ToggleIcon.dangerButtonContent, composer2, 805306422, 492);
+            UiComponents.secondaryButton(showConfirm, fullWidth, false, null, ButtonStyles.contentColors(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, ToggleIcon.dangerButtonContent, composer2, 805306422, 492);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-1941547847);
                 Object dismissConfirm = composer2.rememberedValue();

@@ -141,13 +141,13 @@ public final class BadgeCardComposable implements ThreeArgFunction
             if (selected) {
                 composer.startReplaceGroup(-13873406);
                 colorsKey = BrowseSharedKey.LOCAL_COLORS;
-                nameColor = ((ColorScheme)composer.consume(colorsKey)).onSurface;
+                nameColor = ThemeColorRoles.onSurface(composer, 0);
                 composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-13792465);
                 colorsKey = BrowseSharedKey.LOCAL_COLORS;
-                nameColor = ColorAlphaKt.withAlpha(((ColorScheme)composer.consume(colorsKey)).onSurface, 0.5f);
+                nameColor = ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composer, 0), 0.5f);
                 composer.endReplaceGroup();
             }
             TextComposable.Text(stringResource, null, nameColor, packInt2, null, y, null, 0L, null, new TextAlignment(3), packInt3, 2, false, 3, 0, null, composer, 1597440, 25008, 238506);
@@ -167,7 +167,7 @@ public final class BadgeCardComposable implements ThreeArgFunction
                 final String string2 = UiHelpers3.formattedStringResource("badges_percent_fmt", new Object[]{badge.getProgressPercentage()}, composer);
                 final long packInt5 = LibraryUtils3.packInt(10);
                 // Uses colorsKey, which both name branches set, so it is always assigned here.
-                TextComposable.Text(string2, null, ColorAlphaKt.withAlpha(((ColorScheme)composer.consume(colorsKey)).onSurface, 0.6f), packInt5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                TextComposable.Text(string2, null, ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composer, 0), 0.6f), packInt5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.endReplaceGroup();
             }
             else {

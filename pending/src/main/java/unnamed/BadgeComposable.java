@@ -142,7 +142,7 @@ public final class BadgeComposable implements Function2
                     // A missing resource returns the key itself, so the badge's own name is used
                     // instead.
                     final String name = EqualityUtils.areEqual(stringResource, "badge_name_" + badge.getKey()) ? badge.getName() : stringResource;
-                    final TextStyle style = ((AppTheme2) composer3.consume(AppThemeColors.LOCAL_THEME)).captionStyle;
+                    final TextStyle style = ThemeTextRoles.captionStyle(composer3, 0);
                     final ColorValues weight = ColorValues.BOLD;
                     TextComposable.Text(name, null, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer3, 1572864, 0, 131006);
                     final String name2 = tier.name();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -236,7 +237,7 @@ public abstract class BadgeComposables {
                 containerColor = ColorAlphaKt.withAlpha(tierColor, 0.12f);
             } else {
                 composer2.startReplaceGroup(1619945626);
-                containerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).mutedColor, 0.5f);
+                containerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.mutedColor(composer2, 0), 0.5f);
                 composer2.endReplaceGroup();
             }
             CardComposables.card(cardModifier, null, ComposeSupport.selectionColorsFor(containerColor, 0L, composer2, 24576, 14), ComposeSupport.paddingValues(0.0f, 62), null,
@@ -248,8 +249,8 @@ public abstract class BadgeComposables {
                 // The bubble is 22 units in size, pinned to the top end and nudged 4 units right
                 // and 4 units up, so it overlaps the card corner.
                 Modifier alignedCell = SizeModifiers.size(OffsetModifiers.offset(BoxScopeImpl.INSTANCE.align(emptyModifier, topEnd), 4.0f, -4.0f), 22.0f);
-                ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-                Modifier countBackground = Backgrounds.background(alignedCell, ((ColorScheme) composer2.consume(colorSchemeLocal)).accentColor, Shapes.FULLY_ROUNDED);
+                ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+                Modifier countBackground = Backgrounds.background(alignedCell, ThemeColorRoles.accentColor(composer2, 0), Shapes.FULLY_ROUNDED);
                 AlignedCell countPolicy = BoxPolicies.measurePolicy(center, false);
                 int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap dh2 = composer2.getCurrentCompositionLocalMap();
@@ -270,9 +271,9 @@ public abstract class BadgeComposables {
                 FontWeights weight = FontWeights.BOLD;
                 // The text color is chosen against the accent background so that the count stays
                 // readable.
-                long textColor = contrastColorFor(((ColorScheme) composer2.consume(colorSchemeLocal)).accentColor);
+                long textColor = contrastColorFor(ThemeColorRoles.accentColor(composer2, 0));
                 Modifier textModifier = OffsetModifiers.offset(emptyModifier, -1.0f, 0.0f);
-                TextStyle style = ((AppTypography) composer2.consume(TypographyLocal.LOCAL)).tinyLabelStyle;
+                TextStyle style = ThemeTextRoles.tinyLabelStyle(composer2, 0);
                 TextComposable.text(hiddenTiersText, textModifier, textColor, fontSize, null, weight, null, 0L, null, new TextAlignment(3), lineHeight, 0, false, 0, 0, style, composer2, 1597488, 48,
                         127912);
                 // end(true) closes the bubble node and end(false) closes its replace group. The
@@ -427,14 +428,14 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_KEY_HASH, integerConversion);
             ComposeNodeSetters.reconcile(composer2, UiNodeCompanion.RECONCILE);
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
-            ColorSchemeKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyle valueStyle = ((AppTypography) composer2.consume(typographyLocal)).largeValueStyle;
+            ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle valueStyle = ThemeTextRoles.largeValueStyle(composer2, 0);
             FontWeights weight = FontWeights.SEMI_BOLD;
-            ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-            TextComposable.text(title, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            TextComposable.text(title, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty & 14 | 1572864, 0, 131002);
-            TextStyle captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
-            TextComposable.text(subtitle, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
+            TextStyle captionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+            TextComposable.text(subtitle, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
                     dirty >> 3 & 14, 0, 131066);
             composer2.endNode();
         } else {
@@ -470,7 +471,7 @@ public abstract class BadgeComposables {
         if (composer2.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifierChain = SizeKt.fillMaxWidth(modifier, 1.0f);
             ElevationSpec elevation = ComposeSupport.paddingValues(2.0f, 62);
-            CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeLocal.LOCAL)).cardColor, 0L, composer2, 24576, 14), elevation, null,
+            CardComposables.card(modifierChain, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), elevation, null,
                     ComposableLambdaFactory.create(1257241462, new BadgeStatsContent(badgeStats, 1), composer2), composer2, 196608, 18);
         } else {
             composer2.skipToGroupEnd();
@@ -556,8 +557,8 @@ public abstract class BadgeComposables {
                 composer2.updateRememberedValue(toggle);
             }
             Modifier headerModifier = ClickableModifiers.clickable(modifier2, false, null, (InvocableAction) toggle, 15);
-            ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-            long headerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(colorSchemeLocal)).mutedColor, 0.3f);
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            long headerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.mutedColor(composer2, 0), 0.3f);
             Surfaces.surface(headerModifier, Shapes.rounded(8.0f), headerColor, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1147386874, new BadgeSectionHeader(hasCompletedBooks, badgeStats, earnedBadges, 5), composer2), composer2,
                     12582912, 120);
             if (hasCompletedBooks) {
@@ -565,7 +566,7 @@ public abstract class BadgeComposables {
                 // The stats card is shown only when stats exist and at least one badge is earned.
                 if (badgeStats != null && !earnedBadges.isEmpty()) {
                     composer2.startReplaceGroup(-1111453371);
-                    CardComposables.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(colorSchemeLocal)).cardColor, 0L, composer2, 24576, 14), null, null,
+                    CardComposables.card(SizeKt.fillMaxWidth(modifier, 1.0f), null, ComposeSupport.selectionColorsFor(ThemeColorRoles.cardColor(composer2, 0), 0L, composer2, 24576, 14), null, null,
                             ComposableLambdaFactory.create(185102803, new BadgeStatsContent(badgeStats, 0), composer2), composer2, 196614, 26);
                     composer2.endReplaceGroup();
                 } else {
@@ -665,14 +666,14 @@ public abstract class BadgeComposables {
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_KEY_HASH, integerConversion);
             ComposeNodeSetters.reconcile(composer2, UiNodeCompanion.RECONCILE);
             ComposeNodeSetters.set(composer2, UiNodeCompanion.SET_MODIFIER, oc);
-            ColorSchemeKey typographyLocal = TypographyLocal.LOCAL;
-            TextStyle valueStyle = ((AppTypography) composer2.consume(typographyLocal)).valueStyle;
+            ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
+            TextStyle valueStyle = ThemeTextRoles.valueStyle(composer2, 0);
             FontWeights weight = FontWeights.SEMI_BOLD;
-            ColorSchemeKey colorSchemeLocal = ColorSchemeLocal.LOCAL;
-            TextComposable.text(title, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
+            ProvidableCompositionLocal colorSchemeLocal = ColorSchemeLocal.LOCAL;
+            TextComposable.text(title, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, composer2,
                     dirty >> 3 & 14 | 1572864, 0, 131002);
-            TextStyle captionStyle = ((AppTypography) composer2.consume(typographyLocal)).captionStyle;
-            TextComposable.text(caption, null, ((ColorScheme) composer2.consume(colorSchemeLocal)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
+            TextStyle captionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+            TextComposable.text(caption, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer2,
                     dirty & 14, 0, 131066);
             composer2.endNode();
         } else {

@@ -105,7 +105,7 @@ public final class BadgeContentLambda implements Function2 {
                 if (ObjectUtils.areEqual(description, descKey)) {
                     description = badge.getDescription();
                 }
-                TextComposable.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle, composerImpl, 0, 0, 131070);
+                TextComposable.text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composerImpl, 0), composerImpl, 0, 0, 131070);
                 // A series with more than one badge lists every member instead of this badge's
                 // earned or progress state; a one-item or empty list falls through.
                 if (list.size() > 1) {
@@ -140,8 +140,8 @@ public final class BadgeContentLambda implements Function2 {
                     if (badge.getTimesEarned() > 1) {
                         composerImpl.startReplaceGroup(2071793874);
                         String timesEarned = UiHelpers3.formattedStringResource("badges_times_earned", new Object[]{Integer.valueOf(badge.getTimesEarned())}, composerImpl);
-                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
-                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                        TextStyle textStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
+                        TextComposable.text(timesEarned, null, ColorAlphaKt.withAlpha(ThemeColorRoles.textColor(composerImpl, 0), 0.7f), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(2072098232);
@@ -165,7 +165,7 @@ public final class BadgeContentLambda implements Function2 {
                     JooqOccurKind.bindTwoSides(progressKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, progressModifier);
                     String progressLabel = UiHelpers3.formattedStringResource("badges_progress_label", new Object[]{Integer.valueOf(badge.getProgressPercentage())}, composerImpl);
-                    TextStyle progressStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
+                    TextStyle progressStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
                     TextComposable.text(progressLabel, null, 0L, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, composerImpl, 1572864, 0, 131006);
                     // The progress supplier is rebuilt only when the badge instance changes, so
                     // the bar does not get a fresh lambda every recomposition.
@@ -214,8 +214,8 @@ public final class BadgeContentLambda implements Function2 {
                     categoryLabel = category.displayName();
                 }
                 TextComposable.text(category.symbol(), null, 0L, LibraryUtils3.packInt(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262126);
-                TextStyle categoryStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).captionStyle;
-                long categoryColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0.7f);
+                TextStyle categoryStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
+                long categoryColor = ColorAlphaKt.withAlpha(ThemeColorRoles.textColor(composerImpl, 0), 0.7f);
                 TextComposable.text(categoryLabel, null, categoryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, categoryStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endNode();
                 // A null nextBadge still opens and closes a group so both branches occupy the same
@@ -255,10 +255,10 @@ public final class BadgeContentLambda implements Function2 {
                     JooqOccurKind.bindTwoSides(nextKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, nextModifier);
                     String nextInSeries = UiHelpers3.formattedStringResource("badges_next_in_series_fmt", new Object[]{nextName}, composerImpl);
-                    TextStyle nextStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
-                    TextComposable.text(nextInSeries, new LayoutWeightElement(1.0f, true), ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
+                    TextStyle nextStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                    TextComposable.text(nextInSeries, new LayoutWeightElement(1.0f, true), ThemeColorRoles.accentColor(composerImpl, 0), 0L, null, ColorValues.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, nextStyle, composerImpl, 1572864, 0, 131000);
                     IconImage arrowIcon = EffectKt.arrowIcon();
-                    long iconColor = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor;
+                    long iconColor = ThemeColorRoles.accentColor(composerImpl, 0);
                     IconComposable.icon(arrowIcon, null, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), iconColor, composerImpl, 432, 0);
                     composerImpl.endNode();
                     composerImpl.endReplaceGroup();
@@ -311,13 +311,13 @@ public final class BadgeContentLambda implements Function2 {
                 JooqOccurKind.bindTwoSides(remainingKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, remainingModifier);
                 String remainingLabel = UiHelpers3.stringResource("goals_field_remaining_duration_label", composerImpl);
-                TextStyle remainingLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(remainingLabel, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
+                TextStyle remainingLabelStyle = ThemeTextRoles.labelStyle(composerImpl, 0);
+                TextComposable.text(remainingLabel, null, ThemeColorRoles.mutedColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, remainingLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 long remainingMillis = this.capturedLong;
                 // Milliseconds to whole minutes by truncating division, e.g. 5,430,000 ms gives 90
                 // minutes; the int cast assumes the value fits.
-                TextComposable.text(DurationFormatter.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).valueStyle, composerImpl, 0, 0, 131070);
+                TextComposable.text(DurationFormatter.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.valueStyle(composerImpl, 0), composerImpl, 0, 0, 131070);
                 composerImpl.endNode();
                 MeasurePolicy endDatePolicy = ColumnKt.columnMeasurePolicySpacedBy$default(fieldArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                 int endDateKeyHash = Long.hashCode(composerImpl.compoundKey);
@@ -334,8 +334,8 @@ public final class BadgeContentLambda implements Function2 {
                 JooqOccurKind.bindTwoSides(endDateKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, endDateModifier);
                 String endDateLabel = UiHelpers3.stringResource("goals_field_end_date_label", composerImpl);
-                TextStyle endDateLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(endDateLabel, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
+                TextStyle endDateLabelStyle = ThemeTextRoles.labelStyle(composerImpl, 0);
+                TextComposable.text(endDateLabel, null, ThemeColorRoles.mutedColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, endDateLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 Object onPickDate = composerImpl.rememberedValue();
                 // This handler depends only on pickerState, so it is built once and never
@@ -361,8 +361,8 @@ public final class BadgeContentLambda implements Function2 {
                 JooqOccurKind.bindTwoSides(hoursKeyHash, composerImpl, ColumnLayoutKeys.setKeyHash, composerImpl, ColumnLayoutKeys.updateAction);
                 ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, hoursModifier);
                 String hoursLabel = UiHelpers3.stringResource("goals_field_hours_per_day_label", composerImpl);
-                TextStyle hoursLabelStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.KEY)).labelStyle;
-                TextComposable.text(hoursLabel, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
+                TextStyle hoursLabelStyle = ThemeTextRoles.labelStyle(composerImpl, 0);
+                TextComposable.text(hoursLabel, null, ThemeColorRoles.mutedColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, hoursLabelStyle, composerImpl, 0, 0, 131066);
                 SpacerComposable.spacer(composerImpl, PaddingModifiers.height(NoOpModifier.INSTANCE, 4.0f));
                 String hours = (String) hoursState.getValue();
                 // The hours handler captures remainingMillis and date, so it is rebuilt when

@@ -70,14 +70,14 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, columnModifier);
 
-                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, composer2, 0);
+                    LibrarianUiUtils2.AvatarLabel(AppContextProvider.provide(), UiHelpers3.stringResource("blocked_currently_blocked_title", composer2), ThemeColorRoles.secondaryText(composer2, 0), composer2, 0);
 
                     // An empty list shows a single message, and the empty and grouped branches use
                     // separate replace groups so switching between them replaces the content.
                     if (this.entities.isEmpty()) {
                         composer2.startReplaceGroup(-148020090);
                         String stringResource = UiHelpers3.stringResource("blocked_items_empty", composer2);
-                        TextComposable.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyMedium, composer2, 0, 0, 131070);
+                        TextComposable.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyMedium(composer2, 0), composer2, 0, 0, 131070);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-147821163);
@@ -141,8 +141,8 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                 // empty.
                                 composer2.startReplaceGroup(710780958);
                                 String titleText = UiHelpers3.stringResource(titleKey, composer2);
-                                textStyle2 titleMediumStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).titleMedium;
-                                TextComposable.Text(titleText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
+                                textStyle2 titleMediumStyle = ThemeTextRoles.titleMedium(composer2, 0);
+                                TextComposable.Text(titleText, null, ThemeColorRoles.primary(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleMediumStyle, composer2, 0, 0, 131066);
 
                                 for (BlockedEntity entity : (List<BlockedEntity>) entitiesInSection) {
                                     Modifier itemFill = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -165,7 +165,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                     ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, rowModifier);
 
-                                    TextComposable.Text(entity.getLabel(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).bodyLarge, composer2, 0, 0, 131068);
+                                    TextComposable.Text(entity.getLabel(), new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer2, 0), composer2, 0, 0, 131068);
 
                                     // The click action is rebuilt only when onClick or the entity
                                     // changes; otherwise the remembered instance is reused.
@@ -178,7 +178,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
 
                                     PaddingSpec defaultPadding = ButtonColorsFactory.DEFAULT_PADDING;
                                     CompositionKey colorKey = BrowseSharedKey.KEY;
-                                    CompactButton.render((InvocableAction) interactionsObj, null, false, null, ButtonColorsFactory.colors(((ColorScheme) composer2.consume(colorKey)).buttonContainer, ((ColorScheme) composer2.consume(colorKey)).buttonContent, composer2), null, new PaddingSpec(14.0f, 8.0f, 14.0f, 8.0f), ButtonShapes.DEFAULT_SHAPE, composer2, 817889280, 366);
+                                    CompactButton.render((InvocableAction) interactionsObj, null, false, null, ButtonColorsFactory.colors(ThemeColorRoles.buttonContainer(composer2, 0), ThemeColorRoles.buttonContent(composer2, 0), composer2), null, new PaddingSpec(14.0f, 8.0f, 14.0f, 8.0f), ButtonShapes.DEFAULT_SHAPE, composer2, 817889280, 366);
 
                                     // This closes the row node opened for the entity, before the
                                     // divider is drawn.
@@ -238,7 +238,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                         ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.SET_APPLIER);
                         ComposeNodeSetters.set(composer2, ColumnLayoutKeys.SET_MODIFIER, boxModifier);
                         String stringResource = UiHelpers3.stringResource("service_log_no_logs", composer2);
-                        long textColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText;
+                        long textColor = ThemeColorRoles.secondaryText(composer2, 0);
                         TextComposable.Text(stringResource, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262138);
                         // The first endGroup closes the box node and the second closes the replace
                         // group.

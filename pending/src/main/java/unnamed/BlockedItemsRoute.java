@@ -6,7 +6,7 @@ public final class BlockedItemsRoute extends AppFeature {
     /**
      * Singleton route for the blocked items screen.
      */
-    public static final BlockedItemsRoute INSTANCE = new BlockedItemsRoute(AppContextProvider.blockedItemsIcon(), "blocked_items", "Blocked Items");
+    public static final BlockedItemsRoute INSTANCE = new BlockedItemsRoute(AppContextProvider.getBlockIcon(), "blocked_items", "Blocked Items");
 
     public BlockedItemsRoute(ImageVector icon, String route, String title) {
         super(icon, route, title);

@@ -38,7 +38,7 @@ public final class BookDetailsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The lambda key passed here must stay stable across recompositions, or the
                     // nested content loses its remembered state.
-                    TextComposable.render(((TextStyles) composerImpl.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).body, ComposableLambdaFactory.composableLambda(-316369061, new BookDetailsContentLambda(uiState, 2), composerImpl), composerImpl, 48);
+                    TextComposable.render(ThemeTextRoles.body(composerImpl, 0), ComposableLambdaFactory.composableLambda(-316369061, new BookDetailsContentLambda(uiState, 2), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,12 +59,12 @@ public final class BookDetailsContentLambda implements Function2 {
                     // end(false) below closes whichever one was opened.
                     if (isFavorite) {
                         composerImpl.startReplaceGroup(797611040);
-                        tint = ((AppColors) composerImpl.consume(BrowseSharedKey.KEY)).primary;
+                        tint = ThemeColorRoles.primary(composerImpl, 0);
                     } else {
                         composerImpl.startReplaceGroup(797612681);
                         // A non-favorite icon uses the primary color at 70% alpha; a favorite uses
                         // it at full strength.
-                        tint = ColorAlphaKt.withAlpha(((AppColors) composerImpl.consume(BrowseSharedKey.KEY)).primary, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(ThemeColorRoles.primary(composerImpl, 0), 0.7f);
                     }
                     composerImpl.endReplaceGroup();
                     IconComposable.render(icon, description, null, tint, composerImpl, 0, 4);
@@ -104,8 +104,8 @@ public final class BookDetailsContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.MODIFIER, composed);
                     // The author name is drawn in the primary color at size 20; the subtitle below
                     // uses the same color at 70% alpha and size 14.
-                    TextComposable.renderText(uiState.authorName, null, ((AppColors) composerImpl.consume(BrowseSharedKey.KEY)).primary, LibraryUtils3.packInt(20), null, ColorValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
-                    TextComposable.renderText(UiHelpers3.stringResource("author_series_subtitle", composerImpl), null, ColorAlphaKt.withAlpha(((AppColors) composerImpl.consume(BrowseSharedKey.KEY)).primary, 0.7f), LibraryUtils3.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
+                    TextComposable.renderText(uiState.authorName, null, ThemeColorRoles.primary(composerImpl, 0), LibraryUtils3.packInt(20), null, ColorValues.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextComposable.renderText(UiHelpers3.stringResource("author_series_subtitle", composerImpl), null, ColorAlphaKt.withAlpha(ThemeColorRoles.primary(composerImpl, 0), 0.7f), LibraryUtils3.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 262122);
                     // end(true) closes the reusable node opened above, so each start must be
                     // paired with exactly one end.
                     composerImpl.endNode();

@@ -256,17 +256,17 @@ public final class BookDetailsLambda implements Function2 {
 
                String text = HelperUtils.writeAndReadString(composerImpl, groupId, stringKey, composerImpl, false);
                Modifier modifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0F, 4.0F);
-               TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.current)).n;
+               TextStyle style = ThemeColorRoles.n(composerImpl, 0);
                long color;
                // The color lookup is wrapped in a group whose start key differs per branch, and
                // p(false) closes it. The starts and ends must stay paired.
                if ($book.isDownloaded()) {
                   composerImpl.startReplaceGroup(-1304856464);
-                  color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                  color = ThemeColorRoles.primaryColor(composerImpl, 0);
                   composerImpl.endReplaceGroup();
                } else {
                   composerImpl.startReplaceGroup(-1304759186);
-                  color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor;
+                  color = ThemeColorRoles.secondaryColor(composerImpl, 0);
                   composerImpl.endReplaceGroup();
                }
                // The flag values 1572912 and 131000 describe which of these arguments are

@@ -69,8 +69,8 @@ public final class BookGroupContent implements ThreeArgFunction {
             int index = this.$index;
             // Labels are shown one-based, so group index 0 reads as 1.
             String formattedStringResource = UiHelpers3.formattedStringResource("split_book_group_label", new Object[]{Integer.valueOf(index + 1)}, composer2);
-            TextStyle textStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).headerStyle;
-            TextComposable.text(formattedStringResource, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+            TextStyle textStyle = ThemeTextRoles.headerStyle(composer2, 0);
+            TextComposable.text(formattedStringResource, null, ThemeColorRoles.labelColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
             SpacerComposable.spacer(composer2, SizeModifiers.height(modifier, 4.0f));
             BookGroup group = this.$group;
             String str = group.name;
@@ -102,7 +102,7 @@ public final class BookGroupContent implements ThreeArgFunction {
                 ComposeNodeSetters.applyInit(composer2, ColumnLayoutKeys.nodeInit);
                 ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, rowMaterialized);
                 String name = audioFileInfo.getName();
-                TextStyle itemStyle = ((TypographySet) composer2.consume(TypographyLocal.LOCAL)).itemStyle;
+                TextStyle itemStyle = ThemeTextRoles.itemStyle(composer2, 0);
                 TextComposable.text(name, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, itemStyle, composer2, 0, 24576, 114684);
                 Function1 onItemClick = this.$onItemClick;
                 // The action is rebuilt only when the callback or the file changed, or nothing was

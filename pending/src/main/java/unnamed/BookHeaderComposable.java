@@ -61,7 +61,7 @@ public final class BookHeaderComposable implements Function2 {
                // The option flag shrinks the heading from 24sp to 20sp.
                long fontSize = TextUnits.sp(optionFlag ? 20 : 24);
                FontWeight headingWeight = FontWeight.HEADING;
-               TextComposable.text(title, null, ((ColorScheme)impl.consume(ColorSchemeKey.local)).heading, fontSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262058);
+               TextComposable.text(title, null, ThemeColorRoles.heading(impl, 0), fontSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1572864, 0, 262058);
             } else {
                impl.skipToGroupEnd();
             }
@@ -142,10 +142,10 @@ public final class BookHeaderComposable implements Function2 {
                String bookTitle = book.getTitle();
                long titleSize = TextUnits.sp(14);
                FontWeight titleWeight = FontWeight.TITLE;
-               CompositionLocal colorsKey = ColorSchemeKey.local;
+               CompositionLocal colorsKey = BrowseSharedKey.local;
                // Title is limited to two lines, ending with an ellipsis style overflow when
                // longer.
-               TextComposable.text(bookTitle, null, ((ColorScheme)impl.consume(colorsKey)).title, titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
+               TextComposable.text(bookTitle, null, ThemeColorRoles.title(impl, 0), titleSize, null, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440, 24960, 241578);
                String author = book.getAuthor();
                // Both branches open a replace group with distinct keys so the slot table stays
                // aligned whether or not an author exists.
@@ -155,7 +155,7 @@ public final class BookHeaderComposable implements Function2 {
                } else {
                   impl.startReplaceGroup(969771608);
                   long authorSize = TextUnits.sp(12);
-                  TextComposable.text(author, null, ((ColorScheme)impl.consume(colorsKey)).subtitle, authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
+                  TextComposable.text(author, null, ThemeColorRoles.subtitle(impl, 0), authorSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 24576, 24960, 241642);
                   impl.endReplaceGroup();
                }
 
@@ -180,11 +180,11 @@ public final class BookHeaderComposable implements Function2 {
                   CommonUtils.applyKeyHash(finishedHash, impl, setKeyHash, impl, keyHashApplier);
                   ComposeNodeSetter.set(impl, setModifier, finishedModifier);
                   ImageVector finishedIcon = GraphicsUtils.finishedIcon();
-                  long iconTint = ((ColorScheme)impl.consume(colorsKey)).accent;
+                  long iconTint = ThemeColorRoles.accent(impl, 0);
                   Icon.draw(finishedIcon, null, SizeModifiers.squareSize(base, 14.0F), iconTint, impl, 432, 0);
                   String finishedLabel = UiHelpers3.stringResource("stats_finished_label", impl);
                   long labelSize = TextUnits.sp(12);
-                  TextComposable.text(finishedLabel, null, ((ColorScheme)impl.consume(colorsKey)).accent, labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                  TextComposable.text(finishedLabel, null, ThemeColorRoles.accent(impl, 0), labelSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                   // Closes the finished-badge row node, then its replace group.
                   impl.endNode();
                   impl.endReplaceGroup();
@@ -228,7 +228,7 @@ public final class BookHeaderComposable implements Function2 {
                   String percentText = UiHelpers3.formattedStringResource("stats_percent_fmt", new Object[]{(int)StatsHelper.percentComplete(book)}, impl);
                   long percentSize = TextUnits.sp(11);
                   FontWeight percentWeight = FontWeight.HEADING;
-                  TextComposable.text(percentText, null, ((ColorScheme)impl.consume(colorsKey)).accent, percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
+                  TextComposable.text(percentText, null, ThemeColorRoles.accent(impl, 0), percentSize, null, percentWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 1597440, 0, 262058);
                   impl.endNode();
                   impl.endReplaceGroup();
                } else if (StringsKt2.isBlank(BookText.detailLine(book))) {
@@ -238,7 +238,7 @@ public final class BookHeaderComposable implements Function2 {
                   impl.startReplaceGroup(972019883);
                   String detail = BookText.detailLine(book);
                   long detailSize = TextUnits.sp(11);
-                  long detailColor = ColorValue.withAlpha(((ColorScheme)impl.consume(colorsKey)).subtitle, 0.8F);
+                  long detailColor = ColorValue.withAlpha(ThemeColorRoles.subtitle(impl, 0), 0.8F);
                   TextComposable.text(detail, null, detailColor, detailSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 24576, 0, 262122);
                   impl.endReplaceGroup();
                }

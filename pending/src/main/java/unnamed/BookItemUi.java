@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -149,7 +150,7 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(-158218794);
                 ImageVector warningIcon = ConflictRow.getWarningIcon();
                 String strStringResource = UiHelpers3.stringResource("library_item_missing_remote_data_cd", composerImpl);
-                long warningColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).warningColor;
+                long warningColor = ThemeColorRoles.warningColor(composerImpl, 0);
                 IconComposable.Icon(warningIcon, strStringResource, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), Alignments.TopEnd), 0.8F), warningColor, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -160,7 +161,7 @@ public abstract class BookItemUi {
                 composerImpl.startReplaceableGroup(-157753546);
                 ImageVector notesIcon = ModalBottomSheetKt.getNotesIcon();
                 String strStringResource2 = UiHelpers3.stringResource("library_item_has_notes_cd", composerImpl);
-                long accentColor = ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor;
+                long accentColor = ThemeColorRoles.accentColor(composerImpl, 0);
                 IconComposable.Icon(notesIcon, strStringResource2, AbstractModifierKt.withScale(alignmentModifiers.apply(SizeModifiers.size(emptyModifier, 16.0F), topStart), 0.8F), accentColor, composerImpl, 0, 0);
                 composerImpl.endReplaceGroup();
             } else {
@@ -226,8 +227,8 @@ public abstract class BookItemUi {
             } else {
                 titleText = BookMessagesKt.primaryText(book, librarySortBy);
             }
-            ColorSchemeKey colorSchemeKey = TypographyLocal.local;
-            TextComposable.render(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, ((ColorScheme) composerImpl.consume(colorSchemeKey)).textColor, composerImpl, 0, 24576, 114686);
+            ProvidableCompositionLocal colorSchemeKey = TypographyLocal.local;
+            TextComposable.render(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, ThemeColorRoles.textColor(composerImpl, 0), composerImpl, 0, 24576, 114686);
             String subtitle;
             // Under series sorting the subtitle is only the author, with trailing spaces trimmed.
             // A null or blank author hides the subtitle row entirely.
@@ -254,8 +255,8 @@ public abstract class BookItemUi {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(300753452);
-                TextStyle textStyle = ((ColorScheme) composerImpl.consume(colorSchemeKey)).subtitleStyle;
-                TextComposable.render(subtitle, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                TextStyle textStyle = ThemeTextRoles.subtitleStyle(composerImpl, 0);
+                TextComposable.render(subtitle, null, ThemeColorRoles.mutedColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             }
             boolean reading = book.getStatus() == BookStatus.Reading;
@@ -310,8 +311,8 @@ public abstract class BookItemUi {
                 } else {
                     durationText = DurationFormat.formatDurationShort(durationMs / 60000L * 60000L);
                 }
-                TextStyle textStyle2 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
-                TextComposable.render(durationText, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                TextStyle textStyle2 = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                TextComposable.render(durationText, null, ThemeColorRoles.mutedColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(302491808);
@@ -372,8 +373,8 @@ public abstract class BookItemUi {
                         }
                     }
                     String strFormattedStringResource = UiHelpers3.formattedStringResource("library_item_downloaded_fmt", new Object[]{dateText}, composerImpl);
-                    TextStyle textStyle3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).bodyStyle;
-                    TextComposable.render(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(BasicDropShadow.localColors)).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
+                    TextStyle textStyle3 = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                    TextComposable.render(strFormattedStringResource, null, ThemeColorRoles.accentColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3,
                             composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceGroup();
                 } else {

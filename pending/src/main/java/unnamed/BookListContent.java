@@ -141,12 +141,12 @@ public final class BookListContent implements Function2 {
                             // separate groups.
                             composerImpl.startReplaceGroup(-2005661529);
                             colorKey = BrowseSharedKey.key;
-                            containerColor = ((ColorScheme) composerImpl.consume(colorKey)).c;
+                            containerColor = ThemeColorRoles.c(composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(-2005471344);
                             colorKey = BrowseSharedKey.key;
-                            containerColor = ((ColorScheme) composerImpl.consume(colorKey)).p;
+                            containerColor = ThemeColorRoles.p(composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                         Modifier background = MathUtils.background(a, containerColor, ColorConstants.shape);
@@ -181,15 +181,15 @@ public final class BookListContent implements Function2 {
                         ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, g);
                         // The 16 dp dot before each title.
                         ComposeStyleDefaults.render(MathUtils.background(PaddingModifiers.size(NoOpModifier.INSTANCE, 16.0f), selected ? colorA : colorB, ShapeDefaults.DEFAULT_SHAPE), composerImpl, 0);
-                        TextStyle textStyle = ((Typography) composerImpl.consume(TypographyLocal.key)).n;
+                        TextStyle textStyle = ThemeTextRoles.n(composerImpl, 0);
                         long textColor;
                         if (selected) {
                             composerImpl.startReplaceGroup(1300713847);
-                            textColor = ((ColorScheme) composerImpl.consume(colorKey)).d;
+                            textColor = ThemeColorRoles.d(composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1300898080);
-                            textColor = ((ColorScheme) composerImpl.consume(colorKey)).q;
+                            textColor = ThemeColorRoles.q(composerImpl, 0);
                             composerImpl.endReplaceGroup();
                         }
                         // Titles are limited to one line.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
@@ -238,8 +239,8 @@ public abstract class BookMatchUiKt {
             composer.endReplaceGroup();
          }
 
-         ColorSchemeKey typographyKey = TypographyLocal.colorKey;
-         TextStyle titleStyle = ((ColorScheme) composer.consume(typographyKey)).titleStyle;
+         ProvidableCompositionLocal typographyKey = TypographyLocal.colorKey;
+         TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
          TextComposable.render(displayTitle, null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 1572864, 24960, 110526);
          List<String> author = candidate.getAuthor();
          String authors;
@@ -258,8 +259,8 @@ public abstract class BookMatchUiKt {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceableGroup(-1339719633);
-            TextStyle authorStyle = ((ColorScheme) composer.consume(typographyKey)).authorStyle;
-            TextComposable.render(authors, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
+            TextStyle authorStyle = ThemeTextRoles.authorStyle(composer, 0);
+            TextComposable.render(authors, null, ThemeColorRoles.secondaryText(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          }
 
@@ -270,21 +271,21 @@ public abstract class BookMatchUiKt {
          if (matchConfidence > 0.0F) {
             composer.startReplaceableGroup(-1339381609);
             String percentText = StringResources.stringResource("match_conflict_match_percent_fmt", new Object[]{(int) matchConfidence}, composer);
-            TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
             long confidenceColor;
             // The thresholds are 80 for high and 50 for medium. The 80 here is a literal, so
             // changing highConfidenceThreshold alone does not move this boundary.
             if (matchConfidence >= 80.0F) {
                composer.startReplaceableGroup(1480823352);
-               confidenceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).highConfidenceColor;
+               confidenceColor = ThemeColorRoles.highConfidenceColor(composer, 0);
                composer.endReplaceGroup();
             } else if (matchConfidence >= 50.0F) {
                composer.startReplaceableGroup(1480825881);
-               confidenceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mediumConfidenceColor;
+               confidenceColor = ThemeColorRoles.mediumConfidenceColor(composer, 0);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceableGroup(1480828022);
-               confidenceColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).lowConfidenceColor;
+               confidenceColor = ThemeColorRoles.lowConfidenceColor(composer, 0);
                composer.endReplaceGroup();
             }
 
@@ -579,10 +580,10 @@ public abstract class BookMatchUiKt {
          Updater.set(composer, setLocals, columnLocals);
          NodeOps.setHashAndRun(columnKeyHash, composer, setHash, composer, reuseCheck);
          Updater.set(composer, setModifier, columnMaterialized);
-         ColorSchemeKey typographyKey = TypographyLocal.colorKey;
-         TextStyle labelStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         TextComposable.render(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
-         TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, ((ColorScheme) composer.consume(typographyKey)).authorStyle, composer, $dirty >> 3 & 14, 24960, 110590);
+         ProvidableCompositionLocal typographyKey = TypographyLocal.colorKey;
+         TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
+         TextComposable.render(label, null, ThemeColorRoles.secondaryText(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, $dirty & 14, 0, 131066);
+         TextComposable.render(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, ThemeTextRoles.authorStyle(composer, 0), composer, $dirty >> 3 & 14, 24960, 110590);
          composer.endNode();
          composer.endNode();
       } else {

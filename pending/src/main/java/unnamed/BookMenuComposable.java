@@ -125,7 +125,7 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         ComposeNodeSetters.runUpdate(composer, ColumnLayoutKeys.ON_ATTACH);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = book.getTitle();
-                        TextStyle titleStyle = ((AppTheme2) composer.consume(TypographyLocal.LOCAL)).menuTitle;
+                        TextStyle titleStyle = ThemeTextRoles.menuTitle(composer, 0);
                         TextComposable.render(title, PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 8.0F), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 2, false, 2, 0, titleStyle, composer, 48, 24960, 110588);
                         String toggleLabel = TooltipLambda.toggleLabel(this.compact, composer);

@@ -143,7 +143,7 @@ public final class BookMenuContent implements Function2 {
                     ComposeNodeSetters.set(composer2, layoutKey4, columnModifier);
                     Book book = this.book;
                     String title = book.getTitle();
-                    TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.local)).titleStyle;
+                    TextStyle textStyle = ThemeTextRoles.titleStyle(composer2, 0);
                     // The title sits above a divider, outside the scrolling area, so it stays
                     // visible while the item list scrolls.
                     TextComposable.text(title, GroupIconProvider.padding(noOpModifier, 16.0f, 14.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131068);

@@ -394,11 +394,11 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             String stringResource = UiHelpers3.stringResource("error", composer2);
                             Modifier iconSize = GroupIconProvider.size(noOpModifier, 64.0F);
                             CompositionKey localColors = ColorTokens.LocalColors;
-                            IconComposable.icon(filterButtonIcon, stringResource, iconSize, ((ColorScheme) composer2.consume(localColors)).iconColor, composer2, 384, 0);
+                            IconComposable.icon(filterButtonIcon, stringResource, iconSize, ThemeColorRoles.iconColor(composer2, 0), composer2, 384, 0);
                             String resolveAndJoinAlt = CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_load_failed", composer2);
-                            CompositionKey localTypography = ColorSchemeKey.LocalTypography;
+                            CompositionKey localTypography = TypographyLocal.LocalTypography;
                             TextComposable.text(resolveAndJoinAlt, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((ColorScheme) composer2.consume(localTypography)).bodyStyle, composer2, 0, 0, 131070);
+                                    ThemeTextRoles.bodyStyle(composer2, 0), composer2, 0, 0, 131070);
                             // The error is read again even though this branch already saw it as
                             // non-null. When it turns out null, the unknown-error string is shown
                             // instead.
@@ -411,8 +411,8 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                                 composer2.startReplaceGroup(1231023693);
                                 composer2.endReplaceGroup(false);
                             }
-                            TextStyle captionStyle = ((ColorScheme) composer2.consume(localTypography)).captionStyle;
-                            TextComposable.text(message, null, ((ColorScheme) composer2.consume(localColors)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            TextStyle captionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+                            TextComposable.text(message, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, captionStyle, composer2, 0, 0, 131066);
                             composer2.endReplaceGroup(true);
                             composer2.endReplaceGroup(false);
@@ -449,10 +449,10 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             Updater.set(composer2, setLocals, currentRecomposeScope2);
                             CommonUtils.applyKeyHash(hashCode2, composer2, setKeyHash, composer2, applyKeyHash);
                             Updater.set(composer2, setModifier, materialized2);
-                            IconComposable.icon(RequestDetailContent.getInboxIcon(), UiHelpers3.stringResource("library_empty", composer2), GroupIconProvider.size(noOpModifier, 64.0F), ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).textColor, composer2,
+                            IconComposable.icon(RequestDetailContent.getInboxIcon(), UiHelpers3.stringResource("library_empty", composer2), GroupIconProvider.size(noOpModifier, 64.0F), ThemeColorRoles.textColor(composer2, 0), composer2,
                                     384, 0);
                             TextComposable.text(CommonUtils.resolveAndJoinAlt(noOpModifier, 16.0F, composer2, "theme_gallery_empty", composer2), null, 0L, 0L, null, null, null,
-                                    0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).bodyStyle, composer2, 0, 0, 131070);
+                                    0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer2, 0), composer2, 0, 0, 131070);
                             composer2.endReplaceGroup(true);
                             composer2.endReplaceGroup(false);
                         }
@@ -631,12 +631,12 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         Updater.set(composer2, setLocals, currentRecomposeScope3);
                         CommonUtils.applyKeyHash(hashCode3, composer2, setKeyHash, composer2, applyKeyHash);
                         Updater.set(composer2, setModifier, materialized3);
-                        IconComposable.icon(LibraryUtils.getErrorIcon(), null, GroupIconProvider.size(noOpModifier, 48.0F), ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).iconColor, composer2, 432, 0);
+                        IconComposable.icon(LibraryUtils.getErrorIcon(), null, GroupIconProvider.size(noOpModifier, 48.0F), ThemeColorRoles.iconColor(composer2, 0), composer2, 432, 0);
                         String error = (String) errorState.getValue();
                         // The error is read again. If it has become null since the check, an empty
                         // string is shown.
                         TextComposable.text(error == null ? "" : error, null, 0L, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L,
-                                0, false, 0, 0, ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).captionStyle, composer2, 0, 0, 130046);
+                                0, false, 0, 0, ThemeTextRoles.captionStyle(composer2, 0), composer2, 0, 0, 130046);
                         boolean changedInstance = composer2.changedInstance(model);
                         Object rememberedValue = composer2.rememberedValue();
                         if (changedInstance || rememberedValue == empty) {
@@ -677,8 +677,8 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                         } else {
                             message = HelperUtils.writeAndReadString(composer2, 407217812, "browse_no_books_in_library", composer2, false);
                         }
-                        TextStyle emptyStyle = ((ColorScheme) composer2.consume(ColorSchemeKey.LocalTypography)).emptyStyle;
-                        TextComposable.text(message, null, ((ColorScheme) composer2.consume(ColorTokens.LocalColors)).textColor, 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
+                        TextStyle emptyStyle = ThemeTextRoles.emptyStyle(composer2, 0);
+                        TextComposable.text(message, null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, new IntArgLambda(3), 0L, 0,
                                 false, 0, 0, emptyStyle, composer2, 0, 0, 130042);
                         composer2.endReplaceGroup(true);
                         composer2.endReplaceGroup(false);

@@ -54,7 +54,7 @@ public final class BrowseListContent implements BinaryAction {
             BaseModifier companion = BaseModifier.INSTANCE;
             Modifier fullSize = PaddingModifiers.fillSize(companion, 1.0f);
             CompositionLocal colorsKey = BrowseSharedKey.localColors;
-            long background = ((ColorScheme) composerImpl.consume(colorsKey)).background;
+            long background = ThemeColorRoles.background(composerImpl, 0);
             ShapeSpec rectangle = ColorConstants.rectangle;
             Modifier boxModifier = MathUtils.background(fullSize, background, rectangle);
             LayoutPolicy policy = BoxLayout.measurePolicy(DownloadNotifications.ALIGN_TOP_START, false);
@@ -78,8 +78,8 @@ public final class BrowseListContent implements BinaryAction {
             EdgeInsets insets = this.range;
             Modifier header = SizeKt.fillMaxWidth(GroupIconProvider.padding(companion, insets), 1.0f);
             boolean compact = this.isCompact;
-            BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ((ColorScheme) composerImpl.consume(colorsKey)).primary, rectangle), composerImpl, 0);
-            CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ((ColorScheme) composerImpl.consume(colorsKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);
+            BoxLayout.box(MathUtils.background(PaddingModifiers.height(header, compact ? 80.0f : 64.0f), ThemeColorRoles.primary(composerImpl, 0), rectangle), composerImpl, 0);
+            CardSurface.draw(ReaderComposablesKt.withPadding(AppUtils2.applyStateEffect(GroupIconProvider.padding(PaddingModifiers.fillSize(companion, 1.0f), insets), insets), StateAccessor.shapeFor(compact, composerImpl)), StateAccessor.shapeFor(compact, composerImpl), ThemeColorRoles.background(composerImpl, 0), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.remember(-1306841220, new BrowseListBody(this.scope, this.onSelect, this.listState, this.stateOne, this.stateTwo, this.stateThree, this.navController, this.snackbarState, this.viewModel, this.items, compact), composerImpl), composerImpl, 12804096, 72);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();

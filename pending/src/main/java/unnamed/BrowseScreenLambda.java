@@ -271,11 +271,11 @@ public final class BrowseScreenLambda implements Function2 {
                             // above.
                             if (((SearchUiState) searchState.getValue()).errorMessage != null) {
                                 composerInstance.startReplaceGroup(-1178682770);
-                                textColor = ((ColorScheme) composerInstance.consume(ColorSchemeKt.getLocalColorScheme())).errorColor;
+                                textColor = ThemeColorRoles.errorColor(composerInstance, 0);
                                 composerInstance.end(false);
                             } else {
                                 composerInstance.startReplaceGroup(-1178566365);
-                                textColor = ((ColorScheme) composerInstance.consume(ColorSchemeKt.getLocalColorScheme())).secondaryTextColor;
+                                textColor = ThemeColorRoles.secondaryTextColor(composerInstance, 0);
                                 composerInstance.end(false);
                             }
                             TextComposable.text(message, GroupIconProvider.paddingAll(NoOpComposable.INSTANCE, 24.0F), textColor, 0L, null, null, null, 0L, null, new TextStyleProvider(3), 0L, 0, false, 0, 0, null, composerInstance, 48, 0, 261112);

@@ -71,10 +71,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                     // Compact layouts use a 20 sp title; other layouts use 24 sp.
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
-                    ComposeKey colorKey = ColorSchemeKey.LOCAL;
+                    ComposeKey colorKey = BrowseSharedKey.LOCAL;
                     // The content color comes from the local color scheme, so titles follow the
                     // theme.
-                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    text.Text(title, null, ThemeColorRoles.contentColor(composerImpl, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     // This branch expects the state to hold an AuthorListUiState; other state
                     // types fail the cast.
                     if(((AuthorListUiState)this.state.getValue()).isRefreshing) {
@@ -82,7 +82,7 @@ public final class BrowseScreenLambda2 implements Function2 {
                         // stays separate when the flag flips.
                         composerImpl.startReplaceGroup(-406635339);
                         // The spinner is 20 dp with a 2 dp stroke and matches the title color.
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ThemeColorRoles.contentColor(composerImpl, 0), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -153,10 +153,10 @@ public final class BrowseScreenLambda2 implements Function2 {
                     String listTitle = ((BookListUiState)this.state.getValue()).title;
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
-                    ComposeKey colorKey = ColorSchemeKey.LOCAL;
+                    ComposeKey colorKey = BrowseSharedKey.LOCAL;
                     // The title is capped at one line and ellipsized, so long list names do not
                     // push the spinner away.
-                    text.Text(listTitle, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0x180000, 0x6180, 0x3AFAA);
+                    text.Text(listTitle, null, ThemeColorRoles.contentColor(composerImpl, 0), fontSize, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, null, composerImpl, 0x180000, 0x6180, 0x3AFAA);
                     Integer totalCount = ((BookListUiState)this.state.getValue()).totalCount;
                     // A null total count falls back to the number of books loaded; for example, 25
                     // books loaded with no total shows 25.
@@ -164,14 +164,14 @@ public final class BrowseScreenLambda2 implements Function2 {
                     long countSize = BookMerge.packInt(14);
                     // The count is shown at 14 sp and 70% alpha, so it reads as secondary to the
                     // title.
-                    text.Text(countLabel, null, ColorValue.withAlpha(((ColorScheme)composerImpl.consume(colorKey)).contentColor, 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
+                    text.Text(countLabel, null, ColorValue.withAlpha(ThemeColorRoles.contentColor(composerImpl, 0), 0.7F), countSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x6000, 0, 0x3FFEA);
                     // Closes only the column; the spinner is placed in the outer row.
                     composerImpl.endNode();
                     // The state is read again on each use, so a value change is picked up during
                     // this pass.
                     if(((BookListUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(305460898);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ThemeColorRoles.contentColor(composerImpl, 0), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -215,11 +215,11 @@ public final class BrowseScreenLambda2 implements Function2 {
                     String title = StringResources_androidKt.stringResource("browse_topbar_title", composerImpl);
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
-                    ComposeKey colorKey = ColorSchemeKey.LOCAL;
-                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    ComposeKey colorKey = BrowseSharedKey.LOCAL;
+                    text.Text(title, null, ThemeColorRoles.contentColor(composerImpl, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     if(((BrowseUiState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-549953010);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ThemeColorRoles.contentColor(composerImpl, 0), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -263,11 +263,11 @@ public final class BrowseScreenLambda2 implements Function2 {
                     String title = StringResources_androidKt.stringResource("browse_series_title", composerImpl);
                     long fontSize = this.isCompact ? BookMerge.packInt(20) : BookMerge.packInt(24);
                     FontWeight weight = FontWeight.TITLE;
-                    ComposeKey colorKey = ColorSchemeKey.LOCAL;
-                    text.Text(title, null, ((ColorScheme)composerImpl.consume(colorKey)).contentColor, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
+                    ComposeKey colorKey = BrowseSharedKey.LOCAL;
+                    text.Text(title, null, ThemeColorRoles.contentColor(composerImpl, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0x180000, 0, 0x3FFAA);
                     if(((BrowseState)this.state.getValue()).isRefreshing) {
                         composerImpl.startReplaceGroup(-364794521);
-                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ((ColorScheme)composerImpl.consume(colorKey)).contentColor, 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
+                        CanvasKt.progressIndicator(SizeModifiers.size(modifier, 20.0F), ThemeColorRoles.contentColor(composerImpl, 0), 2.0F, 0L, 0, 0.0F, composerImpl, 390, 56);
                         composerImpl.endReplaceGroup();
                     }
                     else {

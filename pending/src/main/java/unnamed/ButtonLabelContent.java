@@ -345,7 +345,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
             // The 1572864 flag value and 129982 mask go with the explicit BOLD weight,
             // TextIndentValue(3) and the title style read from TypographyLocal; changing which
             // arguments are passed means changing these numbers too.
-            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_title", composer2), null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).titleStyle, composer2, 1572864, 0, 129982);
+            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_title", composer2), null, 0L, 0L, null, ColorValues.BOLD, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(composer2, 0), composer2, 1572864, 0, 129982);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -357,7 +357,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
         if (composer2.shouldExecute((i & 17) != 16, i & 1)) {
             // Text colour comes from the BrowseSharedKey scheme and the body style from
             // TypographyLocal, both read from the composer at draw time.
-            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).bodyStyle, composer2, 0, 0, 130042);
+            TextComposable.Text(UiHelpers3.stringResource("ftue_skin_subtitle", composer2), null, ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, new TextIndentValue(3), 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer2, 0), composer2, 0, 0, 130042);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -416,7 +416,7 @@ public final class ButtonLabelContent implements ThreeArgFunction {
             // Full width with 16.0f padding on one side only; mask 13 keeps the other three
             // padding values at their defaults, and the flag 48 goes with the modifier being
             // passed.
-            TextComposable.Text(UiHelpers3.stringResource("goals_breakdown_empty", composer2), GroupIconProvider.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.INSTANCE)).labelStyle, composer2, 48, 0, 131064);
+            TextComposable.Text(UiHelpers3.stringResource("goals_breakdown_empty", composer2), GroupIconProvider.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13), ThemeColorRoles.textColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.labelStyle(composer2, 0), composer2, 48, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ChannelDefaults {
     /**
@@ -8,7 +9,7 @@ public abstract class ChannelDefaults {
 
     static {
         OwnerFactory ownerFactory = new OwnerFactory(8);
-        ColorSchemeKey colorSchemeKey = new ColorSchemeKey(1, ownerFactory);
+        ProvidableCompositionLocal colorSchemeKey = new ColorSchemeKey(1, ownerFactory);
         defaultChannel = new CounterState(colorSchemeKey, 25);
     }
 }

@@ -68,7 +68,7 @@ public final class ChapterListContent implements Function2 {
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, Integer.valueOf(hashCode));
                 ComposeNodeSetters.update(composer, ColumnLayoutKeys.reconcile);
                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
-                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                TextComposable.render(UiHelpers3.stringResource("no_chapters_available", composer), null, ThemeColorRoles.secondaryText(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

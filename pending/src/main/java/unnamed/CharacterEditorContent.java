@@ -265,8 +265,8 @@ public final class CharacterEditorContent implements Function2 {
                     // passes one, and its mask values differ.
                     o0b.f(editorText, editorCallback, PaddingModifiers.fillWidth(base), false, false, null, GalleryUiHelpers.surfaceLambdaN, GalleryUiHelpers.surfaceLambdaO, null, null, null, null, false, null, null, null, false, 0, 2, null, null, composer, 14156160, 805306368, 7864120);
                     final String notesLabel = UiHelpers3.stringResource("notes", composer);
-                    final Object notesStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
-                    TextComposable.text(notesLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
+                    final Object notesStyle = ThemeTextRoles.headerStyle(composer, 0);
+                    TextComposable.text(notesLabel, null, ThemeColorRoles.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, notesStyle, composer, 0, 0, 131066);
                     // Group key for the series list. Paired with the endGroup after the loop, so
                     // that changes in list length stay inside one group.
                     composer.startReplaceGroup(-1204884885);
@@ -312,10 +312,10 @@ public final class CharacterEditorContent implements Function2 {
                         ComposeNodeSetters.apply(composer, ColumnLayoutKeys.nodeCheck);
                         ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, rowMaterialized);
                         // Bullet glyph with 2 units of end padding before the series name.
-                        TextComposable.text("\u2022", SpacingModifiers.paddingEdges(base, 0.0f, 0.0f, 2.0f, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 54, 0, 131068);
+                        TextComposable.text("\u2022", SpacingModifiers.paddingEdges(base, 0.0f, 0.0f, 2.0f, 0.0f, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer, 0), composer, 54, 0, 131068);
                         // A weight of 1 lets the name take the remaining width, so the remove
                         // button stays at the row's end.
-                        TextComposable.text(seriesName, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 0, 0, 131068);
+                        TextComposable.text(seriesName, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer, 0), composer, 0, 0, 131068);
                         // Both checks are combined with a non-short-circuit OR so that each
                         // changed call still records its slot. The remove task is rebuilt when the
                         // list or this row's index changes, so each row deletes its own position.
@@ -389,8 +389,8 @@ public final class CharacterEditorContent implements Function2 {
                     if (!relatedModels.isEmpty()) {
                         composer.startReplaceGroup(1305769886);
                         final String relatedLabel = UiHelpers3.stringResource("character_editor_related_characters", composer);
-                        final Object relatedLabelStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).headerStyle;
-                        TextComposable.text(relatedLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
+                        final Object relatedLabelStyle = ThemeTextRoles.headerStyle(composer, 0);
+                        TextComposable.text(relatedLabel, null, ThemeColorRoles.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relatedLabelStyle, composer, 0, 0, 131066);
                         composer.startReplaceGroup(-1204800208);
                         // Characters linked from this character
                         final Iterator linkIterator = characterNameItems.iterator();
@@ -485,15 +485,15 @@ public final class CharacterEditorContent implements Function2 {
                                 NodeUpdates.applyKeyHash(textColumnKeyHash, composer, ColumnLayoutKeys.setKeyHash, composer, ColumnLayoutKeys.nodeCheck);
                                 ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, textColumnMaterialized);
                                 final String relatedName = relatedModel.name;
-                                TextComposable.text(relatedName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 0, 0, 131070);
+                                TextComposable.text(relatedName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer, 0), composer, 0, 0, 131070);
                                 // The relation line is shown only when it is not blank. The else
                                 // branch opens an empty group with a distinct key, so that both
                                 // branches take one group slot.
                                 if (!StringChecks.isBlankText(contentLine.relation)) {
                                     composer.startReplaceGroup(-1176791938);
                                     final String relationText = contentLine.relation;
-                                    final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
-                                    TextComposable.text(relationText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
+                                    final Object relationStyle = ThemeTextRoles.labelStyle(composer, 0);
+                                    TextComposable.text(relationText, null, ThemeColorRoles.primaryColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -505,8 +505,8 @@ public final class CharacterEditorContent implements Function2 {
                                 if (!StringChecks.isBlankText(contentLine.note)) {
                                     composer.startReplaceGroup(-1176387171);
                                     final String noteText = contentLine.note;
-                                    final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
-                                    TextComposable.text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
+                                    final Object noteStyle = ThemeTextRoles.captionStyle(composer, 0);
+                                    TextComposable.text(noteText, null, ThemeColorRoles.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
                                     composer.endReplaceGroup();
                                 }
                                 else {
@@ -640,13 +640,13 @@ public final class CharacterEditorContent implements Function2 {
                                     NodeUpdates.applyKeyHash(backColumnKeyHash, composer, ColumnLayoutKeys.setKeyHash, composer, ColumnLayoutKeys.nodeCheck);
                                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, backColumnMaterialized);
                                     final String modelName = model.name;
-                                    TextComposable.text(modelName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle, composer, 0, 0, 131070);
+                                    TextComposable.text(modelName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer, 0), composer, 0, 0, 131070);
                                     // Unlike linked rows, which use the primary colour, the
                                     // back-link relation is shown in the muted colour.
                                     if (!StringChecks.isBlankText(relationLabel)) {
                                         composer.startReplaceGroup(-948684382);
-                                        final Object relationStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).labelStyle;
-                                        TextComposable.text(relationLabel, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
+                                        final Object relationStyle = ThemeTextRoles.labelStyle(composer, 0);
+                                        TextComposable.text(relationLabel, null, ThemeColorRoles.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, relationStyle, composer, 0, 0, 131066);
                                         composer.endReplaceGroup();
                                     }
                                     else {
@@ -656,8 +656,8 @@ public final class CharacterEditorContent implements Function2 {
                                     if (!StringChecks.isBlankText(line.note)) {
                                         composer.startReplaceGroup(-948273601);
                                         final String noteText = line.note;
-                                        final Object noteStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).captionStyle;
-                                        TextComposable.text(noteText, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
+                                        final Object noteStyle = ThemeTextRoles.captionStyle(composer, 0);
+                                        TextComposable.text(noteText, null, ThemeColorRoles.mutedColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer, 0, 24960, 110586);
                                         composer.endReplaceGroup();
                                     }
                                     else {
@@ -864,7 +864,7 @@ public final class CharacterEditorContent implements Function2 {
                         // different keys that is closed right after.
                         if (colorKey == null) {
                             composer.startReplaceGroup(1866757800);
-                            swatchColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+                            swatchColor = ThemeColorRoles.surfaceColor(composer, 0);
                         }
                         else {
                             composer.startReplaceGroup(1866758431);
@@ -879,12 +879,12 @@ public final class CharacterEditorContent implements Function2 {
                         long borderColor;
                         if (isSelected) {
                             composer.startReplaceGroup(2035350551);
-                            borderColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                            borderColor = ThemeColorRoles.primaryColor(composer, 0);
                             composer.endReplaceGroup();
                         }
                         else {
                             composer.startReplaceGroup(2035469188);
-                            borderColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).outlineColor, 0.4f);
+                            borderColor = ColorAlphaKt.withAlpha(ThemeColorRoles.outlineColor(composer, 0), 0.4f);
                             composer.endReplaceGroup();
                         }
                         final Modifier bordered = DurationMath.border(swatch, borderWidth, borderColor, uu7.a);
@@ -938,7 +938,7 @@ public final class CharacterEditorContent implements Function2 {
                         }
                         SwitchHelper.toggle(appearsChecked, (Function1) appearsSetter, null, false, null, composer, 0, 60);
                         final String appearsLabel = UiHelpers3.stringResource("character_editor_appears_across_series", composer);
-                        final Object appearsStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle;
+                        final Object appearsStyle = ThemeTextRoles.bodyStyle(composer, 0);
                         TextComposable.text(appearsLabel, SpacingModifiers.paddingEdges(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, appearsStyle, composer, 48, 0, 131068);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -978,7 +978,7 @@ public final class CharacterEditorContent implements Function2 {
                     }
                     SwitchHelper.toggle(publicChecked, (Function1) publicSetter, null, false, null, composer, 0, 60);
                     final String publicLabel = UiHelpers3.stringResource("character_editor_make_public", composer);
-                    final Object publicStyle = ((ColorScheme) composer.consume(TypographyLocal.typography)).bodyStyle;
+                    final Object publicStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     TextComposable.text(publicLabel, SpacingModifiers.paddingEdges(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     composer.endNode();
                     // The first endNode closes the public row. The second closes the scrolling

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
@@ -152,9 +153,9 @@ public abstract class ColorPalettes {
     }
 
     public static final long colorOf(String colorKey, Composer composer) {
-        ColorSchemeKey key = BrowseSharedKey.key;
+        ProvidableCompositionLocal key = BrowseSharedKey.key;
         // A background luminance below 0.5 counts as dark and selects the dark palette.
-        List palette = ColorUtils2.luminance(((ColorScheme) ((Composer) composer).consume(key)).brightness) < 0.5f
+        List palette = ColorUtils2.luminance(ThemeColorRoles.brightness(((Composer) composer), 0)) < 0.5f
                 ? darkPalette : lightPalette;
 
         // A linear scan is fine because each palette has only seven entries. A null key matches

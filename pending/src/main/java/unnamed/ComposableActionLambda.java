@@ -259,7 +259,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     // with the arguments they go with.
                     ColorPane.text(UiHelpers.stringResource("look_and_feel_background_revert", composer), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((TypeStyles) composer.consume(TypographyLocal.local)).smallLabelStyle, composer, 0, 0,
+                            ThemeTextRoles.smallLabelStyle(composer, 0), composer, 0, 0,
                             131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -378,13 +378,13 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer, modifierSetter, columnModifier);
                     String title = UiHelpers.stringResource("skin_browser_get_more_skins", composer);
                     CompositionLocal typographyLocal = TypographyLocal.local;
-                    TextStyle titleStyle = ((TypeStyles) composer.consume(typographyLocal)).titleStyle;
+                    TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                     // The title is drawn with the header weight and an explicit style. That is why
                     // it passes 1572864 and ends with 131006, unlike the plain label calls.
                     ColorPane.text(title, null, 0L, 0L, null, ColorValues.headerWeight, null, 0L, null, null, 0L, 0,
                             false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                     String subtitle = UiHelpers.stringResource("skin_browser_get_more_skins_subtitle", composer);
-                    TextStyle subtitleStyle = ((TypeStyles) composer.consume(typographyLocal)).subtitleStyle;
+                    TextStyle subtitleStyle = ThemeTextRoles.subtitleStyle(composer, 0);
                     // The subtitle passes the theme subtitle colour and its own style, with the
                     // final argument 131066. These literals must stay in step with the non-default
                     // arguments.
@@ -519,7 +519,7 @@ public final class ComposableActionLambda implements ThreeArgFunction {
                 ComposerAdapter composer = ComposerAdapter.of(composerHandle);
                 if (composer.shouldExecute(changed & 1, paramsChanged)) {
                     String name = UiHelpers.stringResource("browser_existing_rules", composer);
-                    TextStyle style = ((TypeStyles) composer.consume(TypographyLocal.local)).sectionTitleStyle;
+                    TextStyle style = ThemeTextRoles.sectionTitleStyle(composer, 0);
                     // The section header uses the same header weight and the same trailing
                     // arguments, 1572864 and 131006, as the case 13 title.
                     ColorPane.text(name, null, 0L, 0L, null, ColorValues.headerWeight, null, 0L, null, null, 0L, 0,

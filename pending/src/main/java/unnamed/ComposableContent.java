@@ -98,7 +98,7 @@ public final class ComposableContent implements Function2 {
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // This differs from case 5 only in passing a colour read from the ts1.a local
                     // instead of 0L. The final flag accordingly drops from 12 to 4.
-                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
+                    cc4.a(u4b.d(), LocalizationKt.stringResource("back", composerImpl), null, ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -162,13 +163,13 @@ public final class ComposableContentSwitch implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer8, ColumnLayoutKeys.setModifier, composed);
                     ImageVector build = SharedUtils.buildWarningIcon();
                     String stringResource3 = UiHelpers3.stringResource("book_details_warning_cd", composer8);
-                    ColorSchemeKey colorSchemeKey = BrowseSharedKey.localColors;
+                    ProvidableCompositionLocal colorSchemeKey = BrowseSharedKey.localColors;
                     // The warning icon and the text both read errorColor from the same
                     // colour-scheme local, so they change together when the theme changes.
-                    IconComposable.icon(build, stringResource3, null, ((ColorScheme) composer8.consume(colorSchemeKey)).errorColor, composer8, 0, 4);
+                    IconComposable.icon(build, stringResource3, null, ThemeColorRoles.errorColor(composer8, 0), composer8, 0, 4);
                     String resolveAndJoin = CommonUtils.resolveAndJoin(modifier, 12.0f, composer8, "book_details_playback_paused_download_required", composer8);
-                    TextStyle textStyle = ((TypographySet) composer8.consume(TypographyLocal.localTypography)).bodyStyle;
-                    TextComposable.text(resolveAndJoin, null, ((ColorScheme) composer8.consume(colorSchemeKey)).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
+                    TextStyle textStyle = ThemeTextRoles.bodyStyle(composer8, 0);
+                    TextComposable.text(resolveAndJoin, null, ThemeColorRoles.errorColor(composer8, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer8, 0, 0, 131066);
                     // Closes the node opened by startReusableNode; leaving it out would unbalance
                     // the composer's node stack.
                     composer8.endNode(true);

@@ -82,7 +82,7 @@ public final class ComposableIconLambda implements Function2 {
                     String description = UiHelpers3.stringResource("book_details_link_as_note", skin);
                     // The tint comes from the current color scheme each time, so the cached icon
                     // follows theme changes without being rebuilt.
-                    long tint = ((ColorScheme) skin.consume(BrowseSharedKey.localColors)).accentColor;
+                    long tint = ThemeColorRoles.accentColor(skin, 0);
                     // The icon is drawn at 18 dp whatever its 24 dp default size.
                     IconComposable.render(icon, description, PaddingModifiers.size(NoOpModifier.INSTANCE, 18.0f), tint, skin, 384, 0);
                     break;
@@ -332,7 +332,7 @@ public final class ComposableIconLambda implements Function2 {
                     String description = UiHelpers3.stringResource("back", skin);
                     // The tint is read from contentColor here, while the first branch uses
                     // accentColor. The last argument 4 marks only the modifier as defaulted.
-                    IconComposable.render(icon, description, null, ((ColorScheme) skin.consume(BrowseSharedKey.localColors)).contentColor, skin, 0, 4);
+                    IconComposable.render(icon, description, null, ThemeColorRoles.contentColor(skin, 0), skin, 0, 4);
                     break;
                 }
                 skin.skipToGroupEnd();
@@ -345,7 +345,7 @@ public final class ComposableIconLambda implements Function2 {
                 if (skin.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector icon = AppUtils2.getSearchIcon();
                     String description = UiHelpers3.stringResource("search_title", skin);
-                    IconComposable.render(icon, description, null, ((ColorScheme) skin.consume(BrowseSharedKey.localColors)).contentColor, skin, 0, 4);
+                    IconComposable.render(icon, description, null, ThemeColorRoles.contentColor(skin, 0), skin, 0, 4);
                     break;
                 }
                 skin.skipToGroupEnd();

@@ -148,8 +148,8 @@ public final class ComposableLambda3 implements Function2 {
             // the previous pass and keep the slot table aligned.
             impl.startReplaceGroup(566488639);
             String favoritesTitle = UiHelpers3.stringResource("skin_editor_emoji_favorites", impl);
-            mf9 favoritesStyle = ((er9) impl.consume(hr9.a)).o;
-            he9.b(favoritesTitle, null, ((rs1) impl.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
+            mf9 favoritesStyle = ThemeTextRoles.o(impl, 0);
+            he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             w20 favoritesSpacing = Arrangements.spacedBy(4.0F);
             Modifier favoritesScroll = iwa.l(cp8.f(base, 1.0F), iwa.k(impl), false);
@@ -170,7 +170,7 @@ public final class ComposableLambda3 implements Function2 {
             yya.j(impl, setModifier, favoritesModifier);
             impl.startReplaceGroup(991104019);
             for (String emoji : (List<String>) SkinEditorComposables.iconGlyphs) {
-               mf9 emojiStyle = ((er9) impl.consume(hr9.a)).f;
+               mf9 emojiStyle = ThemeTextRoles.f(impl, 0);
                // The remembered click handler is rebuilt when either the callback or the glyph
                // changed; a stale lambda would otherwise report the previously shown glyph.
                boolean invalid = impl.changed(onEmojiSelected) | impl.changed(emoji);
@@ -219,8 +219,8 @@ public final class ComposableLambda3 implements Function2 {
          if (emojis.isEmpty()) {
             impl.startReplaceGroup(-1651584336);
             String noMatches = UiHelpers3.stringResource("skin_editor_emoji_no_matches", impl);
-            mf9 noMatchesStyle = ((er9) impl.consume(hr9.a)).l;
-            he9.b(noMatches, null, ((rs1) impl.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
+            mf9 noMatchesStyle = ThemeTextRoles.l(impl, 0);
+            he9.b(noMatches, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
                0, 0, 131066);
             impl.endReplaceGroup();
          } else {
@@ -259,7 +259,7 @@ public final class ComposableLambda3 implements Function2 {
             yya.j(impl, h12.d, rowModifier);
             impl.startReplaceGroup(-1078609893);
             for (String emoji : (Iterable<String>) rowEmojis) {
-               mf9 emojiStyle = ((er9) impl.consume(hr9.a)).f;
+               mf9 emojiStyle = ThemeTextRoles.f(impl, 0);
                boolean invalid = impl.changed(onEmojiSelected) | impl.changed(emoji);
                Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
@@ -389,8 +389,8 @@ public final class ComposableLambda3 implements Function2 {
                // The title inserts the position into the format resource, so the resource string
                // must hold exactly one placeholder.
                String title = UiHelpers3.formattedStringResource("bookmark_position_format", new Object[]{position}, impl);
-               mf9 titleStyle = ((er9) impl.consume(hr9.a)).k;
-               he9.b(title, null, ((rs1) impl.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+               mf9 titleStyle = ThemeTextRoles.k(impl, 0);
+               he9.b(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
                Modifier firstModifier = cp8.f(modifier, 1.0F);
@@ -469,15 +469,15 @@ public final class ComposableLambda3 implements Function2 {
                yya.j(impl, setModifier, materialized);
                tu7 shape = uu7.a;
                s13 colorSchemeLocal = ts1.a;
-               q69.a(null, shape, ((rs1) impl.consume(colorSchemeLocal)).c, 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
+               q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
                s13 typographyLocal = hr9.a;
-               mf9 finishedStyle = ((er9) impl.consume(typographyLocal)).h;
+               mf9 finishedStyle = ThemeTextRoles.h(impl, 0);
                he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);
                String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
-               mf9 noSuggestionStyle = ((er9) impl.consume(typographyLocal)).k;
-               he9.b(noSuggestion, null, ((rs1) impl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
+               mf9 noSuggestionStyle = ThemeTextRoles.k(impl, 0);
+               he9.b(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
                dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -654,7 +654,7 @@ public final class ComposableLambda3 implements Function2 {
 
                Function0 onFabClick = (Function0) fabClick;
                s13 colorSchemeLocal = ts1.a;
-               q1b.e(onFabClick, null, null, ((rs1) impl.consume(colorSchemeLocal)).h, ((rs1) impl.consume(colorSchemeLocal)).i, null, AppUtils.lazyIcon4, impl, 12582918);
+               q1b.e(onFabClick, null, null, ThemeColorRoles.h(impl, 0), ThemeColorRoles.i(impl, 0), null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
                // that button and closes an empty group so the slot table stays consistent.
                if (selected != null) {

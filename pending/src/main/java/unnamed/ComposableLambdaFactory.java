@@ -171,7 +171,7 @@ public abstract class ComposableLambdaFactory {
             composer2 = composer2StartRestartGroup;
             // Shifting right by 3 moves the message bits down to the lowest parameter slot. For
             // example, a changed message gives 32, which becomes 4.
-            TextComposable.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer2.consume(TypographyLocal.colorKey)).j, composer2, (dirty >> 3) & 14, 0, 131070);
+            TextComposable.render(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.j(composer2, 0), composer2, (dirty >> 3) & 14, 0, 131070);
             composer2.endNode();
             // After the body runs, the restart block captures noOpModifier rather than the
             // caller's modifierChain.

@@ -125,20 +125,20 @@ public final class ComposeActionLambda implements ThreeArgFunction {
                 // consumed twice.
                 String title = StringResources.stringResource("customizer_customize_colors", composer);
                 StaticValueProvider typographyLocal = TypographyLocal.LOCAL;
-                TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).titleStyle;
+                TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                 // The flag 1572864 and mask 131006 describe the explicit font weight and style
                 // arguments; they must stay in step with which arguments are passed.
                 TextComposable.text(title, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0,
                         131006);
                 String instruction = StringResources.stringResource("customizer_tap_color_instruction", composer);
-                TextStyle instructionStyle = ((AppTypography) composer.consume(typographyLocal)).instructionStyle;
-                TextComposable.text(instruction, null, ((AppColors) composer.consume(ColorsLocal.LOCAL)).accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                TextStyle instructionStyle = ThemeTextRoles.instructionStyle(composer, 0);
+                TextComposable.text(instruction, null, ThemeColorRoles.accent(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         instructionStyle, composer, 0, 0, 131066);
                 return unit;
             }
             case 26: {
                 String label = StringResources.stringResource("customizer_optional_colors", composer);
-                TextStyle labelStyle = ((AppTypography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
+                TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
                 TextComposable.text(label, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0,
                         131006);
                 return unit;

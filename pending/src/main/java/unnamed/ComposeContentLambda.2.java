@@ -53,7 +53,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Unlike case 3, which uses the same "tags" string, this one passes a colour
                     // from the TypographyLocal scheme. That is why it uses a different default
                     // mask (131070 rather than 262142).
-                    CommPageSecBg.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.KEY)).textColor, composer2, 0, 0, 131070);
+                    CommPageSecBg.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer2, 0), composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -216,7 +216,7 @@ public final class ComposeContentLambda implements Function2 {
                     // They must come before endNode.
                     CommPageSecBg.Text(UiHelpers3.stringResource("feedback_book_user_data", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     String description = UiHelpers3.stringResource("feedback_book_user_data_desc", composer2);
-                    TextStyleSpec descriptionStyle = ((ColorScheme) composer2.consume(TypographyLocal.KEY)).captionStyle;
+                    TextStyleSpec descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
                     // The description overrides colour and style. Mask 131066 clears the colour
                     // bit as well as the style bit, so neither is defaulted.
                     CommPageSecBg.Text(description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
@@ -255,7 +255,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdater.set(composer2, NodeUpdaters.SET_MODIFIER, modifier);
                     CommPageSecBg.Text(UiHelpers3.stringResource("feedback_log_data", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     String description = UiHelpers3.stringResource("feedback_log_data_desc", composer2);
-                    TextStyleSpec descriptionStyle = ((ColorScheme) composer2.consume(TypographyLocal.KEY)).captionStyle;
+                    TextStyleSpec descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
                     CommPageSecBg.Text(description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
                     composer2.endNode(true);
                 }

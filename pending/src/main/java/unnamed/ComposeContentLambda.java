@@ -121,13 +121,13 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeNodeSetters.reset(composer6, ColumnLayoutKeys.RESET_STATE);
                     ComposeNodeSetters.set(composer6, ColumnLayoutKeys.SET_MODIFIER, prepared);
                     String text = UiHelpers3.stringResource("backend_detail_share_qr_text", composer6);
-                    TextStyle s = ((TextStyleSet) composer6.consume(TypographyLocal.CURRENT)).bodyStyle;
+                    TextStyle s = ThemeTextRoles.bodyStyle(composer6, 0);
                     // Bottom padding of 8 separates the explanation from the warning below it, and
                     // the warning itself has 16 below it before the QR code.
                     TextComposable.Text(text, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s, composer6, 48, 0, 130044);
                     String text2 = UiHelpers3.stringResource("backend_detail_share_qr_warning", composer6);
-                    TextStyle s2 = ((TextStyleSet) composer6.consume(TypographyLocal.CURRENT)).smallStyle;
-                    long j = ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).warningColor;
+                    TextStyle s2 = ThemeTextRoles.smallStyle(composer6, 0);
+                    long j = ThemeColorRoles.warningColor(composer6, 0);
                     TextComposable.Text(text2, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s2, composer6, 48, 0, 130040);
                     // The QR image is fixed at 240 wide on a background, whatever the parent's
                     // width.
@@ -319,9 +319,9 @@ public final class ComposeContentLambda implements Function2 {
                     // The image is 180 high and fills the width; captured is used both as the
                     // image source and as the caption below.
                     PlayerUiUtils.LabeledTextBlock(BitmapLoader.loadPainter(cat, composer17, 0), null, SizeModifiers.height(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 180.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer17, 25016, 104);
-                    TextStyle s3 = ((TextStyleSet) composer17.consume(TypographyLocal.CURRENT)).smallStyle;
+                    TextStyle s3 = ThemeTextRoles.smallStyle(composer17, 0);
                     // The caption is cut to at most two lines.
-                    TextComposable.Text(cat, null, ((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme())).captionColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, s3, composer17, 0, 24960, 110586);
+                    TextComposable.Text(cat, null, ThemeColorRoles.captionColor(composer17, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, s3, composer17, 0, 24960, 110586);
                     composer17.endNode(true);
                 } else {
                     composer17.skipToGroupEnd();
@@ -349,8 +349,8 @@ public final class ComposeContentLambda implements Function2 {
                 int mask17 = x17 & 1;
                 ComposerAdapter composer19 = ComposerAdapter.of(composer18);
                 if (composer19.shouldExecute(mask17, condition17)) {
-                    TextStyle s4 = ((TextStyleSet) composer19.consume(TypographyLocal.CURRENT)).labelStyle;
-                    long j2 = ((ColorScheme) composer19.consume(ColorSchemeKt.getLocalColorScheme())).tagColor;
+                    TextStyle s4 = ThemeTextRoles.labelStyle(composer19, 0);
+                    long j2 = ThemeColorRoles.tagColor(composer19, 0);
                     Modifier padded = PaddingModifiers.paddingHV(NoOpModifier.INSTANCE, 6.0f, 2.0f);
                     TextComposable.Text(this.captured, padded, j2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s4, composer19, 48, 0, 131064);
                 } else {
@@ -387,8 +387,8 @@ public final class ComposeContentLambda implements Function2 {
                         b = this.captured;
                     }
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
-                    TextStyle s5 = ((TextStyleSet) composer21.consume(TypographyLocal.CURRENT)).smallStyle;
-                    long j3 = ((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())).bannerColor;
+                    TextStyle s5 = ThemeTextRoles.smallStyle(composer21, 0);
+                    long j3 = ThemeColorRoles.bannerColor(composer21, 0);
                     Modifier padded = PaddingModifiers.paddingHV(modifier, 12.0f, 8.0f);
                     TextComposable.Text(b, padded, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, s5, composer21, 48, 0, 131064);
                 } else {

@@ -174,7 +174,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     // This icon is the one that also gets a modifier with padding 12 and size 24
                     // and a tint from the colors read through BrowseSharedKey, so its flags differ
                     // from the plain icon branches.
-                    IconBlock.render(LogComposables.getAutoStoriesIcon(), null, SizeModifiers.size(GroupIconProvider.padding(NoOpModifier.INSTANCE, 12.0f), 24.0f), ((AppColors) composer16.consume(BrowseSharedKey.INSTANCE)).contentColor, composer16, 432, 0);
+                    IconBlock.render(LogComposables.getAutoStoriesIcon(), null, SizeModifiers.size(GroupIconProvider.padding(NoOpModifier.INSTANCE, 12.0f), 24.0f), ThemeColorRoles.contentColor(composer16, 0), composer16, 432, 0);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     // Unlike the other text branches, this one passes a text color from the
                     // typography read through TypographyLocal, so its default mask is 131070
                     // rather than 262142.
-                    TextBlock.render(StringTable.lookup("player_book_finished_note_hint", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer17.consume(TypographyLocal.INSTANCE)).textColor, composer17, 0, 0, 131070);
+                    TextBlock.render(StringTable.lookup("player_book_finished_note_hint", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer17, 0), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     }
                     // The icon tint comes from the colors read through BrowseSharedKey, and the
                     // last flag is 4 instead of 12.
-                    IconBlock.render(restartIcon, StringTable.lookup("speed_selector_cd_reset_pitch", composer30), null, ((AppColors) composer30.consume(BrowseSharedKey.INSTANCE)).iconColor, composer30, 0, 4);
+                    IconBlock.render(restartIcon, StringTable.lookup("speed_selector_cd_reset_pitch", composer30), null, ThemeColorRoles.iconColor(composer30, 0), composer30, 0, 4);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -493,7 +493,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     && ((GoalsUiState) configState.getValue()).b.isEmpty()) {
                 comp.startReplaceGroup(1763644933);
                 TextComposable.b(UiHelpers3.p("goals_widget_config_empty", comp), PaddingModifiers.k(modifier, 16.0F),
-                        ((ColorScheme) comp.consume(ColorSchemeKey.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, null, comp, 48, 0, 262136);
                 comp.endReplaceGroup();
             } else {
@@ -662,8 +662,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 icon = NavUtils.h();
             }
             Modifier iconSize = SizeModifiers.o(modifier, 14.0F);
-            CompositionLocalKey colorsKey = ColorSchemeKey.a;
-            IconComposable.a(icon, null, iconSize, ((ColorScheme) comp.consume(colorsKey)).d, comp, 432, 0);
+            CompositionLocalKey colorsKey = BrowseSharedKey.a;
+            IconComposable.a(icon, null, iconSize, ThemeColorRoles.d(comp, 0), comp, 432, 0);
             // For these two metrics the period row always reads "ongoing" instead of the goal's
             // period type.
             List ongoingMetrics = ListUtils.o(new String[]{"playlist_completion", "playlist_books_finished"});
@@ -720,8 +720,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             CompositionLocalKey typographyKey = TypographyLocal.a;
-            TextStyle periodStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
-            TextComposable.b(periodLabel, null, ((ColorScheme) comp.consume(colorsKey)).d, 0L, null, ColorValues.z, null, 0L,
+            TextStyle periodStyle = ThemeTextRoles.n(comp, 0);
+            TextComposable.b(periodLabel, null, ThemeColorRoles.d(comp, 0), 0L, null, ColorValues.z, null, 0L,
                     null, null, 0L, 0, false, 0, 0, periodStyle, comp, 1572864, 0, 131002);
             comp.endNode();
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
@@ -889,8 +889,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     }
                     break;
             }
-            TextStyle metricStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
-            TextComposable.b(metricLabel, null, ((ColorScheme) comp.consume(colorsKey)).d, 0L, null, null, null, 0L, null,
+            TextStyle metricStyle = ThemeTextRoles.k(comp, 0);
+            TextComposable.b(metricLabel, null, ThemeColorRoles.d(comp, 0), 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, metricStyle, comp, 0, 0, 131066);
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
             // Count metrics show "progress of target" as books; all other metrics are formatted as
@@ -910,8 +910,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 progressText = CommonUtils.l(GoalProgressBar.m(goal.getProgressMinutes()), " / ",
                         GoalProgressBar.m(goal.getTargetMinutes()));
             }
-            TextStyle progressStyle = ((TypographyStyles) comp.consume(typographyKey)).l;
-            TextComposable.b(progressText, null, ColorValue.c(((ColorScheme) comp.consume(colorsKey)).d, 0.75F), 0L, null,
+            TextStyle progressStyle = ThemeTextRoles.l(comp, 0);
+            TextComposable.b(progressText, null, ColorValue.c(ThemeColorRoles.d(comp, 0), 0.75F), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
             comp.endNode();
             // Each action button appears only when its callback was supplied.
@@ -1026,8 +1026,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(-1108395141);
                         comp.endReplaceGroup();
                     }
-                    TextStyle errorStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).j;
-                    TextComposable.b(error, null, ((ColorScheme) comp.consume(ColorSchemeKey.a)).w, 0L, null, null, null,
+                    TextStyle errorStyle = ThemeTextRoles.j(comp, 0);
+                    TextComposable.b(error, null, ThemeColorRoles.w(comp, 0), 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, errorStyle, comp, 0, 0, 131066);
                     SpacerBlock.a(comp, SizeModifiers.h(modifier, 16.0F));
                     boolean modelChanged = comp.changedInstance(viewModel);
@@ -1061,13 +1061,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ComposeNodeSetters.j(comp, setModifier, materialized1);
                     String title = UiHelpers3.p("goals_empty_title", comp);
                     CompositionLocalKey typographyKey = TypographyLocal.a;
-                    TextStyle titleStyle = ((TypographyStyles) comp.consume(typographyKey)).j;
-                    CompositionLocalKey colorsKey = ColorSchemeKey.a;
-                    TextComposable.b(title, null, ((ColorScheme) comp.consume(colorsKey)).s, 0L, null, null, null, 0L, null,
+                    TextStyle titleStyle = ThemeTextRoles.j(comp, 0);
+                    CompositionLocalKey colorsKey = BrowseSharedKey.a;
+                    TextComposable.b(title, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     String subtitle = CommonUtils.i(modifier, 8.0F, comp, "goals_empty_subtitle", comp);
-                    TextStyle subtitleStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
-                    TextComposable.b(subtitle, null, ((ColorScheme) comp.consume(colorsKey)).s, 0L, null, null, null, 0L,
+                    TextStyle subtitleStyle = ThemeTextRoles.k(comp, 0);
+                    TextComposable.b(subtitle, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, subtitleStyle, comp, 0, 0, 131066);
                     comp.endNode();
                     comp.endReplaceGroup();
@@ -1098,7 +1098,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 comp.startReplaceGroup(-1383049925);
                 CornerShape shape = ((ShapeSet) comp.consume(ShapeSetKey.a)).b;
-                long containerColor = ((ColorScheme) comp.consume(ColorSchemeKey.a)).y;
+                long containerColor = ThemeColorRoles.y(comp, 0);
                 Modifier messageModifier = PaddingModifiers.k(boxScope.a(modifier, DownloadNotifications.z), 16.0F);
                 boolean modelChanged = comp.changedInstance(viewModel);
                 Object dismiss = comp.rememberedValue();
@@ -1786,7 +1786,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             String bookText = title == null ? "" : title;
             CompositionLocalKey typographyKey = TypographyLocal.a;
             TextComposable.b(bookText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((TypographyStyles) comp.consume(typographyKey)).h, comp, 0, 0, 131070);
+                    ThemeTextRoles.h(comp, 0), comp, 0, 0, 131070);
             RecommendationPersonDto recipient = recommendation.getRecipient();
             String name;
             if (recipient != null) {
@@ -1801,7 +1801,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             TextComposable.b(UiHelpers3.q("community_to_recipient", new Object[]{name}, comp), null, 0L, 0L, null, null,
-                    null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(typographyKey)).l, comp, 0, 0,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.l(comp, 0), comp, 0, 0,
                     131070);
             // The "no response" line is drawn only when there is no reaction and the reply is null
             // or blank; otherwise the reaction label and the reply are shown, each only if
@@ -1812,8 +1812,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (reply == null || StringUtils.g0(reply)) {
                         comp.startReplaceGroup(68302051);
                         String noResponse = UiHelpers3.p("community_no_response", comp);
-                        TextStyle noResponseStyle = ((TypographyStyles) comp.consume(typographyKey)).k;
-                        TextComposable.b(noResponse, null, ((ColorScheme) comp.consume(ColorSchemeKey.a)).s, 0L, null, null,
+                        TextStyle noResponseStyle = ThemeTextRoles.k(comp, 0);
+                        TextComposable.b(noResponse, null, ThemeColorRoles.s(comp, 0), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, noResponseStyle, comp, 0, 0, 131066);
                         comp.endReplaceGroup();
                         break responseBlock;
@@ -1825,7 +1825,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 } else {
                     comp.startReplaceGroup(68579687);
                     TextComposable.b(UiHelpers3.p(StateAccessor.m(reaction), comp), null, 0L, 0L, null, null, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((TypographyStyles) comp.consume(typographyKey)).k, comp, 0, 0,
+                            null, null, 0L, 0, false, 0, 0, ThemeTextRoles.k(comp, 0), comp, 0, 0,
                             131070);
                 }
                 comp.endReplaceGroup();
@@ -1860,8 +1860,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 comp.startReplaceGroup(68977169);
                 String progressLabel = UiHelpers3.p(progressKey, comp);
-                TextStyle progressStyle = ((TypographyStyles) comp.consume(typographyKey)).n;
-                TextComposable.b(progressLabel, null, ((ColorScheme) comp.consume(ColorSchemeKey.a)).a, 0L, null, null, null,
+                TextStyle progressStyle = ThemeTextRoles.n(comp, 0);
+                TextComposable.b(progressLabel, null, ThemeColorRoles.a(comp, 0), 0L, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, progressStyle, comp, 0, 0, 131066);
                 comp.endReplaceGroup();
             }
@@ -2014,7 +2014,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             ComposeNodeSetters.j(comp, setModifier, materialized1);
                             TextComposable.b(UiHelpers3.p("tag_filters_empty", comp), null, 0L, 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TypographyStyles) comp.consume(TypographyLocal.a)).k, comp, 0, 0, 131070);
+                                    ThemeTextRoles.k(comp, 0), comp, 0, 0, 131070);
                             comp.endNode();
                             comp.endReplaceGroup();
                         } else {
@@ -2148,7 +2148,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ComposeNodeSetters.j(comp, setModifier, materialized1);
                         if (icon != null) {
                             comp.startReplaceGroup(-212823762);
-                            long iconColor = ((ColorScheme) comp.consume(ColorSchemeKey.a)).a;
+                            long iconColor = ThemeColorRoles.a(comp, 0);
                             IconComposable.a(icon, null, SizeModifiers.o(modifier, 22.0F), iconColor, comp, 432, 0);
                             SpacerBlock.a(comp, SizeModifiers.s(modifier, 10.0F));
                             comp.endReplaceGroup();
@@ -2156,7 +2156,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(-212501827);
                             comp.endReplaceGroup();
                         }
-                        TextStyle titleStyle = ((TypographyStyles) comp.consume(TypographyLocal.a)).h;
+                        TextStyle titleStyle = ThemeTextRoles.h(comp, 0);
                         TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
                         comp.endNode();

@@ -297,15 +297,15 @@ public final class ComposeContentLambda4 implements Function2 {
             }
             Function0 onFirstClick = (Function0) firstRemembered;
             s13 colorSchemeLocal = ts1.a;
-            q1b.e(onFirstClick, null, null, ((rs1) composer.consume(colorSchemeLocal)).l,
-                    ((rs1) composer.consume(colorSchemeLocal)).m, null, QueueIcon.firstLabel, composer, 12582918);
+            q1b.e(onFirstClick, null, null, ThemeColorRoles.l(composer, 0),
+                    ThemeColorRoles.m(composer, 0), null, QueueIcon.firstLabel, composer, 12582918);
             Object secondRemembered = composer.rememberedValue();
             if (secondRemembered == empty) {
                 secondRemembered = new StateUpdateLambda(0, secondState);
                 composer.updateRememberedValue(secondRemembered);
             }
-            q1b.e((Function0) secondRemembered, null, null, ((rs1) composer.consume(colorSchemeLocal)).h,
-                    ((rs1) composer.consume(colorSchemeLocal)).i, null, QueueIcon.secondLabel, composer, 12582918);
+            q1b.e((Function0) secondRemembered, null, null, ThemeColorRoles.h(composer, 0),
+                    ThemeColorRoles.i(composer, 0), null, QueueIcon.secondLabel, composer, 12582918);
             // When the index is null the extra button is left out, but an empty group is still
             // opened and closed to keep the slot layout consistent.
             if (index != null) {
@@ -683,8 +683,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         // follows then runs zero times but still opens and closes its own group.
                         if (titles.isEmpty()) {
                             composer.startReplaceGroup(1318362175);
-                            mf9 emptyStyle = ((er9) composer.consume(hr9.a)).k;
-                            he9.b(emptyText, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null,
+                            mf9 emptyStyle = ThemeTextRoles.k(composer, 0);
+                            he9.b(emptyText, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         } else {
@@ -730,7 +730,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             yya.j(composer, h12.d, materializedItem);
                             s13 typographyLocal = hr9.a;
                             he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((er9) composer.consume(typographyLocal)).j, composer, 0, 0, 131070);
+                                    ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                             // The subtitle at this index may be missing from a shorter list; a
                             // null or blank subtitle is treated the same and nothing is drawn for
                             // it.
@@ -743,8 +743,8 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1194131616);
-                                mf9 subtitleStyle = ((er9) composer.consume(typographyLocal)).l;
-                                he9.b(subtitle, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null,
+                                mf9 subtitleStyle = ThemeTextRoles.l(composer, 0);
+                                he9.b(subtitle, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
                             }
@@ -890,7 +890,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         boolean isLight;
                         // The value of colour n is compared with 0.5, so a value such as 0.8 sets
                         // isLight to true and 0.3 sets it to false.
-                        if (x1b.p(((rs1) composer.consume(colorSchemeLocal)).n) > 0.5F) {
+                        if (x1b.p(ThemeColorRoles.n(composer, 0)) > 0.5F) {
                             isLight = true;
                         } else {
                             isLight = false;
@@ -911,7 +911,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         a5b.f(composer, (Function2) effect, boxedLight);
                         zb3 systemBars = zb3.y;
                         systemBars.u(vr1.l, (Boolean) lightState.getValue(), composer, 390);
-                        systemBars.v(((rs1) composer.consume(colorSchemeLocal)).a, composer, 48);
+                        systemBars.v(ThemeColorRoles.a(composer, 0), composer, 48);
                         qz lightValue = DarkModeLocal.local.a(lightState);
                         qz configValue = ge3.b.a(configLoader);
                         s13 themeLocal = ThemeSelectionLocal.local;
@@ -1002,7 +1002,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             ListeningStatisticsKt.hourlyListeningChart(dayTotals,
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
-                            mf9 headerStyle = ((er9) composer.consume(hr9.a)).i;
+                            mf9 headerStyle = ThemeTextRoles.i(composer, 0);
                             he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
@@ -1013,7 +1013,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 // gets colour l.
                                 if (ul4.g((String) selectedBookState.getValue(), book.title)) {
                                     composer.startReplaceGroup(-649678299);
-                                    background = ((rs1) composer.consume(ts1.a)).c;
+                                    background = ThemeColorRoles.c(composer, 0);
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-649676480);
@@ -1117,8 +1117,8 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
                         s13 colorSchemeLocal = ts1.a;
-                        long primaryColor = ((rs1) composer.consume(colorSchemeLocal)).a;
-                        long secondaryColor = ((rs1) composer.consume(colorSchemeLocal)).A;
+                        long primaryColor = ThemeColorRoles.a(composer, 0);
+                        long secondaryColor = ThemeColorRoles.A(composer, 0);
                         long clear = vr1.m;
                         // Nearly every colour is set to clear; only the two slots after the null
                         // argument receive the primary and secondary colours.

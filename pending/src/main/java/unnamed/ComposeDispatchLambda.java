@@ -156,7 +156,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // One surface is emitted per entry. An empty entries list composes
                         // nothing, but it still consumes this group.
                         for (BackgroundEntry entry : (List<BackgroundEntry>) completionSummary.entries) {
-                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).surface, 0L, 0.0F, 0.0F, null,
+                            CardSurface.surface(null, ((ShapeSet) composerImpl.consume(ShapeLocals.SHAPES)).small, ThemeColorRoles.surface(composerImpl, 0), 0L, 0.0F, 0.0F, null,
                                     ComposableLambdaFactory.composableLambda(763879720, new KeyFactory2(entry), composerImpl), composerImpl, 12582912, 121);
                         }
                     } else {
@@ -245,7 +245,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setModifier, materialized);
                         ImageVector icon = SheetComponents.defaultIcon();
                         CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
-                        IconComposable.Icon(icon, null, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, composerImpl, 48, 4);
+                        IconComposable.Icon(icon, null, null, ThemeColorRoles.primary(composerImpl, 0), composerImpl, 48, 4);
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(2.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -264,14 +264,14 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         ComposeNodeSetters.set(composerImpl, setModifier, columnMaterialized);
                         String name = profileState.name;
                         CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyle largeTitle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
-                        TextComposable.text(name, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
+                        TextStyle largeTitle = ThemeTextRoles.largeTitleStyle(composerImpl, 0);
+                        TextComposable.text(name, null, ThemeColorRoles.primary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitle,
                                 composerImpl, 0, 0, 131066);
                         String subtitle = profileState.profile.subtitle;
-                        TextStyle caption = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
+                        TextStyle caption = ThemeTextRoles.captionStyle(composerImpl, 0);
                         // Subtitle text limited to a maximum of 2 lines (the value 2 in the
                         // argument list).
-                        TextComposable.text(subtitle, null, ((ColorScheme) composerImpl.consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, caption,
+                        TextComposable.text(subtitle, null, ThemeColorRoles.onSurfaceVariant(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, caption,
                                 composerImpl, 0, 24576, 114682);
                         composerImpl.endNode();
                         composerImpl.endNode();
@@ -608,14 +608,14 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         // primary. The label is shown below it.
                         String totalDuration = DurationMath.formatDuration(timelineSummaryDto.getTotalListeningTimeMs());
                         CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyle titleStyle = ((TextStyles) composerImpl.consume(typographyKey)).titleStyle;
+                        TextStyle titleStyle = ThemeTextRoles.titleStyle(composerImpl, 0);
                         ColorValues bold = ColorValues.BOLD;
                         CompositionLocal colorsKey = BrowseSharedKey.COLOR_SCHEME;
-                        TextComposable.text(totalDuration, null, ((ColorScheme) composerImpl.consume(colorsKey)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                        TextComposable.text(totalDuration, null, ThemeColorRoles.primary(composerImpl, 0), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composerImpl, 1572864, 0, 131002);
                         String totalLabel = UiHelpers3.stringResource("timeline_total_listening", composerImpl);
-                        TextStyle largeTitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).largeTitleStyle;
-                        TextComposable.text(totalLabel, null, ((ColorScheme) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitleStyle,
+                        TextStyle largeTitleStyle = ThemeTextRoles.largeTitleStyle(composerImpl, 0);
+                        TextComposable.text(totalLabel, null, ThemeColorRoles.secondary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, largeTitleStyle,
                                 composerImpl, 0, 0, 131066);
                         // The date line appears only when from is non-empty. If from equals to, a
                         // single date is shown, otherwise "from - to".
@@ -623,8 +623,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             HelperUtils.groupedSpacer(composerImpl, 969457693, baseModifier, 4.0F, composerImpl);
                             String range = EqualityChecks.areEqual(timelineSummaryDto.getFrom(), timelineSummaryDto.getTo()) ? timelineSummaryDto.getFrom()
                                     : HelperUtils.concatThreeStrings(timelineSummaryDto.getFrom(), " - ", timelineSummaryDto.getTo());
-                            TextStyle captionStyle = ((TextStyles) composerImpl.consume(typographyKey)).captionStyle;
-                            TextComposable.text(range, null, ((ColorScheme) composerImpl.consume(colorsKey)).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            TextStyle captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
+                            TextComposable.text(range, null, ThemeColorRoles.secondary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, captionStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -719,7 +719,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                             heading = timelineDetailDto.getStartDate();
                         }
                         CompositionLocal typographyKey = TypographyLocal.TYPOGRAPHY;
-                        TextStyle subtitleStyle = ((TextStyles) composerImpl.consume(typographyKey)).subtitleStyle;
+                        TextStyle subtitleStyle = ThemeTextRoles.subtitleStyle(composerImpl, 0);
                         TextComposable.text(heading, null, 0L, 0L, null, ColorValues.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composerImpl, 1572864,
                                 0, 131006);
                         Modifier fullWidth = PaddingModifiers.fillFraction(baseModifier, 1.0F);
@@ -759,8 +759,8 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         if (timelineDetailDto.getBooks().isEmpty()) {
                             composerImpl.startReplaceGroup(-204411919);
                             String noDetails = UiHelpers3.stringResource("timeline_no_book_details", composerImpl);
-                            TextStyle bodyStyle = ((TextStyles) composerImpl.consume(typographyKey)).bodyStyle;
-                            TextComposable.text(noDetails, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                            TextComposable.text(noDetails, null, ThemeColorRoles.secondary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, bodyStyle, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup();
                         } else {

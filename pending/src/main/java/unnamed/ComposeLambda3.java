@@ -160,7 +160,7 @@ public final class ComposeLambda3 implements Function2 {
                 title = rootTitle;
             }
             s13 typographyLocal = hr9.a;
-            mf9 titleStyle = ((er9) composer.consume(typographyLocal)).i;
+            mf9 titleStyle = ThemeTextRoles.i(composer, 0);
             he9.b(title, new h55(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
@@ -175,15 +175,15 @@ public final class ComposeLambda3 implements Function2 {
             } else if ((String) errorState.getValue() != null) {
                 composer.startReplaceGroup(848139727);
                 String message = jd4.p("config_folder_dialog_error", composer);
-                mf9 bodyStyle = ((er9) composer.consume(typographyLocal)).k;
-                he9.b(message, null, ((rs1) composer.consume(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                mf9 bodyStyle = ThemeTextRoles.k(composer, 0);
+                he9.b(message, null, ThemeColorRoles.w(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((List) foldersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(848423780);
                 String message = jd4.p("config_folder_dialog_empty", composer);
-                mf9 bodyStyle = ((er9) composer.consume(typographyLocal)).k;
-                he9.b(message, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                mf9 bodyStyle = ThemeTextRoles.k(composer, 0);
+                he9.b(message, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -219,9 +219,9 @@ public final class ComposeLambda3 implements Function2 {
                     yya.j(composer, h12.g, boxedRowHash);
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, rowMaterialized);
-                    cc4.a(v2b.f(), null, null, ((rs1) composer.consume(ts1.a)).a, composer, 48, 4);
+                    cc4.a(v2b.f(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                     he9.b(folder.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
+                            ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                     // Closes the row node. The p(false) after the loop closes the key opened
                     // before it.
                     composer.endNode();
@@ -889,8 +889,8 @@ public final class ComposeLambda3 implements Function2 {
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
                         String categoryLabel = jd4.p("feedback_category", composer);
-                        mf9 labelStyle = ((er9) composer.consume(hr9.a)).n;
-                        he9.b(categoryLabel, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L,
+                        mf9 labelStyle = ThemeTextRoles.n(composer, 0);
+                        he9.b(categoryLabel, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
                         // above.

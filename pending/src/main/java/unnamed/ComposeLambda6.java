@@ -201,7 +201,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(93258901);
-                            Modifier placeholderModifier = Backgrounds.background(Clips.clip(Sizes.size(modifier, 80.0F), RoundedShapes.rounded(8.0F)), ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).primaryContainer, Shapes.RECTANGLE);
+                            Modifier placeholderModifier = Backgrounds.background(Clips.clip(Sizes.size(modifier, 80.0F), RoundedShapes.rounded(8.0F)), ThemeColorRoles.primaryContainer(impl, 0), Shapes.RECTANGLE);
                             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
                             int boxKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             String initialsText = CollectionUtils.joinToString(initials, "", null, null, null, 62).toUpperCase(Locale.ROOT);
                             long initialsSize = TextUnits.sp(28);
                             FontWeight initialsWeight = FontWeight.SEMI_BOLD;
-                            Texts.text(initialsText, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onPrimaryContainer, initialsSize, null, initialsWeight, null, 0L, null, null, 0L, 0, false, 0,
+                            Texts.text(initialsText, null, ThemeColorRoles.onPrimaryContainer(impl, 0), initialsSize, null, initialsWeight, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 1597440, 0, 262058);
                             // The first endGroup closes the placeholder box node, the second the
                             // branch group; both must pair with the starts above.
@@ -286,7 +286,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             if (!StringUtils.isBlank(biography)) {
                                 impl.startReplaceGroup(1806688816);
                                 long biographySize = TextUnits.sp(14);
-                                Texts.text(biography, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, biographySize, null, null, null, 0L, null, null, 0L,
+                                Texts.text(biography, null, ThemeColorRoles.onSurfaceVariant(impl, 0), biographySize, null, null, null, 0L, null, null, 0L,
                                         2, false, 2, 0, null, impl, 24576, 24960, 241642);
                                 impl.endReplaceGroup();
                             } else {
@@ -330,7 +330,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             String genreCount = String.valueOf(dto.getBookCountInGenre());
                             long genreCountSize = TextUnits.sp(12);
                             CompositionLocal colors = ColorLocals.LOCAL_COLORS;
-                            Texts.text(genreCount, null, ((ColorScheme) impl.consume(colors)).primary, genreCountSize, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(genreCount, null, ThemeColorRoles.primary(impl, 0), genreCountSize, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, impl, 1597440, 0, 262058);
                             Integer bookCountInGenre = dto.getBookCountInGenre();
                             // The null check repeats the guard above because the getter is called
@@ -338,7 +338,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             String genreLabel = Localization.formattedString("author_books_in_genre",
                                     new Object[]{bookCountInGenre != null ? bookCountInGenre.intValue() : 0}, impl);
                             long genreLabelSize = TextUnits.sp(12);
-                            Texts.text(genreLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, genreLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                            Texts.text(genreLabel, null, ThemeColorRoles.onSurfaceVariant(impl, 0), genreLabelSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 24576, 0, 262122);
                             impl.endNode();
                             Integer bookCount = dto.getBookCount();
@@ -365,11 +365,11 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 Updater.set(impl, columnSetModifier, totalMaterialized);
                                 String totalCount = String.valueOf(dto.getBookCount());
                                 long totalCountSize = TextUnits.sp(11);
-                                Texts.text(totalCount, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, totalCountSize, null, null, null, 0L, null, null, 0L, 0, false,
+                                Texts.text(totalCount, null, ThemeColorRoles.onSurfaceVariant(impl, 0), totalCountSize, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, impl, 24576, 0, 262122);
                                 String totalLabel = Localization.string("author_total", impl);
                                 long totalLabelSize = TextUnits.sp(11);
-                                Texts.text(totalLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                                Texts.text(totalLabel, null, ThemeColorRoles.onSurfaceVariant(impl, 0), totalLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, impl, 24576, 0, 262122);
                                 // Closes the total row node, then the branch group opened just
                                 // above.
@@ -404,14 +404,14 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 String countText = String.valueOf(dto.getBookCount());
                                 long countSize = TextUnits.sp(12);
                                 CompositionLocal colors = ColorLocals.LOCAL_COLORS;
-                                Texts.text(countText, null, ((ColorScheme) impl.consume(colors)).primary, countSize, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0,
+                                Texts.text(countText, null, ThemeColorRoles.primary(impl, 0), countSize, null, emphasisWeight, null, 0L, null, null, 0L, 0, false, 0,
                                         0, null, impl, 1597440, 0, 262058);
                                 Integer bookCount1 = dto.getBookCount();
                                 // A null count reads as plural here; only exactly 1 yields the
                                 // singular word.
                                 String countLabel = bookCount1 == null || bookCount1.intValue() != 1 ? "books" : "book";
                                 long countLabelSize = TextUnits.sp(12);
-                                Texts.text(countLabel, null, ((ColorScheme) impl.consume(colors)).onSurfaceVariant, countLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
+                                Texts.text(countLabel, null, ThemeColorRoles.onSurfaceVariant(impl, 0), countLabelSize, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, impl, 24576, 0, 262122);
                                 impl.endNode();
                                 impl.endReplaceGroup();
@@ -439,7 +439,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             impl.startReplaceGroup(164255391);
                             String titlesText = CollectionUtils.joinToString(shownTitles, " \u2022 ", null, null, null, 62);
                             long titlesSize = TextUnits.sp(11);
-                            Texts.text(titlesText, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).onSurfaceVariant, titlesSize, new FontStyle(1), null, null, 0L, null, null, 0L, 2,
+                            Texts.text(titlesText, null, ThemeColorRoles.onSurfaceVariant(impl, 0), titlesSize, new FontStyle(1), null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, impl, 24576, 24960, 241610);
                             impl.endReplaceGroup();
                         } else {
@@ -481,7 +481,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(changed & 1, shouldRun)) {
                         ShapeKt.ThemeCard(Clips.clip(ScopeModifiers.applyScope(Padding.paddingValues(Sizes.fillMaxHeight(modifier, 1.0F), contentPadding), contentPadding),
-                                flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).surface, 0L,
+                                flag ? RoundedShapes.roundedCorners(16.0F, 0.0F, 0.0F, 0.0F, 14) : RoundedShapes.rounded(0.0F)), null, ThemeColorRoles.surface(impl, 0), 0L,
                                 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-741780008, new ComposeLambdaSwitch(flag, title, onClick, 4), impl), impl, 12582912, 122);
                     } else {
                         impl.skipCurrentGroup();
@@ -632,19 +632,19 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, setModifier, titleMaterialized);
                         String label = option.label;
                         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyle labelStyle = ((Typography) impl.consume(typography)).titleMedium;
+                        TextStyle labelStyle = ThemeTextRoles.titleMedium(impl, 0);
                         Texts.text(label, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864,
                                 0, 131006);
                         Badges.badge(option.tag, impl, 0);
                         // Closes the title row holding the label and badge.
                         impl.endNode();
                         Spacers.spacer(impl, Sizes.height(rowBase, 4.0F));
-                        TextStyle previewStyle = ((Typography) impl.consume(typography)).bodyLarge;
+                        TextStyle previewStyle = ThemeTextRoles.bodyLarge(impl, 0);
                         long previewSize = TextUnits.sp(17);
                         CompositionLocal colors = ColorLocals.LOCAL_COLORS;
                         // The preview sentence is drawn in the option's own font family so each
                         // row shows that font.
-                        Texts.text("The quick brown fox jumps over the lazy dog 0123456789", null, ((ColorScheme) impl.consume(colors)).onSurface, previewSize,
+                        Texts.text("The quick brown fox jumps over the lazy dog 0123456789", null, ThemeColorRoles.onSurface(impl, 0), previewSize,
                                 null, null, family, 0L, null, null, 0L, 0, false, 0, 0, previewStyle, impl, 24582, 0, 130922);
                         // Closes the column with title and preview text.
                         impl.endNode();
@@ -653,7 +653,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         if (flag) {
                             impl.startReplaceGroup(-1776241643);
                             ImageVector check = Icons.check();
-                            long tint = ((ColorScheme) impl.consume(colors)).primary;
+                            long tint = ThemeColorRoles.primary(impl, 0);
                             IconViews.icon(check, null, Padding.paddingEdges(rowBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, impl, 432, 0);
                             impl.endReplaceGroup();
                         } else {
@@ -698,9 +698,9 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.init(impl, ColumnLayoutKeys.INIT);
                         Updater.set(impl, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = conflict.title;
-                        TextStyle titleStyle = ((Typography) impl.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleSmall;
+                        TextStyle titleStyle = ThemeTextRoles.titleSmall(impl, 0);
                         FontWeight bold = FontWeight.BOLD;
-                        Texts.text(title, null, ((ColorScheme) impl.consume(ColorLocals.LOCAL_COLORS)).primary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Texts.text(title, null, ThemeColorRoles.primary(impl, 0), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, impl, 1572864, 0, 131002);
                         String serverLabel = Localization.string("match_conflict_server", impl);
                         String serverValue = conflict.serverValue;

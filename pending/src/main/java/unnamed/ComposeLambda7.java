@@ -491,8 +491,8 @@ public final class ComposeLambda7 implements Function2 {
                         ComposeNodeSetters.init(composer23, ComposeKeys.applyHook);
                         ComposeNodeSetters.set(composer23, ComposeKeys.setModifier, materialized5);
                         String s = ComposeStrings.string("browse_no_favorites", composer23);
-                        TextStyle bodyStyle = ((ColorScheme) composer23.consume(ThemeLocal.KEY)).bodyStyle;
-                        TextComposable.Text(s, null, ((ColorScheme) composer23.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 0, 0, 131066);
+                        TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer23, 0);
+                        TextComposable.Text(s, null, ThemeColorRoles.secondaryColor(composer23, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer23, 0, 0, 131066);
                         composer23.endNode();
                         composer23.endReplaceGroup();
                     } else {
@@ -649,13 +649,13 @@ public final class ComposeLambda7 implements Function2 {
                     // written to the selections list.
                     if (list4.isEmpty()) {
                         composer33.startReplaceGroup(326983090);
-                        TextComposable.Text(ComposeStrings.string("match_conflict_no_conflicts", composer33), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer33.consume(ThemeLocal.KEY)).bodyMediumStyle, composer33, 0, 0, 131070);
+                        TextComposable.Text(ComposeStrings.string("match_conflict_no_conflicts", composer33), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyMediumStyle(composer33, 0), composer33, 0, 0, 131070);
                         composer33.endReplaceGroup();
                     } else {
                         composer33.startReplaceGroup(327222751);
                         String s3 = ComposeStrings.string("match_conflict_select_values", composer33);
-                        TextStyle labelStyle = ((ColorScheme) composer33.consume(ThemeLocal.KEY)).labelStyle;
-                        TextComposable.Text(s3, null, ((ColorScheme) composer33.consume(ColorSchemeKey.KEY)).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer33, 0, 0, 131066);
+                        TextStyle labelStyle = ThemeTextRoles.labelStyle(composer33, 0);
+                        TextComposable.Text(s3, null, ThemeColorRoles.secondaryColor(composer33, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer33, 0, 0, 131066);
                         SpacerBlock.Spacer(composer33, SizeModifiers.height(noOpModifier, 8.0f));
                         // The weight makes the list take the column's remaining height under the
                         // 520 dp cap.

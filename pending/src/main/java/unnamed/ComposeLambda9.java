@@ -146,13 +146,13 @@ public final class ComposeLambda9 implements Function2 {
                     }
                     DividerBox.drawBox((InvocableAction) nextValue, PaddingModifiers.withFraction(modifierCompanion, 1.0f), 0L, 0L, 0, 0.0f, null, composerImpl, 48, 124);
                     String formattedStringResource = UiHelpers3.formattedStringResource("stats_listening_days", new Object[]{Integer.valueOf(book.getListeningDays().size())}, composerImpl);
-                    TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle;
+                    TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                     TextComposable.showText(formattedStringResource, null, 0L, 0L, null, ColorValues.WEIGHT_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     // The group keys differ between the two branches so the composer can tell the
                     // empty-list text apart from the day rows.
                     if (book.getListeningDays().isEmpty()) {
                         composerImpl.startReplaceGroup(-2026777178);
-                        TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                        TextComposable.showText(UiHelpers3.stringResource("stats_no_listening_days", composerImpl), null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2026543779);
@@ -376,7 +376,7 @@ public final class ComposeLambda9 implements Function2 {
                     DurationMath.PeriodSelector(timelinePeriod, function13, composer14, 0);
                     // A bordered box of thickness 0.5 in the accent color separates the period
                     // selector from the filter row.
-                    BookDownloadKt.drawBorderedBox(null, 0.5f, ((ColorScheme) composer14.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composer14, 48, 1);
+                    BookDownloadKt.drawBorderedBox(null, 0.5f, ThemeColorRoles.accentColor(composer14, 0), composer14, 48, 1);
                     TimelineResolution resolution = ((TimelineUiState) state2.getValue()).resolution;
                     TimelineDayFilter dayFilter = ((TimelineUiState) state2.getValue()).dayFilter;
                     boolean changedInstance3 = composer14.changedInstance(timelineViewModel);

@@ -321,10 +321,10 @@ public final class ComposeLambdaAdapter implements Function2 {
                         // Each branch opens its own replace group with a distinct key so the
                         // composer can tell the two tint paths apart.
                         composer.startReplaceGroup(1475427520);
-                        tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).accent;
+                        tint = ThemeColorRoles.accent(composer, 0);
                     } else {
                         composer.startReplaceGroup(1475428777);
-                        tint = ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).muted;
+                        tint = ThemeColorRoles.muted(composer, 0);
                     }
                     // Closes whichever replace group the branch above opened.
                     composer.endReplaceGroup();
@@ -471,7 +471,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                     // avoid locale-specific case rules; a missing name shows "U". An empty name
                     // gives an empty string.
                     String userNameInitials = userName != null ? StringsKt2.take(2, userName).toUpperCase(Locale.ROOT) : "U";
-                    TextComposable.text(userNameInitials, null, ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onAccent, 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).label, composer, 1572864, 0, 131002);
+                    TextComposable.text(userNameInitials, null, ThemeColorRoles.onAccent(composer, 0), 0L, null, TextWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.label(composer, 0), composer, 1572864, 0, 131002);
                     // The true argument closes the node group opened by startReusableNode.
                     composer.endNode();
                 } else {

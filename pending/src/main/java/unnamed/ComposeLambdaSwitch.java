@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
@@ -224,8 +225,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                     // reads with 1 and 5.
                     Object[] formatObj4 = new Object[]{((BookMatchUiState) arg2).progress.current + 1, ((BookMatchUiState) arg2).progress.total};
                     String msg4 = UiHelpers3.formattedStringResource("fix_match_batch_progress", formatObj4, (Composer) (Composer) p1);
-                    TextStyle t4 = ((ColorScheme) ((Composer) (Composer) p1).consume(TypographyLocal.KEY)).captionStyle;
-                    TextComposable.text(msg4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
+                    TextStyle t4 = ThemeTextRoles.captionStyle(((Composer) (Composer) p1), 0);
+                    TextComposable.text(msg4, null, ThemeColorRoles.onSurface(((Composer) (Composer) p1), 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t4, (Composer) (Composer) p1, 0, 0, 131066);
                     ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
@@ -234,8 +235,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
 
                 String title4 = TitleFormatter.format(((Book) arg1).getTitle());
-                ColorSchemeKey sk4 = TypographyLocal.KEY;
-                TextStyle t5 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).headlineStyle;
+                ProvidableCompositionLocal sk4 = TypographyLocal.KEY;
+                TextStyle t5 = ThemeTextRoles.headlineStyle(((Composer) (Composer) p1), 0);
                 TextComposable.text(title4, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, t5, (Composer) (Composer) p1, 1572864, 0, 131006);
 
                 String author4 = ((Book) arg1).getAuthor();
@@ -246,8 +247,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                     ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1159855435);
-                    TextStyle t6 = ((ColorScheme) ((Composer) (Composer) p1).consume(sk4)).subtitleStyle;
-                    TextComposable.text(author4, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface,
+                    TextStyle t6 = ThemeTextRoles.subtitleStyle(((Composer) (Composer) p1), 0);
+                    TextComposable.text(author4, null, ThemeColorRoles.onSurface(((Composer) (Composer) p1), 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, t6, (Composer) (Composer) p1, 0, 0, 131066);
                     ((Composer) (Composer) p1).endReplaceGroup();
                 }
@@ -465,7 +466,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 if (badgeCount != null) {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1533616522);
-                    CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).primary, 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
+                    CardSurface.render(null, ShapeDefaults.DEFAULT_SHAPE, ColorAlphaKt.withAlpha(ThemeColorRoles.primary(((Composer) (Composer) p1), 0), 0.2F), 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(962199496, new ComposeLambdaWrapper3(badgeCount, 7), (Composer) (Composer) p1), (Composer) (Composer) p1, 12582912, 121);
                     ((Composer) (Composer) p1).endReplaceGroup();
                 } else {
                     ((Composer) (Composer) p1).startReplaceableGroup(-1532957276);
@@ -489,7 +490,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 }
                 String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
-                IconComposable.icon(vector, description, null, ((ColorScheme) ((Composer) (Composer) p1).consume(BrowseSharedKey.KEY)).onSurface, (Composer) (Composer) p1, 0, 4);
+                IconComposable.icon(vector, description, null, ThemeColorRoles.onSurface(((Composer) (Composer) p1), 0), (Composer) (Composer) p1, 0, 4);
                 ((Composer) (Composer) p1).endNode();
                 return u;
 

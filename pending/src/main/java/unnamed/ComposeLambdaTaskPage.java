@@ -227,18 +227,18 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                         // non-null layouts never share slot positions.
                         composer.startReplaceGroup(-534957577);
                         final String versionText = UiHelpers3.formattedStringResource("settings_version_format", new Object[] { buildInfo.version }, composer);
-                        TextComposable.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
+                        TextComposable.text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131070);
                         final String builtText = UiHelpers3.formattedStringResource("settings_built_format", new Object[] { buildInfo.buildDate }, composer);
-                        final TextStyle builtStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                        final long builtColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                        final TextStyle builtStyle = ThemeTextRoles.bodyMedium(composer, 0);
+                        final long builtColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
                         TextComposable.text(builtText, null, builtColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, builtStyle, composer, 0, 0, 131066);
                         // The commit line is optional; the empty replace group in the else branch
                         // keeps group structure symmetric when no commit is present.
                         if (commit != null) {
                             composer.startReplaceGroup(-534388355);
                             final String commitText = UiHelpers3.formattedStringResource("settings_commit_format", new Object[] { commit }, composer);
-                            final TextStyle commitStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long commitColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                            final TextStyle commitStyle = ThemeTextRoles.bodyMedium(composer, 0);
+                            final long commitColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
                             TextComposable.text(commitText, null, commitColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, commitStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -251,8 +251,8 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                         if (buildInfo.isDevBuild) {
                             composer.startReplaceGroup(-534005505);
                             final String devLabel = UiHelpers3.stringResource("settings_dev_build_label", composer);
-                            final TextStyle devStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodyMedium;
-                            final long devColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).error;
+                            final TextStyle devStyle = ThemeTextRoles.bodyMedium(composer, 0);
+                            final long devColor = ThemeColorRoles.error(composer, 0);
                             TextComposable.text(devLabel, null, devColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, devStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
                         }
@@ -265,7 +265,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     }
                     else {
                         composer.startReplaceGroup(-533705084);
-                        TextComposable.text(UiHelpers3.stringResource("settings_librarian_audiobooks", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
+                        TextComposable.text(UiHelpers3.stringResource("settings_librarian_audiobooks", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131070);
                         composer.endReplaceGroup();
                     }
                 }
@@ -367,10 +367,10 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setKeyHash, hashCode);
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyOnNode);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
-                    TextComposable.text(UiHelpers3.stringResource("settings_category_diagnostics", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.local)).bodyLarge, composer, 0, 0, 131070);
+                    TextComposable.text(UiHelpers3.stringResource("settings_category_diagnostics", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131070);
                     final String descriptionText = UiHelpers3.stringResource("settings_category_diagnostics_desc", composer);
-                    final TextStyle descriptionStyle = ((ColorScheme)composer.consume(TypographyLocal.local)).bodySmall;
-                    final long descriptionColor = ((ColorScheme)composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                    final TextStyle descriptionStyle = ThemeTextRoles.bodySmall(composer, 0);
+                    final long descriptionColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
                     TextComposable.text(descriptionText, null, descriptionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // Ends the node group started above; the true flag matches a node group rather
                     // than a plain group.

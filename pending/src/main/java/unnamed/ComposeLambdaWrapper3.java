@@ -93,10 +93,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         // p(false), keeping group structure balanced whichever way isFavorite
                         // goes.
                         composer4.startReplaceGroup(253058110);
-                        starIconColor = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                        starIconColor = ThemeColorRoles.a(composer4, 0);
                     } else {
                         composer4.startReplaceGroup(253059367);
-                        starIconColor = ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).s;
+                        starIconColor = ThemeColorRoles.s(composer4, 0);
                     }
                     composer4.endReplaceGroup();
                     Icon.a(icon, language, PaddingKt.o(companion, 20.0f), starIconColor, composer4, 384, 0);
@@ -165,8 +165,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 Composer composer13 = (Composer) composer12;
                 if (composer13.shouldExecute(z3, intValue6 & 1)) {
                     String valueOf = String.valueOf(num.intValue());
-                    TextStyle textStyle = ((ColorScheme) composer13.consume(TypographyLocal.a)).o;
-                    long starIconColor2 = ((ColorScheme) composer13.consume(ColorSchemeKt.getLocalColorScheme())).a;
+                    TextStyle textStyle = ThemeColorRoles.o(composer13, 0);
+                    long starIconColor2 = ThemeColorRoles.a(composer13, 0);
                     TextKt.b(valueOf, GroupIconProvider.l(companion, 6.0f, 2.0f), starIconColor2, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer13, 1572912, 0, 131000);
                 } else {
                     composer13.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             // Reached only for an enum value added without a case here.
                             throw ComposeBranchErrors.e(composer19, 1284003626, false);
                     }
-                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer19.consume(TypographyLocal.a)).o, composer19, 0, 0, 131070);
+                    TextKt.b(HelperUtils.writeAndReadString(composer19, actionGroupKey, actionLabelKey, composer19, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.o(composer19, 0), composer19, 0, 0, 131070);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -475,9 +475,9 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComposeNodeSetters.j(composer37, ColumnLayoutKeys.d, g);
                     // Three summary lines: processed in the default colour, matched in colour a,
                     // skipped in colour s, all in the same text style.
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131070);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ((ColorScheme) composer37.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
-                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ((ColorScheme) composer37.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer37.consume(TypographyLocal.a)).k, composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_processed", new Object[]{fixMatchResult.c}, composer37), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.k(composer37, 0), composer37, 0, 0, 131070);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_matched", new Object[]{fixMatchResult.d}, composer37), null, ThemeColorRoles.a(composer37, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.k(composer37, 0), composer37, 0, 0, 131066);
+                    TextKt.b(UiHelpers3.formattedStringResource("fix_match_skipped", new Object[]{fixMatchResult.e}, composer37), null, ThemeColorRoles.s(composer37, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.k(composer37, 0), composer37, 0, 0, 131066);
                     composer37.endNode();
                 } else {
                     composer37.skipToGroupEnd();

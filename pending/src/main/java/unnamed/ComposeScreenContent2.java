@@ -89,7 +89,7 @@ public final class ComposeScreenContent2 implements Function3 {
                     // Cases 0 and 2 render the same end-of-list text with identical styling; the
                     // 48 and 131064 masks mark the modifier, color and style as supplied, so
                     // editing those arguments requires matching mask changes.
-                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer), PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(AppThemeColors.LOCAL)).bodyMedium, composer, 48, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer), PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyMedium(composer, 0), composer, 48, 0, 131064);
                 }
                 obj4 = unit;
                 break;
@@ -141,7 +141,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer3), PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ((ColorScheme) composer3.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer3.consume(AppThemeColors.LOCAL)).bodyMedium, composer3, 48, 0, 131064);
+                    TextComposable.text(StringResources.stringResource("browse_no_more_authors", composer3), PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f), ThemeColorRoles.onSurfaceVariant(composer3, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyMedium(composer3, 0), composer3, 48, 0, 131064);
                 }
                 obj4 = unit;
                 break;
@@ -373,7 +373,7 @@ public final class ComposeScreenContent2 implements Function3 {
                     // The 432 mask marks the icon, content description and size as supplied, and 8
                     // keeps the tint at its default.
                     Icon.render(ComposerDefaults.getIcon(), null, SizeModifiers.size(modifierCompanion, 20.0f), 0L, composer15, 432, 8);
-                    TextComposable.text(StringResources.stringResource("config_updating_existing", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer15.consume(AppThemeColors.LOCAL)).bodySmall, composer15, 0, 0, 131070);
+                    TextComposable.text(StringResources.stringResource("config_updating_existing", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodySmall(composer15, 0), composer15, 0, 0, 131070);
                     composer15.endNode();
                 }
                 obj4 = unit;
@@ -408,11 +408,11 @@ public final class ComposeScreenContent2 implements Function3 {
                     // The emoji is drawn at 48 sp; 24582 marks the text and font size as supplied,
                     // and 262126 leaves the remaining parameters at their defaults.
                     TextComposable.text("\ud83c\udfc6", null, 0L, WindowInsetsHelper.toSp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
-                    TextComposable.text(CommonUtils.resolveAndJoinAlt(modifierCompanion, 8.0f, composer16, "badges_empty", composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer16.consume(AppThemeColors.LOCAL)).titleMedium, composer16, 0, 0, 131070);
+                    TextComposable.text(CommonUtils.resolveAndJoinAlt(modifierCompanion, 8.0f, composer16, "badges_empty", composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleMedium(composer16, 0), composer16, 0, 0, 131070);
                     // The subtitle uses onSurface at 70 percent alpha, and the align holder value
                     // 3 is passed to the text align parameter. The 130042 mask follows from giving
                     // color, align and style.
-                    TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(((ColorScheme) composer16.consume(ColorSchemeKey.LOCAL)).onSurface, 0.7f), 0L, null, null, null, 0L, null, new TextAlignHolder(3), 0L, 0, false, 0, 0, ((AppTheme2) composer16.consume(AppThemeColors.LOCAL)).bodySmall, composer16, 0, 0, 130042);
+                    TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(ThemeColorRoles.onSurface(composer16, 0), 0.7f), 0L, null, null, null, 0L, null, new TextAlignHolder(3), 0L, 0, false, 0, 0, ThemeTextRoles.bodySmall(composer16, 0), composer16, 0, 0, 130042);
                     composer16.endNode();
                 }
                 obj4 = unit;
@@ -473,7 +473,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 if (!composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     composer21.skipToGroupEnd();
                 } else {
-                    TextComposable.text(StringResources.stringResource("unblock", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer21.consume(AppThemeColors.LOCAL)).labelLarge, composer21, 0, 0, 131070);
+                    TextComposable.text(StringResources.stringResource("unblock", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.labelLarge(composer21, 0), composer21, 0, 0, 131070);
                 }
                 obj4 = unit;
                 break;

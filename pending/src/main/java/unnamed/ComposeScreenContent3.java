@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -232,8 +233,8 @@ public final class ComposeScreenContent3 implements Function2 {
                     CommonUtils.bindTwoSides(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     ComposeNodeSetters.set(composer, setModifier, materializedColumn);
                     Modifier indicatorModifier = PaddingModifiers.size(modifier, 48.0F);
-                    ColorSchemeKey localColors = BrowseSharedKey.localColors;
-                    DividerBox.indicator(indicatorModifier, ((ColorScheme) composer.consume(localColors)).indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                    ProvidableCompositionLocal localColors = BrowseSharedKey.localColors;
+                    DividerBox.indicator(indicatorModifier, ThemeColorRoles.indicatorColor(composer, 0), 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                     int groupKey;
                     String messageKey;
                     // Each message gets its own group key so switching between scanning and
@@ -246,8 +247,8 @@ public final class ComposeScreenContent3 implements Function2 {
                         messageKey = "library_loading_library";
                     }
                     String message = HelperUtils.writeAndReadString(composer, groupKey, messageKey, composer, false);
-                    TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.localTypography)).labelStyle;
-                    TextComposable.text(message, null, ((ColorScheme) composer.consume(localColors)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
+                    TextComposable.text(message, null, ThemeColorRoles.secondaryTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 0, 0, 131066);
                     // Closes the inner column, the replace group opened above, and the box
                     // together.
@@ -422,7 +423,7 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
                     TextComposable.text(UiHelpers3.stringResource("fork_dialog_message", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.localTypography)).bodyStyle, composer, 0, 0, 131070);
+                            false, 0, 0, ThemeTextRoles.bodyStyle(composer, 0), composer, 0, 0, 131070);
                     SpacerComposable.spacer(composer, PaddingModifiers.height(modifier, 16.0F));
                     String title = (String) titleState.getValue();
                     Modifier titleModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -475,8 +476,8 @@ public final class ComposeScreenContent3 implements Function2 {
                     ComposeNodeSetters.apply(composer, ColumnLayoutKeys.applyCompositeKeyHash);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, columnModifier);
                     String title = (String) titleState.getValue();
-                    ColorSchemeKey localTypography = TypographyLocal.localTypography;
-                    TextStyle fieldStyle = TextStyle.copy(((TypographySet) composer.consume(localTypography)).inputStyle, 0L, 0L, null, null, FontFamilies.fieldFontFamily, 0L, null, 0L, null, null,
+                    ProvidableCompositionLocal localTypography = TypographyLocal.localTypography;
+                    TextStyle fieldStyle = TextStyle.copy(ThemeTextRoles.inputStyle(composer, 0), 0L, 0L, null, null, FontFamilies.fieldFontFamily, 0L, null, 0L, null, null,
                             16777183);
                     // Here labelState holds an error message or null; non-null marks the field as
                     // in error and shows the text below it.
@@ -501,8 +502,8 @@ public final class ComposeScreenContent3 implements Function2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(637920236);
-                        TextComposable.text(error, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).errorColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, ((TypographySet) composer.consume(localTypography)).inputStyle, composer, 0, 0, 131066);
+                        TextComposable.text(error, null, ThemeColorRoles.errorColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+                                false, 0, 0, ThemeTextRoles.inputStyle(composer, 0), composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     }
                     composer.endNode();

@@ -641,7 +641,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (caption != null && !TextChecks.isBlank(caption)) {
                             composer.startReplaceGroup(469840442);
                             long white = ColorValue.WHITE;
-                            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleStyle;
+                            TypeStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                             TextRenderer.text(caption, null, white, 0L, null, FontWeights.emphasis, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, titleStyle, composer, 1573248, 24960, 110522);
                             composer.endReplaceGroup();
@@ -652,7 +652,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         // The counter is 1-based, for example index 0 of 5 pages reads "1 / 5".
                         TextRenderer.text(pagerState.currentIndex() + 1 + " / " + pages.size(), null,
                                 ColorValue.withAlpha(ColorValue.WHITE, 0.8F), 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                                0, 0, ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).captionStyle, composer, 384, 0,
+                                0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 384, 0,
                                 131066);
                         // The first call closes the column node (true); the second closes its
                         // replace group.
@@ -669,7 +669,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         if (caption != null && !TextChecks.isBlank(caption)) {
                             composer.startReplaceGroup(-699662882);
                             long white = ColorValue.WHITE;
-                            TypeStyle titleStyle = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).titleStyle;
+                            TypeStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                             FontWeights emphasis = FontWeights.emphasis;
                             TextRenderer.text(caption,
                                     PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F, 0.0F, 0.0F,

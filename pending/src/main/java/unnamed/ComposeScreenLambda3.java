@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
@@ -97,12 +98,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // end(false) after the loop.
          for (AppFeature destRoute : (List<AppFeature>) BottomNavItems.getBottomNavDestinations()) {
             boolean selected = FeatureRouting.matches(destRoute, destination);
-            ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-            long containerColor = ((ColorScheme) composer.consume(colorLocal)).onPrimary;
-            long labelColor = ((ColorScheme) composer.consume(colorLocal)).onPrimary;
-            long selectedContainerColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(colorLocal)).onPrimary, 0.9F);
-            long selectedLabelColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(colorLocal)).onPrimary, 0.9F);
-            long iconColor = ((ColorScheme) composer.consume(colorLocal)).secondaryContainer;
+            ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
+            long containerColor = ThemeColorRoles.onPrimary(composer, 0);
+            long labelColor = ThemeColorRoles.onPrimary(composer, 0);
+            long selectedContainerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.onPrimary(composer, 0), 0.9F);
+            long selectedLabelColor = ColorAlphaKt.withAlpha(ThemeColorRoles.onPrimary(composer, 0), 0.9F);
+            long iconColor = ThemeColorRoles.secondaryContainer(composer, 0);
             long disabledContainerColor = ColorAlphaKt.withAlpha(selectedContainerColor, 0.38F);
             long disabledLabelColor = ColorAlphaKt.withAlpha(selectedLabelColor, 0.38F);
             ChipState defaults = SkinAndParcelUtils.getCachedColorScheme((ColorScheme) composer.consume(colorLocal));
@@ -208,8 +209,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String title = details.title;
          String summary = details.summary;
          List characters = details.characters;
-         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
-         TextStyle titleStyle = ((TypographySet) composer.consume(typographyLocal)).bodyLarge;
+         ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
+         TextStyle titleStyle = ThemeTextRoles.bodyLarge(composer, 0);
          ColorValues semiBold = ColorValues.weightSemiBold;
          TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
@@ -234,8 +235,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // The summary is shown only when it is not blank, and it is limited to two lines.
          if (!StringsKt2.isBlank(summary)) {
             composer.startReplaceGroup(1212383464);
-            TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
+            TextStyle summaryStyle = ThemeTextRoles.bodyMedium(composer, 0);
+            TextComposable.text(summary, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, summaryStyle, composer,
                   0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -264,8 +265,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             Iterator iterator = CollectionUtils.take(characters, 3).iterator();
             while (iterator.hasNext()) {
                String line = CommonUtils.join("\u2022 ", (String) iterator.next());
-               TextStyle lineStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodySmall;
-               TextComposable.text(line, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
+               TextStyle lineStyle = ThemeTextRoles.bodySmall(composer, 0);
+               TextComposable.text(line, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, lineStyle,
                      composer, 0, 24576, 114682);
             }
             composer.endReplaceGroup();
@@ -274,8 +275,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             if (characters.size() > 3) {
                composer.startReplaceGroup(748016019);
                String more = UiHelpers3.formattedStringResource("character_list_more_fmt", new Object[]{characters.size() - 3}, composer);
-               TextStyle moreStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-               TextComposable.text(more, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
+               TextStyle moreStyle = ThemeTextRoles.labelSmall(composer, 0);
+               TextComposable.text(more, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, moreStyle,
                      composer, 0, 0, 131066);
                composer.endReplaceGroup();
             } else {
@@ -298,8 +299,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                composer.updateRememberedValue(labelMapper);
             }
             String joined = CollectionUtils.joinToString(extras, " \u00b7 ", null, null, (Function1) labelMapper, 30);
-            TextStyle joinedStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
-            TextComposable.text(joined, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
+            TextStyle joinedStyle = ThemeTextRoles.labelSmall(composer, 0);
+            TextComposable.text(joined, null, ThemeColorRoles.primary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, joinedStyle, composer,
                   0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -651,8 +652,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(textKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, textMaterialized);
          String skinName = manifest.getSkinName();
-         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
-         TextStyle nameStyle = ((TypographySet) composer.consume(typographyLocal)).titleLarge;
+         ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
+         TextStyle nameStyle = ThemeTextRoles.titleLarge(composer, 0);
          TextComposable.text(skinName, null, 0L, 0L, null, ColorValues.weightSemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0,
                131006);
          String description = manifest.getDescription();
@@ -673,8 +674,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          }
          if (description != null) {
             composer.startReplaceGroup(-699364786);
-            TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-            TextComposable.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
+            TextStyle descriptionStyle = ThemeTextRoles.bodyMedium(composer, 0);
+            TextComposable.text(description, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2,
                   0, descriptionStyle, composer, 0, 24576, 114682);
             composer.endReplaceGroup();
          } else {
@@ -890,8 +891,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          String text = note.text;
-         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
-         TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ((TypographySet) composer.consume(typographyLocal)).bodyLarge, composer, 0,
+         ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
+         TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0,
                24576, 114686);
          Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
          VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
@@ -924,13 +925,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(dateKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, dateMaterialized);
          String dateText = DateText.format(note.createdAt);
-         TextStyle dateStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
-         ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-         TextComposable.text(dateText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
+         TextStyle dateStyle = ThemeTextRoles.labelMedium(composer, 0);
+         ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
+         TextComposable.text(dateText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                131066);
          if (note.isPublic) {
             composer.startReplaceGroup(-19822807);
-            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, composer, 384, 0);
+            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 384, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-19464354);
@@ -957,8 +958,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             CommonUtils.updateKeyHash(seekKeyHash, composer, setKeyHash, composer, initCallback);
             ComposeNodeScopeMarker.set(composer, setModifier, seekMaterialized);
             String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{TimeFormat.formatPosition(positionMs)}, composer);
-            TextStyle positionStyle = ((TypographySet) composer.consume(typographyLocal)).labelMedium;
-            TextComposable.text(positionText, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
+            TextStyle positionStyle = ThemeTextRoles.labelMedium(composer, 0);
+            TextComposable.text(positionText, null, ThemeColorRoles.primary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
                   0, 131066);
             // The seek lambda is rebuilt when either the handler or the position changes.
             boolean changed = composer.changed(onSeek) | composer.changed(positionMs);
@@ -1104,14 +1105,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(infoKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, infoMaterialized);
          String name = playlist.getName();
-         ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
-         TextStyle nameStyle = ((TypographySet) composer.consume(typographyLocal)).titleSmall;
+         ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
+         TextStyle nameStyle = ThemeTextRoles.titleSmall(composer, 0);
          TextComposable.text(name, null, 0L, 0L, null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572864, 0, 131006);
          String description = playlist.getDescription();
          if (description != null && !StringsKt2.isBlank(description)) {
             composer.startReplaceGroup(-1467109436);
-            TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
-            TextComposable.text(description, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextStyle descriptionStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text(description, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                   0, descriptionStyle, composer, 0, 0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -1128,7 +1129,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
-         IconComposable.icon(ChevronIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, composer, 48, 4);
+         IconComposable.icon(ChevronIcon.get(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1220,7 +1221,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
          ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
          TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
-               0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
+               0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131068);
          // The switch is disabled and shows off while the settings are null.
          Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
          composer.endNode();
@@ -1250,7 +1251,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (request == null) {
             composer.startReplaceGroup(-1377089654);
             TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), InsetModifiers.padding(InsetModifiers.paddingValues(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
-                  0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge, composer, 0, 0, 131068);
+                  0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131068);
             composer.endReplaceGroup();
             return unit;
          }
@@ -1347,8 +1348,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String infoLine = TimelineUi.bookInfoLine(result.getBook());
          long infoSize = TextUnits.sp(12);
          long infoLineHeight = TextUnits.sp(16);
-         ColorSchemeKey colorLocal = BrowseSharedKey.colorSchemeLocal;
-         TextComposable.text(infoLine, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
+         ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
+         TextComposable.text(infoLine, null, ThemeColorRoles.onSurfaceVariant(composer, 0), infoSize, null, null, null, 0L, null, null, infoLineHeight, 0, false, 1, 0, null, composer,
                24576, 24624, 243690);
          composer.endNode();
          Modifier detailsModifier = rowScope.weight(base, 2.0F, true);
@@ -1376,7 +1377,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String authorText = author == null ? "Unknown Author" : author;
          long authorSize = TextUnits.sp(14);
          long authorLineHeight = TextUnits.sp(18);
-         TextComposable.text(authorText, null, ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant, authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
+         TextComposable.text(authorText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), authorSize, null, null, null, 0L, null, null, authorLineHeight, 2, false, 3, 0, null, composer,
                24576, 25008, 239594);
          String seriesNumber = result.getBook().getSeriesNumber();
          String series = result.getBook().getSeries();
@@ -1396,7 +1397,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             long seriesSize = TextUnits.sp(13);
             long seriesLineHeight = TextUnits.sp(17);
-            TextComposable.text(series, null, ((ColorScheme) composer.consume(colorLocal)).primary, seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
+            TextComposable.text(series, null, ThemeColorRoles.primary(composer, 0), seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
                   null, composer, 24576, 25008, 239562);
             composer.endReplaceGroup();
          }
@@ -1419,7 +1420,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          String genres = CollectionUtils.joinToString(CollectionUtils.take(result.getBook().getGenres(), 2), " \u2022 ", null, null, null, 62);
          long genreSize = TextUnits.sp(12);
          long genreLineHeight = TextUnits.sp(16);
-         long genreColor = ((ColorScheme) composer.consume(colorLocal)).onSurfaceVariant;
+         long genreColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
          TextComposable.text(genres, rowScope.weight(base, 1.0F, true), genreColor, genreSize, null, null, null, 0L, null, null, genreLineHeight, 2, false, 2, 0, null, composer,
                24576, 25008, 239592);
          BookActions.actionsMenu(result.getBook(), null, null, null, onAction, composer, bookStable, 14);
@@ -1630,7 +1631,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
                   ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
                   String header = UiHelpers3.stringResource("backend_detail_what_this_gives", composer);
-                  TextStyle headerStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleSmall;
+                  TextStyle headerStyle = ThemeTextRoles.titleSmall(composer, 0);
                   TextComposable.text(header, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864,
                         0, 131006);
                   Object onToggle = composer.rememberedValue();
@@ -1665,10 +1666,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("\u2022", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L,
+                        TextComposable.text("\u2022", null, ThemeColorRoles.primary(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                               0, false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(benefit, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                              ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                              ThemeTextRoles.bodyMedium(composer, 0), composer, 0, 0, 131070);
                         composer.endNode();
                      }
                      composer.endReplaceGroup();
@@ -1718,9 +1719,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   NodeSetter setModifier = ComposeUiNode.setModifier;
                   ComposeNodeScopeMarker.set(composer, setModifier, materialized);
                   String summary = marketing.summary;
-                  ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
-                  TextStyle summaryStyle = ((TypographySet) composer.consume(typographyLocal)).bodyMedium;
-                  TextComposable.text(summary, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                  ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
+                  TextStyle summaryStyle = ThemeTextRoles.bodyMedium(composer, 0);
+                  TextComposable.text(summary, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         summaryStyle, composer, 0, 0, 131066);
                   Spacers.spacer(composer, PaddingModifiers.height(base, 12.0F));
                   Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
@@ -1739,7 +1740,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
                   ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
                   String header = UiHelpers3.stringResource("backend_marketing_features_header", composer);
-                  TextStyle headerStyle = ((TypographySet) composer.consume(typographyLocal)).titleSmall;
+                  TextStyle headerStyle = ThemeTextRoles.titleSmall(composer, 0);
                   TextComposable.text(header, null, 0L, 0L, null, ColorValues.weightMedium, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864,
                         0, 131006);
                   boolean changed = composer.changed(expanded);
@@ -1774,10 +1775,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedItemKeyHash);
                         ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                         ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, itemMaterialized);
-                        TextComposable.text("*", null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        TextComposable.text("*", null, ThemeColorRoles.primary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                               false, 0, 0, null, composer, 6, 0, 262138);
                         TextComposable.text(feature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                              ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyMedium, composer, 0, 0, 131070);
+                              ThemeTextRoles.bodyMedium(composer, 0), composer, 0, 0, 131070);
                         composer.endNode();
                      }
                      composer.endReplaceGroup();
@@ -1849,8 +1850,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   CommonUtils.updateKeyHash(textKeyHash, composer, setKeyHash, composer, initCallback);
                   ComposeNodeScopeMarker.set(composer, setModifier, textMaterialized);
                   String earnedText = UiHelpers3.stringResource("badges_earned_toast", composer);
-                  ColorSchemeKey typographyLocal = TypographyLocal.typographyLocal;
-                  TextStyle earnedStyle = ((TypographySet) composer.consume(typographyLocal)).labelSmall;
+                  ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
+                  TextStyle earnedStyle = ThemeTextRoles.labelSmall(composer, 0);
                   ColorValues bold = ColorValues.weightBold;
                   TextComposable.text(earnedText, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, earnedStyle, composer, 1573248, 0,
                         131002);
@@ -1859,10 +1860,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   // rule.
                   String localizedName = UiHelpers3.stringResource("badge_name_" + badge.getKey(), composer);
                   TextComposable.text(Equality.areEqual(localizedName, "badge_name_" + badge.getKey()) ? badge.getName() : localizedName, null, white, 0L, null, bold,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).titleMedium, composer, 1573248, 0, 131002);
+                        null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleMedium(composer, 0), composer, 1573248, 0, 131002);
                   String localizedDescription = UiHelpers3.stringResource("badge_desc_" + badge.getKey(), composer);
                   String descriptionText = Equality.areEqual(localizedDescription, "badge_desc_" + badge.getKey()) ? badge.getDescription() : localizedDescription;
-                  TextStyle descriptionStyle = ((TypographySet) composer.consume(typographyLocal)).bodySmall;
+                  TextStyle descriptionStyle = ThemeTextRoles.bodySmall(composer, 0);
                   TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
                         composer, 384, 24960, 110586);
                   composer.endNode();
@@ -1934,9 +1935,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
-                  TextStyle titleStyle = TextStyle.copy(((TypographySet) composer.consume(TypographyLocal.typographyLocal)).titleMedium, 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
+                  TextStyle titleStyle = TextStyle.copy(ThemeTextRoles.titleMedium(composer, 0), 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
-                  long titleColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface;
+                  long titleColor = ThemeColorRoles.onSurface(composer, 0);
                   TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
@@ -2008,7 +2009,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
                      ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
                      ImageVector placeholderIcon = PlaceholderIcons.image();
-                     long placeholderTint = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant, 0.5F);
+                     long placeholderTint = ColorAlphaKt.withAlpha(ThemeColorRoles.onSurfaceVariant(composer, 0), 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
@@ -2030,7 +2031,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   CommonUtils.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, initCallback);
                   ComposeNodeScopeMarker.set(composer, setModifier, labelMaterialized);
                   String label = item.label;
-                  TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).labelSmall;
+                  TextStyle labelStyle = ThemeTextRoles.labelSmall(composer, 0);
                   TextComposable.text(label, null, ColorAlphaKt.white, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, 384,
                         24960, 110586);
                   composer.endNode();
@@ -2111,9 +2112,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   // Remote backends get a cloud icon and all others get a storage icon.
-                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 48, 4);
+                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ThemeColorRoles.primary(composer, 0), composer, 48, 4);
                   String label = entry.label();
-                  TextStyle labelStyle = ((TypographySet) composer.consume(TypographyLocal.typographyLocal)).bodyLarge;
+                  TextStyle labelStyle = ThemeTextRoles.bodyLarge(composer, 0);
                   TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                         composer, 0, 0, 131068);
                   boolean changed = composer.changed(onOpen) | composer.changedInstance(entry);

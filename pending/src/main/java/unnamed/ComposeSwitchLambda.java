@@ -601,7 +601,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         he9.b(Localization.stringForKey(ul4.g(type, "recommendation_reaction") ? "community_notify_type_reaction"
                                 : ul4.g(type, "recommendation_reply") ? "community_notify_type_reply"
                                 : "community_notify_type_recommendation", composer), null, 0L, 0L, null, null, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).j, composer, 0, 0, 131070);
+                                null, 0L, 0, false, 0, 0, ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                         // receiver must be a Map and arg a pv3 for this branch; both are passed to
                         // the FlowRow content together with the type.
                         h2b.c(null, Arrangements.spacedBy(8.0F), null, null, 0, 0,

@@ -291,7 +291,7 @@ public abstract class ComposeUtils {
             if (items.isEmpty()) {
                 composerImpl.startReplaceGroup(-257587125);
                 SurfaceKt.surface(SizeKt.fillMaxWidth(baseModifier, 1.0F), null,
-                        ContainerColors.colorsFor(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, 0L, composerImpl, 24576, 14), null, null,
+                        ContainerColors.colorsFor(ThemeColorRoles.containerColor(composerImpl, 0), 0L, composerImpl, 24576, 14), null, null,
                         ComposableLambdaFactory.rememberLambda(-516811165, new StringContentLambda(shownEmptyText = emptyTextValue, 10), composerImpl), composerImpl, 196614, 26);
                 composerImpl.endReplaceGroup();
             } else {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ConnectedServices extends AppFeature {
     public static final ConnectedServices CONNECTED_SERVICES = new ConnectedServices(
-            DiscoveryScreenKt.getHubIcon(), "connected_services", "Connected Services");
+            DiscoveryScreenKt.getHub(), "connected_services", "Connected Services");
 
     public ConnectedServices(ImageVector icon, String route, String title) {
         super(icon, route, title);

@@ -90,7 +90,7 @@ public final class ContentLambda2 implements Function2 {
             if(composerImpl.shouldExecute(shouldUpdate, defaultBits)) {
                // The theme is read through the composer, so this case recomposes when the provided
                // AppTheme2 changes.
-               TextStyle textStyle = ((AppTheme2)composerImpl.consume(AppThemeColors.APP_THEME_KEY)).bodyStyle;
+               TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                ContentLambda2 contentLambda2 = this;
                Modifier modifier = Modifier.Companion;
                // Caps size at 400 and aligns inside the enclosing box. rememberBoxAlignment must
@@ -220,7 +220,7 @@ public final class ContentLambda2 implements Function2 {
             int flags9 = changedBits8 & 1;
             Composer composerImpl9 = (Composer)composer9;
             if(composerImpl9.shouldExecute(shouldUpdate10, flags9)) {
-               TextStyle textStyle2 = ((AppTheme2)composerImpl9.consume(AppThemeColors.APP_THEME_KEY)).captionStyle;
+               TextStyle textStyle2 = ThemeTextRoles.captionStyle(composerImpl9, 0);
                Composer local1 = composerImpl9;
                TextStyle style2 = textStyle2;
                // Wraps the label in a child lambda with selector 9 so it renders under the caption
@@ -267,7 +267,7 @@ public final class ContentLambda2 implements Function2 {
             int defaultBits8 = revision8 & 1;
             Composer composerImpl12 = (Composer)composer12;
             if(composerImpl12.shouldExecute(expression10, defaultBits8)) {
-               TextStyle textStyle3 = ((AppTheme2)composerImpl12.consume(AppThemeColors.APP_THEME_KEY)).titleStyle;
+               TextStyle textStyle3 = ThemeTextRoles.titleStyle(composerImpl12, 0);
                ContentLambda2 contentLambda11 = this;
 
                TextComposable.Text(contentLambda11.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl12, 0, 0, 131070);
@@ -313,7 +313,7 @@ public final class ContentLambda2 implements Function2 {
             int bits3 = default1 & 1;
             Composer shouldUpdate14 = (Composer)composer15;
             if(shouldUpdate14.shouldExecute(defaultsKey15, bits3)) {
-               TextStyle textStyle4 = ((AppTheme2)shouldUpdate14.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
+               TextStyle textStyle4 = ThemeTextRoles.subtitleStyle(shouldUpdate14, 0);
                ContentLambda2 contentLambda16 = this;
 
                TextComposable.Text(contentLambda16.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, shouldUpdate14, 0, 0, 131070);
@@ -333,7 +333,7 @@ public final class ContentLambda2 implements Function2 {
             int defaultsKey17 = composerImpl16 & 1;
             Composer contentLambda28 = (Composer)composer16;
             if(contentLambda28.shouldExecute(bitsForElement17, defaultsKey17)) {
-               TextStyle textStyle6 = ((AppTheme2)contentLambda28.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
+               TextStyle textStyle6 = ThemeTextRoles.subtitleStyle(contentLambda28, 0);
                ContentLambda2 shouldUpdate17 = this;
 
                TextComposable.Text(shouldUpdate17.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, contentLambda28, 0, 0, 131070);
@@ -389,7 +389,7 @@ public final class ContentLambda2 implements Function2 {
             if(composerImpl13.shouldExecute(default8, bitsForElement19)) {
                // Colour comes from the provided colour scheme. Mask 262138 clears the default bit
                // for the colour argument.
-               ColorScheme colorScheme = (ColorScheme)composerImpl13.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
+               ColorScheme colorScheme = (ColorScheme)composerImpl13.consume(BrowseSharedKey.COLOR_SCHEME_KEY);
                long color = colorScheme.color;
                ContentLambda2 contentLambda10 = this;
 
@@ -449,7 +449,7 @@ public final class ContentLambda2 implements Function2 {
             int shouldUpdate26 = bitsForElement23 & 1;
             Composer bitsForElement25 = (Composer)contentLambda225;
             if(bitsForElement25.shouldExecute(contentLambda2134, shouldUpdate26)) {
-               TextStyle textStyle8 = ((AppTheme2)bitsForElement25.consume(AppThemeColors.APP_THEME_KEY)).labelStyle;
+               TextStyle textStyle8 = ThemeTextRoles.labelStyle(bitsForElement25, 0);
                ContentLambda2 default21 = this;
 
                // Text is emitted on the raw composer, not the cast impl. Both refer to the same
@@ -491,7 +491,7 @@ public final class ContentLambda2 implements Function2 {
                String label6 = this.label;
                Composer label5 = composerImpl26;
                String label7 = StringResources.stringResource(label6, label5);
-               TextStyle bodyStyle = ((AppTheme2)composerImpl26.consume(AppThemeColors.APP_THEME_KEY)).bodyStyle;
+               TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composerImpl26, 0);
                Modifier bodyStyle3 = Modifier.Companion;
 
                // Fills the width with 16 horizontal and 14 vertical padding. 48 tells Text the
@@ -516,7 +516,7 @@ public final class ContentLambda2 implements Function2 {
                // The label is the format argument of the icon's content description, so screen
                // readers announce it.
                String contentDescriptionResource = StringResources.formattedStringResource("skin_editor_attr_clear", new Object[]{this.label}, default28);
-               ColorScheme colorScheme5 = (ColorScheme)default28.consume(ColorSchemeKey.COLOR_SCHEME_KEY);
+               ColorScheme colorScheme5 = (ColorScheme)default28.consume(BrowseSharedKey.COLOR_SCHEME_KEY);
                long colorScheme3 = colorScheme5.color;
                // Trailing 4 leaves the modifier at its default, while the tint is passed
                // explicitly.
@@ -611,7 +611,7 @@ public final class ContentLambda2 implements Function2 {
                ComposeNodeSetter.init(unselect9, ComposeKeys.REUSABLE);
 
                ComposeNodeSetter.set(unselect9, ComposeKeys.MODIFIER, unselect32);
-               TextStyle labelTextStyle = ((AppTheme2)crossAxisAlignment5.consume(AppThemeColors.APP_THEME_KEY)).labelStyle;
+               TextStyle labelTextStyle = ThemeTextRoles.labelStyle(crossAxisAlignment5, 0);
                Object[] labelStyle5 = new Object[1];
                String unselect22 = this.label;
                Composer unselect28 = unselect9;
@@ -677,7 +677,7 @@ public final class ContentLambda2 implements Function2 {
 
                Modifier label25 = Modifier.Companion;
                Modifier label26 = PaddingModifiers.padding(label25, 12.0F, 8.0F);
-               TextStyle subtitleStyle3 = ((AppTheme2)unselect47.consume(AppThemeColors.APP_THEME_KEY)).subtitleStyle;
+               TextStyle subtitleStyle3 = ThemeTextRoles.subtitleStyle(unselect47, 0);
                TextComposable.Text(label16, label26, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle3, unselect47, 48, 0, 131068);
             } else {
                unselect47.skipToGroupEnd();

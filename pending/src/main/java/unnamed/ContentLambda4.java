@@ -248,7 +248,7 @@ public final class ContentLambda4 implements Function2 {
                     // Here a container color taken from the current color scheme is passed. The
                     // default mask drops to 494, which is 510 with bit 4 cleared, so that argument
                     // is no longer defaulted.
-                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
+                    ModalBottomSheetKt.sheet(invocableAction, null, false, null, SpacingDefaults.colorsFor(ThemeColorRoles.containerColor(composer23, 0), composer23), null, null, UiHelpers.coloredSheetContent, composer23, 805306368, 494);
                 } else {
                     composer23.skipToGroupEnd();
                 }

@@ -215,13 +215,13 @@ public final class ContentLambda7 implements Function2 {
                         // both close at the single endReplaceGroup below, so the group structure
                         // stays balanced whichever branch runs.
                         composerImpl.startReplaceGroup(-1430122635);
-                        tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
+                        tint = ThemeColorRoles.contentColor(composerImpl, 0);
                     } else {
                         composerImpl.startReplaceGroup(-1430120994);
                         // When the filter is off the icon is drawn with 0.7 alpha of the content
                         // colour, giving a dimmer look than the full colour used when the filter
                         // is on.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(ThemeColorRoles.contentColor(composerImpl, 0), 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -378,10 +378,10 @@ public final class ContentLambda7 implements Function2 {
                     long tint;
                     if (((BookListUiState) state.getValue()).isFavorite) {
                         composerImpl.startReplaceGroup(-769287850);
-                        tint = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
+                        tint = ThemeColorRoles.contentColor(composerImpl, 0);
                     } else {
                         composerImpl.startReplaceGroup(-769286209);
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(ThemeColorRoles.contentColor(composerImpl, 0), 0.7f);
                     }
                     composerImpl.endReplaceGroup(false);
                     IconComposable.draw(filledIcon, description, null, tint, composerImpl, 0, 4);
@@ -593,8 +593,8 @@ public final class ContentLambda7 implements Function2 {
                         Map.Entry<String, AuthorEntry> entry = iterator.next();
                         String key = entry.getKey();
                         String name = entry.getValue().name;
-                        TextStyle textStyle = ((TypeScale) composerImpl.consume(TypographyLocal.key)).bodyStyle;
-                        long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).color;
+                        TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                        long color = ThemeColorRoles.color(composerImpl, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
                         // The click action is rebuilt whenever the key at this position changes,
                         // so after the map is reordered a row never keeps the handler of the topic

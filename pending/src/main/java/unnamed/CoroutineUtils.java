@@ -48,7 +48,7 @@ public abstract class CoroutineUtils {
             composer2.skipToGroupEnd();
             modifier = modifierChain;
         } else {
-            ColorSideEffect.apply(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, composer2, 0);
+            ColorSideEffect.apply(ThemeColorRoles.containerColor(composer2, 0), composer2, 0);
             Object remembered = composer2.rememberedValue();
             // The focus handle is remembered so it persists across recompositions.
             if (remembered == Composer.Companion.getEmpty()) {
@@ -64,7 +64,7 @@ public abstract class CoroutineUtils {
             // Keyed on the unit value, so the focus effect runs once, when the composable enters
             // composition.
             Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
-            ColorSet colors = PlaybackUtils.resolveColors(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).containerColor, 0L, 0L, 0L, 0L, composer2, 62);
+            ColorSet colors = PlaybackUtils.resolveColors(ThemeColorRoles.containerColor(composer2, 0), 0L, 0L, 0L, 0L, composer2, 62);
             androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
             androidx.compose.runtime.internal.ComposableLambda buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
             // The passed-in modifier is ignored, and the root modifier is always used.

@@ -90,7 +90,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // color being edited.
             String label = FormatterKt.formattedStringResource("customizer_edit_color", new Object[]{this.colorName}, composer);
             CompositionLocal typographyKey = TypographyLocal.typography;
-            ComposeStyleDefaults.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer.consume(typographyKey)).g, composer, 0, 0, 131070);
+            ComposeStyleDefaults.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.g(composer, 0), composer, 0, 0, 131070);
             // Closes the title row. Every startNode here has a matching end(true); the last two
             // close the button row and the outer column.
             composer.endNode();
@@ -119,7 +119,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             Modifier border = PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 60.0f);
             // Swatch background and hex label follow the current value of colorState on each pass.
             Modifier background = tl1.f(ReaderComposablesKt.withPadding(border, uu7.a(8.0f)), ((ColorAlphaKt) colorStateRef.getValue()).value, ColorValues.defaultShape);
-            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).borderColor, uu7.a(8.0f));
+            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ThemeColorRoles.borderColor(composer, 0), uu7.a(8.0f));
             AlignedCell rememberBox = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx3 = composer.getCurrentCompositionLocalMap();
@@ -135,7 +135,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             CommonUtils.updateKeyHash(hashCode3, composer, layoutKey3, composer, layoutVarKey);
             ComposeNodeSetters.set(composer, layoutKey5, composed3);
             String hex = PlayerThemeUtils.hexString(((ColorAlphaKt) colorStateRef.getValue()).value);
-            mf9 style = ((er9) composer.consume(typographyKey)).h;
+            mf9 style = ThemeTextRoles.h(composer, 0);
             // The average of the three channels picks the text color. For channels 0.9, 0.6 and
             // 0.3 the average is 0.6, which is above 0.5, so black is used.
             float red = ColorAlphaKt.red(((ColorAlphaKt) colorStateRef.getValue()).value);

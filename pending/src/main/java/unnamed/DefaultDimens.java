@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.ui.unit.Density;
 
@@ -13,7 +14,7 @@ public abstract class DefaultDimens {
     */
    public static final OffsetPositionProvider rememberDensityPx(Composer composer) {
       PaddingSpec padding = DefaultPadding.DEFAULT;
-      ColorSchemeKey densityKey = LocalDensityKey.KEY;
+      ProvidableCompositionLocal densityKey = LocalDensityKey.KEY;
       Composer composerImpl = (Composer)composer;
       int px = ((Density)composerImpl.consume(densityKey)).roundToPx(4.0F);
       boolean changed = composerImpl.changed(px);

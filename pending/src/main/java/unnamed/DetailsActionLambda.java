@@ -82,7 +82,7 @@ public final class DetailsActionLambda implements Function2 {
                 if (composer4.shouldExecute(z, intValue4 & 1)) {
                     // A content description is given here, so the trailing flag is 4, not the 12
                     // used by the icon-only branches.
-                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer4), null, ((ColorScheme) composer4.consume(ColorSchemeKt.getLocalColorScheme())).iconTint, composer4, 0, 4);
+                    cc4.a(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer4), null, ThemeColorRoles.iconTint(composer4, 0), composer4, 0, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -106,7 +106,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer6.shouldExecute(z, intValue6 & 1)) {
-                    cc4.a(HelpIcon.getHelpIcon(), UiHelpers3.stringResource("book_details_recommend", composer6), null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).iconTint, composer6, 0, 4);
+                    cc4.a(HelpIcon.getHelpIcon(), UiHelpers3.stringResource("book_details_recommend", composer6), null, ThemeColorRoles.iconTint(composer6, 0), composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer21.shouldExecute(z, intValue21 & 1)) {
-                    cc4.a(ConflictRow.getFixMatchIcon(), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ((ColorScheme) composer21.consume(ColorSchemeKt.getLocalColorScheme())).accentTint, composer21, 0, 4);
+                    cc4.a(ConflictRow.getFixMatchIcon(), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ThemeColorRoles.accentTint(composer21, 0), composer21, 0, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }

@@ -780,7 +780,7 @@ public abstract class DialogKt {
                 IconViews.icon(errorIcon, null, PaddingModifiers.size(emptyModifier, 64.0F), iconColor, composer2, 3504, 0);
                 TextViews.text(ComposeHelpers.stringAfterSpacer(emptyModifier, 8.0F, composer2, "book_details_failed_to_load", composer2), null,
                         Colors.withAlpha(baseColor, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((TypeScale) composer2.consume(TypographyLocals.localTypography)).bodyStyle, composer2, 384, 0, 131066);
+                        ThemeTextRoles.bodyStyle(composer2, 0), composer2, 384, 0, 131066);
                 // end(true) closes the column node; end(false) closes its replace group.
                 composer2.endNode();
                 composer2.endReplaceGroup();

@@ -73,7 +73,7 @@ public final class DispatchingLambda implements Function2 {
                 int forceBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, forceBit)) {
-                    TextKt.provideTextStyle(((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).labelStyle, AnimationSpecs.INSTANCE, composer2, 48);
+                    TextKt.provideTextStyle(ThemeTextRoles.labelStyle(composer2, 0), AnimationSpecs.INSTANCE, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -151,7 +151,7 @@ public final class DispatchingLambda implements Function2 {
                 int forceBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, forceBit)) {
-                    TextKt.text("Voice Commands", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).titleStyle, composer2, 6, 0, 131070);
+                    TextKt.text("Voice Commands", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(composer2, 0), composer2, 6, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class DispatchingLambda implements Function2 {
                 int forceBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, forceBit)) {
-                    TextKt.provideTextStyle(((ColorScheme) composer2.consume(MaterialTheme_androidKt.localColorScheme)).bodyStyle, MutableStateKt.accessibleAnimator, composer2, 48);
+                    TextKt.provideTextStyle(ThemeTextRoles.bodyStyle(composer2, 0), MutableStateKt.accessibleAnimator, composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

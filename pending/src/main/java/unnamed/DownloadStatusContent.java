@@ -54,7 +54,7 @@ public final class DownloadStatusContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.QUEUED || downloadStatus == DownloadStatus.QUEUED_FOR_WIFI) {
                         composer.startReplaceableGroup(1051896491);
-                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
+                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_cd", composer), null, ThemeColorRoles.primary(composer, 0), composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.DOWNLOADING || downloadStatus == DownloadStatus.DOWNLOADING_PLAYABLE) {
                         composer.startReplaceableGroup(1052192727);
@@ -72,19 +72,19 @@ public final class DownloadStatusContent implements Function2 {
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.PAUSED) {
                         composer.startReplaceableGroup(1052454088);
-                        IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("resume_download_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
+                        IconComposable.Icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("resume_download_cd", composer), null, ThemeColorRoles.primary(composer, 0), composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.COMPLETED) {
                         composer.startReplaceableGroup(1052763406);
-                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("downloaded_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
+                        IconComposable.Icon(TooltipLambda.getDownloadIcon(), UiHelpers3.stringResource("downloaded_cd", composer), null, ThemeColorRoles.primary(composer, 0), composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.FAILED) {
                         composer.startReplaceableGroup(1053064199);
-                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("retry_download_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).error, composer, 0, 4);
+                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("retry_download_cd", composer), null, ThemeColorRoles.error(composer, 0), composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.CANCELLED) {
                         composer.startReplaceableGroup(1053374757);
-                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_again_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary, composer, 0, 4);
+                        IconComposable.Icon(AppContextHolder.getQueueIcon(), UiHelpers3.stringResource("download_again_cd", composer), null, ThemeColorRoles.primary(composer, 0), composer, 0, 4);
                         composer.endReplaceGroup();
                     } else if (downloadStatus == DownloadStatus.EXTRACTING) {
                         composer.startReplaceableGroup(1053685284);

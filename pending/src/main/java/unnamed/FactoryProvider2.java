@@ -170,7 +170,7 @@ public final class FactoryProvider2 implements Function2 {
                     ImageVector icon = AppUiKt.getNotificationsActiveIcon();
                     // The accent color is read from the composition local on each run, so a theme
                     // change is picked up the next time this body recomposes.
-                    long colorValue = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor;
+                    long colorValue = ThemeColorRoles.accentColor(composerImpl, 0);
                     // 432 marks the modifier and color as given and the size as 18.
                     IconComposable.icon(icon, null, GroupIconProvider.size(modifier, 18.0F), colorValue, composerImpl, 432, 0);
                 } else {
@@ -233,7 +233,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // The color comes from the scheme's iconColor; the last argument changes from
                     // 12 to 4 because a color is now supplied.
-                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(BackIconProvider.getIcon(), UiHelpers3.stringResource("back", composerImpl), null, ThemeColorRoles.iconColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -246,7 +246,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composerImpl, 0, 4);
+                    IconComposable.icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("refresh", composerImpl), null, ThemeColorRoles.iconColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -274,7 +274,7 @@ public final class FactoryProvider2 implements Function2 {
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     // Provides the title style to the content lambda; 48 is the packed flag for
                     // the argument list.
-                    TextComposable.provideStyle(((ColorScheme) composerImpl.consume(TypographyLocal.local)).titleStyle, LibraryUtils.composableLambda12, composerImpl, 48);
+                    TextComposable.provideStyle(ThemeTextRoles.titleStyle(composerImpl, 0), LibraryUtils.composableLambda12, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -342,8 +342,8 @@ public final class FactoryProvider2 implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
                     String text = UiHelpers3.stringResource("goals_offline_banner", composerImpl);
-                    TextStyle style = ((ColorScheme) composerImpl.consume(TypographyLocal.local)).captionStyle;
-                    long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor;
+                    TextStyle style = ThemeTextRoles.captionStyle(composerImpl, 0);
+                    long color = ThemeColorRoles.mutedTextColor(composerImpl, 0);
                     // The modifier, color and style are passed explicitly, so both the flags (48)
                     // and the mask (131064) differ from the plain text cases.
                     TextComposable.text(text, GroupIconProvider.padding(modifier, 12.0f, 8.0f), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composerImpl, 48, 0, 131064);
@@ -359,7 +359,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(EditIconCache.getEditIcon(), UiHelpers3.stringResource("goals_edit_cd", composerImpl), null, ThemeColorRoles.accentColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -372,7 +372,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).accentColor, composerImpl, 0, 4);
+                    IconComposable.icon(ClickableModifier.getIcon(), UiHelpers3.stringResource("goals_delete_cd", composerImpl), null, ThemeColorRoles.accentColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    TextComposable.provideStyle(((ColorScheme) composerImpl.consume(TypographyLocal.local)).titleStyle, MiscUtils.titleContent, composerImpl, 48);
+                    TextComposable.provideStyle(ThemeTextRoles.titleStyle(composerImpl, 0), MiscUtils.titleContent, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

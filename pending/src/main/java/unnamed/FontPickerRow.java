@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -136,7 +137,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // flipping between them replaces the group instead of reusing its slots.
                     if (((String) state.getValue()) == null) {
                         composerImpl3.startReplaceGroup(95264566);
-                        companion = DurationMath.withBorder(companion, 2.0f, ((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())).outline, ShapeDefaults.allCorners(12.0f));
+                        companion = DurationMath.withBorder(companion, 2.0f, ThemeColorRoles.outline(composerImpl3, 0), ShapeDefaults.allCorners(12.0f));
                         composerImpl3.endReplaceGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(95429889);
@@ -150,11 +151,11 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // onBackground is used as is.
                     if (((String) state.getValue()) == null) {
                         composerImpl3.startReplaceGroup(95697140);
-                        surfaceColor = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0.4f);
+                        surfaceColor = ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composerImpl3, 0), 0.4f);
                         composerImpl3.endReplaceGroup(false);
                     } else {
                         composerImpl3.startReplaceGroup(95834377);
-                        surfaceColor = ((ColorScheme) composerImpl3.consume(ColorSchemeKt.getLocalColorScheme())).onBackground;
+                        surfaceColor = ThemeColorRoles.onBackground(composerImpl3, 0);
                         composerImpl3.endReplaceGroup(false);
                     }
                     // Surface content is a nested row of kind 3, which runs the default branch.
@@ -219,15 +220,15 @@ public final class FontPickerRow implements ThreeArgFunction {
                     CommonUtils.bindTwoSides(columnHash, composerImpl4, hashSetter, composerImpl4, initializer);
                     ComposeNodeSetters.set(composerImpl4, modifierSetter, composed2);
                     String stringResource = UiHelpers3.stringResource("font_picker_row_follow_skin", composerImpl4);
-                    ColorSchemeKey colorSchemeKey = TypographyLocal.colorKey;
-                    TextStyle textStyle = ((ColorScheme) composerImpl4.consume(colorSchemeKey)).labelStyle;
+                    ProvidableCompositionLocal colorSchemeKey = TypographyLocal.colorKey;
+                    TextStyle textStyle = ThemeTextRoles.labelStyle(composerImpl4, 0);
                     TextComposable.text(stringResource, null, 0L, 0L, null, ColorValues.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl4, 1572864, 0, 131006);
                     // Null parts fall back to "default": title "Serif" with no subtitle gives
                     // "Title: Serif • General: default".
                     String concatThree = CommonUtils.concatThree(title != null ? "Title: ".concat(title) : "Title: default", " \u2022 ", subtitle != null ? "General: ".concat(subtitle) : "General: default");
-                    TextStyle textStyle2 = ((ColorScheme) composerImpl4.consume(colorSchemeKey)).bodyStyle;
-                    ColorSchemeKey schemeKey = BrowseSharedKey.SCHEME;
-                    TextComposable.text(concatThree, null, ((ColorScheme) composerImpl4.consume(schemeKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
+                    TextStyle textStyle2 = ThemeTextRoles.bodyStyle(composerImpl4, 0);
+                    ProvidableCompositionLocal schemeKey = BrowseSharedKey.SCHEME;
+                    TextComposable.text(concatThree, null, ThemeColorRoles.textColor(composerImpl4, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl4, 0, 0, 131066);
                     // Closes the inner node. The later endReplaceGroup(true) closes the outer one,
                     // mirroring the two startNode calls.
                     composerImpl4.endReplaceGroup(true);
@@ -235,7 +236,7 @@ public final class FontPickerRow implements ThreeArgFunction {
                     // that draws the border and dims the colour in kind 2.
                     if (((String) state.getValue()) == null) {
                         composerImpl4.startReplaceGroup(1734351824);
-                        IconComposable.icon(ComposeUtils4.getCheckIcon(), null, null, ((ColorScheme) composerImpl4.consume(schemeKey)).outline, composerImpl4, 48, 4);
+                        IconComposable.icon(ComposeUtils4.getCheckIcon(), null, null, ThemeColorRoles.outline(composerImpl4, 0), composerImpl4, 48, 4);
                         composerImpl4.endReplaceGroup(false);
                     } else {
                         composerImpl4.startReplaceGroup(1734677603);

@@ -472,8 +472,8 @@ public final class GoalFormContent implements Function2 {
                 if ((Integer) selectedPlaylistId.getValue() == null) {
                     composerImpl.startReplaceGroup(314645824);
                     String hint = Strings.localized("goals_select_playlist_hint", composerImpl);
-                    TextStyle hintStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
-                    Texts.text(hint, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
+                    TextStyle hintStyle = ThemeTextRoles.bodySmall(composerImpl, 0);
+                    Texts.text(hint, null, ThemeColorRoles.error(composerImpl, 0), 0L, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -724,8 +724,8 @@ public final class GoalFormContent implements Function2 {
                 }
                 String targetLabel = ComposeHelpers.localizedInGroup(composerImpl, targetGroupKey, targetKey,
                         composerImpl, false);
-                TextStyle targetStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).labelLarge;
-                Texts.text(targetLabel, null, ((Palette) composerImpl.consume(PaletteLocals.current)).onSurfaceVariant,
+                TextStyle targetStyle = ThemeTextRoles.labelLarge(composerImpl, 0);
+                Texts.text(targetLabel, null, ThemeColorRoles.onSurfaceVariant(composerImpl, 0),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, targetStyle, composerImpl, 0, 0,
                         131066);
                 Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
@@ -752,8 +752,8 @@ public final class GoalFormContent implements Function2 {
             // A null message renders nothing; any non-null message, even empty, gets a text row.
             if (errorMessage != null) {
                 composerImpl.startReplaceGroup(320069398);
-                TextStyle errorStyle = ((TypeScale) composerImpl.consume(TypeScaleLocals.current)).bodySmall;
-                Texts.text(errorMessage, null, ((Palette) composerImpl.consume(PaletteLocals.current)).error, 0L, null,
+                TextStyle errorStyle = ThemeTextRoles.bodySmall(composerImpl, 0);
+                Texts.text(errorMessage, null, ThemeColorRoles.error(composerImpl, 0), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {

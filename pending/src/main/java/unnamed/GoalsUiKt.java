@@ -164,8 +164,8 @@ public abstract class GoalsUiKt {
             Updater.init(composer, ComposeUiNodeSetters.InitBlock);
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materialized);
             CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
-            DurationLabel(((ColorScheme) composer.consume(localColorScheme)).primary, StringResources.get("goals_progress_legend", composer), composer, 0);
-            DurationLabel(((ColorScheme) composer.consume(localColorScheme)).tertiary, StringResources.get("goals_elapsed_legend", composer), composer, 0);
+            DurationLabel(ThemeColorRoles.primary(composer, 0), StringResources.get("goals_progress_legend", composer), composer, 0);
+            DurationLabel(ThemeColorRoles.tertiary(composer, 0), StringResources.get("goals_elapsed_legend", composer), composer, 0);
             composer.endNode();
             modifier = defaultModifier;
         } else {
@@ -449,9 +449,9 @@ public abstract class GoalsUiKt {
         composer.startRestartGroup(-1915252158);
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).titleSmall;
+            TextStyle titleStyle = ThemeTextRoles.titleSmall(composer, 0);
             FontWeight weight = FontWeight.SemiBold;
-            long textColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant;
+            long textColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
             TextComposables.Text(title, PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, $dirty & 0xe | 0x180030, 0, 131000);
         } else {
@@ -506,8 +506,8 @@ public abstract class GoalsUiKt {
             Updater.init(composer, initBlock);
             NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
             Updater.set(composer, setModifier, materialized);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
-            TextComposables.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextStyle labelStyle = ThemeTextRoles.labelMedium(composer, 0);
+            TextComposables.Text(label, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     $dirty & 0xe, 0, 131066);
             Spacers.Spacer(composer, SizeModifiers.height(defaultModifier, 4.0F));
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
@@ -583,8 +583,8 @@ public abstract class GoalsUiKt {
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materialized);
             // The dot is an 8 dp circle filled with the given color.
             BoxLayout.Box(DrawUtils.background(SizeModifiers.size(defaultModifier, 8.0F), color, CircleShapes.Circle), composer, 0);
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelSmall;
-            TextComposables.Text(label, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextStyle labelStyle = ThemeTextRoles.labelSmall(composer, 0);
+            TextComposables.Text(label, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     $dirty >> 3 & 0xe, 0, 131066);
             composer.endNode();
         } else {
@@ -643,7 +643,7 @@ public abstract class GoalsUiKt {
             }
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
-            CardComposables.Card(ClickableModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primaryContainer, 0L, composer, 24576, 14),
+            CardComposables.Card(ClickableModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(ThemeColorRoles.primaryContainer(composer, 0), 0L, composer, 24576, 14),
                     null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
@@ -1185,7 +1185,7 @@ public abstract class GoalsUiKt {
         // The only argument is $changed, so skipping depends solely on the caller's force bits.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             CornerShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).small;
-            long containerColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).surfaceVariant;
+            long containerColor = ThemeColorRoles.surfaceVariant(composer, 0);
             Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();

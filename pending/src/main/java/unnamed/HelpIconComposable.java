@@ -141,7 +141,7 @@ public final class HelpIconComposable implements Function2 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
                         he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
+                                ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                         // Closes the node opened above; removing it would unbalance the group
                         // structure.
                         composer.endNode();
@@ -193,7 +193,7 @@ public final class HelpIconComposable implements Function2 {
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
                         he9.b(entry.body, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
+                                ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

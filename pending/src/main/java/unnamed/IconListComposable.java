@@ -198,7 +198,7 @@ public final class IconListComposable implements Function2 {
                     // This icon carries a spoken description and takes its tint from the local
                     // color scheme. Because tint is passed explicitly, the flags drop to 0 and the
                     // mask to 4.
-                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).menuTint, $composer, 0, 4);
+                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("player_menu", $composer), null, ThemeColorRoles.menuTint($composer, 0), $composer, 0, 4);
                     return Unit.INSTANCE;
                 }
             }
@@ -268,7 +268,7 @@ public final class IconListComposable implements Function2 {
                 {
                     // The thumbs-down and thumbs-up icons each take their own tint from the color
                     // scheme and have their own description.
-                    IconComposable.icon(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).thumbDownTint, $composer, 0, 4);
+                    IconComposable.icon(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", $composer), null, ThemeColorRoles.thumbDownTint($composer, 0), $composer, 0, 4);
                     return Unit.INSTANCE;
                 }
             }
@@ -282,7 +282,7 @@ public final class IconListComposable implements Function2 {
                 }
 
                 {
-                    IconComposable.icon(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", $composer), null, ((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())).thumbUpTint, $composer, 0, 4);
+                    IconComposable.icon(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", $composer), null, ThemeColorRoles.thumbUpTint($composer, 0), $composer, 0, 4);
                     return Unit.INSTANCE;
                 }
             }

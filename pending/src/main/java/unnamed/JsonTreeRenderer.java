@@ -77,7 +77,7 @@ public abstract class JsonTreeRenderer {
                 // The key slot (bits 7-9) shifts down into the first slot, and the depth slot
                 // (bits 4-6) shifts up into the fourth, for example 32 << 6 = 2048. The 48 marks
                 // the literal "[]" as fixed, so renderValueText skips comparing it.
-                renderValueText(key, "[]", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                renderValueText(key, "[]", ThemeColorRoles.q(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 // This branch returns early and would miss the restart registration at the end, so
@@ -120,13 +120,13 @@ public abstract class JsonTreeRenderer {
             ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             s13 colorSchemeLocal = ts1.a;
-            long iconColor = ((rs1) startRestartGroup.consume(colorSchemeLocal)).s;
+            long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(1478338840);
             xx builder = new xx();
             if (key != null) {
                 startRestartGroup.startReplaceGroup(1716823758);
-                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int keyStyle = builder.g(new az8(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
@@ -138,7 +138,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.startReplaceGroup(1717023646);
                 startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new az8(ThemeColorRoles.q(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // A collapsed array shows its count instead of its children, for example "[ ... ]
                 // (5 items)".
@@ -247,7 +247,7 @@ public abstract class JsonTreeRenderer {
             if (list.isEmpty()) {
                 startRestartGroup.startReplaceGroup(-1390857230);
                 // The same slot remapping as for arrays is used here, with "{}" marked fixed.
-                renderValueText(key, "{}", ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                renderValueText(key, "{}", ThemeColorRoles.q(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
                 ScopeUpdateScope scope = startRestartGroup.endRestartGroup();
                 if (scope != null) {
@@ -286,13 +286,13 @@ public abstract class JsonTreeRenderer {
             ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
             s13 colorSchemeLocal = ts1.a;
-            long iconColor = ((rs1) startRestartGroup.consume(colorSchemeLocal)).s;
+            long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(-999804563);
             xx builder = new xx();
             if (key != null) {
                 startRestartGroup.startReplaceGroup(-642235974);
-                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int keyStyle = builder.g(new az8(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
@@ -304,7 +304,7 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.startReplaceGroup(-642036086);
                 startRestartGroup.endReplaceGroup();
             }
-            int valueStyle = builder.g(new az8(((rs1) startRestartGroup.consume(colorSchemeLocal)).q, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int valueStyle = builder.g(new az8(ThemeColorRoles.q(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
             try {
                 // A collapsed object shows its key count, for example "{ ... } (3 keys)".
                 builder.e(((Boolean) expanded.getValue()).booleanValue() ? "{" : "{ ... } (" + list.size() + " keys)");
@@ -353,7 +353,7 @@ public abstract class JsonTreeRenderer {
             xx builder = new xx();
             if (key != null) {
                 startRestartGroup.startReplaceGroup(-1329965930);
-                int keyStyle = builder.g(new az8(((rs1) startRestartGroup.consume(ts1.a)).a, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+                int keyStyle = builder.g(new az8(ThemeColorRoles.a(startRestartGroup, 0), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
                 try {
                     builder.e("\"" + key + "\"");
                 } finally {
@@ -413,21 +413,21 @@ public abstract class JsonTreeRenderer {
                 startRestartGroup.endReplaceGroup();
             } else if (node instanceof StringLiteralValue) {
                 startRestartGroup.startReplaceGroup(-1296467925);
-                renderValueText(resolvedKey, CommonUtils.concatThree("\"", ((StringLiteralValue) node).value, "\""), ((rs1) startRestartGroup.consume(ts1.a)).j, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                renderValueText(resolvedKey, CommonUtils.concatThree("\"", ((StringLiteralValue) node).value, "\""), ThemeColorRoles.j(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeNumber) {
                 startRestartGroup.startReplaceGroup(-1296464031);
-                renderValueText(resolvedKey, ((JsonTreeNumber) node).value, ((rs1) startRestartGroup.consume(ts1.a)).a, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                renderValueText(resolvedKey, ((JsonTreeNumber) node).value, ThemeColorRoles.a(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeBoolean) {
                 startRestartGroup.startReplaceGroup(-1296460402);
-                renderValueText(resolvedKey, String.valueOf(((JsonTreeBoolean) node).value), ((rs1) startRestartGroup.consume(ts1.a)).f, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                renderValueText(resolvedKey, String.valueOf(((JsonTreeBoolean) node).value), ThemeColorRoles.f(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
             } else if (node instanceof JsonTreeNull) {
                 startRestartGroup.startReplaceGroup(-1296456474);
                 // Only "null" is a fixed text here. The other leaf texts vary and keep the text
                 // slot open for comparison.
-                renderValueText(resolvedKey, "null", ((rs1) startRestartGroup.consume(ts1.a)).s, depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
+                renderValueText(resolvedKey, "null", ThemeColorRoles.s(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | 48 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
             } else {
                 if (!(node instanceof JsonTreeText)) {
@@ -435,7 +435,7 @@ public abstract class JsonTreeRenderer {
                     throw StringFormatter.unexpectedBranch(startRestartGroup, -1296473810, false);
                 }
                 startRestartGroup.startReplaceGroup(-1296452829);
-                renderValueText(resolvedKey, ((JsonTreeText) node).text, ((rs1) startRestartGroup.consume(ts1.a)).q, depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
+                renderValueText(resolvedKey, ((JsonTreeText) node).text, ThemeColorRoles.q(startRestartGroup, 0), depth, startRestartGroup, flags >> 6 & 14 | flags << 6 & 7168);
                 startRestartGroup.endReplaceGroup();
             }
         } else {

@@ -50,7 +50,7 @@ public final class LabelComposer implements Function2 {
                 if (composer3.shouldExecute(((Integer) obj2) & 1, z)) {
                     // The trailing 131070 mask marks every optional argument as default except the
                     // color, which comes from the typography local here.
-                    TextComposable.Text(UiHelpers3.stringResource("character_list_series_label", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer3.consume(TypographyLocal.LOCAL)).textColor, composer3, 0, 0, 131070);
+                    TextComposable.Text(UiHelpers3.stringResource("character_list_series_label", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer3, 0), composer3, 0, 0, 131070);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -152,7 +152,7 @@ public final class LabelComposer implements Function2 {
                 if (composer19.shouldExecute(((Integer) obj2) & 1, z)) {
                     // Only the secondary color and the content lambda are supplied; the rest of
                     // Caption falls to its defaults.
-                    TextComposable.Caption(((ColorScheme) composer19.consume(TypographyLocal.LOCAL)).secondaryColor, CaptionLambdas.content, composer19, 48);
+                    TextComposable.Caption(ThemeColorRoles.secondaryColor(composer19, 0), CaptionLambdas.content, composer19, 48);
                 } else {
                     composer19.skipToGroupEnd();
                 }

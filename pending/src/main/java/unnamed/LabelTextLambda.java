@@ -65,7 +65,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     c2.skipToGroupEnd();
                 } else {
-                    TextStyle switch2 = ((ColorScheme) c2.consume(TypographyLocal.LOCAL)).labelLarge;
+                    TextStyle switch2 = ThemeTextRoles.labelLarge(c2, 0);
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, switch2, c2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c3.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     c3.skipToGroupEnd();
                 } else {
-                    TextStyle labelSmall = ((ColorScheme) c3.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle labelSmall = ThemeTextRoles.labelSmall(c3, 0);
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelSmall, c3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -148,7 +148,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c11.shouldExecute((changed11 & 17) != 16, changed11 & 1)) {
                     c11.skipToGroupEnd();
                 } else {
-                    TextStyle switch1 = ((ColorScheme) c11.consume(TypographyLocal.LOCAL)).bodyMedium;
+                    TextStyle switch1 = ThemeTextRoles.bodyMedium(c11, 0);
                     // A null label is drawn as empty text rather than being passed on.
                     String type = str != null ? str : "";
                     TextComposable.text(type, GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, switch1, c11, 48, 0, 131068);
@@ -223,10 +223,10 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     ComposeNodeSetters.reset(c14, ColumnLayoutKeys.RESET);
                     ComposeNodeSetters.set(c14, ColumnLayoutKeys.SET_MODIFIER, currentHashCode);
                     String label3 = StringResources.stringResource("notes_panel_description", c14);
-                    TextStyle labelMedium = ((ColorScheme) c14.consume(TypographyLocal.LOCAL)).labelMedium;
-                    long textColour = ((ColorScheme) c14.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                    TextStyle labelMedium = ThemeTextRoles.labelMedium(c14, 0);
+                    long textColour = ThemeColorRoles.onSurfaceVariant(c14, 0);
                     TextComposable.text(label3, null, textColour, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelMedium, c14, 0, 0, 131066);
-                    TextStyle bodyLarge = ((ColorScheme) c14.consume(TypographyLocal.LOCAL)).bodyLarge;
+                    TextStyle bodyLarge = ThemeTextRoles.bodyLarge(c14, 0);
                     // The note body gets its own maximum-line and overflow arguments, which are
                     // the nonzero values passed here.
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 8, 0, bodyLarge, c14, 0, 24576, 114686);
@@ -248,7 +248,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                         c15.startReplaceableGroup(598193594);
                         c15.endReplaceableGroup(false);
                     }
-                    TextStyle labelSmall2 = ((ColorScheme) c15.consume(TypographyLocal.LOCAL)).labelSmall;
+                    TextStyle labelSmall2 = ThemeTextRoles.labelSmall(c15, 0);
                     // The revert label passes nonzero values in the line-limit arguments, along
                     // with a small label style.
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, labelSmall2, c15, 0, 27648, 106494);
@@ -313,7 +313,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     ComposeNodeSetters.reset(c18, ColumnLayoutKeys.RESET);
                     ComposeNodeSetters.set(c18, ColumnLayoutKeys.SET_MODIFIER, currentHashCode2);
                     IconComposable.render(LibraryUtils.getErrorIcon(), null, null, 0L, c18, 48, 12);
-                    TextStyle bodySmall = ((ColorScheme) c18.consume(TypographyLocal.LOCAL)).bodySmall;
+                    TextStyle bodySmall = ThemeTextRoles.bodySmall(c18, 0);
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, c18, 0, 0, 131070);
                     // This closes the row node that was opened above.
                     c18.endReplaceableGroup(true);
@@ -327,8 +327,8 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 } else {
                     // The raw label is converted with toDisplayPath before it is drawn.
                     String strFromStorageKey = PreferenceLabels.toDisplayPath(str);
-                    TextStyle bodyMedium = ((ColorScheme) c19.consume(TypographyLocal.LOCAL)).bodyMedium;
-                    long textColour2 = ((ColorScheme) c19.consume(ColorSchemeKt.getLocalColorScheme())).onSurfaceVariant;
+                    TextStyle bodyMedium = ThemeTextRoles.bodyMedium(c19, 0);
+                    long textColour2 = ThemeColorRoles.onSurfaceVariant(c19, 0);
                     TextComposable.text(strFromStorageKey, GroupIconProvider.padding(noOpModifier, 12.0f), textColour2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, c19, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -338,8 +338,8 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c20.shouldExecute((changed21 & 17) != 16, changed21 & 1)) {
                     c20.skipToGroupEnd();
                 } else {
-                    TextStyle bodyMedium2 = ((ColorScheme) c20.consume(TypographyLocal.LOCAL)).bodyMedium;
-                    long textColour3 = ((ColorScheme) c20.consume(ColorSchemeKt.getLocalColorScheme())).onErrorContainer;
+                    TextStyle bodyMedium2 = ThemeTextRoles.bodyMedium(c20, 0);
+                    long textColour3 = ThemeColorRoles.onErrorContainer(c20, 0);
                     TextComposable.text(str, GroupIconProvider.padding(noOpModifier, 12.0f), textColour3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, c20, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
@@ -373,9 +373,9 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // The value text uses a 24-unit font size, packed into a long as the text call
                     // expects.
                     long fontSize = LibraryUtils3.packInt(24);
-                    long contentColour = ((ColorScheme) c21.consume(ColorSchemeKt.getLocalColorScheme())).onPrimaryContainer;
+                    long contentColour = ThemeColorRoles.onPrimaryContainer(c21, 0);
                     TextComposable.text(str, null, contentColour, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 1597440, 0, 262058);
-                    TextComposable.text(StringResources.stringResource("today_listening_label", c21), null, ((ColorScheme) c21.consume(ColorSchemeKt.getLocalColorScheme())).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 0, 0, 262138);
+                    TextComposable.text(StringResources.stringResource("today_listening_label", c21), null, ThemeColorRoles.onPrimaryContainer(c21, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c21, 0, 0, 262138);
                     // This closes the column node that was opened above.
                     c21.endReplaceableGroup(true);
                 }

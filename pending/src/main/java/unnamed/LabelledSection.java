@@ -67,7 +67,7 @@ public final class LabelledSection implements Function3 {
                     z2b.j(-56666320, new fl(content, color, 1), composer), composer, 12582912, 121);
 
             // Label text
-            mf9 labelStyle = ((er9) composer.consume(hr9.a)).h;
+            mf9 labelStyle = ThemeTextRoles.h(composer, 0);
             as3 fontWeight = as3.z;
             // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
             he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,

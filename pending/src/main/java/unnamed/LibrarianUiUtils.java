@@ -195,7 +195,7 @@ public abstract class LibrarianUiUtils {
                 ErrorFactory.updateNode(hashProvider, current, hashProvider, updateForgotten);
             }
             ComposeNodeSetters.update(current, ColumnLayoutKeys.setModifier, compositor2);
-            TextComposable.provideStyle(((ColorScheme) current.consume(TypographyLocal.local)).labelStyle,
+            TextComposable.provideStyle(ThemeTextRoles.labelStyle(current, 0),
                     ComposableLambdaFactory.create(865999929, new ColorPickerLambda(label, padding, isMaterialYou, onClick), current),
                     current, 48);
             current.endNode();

@@ -133,7 +133,7 @@ public abstract class LibraryComposables {
             ComposeNodeSetters.set(comp, u5, lw);
             String titleText = item.title;
             CompositionLocalKey typographyKey = TypographyLocal.KEY;
-            TextStyle titleStyle = ((TypographyStyles) comp.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ThemeTextRoles.titleStyle(comp, 0);
             TextComposable.Text(titleText, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, comp, 1572864, 24960, 110526);
             MutableListBuilder newList = ListBuilders.newMutableList();
             // Empty parts are left out so the joined line has no stray separators. For example, an
@@ -150,7 +150,7 @@ public abstract class LibraryComposables {
             // stable when the text appears or disappears.
             if (metaStr.length() > 0) {
                 comp.startReplaceGroup(1012859525);
-                TextStyle bodyStyle = ((TypographyStyles) comp.consume(typographyKey)).bodyStyle;
+                TextStyle bodyStyle = ThemeTextRoles.bodyStyle(comp, 0);
                 long contentColor1 = ((ColorPalette) comp.consume(ColorPaletteLocal.KEY)).contentColor;
                 TextComposable.Text(metaStr, null, contentColor1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, comp, 0, 24960, 110586);
                 comp.endReplaceGroup(false);

@@ -368,8 +368,8 @@ public final class LibraryContentLambda implements Function4 {
                         String operator = describeRule.operator.toLowerCase(Locale.ROOT);
                         concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
                     }
-                    mf9 textStyle = ((er9) composer2.consume(hr9.a)).l;
-                    he9.b(concatStrings, null, ((rs1) composer2.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    mf9 textStyle = ThemeTextRoles.l(composer2, 0);
+                    he9.b(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
                     HashUtil.endGroup(composer2, true, true, false);

@@ -198,7 +198,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(406344517);
-                        TextStyle typography = ((AppTypography) composer2.consume(TypographyLocal.local)).bodyStyle;
+                        TextStyle typography = ThemeTextRoles.bodyStyle(composer2, 0);
                         TextAlignment textAlignmentForLogicalAlignment = new TextAlignment(1);
                         // Text is limited to 2 lines.
                         TextComposable.text(displayText, null, 0L, 0L, textAlignmentForLogicalAlignment, null, null, 0L, null, null, 0L, 0, false, 2, 0, typography, composer2, 0, 24576, 114654);
@@ -256,7 +256,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                         next4 = menuAction;
                     }
                     Modifier modifierClickable2 = ClickableModifier.combinedClickable(239, function0b, (InvocableAction) next4, thenModifier2);
-                    long color = ((ColorScheme) composer22.consume(ColorSchemeKt.getLocalColorScheme())).cardColor;
+                    long color = ThemeColorRoles.cardColor(composer22, 0);
                     SurfaceComposable.surface(modifierClickable2, null, ComposeSupport.selectionColorsFor(color, 0L, composer22, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(76295092, new GridItemContent(book2, menuHandler2, libraryItem2, 0), composer22), composer22, 196608, 26);
                     composer22.endReplaceGroup();
                 } else {

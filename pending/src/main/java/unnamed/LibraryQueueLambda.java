@@ -105,7 +105,7 @@ public final class LibraryQueueLambda implements Function2 {
             ee4 icon = ComposeUtils2.getPlaylistPlayIcon();
             s13 localColors = BrowseSharedKey.a;
             // 48 and 4 are the changed and default flags passed to the icon.
-            IconComposable.a(icon, null, null, ((ColorScheme) composerImpl.consume(localColors)).d, composerImpl, 48, 4);
+            IconComposable.a(icon, null, null, ThemeColorRoles.d(composerImpl, 0), composerImpl, 48, 4);
 
             dt1 columnPolicy = FeedbackDataFactory.a(ColorDefaults3.c, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -125,9 +125,9 @@ public final class LibraryQueueLambda implements Function2 {
 
             String playingFrom = UiHelpers3.stringResource("library_queue_playing_from", composerImpl);
             s13 localTypography = TypographyLocal.a;
-            mf9 labelStyle = ((er9) composerImpl.consume(localTypography)).o;
+            mf9 labelStyle = ThemeTextRoles.o(composerImpl, 0);
             // The "playing from" label is drawn in the scheme colour at 70% alpha.
-            TextComposable.b(playingFrom, null, ColorAlphaKt.c(((ColorScheme) composerImpl.consume(localColors)).d, 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextComposable.b(playingFrom, null, ColorAlphaKt.c(ThemeColorRoles.d(composerImpl, 0), 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
 
             // Singular or plural word for the book count
@@ -145,10 +145,10 @@ public final class LibraryQueueLambda implements Function2 {
             // Formatted with the text, the count and the matching word, for example the text, 3
             // and the plural word.
             String summary = UiHelpers3.formattedStringResource("library_queue_summary_fmt", new Object[]{text, number, bookWord}, composerImpl);
-            mf9 summaryStyle = ((er9) composerImpl.consume(localTypography)).l;
+            mf9 summaryStyle = ThemeTextRoles.l(composerImpl, 0);
             ColorValues weight = ColorValues.y;
             // Summary is limited to one line; the 2 is the overflow mode.
-            TextComposable.b(summary, null, ((ColorScheme) composerImpl.consume(localColors)).d, 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
+            TextComposable.b(summary, null, ThemeColorRoles.d(composerImpl, 0), 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,
                   composerImpl, 1572864, 24960, 110522);
             // Closes the text column and then the inner row; the final p(true) below closes the
             // outer row.

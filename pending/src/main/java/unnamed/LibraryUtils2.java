@@ -98,7 +98,7 @@ public abstract class LibraryUtils2 {
         composer2.startRestartGroup(1822116029);
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            long surfaceColor = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).surfaceColor;
+            long surfaceColor = ThemeColorRoles.surfaceColor(composer2, 0);
             CornerShape small = ((Shapes) composer2.consume(ShapeLocals.LocalShapes)).small;
             ComposableContent content = BookDownloadKt.cardContent;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
@@ -136,13 +136,13 @@ public abstract class LibraryUtils2 {
             ComposeNodeSetters.setFlag(composer2, ColumnLayoutKeys.flagKey);
             ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.modifierKey, materialize);
             String stringResource = UiHelpers3.stringResource("backend_alpha", composer2);
-            TextStyle textStyle = ((AppTheme2) composer2.consume(TypographyLocal.LocalAppTypography)).textStyle;
+            TextStyle textStyle = ThemeTextRoles.textStyle(composer2, 0);
             long jPackInt = LibraryUtils3.packInt(7);
             long jPackInt2 = LibraryUtils3.packInt(8);
             FontWeight fontWeight = FontWeight.REGULAR;
             CompositionLocalKey colorSchemeKey = BrowseSharedKey.LocalColorScheme;
-            long j = ((ColorScheme) composer2.consume(colorSchemeKey)).onPrimaryColor;
-            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(colorSchemeKey)).onSurfaceColor, 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
+            long j = ThemeColorRoles.onPrimaryColor(composer2, 0);
+            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(ThemeColorRoles.onSurfaceColor(composer2, 0), 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
             TextComposable.Text(stringResource, GroupIconProvider.withLayout(labelBackground, 0.0f, 1.0f, 1), j, jPackInt, null, fontWeight, null, 0L, null, new TextAlignment(3), jPackInt2, 0, false, 1, 0, textStyle, composer2, 1597440, 27696, 103336);
             composer2.endNode();
         } else {
@@ -169,7 +169,7 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (backendType == BackendType.LOCAL_FOLDER) {
                 composer2.startReplaceableGroup(-1708241162);
-                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, composer2, 432, 0);
+                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ThemeColorRoles.primaryColor(composer2, 0), composer2, 432, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1708040189);
@@ -268,7 +268,7 @@ public abstract class LibraryUtils2 {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).highlightColor, 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
+            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(ThemeColorRoles.highlightColor(composer2, 0), 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
         } else {
             composer2.skipToGroupEnd();
         }

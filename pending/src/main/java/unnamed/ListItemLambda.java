@@ -67,12 +67,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                     ImageVector folderIcon = UuidGenerator.getFolderIcon();
                     Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
                     CompositionLocal colorsKey = BrowseSharedKey.key;
-                    IconKt.Icon(folderIcon, null, paddedModifier, ((ColorScheme) composerImpl.consume(colorsKey)).iconTint, composerImpl, 432, 0);
+                    IconKt.Icon(folderIcon, null, paddedModifier, ThemeColorRoles.iconTint(composerImpl, 0), composerImpl, 432, 0);
                     String str = folderItem.name;
                     TextStyle textStyleBody = ((SemanticColors) composerImpl.consume(SemanticColorsKey.key)).body;
                     // Limits the folder name to one line, with a maxLines value of 1 and overflow
                     // mode 2; the explicit text colour overrides the style colour.
-                    TextKt.Text(str, null, ((ColorScheme) composerImpl.consume(colorsKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyleBody, composerImpl, 0, 24960, 110586);
+                    TextKt.Text(str, null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyleBody, composerImpl, 0, 24960, 110586);
                     composerImpl.endReplaceGroup();
                 }
                 break;

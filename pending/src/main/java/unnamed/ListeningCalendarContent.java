@@ -103,14 +103,14 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             StateHolder month = this.month;
             String monthTitle = month.monthTitle;
             CompositionLocalKey typographyKey = TypographyLocals.localTypography;
-            TextStyle titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
             // 1572864 marks the fontWeight argument as given; the final mask tells the callee
             // which arguments use their defaults.
             TextComposable.text(monthTitle, null, 0L, 0L, null, FontWeightSpec.NORMAL, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, 1572864, 0, 131006);
             String hoursText = ComposeHelpers.formattedStringResource("listening_calendar_hours_listened",
                     new Object[]{hoursListened}, composer);
-            TextStyle labelStyle = ((TypographySet) composer.consume(typographyKey)).labelStyle;
+            TextStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
             TextComposable.text(hoursText, null, ((ThemeColors) composer.consume(ThemeColorLocals.localColors)).secondaryTextColor,
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
             // Closes the header row opened above; each node group must be closed with
@@ -139,7 +139,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
             // equal-weight day cells below.
             for (String weekdayName : (List<String>) ListeningStatisticsKt.shortWeekdayNames) {
                 LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
-                TextStyle captionStyle = ((TypographySet) composer.consume(TypographyLocals.localTypography)).captionStyle;
+                TextStyle captionStyle = ThemeTextRoles.captionStyle(composer, 0);
                 TextComposable.text(weekdayName, weightModifier,
                         ((ThemeColors) composer.consume(ThemeColorLocals.localColors)).secondaryTextColor, 0L, null, null, null,
                         0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);

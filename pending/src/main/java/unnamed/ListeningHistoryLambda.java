@@ -104,7 +104,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // The book count is drawn in bodyStyle and coloured with the scheme's primary
                     // colour.
                     TextStyle textStyle = ((TypographyScheme) composer2.consume(TypographyLocal.colorKey)).bodyStyle;
-                    TextComposable.Text(formattedStringResource, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.Text(formattedStringResource, null, ThemeColorRoles.primary(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     composer2.endNode();
                     TextComposable.Text(ListeningStatisticsKt.formatDuration(session.durationMs), null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -40,9 +41,9 @@ public final class LoadingIndicator {
 				composerImpl.skipToGroupEnd();
 				n1 = temp & -523265;
 			} else {
-				ColorSchemeKey defaults = AppBarDefaults.colorSchemeKey;
-				image = ((ColorScheme) composerImpl.consume(defaults)).containerColor;
-				color = ((ColorScheme) composerImpl.consume(defaults)).contentColor;
+				ProvidableCompositionLocal defaults = AppBarDefaults.colorSchemeKey;
+				image = ThemeColorRoles.containerColor(composerImpl, 0);
+				color = ThemeColorRoles.contentColor(composerImpl, 0);
 				n1 = temp & -523265;
 				description = DEFAULT_SIZE;
 			}

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
@@ -137,8 +138,8 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, rowModifier);
                     // Folder icon at 32 in the theme's primary color.
                     ImageVector headerIcon = IconVectors.folder();
-                    ColorSchemeKey colorsKey = BrowseSharedKey.LOCAL;
-                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(Modifier.Companion, 32.0f), ((ColorScheme) ((Composer) composer2).consume(colorsKey)).primary, ((Composer) composer2), 432, 0);
+                    ProvidableCompositionLocal colorsKey = BrowseSharedKey.LOCAL;
+                    IconComposable.icon(headerIcon, null, PaddingModifiers.size(Modifier.Companion, 32.0f), ThemeColorRoles.primary(((Composer) composer2), 0), ((Composer) composer2), 432, 0);
                     // Text column stacks the name above the tagline with no spacing.
                     Color2 textPolicy = FeedbackDataFactory.columnMeasurePolicy(ColorDefaults3.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, ((Composer) composer2), 0);
                     int textKeyHash = Long.hashCode(((Composer) composer2).compoundKeyHash);
@@ -156,14 +157,14 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     LayoutHelpers.updateKeyHash(textKeyHash, ((Composer) composer2), ColumnLayoutKeys.SET_KEY_HASH, ((Composer) composer2), ColumnLayoutKeys.APPLY_KEY_HASH);
                     ComposeNodeSetters.set(((Composer) composer2), ColumnLayoutKeys.SET_MODIFIER, textModifier);
                     String string = UiHelpers3.stringResource("backend_local_folder_name", ((Composer) composer2));
-                    ColorSchemeKey typographyKey = TypographyLocal.LOCAL;
-                    TextStyle textStyle = ((ColorScheme) ((Composer) composer2).consume(typographyKey)).headingStyle;
+                    ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
+                    TextStyle textStyle = ThemeTextRoles.headingStyle(((Composer) composer2), 0);
                     TextComposable.text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, ((Composer) composer2), 0, 0, 131070);
                     String string2 = UiHelpers3.stringResource("backend_local_folder_tagline", ((Composer) composer2));
-                    TextStyle textStyle2 = ((ColorScheme) ((Composer) composer2).consume(typographyKey)).captionStyle;
+                    TextStyle textStyle2 = ThemeTextRoles.captionStyle(((Composer) composer2), 0);
                     // The tagline uses the muted onSurfaceVariant color; its mask differs from the
                     // heading's by that color argument.
-                    TextComposable.text(string2, null, ((ColorScheme) ((Composer) composer2).consume(colorsKey)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer) composer2), 0, 0, 131066);
+                    TextComposable.text(string2, null, ThemeColorRoles.onSurfaceVariant(((Composer) composer2), 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, ((Composer) composer2), 0, 0, 131066);
                     ((Composer) composer2).endNode();
                     ((Composer) composer2).endNode();
                     // Separator between the header and the folder sync row.

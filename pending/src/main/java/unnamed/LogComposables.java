@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
@@ -142,17 +143,17 @@ public abstract class LogComposables {
          }
 
          String initial = String.valueOf(levelName.charAt(0));
-         ColorSchemeKey typographyKey = TypographyLocals.LocalTypography;
-         TextStyle initialStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
+         ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+         TextStyle initialStyle = ThemeTextRoles.labelStyle(composer, 0);
          FontWeight bold = FontWeight.Bold;
          long initialColor = levelColor(level);
          NamedOption monospace = LoadedFont.Monospace;
          TextComposable.Text(initial, null, initialColor, 0L, null, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, initialStyle, composer, 1572864, 0, 130874);
          SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 6.0F));
          String tag = entry.tag;
-         TextStyle tagStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         ColorSchemeKey colorsKey = BrowseSharedKey.LocalColors;
-         long tagColor = ((ColorScheme) composer.consume(colorsKey)).onSurface;
+         TextStyle tagStyle = ThemeTextRoles.labelStyle(composer, 0);
+         ProvidableCompositionLocal colorsKey = BrowseSharedKey.LocalColors;
+         long tagColor = ThemeColorRoles.onSurface(composer, 0);
          // The weight must be positive and is capped at Float.MAX_VALUE; with the constant 1.0F
          // the check never fires.
          if (!(1.0F > 0.0)) {
@@ -167,15 +168,15 @@ public abstract class LogComposables {
 
          // The filling spacer pushes the time text to the row's trailing edge.
          SpacerComposable.Spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-         TextStyle timeStyle = ((ColorScheme) composer.consume(typographyKey)).labelStyle;
-         TextComposable.Text(timeStr, null, ((ColorScheme) composer.consume(colorsKey)).outline, BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
+         TextStyle timeStyle = ThemeTextRoles.labelStyle(composer, 0);
+         TextComposable.Text(timeStr, null, ThemeColorRoles.outline(composer, 0), BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
                24576, 0, 130922);
          // Closes the row node opened above; the message then goes into the enclosing column
          // beneath it.
          composer.endNode();
          SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 2.0F));
          String message = entry.message;
-         TextStyle messageStyle = ((ColorScheme) composer.consume(typographyKey)).bodyStyle;
+         TextStyle messageStyle = ThemeTextRoles.bodyStyle(composer, 0);
          TextComposable.Text(message, null, 0L, BookMerge.packInt(12), null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0, messageStyle, composer, 24576, 24960,
                110446);
          // Closes the column node opened for this entry.
@@ -378,7 +379,7 @@ public abstract class LogComposables {
       // The body is skipped only when no parameter changed and the composer allows skipping.
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
          ProvidedValue[] values = new ProvidedValue[2];
-         ColorSchemeKey textStyleKey = TextComposable.LocalTextStyle;
+         ProvidableCompositionLocal textStyleKey = TextComposable.LocalTextStyle;
          // The given style is merged over the current local text style, so fields it leaves unset
          // keep their inherited values.
          TextStyle merged = ((TextStyle) composer.consume(textStyleKey)).merge(textStyle);

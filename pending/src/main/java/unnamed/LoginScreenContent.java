@@ -128,9 +128,9 @@ public final class LoginScreenContent implements ThreeArgFunction {
             } else {
                 strFormattedStringResource = GroupStringHelper.stringResourceInGroup(composerImpl, 1825654866, "config_connect_notice", composerImpl, false);
             }
-            TextStyle textStyle = ((TypographySet) composerImpl.consume(TypographyLocal.local)).bodyText;
+            TextStyle textStyle = ThemeTextRoles.bodyText(composerImpl, 0);
             CompositionLocal colorSchemeKey = BrowseSharedKey.local;
-            TextViews.text(strFormattedStringResource, null, ((ColorScheme) composerImpl.consume(colorSchemeKey)).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+            TextViews.text(strFormattedStringResource, null, ThemeColorRoles.mutedText(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
             BackendHeader.show(this.loginMode, null, composerImpl, 48, 4);
             LibraryUtils2.TrackListSection(this.primaryLabel, this.secondaryLabel, this.items, this.selectedItems, composerImpl, 0, 0);
             String serverAddress = (String) this.serverAddressState.getValue();
@@ -290,11 +290,11 @@ public final class LoginScreenContent implements ThreeArgFunction {
                 // uses the info color.
                 if ((Boolean) this.loginErrorState.getValue()) {
                     composerImpl.startReplaceableGroup(-269758388);
-                    j = ((ColorScheme) composerImpl.consume(colorSchemeKey)).errorColor;
+                    j = ThemeColorRoles.errorColor(composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-269655282);
-                    j = ((ColorScheme) composerImpl.consume(colorSchemeKey)).infoColor;
+                    j = ThemeColorRoles.infoColor(composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 CardColorSet cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);

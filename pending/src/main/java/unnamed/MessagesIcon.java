@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 public final class MessagesIcon extends AppFeature
 {
     public static final MessagesIcon MESSAGES;
@@ -9,7 +11,7 @@ public final class MessagesIcon extends AppFeature
         MESSAGES = new MessagesIcon(DialogLambda.messagesIcon(), "messages", "Messages");
     }
 
-    public MessagesIcon(final VectorImage imageVector, final String s, final String s2) {
+    public MessagesIcon(final ImageVector imageVector, final String s, final String s2) {
         super(imageVector, s, s2);
     }
 }

@@ -631,11 +631,11 @@ public final class MultiScreenLambda implements Function2 {
                     // query uses the plain content color.
                     if (((LibraryUiState) mutableValueHolder.getValue()).searchQuery.length() > 0) {
                         composer2.startReplaceableGroup(-813965511);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
+                        tint = ThemeColorRoles.activeColor(composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-813844766);
-                        tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
+                        tint = ThemeColorRoles.contentColor(composer2, 0);
                         composer2.endReplaceGroup();
                     }
                     IconComposable.icon(searchIcon, stringResource, null, tint, composer2, 0, 4);
@@ -656,7 +656,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     ImageVector viewIcon = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? ListIcons.listViewIcon() : TimelineUi.gridViewIcon();
                     String label = ((LibraryUiState) mutableValueHolder.getValue()).isListView ? RequestFactory2.groupedString(composer2, -1042462697, "library_list_view", composer2, false) : RequestFactory2.groupedString(composer2, -1042344649, "library_grid_view", composer2, false);
-                    long tint = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor;
+                    long tint = ThemeColorRoles.contentColor(composer2, 0);
                     IconComposable.icon(viewIcon, label, null, tint, composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -846,7 +846,7 @@ public final class MultiScreenLambda implements Function2 {
                 if (composer2.changed(i, z)) {
                     // Provides the title style and renders case 25 inside it, so the title and
                     // unread count below take that style unless they override it.
-                    TextComposable.provideTextStyle(((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).titleStyle, ComposableLambdaFactory.composableLambda(-11820579, new MultiScreenLambda(25, mutableValueHolder), composer2), composer2, 48);
+                    TextComposable.provideTextStyle(ThemeTextRoles.titleStyle(composer2, 0), ComposableLambdaFactory.composableLambda(-11820579, new MultiScreenLambda(25, mutableValueHolder), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -901,7 +901,7 @@ public final class MultiScreenLambda implements Function2 {
                     // Unread-only mode shows the icon at full opacity and the "show all"
                     // description; otherwise the icon is drawn at 0.7 alpha with the "show unread
                     // only" description.
-                    IconComposable.icon(imageVector, UiHelpers3.stringResource(((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? "messages_show_all_cd" : "messages_show_unread_only_cd", composer2), null, ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, ((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? 1.0f : 0.7f), composer2, 0, 4);
+                    IconComposable.icon(imageVector, UiHelpers3.stringResource(((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? "messages_show_all_cd" : "messages_show_unread_only_cd", composer2), null, ColorAlphaKt.withAlpha(ThemeColorRoles.contentColor(composer2, 0), ((MessagesUiState) mutableValueHolder.getValue()).unreadOnly ? 1.0f : 0.7f), composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -941,8 +941,8 @@ public final class MultiScreenLambda implements Function2 {
                     if (((MessagesUiState) mutableValueHolder.getValue()).unreadCount > 0) {
                         composer2.startReplaceableGroup(-296864262);
                         String unreadText = UiHelpers3.formattedStringResource("messages_unread_fmt", new Object[]{((MessagesUiState) mutableValueHolder.getValue()).unreadCount}, composer2);
-                        TextStyle textStyle = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL)).captionStyle;
-                        TextComposable.text(unreadText, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
+                        TextStyle textStyle = ThemeTextRoles.captionStyle(composer2, 0);
+                        TextComposable.text(unreadText, null, ThemeColorRoles.contentColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-296537553);

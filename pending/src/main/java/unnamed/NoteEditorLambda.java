@@ -72,7 +72,7 @@ public final class NoteEditorLambda implements Function2 {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillSize = cp8.d(modifier, 1.0F);
                     s13 colorSchemeLocal = ts1.a;
-                    long surfaceColor = ((rs1) composer.consume(colorSchemeLocal)).n;
+                    long surfaceColor = ThemeColorRoles.n(composer, 0);
                     d94 rectangle = dha.c;
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
                     fx5 measurePolicy = pa1.c(lq2.s, false);
@@ -100,14 +100,14 @@ public final class NoteEditorLambda implements Function2 {
                         composer.startReplaceGroup(1969392544);
                         // The ternary always yields 80 inside this branch because expanded is
                         // already true here.
-                        Modifier header = tl1.f(cp8.h(cp8.f(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ((rs1) composer.consume(colorSchemeLocal)).a, rectangle);
+                        Modifier header = tl1.f(cp8.h(cp8.f(ega.j(modifier, padding), 1.0F), expanded ? 80.0F : 64.0F), ThemeColorRoles.a(composer, 0), rectangle);
                         pa1.a(header, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1969761568);
                         composer.endReplaceGroup();
                     }
-                    q69.a(wi8.h(sya.b(ega.j(cp8.d(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ((rs1) composer.consume(colorSchemeLocal)).n, 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
+                    q69.a(wi8.h(sya.b(ega.j(cp8.d(modifier, 1.0F), padding), padding), p2b.h(expanded, composer)), p2b.h(expanded, composer), ThemeColorRoles.n(composer, 0), 0L, 0.0F, 0.0F, null, z2b.j(837909341, new NoteEditorSection(scope, listState, state, navController, model, expanded), composer), composer, 12804096, 72);
                     // Closes the box node opened by f0 above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }
@@ -236,7 +236,7 @@ public final class NoteEditorLambda implements Function2 {
                         // instead of the palette value.
                         if (colorName == null) {
                             composer.startReplaceGroup(1091529959);
-                            swatchColor = ((rs1) composer.consume(ts1.a)).r;
+                            swatchColor = ThemeColorRoles.r(composer, 0);
                         } else {
                             composer.startReplaceGroup(1091530590);
                             swatchColor = paletteColor;
@@ -252,11 +252,11 @@ public final class NoteEditorLambda implements Function2 {
                         long borderColor;
                         if (selected) {
                             composer.startReplaceGroup(-521876040);
-                            borderColor = ((rs1) composer.consume(ts1.a)).a;
+                            borderColor = ThemeColorRoles.a(composer, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-521757403);
-                            borderColor = vr1.c(((rs1) composer.consume(ts1.a)).A, 0.4F);
+                            borderColor = vr1.c(ThemeColorRoles.A(composer, 0), 0.4F);
                             composer.endReplaceGroup();
                         }
                         Modifier bordered = pwa.m(swatch, borderWidth, borderColor, circle);
@@ -304,7 +304,7 @@ public final class NoteEditorLambda implements Function2 {
                         }
                         l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
-                        mf9 attachStyle = ((er9) composer.consume(hr9.a)).k;
+                        mf9 attachStyle = ThemeTextRoles.k(composer, 0);
                         he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
                         // Closes the attach row node, then the branch group.
                         composer.endNode();
@@ -312,8 +312,8 @@ public final class NoteEditorLambda implements Function2 {
                     } else if (enabled && notePosition != null) {
                         composer.startReplaceGroup(-1155927919);
                         String positionText = UiHelpers3.formatString("note_editor_at_pos_fmt", new Object[]{DurationFormat.format(notePosition)}, composer);
-                        mf9 positionStyle = ((er9) composer.consume(hr9.a)).n;
-                        he9.b(positionText, null, ((rs1) composer.consume(ts1.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
+                        mf9 positionStyle = ThemeTextRoles.n(composer, 0);
+                        he9.b(positionText, null, ThemeColorRoles.a(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1155643866);
@@ -343,7 +343,7 @@ public final class NoteEditorLambda implements Function2 {
                     }
                     l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
-                    mf9 publicStyle = ((er9) composer.consume(hr9.a)).k;
+                    mf9 publicStyle = ThemeTextRoles.k(composer, 0);
                     he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     // Closes the public row node, then the outer column node.
                     composer.endNode();
@@ -401,7 +401,7 @@ public final class NoteEditorLambda implements Function2 {
                     yya.i(composer, h12.h);
                     yya.j(composer, h12.d, materialized);
                     Modifier fillWidth = cp8.f(modifier, 1.0F);
-                    zv9.b(fillWidth, null, fza.e(vr1.c(((rs1) composer.consume(ts1.a)).r, 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
+                    zv9.b(fillWidth, null, fza.e(vr1.c(ThemeColorRoles.r(composer, 0), 0.5F), 0L, composer, 24576, 14), null, null, z2b.j(-705480013, new NoteEditorRow(list, navController, item, state, secondState, thirdState), composer), composer, 196614, 26);
                     // Closes the column node opened above.
                     composer.endNode();
                 } else { composer.skipToGroupEnd(); }

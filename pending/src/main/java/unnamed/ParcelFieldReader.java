@@ -362,7 +362,7 @@ public abstract class ParcelFieldReader {
             BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, impl, 0, 7);
             impl.endReplaceGroup();
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
-            TextStyle labelStyle = ((TypographySet) impl.consume(TypographyLocal.key)).labelStyle;
+            TextStyle labelStyle = ThemeTextRoles.labelStyle(impl, 0);
             Modifier modifierChain = NoOpModifier.INSTANCE;
             TextComposable.text(label, GroupIconProvider.symmetric(modifierChain, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131068);
             impl.startReplaceGroup(-1209186719);

@@ -104,8 +104,8 @@ public final class PendingContributionItem implements ThreeArgFunction {
                     reviewerNotes2 = "";
                 }
                 String formattedStringResource = StringResources.formattedStringResource("pending_contributions_editor_note_fmt", new Object[]{reviewerNotes2}, composerImpl);
-                TextStyle textStyle = ((AppTheme2) composerImpl.consume(TypographyLocal.key)).noteStyle;
-                TextComposable.Text(formattedStringResource, null, ((ColorScheme) composerImpl.consume(ColorSchemeKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                TextStyle textStyle = ThemeTextRoles.noteStyle(composerImpl, 0);
+                TextComposable.Text(formattedStringResource, null, ThemeColorRoles.secondaryTextColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-964051807);

@@ -36,15 +36,15 @@ public final class PlayNowButtonContent implements Function2 {
             // separate slots.
             if (this.isDisabled) {
                 composerImpl.startReplaceGroup(-436019730);
-                color = ColorAlphaKt.withAlpha(((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor, 0.38F);
+                color = ColorAlphaKt.withAlpha(ThemeColorRoles.primaryColor(composerImpl, 0), 0.38F);
                 composerImpl.endReplaceGroup();
             } else if (this.useContainerColor) {
                 composerImpl.startReplaceGroup(-436016542);
-                color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).containerColor;
+                color = ThemeColorRoles.containerColor(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-436014172);
-                color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).primaryColor;
+                color = ThemeColorRoles.primaryColor(composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             IconComposable.drawIcon(playNowIcon, stringResource, null, color, composerImpl, 0, 4);

@@ -73,7 +73,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_title_bar", composerImpl);
-               mf9 titleStyle = ((er9)composerImpl.consume(TypographyLocal.a)).h;
+               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
@@ -175,7 +175,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_additional", composerImpl);
-               mf9 titleStyle = ((er9)composerImpl.consume(TypographyLocal.a)).h;
+               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                ValuePair[] options = new ValuePair[6];
                String secondaryControlsLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_secondary_controls", composerImpl);
@@ -279,12 +279,12 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_cover_display", composerImpl);
                ComposeKeyAlias typographyKey = TypographyLocal.a;
-               mf9 titleStyle = ((er9)composerImpl.consume(typographyKey)).h;
+               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                String displayModeLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
-               mf9 labelStyle = ((er9)composerImpl.consume(typographyKey)).i;
+               mf9 labelStyle = ThemeTextRoles.i(composerImpl, 0);
                ColorValues labelWeight = ColorValues.y;
-               TextComposable.b(displayModeLabel, null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).a, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
+               TextComposable.b(displayModeLabel, null, ThemeColorRoles.a(composerImpl, 0), 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                composerImpl.startReplaceGroup(1552184484);
 
@@ -379,7 +379,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_custom_style_name", composerImpl);
-               mf9 titleStyle = ((er9)composerImpl.consume(TypographyLocal.a)).h;
+               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Object nameState = composerImpl.rememberedValue();

@@ -398,7 +398,7 @@ public final class PlayerOverlayContent implements Function3 {
                 Modifier bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
                         config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
                 s13 colorSchemeLocal = ts1.a;
-                Modifier backgroundModifier = tl1.f(bubbleModifier, ((rs1) composerImpl.consume(colorSchemeLocal)).a, dha.c);
+                Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -442,13 +442,13 @@ public final class PlayerOverlayContent implements Function3 {
                 CommonUtils.setCompositeKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, reuseUpdater);
                 yya.j(composerImpl, modifierSetter, columnMaterialized);
                 String countText = String.valueOf(count);
-                long countColor = ((rs1) composerImpl.consume(colorSchemeLocal)).b;
+                long countColor = ThemeColorRoles.b(composerImpl, 0);
                 long countFontSize = wga.g(4294967296L, 0.28F * bubbleSize);
                 as3 fontWeight = as3.A;
                 he9.b(countText, cp8.f(modifierCompanion, 1.0F), countColor, countFontSize, null, fontWeight, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         1572912, 0, 261032);
                 String holdText = LocalizedStrings.get("player_jump_lock_hold_to_unlock", composerImpl);
-                long holdColor = ((rs1) composerImpl.consume(colorSchemeLocal)).b;
+                long holdColor = ThemeColorRoles.b(composerImpl, 0);
                 long holdFontSize = wga.g(4294967296L, 0.09F * bubbleSize);
                 he9.b(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         48, 0, 261096);
@@ -517,7 +517,7 @@ public final class PlayerOverlayContent implements Function3 {
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier buttonSize = cp8.o(modifierCompanion, 40.0F);
                 s13 colorSchemeLocal = ts1.a;
-                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(((rs1) composerImpl.consume(colorSchemeLocal)).p, 0.75F), uu7.a);
+                Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), uu7.a);
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap buttonLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -231,7 +231,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // is on, or this cast and dereference fail during composition. The
                                 // text uses the labelSmall style from the current typography.
                                 TextComponent.text(((SkinEntry) skinSelection.getValue()).skinInfo.getSkinName(), null, 0L, 0L, null, null, null, 0L, null,
-                                        null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer, 0, 0, 131070);
+                                        null, 0L, 0, false, 0, 0, ThemeTextRoles.labelSmall(composer, 0), composer, 0, 0, 131070);
                                 // This inner row holds the two buttons. It is created inside the
                                 // outer row's node, before the outer node is closed.
                                 MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
@@ -504,7 +504,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 NodeSetter setModifier2 = UiNodeSetters.SET_MODIFIER;
                                 ComposeNodeSetters.setValue(composer2, setModifier2, composed3);
                                 TextComponent.text(((SkinEntry) skinSelection.getValue()).skinInfo.getSkinName(), null, 0L, 0L, null, null, null, 0L, null,
-                                        null, 0L, 0, false, 0, 0, ((TypographySet) composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelSmall, composer2, 0, 0, 131070);
+                                        null, 0L, 0, false, 0, 0, ThemeTextRoles.labelSmall(composer2, 0), composer2, 0, 0, 131070);
                                 MeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
                                 int hashInt4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();

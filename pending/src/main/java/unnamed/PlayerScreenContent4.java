@@ -111,12 +111,12 @@ public final class PlayerScreenContent4 implements Function2 {
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
                     String levelName = level.name();
                     CompositionLocal typographyKey = AppThemeColors.local;
-                    TextStyle levelStyle = ((ColorScheme) composer.consume(typographyKey)).titleStyle;
+                    TextStyle levelStyle = ThemeTextRoles.titleStyle(composer, 0);
                     FontWeight weight = FontWeight.medium;
                     TextComposable.text(levelName, null, LogComposables.levelColor(level), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 1572864, 0, 131002);
                     SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 12.0f));
-                    TextStyle messageStyle = ((ColorScheme) composer.consume(typographyKey)).bodyStyle;
-                    long messageColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary;
+                    TextStyle messageStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                    long messageColor = ThemeColorRoles.secondary(composer, 0);
                     TextComposable.text(this.title, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // Each endGroup closes one of the three nodes opened above, innermost first;
                     // the count must stay matched with the startRestartGroup calls.

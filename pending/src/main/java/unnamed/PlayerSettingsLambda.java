@@ -155,7 +155,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     Modifier cardModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     RoundedShape cardShape = RoundedShapes.rounded(20.0F);
                     CompositionLocal paletteKey = Palettes.localPalette;
-                    Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
+                    Panels.panel(cardModifier, cardShape, ContainerColors.of(ColorMath.withAlpha(ThemeColorRoles.surfaceColor(composerImpl, 0), 0.32F), 0L, composerImpl, 24576, 14), null, null,
                             ComposableLambdas.composableLambda(189437166, new SpeedSectionContent(selectionState, speedState, onSpeedChange, localService, speedLimits, fineAdjustState, 10), composerImpl), composerImpl, 196614,
                             24);
                     // The step-down/step-up row shows only while fine adjust is false. Both
@@ -205,11 +205,11 @@ public final class PlayerSettingsLambda implements Function2 {
                         NodeUpdates.set(composerImpl, setModifier, labelMaterialized);
                         String fineLabel = Strings.get("speed_selector_fine_adj", composerImpl);
                         CompositionLocal typographyKey = Typographies.localTypography;
-                        TextAppearance captionStyle = ((TypeScale) composerImpl.consume(typographyKey)).captionStyle;
-                        Texts.text(fineLabel, null, ((Palette) composerImpl.consume(paletteKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        TextAppearance captionStyle = ThemeTextRoles.captionStyle(composerImpl, 0);
+                        Texts.text(fineLabel, null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, captionStyle, composerImpl, 0, 0, 131066);
-                        TextAppearance valueStyle = ((TypeScale) composerImpl.consume(typographyKey)).valueStyle;
-                        Texts.text("0.05x", null, ((Palette) composerImpl.consume(paletteKey)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        TextAppearance valueStyle = ThemeTextRoles.valueStyle(composerImpl, 0);
+                        Texts.text("0.05x", null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, valueStyle, composerImpl, 6, 0, 131066);
                         // Closes the label column's node. The two later ends close the row node
                         // and then the replace group.
@@ -233,7 +233,7 @@ public final class PlayerSettingsLambda implements Function2 {
                     if (extraCallback != null) {
                         composerImpl.startReplaceGroup(-1729399610);
                         Panels.panel(SizeKt.fillMaxWidth(baseModifier, 1.0F), RoundedShapes.rounded(20.0F),
-                                ContainerColors.of(ColorMath.withAlpha(((Palette) composerImpl.consume(paletteKey)).surfaceColor, 0.32F), 0L, composerImpl, 24576, 14), null, null,
+                                ContainerColors.of(ColorMath.withAlpha(ThemeColorRoles.surfaceColor(composerImpl, 0), 0.32F), 0L, composerImpl, 24576, 14), null, null,
                                 ComposableLambdas.composableLambda(-980455872, new TripleContent((Object) extraValueState, (Object) extraStepState, (Object) extraCallback, 25), composerImpl), composerImpl,
                                 196614, 24);
                         composerImpl.endReplaceGroup();
@@ -276,7 +276,7 @@ public final class PlayerSettingsLambda implements Function2 {
                         }
                         Checkboxes.checkbox(checked, (Function1) checkedAction, null, false, null, composerImpl, 48, 60);
                         String defaultLabel = Strings.get("player_speed_set_as_default", composerImpl);
-                        TextAppearance bodyStyle = ((TypeScale) composerImpl.consume(Typographies.localTypography)).bodyStyle;
+                        TextAppearance bodyStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                         Texts.text(defaultLabel, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 bodyStyle, composerImpl, 0, 0, 131068);
                         composerImpl.endNode();

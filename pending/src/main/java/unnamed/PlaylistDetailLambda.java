@@ -213,7 +213,7 @@ public final class PlaylistDetailLambda implements Function2 {
 				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// Only this text sets a style, the small style from the typography local; its
 					// final mask is 131070 instead of 262142 because that style argument is given.
-					TextComposable.text(UiHelpers3.stringResource("playlist_detail_recommendation", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) impl.consume(TypographyLocal.typography)).smallStyle, impl, 0, 0, 131070);
+					TextComposable.text(UiHelpers3.stringResource("playlist_detail_recommendation", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.smallStyle(impl, 0), impl, 0, 0, 131070);
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -327,7 +327,7 @@ public final class PlaylistDetailLambda implements Function2 {
 				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The title style is applied to a shared lambda instead of a string, and 48
 					// marks the arguments as known to the callee.
-					TextComposable.withTextStyle(((TypeScale) impl.consume(TypographyLocal.typography)).titleStyle, WidgetUtils.composableLambda16, impl, 48);
+					TextComposable.withTextStyle(ThemeTextRoles.titleStyle(impl, 0), WidgetUtils.composableLambda16, impl, 48);
 				} else {
 					impl.skipToGroupEnd();
 				}

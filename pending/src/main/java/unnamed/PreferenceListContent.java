@@ -108,7 +108,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // Header row for the card, using the card title string and the accent color of
                     // the current scheme.
-                    LibrarianUiUtils2.AvatarLabel(imageVector, UiHelpers3.stringResource("blocked_add_tag_card_title", (Composer) composer), ((ColorScheme) ((Composer) composer).consume(BrowseSharedKey.local)).accent, (Composer) composer, 0);
+                    LibrarianUiUtils2.AvatarLabel(imageVector, UiHelpers3.stringResource("blocked_add_tag_card_title", (Composer) composer), ThemeColorRoles.accent(((Composer) composer), 0), (Composer) composer, 0);
                     Alignment2 alignment2 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     // The inner column sits inside the outer one, spaces items 8 apart and centers
                     // them horizontally. Its group is closed by the first of the two end(true)

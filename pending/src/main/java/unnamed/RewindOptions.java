@@ -115,9 +115,9 @@ public abstract class RewindOptions {
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
             ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
-            TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
+            TextStyle textStyle = ThemeTextRoles.textStyle(startRestartGroup, 0);
             // dirty & 0xe passes on the change bits of str only, which is the text being shown.
-            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextComposable.Text(str, null, ThemeColorRoles.textColor(startRestartGroup, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object obj2 = startRestartGroup.rememberedValue();
             // The toggle callback is remembered once and holds the same state holder.
@@ -280,8 +280,8 @@ public abstract class RewindOptions {
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
             ComposeNodeSetters.reset(startRestartGroup, ColumnLayoutKeys.RESET_NODE);
             ComposeNodeSetters.set(startRestartGroup, ColumnLayoutKeys.SET_MODIFIER, materialize);
-            TextStyle textStyle = ((ColorScheme) startRestartGroup.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).textStyle;
-            TextComposable.Text(str, null, ((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
+            TextStyle textStyle = ThemeTextRoles.textStyle(startRestartGroup, 0);
+            TextComposable.Text(str, null, ThemeColorRoles.textColor(startRestartGroup, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, startRestartGroup, dirty & 0xe, 0, 131066);
             boolean booleanValue = (Boolean) state.getValue();
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == empty) {
@@ -322,7 +322,7 @@ public abstract class RewindOptions {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(((ColorScheme) startRestartGroup.consume(ColorSchemeKt.getLocalColorScheme())).selectionBase, 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
+            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.selectionBase(startRestartGroup, 0), 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -75,7 +76,7 @@ public final class SavedStateMap implements ContentRenderer {
                 }
                 // Null when nothing was stored for this key.
                 final Map map = (Map)this.values.get(o);
-                final ColorSchemeKey registryKey = RegistryLocals.LOCAL_REGISTRY;
+                final ProvidableCompositionLocal registryKey = RegistryLocals.LOCAL_REGISTRY;
                 final SavedStateHolder created = new SavedStateHolder(new MultiKeyRegistry(map, typeCheck));
                 composer2.updateRememberedValue(created);
                 m0 = created;

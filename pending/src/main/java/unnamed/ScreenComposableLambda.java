@@ -153,8 +153,8 @@ public final class ScreenComposableLambda implements Function2 {
                         CompositionLocal colorKey = BrowseSharedKey.KEY;
                         // Both colours are turned into hex strings, so the effect is keyed and
                         // compared by value rather than by colour object.
-                        String primaryHex = ColorFormat.toHex(((ColorScheme) composer.consume(colorKey)).primary);
-                        String onPrimaryHex = ColorFormat.toHex(((ColorScheme) composer.consume(colorKey)).onPrimary);
+                        String primaryHex = ColorFormat.toHex(ThemeColorRoles.primary(composer, 0));
+                        String onPrimaryHex = ColorFormat.toHex(ThemeColorRoles.onPrimary(composer, 0));
                         boolean compactValue = this.compact;
                         keys[0] = compactValue;
                         keys[1] = primaryHex;
@@ -314,7 +314,7 @@ public final class ScreenComposableLambda implements Function2 {
                                 CommonUtils.bindTwoSides(boxHash, composer, setCompoundKey, composer, initNode);
                                 ComposeNodeSetters.set(composer, setModifier, boxMaterialized);
                                 TextComposable.Text(LocalizedStrings.textFormatted("search_no_results_with_query", new Object[]{((SearchUiState) state.getValue()).query}, composer),
-                                        null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                        null, ThemeColorRoles.onSurface(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                         0, 0, null, composer, 0, 0, 262138);
                                 // The first end call closes the box node and the second closes the
                                 // replace group, and this pairing has to match the start calls
@@ -354,7 +354,7 @@ public final class ScreenComposableLambda implements Function2 {
                             ComposeNodeSetters.set(composer, setRecomposeScope, boxScope);
                             CommonUtils.bindTwoSides(boxHash, composer, setCompoundKey, composer, initNode);
                             ComposeNodeSetters.set(composer, setModifier, boxMaterialized);
-                            TextComposable.Text(LocalizedStrings.text("search_empty_state", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).onSurface, 0L, null, null, null,
+                            TextComposable.Text(LocalizedStrings.text("search_empty_state", composer), null, ThemeColorRoles.onSurface(composer, 0), 0L, null, null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                             composer.endReplaceGroup(true);
                             composer.endReplaceGroup(false);

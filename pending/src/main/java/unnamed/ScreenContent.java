@@ -47,7 +47,7 @@ public final class ScreenContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The tint is read from the BrowseSharedKey composition local, so this icon
                     // changes colour with whatever scheme is provided above it.
-                    IconComposable.Icon(AppContextProvider.getIcon(), AppUtils2.stringResource("badges_refresh_cd", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
+                    IconComposable.Icon(AppContextProvider.getIcon(), AppUtils2.stringResource("badges_refresh_cd", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +56,7 @@ public final class ScreenContent implements Function2 {
             case 23: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Label(((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).surfaceColor, BookKeys.INSTANCE, composer, 48);
+                    TextComposable.Label(ThemeColorRoles.surfaceColor(composer, 0), BookKeys.INSTANCE, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The font size is packed by UnitLauncher.packInt, with the value 20.
-                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ThemeColorRoles.tint(composer, 0), UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +75,7 @@ public final class ScreenContent implements Function2 {
             case 21: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme)composer.consume(TypographyLocal.INSTANCE)).captionStyle, composer, 0x30, 0, 131064);
+                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0x30, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +129,7 @@ public final class ScreenContent implements Function2 {
             case 15: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function2 {
             case 10: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
+                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +183,7 @@ public final class ScreenContent implements Function2 {
             case 9: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +219,7 @@ public final class ScreenContent implements Function2 {
             case 5: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
+                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ScreenContent implements Function2 {
             case 4: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).tint, composer, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), AppUtils2.stringResource("back", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -70,7 +70,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     ComposeNodeSetters.set(composer2, ColumnLayoutKeys.MODIFIER, materialize);
                     String stringResource = UiHelpers3.stringResource("backend_detail_listening_stats", composer2);
                     SlotKeyHolder slotKeyHolder = TypographyLocal.LOCAL;
-                    TextStyle textStyle = ((AppTheme2) composer2.consume(slotKeyHolder)).bodyStyle;
+                    TextStyle textStyle = ThemeTextRoles.bodyStyle(composer2, 0);
                     TextComposable.text(stringResource, null, 0L, 0L, null, FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 1572864, 0, 131006);
                     MutableState mutableValueHolder = this.primaryState;
                     // Loaded stats take priority over the error message, and the error message
@@ -137,8 +137,8 @@ public final class ScreenContentLambda12 implements Function3 {
                         // A null error is replaced with an empty string before formatting,
                         // although the outer check has already ruled out null.
                         String stringResource3 = UiHelpers3.formattedStringResource("backend_detail_stats_error", new Object[]{str == null ? "" : str}, composer2);
-                        TextStyle textStyle2 = ((AppTheme2) composer2.consume(slotKeyHolder)).errorStyle;
-                        long j = ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor;
+                        TextStyle textStyle2 = ThemeTextRoles.errorStyle(composer2, 0);
+                        long j = ThemeColorRoles.errorColor(composer2, 0);
                         TextComposable.text(stringResource3, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131066);
                         composer2.endNode(false);
                     } else {
@@ -320,7 +320,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
                     // The second button uses the scheme's error colour as its content colour,
                     // marking it apart from the first.
-                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).errorColor, composer2, 13);
+                    ButtonColors buttonColors = ButtonDefaults.colors(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
                     Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == composerEmptyMarker4) {
@@ -363,7 +363,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (((Boolean) this.primaryState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-1104110093);
-                        DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ((ColorScheme) composer2.consume(ColorSchemeLocal.key)).primaryColor, 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
+                        DividerBox.draw(PaddingModifiers.padding(NoOpModifier.INSTANCE, 20.0f), ThemeColorRoles.primaryColor(composer2, 0), 2.0f, 0L, 0, 0.0f, composer2, 390, 56);
                         SpacerComposable.spacer(composer2, PaddingModifiers.height(NoOpModifier.INSTANCE, 8.0f));
                         String str6 = (String) this.secondaryState.getValue();
                         // A null status message falls back to a localized installing text; the

@@ -110,8 +110,8 @@ public final class ScreenContentLambda13 implements Function2 {
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
-                CompositionLocal localKey = ColorSchemeKey.LocalColorScheme;
-                long backgroundColor = ((ColorScheme)composer.consume(localKey)).background;
+                CompositionLocal localKey = BrowseSharedKey.LocalColorScheme;
+                long backgroundColor = ThemeColorRoles.background(composer, 0);
                 OutlineShape rectangle = ColorConstants.RectangleShape;
                 Modifier allUris = MathUtils2.background(fillMaxWidth, backgroundColor, rectangle);
                 LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(DownloadNotifications.ALIGN_TOP_START, false);
@@ -139,7 +139,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ((ColorScheme)composer.consume(localKey)).surface, rectangle);
+                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -149,7 +149,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
-                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ((ColorScheme)composer.consume(localKey)).background, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
+                CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ThemeColorRoles.background(composer, 0), 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
                 // The true argument closes the node opened by startReusableNode above.
                 composer.endNode();
             } else {
@@ -240,14 +240,14 @@ public final class ScreenContentLambda13 implements Function2 {
                     ComposeNodeSetter.set(composer, setMeasurePolicy, columnModifier);
                     String cornerRadius = StringResources.stringResource("browse_no_genres_available", composer);
                     CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
-                    TypeStyle bodyStyle = ((AppTheme2)composer.consume(typographyKey)).bodyStyle;
-                    CompositionLocal colorKey = ColorSchemeKey.LocalColorScheme;
-                    TextComposable.Text(cornerRadius, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    TypeStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                    CompositionLocal colorKey = BrowseSharedKey.LocalColorScheme;
+                    TextComposable.Text(cornerRadius, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
                     String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(UiModifierRoot.INSTANCE, 8.0F, composer, "browse_genres_load_error", composer);
-                    TypeStyle labelStyle = ((AppTheme2)composer.consume(typographyKey)).labelStyle;
-                    TextComposable.Text(colorScheme5, null, ((ColorScheme)composer.consume(colorKey)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+                    TypeStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
+                    TextComposable.Text(colorScheme5, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     SpacerBlock.Spacer(composer, SizeModifiers.size(UiModifierRoot.INSTANCE, 16.0F));
                     // The retry action is rebuilt only when the view model differs by equals; it
                     // passes 0 to GenreRefreshAction, while the list branch below passes 1 for
@@ -335,8 +335,8 @@ public final class ScreenContentLambda13 implements Function2 {
                 // packed into the long form Text expects.
                 long fontSize = BookMerge.packInt(this.flag ? 20 : 24);
                 TextWeight weight = TextWeight.Bold;
-                CompositionLocal colorKey = ColorSchemeKey.LocalColorScheme;
-                TextComposable.Text(text, null, ((ColorScheme)composer.consume(colorKey)).onSurface, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
+                CompositionLocal colorKey = BrowseSharedKey.LocalColorScheme;
+                TextComposable.Text(text, null, ThemeColorRoles.onSurface(composer, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262058);
                 // The small spinner appears while either of the two sources is enabled, and hides
                 // only when both are disabled.
                 if (!((SettingsSource)selectedBookIds.getValue()).enabled && !((FolderBrowserState)previewItems.getValue()).enabled) {
@@ -344,7 +344,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1779726587);
-                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ((ColorScheme)composer.consume(colorKey)).onSurface, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ThemeColorRoles.onSurface(composer, 0), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -402,7 +402,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 ComposeNodeSetter.set(composer, setMeasurePolicy, rewindRuleRow);
                 String enabledLabel = StringResources.stringResource("settings_enabled", composer);
                 CompositionLocal typographyKey = AppThemeColors.LocalAppColors;
-                TextComposable.Text(enabledLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2)composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
+                TextComposable.Text(enabledLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.labelStyle(composer, 0), composer, 0, 0, 131070);
                 // flag is this section's enabled state: the switch shows it, and the rules editor
                 // below is composed only when it is true.
                 boolean enabled = this.flag;
@@ -411,8 +411,8 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (enabled) {
                     composer.startReplaceGroup(-1387148859);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
-                    TypeStyle headlineStyle = ((AppTheme2)composer.consume(typographyKey)).headlineStyle;
-                    TextComposable.Text("If paused for less than\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
+                    TypeStyle headlineStyle = ThemeTextRoles.headlineStyle(composer, 0);
+                    TextComposable.Text("If paused for less than\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle, composer, 6, 0, 131066);
                     composer.startReplaceGroup(-1707306113);
                     // Iterates by index over the size read before the loop, so the list must not
                     // change size during composition. The index check only fires if the counter
@@ -462,8 +462,8 @@ public final class ScreenContentLambda13 implements Function2 {
                     }
                     ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
-                    TypeStyle otherwiseStyle = ((AppTheme2)composer.consume(AppThemeColors.LocalAppColors)).headlineStyle;
-                    TextComposable.Text("Otherwise\u2026", null, ((ColorScheme)composer.consume(ColorSchemeKey.LocalColorScheme)).onBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
+                    TypeStyle otherwiseStyle = ThemeTextRoles.headlineStyle(composer, 0);
+                    TextComposable.Text("Otherwise\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
                     boolean defaultInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList);
                     Object onDefaultChange = composer.rememberedValue();
                     if (defaultInvalid || onDefaultChange == SlotMarkers.EMPTY) {

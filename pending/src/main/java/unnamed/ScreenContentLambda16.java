@@ -433,7 +433,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.startReplaceableGroup(1025509348);
                String noResults = StringResources.stringResource("settings_search_no_results", comp);
                TextStyle style = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
-               long color = ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant;
+               long color = ThemeColorRoles.onSurfaceVariant(comp, 0);
                TextComposable.text(noResults, PaddingModifiers.paddingWithDefaults(modifier, 0.0F, 8.0F, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style,
                      comp, 48, 0, 131064);
                comp.endReplaceableGroup(false);
@@ -735,7 +735,7 @@ public final class ScreenContentLambda16 implements Function3 {
             if (!list.isEmpty()) {
                String modeLabel = SkinElementRows.modeLabel(mode, comp);
                TextStyle labelStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).labelLarge;
-               long primary = ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).primary;
+               long primary = ThemeColorRoles.primary(comp, 0);
                TextComposable.text(modeLabel, PaddingModifiers.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 4.0F, 5), primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, labelStyle, comp, 48, 0, 131064);
                comp.startReplaceableGroup(-743767999);
@@ -974,7 +974,7 @@ public final class ScreenContentLambda16 implements Function3 {
             }
             String message = RequestFactory2.groupString(comp, groupKey, messageKey, comp, false);
             TextStyle messageStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).bodyMedium;
-            TextComposable.text(message, null, ((ColorScheme) comp.consume(ColorSchemeKey.LOCAL)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
+            TextComposable.text(message, null, ThemeColorRoles.onSurfaceVariant(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, comp,
                   0, 0, 131066);
             // Closes the message box, then its replaceable group.
             comp.endReplaceableGroup(true);

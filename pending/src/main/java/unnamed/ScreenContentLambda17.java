@@ -122,7 +122,7 @@ public final class ScreenContentLambda17 implements Function2 {
                     // The tint is read from the composition local under BrowseSharedKey, so this
                     // icon recomposes when that color scheme changes; mask 4 leaves only the
                     // modifier defaulted.
-                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("listening_calendar_back_cd", composer11), null, ((ColorScheme) composer11.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, composer11, 0, 4);
+                    IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("listening_calendar_back_cd", composer11), null, ThemeColorRoles.iconColor(composer11, 0), composer11, 0, 4);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -171,7 +171,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 Composer composer17 = (Composer) composerObject;
                 if (composer17.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Same pattern as the back icon but tinted with the secondary icon color.
-                    IconComposable.Icon(CloseSearchIconProvider.getCloseIcon(), UiHelpers3.stringResource("lite_server_banner_dismiss_cd", composer17), null, ((ColorScheme) composer17.consume(ColorSchemeKt.getLocalColorScheme())).secondaryIconColor, composer17, 0, 4);
+                    IconComposable.Icon(CloseSearchIconProvider.getCloseIcon(), UiHelpers3.stringResource("lite_server_banner_dismiss_cd", composer17), null, ThemeColorRoles.secondaryIconColor(composer17, 0), composer17, 0, 4);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 if (composer20.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Color, font size 24 and bold weight are supplied, so the defaults mask drops
                     // to 262058 and the changed bits 1597440 mark those arguments as static.
-                    TextComposable.Text(UiHelpers3.stringResource("log_viewer_title", composer20), null, ((ColorScheme) composer20.consume(ColorSchemeKt.getLocalColorScheme())).iconColor, LibraryUtils3.packInt(24), null, TokenManager3.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1597440, 0, 262058);
+                    TextComposable.Text(UiHelpers3.stringResource("log_viewer_title", composer20), null, ThemeColorRoles.iconColor(composer20, 0), LibraryUtils3.packInt(24), null, TokenManager3.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 1597440, 0, 262058);
                 } else {
                     composer20.skipToGroupEnd();
                 }

@@ -727,12 +727,12 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).mutedText, composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
                      CompositionLocal typeKey = TypeLocals.CURRENT;
-                     TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).titleStyle;
+                     TextStyling titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                      TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
                              0, 0, 130046);
                      String signInText = StringLookup.format("browse_sign_in_to_browse_fmt",
                              new Object[]{viewModel.getBackendDisplayName()}, composer);
-                     TextStyling bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
+                     TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                      TextBlock.render(signInText, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                      // This closes the inner column, the box and the replace group together.
@@ -833,7 +833,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         messageKey = "browse_folder_empty";
                      }
                      String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
-                     TextStyling emptyStyle = ((TypeScale) composer.consume(TypeLocals.CURRENT)).emphasisStyle;
+                     TextStyling emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
                      TextBlock.render(emptyMessage, null, ((ColorPalette) composer.consume(ColorLocals.CURRENT)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, emptyStyle, composer, 0, 0, 130042);
                      composer.endNode();
@@ -901,11 +901,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                   String title = StringLookup.get("auth_set_password_title", composer);
                   CompositionLocal typeKey = TypeLocals.CURRENT;
-                  TextStyling titleStyle = ((TypeScale) composer.consume(typeKey)).displayStyle;
+                  TextStyling titleStyle = ThemeTextRoles.displayStyle(composer, 0);
                   TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                           130046);
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
-                  TextStyling bodyStyle = ((TypeScale) composer.consume(typeKey)).bodyStyle;
+                  TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                   CompositionLocal colorsKey = ColorLocals.CURRENT;
                   TextBlock.render(description, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
@@ -967,7 +967,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   } else {
                      GroupHelpers.groupedSpacer(composer, 778172309, root, 8.0F, composer);
                      TextBlock.render(errorMessage, null, ((ColorPalette) composer.consume(colorsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                             0, 0, ((TypeScale) composer.consume(typeKey)).captionStyle, composer, 0, 0, 131066);
+                             0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   }
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 24.0F));

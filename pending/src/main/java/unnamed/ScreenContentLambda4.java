@@ -362,7 +362,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             String title = UiStrings.stringResource("stats_goals_title", composer);
                             String subtitle = UiStrings.stringResource("stats_goals_subtitle", composer);
                             ee4 icon = k1b.e();
-                            long tint = ((rs1) composer.consume(ts1.a)).f;
+                            long tint = ThemeColorRoles.f(composer, 0);
                             boolean invalid = composer.changedInstance(navController);
                             Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
@@ -486,7 +486,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             fy1.v(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             yya.j(composer, setModifier, innerMaterialized);
                             he9.b(UiStrings.stringResource("tag_filters_empty", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                                    false, 0, 0, ((er9) composer.consume(hr9.a)).k, composer, 0, 0, 131070);
+                                    false, 0, 0, ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else {
@@ -643,7 +643,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         yya.i(composer, applyKeyHash);
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
-                        long backgroundColor = vr1.c(((rs1) composer.consume(ts1.a)).r, 0.4F);
+                        long backgroundColor = vr1.c(ThemeColorRoles.r(composer, 0), 0.4F);
                         q69.a(cp8.f(modifier, 1.0F), null, backgroundColor, 0L, 0.0F, 0.0F, null,
                                 z2b.j(1318656040, new SurfaceContentLambda(viewModel, uiState, 13), composer), composer, 12582918, 122);
                         // Loading wins over error, error over empty bars; only with bars present

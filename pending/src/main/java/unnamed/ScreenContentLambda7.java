@@ -172,7 +172,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // TypographyLocals. The mask therefore becomes 131070, which is 0x1FFFE and
                     // drops bit 17 compared with 262142. Changing one without the other desyncs
                     // which defaults apply.
-                    TextKit.Text(StringResources.stringResource("request_detail_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(TypographyLocals.TYPOGRAPHY)).textStyle, composerImpl, 0, 0, 131070);
+                    TextKit.Text(StringResources.stringResource("request_detail_title", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.textStyle(composerImpl, 0), composerImpl, 0, 0, 131070);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // explicitly. The mask 262058 is 262142 with bits 2, 3 and 6 cleared (4 + 8 +
                     // 64 = 84), and 1597440 is the matching changed-flags value for those
                     // arguments.
-                    TextKit.Text(StringResources.stringResource("request_tracker_title", composerImpl), null, ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).defaultColor, TextUnits.sp(24), null, ColorValues.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
+                    TextKit.Text(StringResources.stringResource("request_tracker_title", composerImpl), null, ThemeColorRoles.defaultColor(composerImpl, 0), TextUnits.sp(24), null, ColorValues.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 1597440, 0, 262058);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // Modifier (20 padding) and tint are both supplied, so the mask is 0 and the
                     // flags are 384. This is the only icon branch that overrides every optional
                     // argument.
-                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("rewind_remove_rule_cd", composerImpl), MagicHaptic.padding(Modifier.Companion, 20.0F), ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).secondaryColor, composerImpl, 384, 0);
+                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("rewind_remove_rule_cd", composerImpl), MagicHaptic.padding(Modifier.Companion, 20.0F), ThemeColorRoles.secondaryColor(composerImpl, 0), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the tint is supplied here, so the mask drops from 12 to 4. Branch 26
                     // follows the same rule.
-                    ComposeKit.Icon(SearchIconProvider.getSearchIcon(), StringResources.stringResource("search_cd", composerImpl), null, ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).secondaryColor, composerImpl, 0, 4);
+                    ComposeKit.Icon(SearchIconProvider.getSearchIcon(), StringResources.stringResource("search_cd", composerImpl), null, ThemeColorRoles.secondaryColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, ((AppColorScheme) composerImpl.consume(ColorSchemeLocals.COLOR_SCHEME)).defaultColor, composerImpl, 0, 4);
+                    ComposeKit.Icon(BackIconProvider.getBackIcon(), StringResources.stringResource("back", composerImpl), null, ThemeColorRoles.defaultColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.MainActivity;
@@ -173,7 +174,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (PlatformDefaults.current == Platform.IOS) {
                         composer4.startReplaceGroup(-1922486148);
                         // On iOS the content is shown with a slightly smaller font scale.
-                        ColorSchemeKey localDensity = LocalDensityKey.LOCAL_DENSITY;
+                        ProvidableCompositionLocal localDensity = LocalDensityKey.LOCAL_DENSITY;
                         float densityValue = density.getDensity();
                         float fontScale = density.getFontScale() * 0.9F;
                         // The provided density replaces the local density only for
@@ -359,16 +360,16 @@ public final class ScreenContentLambda8 implements Function2 {
                     ContributorsUtilsKt.bindTwoSides(columnKeyHash, composer9, setKeyHash, composer9, applyKeyHash);
                     NodeUpdater.set(composer9, setModifier, columnMaterialized);
                     String title = book.getTitle();
-                    ColorSchemeKey colorSchemeKey = TypographyLocal.LOCAL;
-                    TextStyle titleStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).cardTitle;
+                    ProvidableCompositionLocal colorSchemeKey = TypographyLocal.LOCAL;
+                    TextStyle titleStyle = ThemeTextRoles.cardTitle(composer9, 0);
                     // The title is limited to two lines.
                     TextComposable.text(title, null, 0L, 0L, null, TextWeight.TITLE, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer9, 1572864, 24960, 110526);
                     // The second line is shown only when a subtitle string is present; a null
                     // subtitle skips it.
                     if (str != null) {
                         composer9.startReplaceGroup(-911573408);
-                        TextStyle captionStyle = ((ColorScheme) composer9.consume(colorSchemeKey)).caption;
-                        TextComposable.text(str, null, ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
+                        TextStyle captionStyle = ThemeTextRoles.caption(composer9, 0);
+                        TextComposable.text(str, null, ThemeColorRoles.secondaryText(composer9, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer9, 0, 0, 131066);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(-911354703);
@@ -383,11 +384,11 @@ public final class ScreenContentLambda8 implements Function2 {
                     // for all others.
                     if (book.isDownloaded()) {
                         composer9.startReplaceGroup(727078037);
-                        color = ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                        color = ThemeColorRoles.primary(composer9, 0);
                         composer9.endReplaceGroup();
                     } else {
                         composer9.startReplaceGroup(727165395);
-                        color = ((ColorScheme) composer9.consume(ColorSchemeKt.getLocalColorScheme())).surfaceVariant;
+                        color = ThemeColorRoles.surfaceVariant(composer9, 0);
                         composer9.endReplaceGroup();
                     }
                     CardSurface.surface(null, shape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(1494998678, new BookDetailsLambda(book, 6), composer9), composer9, 12582912, 121);
@@ -416,8 +417,8 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (((TextFieldState) mutableValueHolder.getValue()).notice != null) {
                         composer10.startReplaceGroup(-1225452625);
                         Modifier noticeModifier = PaddingModifiers.padding(Modifier.Companion, 16.0F);
-                        ColorSchemeKey colorSchemeKey3 = BrowseSharedKey.LOCAL;
-                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ((ColorScheme) composer10.consume(colorSchemeKey3)).primary, ((ColorScheme) composer10.consume(colorSchemeKey3)).onPrimary, 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
+                        ProvidableCompositionLocal colorSchemeKey3 = BrowseSharedKey.LOCAL;
+                        ProfileInfoDefaults.banner(noticeModifier, null, null, null, ThemeColorRoles.primary(composer10, 0), ThemeColorRoles.onPrimary(composer10, 0), 0L, 0L, ComposableLambdaFactory.composableLambda(-1084182208, new UiContentLambda(13, mutableValueHolder), composer10), composer10, 805306374, 414);
                         composer10.endReplaceGroup();
                     } else {
                         composer10.startReplaceGroup(-1225114353);
@@ -494,7 +495,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (!series.isEmpty()) {
                         composer12.startReplaceGroup(2049067547);
                         String seriesHeader = fmt.format("author_series_header_series", new Object[]{series.size()}, composer12);
-                        TextStyle seriesHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
+                        TextStyle seriesHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
                         TextWeight seriesHeaderWeight = TextWeight.HEADER;
                         TextComposable.text(seriesHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, seriesHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, seriesHeaderStyle, composer12, 1572912, 0, 131004);
                         for (SeriesDto seriesDto : (List<SeriesDto>) series) {
@@ -523,7 +524,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     if (!standalone.isEmpty()) {
                         composer12.startReplaceGroup(2050174495);
                         String standaloneHeader = fmt.format("author_series_header_standalone", new Object[]{standalone.size()}, composer12);
-                        TextStyle standaloneHeaderStyle = ((ColorScheme) composer12.consume(TypographyLocal.LOCAL)).sectionHeader;
+                        TextStyle standaloneHeaderStyle = ThemeTextRoles.sectionHeader(composer12, 0);
                         TextWeight standaloneHeaderWeight = TextWeight.HEADER;
                         TextComposable.text(standaloneHeader, PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1), 0L, 0L, null, standaloneHeaderWeight, null, 0L, null, null, 0L, 0, false, 0, 0, standaloneHeaderStyle, composer12, 1572912, 0, 131004);
                         composer12.endReplaceGroup();
@@ -620,7 +621,7 @@ public final class ScreenContentLambda8 implements Function2 {
                     NodeUpdater.set(composer16, UiNodeSetters.SET_KEY_HASH, keyHashBoxed3);
                     NodeUpdater.applyKeyHash(composer16, UiNodeSetters.APPLY_KEY_HASH);
                     NodeUpdater.set(composer16, UiNodeSetters.SET_MODIFIER, materialized3);
-                    TextComposable.text(fmt.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer16.consume(TypographyLocal.LOCAL)).caption, composer16, 0, 0, 131070);
+                    TextComposable.text(fmt.format("skin_editor_export_rename_hint", new Object[]{skinEditorUiState.exportName}, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.caption(composer16, 0), composer16, 0, 0, 131070);
                     ModalBottomSheetKt.textButton(invocableAction2, null, false, null, null, null, null, SkinEditorContents.exportHintAction, composer16, 805306368, 510);
                     composer16.endNode();
                 } else {

@@ -53,7 +53,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (((Composer) composer2).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The body style read from the typography local is applied around the shared
                     // content, so text inside picks it up without passing a style down.
-                    TextComposable.withTextStyle(((Typography) ((Composer) composer2).consume(TypographyLocal.LOCAL)).bodyStyle, IconSet.content, (Composer) composer2, 48);
+                    TextComposable.withTextStyle(ThemeTextRoles.bodyStyle(((Composer) composer2), 0), IconSet.content, (Composer) composer2, 48);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }
@@ -255,7 +255,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (((Composer) composer21).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tint comes from the color scheme primary read through the composition
                     // local, so it follows theme changes; padding here is 20 rather than 16.
-                    IconComposable.icon(NoteCardIcons.getJumpIcon(), StringResources.getString("note_card_jump_to_position_cd", (Composer) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ((ColorScheme) ((Composer) composer21).consume(BrowseSharedKey.LOCAL)).primary, (Composer) composer21, 384, 0);
+                    IconComposable.icon(NoteCardIcons.getJumpIcon(), StringResources.getString("note_card_jump_to_position_cd", (Composer) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ThemeColorRoles.primary(((Composer) composer21), 0), (Composer) composer21, 384, 0);
                 } else {
                     ((Composer) composer21).skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Uses the theme colour read from the composition local ts1.a so the icon
                     // follows the current palette.
-                    cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ((rs1) composer.consume(ts1.a)).s, composer, 0, 4);
+                    cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("history_dialog_edit_bookmark_cd", composer), null, ThemeColorRoles.s(composer, 0), composer, 0, 4);
                 } else {
                     // Skipping keeps the previously emitted content in place without running the
                     // body again.
@@ -112,7 +112,7 @@ public final class ScreenContentSwitch implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Thumb-down and thumb-up each take a different theme colour, so they stay
                     // visually distinct.
-                    cc4.a(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", composer), null, ((rs1) composer.consume(ts1.a)).w, composer, 0, 4);
+                    cc4.a(SkinComposables.getThumbDownIcon(), UiHelpers3.stringResource("player_thumbs_down", composer), null, ThemeColorRoles.w(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -122,7 +122,7 @@ public final class ScreenContentSwitch implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", composer), null, ((rs1) composer.consume(ts1.a)).a, composer, 0, 4);
+                    cc4.a(BoxAlignment.getThumbUpIcon(), UiHelpers3.stringResource("player_thumbs_up", composer), null, ThemeColorRoles.a(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -314,7 +314,7 @@ public final class ScreenContentSwitch implements Function2 {
                     // Title uses a text style from the hr9.a local, so the mask 131070 also leaves
                     // that style argument explicit.
                     he9.b(UiHelpers3.stringResource("player_sync_conflict_title", composer), null, 0L, 0L, null, null, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).f, composer, 0, 0, 131070);
+                            null, 0L, 0, false, 0, 0, ThemeTextRoles.f(composer, 0), composer, 0, 0, 131070);
                     q4b.a(composer, cp8.h(modifierCompanion, 16.0F));
                     // Every value here is a fixed literal, including a default AppSettings, so
                     // this content never reflects real playback or settings state.

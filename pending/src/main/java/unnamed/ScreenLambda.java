@@ -240,7 +240,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                     // This label reads the color scheme from the composition locals, so it changes
                     // color with the theme; its mask 131070 differs from 262142 because the color
                     // argument is given here.
-                    TextComposable.Text(UiHelpers3.stringResource("player_background_reset_filters", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((er9) composer9.consume(TypographyLocal.colorSchemeLocal)).o, composer9, 0, 0, 131070);
+                    TextComposable.Text(UiHelpers3.stringResource("player_background_reset_filters", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.o(composer9, 0), composer9, 0, 0, 131070);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -415,7 +415,7 @@ public final class ScreenLambda2 implements TriFunction {
             } else if (state.primaryItems.isEmpty() && state.secondaryItems.isEmpty()) {
                 impl.startReplaceGroup(1670531184);
                 TextUi.text(Strings.string("playlist_detail_empty", impl), Paddings.paddingAll(boxScope.align(base, center), 32.0F),
-                        ((Palette) impl.consume(PaletteLocals.palette)).secondaryText, 0L, null,
+                        ThemeColorRoles.secondaryText(impl, 0), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 262136);
                 impl.endReplaceGroup();
             } else {
@@ -525,8 +525,8 @@ public final class ScreenLambda2 implements TriFunction {
                     messageKey = "request_tracker_empty_filtered";
                 }
                 String message = ComposeHelpers.groupString(impl, groupKey, messageKey, impl, false);
-                TextStyle style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyLarge;
-                TextUi.text(message, null, ((Palette) impl.consume(PaletteLocals.palette)).secondaryText, 0L, null, null, null, 0L, null,
+                TextStyle style = ThemeTextRoles.bodyLarge(impl, 0);
+                TextUi.text(message, null, ThemeColorRoles.secondaryText(impl, 0), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, style, impl,
                         0, 0, 131066);
                 // First close ends the box node, second ends the replace group opened for the
@@ -683,8 +683,8 @@ public final class ScreenLambda2 implements TriFunction {
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(intValue & 1, shouldRun)) {
                         String intro = Strings.string("connected_services_intro", impl);
-                        TextStyle style = ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodyMedium;
-                        long textColor = ((Palette) impl.consume(PaletteLocals.palette)).secondaryText;
+                        TextStyle style = ThemeTextRoles.bodyMedium(impl, 0);
+                        long textColor = ThemeColorRoles.secondaryText(impl, 0);
                         TextUi.text(intro, Paddings.paddingSides(SettingsSection.sectionModifier("connectedServices", impl), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 textColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131064);
@@ -782,15 +782,15 @@ public final class ScreenLambda2 implements TriFunction {
                         VectorImage headerIcon = DetailIcons.detailIcon();
                         Modifier iconModifier = SizeModifiers.size(base, 20.0F);
                         CompositionLocal paletteKey = PaletteLocals.palette;
-                        IconUi.icon(headerIcon, null, iconModifier, ((Palette) impl.consume(paletteKey)).primary, impl, 432, 0);
+                        IconUi.icon(headerIcon, null, iconModifier, ThemeColorRoles.primary(impl, 0), impl, 432, 0);
                         CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
-                        TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleSmall;
+                        TextStyle titleStyle = ThemeTextRoles.titleSmall(impl, 0);
                         TextUi.text(title, null, 0L, 0L, null, FontWeightValue.medium, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 impl, 1572864,
                                 0, 131006);
                         impl.endNode();
-                        TextStyle bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodySmall;
-                        TextUi.text(description, null, ((Palette) impl.consume(paletteKey)).secondaryText, 0L, null, null, null, 0L, null, null,
+                        TextStyle bodyStyle = ThemeTextRoles.bodySmall(impl, 0);
+                        TextUi.text(description, null, ThemeColorRoles.secondaryText(impl, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, bodyStyle,
                                 impl, 0, 0, 131066);
                         impl.startReplaceGroup(-944629189);
@@ -817,9 +817,9 @@ public final class ScreenLambda2 implements TriFunction {
                             NodeUpdater.apply(impl, NodeOps.applyKeyHash);
                             NodeUpdater.set(impl, NodeOps.setModifier, bulletMaterialized);
                             IconUi.icon(BulletIcons.bulletIcon(), null, SizeModifiers.size(base, 18.0F),
-                                    ((Palette) impl.consume(PaletteLocals.palette)).primary, impl, 432, 0);
+                                    ThemeColorRoles.primary(impl, 0), impl, 432, 0);
                             TextUi.text(bullet, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl, 0, 0, 131070);
+                                    ThemeTextRoles.bodySmall(impl, 0), impl, 0, 0, 131070);
                             impl.endNode();
                         }
                         impl.endReplaceGroup();
@@ -896,9 +896,9 @@ public final class ScreenLambda2 implements TriFunction {
                         } else {
                             impl.startReplaceGroup(-170587764);
                             TextUi.text(Strings.formatString("blocked_action_failed", new Object[]{value}, impl), null,
-                                    ((Palette) impl.consume(PaletteLocals.palette)).error,
+                                    ThemeColorRoles.error(impl, 0),
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl,
+                                    ThemeTextRoles.bodySmall(impl, 0), impl,
                                     0, 0, 131066);
                             impl.endReplaceGroup();
                         }
@@ -969,7 +969,7 @@ public final class ScreenLambda2 implements TriFunction {
                         VectorImage cardIcon = CardIcons.cardIcon();
                         String cardTitle = Strings.string("blocked_add_book_card_title", impl);
                         CompositionLocal paletteKey = PaletteLocals.palette;
-                        BlockedUi.cardHeader(cardIcon, cardTitle, ((Palette) impl.consume(paletteKey)).onSurface, impl, 0);
+                        BlockedUi.cardHeader(cardIcon, cardTitle, ThemeColorRoles.onSurface(impl, 0), impl, 0);
                         String value = (String) queryState.getValue();
                         Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         Object onValueChange = impl.rememberedValue();
@@ -989,9 +989,9 @@ public final class ScreenLambda2 implements TriFunction {
                         } else {
                             impl.startReplaceGroup(802380281);
                             TextUi.text(Strings.formatString("blocked_search_failed", new Object[]{error}, impl), null,
-                                    ((Palette) impl.consume(paletteKey)).error,
+                                    ThemeColorRoles.error(impl, 0),
                                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl,
+                                    ThemeTextRoles.bodySmall(impl, 0), impl,
                                     0, 0, 131066);
                             impl.endReplaceGroup();
                         }
@@ -1001,7 +1001,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 && ((List) resultsState.getValue()).isEmpty() && (String) errorState.getValue() == null) {
                             impl.startReplaceGroup(802734115);
                             TextUi.text(Strings.string("blocked_no_matches", impl), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
-                                    0, false, 0, 0, ((TypeScale) impl.consume(TypeScaleLocals.typeScale)).bodySmall, impl, 0, 0, 131070);
+                                    0, false, 0, 0, ThemeTextRoles.bodySmall(impl, 0), impl, 0, 0, 131070);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(802853279);
@@ -1025,7 +1025,7 @@ public final class ScreenLambda2 implements TriFunction {
                             if (index > 0) {
                                 impl.startReplaceGroup(-1421341919);
                                 Dividers.horizontal(null, 0.0F,
-                                        ColorValue.withAlpha(((Palette) impl.consume(PaletteLocals.palette)).onSurface, 0.2F), impl, 0, 3);
+                                        ColorValue.withAlpha(ThemeColorRoles.onSurface(impl, 0), 0.2F), impl, 0, 3);
                                 impl.endReplaceGroup();
                             } else {
                                 impl.startReplaceGroup(-1421145875);
@@ -1084,7 +1084,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, setModifier, materialized);
                         String title = Strings.string("enrich_metadata_title", impl);
                         CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
-                        TextStyle titleStyle = ((TypeScale) impl.consume(typeScaleKey)).titleLarge;
+                        TextStyle titleStyle = ThemeTextRoles.titleLarge(impl, 0);
                         FontWeightValue weight = FontWeightValue.semiBold;
                         TextUi.text(title, Paddings.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, weight, null, 0L,
                                 null, null, 0L, 0,
@@ -1117,8 +1117,8 @@ public final class ScreenLambda2 implements TriFunction {
                             // Reads the error again after the null check; the value is expected to
                             // stay the same during one composition.
                             value.getClass();
-                            long errorColor = ((Palette) impl.consume(PaletteLocals.palette)).error;
-                            TextStyle bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
+                            long errorColor = ThemeColorRoles.error(impl, 0);
+                            TextStyle bodyStyle = ThemeTextRoles.bodyMedium(impl, 0);
                             TextUi.text(value, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), errorColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0,
                                     false, 0, 0, bodyStyle, impl, 48, 0, 131064);
@@ -1126,8 +1126,8 @@ public final class ScreenLambda2 implements TriFunction {
                         } else if (((List) resultsState.getValue()).isEmpty()) {
                             impl.startReplaceGroup(1688688356);
                             String message = Strings.formatString("enrich_no_results_fmt", new Object[]{query}, impl);
-                            TextStyle bodyStyle = ((TypeScale) impl.consume(typeScaleKey)).bodyMedium;
-                            long textColor = ((Palette) impl.consume(PaletteLocals.palette)).secondaryText;
+                            TextStyle bodyStyle = ThemeTextRoles.bodyMedium(impl, 0);
+                            long textColor = ThemeColorRoles.secondaryText(impl, 0);
                             TextUi.text(message, Paddings.paddingAxes(modifierBase, 0.0F, 32.0F, 1), textColor, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false,
                                     0, 0, bodyStyle, impl, 48, 0, 131064);
@@ -1232,7 +1232,7 @@ public final class ScreenLambda2 implements TriFunction {
                             onClick = action;
                         }
                         ListItems.item(ClickModifiers.clickable(itemModifier, false, null, (Action0) onClick, 15), null,
-                                ItemColors.colors(((Palette) impl.consume(PaletteLocals.palette)).surfaceContainer, 0L, impl, 24576, 14), null,
+                                ItemColors.colors(ThemeColorRoles.surfaceContainer(impl, 0), 0L, impl, 24576, 14), null,
                                 null,
                                 Composables.lambda(1068427730, new HeadlineLambda(13, labelState), impl), impl, 196608, 26);
                     } else {
@@ -1338,7 +1338,7 @@ public final class ScreenLambda2 implements TriFunction {
                         String title = Strings.string("stats_timeline_title", impl);
                         String subtitle = Strings.string("stats_timeline_subtitle", impl);
                         VectorImage icon = ChartIcons.timelineIcon();
-                        long primary = ((Palette) impl.consume(PaletteLocals.palette)).primary;
+                        long primary = ThemeColorRoles.primary(impl, 0);
                         boolean navigatorChanged = impl.changedInstance(navigator);
                         Object onOpen = impl.rememberedValue();
                         if (navigatorChanged || onOpen == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.UserBookList;
@@ -149,7 +150,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                     ComposeNodeSetters.applyHash(activeComposer, ColumnLayoutKeys.keyHashApplier);
                     ComposeNodeSetters.set(activeComposer, ColumnLayoutKeys.modifierSetter, materialized);
                     String title = UiHelpers3.string("list_add_to_list", activeComposer);
-                    TextStyle titleStyle = ((ColorScheme) activeComposer.consume(TypographyLocal.key)).bodyStyle;
+                    TextStyle titleStyle = ThemeTextRoles.bodyStyle(activeComposer, 0);
                     TextComposable.text(title, SpacingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f, 8.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 48, 0, 131068);
                     // This group wraps a loop with a variable count. Keeping it bracketed means
                     // the number of lists can change between recompositions without upsetting the
@@ -451,13 +452,13 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                         HashUtil.bindTwoSides(columnKeyHash, activeComposer, keyHashSetter, activeComposer, keyHashApplier);
                         ComposeNodeSetters.set(activeComposer, modifierSetter, columnMaterialized);
                         String title = UiHelpers3.string("author_series_no_content_title", activeComposer);
-                        ColorSchemeKey typographyKey = TypographyLocal.key;
-                        TextStyle titleStyle = ((ColorScheme) activeComposer.consume(typographyKey)).titleStyle;
-                        ColorSchemeKey colorKey = BrowseSharedKey.key;
-                        TextComposable.text(title, null, ((ColorScheme) activeComposer.consume(colorKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 0, 0, 131066);
+                        ProvidableCompositionLocal typographyKey = TypographyLocal.key;
+                        TextStyle titleStyle = ThemeTextRoles.titleStyle(activeComposer, 0);
+                        ProvidableCompositionLocal colorKey = BrowseSharedKey.key;
+                        TextComposable.text(title, null, ThemeColorRoles.contentColor(activeComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, activeComposer, 0, 0, 131066);
                         String message = UiHelpers3.formatString("author_series_no_content_msg", new Object[]{uiState.authorName}, activeComposer);
-                        TextStyle messageStyle = ((ColorScheme) activeComposer.consume(typographyKey)).descriptionStyle;
-                        TextComposable.text(message, null, ((ColorScheme) activeComposer.consume(colorKey)).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, activeComposer, 0, 0, 131066);
+                        TextStyle messageStyle = ThemeTextRoles.descriptionStyle(activeComposer, 0);
+                        TextComposable.text(message, null, ThemeColorRoles.contentColor(activeComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, activeComposer, 0, 0, 131066);
                         // Closes the inner column node, the outer box node and the branch group,
                         // in that order.
                         ComposerSteps.closeGroups(activeComposer, true, true, false);

@@ -272,7 +272,7 @@ public final class ScreenTitleLambda implements Function2 {
                 } else {
                     // The tint is read from the same local as in case 18, but this icon carries a
                     // "delete" description, so its flag argument is 0 and not 48.
-                    IconKt.Icon(ClickableModifier.getDeleteIcon(), UiHelpers_androidKt.stringResource("delete", composerImpl20), null, ((ColorScheme) composerImpl20.consume(ColorSchemeKt.getLocalColorScheme())).deleteTint, composerImpl20, 0, 4);
+                    IconKt.Icon(ClickableModifier.getDeleteIcon(), UiHelpers_androidKt.stringResource("delete", composerImpl20), null, ThemeColorRoles.deleteTint(composerImpl20, 0), composerImpl20, 0, 4);
                 }
                 break;
             case 20:

@@ -41,7 +41,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                     // These bitmask arguments are the changed and default masks for the long Text
                     // parameter list; they must stay in step with which arguments are passed
                     // explicitly here.
-                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ThemeColorRoles.textColor(composer2, 0), fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -52,7 +52,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("book_details_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ThemeColorRoles.textColor(composer2, 0), fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -76,7 +76,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                     // The flag reflects the current search visibility, so true offers the hide
                     // description and false offers the show description.
                     String description = z ? RequestFactory2.writeAndReadString(composer2, 1195761149, "browse_hide_search_cd", composer2, false) : RequestFactory2.writeAndReadString(composer2, 1195875229, "browse_show_search_cd", composer2, false);
-                    IconComposable.Icon(searchIcon, description, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, composer2, 0, 4);
+                    IconComposable.Icon(searchIcon, description, null, ThemeColorRoles.textColor(composer2, 0), composer2, 0, 4);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -96,7 +96,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("library_favorites", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ThemeColorRoles.textColor(composer2, 0), fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -107,7 +107,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("browse_genres", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ThemeColorRoles.textColor(composer2, 0), fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("search_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ThemeColorRoles.textColor(composer2, 0), fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -203,11 +203,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                         // Each colour branch opens its own replaceable group with a distinct key,
                         // so switching the flag swaps the group instead of reusing the stale slot.
                         composer2.startReplaceableGroup(955653190);
-                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).errorColor;
+                        color = ThemeColorRoles.errorColor(composer2, 0);
                         composer2.setActive(false);
                     } else {
                         composer2.startReplaceableGroup(955654447);
-                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).disabledColor;
+                        color = ThemeColorRoles.disabledColor(composer2, 0);
                         composer2.setActive(false);
                     }
                     IconComposable.Icon(deleteIcon, stringResource2, null, color, composer2, 0, 4);
@@ -224,7 +224,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String title = UiHelpers3.stringResource("stats_title", composer2);
                     long fontSize = z ? LibraryUtils3.packInt(20) : LibraryUtils3.packInt(24);
-                    TextComposable.Text(title, null, ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).textColor, fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
+                    TextComposable.Text(title, null, ThemeColorRoles.textColor(composer2, 0), fontSize, null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262058);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -239,11 +239,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                         composer2.startReplaceableGroup(-512161085);
                         // When the flag is set, the disabled text colour is drawn at 0.38 alpha;
                         // otherwise the placeholder colour is used unchanged.
-                        color = ColorAlphaKt.withAlpha(((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).disabledTextColor, 0.38f);
+                        color = ColorAlphaKt.withAlpha(ThemeColorRoles.disabledTextColor(composer2, 0), 0.38f);
                         composer2.setActive(false);
                     } else {
                         composer2.startReplaceableGroup(-512021957);
-                        color = ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).placeholderColor;
+                        color = ThemeColorRoles.placeholderColor(composer2, 0);
                         composer2.setActive(false);
                     }
                     // A null content description is passed, and mask 48 marks it as supplied

@@ -73,7 +73,7 @@ public final class SectionContentLambda implements Function2 {
                     // Same text call as the other labels, but it reads the title style from the
                     // theme local. That changes the last mask from 262142 to 131070, so the style
                     // argument is taken instead of defaulted.
-                    TextComposable.render(UiHelpers3.stringResource("tag_filters_add_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) ((ComposerImpl) composer).consume(AppThemeColors.local)).titleStyle, (ComposerImpl) composer, 0, 0, 131070);
+                    TextComposable.render(UiHelpers3.stringResource("tag_filters_add_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(((ComposerImpl) composer), 0), (ComposerImpl) composer, 0, 0, 131070);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
                     composer2.skipToGroupEnd();

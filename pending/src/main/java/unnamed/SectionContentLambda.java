@@ -71,8 +71,8 @@ public final class SectionContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialize);
                     DividerDefaults.divider(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
                     String s = UiHelpers3.localizedString("notes", composerImpl);
-                    TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.key)).labelStyle;
-                    long time = ((ColorScheme) composerImpl.consume(ColorSchemeKey.key)).secondaryText;
+                    TextStyle textStyle = ThemeTextRoles.labelStyle(composerImpl, 0);
+                    long time = ThemeColorRoles.secondaryText(composerImpl, 0);
                     float startPadding = 8;
                     TextComposable.text(s, PaddingModifiers.symmetricPadding(modifier, startPadding, 4.0F), time, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.startReplaceableGroup(2109368255);

@@ -218,7 +218,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                     }
                     // The text color comes from the current typography local, so the row follows
                     // the theme rather than a fixed color.
-                    TextComposable.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.CURRENT)).textColor, composer2, 0, 0, 131070);
+                    TextComposable.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer2, 0), composer2, 0, 0, 131070);
                     IconComposable.renderIcon(ExpandIconProvider.expandIcon(), null, null, 0L, composer2, 48, 12);
                     // Closes the node started above; passing true ends a node group rather than a
                     // plain replaceable group.
@@ -268,7 +268,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                         composer2.startReplaceableGroup(-560117525);
                         composer2.endReplaceableGroup(false);
                     }
-                    TextComposable.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme) composer2.consume(TypographyLocal.CURRENT)).textColor, composer2, 0, 0, 131070);
+                    TextComposable.renderText(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer2, 0), composer2, 0, 0, 131070);
                     IconComposable.renderIcon(ExpandIconProvider.expandIcon(), null, null, 0L, composer2, 48, 12);
                     composer2.endReplaceableGroup(true);
                 } else {
@@ -289,7 +289,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                     // indicator in the divider color replaces the button text.
                     if (((TextFieldState) state.getValue()).saving) {
                         composer2.startReplaceableGroup(1006146983);
-                        DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ((ColorScheme) composer2.consume(ColorSchemeKey.CURRENT)).dividerColor, 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
+                        DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ThemeColorRoles.dividerColor(composer2, 0), 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
                         composer2.endReplaceableGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1006381002);

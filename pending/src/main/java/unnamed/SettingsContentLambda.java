@@ -160,7 +160,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                         // Mask 131070 (0x1FFFE) leaves the style argument undefaulted, because
                         // this case passes the body text style from the composition local.
                         TextComposable.text(UiHelpers3.stringResource("community_family_only_note", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle, composerImpl, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composerImpl, 0), composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -299,10 +299,10 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("browse_no_more_series", composerImpl);
                         Modifier paddedModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(baseModifier, 1.0F), 16.0F);
-                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
+                        TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                         // Flag 48 marks the modifier argument as supplied, and mask 131064 leaves
                         // color, modifier and style undefaulted.
-                        TextComposable.text(strStringResource, paddedModifier, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
+                        TextComposable.text(strStringResource, paddedModifier, ThemeColorRoles.mutedTextColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                                 composerImpl, 48, 0, 131064);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -377,7 +377,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Mask 262138 leaves the color argument undefaulted so the destructive
                         // color from the composition local is applied.
-                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L,
+                        TextComposable.text(UiHelpers3.stringResource("settings_delete_account_dialog_confirm", composerImpl), null, ThemeColorRoles.destructiveColor(composerImpl, 0), 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -500,7 +500,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the reset confirmation, with mask 262138 so the
                         // color is not defaulted.
-                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_reset_dialog_confirm", composerImpl), null, ThemeColorRoles.destructiveColor(composerImpl, 0), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -518,8 +518,8 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         String strStringResource = UiHelpers3.stringResource("settings_no_folder", composerImpl);
-                        TextStyle textStyle = ((ColorScheme) composerImpl.consume(TypographyLocal.LOCAL)).bodyStyle;
-                        long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).mutedTextColor;
+                        TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
+                        long color = ThemeColorRoles.mutedTextColor(composerImpl, 0);
                         // 12-unit padding around the muted body text; flag 48 marks the modifier
                         // as supplied.
                         TextComposable.text(strStringResource, GroupIconProvider.padding(baseModifier, 12.0F), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl,
@@ -579,7 +579,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // Destructive color on the change-library confirmation, passed through
                         // with mask 262138.
-                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).destructiveColor, 0L, null, null,
+                        TextComposable.text(UiHelpers3.stringResource("settings_change_library_confirm", composerImpl), null, ThemeColorRoles.destructiveColor(composerImpl, 0), 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -95,15 +95,15 @@ public final class SettingsDialogsLambda implements Function3 {
                     // read at run time.
                     String formattedStringResource = UiHelpers3.formattedStringResource("settings_version_format", new Object[]{"1.2.3"}, composerImpl);
                     s13 typographyLocal = hr9.a;
-                    mf9 textStyle = ((er9) composerImpl.consume(typographyLocal)).l;
+                    mf9 textStyle = ThemeTextRoles.l(composerImpl, 0);
                     s13 colorSchemeLocal = ts1.a;
                     // The trailing 131066 is the default-parameter mask for this text call:
                     // cleared bits mark the arguments given explicitly, here the color and style,
                     // and the rest use defaults.
-                    he9.b(formattedStringResource, null, ((rs1) composerImpl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                    he9.b(formattedStringResource, null, ThemeColorRoles.s(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     String formattedStringResource2 = UiHelpers3.formattedStringResource("settings_built_format", new Object[]{"2025-12-26 14:30:45"}, composerImpl);
-                    mf9 textStyle2 = ((er9) composerImpl.consume(typographyLocal)).l;
-                    he9.b(formattedStringResource2, null, ((rs1) composerImpl.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                    mf9 textStyle2 = ThemeTextRoles.l(composerImpl, 0);
+                    he9.b(formattedStringResource2, null, ThemeColorRoles.s(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                     // Closes the column node opened by f0 above.
                     composerImpl.endNode();
                 } else {
@@ -122,7 +122,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     // Confirm label drawn in color w of the color scheme; the mask 262138 differs
                     // from the plain 262142 one bit only because the color is supplied.
-                    he9.b(UiHelpers3.stringResource("settings_logout_dialog_confirm", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    he9.b(UiHelpers3.stringResource("settings_logout_dialog_confirm", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -276,7 +276,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    he9.b(UiHelpers3.stringResource("settings_clear_data_dialog_confirm", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    he9.b(UiHelpers3.stringResource("settings_clear_data_dialog_confirm", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class SettingsDialogsLambda implements Function3 {
                     s13 colorSchemeLocal = ts1.a;
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
-                    cc4.a(shareIcon, null, null, ((rs1) composerImpl.consume(colorSchemeLocal)).i, composerImpl, 48, 4);
+                    cc4.a(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
                     // The inner column is built with lq2.E alignment and the bare Modifier.Companion modifier,
                     // so it takes no padding of its own.
                     dt1 columnMeasurePolicy = bt1.a(y20.c, lq2.E, composerImpl, 0);
@@ -361,13 +361,13 @@ public final class SettingsDialogsLambda implements Function3 {
                     yya.j(composerImpl, modifier, materialize2);
                     String stringResource = UiHelpers3.stringResource("settings_share_login_links_title", composerImpl);
                     s13 typographyLocal = hr9.a;
-                    mf9 textStyle = ((er9) composerImpl.consume(typographyLocal)).h;
+                    mf9 textStyle = ThemeTextRoles.h(composerImpl, 0);
                     // The title passes as3.z in the weight position, which is why 1572864 is set
                     // in the flag argument and the mask is 131006 rather than 131066.
                     he9.b(stringResource, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     String stringResource2 = UiHelpers3.stringResource("settings_share_login_links_desc", composerImpl);
-                    mf9 textStyle2 = ((er9) composerImpl.consume(typographyLocal)).l;
-                    he9.b(stringResource2, null, ((rs1) composerImpl.consume(colorSchemeLocal)).i, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
+                    mf9 textStyle2 = ThemeTextRoles.l(composerImpl, 0);
+                    he9.b(stringResource2, null, ThemeColorRoles.i(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                     // The first p(true) closes the inner column and the second the outer row;
                     // dropping either leaves a node group open.
                     composerImpl.endNode();
@@ -402,8 +402,8 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("skin_detail_pending_notice", composerImpl);
-                    mf9 textStyle = ((er9) composerImpl.consume(hr9.a)).k;
-                    long textColor = ((rs1) composerImpl.consume(ts1.a)).m;
+                    mf9 textStyle = ThemeTextRoles.k(composerImpl, 0);
+                    long textColor = ThemeColorRoles.m(composerImpl, 0);
                     // Notice text padded by 12; 48 marks the modifier argument and 131064 the
                     // supplied modifier, color and style.
                     he9.b(stringResource, ega.k(Modifier.Companion, 12.0f), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
@@ -493,8 +493,8 @@ public final class SettingsDialogsLambda implements Function3 {
                     s13 colorSchemeLocal = ts1.a;
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
-                    cc4.a(deleteIcon, null, null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, composerImpl, 48, 4);
-                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ((rs1) composerImpl.consume(colorSchemeLocal)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                    cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);
+                    he9.b(ComposeOutlines.spacerThenString(Modifier.Companion, 8.0f, composerImpl, "skin_detail_delete_skin", composerImpl), null, ThemeColorRoles.w(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

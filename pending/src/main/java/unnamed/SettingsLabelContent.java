@@ -69,7 +69,7 @@ public final class SettingsLabelContent implements Function2 {
                         // of the ts1.a local, field b. The final argument 4 leaves only the third
                         // parameter defaulted.
                         cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
-                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
+                                ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -84,7 +84,7 @@ public final class SettingsLabelContent implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
                         cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
-                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
+                                ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -147,7 +147,7 @@ public final class SettingsLabelContent implements Function2 {
                         // Same content as branch 2. Both branches exist so callers can use
                         // distinct ids for separate slots.
                         cc4.a(u4b.d(), AppStrings.text("back", composerImpl), null,
-                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
+                                ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -163,7 +163,7 @@ public final class SettingsLabelContent implements Function2 {
                     if (composerImpl.shouldExecute(changed, flags)) {
                         // Same content as branch 3.
                         cc4.a(sya.e(), AppStrings.text("search", composerImpl), null,
-                                ((rs1) composerImpl.consume(ts1.a)).b, composerImpl, 0, 4);
+                                ThemeColorRoles.b(composerImpl, 0), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

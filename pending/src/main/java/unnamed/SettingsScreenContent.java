@@ -161,7 +161,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The tint is read from the theme's color scheme, so the last argument is 4
                     // rather than 12, leaving only the modifier at its default.
-                    IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
+                    IconComposable.render(CloseSearchIconProvider.provideIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", composer), null, ThemeColorRoles.iconColor(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -200,7 +200,7 @@ public final class SettingsScreenContent implements Function2 {
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.indexKey, boxedHash);
                     ComposeNodeSetters.update(composer, ColumnLayoutKeys.keyHashUpdater);
                     ComposeNodeSetters.set(composer, ColumnLayoutKeys.layoutKey, resolved);
-                    IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("skin_editor_gradient_add_stop", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).iconColor, composer, 0, 4);
+                    IconComposable.render(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("skin_editor_gradient_add_stop", composer), null, ThemeColorRoles.iconColor(composer, 0), composer, 0, 4);
                     // Closes the node group opened by beginNode; the icon above is rendered as its
                     // child.
                     composer.endNode();
@@ -282,7 +282,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Tinted with the scheme's delete color, while case 20 uses the primary color
                     // for its play icon.
-                    IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("history_dialog_delete_bookmark_cd", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).deleteColor, composer, 0, 4);
+                    IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("history_dialog_delete_bookmark_cd", composer), null, ThemeColorRoles.deleteColor(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -293,7 +293,7 @@ public final class SettingsScreenContent implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).primaryColor, composer, 0, 4);
+                    IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ThemeColorRoles.primaryColor(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -361,7 +361,7 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ImageVector deleteIcon = ClickableModifier.getDeleteIcon();
                     String description = UiHelpers3.stringResource("history_dialog_delete_day_cd", composer);
-                    long deleteColor = ((ColorScheme) composer.consume(ThemeLocals.colorScheme)).deleteColor;
+                    long deleteColor = ThemeColorRoles.deleteColor(composer, 0);
                     // The 16-unit padding is passed as a modifier, so the changed flags become 384
                     // and the default mask becomes 0.
                     IconComposable.render(deleteIcon, description, PaddingNode1.paddingAll(modifierCompanion, 16.0F), deleteColor, composer, 384, 0);

@@ -79,8 +79,8 @@ public final class SettingsScreenContent2 implements Function3 {
             yya.j(composer, h12.d, materialized);
             String text = Strings.get("ftue_storage_selected_directory", composer);
             s13 typographyLocal = hr9.a;
-            mf9 style = ((er9) composer.consume(typographyLocal)).n;
-            he9.b(text, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            mf9 style = ThemeTextRoles.n(composer, 0);
+            he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
             // This group wraps the directory text; it is closed by p(false) right after the
             // fallback string is chosen, so keep the two calls together.
@@ -89,7 +89,7 @@ public final class SettingsScreenContent2 implements Function3 {
             String directory = w39.g0(value) ? Strings.get("ftue_storage_no_directory_selected", composer) : value;
             composer.endReplaceGroup();
             he9.b(directory, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((er9) composer.consume(typographyLocal)).k, composer, 0, 0, 131070);
+                    ThemeTextRoles.k(composer, 0), composer, 0, 0, 131070);
             // Closes the node opened by f0 above.
             composer.endNode();
         } else {
@@ -355,7 +355,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 key = "browser_edit_rule";
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
-            mf9 style = ((er9) composer.consume(hr9.a)).i;
+            mf9 style = ThemeTextRoles.i(composer, 0);
             he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
@@ -388,8 +388,8 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         vs6 buttonDefaults = kg1.a;
                         s13 colorSchemeLocal = ts1.a;
-                        jg1 colors = kg1.i(0L, ((rs1) composer.consume(colorSchemeLocal)).w, composer, 13);
-                        u91 border = qwa.a(((rs1) composer.consume(colorSchemeLocal)).w, 1.0F);
+                        jg1 colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
+                        u91 border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
@@ -572,7 +572,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         // when false.
                         he9.b(Strings.get(((Boolean) state.getValue()).booleanValue() ? "browse_filters_show_fewer"
                                 : "browse_filters_show_all", composer), null, 0L, 0L, null, null, null, 0L, null, null,
-                                0L, 0, false, 0, 0, ((er9) composer.consume(hr9.a)).n, composer, 0, 0, 131070);
+                                0L, 0, false, 0, 0, ThemeTextRoles.n(composer, 0), composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -696,7 +696,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
                         // state must hold a DownloadStatus.
-                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(((rs1) composer.consume(ts1.a)).r, 0L, composer, 24576, 14),
+                        zv9.b(cp8.f(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
                     } else {
@@ -760,18 +760,18 @@ public final class SettingsScreenContent2 implements Function3 {
                         String text = Strings.format("font_picker_try_google_font_fmt",
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
                         s13 typographyLocal = hr9.a;
-                        mf9 titleStyle = ((er9) composer.consume(typographyLocal)).i;
+                        mf9 titleStyle = ThemeTextRoles.i(composer, 0);
                         he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
-                        mf9 hintStyle = ((er9) composer.consume(typographyLocal)).l;
+                        mf9 hintStyle = ThemeTextRoles.l(composer, 0);
                         s13 colorSchemeLocal = ts1.a;
-                        he9.b(hint, null, ((rs1) composer.consume(colorSchemeLocal)).s, 0L, null, null, null, 0L, null, null,
+                        he9.b(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second
                         // child.
                         composer.endNode();
-                        cc4.a(sya.e(), null, null, ((rs1) composer.consume(colorSchemeLocal)).a, composer, 48, 4);
+                        cc4.a(sya.e(), null, null, ThemeColorRoles.a(composer, 0), composer, 48, 4);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -861,8 +861,8 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_sort_label", composer);
-                        mf9 style = ((er9) composer.consume(hr9.a)).n;
-                        he9.b(text, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 style = ThemeTextRoles.n(composer, 0);
+                        he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 15: a sort label and two sort chips, with FontLambda indexes 16
                         // and 17.
@@ -898,8 +898,8 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_source_label", composer);
-                        mf9 style = ((er9) composer.consume(hr9.a)).n;
-                        he9.b(text, null, ((rs1) composer.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 style = ThemeTextRoles.n(composer, 0);
+                        he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 16: a null source filter means "all sources"; this chip is
                         // selected only when no source is selected.

@@ -151,10 +151,10 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                     NodeUpdates.set(composer6, setModifier, modifierMaterialized2);
                     String titleText = TypefaceKt.stringResource("tag_filters_title", composer6);
                     CompositionLocal colorSchemeKey = TypographyLocal.LocalTypography;
-                    TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer6.consume(colorSchemeKey)).titleStyle, composer6, 0, 0, 131070);
+                    TextComposable.Text(titleText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(composer6, 0), composer6, 0, 0, 131070);
                     String subtitleText = TypefaceKt.stringResource("tag_filters_row_subtitle", composer6);
-                    TextStyle subtitleStyle = ((AppTypography) composer6.consume(colorSchemeKey)).subtitleStyle;
-                    TextComposable.Text(subtitleText, null, ((ColorScheme) composer6.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
+                    TextStyle subtitleStyle = ThemeTextRoles.subtitleStyle(composer6, 0);
+                    TextComposable.Text(subtitleText, null, ThemeColorRoles.secondary(composer6, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer6, 0, 0, 131066);
                     composer6.endReplaceableGroup(true);
                     IconComposable.Icon(IconResourceKey.generate(), null, null, 0L, composer6, 48, 12);
                     composer6.endReplaceableGroup(true);

@@ -247,7 +247,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
                     String promptText = RequestFactory2.stringInGroup(composer, -482619775, "api_enter_url", composer, false);
-                    TextStyle promptStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
+                    TextStyle promptStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
                     Modifier fieldBoxModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -664,8 +664,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         } else {
                             message = RequestFactory2.stringInGroup(composer, 922653939, "log_viewer_empty_filtered", composer, false);
                         }
-                        TextStyle messageStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).bodyStyle;
-                        TextComposable.text(message, null, ((ColorScheme) composer.consume(ColorSchemeKey.current)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
+                        TextStyle messageStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                        TextComposable.text(message, null, ThemeColorRoles.mutedTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                         composer.endNode();
                         composer.endReplaceGroup();
                     } else {
@@ -983,7 +983,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, setLocalMap, localMap1);
             KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized1);
-            TextStyle titleStyle = ((AppTheme2) composer.consume(AppThemeColors.current)).headingStyle;
+            TextStyle titleStyle = ThemeTextRoles.headingStyle(composer, 0);
             // The weight checks are constant: 1.0 is positive and below Float.MAX_VALUE, so they
             // never throw or clamp.
             if (!(1.0F > 0.0)) {
@@ -1013,7 +1013,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
             composer.endNode();
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(((ColorScheme) composer.consume(ColorSchemeKey.current)).outlineColor, 0.5F), composer, 0, 3);
+            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(ThemeColorRoles.outlineColor(composer, 0), 0.5F), composer, 0, 3);
             SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);

@@ -137,11 +137,11 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 long dotColor;
                 if (switchState == absoluteAlignment$iv$iv$iv$iv.currentIndex()) {
                     composer.startReplaceGroup(1659493657);
-                    dotColor = ((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).primary;
+                    dotColor = ThemeColorRoles.primary(composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1659620292);
-                    dotColor = ColorAlphaKt.withAlpha(((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())).secondary, 0.3F);
+                    dotColor = ColorAlphaKt.withAlpha(ThemeColorRoles.secondary(composer, 0), 0.3F);
                     composer.endReplaceGroup();
                 }
                 ComposeStyleDefaults.ScreenScaffold(tl1.f(dotModifier, dotColor, uu7.a), composer, 0);

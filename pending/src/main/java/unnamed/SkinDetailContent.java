@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -162,7 +163,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                         composer.startReplaceGroup(1765202831);
                         composer.endReplaceGroup();
                     }
-                    TypographyStyle bodyStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).bodyStyle;
+                    TypographyStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     TextLabel.render(value, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                             130046);
                     SpacerView.render(composer, SizeModifiers.height(modifier, 16.0F));
@@ -287,7 +288,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                     SurfaceCard.render(SizeModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0F), 140.0F), null, null, null, null,
                                             ComposableLambdaKt.rememberComposableLambda(130157099, true, new TitleOrIconContent(url, label, 1), composer, 54), composer, 196614, 30);
                                     String labelText = ComposeHelpers.spacedLabel(modifier, 4.0F, composer, label, composer);
-                                    TypographyStyle labelStyle = ((AppTheme2) composer.consume(TypographyLocal.localTypography)).labelStyle;
+                                    TypographyStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
                                     TextLabel.render(labelText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                             false, 0, 0, labelStyle, composer, 0, 0, 131066);
                                     composer.endNode();
@@ -312,9 +313,9 @@ public final class SkinDetailContent implements ComposableContent3 {
                             }
                             SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                             String name = value.getName();
-                            ColorSchemeKey typographyKey = TypographyLocal.localTypography;
+                            ProvidableCompositionLocal typographyKey = TypographyLocal.localTypography;
                             TextLabel.render(name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((AppTheme2) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+                                    ThemeTextRoles.titleStyle(composer, 0), composer, 0, 0, 131070);
                             String skinAuthor = value.getAuthor();
                             // A blank author is treated like a missing one, so the row is hidden
                             // instead of showing "by" with nothing after it.
@@ -347,7 +348,7 @@ public final class SkinDetailContent implements ComposableContent3 {
                                 IconView.show(PersonIcons.person(), null, SizeModifiers.size(modifier, 20.0F), 0L, composer, 432, 8);
                                 SpacerView.render(composer, SizeModifiers.width(modifier, 8.0F));
                                 String byAuthor = UiHelpers3.formatStringResource("skin_detail_by_author", new Object[]{author}, composer);
-                                TypographyStyle authorStyle = ((AppTheme2) composer.consume(typographyKey)).bodyStyle;
+                                TypographyStyle authorStyle = ThemeTextRoles.bodyStyle(composer, 0);
                                 TextLabel.render(byAuthor, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, authorStyle, composer, 0, 0, 131066);
                                 composer.endNode();
@@ -365,15 +366,15 @@ public final class SkinDetailContent implements ComposableContent3 {
                             } else {
                                 composer.startReplaceGroup(-1535532958);
                                 TextLabel.render(UiHelpers3.stringResource("skin_detail_description", composer), null, 0L, 0L, null, null, null, 0L, null,
-                                        null, 0L, 0, false, 0, 0, ((AppTheme2) composer.consume(typographyKey)).headingStyle, composer, 0, 0, 131070);
+                                        null, 0L, 0, false, 0, 0, ThemeTextRoles.headingStyle(composer, 0), composer, 0, 0, 131070);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 8.0F));
                                 TextLabel.render(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                        ((AppTheme2) composer.consume(typographyKey)).bodyStyle, composer, 0, 0, 131070);
+                                        ThemeTextRoles.bodyStyle(composer, 0), composer, 0, 0, 131070);
                                 SpacerView.render(composer, SizeModifiers.height(modifier, 24.0F));
                                 composer.endReplaceGroup();
                             }
                             String versionText = UiHelpers3.formatStringResource("skin_detail_version", new Object[]{value.getVersion()}, composer);
-                            TypographyStyle versionStyle = ((AppTheme2) composer.consume(typographyKey)).labelStyle;
+                            TypographyStyle versionStyle = ThemeTextRoles.labelStyle(composer, 0);
                             TextLabel.render(versionText, null, ((AppThemeColors2) composer.consume(BrowseSharedKey.localColorScheme)).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, versionStyle, composer, 0, 0, 131066);
                             SpacerView.render(composer, SizeModifiers.height(modifier, 32.0F));

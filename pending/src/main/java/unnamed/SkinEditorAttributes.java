@@ -191,7 +191,7 @@ public final class SkinEditorAttributes implements Function2 {
             CompositionLocal typographyKey = TypographyLocals.localTypography;
             TextStyle headerStyle = ((TypographySpec) composer.consume(typographyKey)).headerStyle;
             CompositionLocal colorSchemeKey = ColorSchemeLocals.localColorScheme;
-            TextComposable.text(type, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L, null,
+            TextComposable.text(type, null, ThemeColorRoles.subtleTextColor(composer, 0), 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131066);
             MutableState nameState = this.nameState;
             String value = (String) nameState.getValue();
@@ -213,7 +213,7 @@ public final class SkinEditorAttributes implements Function2 {
                     "coordinates", composer, 48, 0);
             String helper = UiHelpers3.stringResource("skin_editor_attr_position_helper", composer);
             TextStyle captionStyle = ((TypographySpec) composer.consume(typographyKey)).captionStyle;
-            TextComposable.text(helper, null, ((ColorScheme) composer.consume(colorSchemeKey)).subtleTextColor, 0L,
+            TextComposable.text(helper, null, ThemeColorRoles.subtleTextColor(composer, 0), 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             RowPolicy positionRowPolicy = RowPolicies.rowPolicy(
                     Arrangements.spacedBy(8.0F), top, composer, 6);
@@ -670,7 +670,7 @@ public final class SkinEditorAttributes implements Function2 {
                 TextStyle noContentStyle =
                         ((TypographySpec) composer.consume(TypographyLocals.localTypography)).captionStyle;
                 TextComposable.text(noContent, null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).subtleTextColor, 0L, null,
+                        ThemeColorRoles.subtleTextColor(composer, 0), 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, noContentStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.player2.SkinElement;
@@ -60,13 +61,13 @@ public final class SkinEditorBody implements Function2 {
                 if (activeComposer.shouldExecute(flags & 1, shouldRun)) {
                     // Limits the card to at most 620 wide.
                     Modifier modifier = PaddingModifiers.sizeIn(NoOpModifier.INSTANCE, 0.0f, 620.0f, 1);
-                    ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
+                    ProvidableCompositionLocal colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
                     // Card colour is the scheme container colour at 93% alpha; the border below
                     // uses the border colour at 30% alpha and width 1.
-                    long containerColor = ColorAlphaKt.withAlpha(((ColorScheme) activeComposer.consume(colorSchemeKey)).containerColor, 0.93f);
+                    long containerColor = ColorAlphaKt.withAlpha(ThemeColorRoles.containerColor(activeComposer, 0), 0.93f);
                     ShapeSpec shape = ShapeDefaults.allCorners(18.0f);
                     CardSurface.render(modifier, shape, containerColor, 0L, 3.0f, 6.0f,
-                            BorderStrokes.of(ColorAlphaKt.withAlpha(((ColorScheme) activeComposer.consume(colorSchemeKey)).borderColor, 0.3f), 1.0f),
+                            BorderStrokes.of(ColorAlphaKt.withAlpha(ThemeColorRoles.borderColor(activeComposer, 0), 0.3f), 1.0f),
                             ComposableLambdaFactory.remember(-865333360, new SkinEditorBody(this.uiState, this.viewModel, this.longValue, this.longCallback, this.firstHolder, this.secondHolder, this.thirdHolder, 1), activeComposer),
                             activeComposer, 12804096, 8);
                 } else {

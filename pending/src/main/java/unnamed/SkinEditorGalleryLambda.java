@@ -178,7 +178,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                     // otherwise isEditing picks between the title view and the editor form.
                     if (((String) lambda3.authMode$delegate.getValue()) != null) {
                         composer4.startReplaceGroup(-1995281232);
-                        TextComposable.text(StringResources.stringResource("skin_editor_gallery_auth_help", composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle, composer4, 0, 0, 131070);
+                        TextComposable.text(StringResources.stringResource("skin_editor_gallery_auth_help", composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyStyle(composer4, 0), composer4, 0, 0, 131070);
                         // The email field appears only when registering. The empty group in the
                         // else branch keeps the group structure the same for both outcomes so
                         // slots stay aligned.
@@ -222,7 +222,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.startReplaceGroup(-1994498452);
                         } else {
                             composer4.startReplaceGroup(-1994498451);
-                            long j = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).errorColor;
+                            long j = ThemeColorRoles.errorColor(composer4, 0);
                             TextComposable.text(str4, null, j, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                         }
                         composer4.endReplaceGroup();
@@ -266,7 +266,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         KeyHashBinder.bind(compositeKeyHash$iv, composer4, NodeSetters.keyHashSetter, composer4, NodeSetters.keyHashUpdater);
                         ComposeNodeSetter.set(composer4, NodeSetters.modifierSetter, modifier$iv2);
                         VectorGraphic imageVector$iv = TagIcon.vector();
-                        long j2 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).accentColor;
+                        long j2 = ThemeColorRoles.accentColor(composer4, 0);
                         float e = 36;
                         Modifier modifier$iv3 = SizeModifiers.sized(Modifier.Companion, e);
                         IconView.draw(imageVector$iv, null, modifier$iv3, j2, composer4, 432, 0);
@@ -275,14 +275,14 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                         if (str5 == null) {
                             str5 = "";
                         }
-                        TextComposable.text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).titleStyle, composer4, 0, 0, 131070);
+                        TextComposable.text(str5, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleStyle(composer4, 0), composer4, 0, 0, 131070);
                         composer4.endNode();
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(-1993044179);
                         String str6 = StringResources.stringResource("skin_editor_gallery_helper", composer4);
-                        TextAppearance textStyle6 = ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle;
-                        long j3 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
+                        TextAppearance textStyle6 = ThemeTextRoles.bodyStyle(composer4, 0);
+                        long j3 = ThemeColorRoles.mutedTextColor(composer4, 0);
                         TextComposable.text(str6, null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle6, composer4, 0, 0, 131066);
                         // A card showing the name appears only when name is non-null; the empty
                         // group keeps the slot layout stable when it is null.
@@ -291,7 +291,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                             composer4.endReplaceGroup();
                         } else {
                             composer4.startReplaceGroup(-1992633522);
-                            ColorValue imagebutton = DimensionHelper.selectionColorsFor(((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).cardColor, 0L, composer4, 24576, 14);
+                            ColorValue imagebutton = DimensionHelper.selectionColorsFor(ThemeColorRoles.cardColor(composer4, 0), 0L, composer4, 24576, 14);
                             String str7 = name;
                             CardComposable.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, imagebutton, null, null, ComposableLambdaFactory.create(1206920360, new LabelLambda(str7, 20), composer4), composer4, 196614, 26);
                             composer4.endReplaceGroup();
@@ -381,8 +381,8 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                                 String str13 = RequestFactory2.writeAndReadString(composer4, -2007924418, "skin_editor_gallery_preparing", composer4, false);
                                 str = str13;
                             }
-                            TextAppearance textStyle9 = ((AppTheme2) composer4.read(AppThemeColors.LOCAL)).bodyStyle;
-                            long j4 = ((ColorScheme) composer4.read(ColorSchemeKey.LOCAL)).mutedTextColor;
+                            TextAppearance textStyle9 = ThemeTextRoles.bodyStyle(composer4, 0);
+                            long j4 = ThemeColorRoles.mutedTextColor(composer4, 0);
                             TextComposable.text(str, null, j4, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle9, composer4, 0, 0, 131066);
                             composer4.endNode();
                             composer4.endReplaceGroup();

@@ -279,7 +279,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             selectAll,
                             StringResources.stringResource("skin_editor_group_into_container", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).contentColor,
+                            ThemeColorRoles.contentColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -297,7 +297,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             ClickableModifier.getDeleteIcon(),
                             StringResources.stringResource("skin_editor_delete_selected", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).errorColor,
+                            ThemeColorRoles.errorColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -315,7 +315,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             EditIconCache.getEditIcon(),
                             StringResources.stringResource("skin_editor_control_bar_attributes", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).contentColor,
+                            ThemeColorRoles.contentColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -333,7 +333,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             PlaylistComposables.getContentCopyIcon(),
                             StringResources.stringResource("skin_editor_control_bar_duplicate", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).contentColor,
+                            ThemeColorRoles.contentColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -351,7 +351,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             ArrowUpwardIconKt.getArrowUpwardIcon(),
                             StringResources.stringResource("skin_editor_control_bar_send_forward", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).contentColor,
+                            ThemeColorRoles.contentColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -382,7 +382,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             ArrowDownwardIcons.createArrowDownwardIcon(),
                             StringResources.stringResource("skin_editor_control_bar_send_back", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).contentColor,
+                            ThemeColorRoles.contentColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -400,7 +400,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             ClickableModifier.getDeleteIcon(),
                             StringResources.stringResource("delete", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).errorColor,
+                            ThemeColorRoles.errorColor($composer, 0),
                             $composer,
                             0,
                             4);
@@ -481,7 +481,7 @@ public final class SkinEditorLambda2 implements Function2 {
                             unarchive,
                             StringResources.stringResource("skin_editor_control_bar_remove_from_container", $composer),
                             null,
-                            ((AppColorScheme) $composer.consume(BrowseSharedKey.colorScheme)).contentColor,
+                            ThemeColorRoles.contentColor($composer, 0),
                             $composer,
                             0,
                             4);

@@ -418,7 +418,7 @@ public final class SkinEditorLambda3 implements Function2 {
                // Unlike case 5, the fourth argument is the s field of the value the composer holds
                // for BrowseSharedKey.a, cast to rs1, and the last argument is 4 rather than 12.
                IconComposable.render(CloseSearchIconProvider.getIcon(), UiHelpers3.stringResource("skin_editor_background_clear_image", (Composer) impl),
-                     null, ((rs1) impl.consume(BrowseSharedKey.a)).s, (Composer) impl, 0, 4);
+                     null, ThemeColorRoles.s(impl, 0), (Composer) impl, 0, 4);
             } else {
                impl.skipToGroupEnd();
             }

@@ -124,8 +124,8 @@ public final class SkinFilterScreen implements Function2 {
                         // Helper text below the three fields, styled from the local theme and
                         // tinted with its secondary color.
                         String helperText = jd4.p("admin_users_link_helper", comp);
-                        mf9 helperStyle = ((er9) comp.consume(hr9.a)).l;
-                        he9.b(helperText, null, ((rs1) comp.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 helperStyle = ThemeTextRoles.l(comp, 0);
+                        he9.b(helperText, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, helperStyle, comp, 0, 0, 131066);
                         // Closes the column node opened above; every f0 needs a matching p(true).
                         comp.endNode();

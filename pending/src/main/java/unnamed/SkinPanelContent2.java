@@ -313,13 +313,13 @@ public final class SkinPanelContent2 implements Function3 {
                     ComposeNodeSetter.set(composerImpl3, ComposeKeys.setModifier, materialized9);
                     String name2 = gallerySkin.getName();
                     CompositionLocal typographyKey = TypographyKey.local;
-                    TextComposable.text(name2, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, ((TypeScale) composerImpl3.consume(typographyKey)).titleMedium, composerImpl3, 1572864, 24960, 110526);
+                    TextComposable.text(name2, null, 0L, 0L, null, FontWeight.bold, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeTextRoles.titleMedium(composerImpl3, 0), composerImpl3, 1572864, 24960, 110526);
                     String author2 = gallerySkin.getAuthor();
                     if (author2 == null) {
                         author2 = "Unknown";
                     }
                     TypeScale typeScale = (TypeScale) composerImpl3.consume(TypographyKey.local);
-                    TextComposable.text(author2, null, ((ThemeColors) composerImpl3.consume(ColorSchemeKey.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, typeScale.bodyMedium, composerImpl3, 0, 24960, 110586);
+                    TextComposable.text(author2, null, ((ThemeColors) composerImpl3.consume(BrowseSharedKey.local)).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, typeScale.bodyMedium, composerImpl3, 0, 24960, 110586);
                     String description = gallerySkin.getDescription();
                     // The empty branch still opens and closes its own group, so the slot layout
                     // stays stable when the description disappears.

@@ -219,11 +219,11 @@ public final class SkinRuleRowContent implements QuaternaryLambda {
             }
             // For example: "Dark - Genre is fantasy - priority 3".
             String summary = skinName + " - " + criteria + " - priority " + rule.getPriority();
-            TextStyle typography = ((ColorScheme) composer2.consume(TypographyLocal.LOCAL_TYPOGRAPHY)).bodyStyle;
+            TextStyle typography = ThemeTextRoles.bodyStyle(composer2, 0);
             TextComposable.render(
                     summary,
                     null,
-                    ((ColorScheme) composer2.consume(ColorSchemeKt.getLocalColorScheme())).contentColor,
+                    ThemeColorRoles.contentColor(composer2, 0),
                     0L,
                     null,
                     null,

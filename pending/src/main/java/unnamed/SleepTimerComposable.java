@@ -98,29 +98,29 @@ public final class SleepTimerComposable implements Function2 {
                         ComposeNodeSetters.set(composerImpl, setModifier, materialize2);
                         String stringResource = StringResources.stringResource("sleep_timer_active", composerImpl);
                         CompositionLocal typographyKey = TypographyLocal.typographyKey;
-                        TextStyle textStyle = ((Typography) composerImpl.consume(typographyKey)).titleMedium;
+                        TextStyle textStyle = ThemeTextRoles.titleMedium(composerImpl, 0);
                         CompositionLocal colorKey = BrowseSharedKey.key;
-                        TextComposable.Text(stringResource, null, ((ColorScheme) composerImpl.consume(colorKey)).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+                        TextComposable.Text(stringResource, null, ThemeColorRoles.primary(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                         long j = ((SleepTimerState) sleepTimerConfig.getValue()).remainingMillis / 60000L;
                         long j2 = ((SleepTimerState) sleepTimerConfig.getValue()).remainingMillis % 60000L / 1000L;
                         String str = StringHelpers.concat(StringUtils.padStart(2, String.valueOf(j)), ":", StringUtils.padStart(2, String.valueOf(j2)));
-                        TextStyle textStyle2 = ((Typography) composerImpl.consume(typographyKey)).displaySmall;
+                        TextStyle textStyle2 = ThemeTextRoles.displaySmall(composerImpl, 0);
                         long timeColor;
                         if (((SleepTimerState) sleepTimerConfig.getValue()).isFadingOut) {
                             composerImpl.startReplaceGroup(1620736);
-                            timeColor = ((ColorScheme) composerImpl.consume(colorKey)).error;
+                            timeColor = ThemeColorRoles.error(composerImpl, 0);
                             composerImpl.endReplaceGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(1721052);
-                            timeColor = ((ColorScheme) composerImpl.consume(colorKey)).onSurface;
+                            timeColor = ThemeColorRoles.onSurface(composerImpl, 0);
                             composerImpl.endReplaceGroup(false);
                         }
                         TextComposable.Text(str, null, timeColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                         if (((SleepTimerState) sleepTimerConfig.getValue()).isFadingOut) {
                             composerImpl.startReplaceGroup(1934704);
                             String stringResource2 = StringResources.stringResource("sleep_timer_fading_out", composerImpl);
-                            TextStyle textStyle3 = ((Typography) composerImpl.consume(typographyKey)).bodySmall;
-                            TextComposable.Text(stringResource2, null, ((ColorScheme) composerImpl.consume(colorKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 0, 0, 131066);
+                            TextStyle textStyle3 = ThemeTextRoles.bodySmall(composerImpl, 0);
+                            TextComposable.Text(stringResource2, null, ThemeColorRoles.error(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composerImpl, 0, 0, 131066);
                             composerImpl.endReplaceGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(2220927);
@@ -137,7 +137,7 @@ public final class SleepTimerComposable implements Function2 {
                         composerImpl.endReplaceGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-1917148095);
-                        TextComposable.Text(StringResources.stringResource("sleep_timer_select_duration", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.typographyKey)).titleSmall, composerImpl, 0, 0, 131070);
+                        TextComposable.Text(StringResources.stringResource("sleep_timer_select_duration", composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleSmall(composerImpl, 0), composerImpl, 0, 0, 131070);
                         PickerSpec pickerSpec = new PickerSpec(2);
                         SpacedArrangement dock2 = Arrangements.spacedBy(8.0f);
                         SpacedArrangement dock3 = Arrangements.spacedBy(8.0f);

@@ -29,7 +29,7 @@ public final class SleepTimerItem implements ThreeArgFunction {
             // Negative values are markers rather than durations; any other value falls back to
             // whole minutes, e.g. 1200000 gives "20 minutes".
             String text = j == 300000 ? "5 minutes" : j == 600000 ? "10 minutes" : j == 900000 ? "15 minutes" : j == 1800000 ? "30 minutes" : j == 2700000 ? "45 minutes" : j == 3600000 ? "1 hour" : j == -1 ? "End of chapter" : j == -2 ? "End of next chapter" : CommonUtils.concatLong(j / 60000, " minutes");
-            TextComposable.render(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ((er9) composer2.consume(TypographyLocal.KEY)).k, composer2, 0, 0, 130046);
+            TextComposable.render(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ThemeTextRoles.k(composer2, 0), composer2, 0, 0, 130046);
         } else {
             composer2.skipToGroupEnd();
         }

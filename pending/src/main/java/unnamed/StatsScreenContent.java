@@ -119,17 +119,17 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setModifier, titleModifier);
                     ee4 icon = UrlHostFactory.getGoalsIcon();
                     s13 colorSchemeLocal = ts1.a;
-                    long iconTint = ((rs1) composerImpl.consume(colorSchemeLocal)).f;
+                    long iconTint = ThemeColorRoles.f(composerImpl, 0);
                     cc4.a(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
-                    mf9 textStyle = ((er9) composerImpl.consume(hr9.a)).h;
+                    mf9 textStyle = ThemeTextRoles.h(composerImpl, 0);
                     he9.b(title, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     // The three p(true) calls match the three f0 calls in reverse: title row here,
                     // then header row and column below. Adding or removing a node means changing
                     // both sides.
                     composerImpl.endNode();
                     ee4 arrowForwardIcon = EffectKt.getArrowForwardIcon();
-                    long arrowTint = ((rs1) composerImpl.consume(colorSchemeLocal)).s;
+                    long arrowTint = ThemeColorRoles.s(composerImpl, 0);
                     cc4.a(arrowForwardIcon, null, cp8.o(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
                     composerImpl.endNode();
                     // The goal-card loop sits between b0 and p(false), and both must stay around

@@ -110,7 +110,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                     // The text style is read from the composer's current TypographyLocal value on
                     // each run, so it follows whatever value that local supplies at this point in
                     // the tree.
-                    TextStyle textStyle = ((ColorScheme) composer4.consume(TypographyLocal.INSTANCE)).bodyStyle;
+                    TextStyle textStyle = ThemeTextRoles.bodyStyle(composer4, 0);
                     // The last mask here, 131068, differs from the 262142 used by plain labels,
                     // because this call also supplies a modifier and a style. Changing which
                     // arguments are supplied means changing this mask and the flag word before it
@@ -346,11 +346,11 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 layoutScope20.getClass();
                 if (composer23.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     String stringResource2 = UiHelpers3.stringResource("library_queue_view", composer23);
-                    TextStyle textStyle2 = ((ColorScheme) composer23.consume(TypographyLocal.INSTANCE)).titleStyle;
+                    TextStyle textStyle2 = ThemeTextRoles.titleStyle(composer23, 0);
                     // The text color is read from the composer through BrowseSharedKey, and the
                     // style through TypographyLocal. The last mask, 131066, reflects that both
                     // color and style are supplied.
-                    TextComposable.Text(stringResource2, null, ((ColorScheme) composer23.consume(ColorSchemeKt.getLocalColorScheme())).color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer23, 0, 0, 131066);
+                    TextComposable.Text(stringResource2, null, ThemeColorRoles.color(composer23, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer23, 0, 0, 131066);
                 } else {
                     composer23.skipToGroupEnd();
                 }

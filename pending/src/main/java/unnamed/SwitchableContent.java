@@ -244,7 +244,7 @@ public final class SwitchableContent implements Function2 {
                     CommonUtils.v(hashCode2, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, headerMaterialized);
                     long textColor = ColorAlphaKt.e;
-                    TextStyle2 style = ((ColorScheme) composer2.consume(TypographyLocal.a)).i;
+                    TextStyle2 style = ThemeColorRoles.i(composer2, 0);
                     AlignmentValue titleAlignment = AlignmentDefaults.v;
                     AlignmentModifiers alignScope = AlignmentModifiers.a;
                     TextComposable.b(title, alignScope.a(modifier, titleAlignment), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer2,

@@ -441,11 +441,11 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             CompositionLocal typographyKey = TypographyLocal.local;
             // 262142 is passed wherever only the text and the composer are given; here a style is
             // passed as well, and 131070 is used instead.
-            TextComposable.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composer.consume(typographyKey)).headerStyle, composer, 0, 0, 131070);
+            TextComposable.text(header, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.headerStyle(composer, 0), composer, 0, 0, 131070);
             String note = UiHelpers3.stringResource("community_sync_note", composer);
             // typographyKey is consumed a second time rather than reusing the value read for the
             // header.
-            FontStyleSpec noteStyle = ((TypographyStyles) composer.consume(typographyKey)).noteStyle;
+            FontStyleSpec noteStyle = ThemeTextRoles.noteStyle(composer, 0);
             // Passes the palette's secondary colour and a note style, with 131066 as the last
             // argument.
             TextComposable.text(note, null, ((ColorPalette) composer.consume(BrowseSharedKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);

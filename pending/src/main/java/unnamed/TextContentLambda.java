@@ -66,7 +66,7 @@ public final class TextContentLambda implements Function2 {
                 if (((Composer) composer4).shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
                     // Reads the typography local on each run, so a theme change is picked up as
                     // the title style applied to the shared title content.
-                    TextComposable.provideTextStyle(((TextStyleSet) ((Composer) composer4).consume(TypographyLocal.KEY)).titleStyle, TitleContents.content, (Composer) composer4, 48);
+                    TextComposable.provideTextStyle(ThemeTextRoles.titleStyle(((Composer) composer4), 0), TitleContents.content, (Composer) composer4, 48);
                 } else {
                     ((Composer) composer4).skipToGroupEnd();
                 }
@@ -198,7 +198,7 @@ public final class TextContentLambda implements Function2 {
                 if (((Composer) composer18).shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // Decorative icon with no content description, tinted with the primary color
                     // read from the composition local.
-                    IconComposable.icon(GroupIconProvider.get(), null, null, ((ColorScheme) ((Composer) composer18).consume(BrowseSharedKey.KEY)).primary, (Composer) composer18, 48, 4);
+                    IconComposable.icon(GroupIconProvider.get(), null, null, ThemeColorRoles.primary(((Composer) composer18), 0), (Composer) composer18, 48, 4);
                 } else {
                     ((Composer) composer18).skipToGroupEnd();
                 }
@@ -285,7 +285,7 @@ public final class TextContentLambda implements Function2 {
                 int changed28 = (Integer) changedArg;
                 if (((Composer) composer28).shouldExecute((changed28 & 3) != 2, changed28 & 1)) {
                     // Sort icon tinted with the secondary color from the composition local.
-                    IconComposable.icon(SortIconProvider.get(), UiHelpers3.stringResource("library_sort_cd", (Composer) composer28), null, ((ColorScheme) ((Composer) composer28).consume(BrowseSharedKey.KEY)).secondary, (Composer) composer28, 0, 4);
+                    IconComposable.icon(SortIconProvider.get(), UiHelpers3.stringResource("library_sort_cd", (Composer) composer28), null, ThemeColorRoles.secondary(((Composer) composer28), 0), (Composer) composer28, 0, 4);
                 } else {
                     ((Composer) composer28).skipToGroupEnd();
                 }
@@ -304,7 +304,7 @@ public final class TextContentLambda implements Function2 {
                 int changed30 = (Integer) changedArg;
                 if (((Composer) composer30).shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     // The default branch covers id 29 and any id not listed above.
-                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ((ColorScheme) ((Composer) composer30).consume(BrowseSharedKey.KEY)).secondary, (Composer) composer30, 0, 4);
+                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ThemeColorRoles.secondary(((Composer) composer30), 0), (Composer) composer30, 0, 4);
                 } else {
                     ((Composer) composer30).skipToGroupEnd();
                 }

@@ -134,7 +134,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The text style is read from the composition local hr9.a, so the title
                     // follows the current theme without passing a style in.
-                    he9.a(((er9) composerImpl.consume(hr9.a)).h, LibraryScreenHelper.composableLambda$01, composerImpl, 48);
+                    he9.a(ThemeTextRoles.h(composerImpl, 0), LibraryScreenHelper.composableLambda$01, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.a(((er9) composerImpl.consume(hr9.a)).h, LibraryScreenHelper.composableLambda$18, composerImpl, 48);
+                    he9.a(ThemeTextRoles.h(composerImpl, 0), LibraryScreenHelper.composableLambda$18, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.a(((er9) composerImpl.consume(hr9.a)).h, GalleryLambdas.titleContent, composerImpl, 48);
+                    he9.a(ThemeTextRoles.h(composerImpl, 0), GalleryLambdas.titleContent, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other icons, this one passes a tint read from ts1.a and uses flag
                     // 4 rather than 12, so the tint argument is not left at its default.
-                    cc4.a(LibraryUiUtils.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ((rs1) composerImpl.consume(ts1.a)).a, composerImpl, 0, 4);
+                    cc4.a(LibraryUiUtils.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ThemeColorRoles.a(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -196,7 +196,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 boolean shouldRender = (intValue & 0x13) != 18;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                    SystemBarColor.apply(((ColorScheme) composerImpl.consume(ThemeLocals.colorScheme)).p, composerImpl, 0);
+                    SystemBarColor.apply(ThemeColorRoles.p(composerImpl, 0), composerImpl, 0);
                     // This is read on every pass, before any branch, because the details dialog's
                     // change checks and its apply action both use it.
                     String disabledMessage = UiHelpers3.stringResource("chaos_mode_disabled", composerImpl);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -77,8 +78,8 @@ public final class ThemedScreenContent implements ThreeArgFunction {
         if (composer2.shouldExecute(flags & 1, (flags & 19) != 18)) {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxSize(noOpModifier, 1.0f);
-            ColorSchemeKey colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
-            long backgroundColor = ((ColorScheme) composer2.consume(colorSchemeKey)).background;
+            ProvidableCompositionLocal colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
+            long backgroundColor = ThemeColorRoles.background(composer2, 0);
             Shape rectangleShape = ColorConstants.RECTANGLE;
             Modifier backgroundModifier = MathUtils.background(fillModifier, backgroundColor, rectangleShape);
             AlignedCell alignedCellStyleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
@@ -109,7 +110,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             if (this.isDark) {
                 composer2.startReplaceGroup(986785948);
                 // isDark is always true in this branch, so the height is always 80.
-                ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(SizeKt.fillMaxWidth(GroupIconProvider.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ((ColorScheme) composer2.consume(colorSchemeKey)).primary, rectangleShape), composer2, 0);
+                ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(SizeKt.fillMaxWidth(GroupIconProvider.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ThemeColorRoles.primary(composer2, 0), rectangleShape), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 // An empty group so both branches leave the same group structure.
@@ -118,7 +119,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             }
             // All fields are passed through to ThemedScreenBody; the key -1398471889 keeps the
             // lambda's identity stable across recompositions.
-            CardSurface.render(AppUtils2.applyStateEffect(GroupIconProvider.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ((ColorScheme) composer2.consume(colorSchemeKey)).background, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
+            CardSurface.render(AppUtils2.applyStateEffect(GroupIconProvider.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ThemeColorRoles.background(composer2, 0), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
             // Closes the node opened by startReusableNode.
             composer2.endNode();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -85,8 +86,8 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             ComposeNodeSetters.set(composerImpl, setModifier, materialized);
             String bookTitle = summary.bookTitle;
             float speed = summary.playbackSpeed;
-            ColorSchemeKey typographyKey = TypographyLocal.LOCAL;
-            TextStyle titleStyle = ((ColorScheme)composerImpl.consume(typographyKey)).titleStyle;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.LOCAL;
+            TextStyle titleStyle = ThemeTextRoles.titleStyle(composerImpl, 0);
             TextComposable.text(bookTitle, null, 0L, 0L, null, ColorValues.TITLE_WEIGHT, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
             String chapterName = summary.chapterName;
             // Both branches open a group with their own key so the slot layout stays stable when
@@ -96,8 +97,8 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1123799509);
-               TextStyle chapterStyle = ((ColorScheme)composerImpl.consume(typographyKey)).subtitleStyle;
-               TextComposable.text(chapterName, null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
+               TextStyle chapterStyle = ThemeTextRoles.subtitleStyle(composerImpl, 0);
+               TextComposable.text(chapterName, null, ThemeColorRoles.secondaryColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, chapterStyle, composerImpl, 0, 0, 131066);
                composerImpl.endReplaceGroup();
             }
 
@@ -174,8 +175,8 @@ public final class TimelineSectionLambda implements ThreeArgFunction {
             if (summary.isOrphaned) {
                composerImpl.startReplaceGroup(-1122519674);
                String noEnd = UiHelpers3.stringResource("timeline_no_end", composerImpl);
-               TextStyle noteStyle = ((ColorScheme)composerImpl.consume(typographyKey)).noteStyle;
-               TextComposable.text(noEnd, null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).warningColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
+               TextStyle noteStyle = ThemeTextRoles.noteStyle(composerImpl, 0);
+               TextComposable.text(noEnd, null, ThemeColorRoles.warningColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 0, 0, 131066);
                composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(-1122297249);

@@ -89,7 +89,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     }
                     composerImpl.endReplaceGroup();
                     final long fontSize = LibraryUtils3.packInt(13);
-                    final long q = ((ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                    final long q = ThemeColorRoles.q(composerImpl, 0);
                     // The brace is padded by indent + 24, e.g. indent 16 gives 40.
                     TextComposable.b("}", GroupIconProvider.applyPaddingEdgesDefault(modifier, indent + 24, 0.0F, 0.0F, 0.0F, 14), q, fontSize, null, null, LoadedFont.t, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 24582, 0, 261992);
                     composerImpl.endNode();
@@ -150,7 +150,7 @@ public final class TreeNodeLambda implements ThreeArgFunction {
                     }
                     composerImpl1.endReplaceGroup();
                     final long fontSize2 = LibraryUtils3.packInt(13);
-                    final long q2 = ((ColorScheme) composerImpl1.consume(ColorSchemeKt.getLocalColorScheme())).q;
+                    final long q2 = ThemeColorRoles.q(composerImpl1, 0);
                     // Same padding as the object branch, e.g. indent 16 gives 40.
                     TextComposable.b("]", GroupIconProvider.applyPaddingEdgesDefault(modifier1, indent + 24, 0.0f, 0.0f, 0.0f, 14), q2, fontSize2, null, null, LoadedFont.t, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl1, 24582, 0, 261992);
                     composerImpl1.endNode();

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -8,7 +11,23 @@ import androidx.compose.ui.text.TextStyle;
  * TypographySet.
  */
 public abstract class TypographyLocal {
-    public static final ColorSchemeKey colorKey;
+    public static final ProvidableCompositionLocal colorKey;
+
+    // The same local under the other names the UI files read it by.
+    public static final ProvidableCompositionLocal LOCAL = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal key = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal a = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal KEY = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal local = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal TYPOGRAPHY = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal current = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal typography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal currentTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal LocalTypography = TypographyKt.getLocalTypography();
+    public static final ProvidableCompositionLocal LocalAppTypography = TypographyKt.getLocalTypography();
 
     /**
      * Returns the TextStyle field of the currently provided TypographySet that matches the given
@@ -16,7 +35,7 @@ public abstract class TypographyLocal {
      */
     public static final TextStyle resolveColor(TypographyRole role, Composer composer) {
         // Throws ClassCastException if the value provided under colorKey is not a TypographySet.
-        TypographySet resolved = (TypographySet) ((Composer) composer).consume(TypographyLocal.colorKey);
+        TypographySet resolved = new TypographySet((Typography) ((Composer) composer).consume(TypographyLocal.colorKey));
 
         switch (role) {
             case DISPLAY_LARGE:
@@ -82,7 +101,7 @@ public abstract class TypographyLocal {
             // A TypographyRole constant without a case above ends up here. The null return is
             // reached only if the call before it returns normally.
             default:
-                MediaComponentFactory.noWhenBranchMatched();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -90,7 +109,6 @@ public abstract class TypographyLocal {
     static {
         // The key's default value comes from this factory, so it is used when nothing is provided
         // higher up.
-        SingletonFactory defaultFactory = new SingletonFactory(0);
-        colorKey = new ColorSchemeKey(1, defaultFactory);
+        colorKey = TypographyKt.getLocalTypography();
     }
 }

@@ -244,13 +244,13 @@ public final class UiContentLambda implements Function2 {
                         // tell the two branches apart; both are closed by the single end call
                         // after the if.
                         composerImpl.startReplaceableGroup(-694660989);
-                        tint = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).enabledColor;
+                        tint = ThemeColorRoles.enabledColor(composerImpl, 0);
                     }
                     else {
                         composerImpl.startReplaceableGroup(-694659348);
                         // Without all series shown, the same enabled colour is drawn at 70 percent
                         // alpha, e.g. a fully opaque colour gets alpha 0.7.
-                        tint = ColorAlphaKt.withAlpha(((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).enabledColor, 0.7f);
+                        tint = ColorAlphaKt.withAlpha(ThemeColorRoles.enabledColor(composerImpl, 0), 0.7f);
                     }
                     // Closes whichever of the two groups was opened above; removing it leaves one
                     // group open.
@@ -649,11 +649,11 @@ public final class UiContentLambda implements Function2 {
                         // The active and inactive colours sit in separately keyed groups, closed
                         // by the single end call after the if.
                         composerImpl.startReplaceableGroup(606997485);
-                        buttonStateBrush = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).activeColor;
+                        buttonStateBrush = ThemeColorRoles.activeColor(composerImpl, 0);
                     }
                     else {
                         composerImpl.startReplaceableGroup(606998742);
-                        buttonStateBrush = ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).inactiveColor;
+                        buttonStateBrush = ThemeColorRoles.inactiveColor(composerImpl, 0);
                     }
                     composerImpl.endReplaceableGroup(false);
                     IconComposable.draw(icon, description, null, buttonStateBrush, composerImpl, 0, 4);
@@ -721,7 +721,7 @@ public final class UiContentLambda implements Function2 {
                     if (((PlayerUiState)stateHolder.getValue()).badgeNotificationIcon != null) {
                         composerImpl.startReplaceableGroup(-271668894);
                         final String badgeNotificationIcon = ((PlayerUiState)stateHolder.getValue()).badgeNotificationIcon;
-                        TextComposable.Text(badgeNotificationIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographySet)composerImpl.consume(TypographyLocal.KEY)).smallStyle, composerImpl, 0, 0, 131070);
+                        TextComposable.Text(badgeNotificationIcon, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.smallStyle(composerImpl, 0), composerImpl, 0, 0, 131070);
                         SpacerBlock.Spacer(composerImpl, PaddingModifiers.height(noOpModifier, 8.0f));
                         composerImpl.endReplaceableGroup(false);
                     }
@@ -730,7 +730,7 @@ public final class UiContentLambda implements Function2 {
                         composerImpl.endReplaceableGroup(false);
                     }
                     final String badgeNotification = ((PlayerUiState)stateHolder.getValue()).badgeNotification;
-                    final TextStyle textStyle = ((TypographySet)composerImpl.consume(TypographyLocal.KEY)).bodyStyle;
+                    final TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                     // badgeNotification is passed as read; the extra 1572864 flag word accompanies
                     // the non-default colour and spacing arguments.
                     TextComposable.Text(badgeNotification, null, 0L, 0L, null, ColorValues.DEFAULT, null, 0L, null, new SpacingSpec(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129982);

@@ -325,7 +325,7 @@ public abstract class VisibilityOffIcon {
          // Minutes are truncated. 5,400,000 ms gives 90, shown as "1h 30m"; 2,700,000 ms gives
          // "45m"; 59,999 ms gives "0m".
          long minutes = summary.totalDurationMs / 60000L;
-         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ((ColorScheme)composerImpl.consume(ColorSchemeKt.getLocalColorScheme())).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+         TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ThemeColorRoles.s(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
          if (expanded) {
             composerImpl.startReplaceGroup(-2096571521);
             for (SessionEvent event : (List<SessionEvent>)summary.events) {

@@ -121,7 +121,7 @@ public final class m96 implements Function3 {
                     s13 typographyLocal = hr9.a;
                     // Skin name, limited to one line.
                     he9.b(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                            ((er9) impl.consume(typographyLocal)).h, impl, 0, 24960, 110590);
+                            ThemeTextRoles.h(impl, 0), impl, 0, 24960, 110590);
                     boolean current = this.r;
                     // Each optional badge opens a group with its own fixed key in both branches,
                     // so slot positions stay aligned whether or not the badge shows.
@@ -181,12 +181,12 @@ public final class m96 implements Function3 {
                     if (author != null && !w39.g0(author)) {
                         impl.startReplaceGroup(-1525558961);
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
-                        mf9 authorStyle = ((er9) impl.consume(typographyLocal)).l;
+                        mf9 authorStyle = ThemeTextRoles.l(impl, 0);
                         s13 colorsLocal = ts1.a;
-                        he9.b(byAuthor, null, ((rs1) impl.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        he9.b(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 authorStyle, impl, 0, 0, 131066);
-                        mf9 bulletStyle = ((er9) impl.consume(typographyLocal)).l;
-                        he9.b("\u2022", null, ((rs1) impl.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        mf9 bulletStyle = ThemeTextRoles.l(impl, 0);
+                        he9.b("\u2022", null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bulletStyle, impl, 6, 0, 131066);
                         impl.endReplaceGroup();
                     } else {
@@ -195,8 +195,8 @@ public final class m96 implements Function3 {
                     }
                     // The version line is always shown, even when the author is skipped.
                     String versionText = jd4.q("my_skins_version_fmt", new Object[]{manifest.getVersion()}, impl);
-                    mf9 versionStyle = ((er9) impl.consume(typographyLocal)).l;
-                    he9.b(versionText, null, ((rs1) impl.consume(ts1.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    mf9 versionStyle = ThemeTextRoles.l(impl, 0);
+                    he9.b(versionText, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             versionStyle, impl, 0, 0, 131066);
                     impl.endNode();
                     impl.endNode();

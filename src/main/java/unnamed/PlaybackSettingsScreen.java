@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Settings screen entry with a route key and a display title.
  */
@@ -11,7 +13,7 @@ public final class PlaybackSettingsScreen extends AppFeature {
         PLAYBACK_SETTINGS = new PlaybackSettingsScreen(l3b.d(), "settings_playback", "Playback & Controls");
     }
 
-    public PlaybackSettingsScreen(ee4 imageVector, String str, String str2) {
+    public PlaybackSettingsScreen(ImageVector imageVector, String str, String str2) {
         super(imageVector, str, str2);
     }
 }

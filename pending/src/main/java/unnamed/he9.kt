@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+
+/** Material 3's Text (see TextComposable) and ProvideTextStyle under the short name some UI files call them by. */
+object he9 {
+    @JvmStatic
+    fun b(
+        text: String?, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = unnamed.text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+        textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
+    )
+
+    /** Provides [style] to the Text calls in [content]. */
+    @JvmStatic
+    @Composable
+    fun a(style: TextStyle, content: @Composable () -> kotlin.Unit) = ProvideTextStyle(style, content)
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Material icons for the about, series, account, play-now and error places that ask for them. */
+object AppIcons {
+    @JvmStatic fun aboutIcon(): ImageVector = Icons.Filled.Info
+
+    @JvmStatic fun seriesIcon(): ImageVector = Icons.Filled.List
+
+    @JvmStatic fun accountIcon(): ImageVector = Icons.Filled.AccountCircle
+
+    @JvmStatic fun getPlayNowIcon(): ImageVector = Icons.Filled.PlayArrow
+
+    @JvmStatic fun error(): ImageVector = Icons.Filled.Warning
+}
