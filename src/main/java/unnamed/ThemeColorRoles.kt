@@ -28,6 +28,8 @@ object ThemeColorRoles {
 
     @JvmStatic @Composable fun background(): Long = MaterialTheme.colorScheme.background.value.toLong()
 
+    @JvmStatic @Composable fun backgroundColor(): Long = MaterialTheme.colorScheme.background.value.toLong()
+
     @JvmStatic @Composable fun bannerColor(): Long = MaterialTheme.colorScheme.primaryContainer.value.toLong()
 
     @JvmStatic @Composable fun borderColor(): Long = MaterialTheme.colorScheme.outline.value.toLong()

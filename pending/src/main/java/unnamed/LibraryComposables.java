@@ -151,7 +151,7 @@ public abstract class LibraryComposables {
             if (metaStr.length() > 0) {
                 comp.startReplaceGroup(1012859525);
                 TextStyle bodyStyle = ThemeTextRoles.bodyStyle(comp, 0);
-                long contentColor1 = ((ColorPalette) comp.consume(ColorPaletteLocal.KEY)).contentColor;
+                long contentColor1 = ThemeColorRoles.contentColor(comp, 0);
                 TextComposable.Text(metaStr, null, contentColor1, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, bodyStyle, comp, 0, 24960, 110586);
                 comp.endReplaceGroup(false);
             } else {

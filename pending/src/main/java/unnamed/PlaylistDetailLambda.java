@@ -156,7 +156,7 @@ public final class PlaylistDetailLambda implements Function2 {
 				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The accent colour is read from the composition local on each call, so a
 					// theme change recolours this icon.
-					IconComposable.render(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("playlist_detail_add_to_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).accent, impl, 0, 4);
+					IconComposable.render(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("playlist_detail_add_to_cd", impl), null, ThemeColorRoles.accent(impl, 0), impl, 0, 4);
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -226,7 +226,7 @@ public final class PlaylistDetailLambda implements Function2 {
 				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
 					// The delete icons take the error colour from the palette; the final 4 says
 					// the tint is given, where the plain icons pass 12.
-					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_rec_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).error, impl, 0, 4);
+					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_rec_cd", impl), null, ThemeColorRoles.error(impl, 0), impl, 0, 4);
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -237,7 +237,7 @@ public final class PlaylistDetailLambda implements Function2 {
 				int flags = (Integer) obj2;
 				Composer impl = (Composer) composer;
 				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_book_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).error, impl, 0, 4);
+					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlist_detail_remove_book_cd", impl), null, ThemeColorRoles.error(impl, 0), impl, 0, 4);
 				} else {
 					impl.skipToGroupEnd();
 				}
@@ -281,7 +281,7 @@ public final class PlaylistDetailLambda implements Function2 {
 				int flags = (Integer) obj2;
 				Composer impl = (Composer) composer;
 				if (impl.shouldExecute((flags & 3) != 2, flags & 1)) {
-					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlists_delete_cd", impl), null, ((ColorPalette) impl.consume(BrowseSharedKey.colors)).error, impl, 0, 4);
+					IconComposable.render(ClickableModifier.getDeleteIcon(), UiHelpers3.stringResource("playlists_delete_cd", impl), null, ThemeColorRoles.error(impl, 0), impl, 0, 4);
 				} else {
 					impl.skipToGroupEnd();
 				}

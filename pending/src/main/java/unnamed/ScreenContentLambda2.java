@@ -724,7 +724,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ImageVector accountIcon = AppIcons.accountIcon();
                      Modifier iconModifier = SizeModifier.size(root, 48.0F);
                      CompositionLocal colorsKey = ColorLocals.CURRENT;
-                     IconView.show(accountIcon, null, iconModifier, ((ColorPalette) composer.consume(colorsKey)).mutedText, composer, 432, 0);
+                     IconView.show(accountIcon, null, iconModifier, ThemeColorRoles.mutedText(composer, 0), composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
                      CompositionLocal typeKey = TypeLocals.CURRENT;
                      TextStyling titleStyle = ThemeTextRoles.titleStyle(composer, 0);
@@ -733,7 +733,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      String signInText = StringLookup.format("browse_sign_in_to_browse_fmt",
                              new Object[]{viewModel.getBackendDisplayName()}, composer);
                      TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
-                     TextBlock.render(signInText, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                     TextBlock.render(signInText, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                      // This closes the inner column, the box and the replace group together.
                      GroupEnder.endGroups(composer, true, true, false);
@@ -788,7 +788,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ((ColorPalette) composer.consume(ColorLocals.CURRENT)).error, composer, 432, 0);
+                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
                      String errorMessage = (String) error.getValue();
                      // A null message is shown as an empty string, in case the error state turns
                      // null between the check and this read.
@@ -834,7 +834,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      }
                      String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
                      TextStyling emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
-                     TextBlock.render(emptyMessage, null, ((ColorPalette) composer.consume(ColorLocals.CURRENT)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                     TextBlock.render(emptyMessage, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, emptyStyle, composer, 0, 0, 130042);
                      composer.endNode();
                      composer.endReplaceGroup();
@@ -907,7 +907,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
                   TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                   CompositionLocal colorsKey = ColorLocals.CURRENT;
-                  TextBlock.render(description, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
+                  TextBlock.render(description, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
                   SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
                   MutableState passwordText = this.eighth;
@@ -966,7 +966,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   } else {
                      GroupHelpers.groupedSpacer(composer, 778172309, root, 8.0F, composer);
-                     TextBlock.render(errorMessage, null, ((ColorPalette) composer.consume(colorsKey)).error, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                     TextBlock.render(errorMessage, null, ThemeColorRoles.error(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                              0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   }
@@ -1142,7 +1142,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applyInit(composer, UiNodeSetters.ON_REUSE);
                      NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                      String emptyText = StringLookup.get("queue_manager_empty", composer);
-                     long mutedColor = ((ColorPalette) composer.consume(ColorLocals.CURRENT)).mutedText;
+                     long mutedColor = ThemeColorRoles.mutedText(composer, 0);
                      TextBlock.render(emptyText, PaddingModifiers.withAllPadding(root, 32.0F), mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                              null, composer, 48, 0, 262136);
                      composer.endNode();

@@ -166,7 +166,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                Modifier previewModifier = Paddings.horizontalPadding(
                   Backgrounds.background(
                      Sizing.fillWidth(modifierRoot, 1.0F).then(new LayoutWeightElement(1.0F, true)),
-                     ((ColorPalette) impl.consume(ThemeLocals.COLOR_PALETTE)).background,
+                     ThemeColorRoles.background(impl, 0),
                      Shapes.RECTANGLE
                   ),
                   16.0F
@@ -298,7 +298,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             if (impl.shouldExecute(skipFlag, shouldRun)) {
                Modifier fullSize = Sizing.fillSize(modifierRoot, 1.0F);
                CompositionKey colorPaletteKey = ThemeLocals.COLOR_PALETTE;
-               long surfaceColor = ((ColorPalette) impl.consume(colorPaletteKey)).surface;
+               long surfaceColor = ThemeColorRoles.surface(impl, 0);
                OutlineShape rectangle = Shapes.RECTANGLE;
                Modifier containerModifier = Backgrounds.background(fullSize, surfaceColor, rectangle);
                BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.SEARCH_ALIGNMENT, false);
@@ -326,7 +326,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                Boxes.box(
                   Backgrounds.background(
                      Sizing.height(headerModifier, isWide ? 80.0F : 64.0F),
-                     ((ColorPalette) impl.consume(colorPaletteKey)).primary,
+                     ThemeColorRoles.primary(impl, 0),
                      rectangle
                   ),
                   impl,
@@ -340,7 +340,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
                      SearchShapes.containerShape(isWide, impl)
                   ),
                   SearchShapes.containerShape(isWide, impl),
-                  ((ColorPalette) impl.consume(colorPaletteKey)).surface,
+                  ThemeColorRoles.surface(impl, 0),
                   0L,
                   0.0F,
                   0.0F,

@@ -129,7 +129,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         // Outer box node filled with the background colour
                         Modifier rootModifier = SizeKt.fillMaxSize(modifier, 1.0F);
                         CompositionLocalKey colorsKey = ColorSchemeLocals.LOCAL_COLORS;
-                        long background = ((ColorPalette) composer.consume(colorsKey)).backgroundColor;
+                        long background = ThemeColorRoles.backgroundColor(composer, 0);
                         UiShape rectangle = BasicShapes.RECTANGLE;
                         Modifier boxModifier = Backgrounds.background(rootModifier, background, rectangle);
                         LayoutPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
@@ -158,7 +158,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                         boolean reconnect = this.reconnect;
                         // The reconnect flag makes the strip 80 tall instead of 64.
                         Boxes.box(Backgrounds.background(SizeModifiers.height(itemModifier, reconnect ? 80.0F : 64.0F),
-                                ((ColorPalette) composer.consume(colorsKey)).accentColor, rectangle), composer, 0);
+                                ThemeColorRoles.accentColor(composer, 0), rectangle), composer, 0);
                         Surfaces.surface(
                                 ClipModifiers.clip(
                                         ScopeModifiers.applyScope(
@@ -166,7 +166,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                                                 itemScope),
                                         ItemShapes.shapeFor(reconnect, composer)),
                                 ItemShapes.shapeFor(reconnect, composer),
-                                ((ColorPalette) composer.consume(colorsKey)).backgroundColor, 0L, 0.0F, 0.0F, null,
+                                ThemeColorRoles.backgroundColor(composer, 0), 0L, 0.0F, 0.0F, null,
                                 ComposableLambdaFactory.composableLambda(400489795,
                                         new GenreItemContent(settings, this.isConnecting, navigation, viewModel, reconnect),
                                         composer),

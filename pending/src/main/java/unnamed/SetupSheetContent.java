@@ -109,7 +109,7 @@ public final class SetupSheetContent implements Function2 {
             // The sheet spans 92% of the width when compact and 72% otherwise, capped at 460dp. It
             // has 24dp rounded corners and an elevation of 12.
             SurfaceContainer.render(PaddingModifiers.widthIn(SizeKt.fillMaxWidth(InsetModifiers.paddingEach(alignedModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), isCompact ? 0.92F : 0.72F), 0.0F, 460.0F, 1), RoundedShapes.of(24.0F),
-                    ((ColorPalette) impl.consume(PaletteLocals.localPalette)).surface, 0L, 0.0F, 12.0F, null, ComposableLambdaFactory.remember(462400983, new SheetBody(items, color, titleState, shape, backgroundColor, this.contentColor), impl),
+                    ThemeColorRoles.surface(impl, 0), 0L, 0.0F, 12.0F, null, ComposableLambdaFactory.remember(462400983, new SheetBody(items, color, titleState, shape, backgroundColor, this.contentColor), impl),
                     impl, 12779520, 88);
             // Closes the box node opened above.
             impl.endNode();

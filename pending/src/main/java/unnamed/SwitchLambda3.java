@@ -321,7 +321,7 @@ public final class SwitchLambda3 implements Function2 {
                         // them apart when the match state flips.
                         if (zMatches) {
                             composer2Jj4.startReplaceGroup(1722837079);
-                            background = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).primary;
+                            background = ThemeColorRoles.primary(composer2Jj4, 0);
                             composer2Jj4.endReplaceGroup();
                         } else {
                             composer2Jj4.startReplaceGroup(1722965202);
@@ -349,11 +349,11 @@ public final class SwitchLambda3 implements Function2 {
                         long tint;
                         if (zMatches) {
                             composer2Jj4.startReplaceGroup(-764178621);
-                            tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onPrimary;
+                            tint = ThemeColorRoles.onPrimary(composer2Jj4, 0);
                             composer2Jj4.endReplaceGroup();
                         } else {
                             composer2Jj4.startReplaceGroup(-764055737);
-                            tint = ((ColorPalette) composer2Jj4.consume(ColorPalettes.LOCAL)).onSurface;
+                            tint = ThemeColorRoles.onSurface(composer2Jj4, 0);
                             composer2Jj4.endReplaceGroup();
                         }
                         IconComposable.render(imageVector, strFormatLabel, alignedCellPadding, tint, composer2Jj4, 384, 0);

@@ -273,7 +273,7 @@ public final class SwitchableContent implements Function2 {
                         CommonUtils.v(hashCode3, composer2, hashKey, composer2, hashUpdater);
                         ComposeNodeSetters.j(composer2, modifierKey, errorMaterialized);
                         String message = UiHelpers3.p("file_viewer_load_error", composer2);
-                        long errorColor = ((ColorPalette) composer2.consume(ColorSchemeKt.a)).w;
+                        long errorColor = ThemeColorRoles.w(composer2, 0);
                         TextComposable.b(message, PaddingModifiers.k(modifier, 16.0f), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer2, 48, 0, 262136);
                         composer2.endNode();
@@ -367,11 +367,11 @@ public final class SwitchableContent implements Function2 {
                         Modifier fieldModifier = SizeScope2.e(SizeModifiers.f(modifier, 1.0f), focusKey);
                         long baseColor = ColorAlphaKt.l;
                         CompositionLocal2 paletteLocal = ColorSchemeKt.a;
-                        long mainColor = ((ColorPalette) composer2.consume(paletteLocal)).b;
-                        long mainColor1 = ((ColorPalette) composer2.consume(paletteLocal)).b;
-                        long mainColor2 = ((ColorPalette) composer2.consume(paletteLocal)).b;
-                        long dimmedColor = ColorAlphaKt.c(((ColorPalette) composer2.consume(paletteLocal)).b, 0.7f);
-                        long dimmedColor1 = ColorAlphaKt.c(((ColorPalette) composer2.consume(paletteLocal)).b, 0.7f);
+                        long mainColor = ThemeColorRoles.b(composer2, 0);
+                        long mainColor1 = ThemeColorRoles.b(composer2, 0);
+                        long mainColor2 = ThemeColorRoles.b(composer2, 0);
+                        long dimmedColor = ColorAlphaKt.c(ThemeColorRoles.b(composer2, 0), 0.7f);
+                        long dimmedColor1 = ColorAlphaKt.c(ThemeColorRoles.b(composer2, 0), 0.7f);
                         long fallbackColor = ColorAlphaKt.m;
                         ColorPalette palette = (ColorPalette) composer2.consume(paletteLocal);
                         SelectionColorSet selectionColors = (SelectionColorSet) composer2.consume(SelectionColorsLocal.a);
@@ -430,7 +430,7 @@ public final class SwitchableContent implements Function2 {
                         // Compact mode uses 20sp, otherwise 24sp.
                         long fontSize = TextUnits.c(flag ? 20 : 24);
                         FontWeightSpec weight = FontWeightSpec.A;
-                        TextComposable.b(settingsTitle, null, ((ColorPalette) composer2.consume(ColorSchemeKt.a)).b, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
+                        TextComposable.b(settingsTitle, null, ThemeColorRoles.b(composer2, 0), fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1572864, 0, 262058);
                         composer2.endReplaceGroup();
                     }

@@ -448,7 +448,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             FontStyleSpec noteStyle = ThemeTextRoles.noteStyle(composer, 0);
             // Passes the palette's secondary colour and a note style, with 131066 as the last
             // argument.
-            TextComposable.text(note, null, ((ColorPalette) composer.consume(BrowseSharedKey.key)).secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
+            TextComposable.text(note, null, ThemeColorRoles.secondaryTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
