@@ -18,14 +18,14 @@ public final class ImageVectorBuilder {
     public final int tintBlendMode;
     public final boolean autoMirror;
     public final ArrayList nodes;
-    public final VectorGroup root;
+    public final ImageVector.Builder root;
     public boolean built;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaultsMask) {
         // Each bit of defaultsMask replaces one argument with its default. Bit 32 selects the
         // default tint color, bit 1 an empty name, bit 64 blend mode 5 and bit 128 autoMirror
         // false.
-        long tmpTintColor = (defaultsMask & 32) != 0 ? BaseColor.defaultColor : tintColor;
+        long tmpTintColor = (defaultsMask & 32) != 0 ? ColorAlphaKt.defaultColor : tintColor;
         String tmpName = (defaultsMask & 1) != 0 ? "" : name;
         int tmpTintBlendMode = (defaultsMask & 64) != 0 ? 5 : tintBlendMode;
         boolean tmpAutoMirror = (defaultsMask & 128) != 0 ? false : autoMirror;
@@ -40,7 +40,7 @@ public final class ImageVectorBuilder {
         this.nodes = new ArrayList();
         // The root is pushed first and is never popped by build, so nodes.size() is at least 1 and
         // get(size - 1) always has a target.
-        this.root = new VectorGroup(null, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, null, 1023);
+        this.root = VectorIcons.builder(tmpName, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tmpTintColor, tmpTintBlendMode, tmpAutoMirror);
         this.nodes.add(this.root);
     }
 
@@ -50,7 +50,7 @@ public final class ImageVectorBuilder {
             // instance yields exactly one ImageVector.
             Assertions.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
-        VectorGroup group = new VectorGroup(name, rotate, pathWidth, pathHeight, pathFillAlpha, strokeAlpha, strokeLineWidth, strokeLineMiter, clipPathData, 512);
+        Object group = this.root.addGroup(name, rotate, pathWidth, pathHeight, pathFillAlpha, strokeAlpha, strokeLineWidth, strokeLineMiter, clipPathData);
         this.nodes.add(group);
     }
 
@@ -62,20 +62,18 @@ public final class ImageVectorBuilder {
         // This removes the innermost open group and appends a frozen copy of it to the group that
         // is now on top. If this is called when only the root remains, the root is removed and the
         // following get(-1) throws.
-        VectorGroup popped = (VectorGroup) nodes.remove(nodes.size() - 1);
-        ((VectorGroup) nodes.get(nodes.size() - 1)).children.add(new ImmutableVectorGroup(popped.name, popped.rotate, popped.pivotX, popped.pivotY, popped.scaleX, popped.scaleY, popped.translateX, popped.translateY, popped.clipPathData, popped.children));
+        nodes.remove(nodes.size() - 1);
+        this.root.clearGroup();
     }
 
-    public final void addPathNode(float fillAlpha, float strokeAlpha, float strokeLineWidth, float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset, int strokeLineCap, int strokeLineJoin, int pathFillType, FrameHandler fill, FrameHandler stroke, String name, List clipPathData) {
+    public final void addPathNode(float fillAlpha, float strokeAlpha, float strokeLineWidth, float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset, int strokeLineCap, int strokeLineJoin, int pathFillType, Object fill, Object stroke, String name, List clipPathData) {
         if (this.built) {
             Assertions.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
         ArrayList nodes = this.nodes;
         // New paths go into whichever group is innermost and open, so the order of calls decides
         // the nesting.
-        VectorGroup current = (VectorGroup) nodes.get(nodes.size() - 1);
-        VectorPath path = new VectorPath(fillAlpha, strokeAlpha, strokeLineWidth, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, strokeLineCap, strokeLineJoin, pathFillType, fill, stroke, name, clipPathData);
-        current.children.add(path);
+        VectorIcons.addPath(this.root, clipPathData, pathFillType, name, fill, fillAlpha, stroke, strokeAlpha, strokeLineWidth, strokeLineCap, strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset);
     }
 
     public final ImageVector build() {
@@ -87,29 +85,34 @@ public final class ImageVectorBuilder {
         while (this.nodes.size() > 1) {
             this.popGroup();
         }
-        int blendMode = ImageVector.defaultBlendMode;
-        VectorGroup root = this.root;
-        String rootName = root.name;
-        float rotate = root.rotate;
-        float pivotX = root.pivotX;
-        float pivotY = root.pivotY;
-        float scaleX = root.scaleX;
-        float scaleY = root.scaleY;
-        float translateX = root.translateX;
-        float translateY = root.translateY;
-        List clipPathData = root.clipPathData;
-        ImmutableVectorGroup rootGroup = new ImmutableVectorGroup(rootName, rotate, pivotX, pivotY, scaleX, scaleY, translateX, translateY, clipPathData, root.children);
-        ImageVector imageVector = new ImageVector(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, rootGroup, this.tintColor, this.tintBlendMode, this.autoMirror);
+        ImageVector imageVector = this.root.build();
         // This is set only after the vector is built, so if construction throws, the builder can
         // still be used.
         this.built = true;
         return imageVector;
     }
 
-    public static void addPathNode$default(ImageVectorBuilder builder, ArrayList pathData, int pathFillType, SolidColor fill, SolidColor stroke, float strokeAlpha, int fillAlpha, int strokeLineWidth, float strokeLineMiter) {
+    public static void addPathNode$default(ImageVectorBuilder builder, List pathData, int pathFillType, Object fill, Object stroke, float strokeAlpha, int fillAlpha, int strokeLineWidth, float strokeLineMiter) {
         // This positional call passes strokeAlpha as strokeLineWidth, fillAlpha as strokeLineCap
         // and strokeLineWidth as strokeLineJoin, in line with the parameter order of addPathNode.
         builder.addPathNode(1.0f, 1.0f, strokeAlpha, strokeLineMiter, 0.0f, 1.0f, 0.0f, pathFillType, fillAlpha, strokeLineWidth, fill, stroke, "", pathData);
+    }
+
+    // The other names the icon files call addPathNode$default by.
+    public static void addPath(ImageVectorBuilder builder, List pathData, int pathFillType, Object fill, Object stroke, float strokeAlpha, int fillAlpha, int strokeLineWidth, float strokeLineMiter) {
+        addPathNode$default(builder, pathData, pathFillType, fill, stroke, strokeAlpha, fillAlpha, strokeLineWidth, strokeLineMiter);
+    }
+
+    public static void addPathWithBrushes(ImageVectorBuilder builder, List pathData, int pathFillType, Object fill, Object stroke, float strokeAlpha, int fillAlpha, int strokeLineWidth, float strokeLineMiter) {
+        addPathNode$default(builder, pathData, pathFillType, fill, stroke, strokeAlpha, fillAlpha, strokeLineWidth, strokeLineMiter);
+    }
+
+    public static void addPathDefault(ImageVectorBuilder builder, List pathData, int pathFillType, Object fill, Object stroke, float strokeAlpha, int fillAlpha, int strokeLineWidth, float strokeLineMiter) {
+        addPathNode$default(builder, pathData, pathFillType, fill, stroke, strokeAlpha, fillAlpha, strokeLineWidth, strokeLineMiter);
+    }
+
+    public static void addPathWithBrushes$default(ImageVectorBuilder builder, List pathData, int pathFillType, Object fill, Object stroke, float strokeAlpha, int fillAlpha, int strokeLineWidth, float strokeLineMiter) {
+        addPathNode$default(builder, pathData, pathFillType, fill, stroke, strokeAlpha, fillAlpha, strokeLineWidth, strokeLineMiter);
     }
 
     public static void addGroup$default(ImageVectorBuilder receiver, String name, List clipPathData) {
