@@ -17,12 +17,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Instant
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import unnamed.Backend
+import com.draroren.librarian.domain.backend.MediaBackend as Backend
 import unnamed.BackendCapability
 import unnamed.BackendType
-import unnamed.BrowseItem
+import com.draroren.librarian.domain.backend.BrowseItem
 import unnamed.DeviceConnection
-import unnamed.DownloadSource
+import com.draroren.librarian.domain.backend.jellyfin.DownloadSource
 import unnamed.JellyfinAuthentication
 import unnamed.Library
 import unnamed.ThirdPartyProgress
@@ -37,6 +37,7 @@ class JellyfinBackend(
     override val type        = BackendType.JELLYFIN
     override val displayName = config.displayName
     override val isPrimary   = config.isPrimary
+    override val isSyncEnabled = true
 
     override val capabilities: Set<BackendCapability> = setOf(
         BackendCapability.BROWSE,
@@ -174,8 +175,8 @@ class JellyfinBackend(
                             .firstOrNull { it.type == "Writer" || it.type == "Author" }
                             ?.name ?: "",
                         coverUrl    = "$baseUrl/Items/${item.id}/Images/Primary?api_key=${config.accessToken}",
-                        durationSec = (item.runTimeTicks ?: 0L) / 10_000_000L,
-                        overview    = item.overview,
+                        durationSeconds = (item.runTimeTicks ?: 0L) / 10_000_000L,
+                        summary     = item.overview,
                     )
                 }
             )
@@ -243,9 +244,9 @@ class JellyfinBackend(
             return Result.success(
                 result.items.associate { item ->
                     item.id to ThirdPartyProgress(
-                        positionMs  = (item.userData?.playbackPositionTicks ?: 0L) / 10_000L,
-                        finished    = item.userData?.played == true,
-                        lastUpdated = item.userData?.lastPlayedDate?.let { dateStr ->
+                        (item.userData?.playbackPositionTicks ?: 0L) / 10_000L,
+                        item.userData?.played == true,
+                        item.userData?.lastPlayedDate?.let { dateStr ->
                             runCatching {
                                 // A lastPlayedDate that does not parse as an ISO-8601 instant
                                 // yields a null lastUpdated instead of failing the whole pull.
@@ -308,8 +309,8 @@ class JellyfinBackend(
 
             return Result.success(
                 JellyfinAuthentication(
-                    accessToken = accessToken,
-                    userId = userId,
+                    accessToken,
+                    userId,
                 )
             )
         } catch (error: Exception) {

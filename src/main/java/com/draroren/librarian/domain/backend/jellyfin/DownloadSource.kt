@@ -1,0 +1,9 @@
+// One downloadable audio file of a Jellyfin item (JellyfinBackend.getDownloadSources): its size in
+// bytes (0 when unknown), the file name to save it under, and the URL it downloads from.
+package com.draroren.librarian.domain.backend.jellyfin
+
+data class DownloadSource(
+    val fileSize: Long,
+    val filename: String,
+    val url: String,
+)
