@@ -29,11 +29,32 @@ class AndroidDropboxAuthClient(
     private val httpClient: HttpClient,
 ) : DropboxAuthClient {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     var pendingResult: CompletableDeferred<DropboxAuthTokens>? = null
     var state: String? = null
     var codeVerifier: String? = null
+
+    // The names MainActivity's redirect handler reads the pending sign-in under.
+    var pendingState: String? by ::state
+    var pendingCodeVerifier: String? by ::codeVerifier
+    val appKeyProvider: Any get() = DropboxAppKeyProviderImpl(config)
+
+    /** Exchanges the redirect's code for tokens (PKCE, no secret) and completes [result] with them. */
+    suspend fun exchangeCode(result: CompletableDeferred<DropboxAuthTokens>, appKey: String, redirect: DropboxRedirect, codeVerifier: String) {
+        result.complete(
+            TokenExchanger.exchangeToken(
+                httpClient,
+                listOf(
+                    "code" to redirect.code.orEmpty(),
+                    "grant_type" to "authorization_code",
+                    "client_id" to appKey,
+                    "redirect_uri" to DROPBOX_REDIRECT_URI,
+                    "code_verifier" to codeVerifier,
+                ),
+            ),
+        )
+    }
 
     // -------------------------------------------------------------------------
     // Web OAuth authorisation

@@ -9,5 +9,5 @@ public enum StoreType {
     /**
      * Wraps values() so callers can list the entries.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
