@@ -14,6 +14,9 @@ import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
 import com.draroren.librarian.data.remote.dto.CreateUserListRequest
 import com.draroren.librarian.data.remote.dto.DayTimelineResponse
 import com.draroren.librarian.data.remote.dto.FeedbackRequest
+import com.draroren.librarian.data.remote.dto.GenreDto
+import com.draroren.librarian.data.remote.dto.TagDto
+import com.draroren.librarian.data.remote.dto.BookshelfDto
 import com.draroren.librarian.data.remote.dto.FeedbackResponse
 import com.draroren.librarian.data.remote.dto.FileChunksResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse

@@ -2,12 +2,12 @@ package com.draroren.librarian.util;
 
 import unnamed.ContextCombiner;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineDispatcherHolder;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.JobFactory;
-import unnamed.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Base for ViewModels that do not extend the androidx one. Owns a
@@ -26,11 +26,10 @@ public abstract class ViewModel {
      * Each instance gets its own new job, so work launched here belongs only to this scope.
      */
     public ViewModel() {
-        ScopeJob job = JobFactory.create();
+        CompletableJob job = JobFactory.create();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // The scope uses the dispatcher from CoroutineDispatcherHolder, not the local
-        // Dispatchers2.DEFAULT value.
-        this.viewModelScope = CoroutineScopes.create(ContextCombiner.plus(job, CoroutineDispatcherHolder.dispatcher));
+        // The scope runs on the main dispatcher (Dispatchers.Main), not the local default one.
+        this.viewModelScope = CoroutineScopes.create(ContextCombiner.plus(job, MainDispatcherLoader.dispatcher));
     }
 
     public CoroutineScope getViewModelScope() {

@@ -1,0 +1,74 @@
+package com.draroren.librarian.domain.auth
+
+import android.os.Looper
+import com.draroren.librarian.data.remote.dto.EmailPasswordLoginRequest
+import com.draroren.librarian.data.repository.AuthRepositoryImpl
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AppServerStandIn
+import unnamed.AuthTokenPlugin
+import unnamed.CredentialProvider2
+import unnamed.GoogleAuthClientImpl
+import unnamed.LibraryApi
+import unnamed.SettingsManager
+import unnamed.SettingsManagerImpl
+
+// Sign-in through AuthRepositoryImpl and AuthViewModel against the app server stand-in, then the
+// library listing over the client that AuthTokenPlugin signs with the view model's token.
+@RunWith(RobolectricTestRunner::class)
+class AuthViewModelSignInTest {
+    private val server = AppServerStandIn().apply {
+        addAccount(AppServerStandIn.Account(7, "ann", "ann@test", "secret"))
+        books += AppServerStandIn.Book(1, "Dune", listOf("Frank Herbert"), owner = 7)
+        books += AppServerStandIn.Book(2, "Other's", listOf("Someone"), owner = 8)
+    }
+    private val json = Json { ignoreUnknownKeys = true; isLenient = true }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun signInThenTheLibraryListsTheUsersBooks() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings { it.copy(apiUrl = server.url) }
+        startKoin { modules(module { single { settings } }) }
+
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val tokens = CredentialProvider2(context)
+        val repository = AuthRepositoryImpl(client, tokens, null)
+        val viewModel = AuthViewModel(GoogleAuthClientImpl(context, "web-client"), repository, tokens, null, null)
+
+        viewModel.handleExternalAuthSuccess(repository.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
+        repeat(200) {
+            if (!viewModel.state.value.isAuthenticated) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+        }
+        assertTrue(viewModel.state.value.isAuthenticated)
+        assertEquals("ann", viewModel.state.value.user?.displayName)
+
+        val authenticated = HttpClient(OkHttp) {
+            install(ContentNegotiation) { json(json) }
+            install(AuthTokenPlugin) { authViewModel = viewModel }
+        }
+        val books = LibraryApi(authenticated, null).getBookList(1).getOrThrow()
+        assertEquals(listOf("Dune"), books.map { it.title })
+    }
+}
