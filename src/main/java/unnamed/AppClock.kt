@@ -1,5 +1,5 @@
-// The system clock under the name the app's files read it by (AppClock.system): kotlinx-datetime's
-// Clock.System.
+// The system clock under the names the app's files read it by (AppClock.system, AppClock.SYSTEM,
+// AppClock.now()): kotlinx-datetime's Clock.System.
 package unnamed
 
 import kotlinx.datetime.Clock
@@ -7,6 +7,10 @@ import kotlinx.datetime.Instant
 
 object AppClock {
     val system: Clock = Clock.System
+
+    val SYSTEM: Clock = Clock.System
+
+    fun now(): Instant = Clock.System.now()
 }
 
 /** Milliseconds since the epoch, under the name GoogleTokenClient reads them by. */
