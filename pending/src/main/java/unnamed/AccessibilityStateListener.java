@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AccessibilityStateListener implements AccessibilityManager$AccessibilityServicesStateChangeListener {
-    public final ParcelableMutableState servicesEnabled;
-    public final ParcelableMutableState touchExplorationEnabled;
+    public final MutableState servicesEnabled;
+    public final MutableState touchExplorationEnabled;
 
     /**
      * Both flags start false until the first callback arrives. The argument is not stored.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
@@ -201,7 +202,7 @@ public final class ActionLambda3 implements Function1 {
                     // The halves are swapped before comparing with lastSize, so lastSize holds the
                     // swapped form.
                     final long swapFloatHalves = DropboxConfigKt.swapFloatHalves(intSizeKt.packedValue);
-                    final ParcelableMutableState c = $state3.offsetState;
+                    final MutableState c = $state3.offsetState;
                     if (!PackedSizes.isEqual(swapFloatHalves, $state3.lastSize)) {
                         final long packedValue = ((Duration) c.getValue()).packedValue;
                         // Rescales the stored offset by new size over old size per axis; for
@@ -566,7 +567,7 @@ public final class ActionLambda3 implements Function1 {
                 final BackStackCollection $backStackCollection = (BackStackCollection) second;
                 final NavDestination $destination = (NavDestination) third;
                 final Bundle $args = (Bundle) fourth;
-                final ItemKey onBackHandler = (ItemKey) o;
+                final NavBackStackEntry onBackHandler = (NavBackStackEntry) o;
                 onBackHandler.getClass();
                 // Enabled before navigating, with an empty list of extras.
                 $callbacks2.enabled = true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -43,7 +44,7 @@ public final class ActionRunner2 implements InvocableAction {
     /**
      * This constructor always yields case 7; flag is ignored.
      */
-    public ActionRunner2(NavBackStack navBackStack, ItemKey item, boolean flag) {
+    public ActionRunner2(NavBackStack navBackStack, NavBackStackEntry item, boolean flag) {
         this.id = 7;
         this.receiver = navBackStack;
         this.argument = item;
@@ -129,7 +130,7 @@ public final class ActionRunner2 implements InvocableAction {
                 return Boolean.TRUE;
             case 7:
                 final NavBackStack navBackStack = (NavBackStack) this.receiver;
-                final ItemKey item2 = (ItemKey) this.argument;
+                final NavBackStackEntry item2 = (NavBackStackEntry) this.argument;
                 // Holds the back-stack lock while reading and replacing entries.
                 synchronized (navBackStack.lock) {
                     MutableStateFlow mutableStateFlow = navBackStack.entries;
@@ -137,7 +138,7 @@ public final class ActionRunner2 implements InvocableAction {
                     // Keep the entries that come before the first matching one.
                     ArrayList arrayList = new ArrayList<>();
                     for (Object entry : iterable) {
-                        if (ObjectUtils.areEqual((ItemKey) entry, item2)) {
+                        if (ObjectUtils.areEqual((NavBackStackEntry) entry, item2)) {
                             // If no entry matches, the whole list is copied.
                             break;
                         }

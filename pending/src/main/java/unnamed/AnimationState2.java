@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVector;
@@ -14,7 +15,7 @@ public final class AnimationState2 implements State {
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;
-    public final ParcelableMutableState valueState;
+    public final MutableState valueState;
     public AnimationVector velocityState;
 
     public AnimationState2(final TypeConverter converter, final Object initialValue, final AnimationVector animationVector, final long lastFrameTimeNanos, final long finishedTimeNanos, final boolean isRunning) {

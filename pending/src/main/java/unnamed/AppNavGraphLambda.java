@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.LibrarianApplication;
@@ -79,7 +80,7 @@ public final class AppNavGraphLambda implements Function1 {
                 return unit;
             }
             case 1: {
-                ItemKey itemKey = (ItemKey) capturedOne;
+                NavBackStackEntry itemKey = (NavBackStackEntry) capturedOne;
                 List list = (List) capturedTwo;
                 DrawScopeHolder drawScope = (DrawScopeHolder) o;
                 // The observer is created and registered before being handed to the returned

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ItemKey
+
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
@@ -59,7 +60,7 @@ public abstract class CommonUtilsKt {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // Created once per composition slot and kept across recompositions.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                Object parcelableMutableState = new ParcelableMutableState(null, ComposeObject.mutationPolicy);
+                Object parcelableMutableState = SnapshotStateKt.mutableStateOf(null, ComposeObject.mutationPolicy);
                 startRestartGroup.updateRememberedValue(parcelableMutableState);
                 rememberedValue = parcelableMutableState;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,7 +57,7 @@ public final class ComposableLambda3 implements Function2 {
     * Kind 1 stores the item key in first and the scope in second, matching the casts in case 1
     * rather than the parameter order.
     */
-   public ComposableLambda3(CoroutineScope scope, ConnectionHolder holder, ItemKey itemKey) {
+   public ComposableLambda3(CoroutineScope scope, ConnectionHolder holder, NavBackStackEntry itemKey) {
       this.kind = 1;
       this.second = scope;
       this.third = holder;
@@ -302,7 +303,7 @@ public final class ComposableLambda3 implements Function2 {
       Object firstArg = this.first;
       switch (kind) {
          case 0: {
-            ItemKey itemKey = (ItemKey) firstArg;
+            NavBackStackEntry itemKey = (NavBackStackEntry) firstArg;
             ContentRenderer renderer = (ContentRenderer) secondArg;
             xx1 content = (xx1) thirdArg;
             Composer composer = (Composer) p1;
@@ -313,7 +314,7 @@ public final class ComposableLambda3 implements Function2 {
          case 1: {
             CoroutineScope scope = (CoroutineScope) secondArg;
             ConnectionHolder holder = (ConnectionHolder) thirdArg;
-            ItemKey itemKey = (ItemKey) firstArg;
+            NavBackStackEntry itemKey = (NavBackStackEntry) firstArg;
             // Progress callback with two floats; only the first is used, and the second is cast
             // only so a wrong type fails here. Each call launches a fresh coroutine in the given
             // scope rather than updating a running one.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
@@ -8,7 +10,7 @@ import java.util.Set;
  */
 @NavigatorName("composable")
 public final class ComposableNavigator extends NavigatorBase {
-    public final ParcelableMutableState transitionInProgress = StateFactory.createState(Boolean.FALSE);
+    public final MutableState transitionInProgress = StateFactory.createState(Boolean.FALSE);
 
     @Override
     public final DestinationNode createDestination() {
@@ -18,13 +20,13 @@ public final class ComposableNavigator extends NavigatorBase {
     @Override
     public final void navigate(List list, NavigationOptions navOptions) {
         outer:
-        for (ItemKey entry : (List<ItemKey>) list) {
+        for (NavBackStackEntry entry : (List<NavBackStackEntry>) list) {
             BackStackState backStack = getBackStack();
             ReadableFlow backStackFlow = backStack.backStackSource.flow;
             WritableFlow transitions = backStack.transitionsInProgress;
             // An entry that is already transitioning and already on the back stack is left alone.
             boolean inTransition = false;
-            for (ItemKey transitioning : (Iterable<ItemKey>) transitions.getValue()) {
+            for (NavBackStackEntry transitioning : (Iterable<NavBackStackEntry>) transitions.getValue()) {
                 // Entries are compared by identity, not equality.
                 if (transitioning == entry) {
                     inTransition = true;
@@ -32,13 +34,13 @@ public final class ComposableNavigator extends NavigatorBase {
                 }
             }
             if (inTransition) {
-                for (ItemKey onStack : (Iterable<ItemKey>) backStackFlow.getValue()) {
+                for (NavBackStackEntry onStack : (Iterable<NavBackStackEntry>) backStackFlow.getValue()) {
                     if (onStack == entry) {
                         continue outer;
                     }
                 }
             }
-            ItemKey last = (ItemKey) ListOps.lastOrNull((List) backStackFlow.getValue());
+            NavBackStackEntry last = (NavBackStackEntry) ListOps.lastOrNull((List) backStackFlow.getValue());
             if (last != null) {
                 transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), last));
             }
@@ -49,7 +51,7 @@ public final class ComposableNavigator extends NavigatorBase {
     }
 
     @Override
-    public final void popEntry(ItemKey entry, boolean saveState) {
+    public final void popEntry(NavBackStackEntry entry, boolean saveState) {
         getBackStack().pop(entry, saveState);
         // Popping raises the transition flag. The flag is cleared only at the end of navigate.
         this.transitionInProgress.setValue(Boolean.TRUE);
@@ -59,7 +61,7 @@ public final class ComposableNavigator extends NavigatorBase {
      * Updates the entry's set of transitions in progress, then moves it to STARTED. The entry must
      * still be in the back queue; otherwise this fails.
      */
-    public final void completeTransition(ItemKey entry) {
+    public final void completeTransition(NavBackStackEntry entry) {
         BackStackState backStack = getBackStack();
         WritableFlow transitions = backStack.transitionsInProgress;
         transitions.updateState(null, SetOps.updatedWith((Set) transitions.getValue(), entry));

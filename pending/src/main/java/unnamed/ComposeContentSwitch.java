@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
@@ -115,12 +116,12 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
             }
             case 1: {
                 NoOpCallback2 noOpCallback2 = (NoOpCallback2) p;
-                ItemKey itemKey = (ItemKey) p2;
+                NavBackStackEntry itemKey = (NavBackStackEntry) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 // A key already current is shown as is, and so is any key while the holder in
                 // fourthArg reads true.
-                boolean isCurrent = ObjectUtils.areEqual(((ConnectionHolder) firstArg).currentKey.getValue(), (ItemKey) secondArg);
+                boolean isCurrent = ObjectUtils.areEqual(((ConnectionHolder) firstArg).currentKey.getValue(), (NavBackStackEntry) secondArg);
                 if (!(Boolean) ((MutableState) fourthArg).getValue() && !isCurrent) {
                     // Look up the last matching key in the list, or none
                     List list = (List) ((State) fifthArg).getValue();
@@ -131,13 +132,13 @@ public final class ComposeContentSwitch implements QuaternaryLambda {
                         Object found;
                         if (listIterator.hasPrevious()) {
                             found = listIterator.previous();
-                            if (!ObjectUtils.areEqual(itemKey, (ItemKey) found)) {
+                            if (!ObjectUtils.areEqual(itemKey, (NavBackStackEntry) found)) {
                                 continue;
                             }
                         } else {
                             found = null;
                         }
-                        itemKey = (ItemKey) found;
+                        itemKey = (NavBackStackEntry) found;
                         break;
                     }
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -60,7 +61,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
             case 0:
                 {
                     BackgroundModeState modeState = (BackgroundModeState) captured;
-                    ItemKey itemKey = (ItemKey) first;
+                    NavBackStackEntry itemKey = (NavBackStackEntry) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     itemKey.getClass();

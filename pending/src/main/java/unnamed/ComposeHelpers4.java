@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import android.graphics.DashPathEffect;
@@ -160,7 +161,7 @@ public abstract class ComposeHelpers4 {
             // across recompositions.
             if (remembered == empty) {
                 ComposerEmptyMarker policy = ComposerEmptyMarker.TYPE_5;
-                ParcelableMutableState newState = new ParcelableMutableState(null, policy);
+                MutableState newState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer3.updateRememberedValue(newState);
                 remembered = newState;
             }

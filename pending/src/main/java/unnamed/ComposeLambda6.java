@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.foundation.layout.BoxScope;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
@@ -84,7 +85,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Segmented row of the available auth steps
                     AuthStep selected = (AuthStep) first;
                     Function1 onSelect = (Function1) second;
-                    ItemKey itemKey = (ItemKey) o;
+                    NavBackStackEntry itemKey = (NavBackStackEntry) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When bits 1 and 2 of the changed mask are both clear, the item key's

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -67,7 +68,7 @@ public final class ComposeLambda8 implements Function2 {
      * state and fourth the composable content.
      */
     public ComposeLambda8(
-             ItemKey key,
+             NavBackStackEntry key,
              boolean enabled,
              Function0 callback,
              ChangeTarget state,
@@ -136,7 +137,7 @@ public final class ComposeLambda8 implements Function2 {
             }
 
             default: {
-                ItemKey key = (ItemKey) first;
+                NavBackStackEntry key = (NavBackStackEntry) first;
                 ItemStyle second = (ItemStyle) this.second;
                 ItemState third = (ItemState) this.third;
                 ComposableLambda content1 = (ComposableLambda) fourth;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
@@ -127,7 +128,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 AnimatedFloat animatedFloat = (AnimatedFloat) first;
                 NavHostController navigationController = (NavHostController) second;
                 ScreenScope screenScope = (ScreenScope) o1;
-                ItemKey itemKey = (ItemKey) o2;
+                NavBackStackEntry itemKey = (NavBackStackEntry) o2;
                 int dirty2 = (Integer) o4;
                 Composer composer2 = (Composer) o3;
                 ComposeErrorFactory.x(dirty2, screenScope, itemKey);

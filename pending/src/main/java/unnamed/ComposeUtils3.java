@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 
@@ -32,7 +33,7 @@ public abstract class ComposeUtils3 {
         return new PopupBounds2(x, y, x2 + x, y2 + y);
     }
 
-    public static final void ProvideOwners(ItemKey key, ContentRenderer renderer, ComposableLambda content, Composer composer, int changed) {
+    public static final void ProvideOwners(NavBackStackEntry key, ContentRenderer renderer, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(233973821);
         // Bits 1–3 describe key (4 changed, 2 same) and bits 4–6 describe renderer (32 changed, 16

@@ -90,7 +90,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
         18 -> CoroutineBodies(owner as FlowEmitter, argument as StateOwner, continuation, 18)
         19 -> CoroutineBodies(owner as ConnectedBackendsSource, argument as BackgroundTaskCoroutine, continuation, 19)
         20 -> CoroutineBodies(owner as CacheKey?, argument as FloatMapper?, continuation, 20)
-        21 -> CoroutineBodies(owner as Flow<*>, argument as ParcelableMutableState<*>, continuation, 21)
+        21 -> CoroutineBodies(owner as Flow<*>, argument as androidx.compose.runtime.MutableState<*>, continuation, 21)
         22 -> CoroutineBodies(owner as FontSource, argument as ProgressSpec, continuation, 22)
         23 -> CoroutineBodies(owner as SettingsManager, argument as Set<*>, continuation, 23)
         24 -> CoroutineBodies(owner as JsonConfigHolder, argument as StatisticsViewModel, continuation, 24)
@@ -733,7 +733,7 @@ class CoroutineBodies : SuspendLambda, Function2<Any?, Any?, Any?> {
                     0 -> {
                         value.throwOnFailure()
                         val flow = owner as Flow<*>
-                        val state = coroutineContext as ParcelableMutableState<*>
+                        val state = coroutineContext as androidx.compose.runtime.MutableState<*>
                         val collector = StateCollector(state, 1)
                         label = 1
                         // This completes only when the flow completes. Every emission is written

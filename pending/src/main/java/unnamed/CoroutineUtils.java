@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -83,7 +84,7 @@ public abstract class CoroutineUtils {
     }
 
     public static MutableState createDefaultValue() {
-        return new ParcelableMutableState(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import android.app.Activity;
 import android.content.Context;
@@ -70,7 +71,7 @@ public final class DeepLinkNavController
             while (iterator.hasNext()) {
                 // The counter only goes negative if it passes Integer.MAX_VALUE, which is treated
                 // as an overflow error.
-                if (!(((ItemKey)iterator.next()).destination instanceof ContextWrapperBase) && ++count < 0) {
+                if (!(((NavBackStackEntry)iterator.next()).destination instanceof ContextWrapperBase) && ++count < 0) {
                     SkinDetailUi.throwCountOverflow();
                     throw null;
                 }
@@ -83,7 +84,7 @@ public final class DeepLinkNavController
     /**
      * Returns the nearest non-graph entry below the top one, or null if there is none.
      */
-    public final ItemKey findFirstNonGraphEntry() {
+    public final NavBackStackEntry findFirstNonGraphEntry() {
         final Iterator reversed = CollectionUtils.reversed(this.navigator.backStack).iterator();
         // skip the topmost entry
         if (reversed.hasNext()) {
@@ -92,8 +93,8 @@ public final class DeepLinkNavController
         final Iterator iterator = ((OnceSequence)SequenceUtils.fromIterator(reversed)).iterator();
         while (iterator.hasNext()) {
             final Object next = iterator.next();
-            if (!(((ItemKey)next).destination instanceof ContextWrapperBase)) {
-                return (ItemKey)next;
+            if (!(((NavBackStackEntry)next).destination instanceof ContextWrapperBase)) {
+                return (NavBackStackEntry)next;
             }
         }
         return null;

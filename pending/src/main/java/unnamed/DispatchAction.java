@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import androidx.credentials.CreateCredentialResponse;
@@ -262,7 +263,7 @@ public final class DispatchAction implements InvocableAction {
                         return unit;
                     }
                     default -> {
-                        ((DialogState) target).update((ItemKey) argument, false);
+                        ((DialogState) target).update((NavBackStackEntry) argument, false);
                         return unit;
                     }
                 }

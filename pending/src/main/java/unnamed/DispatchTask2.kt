@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ItemKey
+
 import android.content.res.TypedArray
 import android.graphics.ImageDecoder
 import android.graphics.drawable.AnimatedImageDrawable

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -381,7 +382,7 @@ public final class DispatchingFunction implements InvocableAction {
                     return Unit.INSTANCE;
                 case 20:
                     Holder2 offsetHolder = (Holder2) this.target;
-                    ParcelableMutableState offsetState = offsetHolder.offsetState;
+                    MutableState offsetState = offsetHolder.offsetState;
                     // Returns null for the unspecified sentinel and for invalid offsets; only a
                     // usable packed offset is converted.
                     if (((Offset) offsetState.getValue()).packedValue != 9205357640488583168L) {

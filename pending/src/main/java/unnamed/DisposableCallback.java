@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import android.view.View;
@@ -70,7 +71,7 @@ public final class DisposableCallback implements Disposable {
                 return;
             }
             case 5:
-                ((ItemKey) target).owner.registry.removeObserver((EntryObserver) argument);
+                ((NavBackStackEntry) target).owner.registry.removeObserver((EntryObserver) argument);
                 return;
             case 6: {
                 GenreListViewModel genreListViewModel = (GenreListViewModel) target;
@@ -93,7 +94,7 @@ public final class DisposableCallback implements Disposable {
             case 10:
                 // Marks every entry still held in the state as complete with the navigator when it
                 // is disposed.
-                for (ItemKey itemKey : (List<ItemKey>) ((State) target).getValue()) {
+                for (NavBackStackEntry itemKey : (List<NavBackStackEntry>) ((State) target).getValue()) {
                     ((ComposableNavigator) argument).state().complete(itemKey);
                 }
                 return;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
@@ -12,7 +13,7 @@ import android.graphics.drawable.Drawable;
 public final class Drawablepainter extends Painter implements RememberObserver {
     public final Drawable drawable;
     public final AnimatedInt transformState;
-    public final ParcelableMutableState sizeState;
+    public final MutableState sizeState;
     public final ComposableLambdaHolder callbackLazy;
 
     public Drawablepainter(Drawable drawable) {

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds two observable states that start from the same value; only the first has a setter.
  */
 public final class DualStateSlot extends SubscriptionManager {
-    public final ParcelableMutableState valueState;
-    public final ParcelableMutableState secondValueState;
+    public final MutableState valueState;
+    public final MutableState secondValueState;
 
     public DualStateSlot(Object obj) {
         super(6);

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class IntStateHolder implements IntStateOwner {
-    public final ParcelableMutableState state;
+    public final MutableState state;
 
     /**
      * The state is created once, seeded with the given value.

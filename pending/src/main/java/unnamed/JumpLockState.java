@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import com.draroren.librarian.domain.player2.JumpLockConfig;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -10,8 +11,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class JumpLockState {
     public static final int stable = JumpLockConfig.$stable;
     public final JumpLockConfig config;
-    public final ParcelableMutableState lockedState;
-    public final ParcelableMutableState pendingIndex;
+    public final MutableState lockedState;
+    public final MutableState pendingIndex;
 
     public JumpLockState(JumpLockConfig jumpLockConfig) {
         this.config = jumpLockConfig;

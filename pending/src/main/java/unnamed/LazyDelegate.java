@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -8,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * the held value changes results without rebuilding this object.
  */
 public final class LazyDelegate implements Color3 {
-   public final ParcelableMutableState delegate;
+   public final MutableState delegate;
 
    public LazyDelegate(Color3 initialDelegate) {
       // The state is created once here and is never reassigned, so readers of the state see later

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 public final class LazySpan extends SpanSpec {
-    public final ParcelableMutableState lazyFactory;
+    public final MutableState lazyFactory;
     public static final MultiPurposeHolder DEFAULT_SPEC = ComposeHelpers2.wrapFlowWithCollector(new DispatchingLambda(29), new IndexedLambda(27));
 
     /**

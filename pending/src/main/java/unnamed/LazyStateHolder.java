@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps one StateHolderEntry in snapshot state and builds it lazily from the host's current state.
  */
 public final class LazyStateHolder {
-    public final ParcelableMutableState cachedState;
+    public final MutableState cachedState;
     public final ProgressSource host;
     public final TypeConverter factory;
 
@@ -22,7 +23,7 @@ public final class LazyStateHolder {
 
     // Creates the entry on first use and registers its tracked state with the host
     public final StateHolderEntry getOrCreate(Function1 callback, Function1 mapper) {
-        ParcelableMutableState cachedState = this.cachedState;
+        MutableState cachedState = this.cachedState;
         StateHolderEntry value = (StateHolderEntry) cachedState.getValue();
         ProgressSource host = this.host;
         if (value == null) {

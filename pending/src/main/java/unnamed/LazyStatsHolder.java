@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -11,17 +12,17 @@ public final class LazyStatsHolder {
     public final CoroutineScope coroutineScope;
     public boolean isHovered;
     public boolean isPressed;
-    public final ParcelableMutableState rawColor;
-    public final ParcelableMutableState colorSnapshot;
-    public final ParcelableMutableState currentColor;
-    public final ParcelableMutableState targetColor;
-    public final ParcelableMutableState lastColor;
+    public final MutableState rawColor;
+    public final MutableState colorSnapshot;
+    public final MutableState currentColor;
+    public final MutableState targetColor;
+    public final MutableState lastColor;
     public final ParcelableFloatState scaleFactor;
     public final ParcelableFloatState secondaryScaleFactor;
     public final g19 overlayHolder;
-    public final ParcelableMutableState contentColor;
+    public final MutableState contentColor;
     public final AndroidPaintWrapper graphicsLayer;
-    public final ParcelableMutableState enabled;
+    public final MutableState enabled;
     public final AnimatedInt progressAnimator;
     public final g19 indicationHolder;
     public StateUpdateFunction2 animationTarget;
@@ -79,7 +80,7 @@ public final class LazyStatsHolder {
             ik6 timestampRef = (ik6) updateResult.second;
             long timestamp = ((ik6) updateResult.second).a;
             this.rawColor.setValue(timestampRef);
-            ParcelableMutableState parcelableMutableState = this.lastColor;
+            MutableState parcelableMutableState = this.lastColor;
             boolean equal = cs9.a(((ColorAlphaKt) parcelableMutableState.getValue()).value, colorValue);
             if (!equal) {
                 SettingsEntry metrics = SkinGalleryComposables.colorToHsv(colorValue);

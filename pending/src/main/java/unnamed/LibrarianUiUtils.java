@@ -75,7 +75,7 @@ public abstract class LibrarianUiUtils {
             FloatSpringSpec floatSpringSpec2 = EffectStyles.rememberStyle(EffectPreset.FastEffects, current);
             TypeConverter typeConverter = Lists.converter;
             SubscriptionManager subscriptionManager2 = progressSource.transitionState;
-            ParcelableMutableState parcelableMutableState = progressSource.targetState;
+            MutableState parcelableMutableState = progressSource.targetState;
             boolean currentExpanded = (Boolean) subscriptionManager2.getValue();
             current.startReplaceGroup(143964305);
             // Scale animates between 0.8 when collapsed and 1 when expanded.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
                     while (i < length) {
                         Object e = toTypedArray.get(i);
                         i++;
-                        ItemKey navBackStackEntry = (ItemKey) e;
+                        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) e;
                         navBackStackEntry.getClass();
 
                         androidx.navigation.internal.NavBackStackEntryImpl savedStateHandleStorage = navBackStackEntry.impl;

@@ -13,7 +13,7 @@ public final class LottieDrawable extends ImageVectorSource {
    public final long size;
    public final AnimationComposition composition;
    public final float[] matrix;
-   public final ParcelableMutableState progress;
+   public final MutableState progress;
    public final CompositionRenderer renderer;
    public final CallContext compositionLayer;
    public final MutableState scale;

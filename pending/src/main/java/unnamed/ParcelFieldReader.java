@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -758,7 +759,7 @@ public abstract class ParcelFieldReader {
      * containsKey is checked because Bundle.getInt returns 0 for a missing key, which would hide
      * defaultValue.
      */
-    public static final int getIntExtra(ItemKey itemKey, String key, int defaultValue) {
+    public static final int getIntExtra(NavBackStackEntry itemKey, String key, int defaultValue) {
         itemKey.getClass();
         BaseBundle bundle = itemKey.args.getBundle();
         Integer integer = null;
@@ -777,7 +778,7 @@ public abstract class ParcelFieldReader {
     /**
      * A missing bundle, a missing key and a stored null all fall back to defaultValue.
      */
-    public static final String getStringExtra(ItemKey itemKey, String key, String defaultValue) {
+    public static final String getStringExtra(NavBackStackEntry itemKey, String key, String defaultValue) {
         itemKey.getClass();
         BaseBundle bundle = itemKey.args.getBundle();
         String string;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ItemKey
+
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.coroutineContext
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.unit.Density;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ReaderState {
 
-    public final ParcelableMutableState invalidated;
+    public final MutableState invalidated;
 
     public long layoutKey;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
@@ -43,7 +44,7 @@ public final class RtlScrollOffset implements DeviceType {
       // pages.
       if (absOffset == 0.0F || !shouldSnap) {
          int pageOffset = state.currentPageOffset;
-         ParcelableMutableState extraPageState = state.extraPageState;
+         MutableState extraPageState = state.extraPageState;
          float absPageOffset = Math.abs(pageOffset);
          // A page offset smaller than 1e-6 counts as zero and gives no movement.
          if (absPageOffset < 1.0E-6F) {

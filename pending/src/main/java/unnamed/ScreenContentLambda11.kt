@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.navigation.NavBackStackEntry as ItemKey
+
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import android.graphics.Paint;
@@ -352,7 +353,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 IntBox active = (IntBox) third;
                 BackStackCollection backStack = (BackStackCollection) fourth;
                 Bundle savedState = (Bundle) fifth;
-                ItemKey config = (ItemKey) obj;
+                NavBackStackEntry config = (NavBackStackEntry) obj;
                 config.getClass();
                 handled.enabled = true;
                 // The entries are restored as the sublist from the current active index up to and

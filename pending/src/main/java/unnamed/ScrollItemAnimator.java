@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps a scrolled item visible by moving offsetAnim so the visible rectangle stays inside a
@@ -9,7 +11,7 @@ public final class ScrollItemAnimator {
     public final ParcelableFloatState offsetAnim;
     public final ParcelableFloatState sizeAnim;
     public final AnimatedInt indexAnim;
-    public final ParcelableMutableState spring;
+    public final MutableState spring;
     public long lastTimestamp;
     public RectF2 previousVisible;
 
@@ -20,7 +22,7 @@ public final class ScrollItemAnimator {
         this.previousVisible = RectF2.ZERO;
         this.lastTimestamp = AnimationTime.INITIAL;
         MultiTypeFactory multiTypeFactory = MultiTypeFactory.constantSeven;
-        this.spring = new ParcelableMutableState(orientation2, multiTypeFactory);
+        this.spring = SnapshotStateKt.mutableStateOf(orientation2, multiTypeFactory);
     }
 
     /**

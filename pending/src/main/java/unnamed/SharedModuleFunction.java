@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -73,7 +74,7 @@ public final class SharedModuleFunction implements Function2 {
          case 21:
             return Unit.INSTANCE;
          case 22:
-            return (SwipeValue)((ParcelableMutableState)((ContentState)second).state.holder).getValue();
+            return (SwipeValue)((MutableState)((ContentState)second).state.holder).getValue();
          case 23: {
             ScrollItemAnimator animator = (ScrollItemAnimator)second;
             return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation2)animator.spring.getValue()) == Orientation2.Vertical);

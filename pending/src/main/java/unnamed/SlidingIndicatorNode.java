@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,9 +25,9 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    public float progress;
    public final AnimatedInt indicatorSizeState;
    public final AnimatedInt tabOffsetState;
-   public final ParcelableMutableState isAnimating;
-   public final ParcelableMutableState selectedTabState;
-   public final ParcelableMutableState gradientState;
+   public final MutableState isAnimating;
+   public final MutableState selectedTabState;
+   public final MutableState gradientState;
    public final FloatAnimator animatedProgress;
    public final DerivedValue tabWidth;
 

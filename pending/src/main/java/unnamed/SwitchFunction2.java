@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -205,7 +206,7 @@ public final class SwitchFunction2 implements Function1 {
                     MutationPolicy policy = stateValue.mutationPolicy();
                     // The mutation policy is carried over, and a null saved value yields a wrapper
                     // holding null.
-                    result = new ParcelableMutableState(result, policy);
+                    result = SnapshotStateKt.mutableStateOf(result, policy);
                 } else {
                     Requirements.fail("Failed requirement.");
                 }

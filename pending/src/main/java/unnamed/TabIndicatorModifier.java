@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.FloatSpringSpec;
@@ -9,11 +10,11 @@ import androidx.compose.animation.core.FloatSpringSpec;
  * constant.
  */
 public final class TabIndicatorModifier extends ModifierElement {
-    public final ParcelableMutableState tabPositionsState;
+    public final MutableState tabPositionsState;
     public final int selectedTabIndex;
     public final FloatSpringSpec animationSpec;
 
-    public TabIndicatorModifier(ParcelableMutableState tabPositionsState, int selectedTabIndex, FloatSpringSpec animationSpec) {
+    public TabIndicatorModifier(MutableState tabPositionsState, int selectedTabIndex, FloatSpringSpec animationSpec) {
         this.tabPositionsState = tabPositionsState;
         this.selectedTabIndex = selectedTabIndex;
         this.animationSpec = animationSpec;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public final class TagRowPresenter {
     /**
      * Starts as null; nothing in this class writes it.
      */
-    public final ParcelableMutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public AnnotatedText rootNode;
     public final BooleanList scope;
 

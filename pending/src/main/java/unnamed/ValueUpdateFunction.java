@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +37,7 @@ public final class ValueUpdateFunction implements Function1 {
                 return unit;
             case 1:
                 Long l = (Long) obj;
-                ParcelableMutableState dateState = source.dateState;
+                MutableState dateState = source.dateState;
                 if (l != null) {
                     ParsedDate parsed = source.formatter.parse(l);
                     // A parsed date that the filter rejects is stored as null, the same as a null

@@ -21,7 +21,7 @@ public final class DeferredRegistrationTask implements InvocableAction {
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int i = this.kind;
-        Object obj = Unit.a;
+        Object obj = Unit.INSTANCE;
         AppFeature appFeature = this.destination;
         NavHostController deepLinkNavController = this.navController;
         switch (i) {

@@ -14,10 +14,10 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.internal.minify
 import androidx.compose.runtime.Composer as ComposeContext
 
-public inline fun resizeAndGetString(x: NoOpModifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String {
+public inline fun resizeAndGetString(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String {
     val modifier = resizeModifier(x, f)
     zx.applyModifier(modifier)
-    return UiHelpers3.stringResource(s, zx1)
+    return StringResources.stringResource(s, zx1)
 }
 
 public inline fun concat(s: String, s1: String): String {
@@ -59,7 +59,7 @@ public inline fun wrapInt(i: Int): JsValue {
     return numberValue(i)
 }
 
-public inline fun concatTagged(s: String, ku: JsValue, s1: String, mp: KClassRef): JsValue {
+public inline fun concatTagged(s: String, ku: JsValue, s1: String, mp: kotlin.reflect.KClass<*>): JsValue {
     return stringValue(s + ku + s1 + mp)
 }
 
@@ -81,10 +81,10 @@ public inline fun concatLong(l: Long, s: String): String {
     return l.toString() + s
 }
 
-public inline fun stretchAndGetString(x: NoOpModifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String {
+public inline fun stretchAndGetString(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String {
     val modifier = stretchModifier(x, f)
     zx.applyModifier(modifier)
-    return UiHelpers3.stringResource(s, zx1)
+    return StringResources.stringResource(s, zx1)
 }
 
 public inline fun concatObject(o: Any?, s: String): String {
@@ -143,21 +143,21 @@ public inline fun buildFiveStrings(s: String, s1: String, s2: String, s3: String
  * Each code is verified in argument order, so the first failing one stops the rest.
  */
 public inline fun checkCodes(i: Int, i1: Int, i2: Int, i3: Int, i4: Int) {
-    StatusBase.verify(i)
-    StatusBase.verify(i1)
-    StatusBase.verify(i2)
-    StatusBase.verify(i3)
-    StatusBase.verify(i4)
+    validateCode(i)
+    validateCode(i1)
+    validateCode(i2)
+    validateCode(i3)
+    validateCode(i4)
 }
 
-public inline fun invokeAndSetFlag(i: Int, xx: ContentLambda, zx: ComposeContext, z: Boolean) {
+public inline fun invokeAndSetFlag(i: Int, xx: Function2<ComposeContext, Int, kotlin.Unit>, zx: ComposeContext, z: Boolean) {
     xx.invoke(zx, i)
     zx.setFlag(z)
 }
 
 public inline fun bindTwoSides(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) {
-    LayoutBinder.bindKey(zx, rs, i)
-    LayoutBinder.bindVarKey(zx1, vj)
+    ComposeNodeSetters.set(zx, rs, i)
+    ComposeNodeSetters.reconcile(zx1, vj)
 }
 
 public inline fun closeQuietly(cursor: Cursor) {
@@ -199,7 +199,7 @@ public inline fun closeQuietly(cursor: Cursor) {
     }
 }
 
-public inline fun setTwoValues(s: String, v: MutableValueHolder<String>, s1: String, v1: MutableValueHolder<Any?>, o: Any?) {
+public inline fun setTwoValues(s: String, v: androidx.compose.runtime.MutableState<String>, s1: String, v1: androidx.compose.runtime.MutableState<Any?>, o: Any?) {
     // The first argument s is not used; only s1 and o are stored.
     v.setValue(s1)
     v1.setValue(o)
@@ -267,7 +267,7 @@ public fun setCompositeKeyHash(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: C
 
 public fun v(i: Int, zx: ComposeContext, rs: LayoutKey, zx1: ComposeContext, vj: LayoutVarKey) = bindTwoSides(i, zx, rs, zx1, vj)
 
-public fun invokeContent(i: Int, xx: ContentLambda, zx: ComposeContext, z: Boolean) = invokeAndSetFlag(i, xx, zx, z)
+public fun invokeContent(i: Int, xx: Function2<ComposeContext, Int, kotlin.Unit>, zx: ComposeContext, z: Boolean) = invokeAndSetFlag(i, xx, zx, z)
 
 public fun areEqual(a: Any?, b: Any?): Boolean = a == b
 
@@ -279,4 +279,22 @@ public fun checkRadix(radix: Int): Int {
         throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
     }
     return radix
+}
+
+// Further names the callers use for the helpers above.
+
+public fun resolveAndJoin(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String = resizeAndGetString(x, f, zx, s, zx1)
+
+public fun spacerThenString(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String = resizeAndGetString(x, f, zx, s, zx1)
+
+public fun spacedStringResource(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String = resizeAndGetString(x, f, zx, s, zx1)
+
+public fun i(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String = stretchAndGetString(x, f, zx, s, zx1)
+
+public fun resolveAndJoinAlt(x: androidx.compose.ui.Modifier, f: Float, zx: ComposeContext, s: String, zx1: ComposeContext): String = stretchAndGetString(x, f, zx, s, zx1)
+
+/** Stores a node's key hash and hands it to the node's setter (the caller checked it changed). */
+public fun t(i: Int, zx: ComposeContext, i1: Int, rs: LayoutKey) {
+    zx.updateRememberedValue(i)
+    zx.apply(i1, rs as Function2<Any?, Int, kotlin.Unit>)
 }
