@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public final class ActionLabelRenderer implements Function3 {
         // Each index renders the content of one button or list row; unchanged groups are skipped.
         switch (index) {
             case 0: {
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder)obj;
+                ColumnScope columnScopeHolder = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 // Forces a NullPointerException when the scope is null, so a missing receiver
@@ -55,7 +56,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 1: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -68,7 +69,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 2: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -102,7 +103,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 4: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -115,7 +116,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 5: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -128,7 +129,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 6: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -141,7 +142,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 7: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -170,7 +171,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 9: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -183,7 +184,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 10: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -216,7 +217,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 12: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -229,7 +230,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 13: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -242,7 +243,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 14: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -255,7 +256,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 15: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -268,7 +269,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 16: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -281,7 +282,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 17: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();
@@ -339,7 +340,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 21: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -352,7 +353,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 22: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -365,7 +366,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 23: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -378,7 +379,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 24: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -391,7 +392,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 25: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -406,7 +407,7 @@ public final class ActionLabelRenderer implements Function3 {
             // Identical to the previous case; both indices render the same cancel label for
             // different callers.
             case 26: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -419,7 +420,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 27: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -432,7 +433,7 @@ public final class ActionLabelRenderer implements Function3 {
                 break;
             }
             case 28: {
-                ColumnScopeHolder it = (ColumnScopeHolder)obj;
+                ColumnScope it = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 it.getClass();
@@ -447,7 +448,7 @@ public final class ActionLabelRenderer implements Function3 {
             // Catches index 29 and any unexpected index, so an out-of-range value renders the
             // zoom-out label instead of throwing.
             default: {
-                ColumnScopeHolder column = (ColumnScopeHolder)obj;
+                ColumnScope column = (ColumnScope)obj;
                 ComposerAdapter composer = ComposerAdapter.of(obj2);
                 int flags = (Integer)obj3;
                 column.getClass();

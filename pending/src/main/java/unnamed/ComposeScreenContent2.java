@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.draroren.librarian.domain.settings.BluetoothDeviceSettings;
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig;
@@ -35,7 +36,7 @@ public final class ComposeScreenContent2 implements Function3 {
      * sit in methods only to keep invoke shorter.
      */
     private final Object goalsCreateButtonContent(Object obj, Object obj2, Object obj3) {
-        ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+        ColumnScope columnScopeHolder = (ColumnScope) obj;
         ComposerAdapter composer = ComposerAdapter.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         // The getClass call only forces a null check on the scope; the scope itself is not
@@ -56,7 +57,7 @@ public final class ComposeScreenContent2 implements Function3 {
     }
 
     private final Object goalsCancelButtonContent(Object obj, Object obj2, Object obj3) {
-        ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+        ColumnScope columnScopeHolder = (ColumnScope) obj;
         ComposerAdapter composer = ComposerAdapter.of(obj2);
         int intValue = ((Integer) obj3).intValue();
         columnScopeHolder.getClass();
@@ -185,7 +186,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 5:
-                ColumnScopeHolder columnScopeHolder = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder = (ColumnScope) obj;
                 ComposerAdapter composer6 = ComposerAdapter.of(obj2);
                 int intValue6 = ((Integer) obj3).intValue();
                 columnScopeHolder.getClass();
@@ -216,7 +217,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 7:
-                ColumnScopeHolder columnScopeHolder2 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder2 = (ColumnScope) obj;
                 ComposerAdapter composer8 = ComposerAdapter.of(obj2);
                 int intValue8 = ((Integer) obj3).intValue();
                 columnScopeHolder2.getClass();
@@ -228,7 +229,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 8:
-                ColumnScopeHolder columnScopeHolder3 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder3 = (ColumnScope) obj;
                 ComposerAdapter composer9 = ComposerAdapter.of(obj2);
                 int intValue9 = ((Integer) obj3).intValue();
                 columnScopeHolder3.getClass();
@@ -241,7 +242,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 9:
-                ColumnScopeHolder columnScopeHolder4 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder4 = (ColumnScope) obj;
                 ComposerAdapter composer10 = ComposerAdapter.of(obj2);
                 int intValue10 = ((Integer) obj3).intValue();
                 columnScopeHolder4.getClass();
@@ -294,7 +295,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 10:
-                ColumnScopeHolder columnScopeHolder5 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder5 = (ColumnScope) obj;
                 ComposerAdapter composer11 = ComposerAdapter.of(obj2);
                 int intValue11 = ((Integer) obj3).intValue();
                 columnScopeHolder5.getClass();
@@ -306,7 +307,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 11:
-                ColumnScopeHolder columnScopeHolder6 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder6 = (ColumnScope) obj;
                 ComposerAdapter composer12 = ComposerAdapter.of(obj2);
                 int intValue12 = ((Integer) obj3).intValue();
                 columnScopeHolder6.getClass();
@@ -318,7 +319,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 12:
-                ColumnScopeHolder columnScopeHolder7 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder7 = (ColumnScope) obj;
                 ComposerAdapter composer13 = ComposerAdapter.of(obj2);
                 int intValue13 = ((Integer) obj3).intValue();
                 columnScopeHolder7.getClass();
@@ -330,7 +331,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 13:
-                ColumnScopeHolder columnScopeHolder8 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder8 = (ColumnScope) obj;
                 ComposerAdapter composer14 = ComposerAdapter.of(obj2);
                 int intValue14 = ((Integer) obj3).intValue();
                 columnScopeHolder8.getClass();
@@ -418,7 +419,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 16:
-                ColumnScopeHolder columnScopeHolder9 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder9 = (ColumnScope) obj;
                 ComposerAdapter composer17 = ComposerAdapter.of(obj2);
                 int intValue17 = ((Integer) obj3).intValue();
                 columnScopeHolder9.getClass();
@@ -430,7 +431,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 17:
-                ColumnScopeHolder columnScopeHolder10 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder10 = (ColumnScope) obj;
                 ComposerAdapter composer18 = ComposerAdapter.of(obj2);
                 int intValue18 = ((Integer) obj3).intValue();
                 columnScopeHolder10.getClass();
@@ -442,7 +443,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 18:
-                ColumnScopeHolder columnScopeHolder11 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder11 = (ColumnScope) obj;
                 ComposerAdapter composer19 = ComposerAdapter.of(obj2);
                 int intValue19 = ((Integer) obj3).intValue();
                 columnScopeHolder11.getClass();
@@ -454,7 +455,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 19:
-                ColumnScopeHolder columnScopeHolder12 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder12 = (ColumnScope) obj;
                 ComposerAdapter composer20 = ComposerAdapter.of(obj2);
                 int intValue20 = ((Integer) obj3).intValue();
                 columnScopeHolder12.getClass();
@@ -466,7 +467,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 20:
-                ColumnScopeHolder columnScopeHolder13 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder13 = (ColumnScope) obj;
                 ComposerAdapter composer21 = ComposerAdapter.of(obj2);
                 int intValue21 = ((Integer) obj3).intValue();
                 columnScopeHolder13.getClass();
@@ -478,7 +479,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 21:
-                ColumnScopeHolder columnScopeHolder14 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder14 = (ColumnScope) obj;
                 ComposerAdapter composer22 = ComposerAdapter.of(obj2);
                 int intValue22 = ((Integer) obj3).intValue();
                 columnScopeHolder14.getClass();
@@ -490,7 +491,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 22:
-                ColumnScopeHolder columnScopeHolder15 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder15 = (ColumnScope) obj;
                 ComposerAdapter composer23 = ComposerAdapter.of(obj2);
                 int intValue23 = ((Integer) obj3).intValue();
                 columnScopeHolder15.getClass();
@@ -579,7 +580,7 @@ public final class ComposeScreenContent2 implements Function3 {
             case 28:
                 return goalsCancelButtonContent(obj, obj2, obj3);
             default:
-                ColumnScopeHolder columnScopeHolder16 = (ColumnScopeHolder) obj;
+                ColumnScope columnScopeHolder16 = (ColumnScope) obj;
                 ComposerAdapter composer28 = ComposerAdapter.of(obj2);
                 int intValue28 = ((Integer) obj3).intValue();
                 columnScopeHolder16.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import com.draroren.librarian.domain.model.DownloadStatus;
 import com.draroren.librarian.domain.player2.SkinElement;
@@ -262,7 +263,7 @@ public final class ScreenContentLambda16 implements Function3 {
       FocusController focusController = (FocusController) this.captured3;
       RangeFloatState sliderValue = (RangeFloatState) this.captured4;
       MutableState editMode = (MutableState) this.captured5;
-      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       columnScope.getClass();
@@ -394,7 +395,7 @@ public final class ScreenContentLambda16 implements Function3 {
       ReadableState searching = (MutableState) this.captured6;
       MutableState searchQuery = (MutableState) this.captured4;
       MutableState searchExpanded = (MutableState) this.captured5;
-      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       columnScope.getClass();
@@ -653,7 +654,7 @@ public final class ScreenContentLambda16 implements Function3 {
       MutableState dragOffset = (MutableState) this.captured3;
       MutableState expandState = (MutableState) this.captured4;
       MutableState dropTarget = (MutableState) this.captured5;
-      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       columnScope.getClass();
@@ -831,7 +832,7 @@ public final class ScreenContentLambda16 implements Function3 {
       MutableState filter = (MutableState) this.captured6;
       ValueConsumer onBookClick = (ValueConsumer) this.captured4;
       ValueConsumer onBookLongClick = (ValueConsumer) this.captured5;
-      ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+      ColumnScope columnScope = (ColumnScope) receiver;
       Composer composer = (Composer) composerObj;
       int intValue = (Integer) changedObj;
       columnScope.getClass();
@@ -1282,7 +1283,7 @@ public final class ScreenContentLambda16 implements Function3 {
                DownloadItem item = (DownloadItem) captured3;
                Function0 onStatusAction = (Function0) captured4;
                Function0 onCancel = (Function0) captured5;
-               ColumnScopeHolder columnScope = (ColumnScopeHolder) receiver;
+               ColumnScope columnScope = (ColumnScope) receiver;
                Composer composer = (Composer) composerObj;
                int intValue = (Integer) changedObj;
                columnScope.getClass();
