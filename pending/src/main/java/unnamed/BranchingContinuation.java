@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.app.RemoteAction;
 import android.content.Context;
@@ -94,7 +96,7 @@ public final class BranchingContinuation implements Function1 {
         int type = this.type;
         hr6 vertical = hr6.Vertical;
         hr6 horizontal = hr6.Horizontal;
-        xx1 leadingIcon = null;
+        ComposableLambda leadingIcon = null;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -117,14 +119,14 @@ public final class BranchingContinuation implements Function1 {
                 a85 scope = (a85) arg;
                 for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).i) {
                     SectionLambda header = new SectionLambda(summary, 1);
-                    a85.l(scope, null, new xx1(704861952, header, true), 3);
+                    a85.l(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
                     List list = summary.b;
                     KeyLambda dateLabelProvider = new KeyLambda(summary, 2);
                     int size = list.size();
                     KeyAdapter key = new KeyAdapter(dateLabelProvider, list, 1);
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 0);
                     LibraryContentLambda content = new LibraryContentLambda(list, profileViewModel, summary, selection, 0);
-                    scope.m(size, key, itemKeyFactory, new xx1(802480018, content, true));
+                    scope.m(size, key, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return unit;
             }
@@ -139,7 +141,7 @@ public final class BranchingContinuation implements Function1 {
                 KeyAdapter key = new KeyAdapter(keyFunction, list, 2);
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 1);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(list, adminViewModel, query, 0);
-                scope.m(size, key, itemKeyFactory, new xx1(802480018, content, true));
+                scope.m(size, key, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 3: {
@@ -151,7 +153,7 @@ public final class BranchingContinuation implements Function1 {
                 int size = list.size();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 2);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(list, adminViewModel, callback, 1);
-                scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
                 return unit;
             }
             case 4: {
@@ -210,7 +212,7 @@ public final class BranchingContinuation implements Function1 {
                 int size = list.size();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 3);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(list, navController, authorListViewModel, 2);
-                scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
                 // The footer items appear only when the list is non-empty, so an empty list shows
                 // only its items, which is none.
                 if (((AuthorListUiState) state.getValue()).b && !((AuthorListUiState) state.getValue()).a.isEmpty()) {
@@ -229,7 +231,7 @@ public final class BranchingContinuation implements Function1 {
                 int size = arrayList.size();
                 ListItemAccessor accessor = new ListItemAccessor(0, arrayList, false);
                 ComposeSwitchLambda content = new ComposeSwitchLambda(arrayList, callback, map, 3);
-                scope.l(size, null, accessor, new xx1(-1117249557, content, true));
+                scope.l(size, null, accessor, new ComposableLambdaImpl(-1117249557, true, content));
                 return unit;
             }
             case 9: {
@@ -354,13 +356,13 @@ public final class BranchingContinuation implements Function1 {
                 d19 state = (d19) third;
                 a85 scope = (a85) arg;
                 SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
-                a85.l(scope, null, new xx1(733362966, top, true), 3);
+                a85.l(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
                 if (!((Boolean) settingsState.a.getValue()).booleanValue()) {
                     SectionLambda notice = new SectionLambda(settingsState, 7);
-                    a85.l(scope, null, new xx1(-1149244751, notice, true), 3);
+                    a85.l(scope, null, new ComposableLambdaImpl(-1149244751, true, notice), 3);
                 }
                 SettingsScreenContent3 bottom = new SettingsScreenContent3(settingsViewModel, state, 6);
-                a85.l(scope, null, new xx1(2079759757, bottom, true), 3);
+                a85.l(scope, null, new ComposableLambdaImpl(2079759757, true, bottom), 3);
                 return unit;
             }
             case 13: {
@@ -609,7 +611,7 @@ public final class BranchingContinuation implements Function1 {
                         // next one.
                         if (textItem.c != 0) {
                             IconContentLambda icon = new IconContentLambda(textItem, 1);
-                            leadingIcon = new xx1(-1930700965, icon, true);
+                            leadingIcon = new ComposableLambdaImpl(-1930700965, true, icon);
                         }
                         w52.b(contextMenu, label, leadingIcon, new DispatchAction(textItem, session, 28), 6);
                     } else if (menuItem instanceof rb9) {
@@ -623,10 +625,10 @@ public final class BranchingContinuation implements Function1 {
                             if (actionIndex < 0) {
                                 ComposeLambdaWrapper2 label = new ComposeLambdaWrapper2(textClassification, 26);
                                 Drawable icon = textClassification.getIcon();
-                                xx1 iconContent;
+                                ComposableLambda iconContent;
                                 if (icon != null) {
                                     IconContentLambda iconLambda = new IconContentLambda(icon, 4);
-                                    iconContent = new xx1(-1123224187, iconLambda, true);
+                                    iconContent = new ComposableLambdaImpl(-1123224187, true, iconLambda);
                                 } else {
                                     iconContent = null;
                                 }
@@ -635,14 +637,14 @@ public final class BranchingContinuation implements Function1 {
                                 RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                 boolean primary = actionIndex == 0;
                                 ComposeLambdaWrapper2 label = new ComposeLambdaWrapper2(remoteAction, 27);
-                                xx1 iconContent;
+                                ComposableLambda iconContent;
                                 // The first remote action always shows its icon; the others do so
                                 // only when the action asks for it.
                                 if (!primary && !remoteAction.shouldShowIcon()) {
                                     iconContent = null;
                                 } else {
                                     IconContentLambda iconLambda = new IconContentLambda(remoteAction, 5);
-                                    iconContent = new xx1(-1261173016, iconLambda, true);
+                                    iconContent = new ComposableLambdaImpl(-1261173016, true, iconLambda);
                                 }
                                 w52.b(contextMenu, label, iconContent, new DispatchingFunction(remoteAction, 29), 6);
                             }
@@ -761,7 +763,7 @@ public final class BranchingContinuation implements Function1 {
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 18);
                     FavoriteItemLambda content = new FavoriteItemLambda(list, navController, favoritesViewModel, 0);
-                    scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                    scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
                 }
                 // The divider is added only when both sections have entries.
                 if (!((FavoritesUiState) state.getValue()).a.isEmpty() && !((FavoritesUiState) state.getValue()).b.isEmpty()) {
@@ -773,7 +775,7 @@ public final class BranchingContinuation implements Function1 {
                     int size = list.size();
                     ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 19);
                     FavoriteItemLambda content = new FavoriteItemLambda(list, navController, favoritesViewModel, 1);
-                    scope.m(size, null, itemKeyFactory, new xx1(802480018, content, true));
+                    scope.m(size, null, itemKeyFactory, new ComposableLambdaImpl(802480018, true, content));
                 }
                 return unit;
             }

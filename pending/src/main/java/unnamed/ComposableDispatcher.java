@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
@@ -30,7 +31,7 @@ public final class ComposableDispatcher implements Function2 {
     /**
      * This constructor always sets caseIndex 4, so invoke reaches only the default branch.
      */
-    public ComposableDispatcher(Function0 content, xx1 properties, Modifier type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
+    public ComposableDispatcher(Function0 content, ComposableLambda properties, Modifier type, boolean shape, bl8 tokens, mo1 signature, oo1 modifier, u91 itemContent, int dialogContent, int onDismissRequest) {
         this.caseIndex = 4;
         this.$content = content;
         this.$properties = properties;
@@ -75,7 +76,7 @@ public final class ComposableDispatcher implements Function2 {
                     jg1 colors = (jg1) properties;
                     og1 elevation = (og1) itemContent;
                     PaddingValues border = (PaddingValues) signature;
-                    xx1 content = (xx1) modifier;
+                    ComposableLambda content = (ComposableLambda) modifier;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     cya.b(this.$content, this.$type, this.$shape, this.$tokens, colors, elevation, border, content, composer, changed, this.$onDismissRequest);
@@ -99,7 +100,7 @@ public final class ComposableDispatcher implements Function2 {
                     xk1 first = (xk1) properties;
                     yk1 second = (yk1) signature;
                     u91 third = (u91) itemContent;
-                    xx1 content = (xx1) modifier;
+                    ComposableLambda content = (ComposableLambda) modifier;
                     Composer composer = (Composer) obj;
                     int changed = RecomposeScopeImplKt.updateChangedFlags(dialogContent | 1);
                     zv9.a(this.$content, this.$type, this.$shape, this.$tokens, first, second, third, content, composer, changed, this.$onDismissRequest);
@@ -109,7 +110,7 @@ public final class ComposableDispatcher implements Function2 {
                 {
                     // In this branch properties holds the content, and it is passed as the second
                     // argument, not with the colors.
-                    xx1 content = (xx1) properties;
+                    ComposableLambda content = (ComposableLambda) properties;
                     mo1 first = (mo1) signature;
                     oo1 second = (oo1) modifier;
                     u91 third = (u91) itemContent;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -46,7 +47,7 @@ public final class ComposableLambda3 implements Function2 {
     * Kind 16 keeps padding in second and innerContent in third, the reverse of the parameter
     * order; case 16 reads them back in that same swapped layout.
     */
-   public ComposableLambda3(Function2 content, xx1 innerContent, rs6 padding, int unused) {
+   public ComposableLambda3(Function2 content, ComposableLambda innerContent, rs6 padding, int unused) {
       this.kind = 16;
       this.first = content;
       this.third = innerContent;
@@ -305,7 +306,7 @@ public final class ComposableLambda3 implements Function2 {
          case 0: {
             NavBackStackEntry itemKey = (NavBackStackEntry) firstArg;
             ContentRenderer renderer = (ContentRenderer) secondArg;
-            xx1 content = (xx1) thirdArg;
+            ComposableLambda content = (ComposableLambda) thirdArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();
             ContentRendererHelper.render(itemKey, renderer, content, composer, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -600,8 +601,8 @@ public final class ComposableLambda3 implements Function2 {
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
                // The two integer keys identify these remembered composable lambdas across
                // recompositions; changing one discards that lambda's remembered state.
-               xx1 navigationIcon = z2b.j(453825453, new ContentLambda(20, backAction), impl);
-               xx1 actions = z2b.j(1950452822, new ComposeContentLambda3((Object) model, (Object) backAction, (Object) state, 26), impl);
+               ComposableLambda navigationIcon = z2b.j(453825453, new ContentLambda(20, backAction), impl);
+               ComposableLambda actions = z2b.j(1950452822, new ComposeContentLambda3((Object) model, (Object) backAction, (Object) state, 26), impl);
                VoiceInputComposables.TopBar(EnumSerializers.topBarTitle, null, navigationIcon, actions, null, null, false, impl, 3462, 242);
             } else {
                impl.skipToGroupEnd();
@@ -694,8 +695,8 @@ public final class ComposableLambda3 implements Function2 {
             int forceFlag = changed & 1;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
-               xx1 navigationIcon = z2b.j(1357024066, new RouteContentLambda(navigator, 25), impl);
-               xx1 actions = z2b.j(801881515, new ComposeScreenLambda3(model, state, 23), impl);
+               ComposableLambda navigationIcon = z2b.j(1357024066, new RouteContentLambda(navigator, 25), impl);
+               ComposableLambda actions = z2b.j(801881515, new ComposeScreenLambda3(model, state, 23), impl);
                VoiceInputComposables.TopBar(UrlHostFactory.topBarTitle, null, navigationIcon, actions, null, null, false, impl, 3462, 242);
             } else {
                impl.skipToGroupEnd();
@@ -868,7 +869,7 @@ public final class ComposableLambda3 implements Function2 {
          }
          case 16: {
             Function2 content = (Function2) firstArg;
-            xx1 innerContent = (xx1) thirdArg;
+            ComposableLambda innerContent = (ComposableLambda) thirdArg;
             PaddingValues padding = (PaddingValues) secondArg;
             Composer composer = (Composer) p1;
             ((Integer) p2).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
@@ -16,7 +17,7 @@ public abstract class ComposableUtils {
      * Compose function that renders a menu in a dismissable container; the placement, colors,
      * lambda and modifier arguments are replaced by defaults on first composition.
      */
-    public static final void renderContent(final Function0 onDismiss, final xx1 content, final Modifier modifier, final Function2 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, xx1 trailingContent, Composer composer, final int changed) {
+    public static final void renderContent(final Function0 onDismiss, final ComposableLambda content, final Modifier modifier, final Function2 onSelect, ItemPlacement placement, MenuColors colors, IndexedLambda lambda, ComposableLambda trailingContent, Composer composer, final int changed) {
         int dirty;
         int dirtyResolved;
         Modifier resolvedModifier;

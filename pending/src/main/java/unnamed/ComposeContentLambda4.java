@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
@@ -138,8 +139,8 @@ public final class ComposeContentLambda4 implements Function2 {
         int forceFlag = changed & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(shouldRender, forceFlag)) {
-            xx1 navigationIcon = z2b.j(1469174491, new NavigationIconLambda(2, onBack), composer);
-            xx1 actions = z2b.j(-1963264238, new ActionsContentLambda(items, scope, repository, 23), composer);
+            ComposableLambda navigationIcon = z2b.j(1469174491, new NavigationIconLambda(2, onBack), composer);
+            ComposableLambda actions = z2b.j(-1963264238, new ActionsContentLambda(items, scope, repository, 23), composer);
             ge3.a(EditTopBarContent.title, null, navigationIcon, actions, null, null, false, composer, 3462, 242);
         } else {
             composer.skipToGroupEnd();
@@ -406,7 +407,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier modifier = (Modifier) firstValue;
                     MutableState state = (MutableState) secondValue;
-                    xx1 content = (xx1) thirdValue;
+                    ComposableLambda content = (ComposableLambda) thirdValue;
                     cp0 overlay = (cp0) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -345,7 +346,7 @@ public final class ComposeLambda3 implements Function2 {
             }
             Function1 onBookAction = (Function1) rememberedAction;
             vs6 contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
-            xx1 footer;
+            ComposableLambda footer;
             // footer stays null when there are no suggestions, and the list gets no footer.
             if (!((SearchUiState) uiState.getValue()).suggestions.isEmpty()) {
                 composer.startReplaceGroup(1054305320);

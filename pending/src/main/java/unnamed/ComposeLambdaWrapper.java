@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Parameter order differs from field order: the first argument is stored in second and the
      * second argument in first.
      */
-    public ComposeLambdaWrapper(Function0 second, xx1 first, Function2 third, Function2 fourth, Function2 fifth) {
+    public ComposeLambdaWrapper(Function0 second, ComposableLambda first, Function2 third, Function2 fourth, Function2 fifth) {
         // This constructor always selects body 8, which passes first to SwitchPanel as the confirm
         // button and second as the dismiss callback.
         lambdaId = 8;
@@ -292,7 +293,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     bl8 shape = (bl8) second;
                     xk1 colors = (xk1) third;
                     yk1 elevation = (yk1) fourth;
-                    xx1 content = (xx1) fifth;
+                    ComposableLambda content = (ComposableLambda) fifth;
                     Composer composer = (Composer) firstArg;
                     zv9.c(modifier, shape, colors, elevation, content, composer, RecomposeScopeImplKt.updateChangedFlags(24583));
                     return unit;
@@ -432,7 +433,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 8:
                 {
                     Function0 onDismiss = (Function0) second;
-                    xx1 confirmButton = (xx1) first;
+                    ComposableLambda confirmButton = (ComposableLambda) first;
                     Function2 dismissButton = (Function2) third;
                     Function2 title = (Function2) fourth;
                     Function2 text = (Function2) fifth;
@@ -501,7 +502,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     AppSettings settings = (AppSettings) second;
                     Float fontScale = (Float) third;
                     yp3 fontFamily = (yp3) fourth;
-                    xx1 content = (xx1) fifth;
+                    ComposableLambda content = (ComposableLambda) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     boolean hasChanges = (changed & 3) != 2;
@@ -709,7 +710,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             case 16:
                 {
-                    xx1 content = (xx1) first;
+                    ComposableLambda content = (ComposableLambda) first;
                     Modifier modifier = (Modifier) second;
                     Function2 leading = (Function2) third;
                     Function2 trailing = (Function2) fourth;
@@ -722,7 +723,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     Function2 leading = (Function2) first;
                     Function2 trailing = (Function2) second;
-                    xx1 headline = (xx1) third;
+                    ComposableLambda headline = (ComposableLambda) third;
                     Function2 overline = (Function2) fourth;
                     Function2 supporting = (Function2) fifth;
                     Composer composer = (Composer) firstArg;
@@ -852,7 +853,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     Modifier modifier = (Modifier) first;
                     MutableState sizeState = (MutableState) third;
-                    xx1 content = (xx1) fourth;
+                    ComposableLambda content = (ComposableLambda) fourth;
                     ContentHolder holder = (ContentHolder) fifth;
                     Function0 onClick = (Function0) second;
                     Composer composer = (Composer) firstArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,11 +17,11 @@ public final class ContentRenderer2 implements Function2 {
    public final hr0 alignment;
    public final int flagsOne;
    public final int flagsTwo;
-   public final xx1 content;
+   public final ComposableLambda content;
    public final int changed;
    public final int defaultChanged;
 
-   public ContentRenderer2(Modifier modifier, v20 verticalArrangement, x20 horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, xx1 content, int changed, int defaultChanged) {
+   public ContentRenderer2(Modifier modifier, v20 verticalArrangement, x20 horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, ComposableLambda content, int changed, int defaultChanged) {
       this.modifier = modifier;
       this.verticalArrangement = verticalArrangement;
       this.horizontalArrangement = horizontalArrangement;
@@ -42,7 +43,7 @@ public final class ContentRenderer2 implements Function2 {
       hr0 alignment = this.alignment;
       int flagsOne = this.flagsOne;
       int flagsTwo = this.flagsTwo;
-      xx1 content = this.content;
+      ComposableLambda content = this.content;
       int updatedChanged = this.changed;
       // Bit 0 of the stored flags is forced on before zda.m, so 6 becomes 7. defaultChanged is
       // passed through unchanged.

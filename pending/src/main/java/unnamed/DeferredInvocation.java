@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -30,7 +31,7 @@ public final class DeferredInvocation implements Function2 {
         this.config = modifier2;
         this.timeoutMillis = j;
     }
-    public DeferredInvocation(Function0 invocableAction, long j, p46 inheritValue, bt animationState, xx1 composableLambda, int i) {
+    public DeferredInvocation(Function0 invocableAction, long j, p46 inheritValue, bt animationState, ComposableLambda composableLambda, int i) {
         this.mode = 1;
         this.target = invocableAction;
         this.timeoutMillis = j;
@@ -41,7 +42,7 @@ public final class DeferredInvocation implements Function2 {
     }
     @Override
     public final Object invoke(Object obj, Object changed) {
-        xx1 composableLambda;
+        ComposableLambda composableLambda;
         switch (this.mode) {
             case 0:
                 bh2 receiver = (bh2) this.target;
@@ -59,7 +60,7 @@ public final class DeferredInvocation implements Function2 {
                 Function0 invocableAction = (Function0) this.target;
                 p46 inheritValue = (p46) this.argument;
                 bt animationState = (bt) this.callback;
-                composableLambda = (xx1) this.config;
+                composableLambda = (ComposableLambda) this.config;
                 Composer composer2 = (Composer) obj;
                 ((Integer) changed).getClass();
                 // Mode 1 passes flags with the lowest bit forced on.

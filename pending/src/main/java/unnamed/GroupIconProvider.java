@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 public abstract class GroupIconProvider {
     public static final float contentPadding = 16.0f;
     public static final float iconPadding = 16.0f;
-    public static final xx1 primaryButtonColors = new xx1(-18420726, new SingletonContent(15), false);
-    public static final xx1 secondaryButtonColors = new xx1(549370924, new SingletonContent(16), false);
+    public static final ComposableLambda primaryButtonColors = new ComposableLambdaImpl(-18420726, false, new SingletonContent(15));
+    public static final ComposableLambda secondaryButtonColors = new ComposableLambdaImpl(549370924, false, new SingletonContent(16));
     public static ee4 filledMicIcon;
     public static ee4 outlinedReplay30Icon;
 

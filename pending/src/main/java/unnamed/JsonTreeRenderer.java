@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,16 +17,16 @@ public abstract class JsonTreeRenderer {
     public static final int IndentLarge;
     public static final int IndentMedium;
     public static final int IndentXLarge;
-    public static final xx1 KeyTextStyle;
-    public static final xx1 StringTextStyle;
-    public static final xx1 NumberTextStyle;
-    public static final xx1 BooleanTextStyle;
-    public static final xx1 NullTextStyle;
-    public static final xx1 BracketTextStyle;
-    public static final xx1 CollapsedTextStyle;
-    public static final xx1 ExpandedTextStyle;
-    public static final xx1 SummaryTextStyle;
-    public static final xx1 PunctuationTextStyle;
+    public static final ComposableLambda KeyTextStyle;
+    public static final ComposableLambda StringTextStyle;
+    public static final ComposableLambda NumberTextStyle;
+    public static final ComposableLambda BooleanTextStyle;
+    public static final ComposableLambda NullTextStyle;
+    public static final ComposableLambda BracketTextStyle;
+    public static final ComposableLambda CollapsedTextStyle;
+    public static final ComposableLambda ExpandedTextStyle;
+    public static final ComposableLambda SummaryTextStyle;
+    public static final ComposableLambda PunctuationTextStyle;
 
     static {
         ItemSpacing = 9;
@@ -32,16 +34,16 @@ public abstract class JsonTreeRenderer {
         IndentLarge = 10;
         IndentMedium = 5;
         IndentXLarge = 15;
-        KeyTextStyle = new xx1(-2095004186, new kz1(18), false);
-        StringTextStyle = new xx1(-1881204001, new kz1(19), false);
-        NumberTextStyle = new xx1(-573597766, new nz1(3), false);
-        BooleanTextStyle = new xx1(1405406675, new nz1(4), false);
-        NullTextStyle = new xx1(347517834, new nz1(5), false);
-        BracketTextStyle = new xx1(-559089562, new nz1(6), false);
-        CollapsedTextStyle = new xx1(-1333092831, new kz1(20), false);
-        ExpandedTextStyle = new xx1(-636422385, new kz1(21), false);
-        SummaryTextStyle = new xx1(-1971796114, new kz1(22), false);
-        PunctuationTextStyle = new xx1(364798351, new kz1(23), false);
+        KeyTextStyle = new ComposableLambdaImpl(-2095004186, false, new kz1(18));
+        StringTextStyle = new ComposableLambdaImpl(-1881204001, false, new kz1(19));
+        NumberTextStyle = new ComposableLambdaImpl(-573597766, false, new nz1(3));
+        BooleanTextStyle = new ComposableLambdaImpl(1405406675, false, new nz1(4));
+        NullTextStyle = new ComposableLambdaImpl(347517834, false, new nz1(5));
+        BracketTextStyle = new ComposableLambdaImpl(-559089562, false, new nz1(6));
+        CollapsedTextStyle = new ComposableLambdaImpl(-1333092831, false, new kz1(20));
+        ExpandedTextStyle = new ComposableLambdaImpl(-636422385, false, new kz1(21));
+        SummaryTextStyle = new ComposableLambdaImpl(-1971796114, false, new kz1(22));
+        PunctuationTextStyle = new ComposableLambdaImpl(364798351, false, new kz1(23));
     }
 
     public static final void renderArrayNode(JsonTreeArray uiState, int depth, String key, Composer composer, int changed) {
@@ -450,7 +452,7 @@ public abstract class JsonTreeRenderer {
         }
     }
 
-    public static final void renderLabelBox(Modifier modifier, xx1 content, Composer composer, int changed) {
+    public static final void renderLabelBox(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         Composer startRestartGroup = (Composer) composer;
         startRestartGroup.startRestartGroup(-1854833411);
         int flags = (startRestartGroup.changed(modifier) ? 4 : 2) | changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * the trailing int constructor argument is accepted but not stored.
  */
 public final class LayoutInvoker implements Function2 {
-    public final xx1 $actions;
+    public final ComposableLambda $actions;
     public final Modifier $modifier;
     public final Function2 $header;
     public final Function2 $body;
@@ -23,7 +24,7 @@ public final class LayoutInvoker implements Function2 {
     public final long $type;
     public final long $padding;
 
-    public LayoutInvoker(xx1 actions, Modifier modifier, Function2 header, Function2 body, Function2 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
+    public LayoutInvoker(ComposableLambda actions, Modifier modifier, Function2 header, Function2 body, Function2 footer, bl8 shape, long theme, long style, long state, long type, long padding, int i) {
         this.$actions = actions;
         this.$modifier = modifier;
         this.$header = header;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -154,7 +155,7 @@ public final class LibraryQueueLambda implements Function2 {
             // outer row.
             composerImpl.endNode();
             composerImpl.endNode();
-            xx1 trailingContent = ComposeSupport.maskToken;
+            ComposableLambda trailingContent = ComposeSupport.maskToken;
             // Trailing button runs the captured action.
             cya.d(this.action, null, false, null, null, null, null, trailingContent, composerImpl, 805306368, 510);
             composerImpl.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
 import android.webkit.WebView;
@@ -172,7 +173,7 @@ public final class MultiLambda implements Function1 {
                 listScope.getClass();
                 int size3 = list3.size();
                 ListItemLambda itemLambda = new ListItemLambda(list3, stateOwner, 3);
-                a85.n(listScope, size3, new xx1(-2091583043, itemLambda, true));
+                a85.n(listScope, size3, new ComposableLambdaImpl(-2091583043, true, itemLambda));
                 break;
             case 10:
                 MessagesViewModel viewModel = (MessagesViewModel) obj3;

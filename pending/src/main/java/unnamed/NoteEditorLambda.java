@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,8 +126,8 @@ public final class NoteEditorLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 Composer composer = (Composer) composerParam;
                 if (composer.shouldExecute(shouldCompose, (changed & 1))) {
-                    xx1 title = MessagesTopBar.title;
-                    xx1 navigationIcon = z2b.j(1532045880, new ContextElement(21, onNavigationClick), composer);
+                    ComposableLambda title = MessagesTopBar.title;
+                    ComposableLambda navigationIcon = z2b.j(1532045880, new ContextElement(21, onNavigationClick), composer);
                     boolean expanded = this.enabled;
                     // The trailing 3462 and 242 are changed and default masks; 242 marks the
                     // unused null and false parameters as taking their defaults.
@@ -357,7 +358,7 @@ public final class NoteEditorLambda implements Function2 {
                 OverscrollSettings overscroll = (OverscrollSettings) this.third;
                 Anchor anchor = (Anchor) this.fourth;
                 Function3 content = (Function3) this.fifth;
-                xx1 extra = (xx1) this.sixth;
+                ComposableLambda extra = (ComposableLambda) this.sixth;
                 Composer composerParam = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Forces recomposition like the other delegating cases, with extra bits set in the
@@ -588,7 +589,7 @@ public final class NoteEditorLambda implements Function2 {
     /**
      * Builds kind 5; marker is ignored.
      */
-    public NoteEditorLambda(boolean enabled, Function0 onDismiss, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, Function3 content, xx1 extra, int marker) {
+    public NoteEditorLambda(boolean enabled, Function0 onDismiss, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, Function3 content, ComposableLambda extra, int marker) {
         this.kind = 5;
         this.enabled = enabled;
         this.first = onDismiss;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -27,11 +29,11 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class PermissionRequester {
 
-    public static final xx1 firstCache;
-    public static final xx1 secondCache;
-    public static final xx1 thirdCache;
-    public static final xx1 fourthCache;
-    public static final xx1 fifthCache;
+    public static final ComposableLambda firstCache;
+    public static final ComposableLambda secondCache;
+    public static final ComposableLambda thirdCache;
+    public static final ComposableLambda fourthCache;
+    public static final ComposableLambda fifthCache;
     public static ee4 settingsIconCache;
     public static ee4 visibilityIconCache;
 
@@ -39,15 +41,15 @@ public abstract class PermissionRequester {
         // The five static fields are built once, in this order, when the class is first loaded.
         // Each gets its own factory instance.
         ScreenLambda factory = new ScreenLambda(10);
-        firstCache = new xx1(309893361, factory, false);
+        firstCache = new ComposableLambdaImpl(309893361, false, factory);
         ScreenLambda factory1 = new ScreenLambda(11);
-        secondCache = new xx1(-744688766, factory1, false);
+        secondCache = new ComposableLambdaImpl(-744688766, false, factory1);
         SettingsScreenContent factory2 = new SettingsScreenContent(15);
-        thirdCache = new xx1(2135262373, factory2, false);
+        thirdCache = new ComposableLambdaImpl(2135262373, false, factory2);
         SettingsScreenContent factory3 = new SettingsScreenContent(16);
-        fourthCache = new xx1(-90301452, factory3, false);
+        fourthCache = new ComposableLambdaImpl(-90301452, false, factory3);
         SettingsScreenContent factory4 = new SettingsScreenContent(17);
-        fifthCache = new xx1(1116369437, factory4, false);
+        fifthCache = new ComposableLambdaImpl(1116369437, false, factory4);
     }
 
     /**

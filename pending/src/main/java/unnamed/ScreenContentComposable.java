@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * scope recomposes.
  */
 public final class ScreenContentComposable implements Function2 {
-    public final xx1 state;
+    public final ComposableLambda state;
     public final Modifier modifier;
     public final Function2 contentLambda;
     public final Function3 colors;
@@ -22,7 +23,7 @@ public final class ScreenContentComposable implements Function2 {
     public final t73 typography;
     public final int changedFlags;
     public final int defaultFlags;
-    public ScreenContentComposable(xx1 state, Modifier modifier, Function2 contentLambda, Function3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
+    public ScreenContentComposable(ComposableLambda state, Modifier modifier, Function2 contentLambda, Function3 colors, float elevation, y2a shape, pm9 border, t73 typography, int changedFlags, int defaultFlags) {
         this.state = state;
         this.modifier = modifier;
         this.contentLambda = contentLambda;

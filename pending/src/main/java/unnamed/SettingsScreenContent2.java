@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Set;
@@ -251,7 +252,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     composer.updateRememberedValue(onClick);
                 }
                 Function0 onClickAction = (Function0) onClick;
-                xx1 label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
+                ComposableLambda label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
                 // The selected container is the level's own color at 0.2 alpha; every other color
                 // slot takes the theme default.
                 long selectedContainerColor = vr1.c(LogComposables.colorFor(logLevel), 0.2F);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
@@ -7,9 +8,9 @@ import androidx.compose.ui.Modifier;
 public final class SkinElementRenderer6 implements Function2 {
    public final float size;
    public final long duration;
-   public final xx1 content;
+   public final ComposableLambda content;
 
-   public SkinElementRenderer6(float size, long duration, xx1 content) {
+   public SkinElementRenderer6(float size, long duration, ComposableLambda content) {
       this.size = size;
       this.duration = duration;
       this.content = content;

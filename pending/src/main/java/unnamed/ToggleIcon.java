@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
@@ -18,16 +20,16 @@ import java.util.Locale;
 import kotlin.coroutines.Continuation;
 
 public abstract class ToggleIcon {
-    public static final xx1 surfaceColorToken;
-    public static final xx1 primaryColorToken;
-    public static final xx1 secondaryColorToken;
-    public static final xx1 tertiaryColorToken;
-    public static final xx1 errorColorToken;
-    public static final xx1 backgroundColorToken;
-    public static final xx1 onSurfaceColorToken;
-    public static final xx1 outlineColorToken;
-    public static final xx1 disabledColorToken;
-    public static final xx1 hoverColorToken;
+    public static final ComposableLambda surfaceColorToken;
+    public static final ComposableLambda primaryColorToken;
+    public static final ComposableLambda secondaryColorToken;
+    public static final ComposableLambda tertiaryColorToken;
+    public static final ComposableLambda errorColorToken;
+    public static final ComposableLambda backgroundColorToken;
+    public static final ComposableLambda onSurfaceColorToken;
+    public static final ComposableLambda outlineColorToken;
+    public static final ComposableLambda disabledColorToken;
+    public static final ComposableLambda hoverColorToken;
     public static final ss1 surfaceColor;
     public static final hl8 cornerShape;
     public static final float defaultSpacing;
@@ -38,16 +40,16 @@ public abstract class ToggleIcon {
 
     static {
         LambdaArity lambdaArity = new LambdaArity(16);
-        surfaceColorToken = new xx1(-864329098, lambdaArity, false);
-        primaryColorToken = new xx1(1460379138, new LambdaFactory27(7), false);
-        secondaryColorToken = new xx1(142246976, new LambdaFactory27(8), false);
-        tertiaryColorToken = new xx1(-722292067, new LambdaFactory27(9), false);
-        errorColorToken = new xx1(676643955, new LambdaFactory27(10), false);
-        backgroundColorToken = new xx1(-1163573830, new LambdaArity(17), false);
-        onSurfaceColorToken = new xx1(615061268, new LambdaFactory27(11), false);
-        outlineColorToken = new xx1(-641488207, new LambdaFactory27(12), false);
-        disabledColorToken = new xx1(-753396429, new LambdaFactory27(13), false);
-        hoverColorToken = new xx1(-390176455, new LambdaArity(18), false);
+        surfaceColorToken = new ComposableLambdaImpl(-864329098, false, lambdaArity);
+        primaryColorToken = new ComposableLambdaImpl(1460379138, false, new LambdaFactory27(7));
+        secondaryColorToken = new ComposableLambdaImpl(142246976, false, new LambdaFactory27(8));
+        tertiaryColorToken = new ComposableLambdaImpl(-722292067, false, new LambdaFactory27(9));
+        errorColorToken = new ComposableLambdaImpl(676643955, false, new LambdaFactory27(10));
+        backgroundColorToken = new ComposableLambdaImpl(-1163573830, false, new LambdaArity(17));
+        onSurfaceColorToken = new ComposableLambdaImpl(615061268, false, new LambdaFactory27(11));
+        outlineColorToken = new ComposableLambdaImpl(-641488207, false, new LambdaFactory27(12));
+        disabledColorToken = new ComposableLambdaImpl(-753396429, false, new LambdaFactory27(13));
+        hoverColorToken = new ComposableLambdaImpl(-390176455, false, new LambdaArity(18));
         surfaceColor = ss1.Surface;
         cornerShape = hl8.CornerMedium;
         defaultSpacing = 6.0f;

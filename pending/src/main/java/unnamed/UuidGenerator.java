@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
@@ -9,8 +11,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * creation.
  */
 public abstract class UuidGenerator {
-    public static final xx1 firstKeyFactory;
-    public static final xx1 secondKeyFactory;
+    public static final ComposableLambda firstKeyFactory;
+    public static final ComposableLambda secondKeyFactory;
     public static final String[] reservedEventNames;
     public static final String[] adImpressionEvents;
     public static final String[] reservedParamPrefixes;
@@ -19,8 +21,8 @@ public abstract class UuidGenerator {
     public static ImageVector keyboardArrowRightIcon;
 
     static {
-        firstKeyFactory = new xx1(1864603756, new ScreenContentLambda17(17), false);
-        secondKeyFactory = new xx1(1750872332, new ScreenContentLambda17(18), false);
+        firstKeyFactory = new ComposableLambdaImpl(1864603756, false, new ScreenContentLambda17(17));
+        secondKeyFactory = new ComposableLambdaImpl(1750872332, false, new ScreenContentLambda17(18));
         // Fixed name lists, filled once when the class loads; the arrays are public and mutable.
         reservedEventNames = new String[]{"ad_activeview", "ad_click", "ad_exposure", "ad_query", "ad_reward", "adunit_exposure", "app_clear_data", "app_exception", "app_remove", "app_store_refund", "app_store_subscription_cancel", "app_store_subscription_convert", "app_store_subscription_renew", "app_upgrade", "app_update", "ga_campaign", "error", "first_open", "first_visit", "in_app_purchase", "notification_dismiss", "notification_foreground", "notification_open", "notification_receive", "os_update", "session_start", "session_start_with_rollout", "user_engagement", "ad_impression", "screen_view", "ga_extra_parameter", "app_background", "firebase_campaign"};
         adImpressionEvents = new String[]{"ad_impression"};

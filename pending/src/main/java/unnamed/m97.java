@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.draroren.librarian.ui.screens.settings.PlexResource;
 
@@ -60,7 +61,7 @@ public final class m97 implements Function3 {
             // client, resource or watched states s, u, v change. w, x, y, z, A, B, C are captured
             // but not checked, so an action can keep older instances of them.
             for (PlexResource resource : (List<PlexResource>) q.getValue()) {
-                xx1 label = z2b.j(-1416702724, new c24(resource, 28), impl);
+                ComposableLambda label = z2b.j(-1416702724, new c24(resource, 28), impl);
                 CoroutineScope coroutineScope = this.r;
                 boolean scopeChanged = impl.changedInstance(coroutineScope);
                 MutableState watchedFirst = this.s;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.draroren.librarian.data.remote.dto.BookMatchCandidate;
 import com.draroren.librarian.domain.model.Book;
@@ -123,7 +124,7 @@ public final class ma0 implements Function1 {
                 q8 keys = new q8(keyOf, list, 11);
                 r8 contentTypes = new r8(list, 23);
                 qp3 itemContent = new qp3(list, query, map, onItemClick, listState, focus, model, 1);
-                listScope.l(size, keys, contentTypes, new xx1(-1117249557, itemContent, true));
+                listScope.l(size, keys, contentTypes, new ComposableLambdaImpl(-1117249557, true, itemContent));
                 return unit;
             }
             case 3: {
