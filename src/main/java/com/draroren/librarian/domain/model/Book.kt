@@ -2,11 +2,12 @@ package com.draroren.librarian.domain.model
 
 import com.draroren.librarian.domain.audio.EqualizerSettings
 import kotlinx.serialization.Serializable
-import kotlinx.datetime.Clock
+import unnamed.PoolHolder
+import unnamed.toEpochMillis
 
 /**
  * Serializable model of one book; every field past dateAdded has a default, so callers and
- * decoders may omit them. createdAt and lastUpdatedAt default by calling Clock.System.now()
+ * decoders may omit them. createdAt and lastUpdatedAt default by calling PoolHolder.pool.now()
  * each time an instance is built without them, so two books built in the same moment can share a
  * value, and a decoded book missing either field gets the decode time, not the stored one. Keep
  * that in mind before relying on these for ordering or change detection. Nullable per-book
@@ -56,9 +57,9 @@ data class Book(
     /** Book status; defaults to [BookStatus.NotStarted]. */
     val status: BookStatus = BookStatus.NotStarted,
     /** Timestamp the row was created; defaults to the current time. */
-    val createdAt: Long = Clock.System.now().toEpochMilliseconds(),
+    val createdAt: Long = PoolHolder.pool.now().toEpochMillis(),
     /** Timestamp of the most recent change; defaults to the current time. */
-    val lastUpdatedAt: Long = Clock.System.now().toEpochMilliseconds(),
+    val lastUpdatedAt: Long = PoolHolder.pool.now().toEpochMillis(),
     /** Timestamp the book was last scanned, or null. */
     val lastScannedAt: Long? = null,
     /** Timestamp the book was downloaded, or null. */
