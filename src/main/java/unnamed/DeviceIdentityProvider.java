@@ -29,6 +29,11 @@ public final class DeviceIdentityProvider implements AuthTokenProvider {
         return (context.getApplicationInfo().flags & 2) != 0 ? string.concat("-dev") : string;
     }
 
+    /** The device id as the event sync sources are handed it (the same as getDeviceId()). */
+    public final String deviceId() {
+        return getDeviceId();
+    }
+
     public final String getDeviceName() {
         String string = this.prefs.getString("device_name", null);
         // A stored name that is blank counts as unset, so the model name is used.
