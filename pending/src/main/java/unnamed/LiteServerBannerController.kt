@@ -4,12 +4,15 @@ import com.draroren.librarian.domain.settings.AppSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 class LiteServerBannerController(
@@ -77,4 +80,15 @@ class LiteServerBannerController(
             (settingsManager as SettingsManagerImpl).setLiteServerBannerSeenCompanionIds(companionIds)
         }
     }
+
+    /**
+     * Each client paired with whether it is connected now; emits again whenever one client's
+     * connection state changes, and an empty list when there are no clients.
+     */
+    private fun connectionStates(clients: List<DeviceConnection>): Flow<List<Pair<DeviceConnection, Boolean>>> =
+        if (clients.isEmpty()) {
+            flowOf(emptyList())
+        } else {
+            combine(clients.map { client -> client.isConnected.map { client to it } }) { it.toList() }
+        }
 }

@@ -44,7 +44,7 @@ import unnamed.StringFormatter;
 import unnamed.GoogleAuthClientImpl;
 import unnamed.ThemeStorage;
 import unnamed.DiscordRedirectHandler;
-import unnamed.ConnectivityProvider;
+import unnamed.ConnectivityMonitor;
 import unnamed.AndroidConfig;
 import unnamed.NetworkConnectivity;
 import unnamed.CredentialSource;
@@ -64,7 +64,7 @@ import unnamed.BookDatabaseCallback;
 import unnamed.AppConfig;
 import unnamed.ThemeStorage2;
 import unnamed.Pair2;
-import unnamed.RedirectHandler;
+import unnamed.DiscordAuthClient;
 import unnamed.Unit;
 
 public final class AndroidModuleKt {
@@ -131,7 +131,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda redirectHandlerDefinition = new ScopeDefinitionLambda(14, (byte) 0);
         StringQualifier rootScopeQualifier4 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory4 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier4,
-                Reflection.getOrCreateKotlinClass(RedirectHandler.class), null, redirectHandlerDefinition,
+                Reflection.getOrCreateKotlinClass(DiscordAuthClient.class), null, redirectHandlerDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory4);
         if (module.get_createdAtStart()) {
@@ -211,7 +211,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda connectivityDefinition = new ScopeDefinitionLambda(9, (byte) 0);
         StringQualifier rootScopeQualifier12 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory12 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier12,
-                Reflection.getOrCreateKotlinClass(ConnectivityProvider.class), null, connectivityDefinition,
+                Reflection.getOrCreateKotlinClass(ConnectivityMonitor.class), null, connectivityDefinition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory12);
         if (module.get_createdAtStart()) {
@@ -448,7 +448,7 @@ public final class AndroidModuleKt {
         return new DeviceIdentityProvider((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
-    private static final ConnectivityProvider androidModule$lambda$0$12(Scope scope, ParametersHolder holder) {
+    private static final ConnectivityMonitor androidModule$lambda$0$12(Scope scope, ParametersHolder holder) {
         // The context is assigned after construction, so the instance has no context until this
         // assignment runs.
         NetworkConnectivity connectivity = new NetworkConnectivity();
@@ -477,7 +477,7 @@ public final class AndroidModuleKt {
                 ((AndroidConfig) (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null)).getGoogleClientId());
     }
 
-    private static final RedirectHandler androidModule$lambda$0$4(Scope scope, ParametersHolder holder) {
+    private static final DiscordAuthClient androidModule$lambda$0$4(Scope scope, ParametersHolder holder) {
         // Both lookups are resolved and their results thrown away. Resolving this handler still
         // fails if either definition is missing.
         scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
@@ -529,7 +529,7 @@ public final class AndroidModuleKt {
         return androidModule$lambda$0$5(scope, holder);
     }
 
-    public static RedirectHandler provideRedirectHandler(Scope scope, ParametersHolder holder) {
+    public static DiscordAuthClient provideRedirectHandler(Scope scope, ParametersHolder holder) {
         return androidModule$lambda$0$4(scope, holder);
     }
 
@@ -565,7 +565,7 @@ public final class AndroidModuleKt {
         return androidModule$lambda$0$1(scope, holder);
     }
 
-    public static ConnectivityProvider provideConnectivityProvider(Scope scope, ParametersHolder holder) {
+    public static ConnectivityMonitor provideConnectivityProvider(Scope scope, ParametersHolder holder) {
         return androidModule$lambda$0$12(scope, holder);
     }
 
