@@ -39,6 +39,10 @@ import com.draroren.librarian.ui.screens.timeline.TimelineViewModel
 import io.ktor.client.HttpClient
 import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.androidx.workmanager.dsl.workerOf
 import org.koin.dsl.module
 import unnamed.AndroidDeviceIdentityProvider
@@ -449,3 +453,53 @@ val androidAppModule = module {
         androidEventSyncModule,
     )
 }
+
+/**
+ * Creates one instance the way [module] defines [type] (its registered definition in the root
+ * scope), for the factory functions below that the shared Koin function object calls by index.
+ */
+@OptIn(KoinInternalApi::class)
+private fun <T : Any> Module.create(type: KClass<T>, scope: Scope, params: ParametersHolder): T {
+    val factory = mappings.values.first { it.beanDefinition.primaryType == type }
+    @Suppress("UNCHECKED_CAST")
+    return factory.beanDefinition.definition(scope, params) as T
+}
+
+fun createNotifier(scope: Scope, params: ParametersHolder): NewReleaseNotifier =
+    platformModule.create(NewReleaseNotifier::class, scope, params)
+
+fun createPlatformInfo(scope: Scope, params: ParametersHolder): DeviceInfoProvider =
+    platformModule.create(DeviceInfoProvider::class, scope, params)
+
+fun createDeviceBridge(scope: Scope, params: ParametersHolder): CommunityRepository2 =
+    platformModule.create(CommunityRepository2::class, scope, params)
+
+fun createWorkQueue(scope: Scope, params: ParametersHolder): RootSyncCoordinator =
+    androidEventSyncModule.create(RootSyncCoordinator::class, scope, params)
+
+fun createDriveTokenProvider(scope: Scope, params: ParametersHolder): DriveTokenProvider =
+    androidEventSyncModule.create(DriveTokenProvider::class, scope, params)
+
+fun createAppComponent(scope: Scope, params: ParametersHolder): DriveRestClient =
+    androidEventSyncModule.create(DriveRestClient::class, scope, params)
+
+fun createSyncManager(scope: Scope, params: ParametersHolder): EventSyncManager =
+    androidEventSyncModule.create(EventSyncManager::class, scope, params)
+
+fun createGoalsViewModel(scope: Scope, params: ParametersHolder): GoalsViewModel =
+    androidUiModule.create(GoalsViewModel::class, scope, params)
+
+fun createGoalWidgetConfigViewModel(scope: Scope, params: ParametersHolder): GoalWidgetConfigViewModel =
+    androidUiModule.create(GoalWidgetConfigViewModel::class, scope, params)
+
+fun createTimelineViewModel(scope: Scope, params: ParametersHolder): TimelineViewModel =
+    androidUiModule.create(TimelineViewModel::class, scope, params)
+
+fun createTimelineSource(scope: Scope, params: ParametersHolder): ListeningSegmentBuilder =
+    androidUiModule.create(ListeningSegmentBuilder::class, scope, params)
+
+fun createDayTimelineViewModel(scope: Scope, params: ParametersHolder): DayTimelineViewModel =
+    androidUiModule.create(DayTimelineViewModel::class, scope, params)
+
+fun createPlaylistsViewModel(scope: Scope, params: ParametersHolder): PlaylistsViewModel =
+    androidUiModule.create(PlaylistsViewModel::class, scope, params)
