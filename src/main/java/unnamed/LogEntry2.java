@@ -24,6 +24,16 @@ public final class LogEntry2 {
         this.timestamp = timestamp;
     }
 
+    /** The time of the entry in epoch milliseconds, as feedback reports send it. */
+    public final long getTimestampMs() {
+        return this.timestamp.toEpochMilliseconds();
+    }
+
+    /** The stack trace of the logged throwable, or null; feedback reports send it as the exception. */
+    public final String getException() {
+        return this.throwable;
+    }
+
     /**
      * Throwable and timestamp may be null and are compared null-safely, while tag and message must
      * be non-null.

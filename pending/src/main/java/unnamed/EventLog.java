@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public abstract class EventLog {
     public static final MutableStateFlow eventFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public static final StateFlow eventsState = FlowKt.asStateFlow(eventFlow);
+    /** The same entries, newest first, typed for the Kotlin readers (FeedbackReporter). */
+    public static final StateFlow<List<LogEntry2>> entries = eventsState;
     public static long nextEventId = 1L;
 
 

@@ -12,7 +12,9 @@ import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.backend.AudiobookshelfConfig
 import com.draroren.librarian.domain.backend.PlexConfig
 import com.draroren.librarian.domain.model.DownloadStatus
+import io.github.aakira.napier.LogLevel
 import kotlin.Unit
+import kotlinx.datetime.Clock
 
 /**
  * Collects device context, logs, and network traces, then sends them to the
