@@ -3,7 +3,7 @@ package unnamed
 import com.draroren.librarian.badges.SessionSummary
 import kotlinx.coroutines.flow.first
 
-class BadgeEvaluator(private val source: BadgeSource, contract: BadgeEvaluatorContract) {
+class BadgeEvaluator2(private val source: BadgeSource, contract: BadgeEvaluatorContract) {
     private val earnedBadgeStore = BadgeSourceImpl(source, contract)
     var listener: BadgeListener? = null
 
