@@ -65,8 +65,8 @@ public final class KoinModuleFunction implements Function2 {
          case 12:
             return AppModule_androidKt.createPlaylistsViewModel((Scope)first, (ParametersHolder)second);
          case 13:
-            // This calls through a null receiver of type AsciiCharTree.Companion.
-            return ((AsciiCharTree.Companion)null).b((CharSequence)first, (Integer)second);
+            // AsciiCharTree.build's character lambda: the character of the key at the index.
+            return Character.valueOf(((CharSequence)first).charAt((Integer)second));
          case 14:
             return AudioModuleKt.createAudioEngine((Scope)first, (ParametersHolder)second);
          case 15:

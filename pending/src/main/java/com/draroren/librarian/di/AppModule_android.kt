@@ -124,7 +124,7 @@ val androidUiModule = module {
             get(),
             get(),
             getOrNull(),
-            getAppBuildInfo()?.environment ?: "development",
+            getAppBuildInfo()?.versionName ?: "development",
             get(),
             getOrNull(),
         )
