@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.MeasurePolicy
  * so a node keeps its policy across recompositions.
  */
 class LayoutMeasurePolicy(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, RowPolicy, ColumnPolicy,
-    AlignedCell, dv7, dt1, fx5 {
+    AlignedCell, dv7, dt1, fx5, Color2 {
     override fun equals(other: Any?): Boolean = other is LayoutMeasurePolicy && other.policy == policy
 
     override fun hashCode(): Int = policy.hashCode()

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -47,3 +49,15 @@ interface dt1 : MeasurePolicy
 
 /** A box's measure policy under the short name some UI files use. */
 interface fx5 : MeasurePolicy
+
+/** A measure policy as some Java UI files name it (see LayoutMeasurePolicy), with the column policy they ask it for. */
+interface Color2 : MeasurePolicy {
+    companion object {
+        @JvmStatic
+        fun columnMeasurePolicy(arrangement: Any, alignment: Any, composer: Composer, changed: Int): LayoutMeasurePolicy =
+            LayoutPolicies.column(arrangement, alignment, composer, changed)
+    }
+}
+
+/** Window insets as some Java UI files name them: their own insets classes implement it. */
+interface Color3 : WindowInsets

@@ -220,7 +220,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
       }
 
       Function1 passwordValueSetter = (Function1) passwordSetter;
-      ComposableBlock trailingIconSlot =
+      androidx.compose.runtime.internal.ComposableLambda trailingIconSlot =
           ComposableLambdaFactory.composableBlock(192629700, new ContentLambda7(5, passwordVisibleState), $composer);
 
       TextFields.outlinedField(passwordValue, passwordValueSetter, passwordModifier, false, false, null, AbsConfigSlots.passwordLabel, null, null, trailingIconSlot, null, null, false, passwordTransformation, passwordKeyboardOptions, null,
@@ -283,7 +283,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
         }
 
         InvocableAction librariesAction = (InvocableAction) librariesChangeHandler;
-        ComposableBlock librariesSlot =
+        androidx.compose.runtime.internal.ComposableLambda librariesSlot =
             ComposableLambdaFactory.composableBlock(-1494781095, new SettingsScreenContent2(5, busyState), $composer);
 
         ButtonComposables.outlinedButton(librariesAction, librariesModifier, librariesButtonEnabled, null, null, null, null, librariesSlot, $composer, 805306416, 504);
@@ -525,7 +525,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
 
         ColorValue background = ComposeSupport.cardColors(surfaceColor, 0L, $composer, 24576, 14);
         Modifier backgroundModifier = SizeKt.fillMaxWidth(modifierRoot, 1.0F);
-        ComposableBlock backgroundSlot = ComposableLambdaFactory.composableBlock(1089937125, new ErrorMessageContent(errorMessage, successState, 1), $composer);
+        androidx.compose.runtime.internal.ComposableLambda backgroundSlot = ComposableLambdaFactory.composableBlock(1089937125, new ErrorMessageContent(errorMessage, successState, 1), $composer);
 
         CardComposables.card(backgroundModifier, null, background, null, null, backgroundSlot, $composer, 196614, 26);
         $composer.endReplaceGroup();
@@ -584,7 +584,7 @@ public final class AbsConfigScreen implements ThreeArgFunction {
           $composer.updateRememberedValue(closePreviewResultHandler);
         }
 
-        ComposableBlock previewSlot = ComposableLambdaFactory.composableBlock(1990195072, new LibraryListContent(baseUrl, backendManager, previewDialogState, 0), $composer);
+        androidx.compose.runtime.internal.ComposableLambda previewSlot = ComposableLambdaFactory.composableBlock(1990195072, new LibraryListContent(baseUrl, backendManager, previewDialogState, 0), $composer);
 
         Dialogs.show((InvocableAction) closePreviewResultHandler, new DialogOptions(3), previewSlot, $composer, 438, 0);
         $composer.endReplaceGroup();

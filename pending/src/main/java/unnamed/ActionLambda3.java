@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.runtime.MutableState;
 import android.os.Bundle;
@@ -468,7 +469,7 @@ public final class ActionLambda3 implements Function1 {
                 // bits for horizontal.
                 for (int l = 0; l < b; ++l) {
                     long n6;
-                    if ($state4.orientation == Orientation2.Vertical) {
+                    if ($state4.orientation == Orientation.Vertical) {
                         final MeasuredItems v4 = $this$layout_u2dbBRTryI.measured;
                         if (v4 != null) {
                             n6 = v4.sizeAt(l);

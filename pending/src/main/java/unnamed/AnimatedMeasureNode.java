@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Placeable;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AnimatedMeasureNode extends ModifierNode2 implements IntrinsicMeasurePolicy {
     public SyncSession state;
     public Function2 measureFn;
-    public Orientation2 orientation;
+    public Orientation orientation;
     public boolean needsRemeasure;
 
     @Override

@@ -6,6 +6,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
+import androidx.compose.foundation.gestures.Orientation as Orientation2
 
 /**
  * Queues scroll deltas taken from pointer events, animates them through the

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 public abstract class AnnotatedStringUtils {
-    public static final AnnotatedText EMPTY = new AnnotatedText("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList());
 
     // True when the two ranges intersect, or when one is collapsed and both start at the same position.
     public static final boolean overlaps(int start, int end, int otherStart, int otherEnd) {
@@ -17,7 +18,7 @@ public abstract class AnnotatedStringUtils {
      * Returns the annotations that overlap [start, end), clipped to that range and shifted so they
      * start at 0. Returns null for an empty range or when there are no annotations.
      */
-    public static final List sliceSpans(AnnotatedText $this$sliceSpans, int start, int end, SwitchLambda predicate) {
+    public static final List sliceSpans(AnnotatedString $this$sliceSpans, int start, int end, SwitchLambda predicate) {
         if (start == end) {
             return null;
         } else {

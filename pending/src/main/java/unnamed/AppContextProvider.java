@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.compose.foundation.gestures.Orientation;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -39,7 +40,7 @@ public abstract class AppContextProvider {
         }
     }
 
-    public static final Modifier collectOnMain(Modifier modifierChain, FlingBehavior flingBehavior, Orientation2 orientation) {
+    public static final Modifier collectOnMain(Modifier modifierChain, FlingBehavior flingBehavior, Orientation orientation) {
         modifierChain.getClass();
         flingBehavior.getClass();
         return PointerInputModifiers.pointerInputWithKeys(modifierChain, flingBehavior, orientation, new PointerInputDispatcher(orientation, flingBehavior, 2));

@@ -16,21 +16,21 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class AppUtils {
-    public static final ComposableBlock lazyIcon1 = ComposableLambdaKt.composableLambdaInstance(21968982, false, new SettingsDialogContent(19));
-    public static final ComposableBlock lazyIcon2 = ComposableLambdaKt.composableLambdaInstance(-2013038297, false, new SettingsDialogContent(27));
-    public static final ComposableBlock lazyIcon3 = ComposableLambdaKt.composableLambdaInstance(1382794375, false, new SettingsDialogContent(28));
-    public static final ComposableBlock lazyIcon4 = ComposableLambdaKt.composableLambdaInstance(1484578117, false, new SettingsDialogContent(29));
-    public static final ComposableBlock lazyIcon5 = ComposableLambdaKt.composableLambdaInstance(1021380697, false, new ScreenContentLambda7(0));
-    public static final ComposableBlock lazyIcon6 = ComposableLambdaKt.composableLambdaInstance(101602744, false, new SettingsDialogContent(20));
-    public static final ComposableBlock lazyIcon7 = ComposableLambdaKt.composableLambdaInstance(1906973907, false, new SettingsDialogContent(21));
-    public static final ComposableBlock lazyIcon8 = ComposableLambdaKt.composableLambdaInstance(1176744060, false, new SettingsDialogContent(22));
-    public static final ComposableBlock lazyIcon9 = ComposableLambdaKt.composableLambdaInstance(399269944, false, new DialogContentLambda(15));
-    public static final ComposableBlock lazyIcon10 = ComposableLambdaKt.composableLambdaInstance(-961526919, false, new DialogContentLambda(16));
-    public static final ComposableBlock lazyIcon11 = ComposableLambdaKt.composableLambdaInstance(437426683, false, new DialogContentLambda(17));
-    public static final ComposableBlock lazyIcon12 = ComposableLambdaKt.composableLambdaInstance(-1586200896, false, new SettingsDialogContent(23));
-    public static final ComposableBlock lazyIcon13 = ComposableLambdaKt.composableLambdaInstance(1455711377, false, new SettingsDialogContent(24));
-    public static final ComposableBlock lazyIcon14 = ComposableLambdaKt.composableLambdaInstance(1683495496, false, new SettingsDialogContent(25));
-    public static final ComposableBlock lazyIcon15 = ComposableLambdaKt.composableLambdaInstance(-464905335, false, new SettingsDialogContent(26));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon1 = ComposableLambdaKt.composableLambdaInstance(21968982, false, new SettingsDialogContent(19));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon2 = ComposableLambdaKt.composableLambdaInstance(-2013038297, false, new SettingsDialogContent(27));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon3 = ComposableLambdaKt.composableLambdaInstance(1382794375, false, new SettingsDialogContent(28));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon4 = ComposableLambdaKt.composableLambdaInstance(1484578117, false, new SettingsDialogContent(29));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon5 = ComposableLambdaKt.composableLambdaInstance(1021380697, false, new ScreenContentLambda7(0));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon6 = ComposableLambdaKt.composableLambdaInstance(101602744, false, new SettingsDialogContent(20));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon7 = ComposableLambdaKt.composableLambdaInstance(1906973907, false, new SettingsDialogContent(21));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon8 = ComposableLambdaKt.composableLambdaInstance(1176744060, false, new SettingsDialogContent(22));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon9 = ComposableLambdaKt.composableLambdaInstance(399269944, false, new DialogContentLambda(15));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon10 = ComposableLambdaKt.composableLambdaInstance(-961526919, false, new DialogContentLambda(16));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon11 = ComposableLambdaKt.composableLambdaInstance(437426683, false, new DialogContentLambda(17));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon12 = ComposableLambdaKt.composableLambdaInstance(-1586200896, false, new SettingsDialogContent(23));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon13 = ComposableLambdaKt.composableLambdaInstance(1455711377, false, new SettingsDialogContent(24));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon14 = ComposableLambdaKt.composableLambdaInstance(1683495496, false, new SettingsDialogContent(25));
+    public static final androidx.compose.runtime.internal.ComposableLambda lazyIcon15 = ComposableLambdaKt.composableLambdaInstance(-464905335, false, new SettingsDialogContent(26));
     public static ImageVector cloudUploadIcon;
 
     public static final List filterVisibleIndices(ItemCountProvider itemProvider, PinnedItemList pinnedItems, IntervalState intervalState) {

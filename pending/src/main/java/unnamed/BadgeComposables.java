@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -45,7 +47,7 @@ public abstract class BadgeComposables {
     public static final void BadgeGrid(
             final ArrayList badges,
             final Modifier modifier,
-            final Callback1 onBadgeClick,
+            final Function1 onBadgeClick,
             boolean enabled,
             final Map map,
             ComposerApi composer,
@@ -81,7 +83,7 @@ public abstract class BadgeComposables {
             }
             // The modifier's bits are moved through unchanged with dirty & 112. The extra flags
             // and 916 tell the callee which of its arguments are defaults.
-            SharedUtils.renderSection(adaptive, modifier, null, paddingValues, verticalArrangement, horizontalArrangement, null, false, null, (Callback1) p, composer2, (dirty & 112) | 1772544, 916);
+            SharedUtils.renderSection(adaptive, modifier, null, paddingValues, verticalArrangement, horizontalArrangement, null, false, null, (Function1) p, composer2, (dirty & 112) | 1772544, 916);
             // Recorded as true so that the restart lambda replays this call with the same value
             // after a full run.
             enabled = true;
@@ -103,7 +105,7 @@ public abstract class BadgeComposables {
     public static final void BadgeCard(
             final Badge badge,
             Modifier modifier,
-            Callback1 onClick,
+            Function1 onClick,
             final boolean showProgress,
             int hiddenTierCount,
             ComposerApi composer,
@@ -135,7 +137,7 @@ public abstract class BadgeComposables {
             modifier1 = modifier;
         }
         int onClickDefault = defaults & 4;
-        Callback1 onClick1;
+        Function1 onClick1;
         if (onClickDefault != 0) {
             dirty |= 384;
             onClick1 = onClick;
@@ -366,7 +368,7 @@ public abstract class BadgeComposables {
             }
             // Keyed on the badge, so a different badge restarts the effect while recomposition
             // does not.
-            Effects.launchedEffect(composer2, (Callback2) objP3, earnedBadge);
+            Effects.launchedEffect(composer2, (Function2) objP3, earnedBadge);
             boolean booleanValue = (Boolean) mutableValueHolder.getValue();
             // Spring with damping 0.5 and stiffness 1500, which gives a bouncy scale-in.
             SpringAnimationSpec spring = AnimationSpecs.spring(0.5f, 1500.0f, null, 4);
@@ -375,14 +377,14 @@ public abstract class BadgeComposables {
                 objP4 = new JsonConfigBuilder(3);
                 composer2.updateRememberedValue(objP4);
             }
-            EnterAnimation enter = Transitions.scaleIn(spring, (Callback1) objP4).plus(Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2));
+            EnterAnimation enter = Transitions.scaleIn(spring, (Function1) objP4).plus(Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2));
             ViewportKey lq = AnimationSpecs.tween(300, 2, EmptyCurve.STANDARD);
             Object objP5 = composer2.rememberedValue();
             if (objP5 == empty) {
                 objP5 = new JsonConfigBuilder(4);
                 composer2.updateRememberedValue(objP5);
             }
-            ScreenRenderer.animatedVisibility(booleanValue, modifier1, enter, Transitions.scaleOut(lq, (Callback1) objP5).plus(Transitions.fadeOut(AnimationSpecs.tween(300, 6, null), 2)), null,
+            ScreenRenderer.animatedVisibility(booleanValue, modifier1, enter, Transitions.scaleOut(lq, (Function1) objP5).plus(Transitions.fadeOut(AnimationSpecs.tween(300, 6, null), 2)), null,
                     ComposableLambdaFactory.create(1142322182, new BadgeOverlayContent(onDismiss, tierColor, mu, mutableValueHolder, earnedBadge, tierStyle), composer2), composer2, dirty >> 3 & 112 | 196608, 16);
         } else {
             composer2.skipToGroupEnd();
@@ -492,7 +494,7 @@ public abstract class BadgeComposables {
             final BadgeStatsDetails badgeStats,
             final InvocableAction onClick,
             final boolean hasCompletedBooks,
-            final Callback1 onBadgeTap,
+            final Function1 onBadgeTap,
             ComposerApi composer,
             final int changed) {
         onClick.getClass();
@@ -593,7 +595,7 @@ public abstract class BadgeComposables {
                         dUT2 = new MultiLambda2(earnedBadges, badgeEarnedDates, 11);
                         composer2.updateRememberedValue(dUT2);
                     }
-                    LazyLists.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Callback1) dUT2, composer2, 24966, 490);
+                    LazyLists.lazyRow(modifier3, null, contentPadding, w2, null, null, false, null, (Function1) dUT2, composer2, 24966, 490);
                     Modifier alignment = SizeKt.fillMaxWidth(modifier, 1.0f);
                     AlignedCell bx = BoxPolicies.measurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                     int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Header row whose padding, width and footer visibility depend on enabled. The footer expands and
  * fades in when enabled and collapses when disabled.
  */
-public final class BadgeHeaderContent implements Callback2 {
+public final class BadgeHeaderContent implements Function2 {
 
     public final boolean enabled;
     public final androidx.compose.runtime.internal.ComposableLambda headerContent;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as ActiveComposer
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 var cachedErrorIcon: ImageVector? = null
 

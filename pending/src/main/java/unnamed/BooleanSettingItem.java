@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Boolean setting whose saved state reports the enabled flag under the checked accessibility key.
  */
@@ -17,7 +18,7 @@ public final class BooleanSettingItem extends SettingsItemBase {
 
     public boolean enabled;
 
-    public BooleanSettingItem(FlowEmitter flowEmitter, SettingKey settingKey, boolean bl, boolean bl2, String title, SemanticsRole semanticsRole, InvocableAction invocableAction) {
+    public BooleanSettingItem(MutableInteractionSource flowEmitter, SettingKey settingKey, boolean bl, boolean bl2, String title, SemanticsRole semanticsRole, InvocableAction invocableAction) {
         super(flowEmitter, settingKey, bl, bl2, title, semanticsRole, invocableAction);
     }
 }

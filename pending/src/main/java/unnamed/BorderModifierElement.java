@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 /**
  * Layout element for a border: width, brush and shape; equal elements let the existing node be
  * reused.
@@ -8,9 +9,9 @@ public final class BorderModifierElement extends ModifierElement {
 
     public final float width;
     public final SolidColor brush;
-    public final ChangeTarget shape;
+    public final Shape shape;
 
-    public BorderModifierElement(float f, SolidColor solidColor, ChangeTarget changeTarget) {
+    public BorderModifierElement(float f, SolidColor solidColor, Shape changeTarget) {
         this.width = f;
         this.brush = solidColor;
         this.shape = changeTarget;
@@ -58,8 +59,8 @@ public final class BorderModifierElement extends ModifierElement {
             borderedPainterNode.tint = solidColor2;
             drawCacheNode.invalidateDrawCache();
         }
-        ChangeTarget changeTarget = borderedPainterNode.brush;
-        ChangeTarget changeTarget2 = this.shape;
+        Shape changeTarget = borderedPainterNode.brush;
+        Shape changeTarget2 = this.shape;
         if (!ObjectUtils.areEqual(changeTarget, changeTarget2)) {
             borderedPainterNode.brush = changeTarget2;
             drawCacheNode.invalidateDrawCache();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 /**
  * Painter node whose drawing is done by a delegated cached draw node.
  */
@@ -7,10 +8,10 @@ public final class BorderedPainterNode extends GeneratedMessageBase implements D
     public PainterCache painterCache;
     public float alpha;
     public SolidColor tint;
-    public ChangeTarget brush;
+    public Shape brush;
     public final ChangeableSignal drawNode;
 
-    public BorderedPainterNode(float alpha, SolidColor tint, ChangeTarget brush) {
+    public BorderedPainterNode(float alpha, SolidColor tint, Shape brush) {
         this.alpha = alpha;
         this.tint = tint;
         this.brush = brush;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,12 +17,12 @@ public final class BottomSheetDragHandle {
      * Draws the handle as a Surface holding IconContent. Bit 0 of i decides whether the caller's
      * values are kept or every parameter is reset to its default.
      */
-    public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifierChain, ChangeTarget shape) {
+    public final void drawDragHandle(float f, float f2, int i, long j, Composer composer, Modifier modifierChain, Shape shape) {
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1364277227);
         int i2 = i | 0x25b6;
         Modifier modifier;
-        ChangeTarget shape2;
+        Shape shape2;
         // Since 0x25b6 & 0x2493 is 0x2492 (9362), this comparison is true exactly when bit 0 of i
         // is set.
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {

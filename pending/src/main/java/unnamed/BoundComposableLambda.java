@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -16,14 +17,14 @@ public final class BoundComposableLambda implements Function2 {
     public final long color;
     public final ConcurrencyGate gate;
     public final ButtonConfig config;
-    public final ChangeTarget changeTarget;
+    public final Shape changeTarget;
     public final long contentColor;
     public final float elevation;
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public BoundComposableLambda(boolean z, InvocableAction invocableAction, Modifier modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, ChangeTarget changeTarget, long j2, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i, int i2) {
+    public BoundComposableLambda(boolean z, InvocableAction invocableAction, Modifier modifierChain, long j, ConcurrencyGate concurrencyGate, ButtonConfig buttonConfig, Shape changeTarget, long j2, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i, int i2) {
         this.enabled = z;
         this.action = invocableAction;
         this.modifier = modifierChain;

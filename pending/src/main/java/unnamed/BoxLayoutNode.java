@@ -26,7 +26,7 @@ public final class BoxLayoutNode implements Function2 {
     public final float scale;
     public final Function2 leading;
     public final Function2 trailing;
-    public final ComposableBlock contentPadding;
+    public final androidx.compose.runtime.internal.ComposableLambda contentPadding;
 
     /**
      * The trailing int parameter is not stored.
@@ -42,7 +42,7 @@ public final class BoxLayoutNode implements Function2 {
                          long offsetA, long offsetB,
                          float scale, Function2 leading,
                          Function2 trailing,
-                         ComposableBlock contentPadding,
+                         androidx.compose.runtime.internal.ComposableLambda contentPadding,
                          int i) {
         this.modifierData = modifierData;
         this.scope = scope;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 public final class BulletTransformation implements VisualTransformation {
     @Override
-    public final TransformedText filter(AnnotatedText annotated) {
+    public final TransformedText filter(AnnotatedString annotated) {
         // One bullet per character keeps the text length unchanged, so identity offset mapping
         // stays valid.
-        return new TransformedText(new AnnotatedText(StringHelpers.repeat(String.valueOf('\u2022'), annotated.text.length())), IdentityOffsetMapping.INSTANCE);
+        return new TransformedText(new AnnotatedString(StringHelpers.repeat(String.valueOf('\u2022'), annotated.getText().length()), java.util.Collections.emptyList(), java.util.Collections.emptyList()), IdentityOffsetMapping.INSTANCE);
     }
 
     /**

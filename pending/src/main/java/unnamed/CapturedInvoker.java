@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class CapturedInvoker extends LambdaBase implements Function2 {
     public final long timeout;
-    public final StateHolder state;
+    public final MutableState state;
     public final androidx.compose.runtime.internal.ComposableLambda callback;
 
-    public CapturedInvoker(final long timeout, final StateHolder state, final androidx.compose.runtime.internal.ComposableLambda callback, int n) {
+    public CapturedInvoker(final long timeout, final MutableState state, final androidx.compose.runtime.internal.ComposableLambda callback, int n) {
         super(2);
         this.timeout = timeout;
         this.state = state;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 /**
  * Equality compares shape with equals, compares enabled, and compares both callbacks by reference.
  * A new callback instance therefore makes the element unequal, which triggers update.
  */
 final class ClickableElement extends ModifierElement {
 
-    public final FlowEmitter shape;
+    public final MutableInteractionSource shape;
     public final boolean enabled;
     public final InvocableAction onClick;
     public final InvocableAction onLongClick;
@@ -27,7 +28,7 @@ final class ClickableElement extends ModifierElement {
 
     @Override
     public ModifierNode create() {
-        FlowEmitter shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         boolean enabled = this.enabled;
         InvocableAction onClick = this.onClick;
         InvocableAction onLongClick = this.onLongClick;
@@ -70,7 +71,7 @@ final class ClickableElement extends ModifierElement {
      */
     @Override
     public int hashCode() {
-        FlowEmitter shape = this.shape;
+        MutableInteractionSource shape = this.shape;
         int shapeHash = shape != null ? shape.hashCode() : 0;
         int hash = HashUtil.combine(HashUtil.combine(shapeHash * 961, 31, enabled), 29791, true);
         int withClick = (onClick.hashCode() + hash) * 961;
@@ -80,7 +81,7 @@ final class ClickableElement extends ModifierElement {
     }
 
     public ClickableElement(InvocableAction onClick, InvocableAction onLongClick,
-                             FlowEmitter shape, boolean enabled) {
+                             MutableInteractionSource shape, boolean enabled) {
         super();
         this.shape = shape;
         this.enabled = enabled;

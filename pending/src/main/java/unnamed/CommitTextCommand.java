@@ -1,21 +1,22 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 /**
  * Commits text at the composition range when one exists, or else over the selection, then places
  * the cursor from newCursorPosition.
  */
 public final class CommitTextCommand implements TextEditCommand {
-    public final AnnotatedText buffer;
+    public final AnnotatedString buffer;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedText(text), newCursorPosition);
+        this(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()), newCursorPosition);
     }
 
     @Override
     public final void applyTo(TextEditBuffer editBuffer) {
         int compositionStart = editBuffer.compositionStart;
-        AnnotatedText buffer = this.buffer;
+        AnnotatedString buffer = this.buffer;
         // Cursor stays -1 unless the selection collapses after the replace; that -1 then feeds
         // into the target computation.
         int cursor = -1;
@@ -64,7 +65,7 @@ public final class CommitTextCommand implements TextEditCommand {
         return CommonUtils.appendClose(sb, this.newCursorPosition, ')');
     }
 
-    public CommitTextCommand(AnnotatedText annotatedText, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
         this.buffer = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
@@ -220,10 +221,10 @@ public abstract class CommonUtilsKt {
         throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
-    public static final Modifier newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation2 orientation2) {
+    public static final Modifier newLayoutModifier(MeasureBlock measureBlock, AnimationRef animationRef, Orientation orientation2) {
         MeasureBlock onMeasureHandler = measureBlock;
         AnimationRef onInteractionStateChangeHandler = animationRef;
-        Orientation2 orientation = orientation2;
+        Orientation orientation = orientation2;
         return new LayoutModifierNode(onMeasureHandler, onInteractionStateChangeHandler, orientation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.ThemeColors;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import com.draroren.librarian.domain.settings.AppSettings;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -42,7 +43,7 @@ public final class ComposableLambda implements Function2 {
     /**
      * Variant 0: args are action, modifier chain, theme holder and emitter, rendered as a button.
      */
-    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, FlowEmitter fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
+    public ComposableLambda(InvocableAction firstArg, Modifier secondArg, boolean flag, ThemeHolder thirdArg, MutableInteractionSource fourthArg, androidx.compose.runtime.internal.ComposableLambda modifier, int changedBits, int defaultBits) {
         this.variant = 0;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -64,7 +65,7 @@ public final class ComposableLambda implements Function2 {
                 InvocableAction action = (InvocableAction) this.firstArg;
                 Modifier modifierChain = (Modifier) this.secondArg;
                 ThemeHolder themeHolder = (ThemeHolder) this.thirdArg;
-                FlowEmitter flowEmitter = (FlowEmitter) this.fourthArg;
+                MutableInteractionSource flowEmitter = (MutableInteractionSource) this.fourthArg;
                 ComposerScope composer = (ComposerScope) obj;
                 // The low bit is forced on before updating the changed flags, so the recomposed
                 // call is flagged as forced.

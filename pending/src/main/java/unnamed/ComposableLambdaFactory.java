@@ -18,6 +18,20 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.font.AndroidFontLoader;
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor;
+import androidx.compose.ui.text.font.FontFamilyResolverImpl;
+import androidx.compose.ui.text.font.FontFamilyResolverKt;
+import androidx.compose.ui.text.font.FontListFontFamilyTypefaceAdapter;
+import androidx.compose.ui.text.font.FontWeightAdjustmentHelperApi31;
+import androidx.compose.ui.text.font.PlatformFontFamilyTypefaceAdapter;
+import java.lang.reflect.Method;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Static holders for shared composable lambdas, plus gradient, composer and slot-table helpers
@@ -42,6 +56,10 @@ public abstract class ComposableLambdaFactory {
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaP;
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaQ;
     public static final androidx.compose.runtime.internal.ComposableLambda cachedLambdaR;
+    // The filter chips' leading icons (18 wide, no description) under the names the chip rows use.
+    public static final androidx.compose.runtime.internal.ComposableLambda downloadedChipIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda startedChipIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambda finishedChipIcon;
 
     static {
         androidx.compose.runtime.internal.ComposableLambda lambdaA;
@@ -101,6 +119,9 @@ public abstract class ComposableLambdaFactory {
         androidx.compose.runtime.internal.ComposableLambda lambdaR;
         lambdaR = ComposableLambdaKt.composableLambdaInstance(712396656, false, new ComposeActionLambda(5));
         cachedLambdaR = lambdaR;
+        downloadedChipIcon = cachedLambdaJ;
+        startedChipIcon = cachedLambdaK;
+        finishedChipIcon = cachedLambdaL;
     }
 
     // Offsets are packed as two float bit patterns: x in the high 32 bits, y in the low 32 bits.
@@ -144,9 +165,9 @@ public abstract class ComposableLambdaFactory {
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             Modifier filled = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
             // The whole full-width row is the click target. The row is then padded by 12 and 8.
-            Modifier rowModifier = GroupIconProvider.applySymmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(ClickableModifier.clickable(filled, false, null, invocableAction, 15), 12.0f, 8.0f);
             hr0 alignment = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
-            dv7 measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0f), alignment, composer2StartRestartGroup, 54);
+            dv7 measurePolicy = new LayoutMeasurePolicy(RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), alignment, composer2StartRestartGroup, 54));
             int keyHash = Long.hashCode(composer2StartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap recomposeScope = composer2StartRestartGroup.getCurrentCompositionLocalMap();
             Modifier expanded = ComposedModifierKt.materializeModifier(composer2StartRestartGroup, rowModifier);
@@ -199,16 +220,16 @@ public abstract class ComposableLambdaFactory {
         return ComposableLambdaKt.composableLambdaInstance(key, true, quaternaryLambda);
     }
 
-    public static final PlatformPair createPlatformFactory(Context context) {
+    public static final FontFamilyResolverImpl createPlatformFactory(Context context) {
         int apiValue;
-        PlatformContext platformContext = new PlatformContext(context, 0);
-        // bs3.a.a is called only on API 31 and later. Older versions always get 0.
+        AndroidFontLoader platformContext = new AndroidFontLoader(context);
+        // The font weight adjustment is read only on API 31 and later. Older versions always get 0.
         if (Build.VERSION.SDK_INT >= 31) {
-            apiValue = bs3.a.a(context);
+            apiValue = FontWeightAdjustmentHelperApi31.INSTANCE.fontWeightAdjustment(context);
         } else {
             apiValue = 0;
         }
-        return new PlatformPair(platformContext, new PlatformParams(apiValue));
+        return new FontFamilyResolverImpl(platformContext, new AndroidFontResolveInterceptor(apiValue), FontFamilyResolverKt.getGlobalTypefaceRequestCache(), new FontListFontFamilyTypefaceAdapter(FontFamilyResolverKt.getGlobalAsyncTypefaceCache(), EmptyCoroutineContext.INSTANCE), new PlatformFontFamilyTypefaceAdapter());
     }
 
     /**
@@ -225,145 +246,23 @@ public abstract class ComposableLambdaFactory {
     }
 
     // Moves the group at the given index, with its slots and anchors, from the source writer into the target writer.
-    public static List moveGroup(ExecutionState source, int index, ExecutionState target, boolean viaCursor, boolean advanceTarget, boolean removeSource) {
-        int groupCount = source.groupSize(index);
-        int groupsEnd = index + groupCount;
-        int slotsStart = source.dataIndex(source.groups, source.groupAddress(index));
-        int slotsEnd = source.dataIndex(source.groups, source.groupAddress(groupsEnd));
-        int slotCount = slotsEnd - slotsStart;
-        boolean hasMarks = false;
-        // Each group takes 5 ints: field 1 holds flags, field 2 the parent and field 4 the data
-        // anchor. Bits 201326592 in the flags decide whether the parent is marked at the end.
-        if (index >= 0 && (source.groups[(source.groupAddress(index) * 5) + 1] & 201326592) != 0) {
-            hasMarks = true;
+    public static List moveGroup(SlotWriter source, int index, SlotWriter target, boolean viaCursor, boolean advanceTarget, boolean removeSource) {
+        // The slot writer keeps its groups, slots, gaps and anchors to itself, so the move is
+        // handed on to Compose's own SlotWriter.moveGroup, which takes the same arguments.
+        try {
+            Method move = SlotWriter.Companion.getClass().getDeclaredMethod("moveGroup", SlotWriter.class, int.class, SlotWriter.class, boolean.class, boolean.class, boolean.class);
+            move.setAccessible(true);
+            return (List) move.invoke(SlotWriter.Companion, source, index, target, viaCursor, advanceTarget, removeSource);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot move the group", e);
         }
-        // Space is opened in the target first, so the copies below land at currentGroup and
-        // currentSlot.
-        target.insertGroups(groupCount);
-        target.insertSlots(slotCount, target.currentGroup);
-        // After these moves, both gaps start at or past the end of the range, so the copied group
-        // and slot ranges contain no gap.
-        if (source.groupGapStart < groupsEnd) {
-            source.moveGroupGapTo(groupsEnd);
-        }
-        if (source.slotsGapStart < slotsEnd) {
-            source.moveSlotGapTo(slotsEnd, groupsEnd);
-        }
-        int[] targetGroups = target.groups;
-        int currentGroup = target.currentGroup;
-        SetFactory.copyInto(currentGroup * 5, index * 5, groupsEnd * 5, source.groups, targetGroups);
-        Object[] targetSlots = target.slots;
-        int currentSlot = target.currentSlot;
-        System.arraycopy(source.slots, slotsStart, targetSlots, currentSlot, slotCount);
-        int parent = target.parent;
-        int[] groups = target.groups;
-        // Only the moved root gets the target's parent directly. Descendants are shifted by
-        // parentDelta instead. For example, moving index 10 to 3 turns a child's parent of 10 into
-        // 3.
-        groups[(currentGroup * 5) + 2] = parent;
-        int parentDelta = currentGroup - index;
-        int moveEnd = currentGroup + groupCount;
-        int dataDelta = currentSlot - target.dataIndex(groups, currentGroup);
-        int gapOwner = target.slotsGapOwner;
-        int gapLength = target.slotsGapLen;
-        Object[] slots = target.slots;
-        int length = slots.length;
-        for (int group = currentGroup; group < moveEnd; group++) {
-            if (group != currentGroup) {
-                int parentSlot = (group * 5) + 2;
-                groups[parentSlot] = groups[parentSlot] + parentDelta;
-            }
-            // Data anchors are rebuilt against the target's slot gap. gapOwner advances along the
-            // moved groups it owns.
-            int newDataIndex = target.dataIndex(groups, group) + dataDelta;
-            int gapStart = gapOwner < group ? 0 : target.slotsGapStart;
-            int anchorSlot = (group * 5) + 4;
-            int dataAnchor = ExecutionState.dataIndexToAnchor(newDataIndex, gapStart, gapLength, length);
-            groups[anchorSlot] = dataAnchor;
-            if (group == gapOwner) {
-                gapOwner++;
-            }
-        }
-        target.slotsGapOwner = gapOwner;
-        // Anchors inside the range are shifted by parentDelta and inserted at the target in sorted
-        // position. They are then cleared from the source.
-        int anchorsStart = SlotTableUtils.findInsertIndex(source.anchors, index, source.size());
-        int anchorsEnd = SlotTableUtils.findInsertIndex(source.anchors, groupsEnd, source.size());
-        List movedAnchors = EmptyList.INSTANCE;
-        if (anchorsStart < anchorsEnd) {
-            ArrayList sourceAnchors = source.anchors;
-            ArrayList moved = new ArrayList(anchorsEnd - anchorsStart);
-            for (int anchorIndex = anchorsStart; anchorIndex < anchorsEnd; anchorIndex++) {
-                LocationIndex locationIndex = (LocationIndex) sourceAnchors.get(anchorIndex);
-                locationIndex.location += parentDelta;
-                moved.add(locationIndex);
-            }
-            int insertIndex = SlotTableUtils.findInsertIndex(target.anchors, target.currentGroup, target.size());
-            target.anchors.addAll(insertIndex, moved);
-            sourceAnchors.subList(anchorsStart, anchorsEnd).clear();
-            movedAnchors = moved;
-        }
-        HashMap sourceInfo;
-        HashMap targetInfo;
-        if (!movedAnchors.isEmpty() && (sourceInfo = source.sourceInformation) != null && (targetInfo = target.sourceInformation) != null) {
-            for (int anchorIndex = 0; anchorIndex < movedAnchors.size(); anchorIndex++) {
-                sourceInfo.get((LocationIndex) movedAnchors.get(anchorIndex));
-            }
-        }
-        target.updateGroupInfo(parent);
-        int parentIndex = source.parentOf(source.groups, index);
-        boolean anchorsRemoved = false;
-        // There are three cases: leave the source as it is, remove the group by stepping the
-        // cursor through its parent, or drop the groups and slots directly.
-        if (!removeSource) {
-            anchorsRemoved = false;
-        } else if (viaCursor) {
-            boolean hasParent = parentIndex >= 0;
-            if (hasParent) {
-                source.startGroup();
-                source.advanceBy(parentIndex - source.currentGroup);
-                source.startGroup();
-            }
-            source.advanceBy(index - source.currentGroup);
-            boolean removed = source.removeGroup();
-            if (hasParent) {
-                source.skipToGroupEnd();
-                source.endGroup();
-                source.skipToGroupEnd();
-                source.endGroup();
-            }
-            anchorsRemoved = removed;
-        } else {
-            anchorsRemoved = source.removeGroups(index, groupCount);
-            source.removeSlots(slotsStart, slotCount, index - 1);
-        }
-        // The range's anchors were already taken out of source.anchors. Removal is therefore
-        // expected to report none, and true is logged as an error.
-        if (anchorsRemoved) {
-            Logs.reportError("Unexpectedly removed anchors");
-        }
-        int nodeCount = target.nodeCount;
-        int groupFlags = groups[(currentGroup * 5) + 1];
-        // A group with bit 1073741824 set counts as one node. Otherwise, the low 26 bits hold its
-        // node count.
-        target.nodeCount = nodeCount + ((1073741824 & groupFlags) != 0 ? 1 : groupFlags & 67108863);
-        // When requested, the target cursor ends just past the inserted groups and slots.
-        if (advanceTarget) {
-            target.currentGroup = moveEnd;
-            target.currentSlot = currentSlot + slotCount;
-        }
-        if (hasMarks) {
-            target.markGroup(parent);
-        }
-        // Returns the moved anchors, or EmptyList when the range held none.
-        return movedAnchors;
     }
 
     /**
      * The lambda is remembered once per slot. When the block changes, its recorded scopes are
      * invalidated so that they run again.
      */
-    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, ContentScope contentScope, Composer composer) {
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object contentScope, Composer composer) {
         Composer composer2 = (Composer) composer;
         Object remembered = composer2.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -371,44 +270,19 @@ public abstract class ComposableLambdaFactory {
             composer2.updateRememberedValue(remembered);
         }
         androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) remembered;
-        if (!ObjectUtils.areEqual(lambda.block, contentScope)) {
-            int wasEmpty = lambda.block == null ? 1 : 0;
-            lambda.block = contentScope;
-            // No invalidation happens on the first assignment (when the block was null) or when
-            // the lambda is untracked.
-            if (wasEmpty == 0 && lambda.tracked) {
-                qm7 scope = lambda.scope;
-                if (scope != null) {
-                    Collector collector = scope.a;
-                    if (collector != null) {
-                        collector.invalidate(scope, null);
-                    }
-                    lambda.scope = null;
-                }
-                ArrayList scopes = lambda.scopes;
-                if (scopes != null) {
-                    int size = scopes.size();
-                    for (int index = 0; index < size; index++) {
-                        qm7 pending = (qm7) scopes.get(index);
-                        Collector collector2 = pending.a;
-                        if (collector2 != null) {
-                            collector2.invalidate(pending, null);
-                        }
-                    }
-                    scopes.clear();
-                }
-            }
-        }
+        // update sets the new block; no invalidation happens on the first assignment (when the
+        // block was null) or when the lambda is untracked, else its recorded scopes run again.
+        ((ComposableLambdaImpl) lambda).update(contentScope);
         return lambda;
     }
 
-    public static final void mergeInto(PathShape pathShape, PathShape src) {
-        // Both arguments must be non-null. pathShape must also be a zo, because j() is called on
-        // it before src is appended.
+    public static final void mergeInto(Path pathShape, Path src) {
+        // Both arguments must be non-null. pathShape is rewound before src is appended, so it
+        // ends up holding src's contours.
         pathShape.getClass();
         src.getClass();
-        ((zo) pathShape).j();
-        PathShape.appendPath(pathShape, src);
+        pathShape.rewind();
+        AndroidPath_androidKt.asAndroidPath(pathShape).addPath(AndroidPath_androidKt.asAndroidPath(src));
     }
 
     /**
@@ -418,10 +292,10 @@ public abstract class ComposableLambdaFactory {
     public static final void validateGradientArgs(List colors, List colorStops) {
         if (colorStops == null) {
             if (colors.size() < 2) {
-                TransferCurveAdapter.throwIllegalArgument("colors must have length of at least 2 if colorStops is omitted.");
+                Failures.throwIllegalArgument("colors must have length of at least 2 if colorStops is omitted.");
             }
         } else if (colors.size() != colorStops.size()) {
-            TransferCurveAdapter.throwIllegalArgument("colors and colorStops arguments must have equal length.");
+            Failures.throwIllegalArgument("colors and colorStops arguments must have equal length.");
         }
     }
 
@@ -437,10 +311,51 @@ public abstract class ComposableLambdaFactory {
                 return;
             }
             if (array[index] == null) {
-                MediaComponentFactory.throwNullPointer(HashUtil.concat(index, "at index "));
+                ErrorUtils.throwNullPointer(HashUtil.concat(index, "at index "));
                 return;
             }
             index++;
         } while (index < count);
+    }
+
+    // The other names the UI files call Compose's rememberComposableLambda by (a tracked lambda,
+    // remembered under its key): each hands the block on unchanged.
+
+    public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda j(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda composableBlock(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static final androidx.compose.runtime.internal.ComposableLambda composable(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    // A book menu's row: the icon and label, the whole row clickable.
+    public static final void menuItem(ImageVector icon, String label, InvocableAction action, Modifier modifier, Composer composer, int changedFlags) {
+        EmptyStateContent(icon, label, action, modifier, composer, changedFlags);
+    }
+
+    // A sweep gradient's shader around the packed center.
+    public static final SweepGradient createShader(long center, ArrayList colors, ArrayList positions) {
+        return createSweepGradient(center, colors, positions);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposeContentWrapper(InvocableAction action, InvocableBiFunction content, Modifier modifier, boolean enabled, InvocableBiFunction trailing, ChangeTarget target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
+    public ComposeContentWrapper(InvocableAction action, InvocableBiFunction content, Modifier modifier, boolean enabled, InvocableBiFunction trailing, Shape target, ColumnSpec column, StartDelay startDelay, BorderStrokeSpec border, int changed, int defaults) {
         this.variant = 0;
         this.first = action;
         this.second = content;
@@ -71,7 +72,7 @@ public final class ComposeContentWrapper implements InvocableBiFunction {
                 InvocableAction action = (InvocableAction) first;
                 InvocableBiFunction content = (InvocableBiFunction) second;
                 InvocableBiFunction trailing = (InvocableBiFunction) third;
-                ChangeTarget target = (ChangeTarget) fourth;
+                Shape target = (Shape) fourth;
                 ColumnSpec column = (ColumnSpec) fifth;
                 StartDelay startDelay = (StartDelay) sixth;
                 BorderStrokeSpec border = (BorderStrokeSpec) seventh;

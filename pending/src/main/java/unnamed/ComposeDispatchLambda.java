@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
@@ -342,7 +343,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     // This always takes the NaN path, so alignment is half the measured height, or
                     // half the width when the axis is vertical. For example, a placeable 40 high
                     // gives 20 in the horizontal case. The toPx branch is unreachable here.
-                    int alignment = FloatValue.isUnspecified(Float.NaN, Float.NaN) ? axisConfig.orientation == Orientation2.Vertical ? placed.width / 2 : placed.height / 2 : measureScope.toPx(Float.NaN);
+                    int alignment = FloatValue.isUnspecified(Float.NaN, Float.NaN) ? axisConfig.orientation == Orientation.Vertical ? placed.width / 2 : placed.height / 2 : measureScope.toPx(Float.NaN);
                     int width = placed.width;
                     int height = placed.height;
                     // A singleton map carrying only the vertical alignment line. The layout

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda10 implements Function2 {
     public final InvocableAction first;
     public final Modifier second;
-    public final ChangeTarget third;
+    public final Shape third;
     public final long fourth;
     public final long fifth;
     public final ChangeSpec sixth;
@@ -21,7 +22,7 @@ public final class ComposeLambda10 implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ComposeLambda10(InvocableAction invocableAction, Modifier modifierChain, ChangeTarget changeTarget, long j, long j2, ChangeSpec changeSpec, Function2 function2, int i, int i2) {
+    public ComposeLambda10(InvocableAction invocableAction, Modifier modifierChain, Shape changeTarget, long j, long j2, ChangeSpec changeSpec, Function2 function2, int i, int i2) {
         this.first = invocableAction;
         this.second = modifierChain;
         this.third = changeTarget;

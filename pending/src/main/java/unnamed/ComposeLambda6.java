@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
@@ -131,7 +132,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // first and last segments differ from the middle ones; with three
                             // steps the positions are 0, 1 and 2 of 3.
                             ItemShape shape = EventEmitter.createTarget(index, ((EntryList) AuthStep.getEntries()).size(), impl);
-                            ComposableLambda label = ComposableLambdaFactory.composableLambda(-1421771779, new ComposeLambdaWrapper3(step, 0), impl);
+                            androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.composableLambda(-1421771779, new ComposeLambdaWrapper3(step, 0), impl);
                             // Only the low key bits (changed & 0xe) are passed down, so the child
                             // sees the key's change state and not this lambda's force bit.
                             SelectionRow.row(itemKey, isSelected, action, shape, null, this.flag, null, null, null, null, label, impl, changed & 0xe, 1000);
@@ -492,7 +493,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
             case 3:
                 {
                     BrowseViewModel model = (BrowseViewModel) first;
-                    StateHolder menuState = (StateHolder) second;
+                    MutableState menuState = (MutableState) second;
                     ScrollBehavior rowScope = (ScrollBehavior) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposeLambda8 implements Function2 {
     public final boolean enabled;
     public final Function0 callback;
-    public final ChangeTarget state;
+    public final Shape state;
     public final Modifier content;
     public final boolean visible;
 
@@ -40,7 +41,7 @@ public final class ComposeLambda8 implements Function2 {
             boolean visible,
             Function2 firstContent,
             Function2 secondContent,
-            ChangeTarget state,
+            Shape state,
             XcLocal xcLocal,
             YcLocal ycLocal,
             BorderStrokeSpec modifier,
@@ -71,7 +72,7 @@ public final class ComposeLambda8 implements Function2 {
              NavBackStackEntry key,
              boolean enabled,
              Function0 callback,
-             ChangeTarget state,
+             Shape state,
              Modifier content,
              boolean visible,
              ItemStyle second,

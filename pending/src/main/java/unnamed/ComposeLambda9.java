@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Shape;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -243,7 +245,7 @@ public final class ComposeLambda9 implements Function2 {
                 return unit;
             case 6:
                 PlaybackState3 playbackState3 = (PlaybackState3) obj5;
-                ChangeTarget changeTarget = (ChangeTarget) obj4;
+                Shape changeTarget = (Shape) obj4;
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
                 boolean z3 = (intValue4 & 3) != 2;
@@ -296,7 +298,7 @@ public final class ComposeLambda9 implements Function2 {
                 DualQueueHolder dualQueueHolder = (DualQueueHolder) obj;
                 Context context = (Context) obj2;
                 boolean isEnabled = scanOptions.isEnabled();
-                AnnotatedText annotatedText = scanOptions.getText();
+                AnnotatedString annotatedText = scanOptions.getText();
                 String str2 = annotatedText != null ? annotatedText.text : null;
                 AnimationTime animationTime2 = scanOptions.time;
                 // Both packed halves are mapped back through the options' offset mapping

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class ComposeLambdaAction implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeLambdaAction(EmptyMarker4 state, Modifier modifier, float size, ChangeTarget targetState, long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
+    public ComposeLambdaAction(EmptyMarker4 state, Modifier modifier, float size, Shape targetState, long containerColor, long contentColor, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         // Case 1 stores an EmptyMarker4 in state and a ChangeTarget in targetState; the default
         // branch casts them back to these types.
         this.caseIndex = 1;
@@ -66,7 +67,7 @@ public final class ComposeLambdaAction implements Function2 {
             }
             default: {
                 EmptyMarker4 marker = (EmptyMarker4) this.state;
-                ChangeTarget target = (ChangeTarget) this.targetState;
+                Shape target = (Shape) this.targetState;
                 Composer composer = (Composer) arg1;
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ContentPlacements.place(marker, this.modifier, this.size, target, this.containerColor, this.contentColor, this.content, composer, flags);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.RemoteAction;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.Context;
 import android.view.textclassifier.TextClassification;
 
@@ -250,7 +251,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 Pair2 accentColorTarget = binder.currentTarget();
                 // With no current target, the dialog opens with null for both the snapshot and the
                 // animation time.
-                AnnotatedText accentColorSnapshot = accentColorTarget != null ? (AnnotatedText) accentColorTarget.first : null;
+                AnnotatedString accentColorSnapshot = accentColorTarget != null ? (AnnotatedString) accentColorTarget.first : null;
                 AnimationTime animationTime = accentColorTarget != null ? (AnimationTime) accentColorTarget.second : null;
                 AccentColorDialogs.show(job, context, false, accentColorSnapshot, animationTime, binder.accentColors, new MultiCaseLambda(binder, context, 13));
                 return Unit.INSTANCE;

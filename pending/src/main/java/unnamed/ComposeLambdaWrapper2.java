@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
@@ -23,13 +24,13 @@ public final class ComposeLambdaWrapper2 implements Function2 {
     public final TextResolver resolver;
     public final TextController controller;
     public final Modifier modifier;
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final int changed;
     public final int changed1;
     public final Function1 content;
     public final Function1 footer;
 
-    public ComposeLambdaWrapper2(Modifier modifier, AnnotatedText annotatedText, Function1 content, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, TextResolver resolver, TextController controller, Function1 footer, int i4, int i5) {
+    public ComposeLambdaWrapper2(Modifier modifier, AnnotatedString annotatedText, Function1 content, boolean z, Map map, TextStyle textStyle, int i, boolean z2, int i2, int i3, TextResolver resolver, TextController controller, Function1 footer, int i4, int i5) {
         this.modifier = modifier;
         this.text = annotatedText;
         this.options = map;

@@ -62,7 +62,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                     Composer composerImpl = (Composer) composer3;
                     composerImpl.startReplaceGroup(-682290861);
                     for (ItemData itemData : ItemData.values()) {
-                        ComposableLambda itemLabel = ComposableLambdaFactory.rememberComposableLambda(-826448207, new ItemContentLambda(itemData, 3), composerImpl);
+                        androidx.compose.runtime.internal.ComposableLambda itemLabel = ComposableLambdaFactory.rememberComposableLambda(-826448207, new ItemContentLambda(itemData, 3), composerImpl);
                         // The handler is rebuilt when a check on the view model or on the item
                         // ordinal is true, or when the 112 bits of dirty equal exactly 32.
                         // Otherwise the object from P() is reused.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.gestures.Orientation;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -297,7 +299,7 @@ public abstract class ComposeUtils {
             } else {
                 shownEmptyText = emptyTextValue;
                 composerImpl.startReplaceGroup(-257099123);
-                Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation2.Horizontal);
+                Modifier c2 = AppContextProvider.withScrollState(baseModifier, usedState, Orientation.Horizontal);
                 SpacedArrangement spacedArrangement = Arrangements.spacedBy(12.0F);
                 PaddingValues b = GroupIconProvider.paddingValues(2.0F, 0.0F, 2);
                 // The remembered row content is rebuilt when items, click handlers or selection change
@@ -368,7 +370,7 @@ public abstract class ComposeUtils {
      * Returns true if any link annotation overlaps the text range from 0 to its length; a null
      * annotation list gives false.
      */
-    public static final boolean hasLinkAnnotation(AnnotatedText annotatedText) {
+    public static final boolean hasLinkAnnotation(AnnotatedString annotatedText) {
         int length = annotatedText.text.length();
         List annotations = annotatedText.annotations;
         if (annotations != null) {

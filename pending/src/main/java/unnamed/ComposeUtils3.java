@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.navigation.NavBackStackEntry;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.navigation.compose.BackStackEntryIdViewModel;
 
@@ -220,7 +221,7 @@ public abstract class ComposeUtils3 {
      * The click modifier is appended after the given modifier. border, null or not, is passed
      * through to it as given.
      */
-    public static final Modifier applyClipAndBorder(Modifier modifier, boolean clip, FlowEmitter painter, ClickIndication border, boolean enabled, SemanticsRole role, InvocableAction action) {
+    public static final Modifier applyClipAndBorder(Modifier modifier, boolean clip, MutableInteractionSource painter, ClickIndication border, boolean enabled, SemanticsRole role, InvocableAction action) {
         Modifier clickModifier;
         if (border != null) {
             clickModifier = new ClipBorderModifier(clip, painter, border, false, enabled, role, action);

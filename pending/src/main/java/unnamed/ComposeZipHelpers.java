@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -23,7 +25,7 @@ public abstract class ComposeZipHelpers {
      * Compose function. Each parameter has a 3-bit group in changed and $dirty1: 4 means changed,
      * 2 means same, and 0 means the caller did not know, so the composer compares it.
      */
-    public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Callback1 onPress, InvocableAction onTap, InvocableAction leadingContent, Callback1 onLongPress, Callback1 trailingContent, Callback2 itemLabel, ComposerApi composer, int changed) {
+    public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Function1 onPress, InvocableAction onTap, InvocableAction leadingContent, Function1 onLongPress, Function1 trailingContent, Function2 itemLabel, ComposerApi composer, int changed) {
         int $dirty1;
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(77375665);
@@ -105,7 +107,7 @@ public abstract class ComposeZipHelpers {
                 effectBlock = new BranchingContinuation(stats, bgColor, onPress, 17);
                 composerImpl.updateRememberedValue(effectBlock);
             }
-            EffectKt.rememberKeyed2(stats, bgColor, (Callback1) effectBlock, composerImpl);
+            EffectKt.rememberKeyed2(stats, bgColor, (Function1) effectBlock, composerImpl);
 
             // The null-instance check only runs when the caller did not report a stable value
             boolean clickChanged = ($dirty1 & 1879048192) == 536870912 | ($dirty1 & 234881024) == 67108864 | statsChanged == 32
@@ -116,7 +118,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(action);
                 clickBlock = action;
             }
-            Modifier contentOnViewportChanged = DiscoveryScreenKt.withOnClick(modifier, (Callback1) clickBlock);
+            Modifier contentOnViewportChanged = DiscoveryScreenKt.withOnClick(modifier, (Function1) clickBlock);
 
             boolean tapChanged = statsChanged == 32;
             Object tapHandler = composerImpl.rememberedValue();
@@ -146,7 +148,7 @@ public abstract class ComposeZipHelpers {
                 composerImpl.updateRememberedValue(contentBlock);
             }
 
-            CombineHelper.render(stats2, (Callback1) contentBlock, composerImpl, 0);
+            CombineHelper.render(stats2, (Function1) contentBlock, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -401,7 +403,7 @@ public abstract class ComposeZipHelpers {
      * Each extra field is a 2-byte id, a 2-byte size and that many data bytes. After the block
      * runs, any bytes it left unread are skipped so the next header lines up.
      */
-    public static final void readExtraFields(ZipSource $this$readExtraFields, int extraSize, Callback2 block) {
+    public static final void readExtraFields(ZipSource $this$readExtraFields, int extraSize, Function2 block) {
         Buffer2 buffer = $this$readExtraFields.buffer;
         long remaining = extraSize;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda10 implements Function2 {
     public final SettingsTransformV3 component;
 
-    public final ChangeTarget changeTarget;
+    public final Shape changeTarget;
 
     public final boolean primaryFlag;
     public final boolean secondaryFlag;
@@ -25,7 +26,7 @@ public final class ContentLambda10 implements Function2 {
     public final ShapeSpec shape;
     public final float primaryValue;
 
-    public ContentLambda10(SettingsTransformV3 settingsTransformV3, boolean primaryFlag, boolean secondaryFlag, StyleHandle style, Modifier modifierChain, ShapeSpec shape, ChangeTarget changeTarget, float primaryValue, float secondaryValue, int changedFlags, int defaultFlags) {
+    public ContentLambda10(SettingsTransformV3 settingsTransformV3, boolean primaryFlag, boolean secondaryFlag, StyleHandle style, Modifier modifierChain, ShapeSpec shape, Shape changeTarget, float primaryValue, float secondaryValue, int changedFlags, int defaultFlags) {
         this.component = settingsTransformV3;
         this.primaryFlag = primaryFlag;
         this.secondaryFlag = secondaryFlag;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.collections.EmptyList;
 
 public abstract class DefaultStateHolder {
@@ -27,7 +28,7 @@ public abstract class DefaultStateHolder {
             0,
             0,
             0,
-            Orientation2.Vertical,
+            Orientation.Vertical,
             0,
             0
         );

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.datetime.Instant;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlinx.datetime.TimeZoneKt;
 
@@ -252,10 +253,10 @@ public final class DeferredAction implements InvocableAction {
                     /* Open stream from provider */
                     return downloadManager.context.getContentResolver().openInputStream(document.getUri());
                 case 20:
-                    Orientation2 orientation2 = (Orientation2) this.value;
+                    Orientation orientation2 = (Orientation) this.value;
                     MultiStepAction pagingAdapter2 = (MultiStepAction) this.value2;
                     /* Clear the vertical entry */
-                    if (orientation2 == Orientation2.Vertical) {
+                    if (orientation2 == Orientation.Vertical) {
                         // Clears an entry only when it still holds this same action, so a newer
                         // registration is kept.
                         if (LayoutCache.verticalAction == pagingAdapter2) {
@@ -263,19 +264,19 @@ public final class DeferredAction implements InvocableAction {
                         }
                     }
                     /* Clear the horizontal entry */
-                    if (orientation2 == Orientation2.Horizontal) {
+                    if (orientation2 == Orientation.Horizontal) {
                         if (LayoutCache.horizontalAction == pagingAdapter2) {
                             LayoutCache.horizontalAction = null;
                         }
                     }
                     return Unit.INSTANCE;
                 case 21:
-                    Orientation2 pagerState = (Orientation2) this.value;
+                    Orientation pagerState = (Orientation) this.value;
                     LazyListState lazyListState = (LazyListState) this.value2;
 
                     LazyLayoutInfo item = lazyListState.getLayoutInfo();
                     // Height is packed in the low 32 bits, width in the high 32 bits
-                    return Integer.valueOf(pagerState == Orientation2.Vertical ? (int) (item.getViewportSize() & 0xFFFFFFFFL) : (int) (item.getViewportSize() >> 32));
+                    return Integer.valueOf(pagerState == Orientation.Vertical ? (int) (item.getViewportSize() & 0xFFFFFFFFL) : (int) (item.getViewportSize() >> 32));
                 case 22:
                     StateSource settingsState = (StateSource) this.value;
                     ComposeSettingsProvider settingsManager = (ComposeSettingsProvider) this.value2;

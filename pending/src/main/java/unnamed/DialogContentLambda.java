@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
-public final class DialogContentLambda implements Callback2 {
+public final class DialogContentLambda implements Function2 {
 	public final int kind;
 	public final BackendItem state;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -217,7 +218,7 @@ public final class DispatchingAction implements InvocableAction {
                 long result = 9205357640488583168L;
                 if (dragPosition != null) {
                     long raw = dragPosition.packed;
-                    AnnotatedText visibleText = scanOptions.visibleText();
+                    AnnotatedString visibleText = scanOptions.visibleText();
                     // An absent drag position or empty visible text leaves the result unspecified.
                     if (visibleText != null && visibleText.text.length() != 0) {
                         CursorTag cursorTag = (CursorTag) scanOptions.handleState.getValue();
@@ -246,7 +247,7 @@ public final class DispatchingAction implements InvocableAction {
                                 if (layout != null) {
                                     TextLayoutHolder currentHolder = scanOptions.layoutHolder;
                                     if (currentHolder != null) {
-                                        AnnotatedText source = currentHolder.delegate.text;
+                                        AnnotatedString source = currentHolder.delegate.text;
                                         if (source != null) {
                                             // The offset is mapped into transformed text and
                                             // clamped to [0, length], so an offset past the end

@@ -18,6 +18,7 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 /** Merged no-argument lambdas; [caseId] selects which body runs on [target] and [argument]. */
 class DispatchingLambda2(

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +15,7 @@ public final class DrawLambda implements Function2 {
     public final DualStateSlot dualStateSlot;
     public final MutableState valueHolder;
     public final ConcurrencyGate concurrencyGate;
-    public final ChangeTarget changeTarget;
+    public final Shape changeTarget;
     public final long value;
     public final float fraction;
     public final androidx.compose.runtime.internal.ComposableLambda content;
@@ -22,7 +23,7 @@ public final class DrawLambda implements Function2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableState mutableValueHolder, ConcurrencyGate concurrencyGate, ChangeTarget changeTarget, long j, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i) {
+    public DrawLambda(Modifier modifierChain, DualStateSlot dualStateSlot, MutableState mutableValueHolder, ConcurrencyGate concurrencyGate, Shape changeTarget, long j, float f, androidx.compose.runtime.internal.ComposableLambda composableLambda5, int i) {
         this.modifierChain = modifierChain;
         this.dualStateSlot = dualStateSlot;
         this.valueHolder = mutableValueHolder;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.datetime.Instant;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -329,7 +330,7 @@ public abstract class GoalsUiKt {
             } else {
                 uiState = null;
             }
-            StateHolder state;
+            MutableState state;
             if (uiState == null) {
                 composer.startReplaceGroup(-371794143);
                 composer.endReplaceGroup();
@@ -878,43 +879,43 @@ public abstract class GoalsUiKt {
                 targetValue = SnapshotStates.mutableStateOf(targetText);
                 composer.updateRememberedValue(targetValue);
             }
-            StateHolder targetState = (StateHolder) targetValue;
+            MutableState targetState = (MutableState) targetValue;
             Object genreIdValue = composer.rememberedValue();
             if (genreIdValue == empty) {
                 genreIdValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getGenreId() : null);
                 composer.updateRememberedValue(genreIdValue);
             }
-            StateHolder genreIdState = (StateHolder) genreIdValue;
+            MutableState genreIdState = (MutableState) genreIdValue;
             Object playlistIdValue = composer.rememberedValue();
             if (playlistIdValue == empty) {
                 playlistIdValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getPlaylistId() : null);
                 composer.updateRememberedValue(playlistIdValue);
             }
-            StateHolder playlistIdState = (StateHolder) playlistIdValue;
+            MutableState playlistIdState = (MutableState) playlistIdValue;
             Object seriesNameValue = composer.rememberedValue();
             if (seriesNameValue == empty) {
                 seriesNameValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getSeriesName() : null);
                 composer.updateRememberedValue(seriesNameValue);
             }
-            StateHolder seriesNameState = (StateHolder) seriesNameValue;
+            MutableState seriesNameState = (MutableState) seriesNameValue;
             Object seriesIdValue = composer.rememberedValue();
             if (seriesIdValue == empty) {
                 seriesIdValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getSeriesId() : null);
                 composer.updateRememberedValue(seriesIdValue);
             }
-            StateHolder seriesIdState = (StateHolder) seriesIdValue;
+            MutableState seriesIdState = (MutableState) seriesIdValue;
             Object authorNameValue = composer.rememberedValue();
             if (authorNameValue == empty) {
                 authorNameValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getAuthorName() : null);
                 composer.updateRememberedValue(authorNameValue);
             }
-            StateHolder authorNameState = (StateHolder) authorNameValue;
+            MutableState authorNameState = (MutableState) authorNameValue;
             Object authorIdValue = composer.rememberedValue();
             if (authorIdValue == empty) {
                 authorIdValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getAuthorId() : null);
                 composer.updateRememberedValue(authorIdValue);
             }
-            StateHolder authorIdState = (StateHolder) authorIdValue;
+            MutableState authorIdState = (MutableState) authorIdValue;
             boolean sortedChanged = composer.changed(sortedBooks);
             Object selectedBookValue = composer.rememberedValue();
             // The selected book is re-resolved whenever the sorted list changes. Any selection the
@@ -972,19 +973,19 @@ public abstract class GoalsUiKt {
                 selectedBookValue = SnapshotStates.mutableStateOf(matched);
                 composer.updateRememberedValue(selectedBookValue);
             }
-            StateHolder selectedBookState = (StateHolder) selectedBookValue;
+            MutableState selectedBookState = (MutableState) selectedBookValue;
             Object startDateValue = composer.rememberedValue();
             if (startDateValue == empty) {
                 startDateValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getStartDate() : null);
                 composer.updateRememberedValue(startDateValue);
             }
-            StateHolder startDateState = (StateHolder) startDateValue;
+            MutableState startDateState = (MutableState) startDateValue;
             Object endDateValue = composer.rememberedValue();
             if (endDateValue == empty) {
                 endDateValue = SnapshotStates.mutableStateOf(listeningGoalDto != null ? listeningGoalDto.getEndDate() : null);
                 composer.updateRememberedValue(endDateValue);
             }
-            StateHolder endDateState = (StateHolder) endDateValue;
+            MutableState endDateState = (MutableState) endDateValue;
             Boolean showDatesKey = showDates;
             // The start-date effect is keyed on showDates, so it reruns each time the date inputs
             // appear or disappear. This key must stay in step with the inputs that StartDateEffect
@@ -1042,7 +1043,7 @@ public abstract class GoalsUiKt {
                 paceValue = SnapshotStates.mutableStateOf(paceText);
                 composer.updateRememberedValue(paceValue);
             }
-            StateHolder paceState = (StateHolder) paceValue;
+            MutableState paceState = (MutableState) paceValue;
             Book selectedBook = (Book) selectedBookState.getValue();
             // The end-date effect is rebuilt when the metric, the remaining time or today changes.
             // It is launched keyed on the selected book, so picking another book reruns it.
@@ -1060,55 +1061,55 @@ public abstract class GoalsUiKt {
                 periodMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(periodMenuValue);
             }
-            StateHolder periodMenuExpanded = (StateHolder) periodMenuValue;
+            MutableState periodMenuExpanded = (MutableState) periodMenuValue;
             Object metricMenuValue = composer.rememberedValue();
             if (metricMenuValue == empty) {
                 metricMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(metricMenuValue);
             }
-            StateHolder metricMenuExpanded = (StateHolder) metricMenuValue;
+            MutableState metricMenuExpanded = (MutableState) metricMenuValue;
             Object genreMenuValue = composer.rememberedValue();
             if (genreMenuValue == empty) {
                 genreMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(genreMenuValue);
             }
-            StateHolder genreMenuExpanded = (StateHolder) genreMenuValue;
+            MutableState genreMenuExpanded = (MutableState) genreMenuValue;
             Object playlistMenuValue = composer.rememberedValue();
             if (playlistMenuValue == empty) {
                 playlistMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(playlistMenuValue);
             }
-            StateHolder playlistMenuExpanded = (StateHolder) playlistMenuValue;
+            MutableState playlistMenuExpanded = (MutableState) playlistMenuValue;
             Object seriesMenuValue = composer.rememberedValue();
             if (seriesMenuValue == empty) {
                 seriesMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(seriesMenuValue);
             }
-            StateHolder seriesMenuExpanded = (StateHolder) seriesMenuValue;
+            MutableState seriesMenuExpanded = (MutableState) seriesMenuValue;
             Object authorMenuValue = composer.rememberedValue();
             if (authorMenuValue == empty) {
                 authorMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(authorMenuValue);
             }
-            StateHolder authorMenuExpanded = (StateHolder) authorMenuValue;
+            MutableState authorMenuExpanded = (MutableState) authorMenuValue;
             Object bookMenuValue = composer.rememberedValue();
             if (bookMenuValue == empty) {
                 bookMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(bookMenuValue);
             }
-            StateHolder bookMenuExpanded = (StateHolder) bookMenuValue;
+            MutableState bookMenuExpanded = (MutableState) bookMenuValue;
             Object startPickerValue = composer.rememberedValue();
             if (startPickerValue == empty) {
                 startPickerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(startPickerValue);
             }
-            StateHolder startPickerOpen = (StateHolder) startPickerValue;
+            MutableState startPickerOpen = (MutableState) startPickerValue;
             Object endPickerValue = composer.rememberedValue();
             if (endPickerValue == empty) {
                 endPickerValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(endPickerValue);
             }
-            StateHolder endPickerOpen = (StateHolder) endPickerValue;
+            MutableState endPickerOpen = (MutableState) endPickerValue;
             // Each picker stays composed only while its open flag is set. The empty replace group
             // in the else branch keeps group positions stable when the picker is hidden.
             if ((Boolean) startPickerOpen.getValue()) {

@@ -372,7 +372,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 }
                 CardPalette cardColors = CardStyles.colors(containerColor, 0L, impl, 24576, 14);
                 Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                ComposableContent cardContent = ComposableLambdaFactory.remember(-1844429955, new StatusMessageContent(statusMessage, this.signedInState, 4), impl);
+                androidx.compose.runtime.internal.ComposableLambda cardContent = ComposableLambdaFactory.remember(-1844429955, new StatusMessageContent(statusMessage, this.signedInState, 4), impl);
                 CardView.render(cardModifier, null, cardColors, null, null, cardContent, impl, 196614, 26);
                 impl.endReplaceGroup();
             }

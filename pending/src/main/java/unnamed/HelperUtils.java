@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.cash.sqldelight.driver.android.AndroidCursor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 import app.cash.sqldelight.db.SqlPreparedStatement;
 
@@ -90,9 +92,9 @@ public abstract /* synthetic */ class HelperUtils {
         pathBuilder.lineToRelative(f3, f4);
     }
 
-    public static FlowEmitter readToNewBuffer(Composer composer2) {
-        FlowEmitter flowEmitter = new FlowEmitter();
-        composer2.readInto(flowEmitter);
+    public static MutableInteractionSource readToNewBuffer(Composer composer2) {
+        MutableInteractionSource flowEmitter = InteractionSourceKt.MutableInteractionSource();
+        composer2.updateRememberedValue(flowEmitter);
         return flowEmitter;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,7 +28,7 @@ public final class InteractionAlphas {
       this.disabledAlpha = disabledAlpha;
    }
 
-   public final State animateValue(boolean enabled, FlowEmitter interactionSource, Composer composer, int changed) {
+   public final State animateValue(boolean enabled, MutableInteractionSource interactionSource, Composer composer, int changed) {
       Composer impl = (Composer)composer;
       impl.startReplaceGroup(-1763481333);
       float target = this.defaultAlpha;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.gestures.Orientation;
 
 public final class ItemMeasureAdapter implements ItemMeasurer {
     public final GridMeasurePolicy host;
@@ -31,9 +32,9 @@ public final class ItemMeasureAdapter implements ItemMeasurer {
         LayoutState z = gridMeasurePolicy.state();
         // Low 32 bits of the packed size hold the height, high 32 bits the width; vertical layouts
         // take the height.
-        int i3 = z.orientation == Orientation2.Vertical ? (int) (z.packedSize() & 4294967295L) : (int) (z.packedSize() >> 32);
+        int i3 = z.orientation == Orientation.Vertical ? (int) (z.packedSize() & 4294967295L) : (int) (z.packedSize() >> 32);
         LayoutState z2 = gridMeasurePolicy.state();
-        boolean z3 = z2.orientation == Orientation2.Vertical;
+        boolean z3 = z2.orientation == Orientation.Vertical;
         List list = z2.items;
         if (!list.isEmpty()) {
             int i4 = 0;

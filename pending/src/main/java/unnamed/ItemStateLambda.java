@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -32,7 +33,7 @@ public final class ItemStateLambda implements ThreeArgFunction {
       Object remembered = impl.rememberedValue();
       // An interaction source is created when nothing is remembered yet; note the created value is
       // not stored back here.
-      FlowEmitter interactions = (FlowEmitter)(remembered == Composer.Companion.getEmpty() ? RequestFactory2.create(impl) : remembered);
+      MutableInteractionSource interactions = (MutableInteractionSource)(remembered == Composer.Companion.getEmpty() ? RequestFactory2.create(impl) : remembered);
       Modifier indicated = InteractionModifiers.indication(NoOpModifier.INSTANCE, interactions, this.$state);
       ColorValues content = this.content;
       InvocableAction handler = this.$handler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +17,7 @@ public abstract class ItemsRenderer {
         EMPTY_ENTRY = new Pair2(empty = EmptyList.INSTANCE, empty);
     }
 
-    public static final void renderItems(AnnotatedText text, List placeholders, Composer composer, int changed) {
+    public static final void renderItems(AnnotatedString text, List placeholders, Composer composer, int changed) {
 
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1794596951);

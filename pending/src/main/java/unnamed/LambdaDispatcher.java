@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 
@@ -89,7 +91,7 @@ public final class LambdaDispatcher implements InvocableAction {
                 case 8:
                     return AudioService.createShakeExtender((AudioService) target);
                 case 9:
-                    return (AnnotatedText) target;
+                    return (AnnotatedString) target;
                 case 10:
                     return (RectF2) target;
                 case 11:
@@ -112,7 +114,7 @@ public final class LambdaDispatcher implements InvocableAction {
                 case 17:
                     return ((ResultHolder) target).get();
                 case 18:
-                    Orientation2 orientation = (Orientation2) target;
+                    Orientation orientation = (Orientation) target;
                     return new ScrollItemAnimator(orientation, 0.0f);
                 case 19:
                     return ((LazySpan) target).lazyValue.get();

@@ -75,7 +75,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 BrushSpec brush = (BrushSpec) this.arg1;
                 Anchor anchor = (Anchor) this.arg3;
-                ComposableBlock composableLambda = (ComposableBlock) this.arg4;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl2 = (Composer) obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BrushFactory.createBrush(brush, anchor, composableLambda, composerImpl2, i2);
@@ -97,7 +97,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 Modifier modifierChain = (Modifier) this.arg1;
                 StateHolderBase state = (StateHolderBase) this.arg3;
-                ComposableBlock composableLambda2 = (ComposableBlock) this.arg4;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl4 = (Composer) obj;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
@@ -107,7 +107,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 InputLocker inputLocker = (InputLocker) this.arg1;
                 ObservableState alertDialog = (ObservableState) this.arg3;
-                ComposableBlock composableLambda3 = (ComposableBlock) this.arg4;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl5 = (Composer) obj;
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
@@ -137,7 +137,7 @@ public final class LambdaInvoker implements Function2 {
                 return unit4;
             case 7:
                 ((Integer) obj2).intValue();
-                ComposableBlock composableLambda4 = (ComposableBlock) this.arg1;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda4 = (androidx.compose.runtime.internal.ComposableLambda) this.arg1;
                 Composer composerImpl8 = (Composer) obj;
                 // Unlike the other cases, bit 0 is set after interleaveBits, not before: arg2 = 6
                 // yields interleaveBits(6) | 1 rather than interleaveBits(7). arg3 and arg4 reach
@@ -159,7 +159,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) this.arg1;
                 Modifier modifierChain3 = (Modifier) this.arg3;
-                ComposableBlock composableLambda5 = (ComposableBlock) this.arg4;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda5 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl10 = (Composer) obj;
                 int i10 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 LazyHeadersBuilder.Group(contextMenuColors2, modifierChain3, composableLambda5, composerImpl10, i10);
@@ -253,7 +253,7 @@ public final class LambdaInvoker implements Function2 {
             case 19:
                 ((Integer) obj2).intValue();
                 ScreenNode node = (ScreenNode) this.arg1;
-                ComposableBlock composableLambda6 = (ComposableBlock) this.arg4;
+                androidx.compose.runtime.internal.ComposableLambda composableLambda6 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl18 = (Composer) obj;
                 int i17 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 node.render(this.arg3, composableLambda6, composerImpl18, i17);
@@ -410,7 +410,7 @@ public final class LambdaInvoker implements Function2 {
     /**
      * Kind 4. arg2 takes i as given.
      */
-    public LambdaInvoker(InputLocker inputLocker, ObservableState alertDialog, ComposableBlock composableLambda, int i) {
+    public LambdaInvoker(InputLocker inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 4;
         this.arg1 = inputLocker;
         this.arg3 = alertDialog;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Default values for list layout state.
@@ -25,7 +26,7 @@ public abstract class LayoutDefaults {
 			0,
 			0,
 			0,
-			Orientation2.Vertical,
+			Orientation.Vertical,
 			0,
 			0
 	);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -17,12 +18,12 @@ public final class LayoutDrawFunction implements Function2 {
     public final Modifier style;
     public final Object target;
     public final long packedColor;
-    public final ChangeTarget clip;
+    public final Shape clip;
 
     /**
      * The trailing int is not stored; kind is fixed by which constructor is used.
      */
-    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, Modifier modifierChain, float f, float f2, ChangeTarget changeTarget, long j, int i) {
+    public LayoutDrawFunction(SpinnerDrawer spinnerDrawer, Modifier modifierChain, float f, float f2, Shape changeTarget, long j, int i) {
         this.kind = 0;
         this.target = spinnerDrawer;
         this.style = modifierChain;
@@ -32,7 +33,7 @@ public final class LayoutDrawFunction implements Function2 {
         this.clip = changeTarget;
     }
 
-    public LayoutDrawFunction(SkinUtils skinUtils, Modifier modifierChain, float f, float f2, long j, ChangeTarget changeTarget, int i) {
+    public LayoutDrawFunction(SkinUtils skinUtils, Modifier modifierChain, float f, float f2, long j, Shape changeTarget, int i) {
         this.kind = 1;
         this.target = skinUtils;
         this.style = modifierChain;

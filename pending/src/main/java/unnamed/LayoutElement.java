@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,14 +41,14 @@ final class LayoutElement<T> extends ModifierElement {
         final LayoutModifierNode layoutModifierNode = new LayoutModifierNode();
         layoutModifierNode.state = this.state;
         layoutModifierNode.block = this.block;
-        layoutModifierNode.orientation = Orientation2.Horizontal;
+        layoutModifierNode.orientation = Orientation.Horizontal;
         return layoutModifierNode;
     }
 
     @Override
     public final int hashCode() {
         // The orientation is a constant, so it adds the same amount to every hash.
-        return Orientation2.Horizontal.hashCode() + (this.block.hashCode() + this.state.hashCode() * 31) * 31;
+        return Orientation.Horizontal.hashCode() + (this.block.hashCode() + this.state.hashCode() * 31) * 31;
     }
 
     @Override
@@ -55,6 +56,6 @@ final class LayoutElement<T> extends ModifierElement {
         final LayoutModifierNode layoutModifierNode3 = (LayoutModifierNode)layoutModifierNode2;
         layoutModifierNode3.state = this.state;
         layoutModifierNode3.block = this.block;
-        layoutModifierNode3.orientation = Orientation2.Horizontal;
+        layoutModifierNode3.orientation = Orientation.Horizontal;
     }
 }

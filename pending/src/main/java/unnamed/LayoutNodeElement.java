@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 final class LayoutNodeElement extends ModifierElement {
     public final ToggleState element;
-    public final FlowEmitter alignment;
+    public final MutableInteractionSource alignment;
     public final IndicationSpec offset;
     public final boolean clip;
     public final SemanticsRole shape;
     public final InvocableAction onMeasured;
 
-    public LayoutNodeElement(ToggleState toggleState, FlowEmitter flowEmitter, IndicationSpec shape, boolean clip, SemanticsRole shapeRole, InvocableAction onMeasured) {
+    public LayoutNodeElement(ToggleState toggleState, MutableInteractionSource flowEmitter, IndicationSpec shape, boolean clip, SemanticsRole shapeRole, InvocableAction onMeasured) {
         this.element = toggleState;
         this.alignment = flowEmitter;
         this.offset = shape;
@@ -48,7 +49,7 @@ final class LayoutNodeElement extends ModifierElement {
     @Override
     public int hashCode() {
         int hashCode = element.hashCode() * 31;
-        FlowEmitter flowEmitter = alignment;
+        MutableInteractionSource flowEmitter = alignment;
         return onMeasured.hashCode() + StringFormatter.mixInt(shape.value,
                 HashUtil.combine(HashUtil.combine(((hashCode + (flowEmitter != null ? flowEmitter.hashCode() : 0)) * 31
                         + (offset != null ? offset.hashCode() : 0)) * 31, 31, false), 31, clip), 31);

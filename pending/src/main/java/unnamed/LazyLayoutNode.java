@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Modifier node that owns the measurer node for the current axis plus one GestureHost, and pushes
@@ -16,7 +17,7 @@ public final class LazyLayoutNode extends BaseNode implements MarkerInterface, L
     public boolean isLtr;
     public boolean isVertical;
     public FlowEmitter contentPadding;
-    public Orientation2 orientation;
+    public Orientation orientation;
     public boolean reverseLayout;
     public ScrollTarget state;
     public FlingBehavior2 verticalMeasurer;
@@ -58,7 +59,7 @@ public final class LazyLayoutNode extends BaseNode implements MarkerInterface, L
         if (this.isLtr != z) {
             this.isLtr = z;
             ScrollTarget measurerState = this.state;
-            Orientation2 currentOrientation = this.orientation;
+            Orientation currentOrientation = this.orientation;
             boolean vertical = this.isVertical;
             FlingBehavior2 measurer = vertical ? this.verticalMeasurer : this.horizontalMeasurer;
             boolean reverse = this.reverseLayout;
@@ -99,10 +100,10 @@ public final class LazyLayoutNode extends BaseNode implements MarkerInterface, L
         // Before attach there is no coordinator, so direction defaults to Ltr. Vertical
         // orientation always counts as Ltr; only a horizontal Rtl layout returns false.
         LayoutDir layoutDirection = this.isAttached ? ChangedFlags.requireCoordinator(this).layoutDirection : LayoutDir.Ltr;
-        return layoutDirection != LayoutDir.Rtl || this.orientation == Orientation2.Vertical;
+        return layoutDirection != LayoutDir.Rtl || this.orientation == Orientation.Vertical;
     }
 
-    public final void updateParams(FlingBehavior2 measurer, DeviceType alignment, FloatAnimation newArrangement, FlowEmitter padding, Orientation2 newOrientation, ScrollTarget newState, boolean vertical, boolean reverse) {
+    public final void updateParams(FlingBehavior2 measurer, DeviceType alignment, FloatAnimation newArrangement, FlowEmitter padding, Orientation newOrientation, ScrollTarget newState, boolean vertical, boolean reverse) {
         boolean z3;
         this.state = newState;
         this.orientation = newOrientation;
@@ -156,7 +157,7 @@ public final class LazyLayoutNode extends BaseNode implements MarkerInterface, L
             GestureHost host = this.delegate;
             if (host != null) {
                 ScrollTarget measurerState = this.state;
-                Orientation2 currentOrientation = this.orientation;
+                Orientation currentOrientation = this.orientation;
                 FlingBehavior2 measurer = this.isVertical ? this.verticalMeasurer : this.horizontalMeasurer;
                 boolean z = this.reverseLayout;
                 boolean z2 = this.isLtr;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback with two behaviours chosen by kind. The target, callback and state fields hold
  * different types for each kind and are cast back in invoke.
  */
-public final class LazyListContentAction implements Callback1 {
+public final class LazyListContentAction implements Function1 {
 
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class LazyListContentAction implements Callback1 {
     public final float scale;
 
     public LazyListContentAction(
-            ValueHolder2 valueHolder2, Callback2 drawBlock, float f,
+            ValueHolder2 valueHolder2, Function2 drawBlock, float f,
             RenderOptions options) {
 
         this.kind = 1;
@@ -35,7 +37,7 @@ public final class LazyListContentAction implements Callback1 {
 
     }
 
-    public LazyListContentAction(List list, ListItemConfig itemConfig, Callback1 onItem,
+    public LazyListContentAction(List list, ListItemConfig itemConfig, Function1 onItem,
                                  float f) {
 
         this.kind = 0;
@@ -62,7 +64,7 @@ public final class LazyListContentAction implements Callback1 {
 
                 ListItemConfig itemConfig = (ListItemConfig) this.callback;
 
-                Callback1 onItem = (Callback1) this.state;
+                Function1 onItem = (Function1) this.state;
 
                 float f = this.scale;
 
@@ -72,7 +74,7 @@ public final class LazyListContentAction implements Callback1 {
 
                 ItemTypeLookup lookup = new ItemTypeLookup(list, 23);
 
-                ComposableBlock block = ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, itemConfig, onItem, f));
+                androidx.compose.runtime.internal.ComposableLambda block = ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, itemConfig, onItem, f));
 
                 // Each list element becomes one item, so an empty list adds none.
                 builder.addItems(size, null, lookup, block);
@@ -85,7 +87,7 @@ public final class LazyListContentAction implements Callback1 {
                 ValueHolder2 valueHolder2 =
                         (ValueHolder2) this.target;
 
-                Callback2 drawBlock = (Callback2) this.callback;
+                Function2 drawBlock = (Function2) this.callback;
 
                 RenderOptions options = (RenderOptions) this.state;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 
 public final class LazyListMeasurePolicy extends NodeChain implements IntrinsicMeasurePolicy {
     public AnimationRef measureScope;
-    public Orientation2 orientation;
+    public Orientation orientation;
     public ItemCountProvider itemProvider;
     public static final PrefetchState DEFAULT_PREFETCH_STATE = new PrefetchState();
 
@@ -16,11 +17,11 @@ public final class LazyListMeasurePolicy extends NodeChain implements IntrinsicM
      */
     public final boolean canScrollBeyondBounds(BoundsInterval interval, int i) {
         if (i == 5 || i == 6) {
-            if (this.orientation == Orientation2.Horizontal) {
+            if (this.orientation == Orientation.Horizontal) {
                 return false;
             }
         } else if (i == 3 || i == 4) {
-            if (this.orientation == Orientation2.Vertical) {
+            if (this.orientation == Orientation.Vertical) {
                 return false;
             }
         } else if (i != 1 && i != 2) {

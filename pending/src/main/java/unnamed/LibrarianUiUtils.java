@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 import com.draroren.librarian.domain.model.AudioFileInfo;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.BookStatus;
@@ -51,7 +52,7 @@ public abstract class LibrarianUiUtils {
     }
 
     public static final void renderDropDownMenu(Modifier modifier, DualStateSlot expanded,
-                                                MutableState onExpandedChange, ConcurrencyGate scrollState, ChangeTarget shape,
+                                                MutableState onExpandedChange, ConcurrencyGate scrollState, Shape shape,
                                                 long containerColor, float elevation, ComposableLambda content,
                                                 Composer composer, int changed) {
         ComposerAdapter current = ComposerAdapter.of(composer);
@@ -116,7 +117,7 @@ public abstract class LibrarianUiUtils {
             }
             Function1 function1 = (Function1) rememberedValue;
             Modifier menuModifier = ModifierChainHelper.applyModifiers(NoOpModifier.INSTANCE, function1);
-            ComposableLambda rememberComposableLambda = ComposableLambdaFactory.create(-1463404422, new MenuItemLambda(modifier, scrollState, content), current);
+            androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda = ComposableLambdaFactory.create(-1463404422, new MenuItemLambda(modifier, scrollState, content), current);
             int highFlags = masked >> 9;
             int midFlags = masked >> 6;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 import com.draroren.librarian.domain.model.Bookmark;
 import com.draroren.librarian.domain.model.HistoryEventInfo;
 import com.draroren.librarian.domain.model.HistoryEventType;
@@ -286,7 +287,7 @@ public final class LibraryComposableLambda implements Function2 {
                         // The "indicatorRipple" layout id makes this element the required ripple
                         // child of ContentLayoutPolicy kind 1.
                         ComposeStyleDefaults.ScreenScaffold(IndicationModifiers.indication(
-                                ReaderComposablesKt.clip(LayoutIdModifiers.withValue(noOpModifier, "indicatorRipple"), (ChangeTarget) first),
+                                ReaderComposablesKt.clip(LayoutIdModifiers.withValue(noOpModifier, "indicatorRipple"), (Shape) first),
                                 (ScopedCacheHolder) second, RippleFactory.ripple(0.0F, 7, 0L, false)),
                                 composerImpl, 0);
                     } else {

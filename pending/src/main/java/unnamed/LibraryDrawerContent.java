@@ -141,7 +141,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
             // the slots inside do not collide when the condition flips.
             if (((FolderScanResult) folderState.getValue()).error != null && ((FeatureToggle) featureState.getValue()).enabled) {
                 composer.startReplaceableGroup(1634710260);
-                ComposableLambdaN syncLabel = ComposableLambdaFactory.composableLambda(-652509828, new FloatStateLambda(syncStatus, 3), composer);
+                androidx.compose.runtime.internal.ComposableLambda syncLabel = ComposableLambdaFactory.composableLambda(-652509828, new FloatStateLambda(syncStatus, 3), composer);
                 boolean syncInvalid = composer.changed(listState);
                 Object syncAction = composer.rememberedValue();
                 if (syncInvalid || syncAction == empty) {
@@ -161,7 +161,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
             // A mode of UNSUPPORTED hides the connection button; any other mode shows it.
             if (((ConnectionInfo) connection.getValue()).mode != RecommendationMode2.UNSUPPORTED) {
                 composer.startReplaceableGroup(1636050142);
-                ComposableLambdaN connectionLabel = ComposableLambdaFactory.composableLambda(1807750053, new FloatStateLambda(connection, 4), composer);
+                androidx.compose.runtime.internal.ComposableLambda connectionLabel = ComposableLambdaFactory.composableLambda(1807750053, new FloatStateLambda(connection, 4), composer);
                 boolean connectionInvalid = composer.changed(listState);
                 Object connectionAction = composer.rememberedValue();
                 if (connectionInvalid || connectionAction == empty) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownEntryDto;
+import androidx.compose.ui.text.AnnotatedString;
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
 import com.draroren.librarian.data.remote.dto.TimelineDetailBookDto;
 
@@ -136,7 +137,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                     composerImpl4.skipToGroupEnd();
                     break;
                 } else {
-                    AnnotatedText annotatedText = (AnnotatedText) this.items.get(iIntValue7);
+                    AnnotatedString annotatedText = (AnnotatedString) this.items.get(iIntValue7);
                     composerImpl4.startReplaceGroup(502660121);
                     // The font size of 12 sp and line height of 18 sp give a 1.5 line spacing for
                     // the rich text block.

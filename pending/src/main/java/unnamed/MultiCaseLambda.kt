@@ -23,6 +23,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.foundation.gestures.Orientation as Orientation2
+import androidx.compose.ui.graphics.Shape as ChangeTarget
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 // Several single-argument lambdas share this class; caseIndex selects the body.
 @Suppress("UNCHECKED_CAST")

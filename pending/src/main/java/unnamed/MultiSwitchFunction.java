@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.data.remote.dto.TagFilterDto;
+import androidx.compose.foundation.gestures.Orientation;
 
 import io.ktor.network.sockets.SocketOptions;
 import io.ktor.network.sockets.TcpSocketBuilder;
@@ -167,7 +168,7 @@ public final class MultiSwitchFunction implements Function1 {
                 Object spring = ScrollItemAnimator.defaultSpring;
                 // Element 1 selects the orientation, true meaning vertical; element 0 is the
                 // offset.
-                Orientation2 orientation = ((Boolean) values.get(1)).booleanValue() ? Orientation2.Vertical : Orientation2.Horizontal;
+                Orientation orientation = ((Boolean) values.get(1)).booleanValue() ? Orientation.Vertical : Orientation.Horizontal;
                 float offset = (Float) values.get(0);
                 return new ScrollItemAnimator(orientation, offset);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 /**
  * Element that creates and refreshes a PainterNode; equality and hashing cover all eight
  * configuration fields.
@@ -7,7 +8,7 @@ package unnamed;
 public final class PainterElement extends ModifierElement {
     public static final SpecFactory DEFAULT_SPEC = new SpecFactory(7);
     public final PainterStyle style;
-    public final Orientation2 shape;
+    public final Orientation shape;
     public final boolean clip;
     public final FlowEmitter colors;
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class PainterElement extends ModifierElement {
     public final ThreeArgFunction border;
     public final boolean visible;
 
-    public PainterElement(PainterStyle painterStyle, Orientation2 orientation, boolean clip, FlowEmitter flowEmitter, boolean enabled, ThreeArgLambda threeArgLambda, ThreeArgFunction threeArgFunction, boolean visible) {
+    public PainterElement(PainterStyle painterStyle, Orientation orientation, boolean clip, FlowEmitter flowEmitter, boolean enabled, ThreeArgLambda threeArgLambda, ThreeArgFunction threeArgFunction, boolean visible) {
         this.style = painterStyle;
         this.shape = orientation;
         this.clip = clip;
@@ -45,7 +46,7 @@ public final class PainterElement extends ModifierElement {
 
     @Override
     public final ModifierNode2 create() {
-        Orientation2 shape = this.shape;
+        Orientation shape = this.shape;
         // The node receives clip, colors and shape in its constructor, and the remaining fields
         // are set afterwards.
         PainterNode painterNode = new PainterNode(DEFAULT_SPEC, this.clip, this.colors, shape);
@@ -70,8 +71,8 @@ public final class PainterElement extends ModifierElement {
         } else {
             changed = false;
         }
-        Orientation2 orientation = painterNode.shape;
-        Orientation2 orientation2 = this.shape;
+        Orientation orientation = painterNode.shape;
+        Orientation orientation2 = this.shape;
         if (orientation != orientation2) {
             painterNode.shape = orientation2;
             changed = true;

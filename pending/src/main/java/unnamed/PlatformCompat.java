@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
 import android.app.Notification;
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -218,7 +219,7 @@ public abstract class PlatformCompat {
                     // newlines.
                     if (list != null) {
                         String joined = JoinUtils.joinToString(list, "\n", null, 62);
-                        builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedText(joined)));
+                        builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedString(joined, java.util.Collections.emptyList(), java.util.Collections.emptyList())));
                         requestsCollector.accept(builder.build());
                     }
                 }
@@ -251,7 +252,7 @@ public abstract class PlatformCompat {
                                 if (actionEntry != null) {
                                     Function1 action = (Function1) actionEntry.action;
                                     if (action != null) {
-                                        Boolean handled = (Boolean) action.invoke(new AnnotatedText(text.toString()));
+                                        Boolean handled = (Boolean) action.invoke(new AnnotatedString(text.toString(), java.util.Collections.emptyList(), java.util.Collections.emptyList()));
                                     }
                                 }
                             }

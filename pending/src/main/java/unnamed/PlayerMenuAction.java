@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.ui.screens.player.PlayerViewModel;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -12,10 +13,10 @@ public final class PlayerMenuAction implements Callback0 {
 
     public final PlayerViewModel viewModel;
 
-    public final StateHolder dialogState;
+    public final MutableState dialogState;
 
     public PlayerMenuAction(PlayerViewModel playerViewModel,
-                            StateHolder stateHolder, int i) {
+                            MutableState stateHolder, int i) {
 
         this.kind = i;
 
@@ -36,7 +37,7 @@ public final class PlayerMenuAction implements Callback0 {
         switch (this.kind) {
 
             case 0: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -50,7 +51,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 1: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -62,7 +63,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 2: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -74,7 +75,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 3: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -86,7 +87,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 4: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -98,7 +99,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 5: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -110,7 +111,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 6: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -122,7 +123,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 7: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -134,7 +135,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 8: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 
@@ -146,7 +147,7 @@ public final class PlayerMenuAction implements Callback0 {
             }
 
             case 9: {
-                StateHolder state = this.dialogState;
+                MutableState state = this.dialogState;
 
                 PlayerViewModel playerViewModel = this.viewModel;
 

@@ -167,7 +167,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         // The label is a composable lambda that reads playerState. It can
                         // therefore update its text without this callback being rebuilt.
-                        ComposableBlock toggleLabel = ComposableLambdaFactory.composableLambda(703900354, new UiContentLambda(0, playerState), composer);
+                        androidx.compose.runtime.internal.ComposableLambda toggleLabel = ComposableLambdaFactory.composableLambda(703900354, new UiContentLambda(0, playerState), composer);
                         // The toggle callback captures toggleState, so toggleState is part of the
                         // key as well as playerState and viewModel. If toggleState were dropped,
                         // the callback would keep the old flag.
@@ -461,7 +461,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                         ComposeButtonHost.item(PlayerMenuSingletons.ACTION_46, (InvocableAction) rememberedValue25, null, PlayerMenuSingletons.ACTION_47, false, null, null, composer2, 3078, 500);
                         composer2.endReplaceGroup();
                         // The label lambda here uses id 1 and a different key from case 0.
-                        ComposableBlock toggleLabel2 = ComposableLambdaFactory.composableLambda(1560550497, new UiContentLambda(1, playerState), composer2);
+                        androidx.compose.runtime.internal.ComposableLambda toggleLabel2 = ComposableLambdaFactory.composableLambda(1560550497, new UiContentLambda(1, playerState), composer2);
                         boolean changedInstance26 = composer2.changed(playerState) | composer2.changed(viewModel) | composer2.changed(toggleState);
                         Object rememberedValue26 = composer2.rememberedValue();
                         if (changedInstance26 || rememberedValue26 == Composer.Companion.getEmpty()) {

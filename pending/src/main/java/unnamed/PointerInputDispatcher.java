@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
             case 2:
                 // Unlike the other cases, the raw result is returned here without mapping it to
                 // Unit.
-                return CollectAsStateKt.collectWith(libraryScanner, new ScopedLambda((Orientation2) obj, (FlingBehavior) obj2, null, 1), continuation);
+                return CollectAsStateKt.collectWith(libraryScanner, new ScopedLambda((Orientation) obj, (FlingBehavior) obj2, null, 1), continuation);
             case 3:
                 Object collectWith3 = CollectAsStateKt.collectWith(libraryScanner, new LookupLambda((String) obj, (ResultCallback) obj2, null, 0), continuation);
                 return collectWith3 == coroutineSingletons2 ? collectWith3 : unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -48,7 +49,7 @@ public final class PointerInputLambda implements PointerInputEventHandler {
       case 1: {
         // The block is launched inside a scoped call together with a state setter and a density
         // delegate taken from the pointer scope.
-        LaunchAfterCheckContinuation block = new LaunchAfterCheckContinuation((CoroutineScope) first, (MutableState) second, (FlowEmitter) third, null);
+        LaunchAfterCheckContinuation block = new LaunchAfterCheckContinuation((CoroutineScope) first, (MutableState) second, (MutableInteractionSource) third, null);
         MutableState target = (MutableState) fourth;
         StateSetterAction setter = new StateSetterAction(11, target);
         TimerDefaults defaults = Timer.DEFAULT;

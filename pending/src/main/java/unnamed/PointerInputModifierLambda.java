@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -9,14 +10,14 @@ import kotlin.Unit;
 
 public final class PointerInputModifierLambda implements Invocable2 {
     public final Modifier modifier;
-    public final ChangeTarget shape;
+    public final Shape shape;
     public final long color;
     public final float borderWidth;
     public final BorderStrokeSpec brush;
     public final float padding;
     public final Invocable2 content;
 
-    public PointerInputModifierLambda(Modifier modifier, ChangeTarget shape, long color, float borderWidth, BorderStrokeSpec brush, float padding, Invocable2 content) {
+    public PointerInputModifierLambda(Modifier modifier, Shape shape, long color, float borderWidth, BorderStrokeSpec brush, float padding, Invocable2 content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

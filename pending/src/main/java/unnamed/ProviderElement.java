@@ -1,13 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 final class ProviderElement extends ModifierElement
 {
     public final InvocableAction provider;
     public final GridLayoutInfo layoutInfo;
-    public final Orientation2 orientation;
+    public final Orientation orientation;
     public final boolean flag;
 
-    public ProviderElement(final InvocableAction provider, final GridLayoutInfo layoutInfo, final Orientation2 orientation, final boolean b) {
+    public ProviderElement(final InvocableAction provider, final GridLayoutInfo layoutInfo, final Orientation orientation, final boolean b) {
         this.provider = provider;
         this.layoutInfo = layoutInfo;
         this.orientation = orientation;

@@ -192,8 +192,8 @@ public abstract class RewindOptions {
                     arrayList.add(obj);
                 }
             }
-            ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-353201550, new RewindTitleLambda(27, invocableAction), startRestartGroup);
-            ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(-369755059, new ScreenContentLambda13(5, arrayList, function12, fallbackRule, function1, z), startRestartGroup);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda = ComposableLambdaFactory.composableLambda(-353201550, new RewindTitleLambda(27, invocableAction), startRestartGroup);
+            androidx.compose.runtime.internal.ComposableLambda composableLambda2 = ComposableLambdaFactory.composableLambda(-369755059, new ScreenContentLambda13(5, arrayList, function12, fallbackRule, function1, z), startRestartGroup);
             SwitchPanelComposable.SwitchPanel(invocableAction, composableLambda, null, null, SwitchPanelComposable.DEFAULT_THUMB, SwitchPanelComposable.DEFAULT_TRACK, composableLambda2, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1794102, 0, 16268);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();

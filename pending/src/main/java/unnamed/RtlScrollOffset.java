@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.Map;
 
@@ -36,7 +37,7 @@ public final class RtlScrollOffset implements DeviceType {
 
       float absOffset = Math.abs(offset);
       LayoutDirection rtl = LayoutDirection.Rtl;
-      Orientation2 horizontal = Orientation2.Horizontal;
+      Orientation horizontal = Orientation.Horizontal;
       LayoutDirection layoutDirection = this.direction;
       PagingSource state = this.layoutState;
       float result;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 
 public final class ScaffoldInvoker implements ThreeArgFunction {
-    public final FlowEmitter state;
+    public final MutableInteractionSource state;
     public final ShapeSpec shapeSpec;
     public final boolean enabled;
 
-    public ScaffoldInvoker(FlowEmitter state, ShapeSpec shapeSpec, boolean enabled) {
+    public ScaffoldInvoker(MutableInteractionSource state, ShapeSpec shapeSpec, boolean enabled) {
         this.state = state;
         this.shapeSpec = shapeSpec;
         this.enabled = enabled;

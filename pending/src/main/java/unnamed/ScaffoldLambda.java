@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -8,7 +9,7 @@ public final class ScaffoldLambda implements Function2 {
     public final Modifier modifier;
     public final Function2 header;
     public final Function2 content;
-    public final ChangeTarget shape;
+    public final Shape shape;
     public final long backgroundColor;
     public final long contentColor;
     public final long borderColor;
@@ -17,7 +18,7 @@ public final class ScaffoldLambda implements Function2 {
     public final int flags;
     public final int changedBits;
 
-    public ScaffoldLambda(Modifier modifier, Function2 header, Function2 content, ChangeTarget shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda border, int flags, int changedBits) {
+    public ScaffoldLambda(Modifier modifier, Function2 header, Function2 content, Shape shape, long backgroundColor, long contentColor, long borderColor, long shadowColor, androidx.compose.runtime.internal.ComposableLambda border, int flags, int changedBits) {
         this.modifier = modifier;
         this.header = header;
         this.content = content;

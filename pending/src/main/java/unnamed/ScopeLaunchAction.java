@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +10,7 @@ import androidx.navigation.NavHostController;
 public final class ScopeLaunchAction implements Function0 {
     public final LaunchScope $coroutineScope;
     public final ProgressRepository $effect;
-    public final StateHolder valueA, valueB, valueC, valueD, valueE, valueF,
+    public final MutableState valueA, valueB, valueC, valueD, valueE, valueF,
             valueG, valueH, valueI, valueL;
     public final FilterParams valueJ;
 
@@ -17,11 +18,11 @@ public final class ScopeLaunchAction implements Function0 {
 
     public ScopeLaunchAction(ProgressRepository effect,
                              LaunchScope scope,
-                             StateHolder a, StateHolder b,
-                             StateHolder c, StateHolder d,
-                             StateHolder e, StateHolder f,
-                             StateHolder g, StateHolder h,
-                             StateHolder i, StateHolder l,
+                             MutableState a, MutableState b,
+                             MutableState c, MutableState d,
+                             MutableState e, MutableState f,
+                             MutableState g, MutableState h,
+                             MutableState i, MutableState l,
                              FilterParams j,
                              NavHostController k) {
         this.$coroutineScope = scope;

@@ -16,6 +16,7 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.foundation.gestures.Orientation as Orientation2
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

@@ -533,8 +533,8 @@ public final class ScreenContentLambda13 implements Function2 {
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Reached for caseIndex 8 from the NavigationController constructor, and also for
                 // any index above 7 passed to the generic constructor.
-                ComposableBlock content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
-                ComposableBlock allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
+                androidx.compose.runtime.internal.ComposableLambda content2 = ComposableLambdaFactory.composableLambda(-8494301, new ScaffoldLambda(skipToEndLabelView, 5, (byte) 0), composer);
+                androidx.compose.runtime.internal.ComposableLambda allUris = ComposableLambdaFactory.composableLambda(-1164201588, new ScreenContentLambda10(this.flag, textToSpeechController, viewMode, skipToEndTapAreaView), composer);
                 Value restartOnLostProcess = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                 // Uses the same bottom-rounded corner shape as case 6, but supplies the default
                 // leading content and passes no modifier or voice state.

@@ -396,7 +396,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Function1 onCurrentChange = (Function1) currentUpdate;
          // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
          // toggle keeps its own key to keep its remembered state separate.
-         ComposableBlock currentToggle = ComposableBlocks.remember(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableBlocks.remember(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
          TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
                  null, composer, 806879616, 12779520, 8142256);
          String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
@@ -419,7 +419,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(newUpdate);
          }
          Function1 onNewChange = (Function1) newUpdate;
-         ComposableBlock newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
@@ -444,7 +444,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(confirmUpdate);
          }
          Function1 onConfirmChange = (Function1) confirmUpdate;
-         ComposableBlock confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
          TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
@@ -1171,7 +1171,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // change between compositions without shifting the slots that follow.
                   composer.startReplaceGroup(1765448664);
                   for (Object option : options) {
-                     ComposableBlock label = ComposableBlocks.remember(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableBlocks.remember(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
                      // Each option's select action is rebuilt when the callback or that option
                      // instance changes. It also receives the holder.
                      boolean optionChanged = composer.changed(onOptionSelected) | composer.changedInstance(option);

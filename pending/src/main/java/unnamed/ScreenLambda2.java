@@ -487,7 +487,7 @@ public final class ScreenLambda2 implements TriFunction {
                     impl.updateRememberedValue(onValueChange);
                 }
                 Action1 onChange = (Action1) onValueChange;
-                ComposableBlock trailingIcon = Composables.lambda(288146109, new ClearFieldLambda(17, queryState), impl);
+                androidx.compose.runtime.internal.ComposableLambda trailingIcon = Composables.lambda(288146109, new ClearFieldLambda(17, queryState), impl);
                 TextFields.outlined(value, onChange, fieldModifier, false, false, null, SharedHelpers.searchLeadingIcon, null, null,
                         trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, impl, 806879664, 12582912, 8256952);

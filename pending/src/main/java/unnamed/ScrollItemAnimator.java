@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,7 +16,7 @@ public final class ScrollItemAnimator {
     public long lastTimestamp;
     public RectF2 previousVisible;
 
-    public ScrollItemAnimator(Orientation2 orientation2, float f) {
+    public ScrollItemAnimator(Orientation orientation2, float f) {
         this.offsetAnim = new ParcelableFloatState(f);
         this.sizeAnim = new ParcelableFloatState(0.0f);
         this.indexAnim = new AnimatedInt(0);
@@ -29,7 +30,7 @@ public final class ScrollItemAnimator {
      * n is the viewport length and n2 the content length, so sizeAnim receives the scrollable
      * extra, n2 - n.
      */
-    public final void updateScrollOffset(Orientation2 orientation2, RectF2 rectF2, int n, int n2) {
+    public final void updateScrollOffset(Orientation orientation2, RectF2 rectF2, int n, int n2) {
         float f = n2 - n;
         this.sizeAnim.setFloat(f);
         float f2 = rectF2.left;
@@ -37,7 +38,7 @@ public final class ScrollItemAnimator {
         RectF2 rectF22 = this.previousVisible;
         // The offset is recomputed only when the visible rectangle's top-left corner has moved.
         if (f2 != rectF22.left || f3 != rectF22.top) {
-            boolean bl = orientation2 == Orientation2.Vertical;
+            boolean bl = orientation2 == Orientation.Vertical;
             boolean bl2 = bl;
             if (bl) {
                 f2 = f3;

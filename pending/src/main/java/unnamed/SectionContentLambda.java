@@ -41,8 +41,8 @@ public final class SectionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(69945245, new RouteContentLambda(this.condition, 29), composerImpl);
-                    ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(1959440468, new SettingsComposables2(8, this.state), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(69945245, new RouteContentLambda(this.condition, 29), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(1959440468, new SettingsComposables2(8, this.state), composerImpl);
                     RoundedCornerShape shape = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                     VoiceInputComposables.VoiceInputButton(SkinDetailUi.composableLambda, null, iconContent, labelContent, shape, null, false, composerImpl, 3462, 210);
                 } else {
@@ -93,8 +93,8 @@ public final class SectionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(274480045, new GroupIconProvider(this.condition, 3, (byte) 0), composerImpl);
-                    ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(-585469724, new SettingsComposables2(9, this.state), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(274480045, new GroupIconProvider(this.condition, 3, (byte) 0), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(-585469724, new SettingsComposables2(9, this.state), composerImpl);
                     VoiceInputComposables.VoiceInputButton(PlayerScreenKt.composableLambdaA, null, iconContent, labelContent, null, null, false, composerImpl, 3462, 242);
                 } else {
                     composerImpl.skipCurrentGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
@@ -15,7 +16,7 @@ public final class SelectionTextModifierNode extends BaseNode implements Intrins
     public TextSelectionController selectionController;
     public final StaticTextLayoutNode delegate;
 
-    public SelectionTextModifierNode(AnnotatedText annotatedText, TextStyle textStyle, FontResolver fontResolver, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, TextSelectionController targetRect) {
+    public SelectionTextModifierNode(AnnotatedString annotatedText, TextStyle textStyle, FontResolver fontResolver, Function1 function1, int i, boolean z, int i2, int i3, List list, Function1 function12, TextSelectionController targetRect) {
         this.selectionController = targetRect;
         StaticTextLayoutNode node = new StaticTextLayoutNode(annotatedText, textStyle, fontResolver, function1, i, z, i2, i3, list, function12, targetRect, null);
         S0(node);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 public final class SetComposingTextCommand implements SelectionListener {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
     public final int newCursorPosition;
 
     public SetComposingTextCommand(String text, int newCursorPosition) {
-        this.text = new AnnotatedText(text);
+        this.text = new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList());
         this.newCursorPosition = newCursorPosition;
     }
 

@@ -180,7 +180,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                 value2 = toggle20;
             }
             InvocableAction invocableAction2 = (InvocableAction) value2;
-            cya.a(invocableAction2, null, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(1224991348, new ComposableBlock(isLast, 5), composer), composer, 805306368, 506);
+            cya.a(invocableAction2, null, enabled, null, null, null, null, null, null, ComposableLambdaFactory.create(1224991348, new androidx.compose.runtime.internal.ComposableLambda(isLast, 5), composer), composer, 805306368, 506);
             // Closes the outer column node started above.
             composer.endNode();
         } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public final class SetupSheetContent implements Function2 {
             Object cachedSource = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused after that.
-            FlowEmitter interactionSource = (FlowEmitter) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? HelperUtils.readToNewBuffer(impl) : cachedSource);
             MutableState titleState = this.titleState;
             boolean titleChanged = impl.changed(titleState);
             Object dismissCallback = impl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 
 import kotlin.coroutines.CoroutineContext;
 
@@ -77,7 +78,7 @@ public final class SharedModuleFunction implements Function2 {
             return (SwipeValue)((MutableState)((ContentState)second).state.holder).getValue();
          case 23: {
             ScrollItemAnimator animator = (ScrollItemAnimator)second;
-            return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation2)animator.spring.getValue()) == Orientation2.Vertical);
+            return SkinDetailUi.listOfVarargs(animator.offsetAnim.current(), ((Orientation)animator.spring.getValue()) == Orientation.Vertical);
          }
          case 24: {
             ScopeRef scope = (ScopeRef)first;

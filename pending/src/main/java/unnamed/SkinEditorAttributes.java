@@ -330,7 +330,7 @@ public final class SkinEditorAttributes implements Function2 {
                 Function1 labelSetter = (Function1) labelSetterValue;
                 // The trailing icon lambda is remembered under a fixed key. It receives the click
                 // state and the disabled flag captured at this pass.
-                ComposableLambdaHolder trailingIcon = ComposableLambdaKt.rememberComposableLambda(-159323578, true, new TrailingIconContent(this.buttonClickState, buttonDisabled), composer, 54);
+                androidx.compose.runtime.internal.ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(-159323578, true, new TrailingIconContent(this.buttonClickState, buttonDisabled), composer, 54);
                 TextFields.outlinedTextField(labelText, labelSetter, labelModifier, labelEnabled, false, null,
                         FieldLabels.buttonLabelLabel, null, null, trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 806879616, 12582912, 8256944);

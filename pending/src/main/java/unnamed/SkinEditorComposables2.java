@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -36,7 +38,7 @@ public abstract class SkinEditorComposables2 {
      */
     public static final void editorCanvas(final SkinEditorUiState skinEditorUiState,
                                           final SkinEditorViewModel skinEditorViewModel,
-                                          final Modifier modifier, final Callback1 onEvent, Composer context,
+                                          final Modifier modifier, final Function1 onEvent, Composer context,
                                           final int i) {
 
         boolean previewMode = skinEditorUiState.previewMode;
@@ -177,7 +179,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            final Callback2 effect = (Callback2) rememberedEffect;
+            final Function2 effect = (Function2) rememberedEffect;
 
             FocusDefaults focusDefaults = KeyboardFocus.DEFAULT;
 
@@ -202,7 +204,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            Modifier withKeys = KeyModifiers.onKey(filled, (Callback1) rememberedKeys);
+            Modifier withKeys = KeyModifiers.onKey(filled, (Function1) rememberedKeys);
 
             boolean focusChanged = composer.changedInstance(focus);
 
@@ -216,7 +218,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            Modifier withFocus = FocusModifiers.withFocus(withKeys, (Callback1) rememberedFocus);
+            Modifier withFocus = FocusModifiers.withFocus(withKeys, (Function1) rememberedFocus);
 
             final LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
 
@@ -265,7 +267,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            Callback1 simpleAction = (Callback1) rememberedAction;
+            Function1 simpleAction = (Function1) rememberedAction;
 
             Modifier.Companion base = Modifier.Companion;
 
@@ -289,7 +291,7 @@ public abstract class SkinEditorComposables2 {
 
             skinPreview.render(skinManifest, showGrid, mutableValue, simpleAction, previewModifier, str, z2, 0.0f,
 
-                    null, null, (Callback2) rememberedSelection,
+                    null, null, (Function2) rememberedSelection,
 
                     null, composer,
 
@@ -329,7 +331,7 @@ public abstract class SkinEditorComposables2 {
 
                     }
 
-                    DrawCanvas.canvas(dimensionModifier, (Callback1) rememberedDimension, composer, 6);
+                    DrawCanvas.canvas(dimensionModifier, (Function1) rememberedDimension, composer, 6);
 
                     composer.endReplaceGroup();
 
@@ -407,7 +409,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            DrawCanvas.canvas(overlayModifier, (Callback1) rememberedOverlay, composer, 6);
+            DrawCanvas.canvas(overlayModifier, (Function1) rememberedOverlay, composer, 6);
 
             // Guides are drawn only in preview mode and only when at least one guide exists.
             if (!previewMode || skinEditorUiState.guides.isEmpty()) {
@@ -435,7 +437,7 @@ public abstract class SkinEditorComposables2 {
 
                 }
 
-                DrawCanvas.canvas(guideModifier, (Callback1) rememberedGuides, composer, 6);
+                DrawCanvas.canvas(guideModifier, (Function1) rememberedGuides, composer, 6);
 
                 composer.endReplaceGroup();
 
@@ -584,7 +586,7 @@ public abstract class SkinEditorComposables2 {
 
             }
 
-            Modifier positioned = SizeModifiers.size(OffsetModifiers.offset((Callback1) remembered),
+            Modifier positioned = SizeModifiers.size(OffsetModifiers.offset((Function1) remembered),
                     spacing);
 
             RoundShape shape = ShapeDefaults.CIRCLE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.foundation.gestures.Orientation;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -20,7 +21,7 @@ public final class SkinElementInfoFactory {
         boolean booleanValue;
         boolean booleanValue2;
         ColorMatchMode lowercase5;
-        Orientation2 lowercase7;
+        Orientation lowercase7;
         boolean infoAboveImage;
         String lowerCase = null;
         boolean booleanValue3;
@@ -111,9 +112,9 @@ public final class SkinElementInfoFactory {
         }
         // Only "vertical" selects vertical swiping. Everything else is horizontal.
         if (Intrinsics.areEqual(lowerCase, "vertical")) {
-            lowercase7 = Orientation2.Vertical;
+            lowercase7 = Orientation.Vertical;
         } else {
-            lowercase7 = Orientation2.Horizontal;
+            lowercase7 = Orientation.Horizontal;
         }
         Boolean galleryShowFilename = skinElement.getGalleryShowFilename();
         if (galleryShowFilename != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -178,7 +179,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
         if (skinElementInfo != null && state.contentPath != null) {
             composer.startReplaceableGroup(-305598982);
             long colorFromTheme = SkinElementRenderer2.resolveColor("text", this.colorTheme);
-            Orientation2 orientationValue = skinElementInfo.orientation;
+            Orientation orientationValue = skinElementInfo.orientation;
             PlayerScreenComposables.showPlayerGallery(
                     element,
                     skinElementInfo,

@@ -81,7 +81,7 @@ public abstract class SkinHelpTopics {
                 openAction = new TextLambda(14, dialogVisible);
                 composerImpl.updateRememberedValue(openAction);
             }
-            ComposableBlock icon = ComposableLambdaFactory.composableLambda(-1576318712, new HelpIconComposable(authorEntry, 0), composerImpl);
+            androidx.compose.runtime.internal.ComposableLambda icon = ComposableLambdaFactory.composableLambda(-1576318712, new HelpIconComposable(authorEntry, 0), composerImpl);
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             IconButtonComposable.render((InvocableAction) openAction, modifier, false, null, null, null, icon, composerImpl, i & 0x70 | 0x180006, 60);
             // The replace groups with distinct keys keep the dialog's slots separate from the

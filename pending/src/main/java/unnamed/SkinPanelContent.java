@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.Unit;
@@ -59,7 +60,7 @@ public final class SkinPanelContent implements Function3 {
             // Each page is the available width scaled by one plus the factor, e.g. a factor of 0.2
             // at width 300 gives 360.
             float f = (this.$widthFactor + 1.0f) * maxWidth;
-            Orientation2 orientation = Orientation2.Horizontal;
+            Orientation orientation = Orientation.Horizontal;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             PagedState state = this.$contentEmittable;
             AnimatedInt backgroundLayout;

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer as ComposerState
 import kotlin.Unit
 import kotlin.Function2
 import androidx.navigation.NavHostController as Navigator
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +35,7 @@ public abstract class SliderComponents {
     * 0xe, onValueChange 0x70, modifier 0x380, enabled 0x1c00, range 0xe000, steps 0x70000,
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
-   public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, Function0 onFinished, DrawModifiers colors, FlowEmitter interactionSource, Composer composerArg, int changed, int defaults) {
+   public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, Function0 onFinished, DrawModifiers colors, MutableInteractionSource interactionSource, Composer composerArg, int changed, int defaults) {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
@@ -136,7 +137,7 @@ public abstract class SliderComponents {
          dirty |= composer.changed(interactionSource) ? 67108864 : 33554432;
       }
 
-      FlowEmitter actualSource;
+      MutableInteractionSource actualSource;
       // 0x2492492 is the "unchanged" bit of every group with bit 0 clear. The body is skipped only
       // when every parameter reports unchanged.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
@@ -184,15 +185,15 @@ public abstract class SliderComponents {
                Object remembered = composer.rememberedValue();
                // The default interaction source is remembered, so the same instance survives
                // recompositions.
-               actualSource = (FlowEmitter) (remembered == Companion.EMPTY ? InteractionSources.remember(composer) : remembered);
+               actualSource = (MutableInteractionSource) (remembered == Companion.EMPTY ? InteractionSources.remember(composer) : remembered);
             } else {
                actualSource = interactionSource;
             }
          }
 
          composer.endDefaults();
-         ComposableBlock thumb = ComposableLambdaFactory.rememberLambda(308249025, new ScaffoldInvoker(actualSource, actualColors, enabled), composer);
-         ComposableBlock track = ComposableLambdaFactory.rememberLambda(-1843234110, new HiddenHelper(enabled, actualColors), composer);
+         androidx.compose.runtime.internal.ComposableLambda thumb = ComposableLambdaFactory.rememberLambda(308249025, new ScaffoldInvoker(actualSource, actualColors, enabled), composer);
+         androidx.compose.runtime.internal.ComposableLambda track = ComposableLambdaFactory.rememberLambda(-1843234110, new HiddenHelper(enabled, actualColors), composer);
          int shifted = dirty >> 6;
          // Regroups dirty into SliderLayout's parameter order. onFinished, colors and
          // interactionSource move down 6 bits, steps moves up 6 bits, and 0x36000000 sets fixed
@@ -213,7 +214,7 @@ public abstract class SliderComponents {
    /**
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
-   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, Function0 onFinished, DrawModifiers colors, FlowEmitter interactionSource, int steps, ComposableBlock thumb, ComposableBlock track, SliderRange range, Composer composerArg, int changed, int changed1) {
+   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, Function0 onFinished, DrawModifiers colors, MutableInteractionSource interactionSource, int steps, androidx.compose.runtime.internal.ComposableLambda thumb, androidx.compose.runtime.internal.ComposableLambda track, SliderRange range, Composer composerArg, int changed, int changed1) {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(985901935);
       int dirty;
@@ -305,7 +306,7 @@ public abstract class SliderComponents {
       }
    }
 
-   public static final void SliderTicks(SliderStateHolder state, Modifier modifier, boolean enabled, DrawModifiers colors, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
+   public static final void SliderTicks(SliderStateHolder state, Modifier modifier, boolean enabled, DrawModifiers colors, MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda thumb, androidx.compose.runtime.internal.ComposableLambda track, Composer composerArg, int changed) {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(409861960);
       int dirty;
@@ -379,7 +380,7 @@ public abstract class SliderComponents {
     * Emits an outer node holding two boxes tagged with layout ids, THUMB then TRACK, and wires
     * press, drag, key and semantics handling.
     */
-   public static final void SliderContent(Modifier modifier, SliderStateHolder state, boolean enabled, FlowEmitter interactionSource, ComposableBlock thumb, ComposableBlock track, Composer composerArg, int changed) {
+   public static final void SliderContent(Modifier modifier, SliderStateHolder state, boolean enabled, MutableInteractionSource interactionSource, androidx.compose.runtime.internal.ComposableLambda thumb, androidx.compose.runtime.internal.ComposableLambda track, Composer composerArg, int changed) {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(898172835);
       int dirty;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.res.Resources;
 
 import com.draroren.library.R;
@@ -214,19 +215,19 @@ public abstract class StateFlowConverter {
         return (String) descriptionHolder;
     }
 
-    public static final AnnotatedText resolveFirstItem(LayoutNode2 layoutNode) {
+    public static final AnnotatedString resolveFirstItem(LayoutNode2 layoutNode) {
         NodeState nodeState = layoutNode.nodeState;
         AccessibilityKey annotatedKey = SettingKeys.AnnotatedTextKey;
         Object annotatedValue = nodeState.properties.get(annotatedKey);
-        AnnotatedText annotated = (AnnotatedText) (annotatedValue == null ? null : annotatedValue);
+        AnnotatedString annotated = (AnnotatedString) (annotatedValue == null ? null : annotatedValue);
 
         NodeState nodeState1 = layoutNode.nodeState;
         AccessibilityKey listKey = SettingKeys.AnnotatedTextListKey;
         Object listValue = nodeState1.properties.get(listKey);
         List items = (List) (listValue == null ? null : listValue);
-        AnnotatedText first = null;
+        AnnotatedString first = null;
         if (items != null) {
-            first = (AnnotatedText) CollectionUtils.first(items);
+            first = (AnnotatedString) CollectionUtils.first(items);
         }
         if (annotated == null) {
             return first;

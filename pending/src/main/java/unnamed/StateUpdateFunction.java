@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import kotlin.collections.EmptyList;
@@ -34,7 +35,7 @@ public final class StateUpdateFunction implements Function1 {
                     Density density = cache.density;
                     if (density != null) {
                         String str = cache.text;
-                        AnnotatedText content = new AnnotatedText(str);
+                        AnnotatedString content = new AnnotatedString(str, java.util.Collections.emptyList(), java.util.Collections.emptyList());
                         if (cache.resolver != null && cache.layoutInfo != null) {
                             // Clears bits 2 through 32 of flags and keeps the rest.
                             long userMinW = cache.flags & ~0x1fffffffcL;
@@ -50,7 +51,7 @@ public final class StateUpdateFunction implements Function1 {
                 }
                 return Boolean.valueOf(prepResult != null);
             case 1:
-                AnnotatedText c = (AnnotatedText) result;
+                AnnotatedString c = (AnnotatedString) result;
                 TextHolder holder = this.owner.holder;
                 if (holder != null) {
                     String str2 = c.text;

@@ -50,7 +50,7 @@ public final class SwitchableContent implements Function2 {
         this.thirdArg = source;
     }
 
-    public SwitchableContent(String text, boolean flag, Function1 callback, ComposableBlock content, int i) {
+    public SwitchableContent(String text, boolean flag, Function1 callback, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.caseIndex = 7;
         this.firstArg = text;
         this.flag = flag;
@@ -340,8 +340,8 @@ public final class SwitchableContent implements Function2 {
                 int skipBit = intValue & 1;
                 Composer composer2 = (Composer) composer;
                 if (composer2.shouldExecute(changed, skipBit)) {
-                    ComposableBlock firstBlock = ComposableLambdaFactory.j(816931108, new ContentLambda4(27, action), composer2);
-                    ComposableBlock secondBlock = ComposableLambdaFactory.j(-1983831717, new ComposeLambda6(flag, message, content, 7), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda firstBlock = ComposableLambdaFactory.j(816931108, new ContentLambda4(27, action), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda secondBlock = ComposableLambdaFactory.j(-1983831717, new ComposeLambda6(flag, message, content, 7), composer2);
                     // Both slot lambdas are keyed so they keep identity across recompositions.
                     VoiceInputComposables.a(ComposeHelpers.b, null, firstBlock, secondBlock, null, null, false, composer2, 3462, 242);
                 } else {
@@ -442,7 +442,7 @@ public final class SwitchableContent implements Function2 {
             default: {
                 String text = (String) firstArg;
                 Function1 callback = (Function1) thirdArg;
-                ComposableBlock content = (ComposableBlock) secondArg;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) secondArg;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Forced changed bits for the delegated call; the value differs from the other

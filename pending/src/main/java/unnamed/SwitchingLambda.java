@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.foundation.gestures.Orientation;
 
 import app.cash.sqldelight.db.SqlDriver;
 
@@ -258,7 +259,7 @@ public final class SwitchingLambda implements Function1 {
                 long scaledVelocity = Duration.scale(velocity, scrollConfig.reverseDirection ? -1.0f : 1.0f);
                 // The packed value holds two floats; pick the component along the scroll orientation
                 float delta = Float.intBitsToFloat(
-                    (int) (scrollConfig.orientation == Orientation2.Vertical
+                    (int) (scrollConfig.orientation == Orientation.Vertical
                         ? scaledVelocity & 0xFFFFFFFFL
                         : scaledVelocity >> 32));
 

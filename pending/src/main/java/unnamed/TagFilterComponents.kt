@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.Composer as RecomposingComposer
 import androidx.navigation.NavHostController as NavigationController
+import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
 
 /**
  * Preallocated composable blocks. The first argument is a fixed key that must stay stable across

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
@@ -22,10 +23,10 @@ public final class TagRowPresenter {
      * Starts as null; nothing in this class writes it.
      */
     public final MutableState stateFlow = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-    public AnnotatedText rootNode;
+    public AnnotatedString rootNode;
     public final BooleanList scope;
 
-    public TagRowPresenter(AnnotatedText annotatedText) {
+    public TagRowPresenter(AnnotatedString annotatedText) {
         // Applied to every range below; each input range may yield zero, one or several ranges,
         // all of which are kept in order.
         IndexedFunction rangeSplitter = new IndexedFunction(18);
@@ -86,7 +87,7 @@ public final class TagRowPresenter {
         int flags = (composer2.changedInstance(this) ? 4 : 2) | i;
         if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
             LinkHandler linkHandler = (LinkHandler) composer2.consume(CompositionLocals.uriHandler);
-            AnnotatedText annotatedText = this.rootNode;
+            AnnotatedString annotatedText = this.rootNode;
             List ranges = annotatedText.getRanges(annotatedText.text.length());
             int count = ranges.size();
             for (int index = 0; index < count; index++) {

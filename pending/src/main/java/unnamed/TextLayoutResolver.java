@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Maps a text layout to selection offsets for one selectable, identified by the transform id.
@@ -91,9 +92,9 @@ public final class TextLayoutResolver {
         return 9205357640488583168L;
     }
 
-    public final AnnotatedText getText() {
+    public final AnnotatedString getText() {
         LayoutResult layoutResult = (LayoutResult) this.layoutProvider.invoke();
         // With no layout yet, the text is empty rather than null.
-        return layoutResult == null ? new AnnotatedText("") : layoutResult.input.text;
+        return layoutResult == null ? new AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList()) : layoutResult.input.text;
     }
 }

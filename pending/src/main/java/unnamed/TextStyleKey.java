@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Cache key for text layout: two keys match when the text, the layout-relevant style and every
@@ -23,8 +24,8 @@ public final class TextStyleKey {
         }
         SpanStyleInfo spanStyleInfo = ((TextStyleKey) obj).spanStyle;
         SpanStyleInfo spanStyleInfo2 = this.spanStyle;
-        AnnotatedText text = spanStyleInfo2.text;
-        AnnotatedText otherText = spanStyleInfo.text;
+        AnnotatedString text = spanStyleInfo2.text;
+        AnnotatedString otherText = spanStyleInfo.text;
         // The style is compared with matchesLayout, so style differences that do not affect layout
         // still count as equal keys. The font resolver is compared by reference.
         return ObjectUtils.areEqual(text, otherText) && spanStyleInfo2.style.matchesLayout(spanStyleInfo.style) && ObjectUtils.areEqual(spanStyleInfo2.placeholders, spanStyleInfo.placeholders) && spanStyleInfo2.maxLines == spanStyleInfo.maxLines && spanStyleInfo2.softWrap == spanStyleInfo.softWrap && spanStyleInfo2.overflow == spanStyleInfo.overflow && ObjectUtils.areEqual(spanStyleInfo2.density, spanStyleInfo.density) && spanStyleInfo2.layoutDirection == spanStyleInfo.layoutDirection && spanStyleInfo2.fontFamilyResolver == spanStyleInfo.fontFamilyResolver && ConstraintsOps.equalsConstraints(spanStyleInfo2.constraints, spanStyleInfo.constraints);

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Pairs transformed text with the mapping between its offsets and those of the source text.
  */
 public final class TransformedText {
-    public final AnnotatedText text;
+    public final AnnotatedString text;
 
     public final IndexMapper offsetMapping;
 
-    public TransformedText(AnnotatedText text, IndexMapper offsetMapping) {
+    public TransformedText(AnnotatedString text, IndexMapper offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

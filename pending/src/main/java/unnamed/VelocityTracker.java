@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 /**
  * Tracks drag deltas and velocity for the owner. currentPhase switches between drag, fling and
  * reset phase objects, each created once and then reused.
@@ -51,7 +52,7 @@ public final class VelocityTracker {
         dragPhase.pointer = dragState;
         dragPhase.uptime = j;
         OrientationAction orientationAction = velocityTracker.orientationAction;
-        Orientation2 orientation2 = channelOwner.orientation;
+        Orientation orientation2 = channelOwner.orientation;
         if (orientationAction == null) {
             velocityTracker.orientationAction = new OrientationAction(orientation2, 2);
         } else {
@@ -115,12 +116,12 @@ public final class VelocityTracker {
             this.positionCorrection = Duration.plus(this.positionCorrection, Duration.minus(timeSource, this.lastRootPosition));
         }
         this.lastRootPosition = timeSource;
-        Orientation2 orientation2 = channelOwner.orientation;
+        Orientation orientation2 = channelOwner.orientation;
         orientation2.getClass();
         WindowSpec windowSpec = WindowDefaults.FIRST_SPEC;
         // Vertical owners read the low 32 bits, others the high 32 bits. Only deltas larger than
         // 2.0 in magnitude are sampled.
-        if (Math.abs(Float.intBitsToFloat((int) (orientation2 == Orientation2.Vertical ? j & 4294967295L : j >> 32))) > 2.0f) {
+        if (Math.abs(Float.intBitsToFloat((int) (orientation2 == Orientation.Vertical ? j & 4294967295L : j >> 32))) > 2.0f) {
             GalleryUiHelpers.updateVelocityTracker(requireTracker(), dragState, channelOwner.orientation, axisState, this.trackerSamples, this.positionCorrection);
             PooledArrayStore pooledArrayStore = this.recentDeltas;
             LongArrayList longArrayList = (LongArrayList) pooledArrayStore.items;

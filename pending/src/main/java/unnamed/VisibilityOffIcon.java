@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 import android.content.ClipData;
 import android.graphics.Rect;
 import android.os.Parcel;
@@ -496,7 +497,7 @@ public abstract class VisibilityOffIcon {
     * Wraps text as plain-text ClipData, and a null text gives null. Each span style travels as an
     * Annotation under a fixed key, so a reader of that key can restore it.
     */
-   public static final ClipDataHolder toClipData(AnnotatedText text) {
+   public static final ClipDataHolder toClipData(AnnotatedString text) {
       if (text == null) {
          return null;
       } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
@@ -72,7 +73,7 @@ public abstract class WaveAnimations {
                 amplitudeState = MutableStateFactory.newState(null);
                 composerImpl.updateRememberedValue(amplitudeState);
             }
-            StateHolder amplitudeVar = (StateHolder) amplitudeState;
+            MutableState amplitudeVar = (MutableState) amplitudeState;
 
             // The remembered amplitude starts as null, so initialProgress is used until a drag
             // stores a value. Either way the result is clamped to the range 0 to 1.
@@ -232,13 +233,13 @@ public abstract class WaveAnimations {
                 boolState = MutableStateFactory.newState(false);
                 composerImpl.updateRememberedValue(boolState);
             }
-            StateHolder isDragging = (StateHolder) boolState;
+            MutableState isDragging = (MutableState) boolState;
             Object floatState = composerImpl.rememberedValue();
             if (floatState == Composer.Companion.getEmpty()) {
                 floatState = MutableStateFactory.newState(null);
                 composerImpl.updateRememberedValue(floatState);
             }
-            StateHolder dragProgress = (StateHolder) floatState;
+            MutableState dragProgress = (MutableState) floatState;
 
             // The wave targets 1.5 while dragging, 1 while playing and 0 when idle. The spring
             // animates between these targets, so the values are not applied as sudden jumps.

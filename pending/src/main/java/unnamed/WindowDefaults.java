@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +11,9 @@ public abstract class WindowDefaults {
     public static final DragSpec FIRST_SPEC = new DragSpec(3, 0, null);
     public static final DragSpec SECOND_SPEC = new DragSpec(3, 1, null);
 
-    public static Modifier createWithDefaults(Modifier modifier, Resolver resolver, Orientation2 orientation, boolean enabled, FlowEmitter emitter, boolean immediate, ThreeArgFunction callback, boolean reverse, int mask) {
+    public static Modifier createWithDefaults(Modifier modifier, Resolver resolver, Orientation orientation, boolean enabled, MutableInteractionSource emitter, boolean immediate, ThreeArgFunction callback, boolean reverse, int mask) {
         boolean enabledValue = (mask & 4) != 0 ? true : enabled;
-        FlowEmitter emitterValue = (mask & 8) != 0 ? null : emitter;
+        MutableInteractionSource emitterValue = (mask & 8) != 0 ? null : emitter;
         boolean immediateValue = (mask & 16) != 0 ? false : immediate;
         return modifier.then(new DragElement(resolver, orientation, enabledValue, emitterValue, immediateValue, FIRST_SPEC, callback, (mask & 128) != 0 ? false : reverse));
     }

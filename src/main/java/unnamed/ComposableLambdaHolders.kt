@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * Compose's composableLambdaInstance (a lambda made once, outside composition, under its key) under
+ * the name the Kotlin files call it by: ComposableLambdaHolder(key, block, tracked).
+ */
+fun ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    composableLambdaInstance(key, tracked, block)
