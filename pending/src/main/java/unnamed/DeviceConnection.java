@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -19,7 +20,7 @@ public interface DeviceConnection {
 
     Set getCapabilities();
 
-    StateHolder isConnected();
+    StateFlow isConnected();
 
     Object connect(Continuation continuation2);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation3 extends ContinuationImpl {
@@ -8,10 +9,10 @@ public final class EmitContinuation3 extends ContinuationImpl {
    public Object savedValue;
    public Object result;
    public int label;
-   public final FlowEmitter this$0;
+   public final FlowCollector this$0;
 
 
-   public EmitContinuation3(FlowEmitter emitter, Continuation completion) {
+   public EmitContinuation3(FlowCollector emitter, Continuation completion) {
       super(completion);
       this.this$0 = emitter;
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Holds one StateHolder reference and adds no behaviour.
  */
 public final class HolderWrapper {
-    public final StateHolder delegate;
+    public final MutableState delegate;
 
-    public HolderWrapper(StateHolder delegate) {
+    public HolderWrapper(MutableState delegate) {
         this.delegate = delegate;
     }
 }
