@@ -46,8 +46,8 @@ public final class SkinDetailUi {
     }
 
     // Kotlin's list builder: filled by its owner, then frozen into a read-only list by build.
-    public static ListBuilder newMutableList() {
-        return new ListBuilder(10);
+    public static <T> ListBuilder<T> newMutableList() {
+        return new ListBuilder<>(10);
     }
 
     public static ListBuilder createListBuilder() {

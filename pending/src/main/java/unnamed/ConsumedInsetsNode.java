@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Modifier node that reads the insets provided from above and publishes its own consumed insets
  * under the provider key.
  */
 public abstract class ConsumedInsetsNode extends ModifierNode2 implements Node2 {
-    public Color3 providedInsets;
+    public WindowInsets providedInsets;
     /**
      * Both fields start as the same empty state, so a node with no provider consumes nothing.
      */
-    public Color3 consumedInsets = providedInsets = CoroutineUtils.emptyState;
+    public WindowInsets consumedInsets = providedInsets = CoroutineUtils.emptyState;
 
     @Override // unnamed.ModifierNode2
     public void onAttach() {
@@ -48,5 +49,5 @@ public abstract class ConsumedInsetsNode extends ModifierNode2 implements Node2 
         return "androidx.compose.foundation.layout.ConsumedInsetsProvider";
     }
 
-    public abstract Color3 computeInsets(Color3 insets);
+    public abstract WindowInsets computeInsets(WindowInsets insets);
 }

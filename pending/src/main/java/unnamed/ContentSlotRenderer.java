@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
@@ -10,9 +11,9 @@ public final class ContentSlotRenderer implements Function2 {
     public final ContentLambda content;
     public final LayoutInsets layoutState;
     public final float spacing;
-    public final Color3 slotTheme;
+    public final WindowInsets slotTheme;
 
-    public ContentSlotRenderer(Color3 slotTheme, float spacing, LayoutInsets layoutState, ContentLambda content) {
+    public ContentSlotRenderer(WindowInsets slotTheme, float spacing, LayoutInsets layoutState, ContentLambda content) {
         this.slotTheme = slotTheme;
         this.spacing = spacing;
         this.layoutState = layoutState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.foundation.layout.WindowInsets;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class InsetsAwareFragment extends ValueModifierNode {
 		// One InsetsState is shared per view and counts its users. Detaching lowers that count.
 		InsetsState insetsState = UrlHostFactory.getOrCreate(viewFromNode);
 		insetsState.attach(viewFromNode);
-		Color3 newValue = (Color3) this.insetsProvider.invoke(insetsState);
+		WindowInsets newValue = (WindowInsets) this.insetsProvider.invoke(insetsState);
 		// Downstream readers are invalidated only when the provided value actually changes.
 		if (!ObjectUtils.areEqual(newValue, currentValue)) {
 			currentValue = newValue;
@@ -45,7 +46,7 @@ public final class InsetsAwareFragment extends ValueModifierNode {
 		super.onDetachedFromWindow();
 	}
 
-	public InsetsAwareFragment(Color3 color3) {
+	public InsetsAwareFragment(WindowInsets color3) {
 		super(color3);
 	}
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 import kotlin.Function2
 
 internal suspend fun loadBookAssets(
-    stateHolder: StateHolder<TimelineEditor?>,
+    stateHolder: MutableState<TimelineEditor?>,
     timeline: TimelineState?,
     callArt: CoroutineContext,
     scope: CoroutineScope,

@@ -1,15 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Passes through only the selected sides of the wrapped insets and returns 0 for the others.
  */
-public final class SidedWindowInsets implements Color3 {
-    public final Color3 insets;
+public final class SidedWindowInsets implements WindowInsets {
+    public final WindowInsets insets;
     public final int sides;
 
-    public SidedWindowInsets(Color3 insets, int sides) {
+    public SidedWindowInsets(WindowInsets insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }

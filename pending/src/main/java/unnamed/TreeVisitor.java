@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Traversal callback for inset nodes; kind 0 pushes the insets down and any other kind pulls them
@@ -27,7 +28,7 @@ public final class TreeVisitor implements Function1 {
                 node.getClass();
                 // Pushes this node's consumed insets down to the visited node.
                 ConsumedInsetsNode visited = (ConsumedInsetsNode) node;
-                Color3 insets = consumedInsetsNode.consumedInsets;
+                WindowInsets insets = consumedInsetsNode.consumedInsets;
                 // Updating only on change avoids recomputing insets along the whole chain.
                 if (!ObjectUtils.areEqual(visited.providedInsets, insets)) {
                     visited.providedInsets = insets;

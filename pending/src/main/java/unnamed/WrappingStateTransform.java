@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 /**
  * Wraps incoming inset values together with the current state on each computation.
  */
@@ -7,7 +8,7 @@ public final class WrappingStateTransform extends ConsumedInsetsNode {
     public ScaffoldParams state;
 
     @Override
-    public final Color3 computeInsets(Color3 insetValues) {
+    public final WindowInsets computeInsets(WindowInsets insetValues) {
         ScaffoldParams scaffoldInsets = this.state;
         return new StateWrappedValue(insetValues, scaffoldInsets);
     }

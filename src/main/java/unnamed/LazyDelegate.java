@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,12 +24,12 @@ public final class LazyDelegate implements Color3 {
    }
 
    @Override
-   public final int getLeft(Density $this$getLeft, LayoutDir layoutDirection) {
+   public final int getLeft(Density $this$getLeft, LayoutDirection layoutDirection) {
       return ((Color3)this.delegate.getValue()).getLeft($this$getLeft, layoutDirection);
    }
 
    @Override
-   public final int getRight(Density $this$getRight, LayoutDir layoutDirection) {
+   public final int getRight(Density $this$getRight, LayoutDirection layoutDirection) {
       return ((Color3)this.delegate.getValue()).getRight($this$getRight, layoutDirection);
    }
 
