@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -58,6 +57,3 @@ interface Color2 : MeasurePolicy {
             LayoutPolicies.column(arrangement, alignment, composer, changed)
     }
 }
-
-/** Window insets as some Java UI files name them: their own insets classes implement it. */
-interface Color3 : WindowInsets

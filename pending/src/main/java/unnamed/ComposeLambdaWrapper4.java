@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.WindowInsets;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
      * position: 0 is the start side, 2 or 3 the end side, and any other value centres it.
      */
     public ComposeLambdaWrapper4(
-            Color3 capture1,
+            WindowInsets capture1,
             Function2 capture2,
                                  Function2 capture4,
                                  Function2 capture5,
@@ -340,7 +341,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                 }
             case 3:
                 {
-                    Color3 calculator = (Color3) this.capture1;
+                    WindowInsets calculator = (WindowInsets) this.capture1;
                     Function2 topBarContent = (Function2) this.capture2;
                     Function2 snackbarContent = (Function2) this.capture4;
                     Function2 fabContent = (Function2) this.capture5;
