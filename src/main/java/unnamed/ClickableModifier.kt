@@ -1,11 +1,19 @@
 package unnamed
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Compose's Modifier.clickable under the name the UI files call it by. [defaults] marks the
- * arguments left at their defaults: 1 enabled (true), 2 the click label (none).
+ * Compose's Modifier.clickable and combinedClickable under the name the UI files call them by, and
+ * the delete and clear icons they ask the same holder for (Material icons, as their drawings are
+ * not in the tree). [defaults] marks the arguments left at their defaults: for clickable 1 enabled
+ * (true) and 2 the click label (none).
  */
 object ClickableModifier {
     @JvmStatic
@@ -15,4 +23,19 @@ object ClickableModifier {
             onClickLabel = if (defaults and 2 != 0) null else onClickLabel,
             onClick = onClick,
         )
+
+    /** A click and a long click on [modifier]; every other argument keeps its default. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun combinedClickable(defaults: Int, onClick: () -> kotlin.Unit, onLongClick: (() -> kotlin.Unit)?, modifier: Modifier): Modifier =
+        modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
+
+    @JvmStatic
+    fun getDeleteIcon(): ImageVector = Icons.Filled.Delete
+
+    @JvmStatic
+    fun getIcon(): ImageVector = Icons.Filled.Delete
+
+    @JvmStatic
+    fun getClearIcon(): ImageVector = Icons.Filled.Clear
 }
