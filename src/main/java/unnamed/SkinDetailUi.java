@@ -54,15 +54,16 @@ public final class SkinDetailUi {
         return new ListBuilder();
     }
 
-    public static List freezeList(List builder) {
-        return ((ListBuilder) builder).build();
+    // The frozen list is the builder itself (or the empty builder), now read-only.
+    public static ListBuilder freezeList(List builder) {
+        return (ListBuilder) ((ListBuilder) builder).build();
     }
 
-    public static List freeze(List builder) {
+    public static ListBuilder freeze(List builder) {
         return freezeList(builder);
     }
 
-    public static List build(List builder) {
+    public static ListBuilder build(List builder) {
         return freezeList(builder);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.EmptyList;
 
 /**
@@ -23,8 +24,8 @@ public final class AlternativesParsing implements Parseable {
 
   @Override
   public final ListPair build() {
-    FilteredList freezeList;
-    FilteredList newMutableList = SkinDetailUi.newMutableList();
+    ListBuilder freezeList;
+    ListBuilder newMutableList = SkinDetailUi.newMutableList();
     // The first parser's result is kept at position 0, before the alternatives in list order.
     newMutableList.add(this.first.build());
     ArrayList arrayList = this.alternatives;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,7 +69,7 @@ public final class SuspendLambdaPair extends SuspendLambda implements Function2 
                 // Does nothing when a holder already exists, so repeated calls create only one.
                 if (pairOwner.resourceHolder == null) {
                     ResourceHolder3 resourceHolder3 = new ResourceHolder3();
-                    FlowEmitter flowEmitter = pairOwner.emitter;
+                    MutableInteractionSource flowEmitter = pairOwner.emitter;
                     if (flowEmitter != null) {
                         BuildersKt.launch(pairOwner.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(flowEmitter, resourceHolder3, null, 0));
                     }
@@ -83,7 +84,7 @@ public final class SuspendLambdaPair extends SuspendLambda implements Function2 
                 // Nothing to release when no holder was created.
                 if (resourceHolder32 != null) {
                     ResourceWrapper resourceWrapper = new ResourceWrapper(resourceHolder32);
-                    FlowEmitter flowEmitter2 = pairOwner2.emitter;
+                    MutableInteractionSource flowEmitter2 = pairOwner2.emitter;
                     if (flowEmitter2 != null) {
                         BuildersKt.launch(pairOwner2.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(flowEmitter2, resourceWrapper, null, 1));
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.badges.BadgeCategory;
+import kotlin.collections.builders.ListBuilder;
 import com.draroren.librarian.badges.BadgeDefinition;
 import com.draroren.librarian.badges.BadgeId;
 import com.draroren.librarian.badges.BadgeTier;
@@ -15,12 +16,12 @@ public abstract class Badges {
      * Order is insertion order: thirteen category blocks of six badges each, 78 in all. Each block
      * runs bronze, silver, gold, platinum, then two diamond entries.
      */
-    public static final FilteredList badges;
+    public static final ListBuilder badges;
 
     static {
         // The list is filled while still mutable and frozen only at the end, so every definition
         // must be added inside this block.
-        FilteredList definitions = SkinDetailUi.newMutableList();
+        ListBuilder definitions = SkinDetailUi.newMutableList();
         BadgeTier bronze = BadgeTier.Bronze;
         BadgeCategory listening = BadgeCategory.Listening;
         // Each id string becomes a BadgeId. Editing one gives a different identity, so ids must
