@@ -295,7 +295,7 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 if (defaultComposer24.shouldExecute(($changed24 & 17) != 16, $changed24 & 1)) {
                     // The icon is emitted before the text, so in the button's row it appears
                     // first; 48 and 12 are the flag and default-mask arguments for this Icon call.
-                    IconComposable.Icon(AppContextHolder.getCurrent(), null, null, 0L, defaultComposer24, 48, 12);
+                    IconComposable.Icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, defaultComposer24, 48, 12);
                     // The 8.0f passed with the modifier sets the gap placed before the text, and
                     // the resource key is resolved inside spacedStringResource rather than through
                     // stringResource.
@@ -332,9 +332,9 @@ public final class LabeledButtonContent implements ThreeArgFunction {
                 int $changed27 = (Integer) flagsObject;
                 Composer defaultComposer27 = (Composer) $composer27;
                 if (defaultComposer27.shouldExecute(($changed27 & 17) != 16, $changed27 & 1)) {
-                    // Same icon-then-spaced-text layout as key 23, but the icon is built from an
-                    // empty list instead of the current app context.
-                    IconComposable.Icon(Lists.emptyList(), null, null, 0L, defaultComposer27, 48, 12);
+                    // Same icon-then-spaced-text layout as key 23, with a calendar icon in place of
+                    // the add icon.
+                    IconComposable.Icon(androidx.compose.material.icons.filled.DateRangeKt.getDateRange(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, defaultComposer27, 48, 12);
                     TextComposable.drawText(CommonUtils.spacedStringResource(modifier, 8.0f, defaultComposer27, "stats_view_listening_calendar", defaultComposer27), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, defaultComposer27, 0, 0, 262142);
                 } else {
                     defaultComposer27.skipToGroupEnd();
