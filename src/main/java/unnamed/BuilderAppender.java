@@ -276,4 +276,9 @@ public abstract class BuilderAppender {
     public static final FactoryInstanceFactory createFactoryInstanceFactory(BeanDefinition definition, Module module) {
         return registerFactory(definition, module);
     }
+
+    /** A vector path that starts with moveTo(x, y) and lineToRelative(dx, dy), as the icon builders begin. */
+    public static final androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y, float dx, float dy) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y).lineToRelative(dx, dy);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.media.metrics.LogSessionId;
 
+import androidx.media3.common.ParserException;
+import kotlin.NoWhenBranchMatchedException;
+
 import androidx.media3.exoplayer.analytics.PlayerId;
 import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
@@ -31,7 +34,7 @@ public final class MediaComponentFactory implements MediaCodecSelector, Progress
      * bodies.
      */
     public static void throwNoWhenBranch() {
-        throw new NoWhenBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwIndexOutOfBounds(int i, int i2) {
@@ -63,11 +66,11 @@ public final class MediaComponentFactory implements MediaCodecSelector, Progress
         throw new IllegalArgumentException(obj3);
     }
 
-    public static void throwParserExceptionWithValue(Object obj, String str) throws StrictModeException {
+    public static void throwParserExceptionWithValue(Object obj, String str) throws ParserException {
         StringBuilder sb = new StringBuilder(str);
         sb.append(obj);
         // The parser exception is thrown with no cause.
-        throw new StrictModeException(sb.toString(), null);
+        throw ParserException.createForMalformedContainer(sb.toString(), null);
     }
 
     public static void throwNullPointer(String str) {
@@ -138,12 +141,12 @@ public final class MediaComponentFactory implements MediaCodecSelector, Progress
         throw new IllegalArgumentException(obj3);
     }
 
-    public static void throwParserExceptionFromValue(Object obj, String str) throws StrictModeException {
+    public static void throwParserExceptionFromValue(Object obj, String str) throws ParserException {
         StringBuilder sb = new StringBuilder(str);
         sb.append(obj);
         String sb2 = sb.toString();
         sb2.toString();
-        throw new StrictModeException(sb2, null);
+        throw ParserException.createForMalformedContainer(sb2, null);
     }
 
     public static void throwIllegalStateWithTwo(String str, Object obj, Object obj2) {
@@ -199,7 +202,7 @@ public final class MediaComponentFactory implements MediaCodecSelector, Progress
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return MediaParserExtractorAdapter.a(playerId);
+        return new MediaParserExtractorAdapter(playerId);
     }
 
     @Override
@@ -208,7 +211,7 @@ public final class MediaComponentFactory implements MediaCodecSelector, Progress
 
     @Override
     public boolean evaluate(int i, int i2, int i3, int i4, int i5) {
-        return Mp3Extractor.c(i, i2, i3, i4, i5);
+        return (i2 == 'C' && i3 == 'O' && i4 == 'M' && (i5 == 'M' || i == 2)) || (i2 == 'M' && i3 == 'L' && i4 == 'L' && (i5 == 'T' || i == 2));
     }
 
     @Override
@@ -219,7 +222,7 @@ public final class MediaComponentFactory implements MediaCodecSelector, Progress
             case 0:
                 return MediaCodecUtil.getDecoderInfos(str, requiresSecureDecoder, requiresTunnelingDecoder);
             default:
-                return MediaCodecSelector.a(str, requiresSecureDecoder, requiresTunnelingDecoder);
+                return MediaCodecSelector.DEFAULT.getDecoderInfos(str, requiresSecureDecoder, requiresTunnelingDecoder);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 /**
@@ -14,7 +16,7 @@ public enum BrowseSortOption {
     YEAR_DESC("browse_sort_newest_first"),
     YEAR_ASC("browse_sort_oldest_first");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String labelKey;
 
     BrowseSortOption(String str) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+
 /**
  * Immutable float rectangle given by its left, top, right and bottom edges.
  */
@@ -114,6 +116,6 @@ public final class RectF2 {
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + AutomationScreens.formatFloat(this.left) + ", " + AutomationScreens.formatFloat(this.top) + ", " + AutomationScreens.formatFloat(this.right) + ", " + AutomationScreens.formatFloat(this.bottom) + ")";
+        return "Rect.fromLTRB(" + GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ")";
     }
 }

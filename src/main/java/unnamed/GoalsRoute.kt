@@ -1,0 +1,7 @@
+// The goals screen's route ("goals"), as the voice and shortcut commands navigate to it.
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
+
+object GoalsRoute : AppFeature(Icons.Filled.Star, "goals", "Goals")

@@ -1,0 +1,7 @@
+// The settings screen's route ("settings"), as the voice and shortcut commands navigate to it.
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+
+object RouteConstants : AppFeature(Icons.Filled.Settings, "settings", "Settings")
