@@ -1,0 +1,30 @@
+// Material 3 cards for the app's files, which call them with the composer and the compiled
+// default mask by hand (a parameter whose bit is set takes Material's default).
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+object Cards {
+    /** A card holding [content] (a compiled ColumnScope slot). */
+    @JvmStatic
+    fun card(
+        modifier: Modifier?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Card(
+            modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
+            shape = if (givenArg(defaults, 1)) shape as? Shape ?: CardDefaults.shape else CardDefaults.shape,
+            colors = if (givenArg(defaults, 2)) colors as? CardColors ?: CardDefaults.cardColors() else CardDefaults.cardColors(),
+            elevation = if (givenArg(defaults, 3)) elevation as? CardElevation ?: CardDefaults.cardElevation() else CardDefaults.cardElevation(),
+            border = if (givenArg(defaults, 4)) border as? BorderStroke else null,
+            content = scopedSlotOf<ColumnScope>(content) ?: {},
+        )
+    }
+}
