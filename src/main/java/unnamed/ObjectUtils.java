@@ -95,4 +95,9 @@ public abstract class ObjectUtils {
     public static final int m(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** A failed cast (Kotlin's ClassCastException for a value of the wrong type). */
+    public static final void throwClassCast() {
+        throw new ClassCastException();
+    }
 }

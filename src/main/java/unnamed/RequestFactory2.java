@@ -17,6 +17,16 @@ public final class RequestFactory2 {
         return Objects.requireNonNull(row.getLong(index));
     }
 
+    /** Column index of a one-column id query; a null there is a NullPointerException. */
+    public static Long readRequiredColumn(SqlCursor row, int index) {
+        return requireLong(row, index);
+    }
+
+    /** A failed requirement of a row mapper, such as a wrong argument count. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static Long checkLongThenReadLong(Long previous, SqlCursor row, int index) {
         Objects.requireNonNull(previous);
         return row.getLong(index);

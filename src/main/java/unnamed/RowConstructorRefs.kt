@@ -12,7 +12,10 @@ object BookRecordFactory
 object BookPageMapper
 object ExportPendingMapper
 object PreferenceDetailsFactory
-object PairMapper
+object PairMapper {
+    // A two-column row as a pair: the required first column and the nullable second.
+    fun invoke(first: Long, second: Long?): Pair<Long, Long?> = Pair(first, second)
+}
 object StatsRecordMapper
 object ReviewRecordMapper
 object QuoteRecordMapper

@@ -270,7 +270,7 @@ public final class BookDao implements BookRepository2 {
     }
 
     public final Object updateProgress(String remoteId, long position, Continuation continuation) {
-        Object i = BuildersKt.withContext(Dispatchers.getIO(), new CacheSyncJob(this, remoteId, position, null, 0), continuation);
+        Object i = BrowseCacheTimestampsKt.writeCacheTimestamp(this, remoteId, position, continuation);
         if (i == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return i;
         }
@@ -355,9 +355,8 @@ public final class BookDao implements BookRepository2 {
         boolean z10 = book2.isRead == 1;
         List<Integer> listDecodeIntListOrNull = decodeIntListOrNull(book2.combinedFromDirsJson);
         String str15 = book2.splitFromDir;
-        // The argument order must match the Book constructor exactly. The two trailing integers
-        // are default masks telling the constructor which of the null and false placeholders to
-        // replace with its own defaults, so adding or moving a parameter means recomputing them.
-        return new Book(i, str, str2, numValueOf, str3, str4, numValueOf2, str5, genres, str6, numValueOf3, fValueOf, numValueOf4, str7, str8, l5, str9, z2, str10, str11, j2, j3, z3, numValueOf5, fValueOf2, equalizerSettingsDecodeEqualizerSettings, numValueOf8, null, chapters, l7, bookmarks, notes, characters, listeningHistory, l8, audioFiles, bookStatus2, j5, j6, l10, l11, l12, z5, z6, numValueOf7, null, z10, null, null, null, null, null, false, 0, userTags, null, numValueOf6, z4, null, str13, str14, listDecodeIntListOrNull, str15, 134217728, 79667200, null);
+        // The argument order must match the Book constructor exactly; every parameter is passed,
+        // the fields the row does not hold with Book's own defaults.
+        return new Book(i, str, str2, numValueOf, str3, str4, numValueOf2, str5, genres, str6, numValueOf3, fValueOf, numValueOf4, str7, str8, l5, str9, z2, str10, str11, j2, j3, z3, numValueOf5, fValueOf2, equalizerSettingsDecodeEqualizerSettings, numValueOf8, null, chapters, l7, bookmarks, notes, characters, listeningHistory, l8, audioFiles, bookStatus2, j5, j6, l10, l11, l12, z5, z6, numValueOf7, EmptyList.INSTANCE, z10, null, null, null, null, null, false, 0, userTags, EmptyList.INSTANCE, numValueOf6, z4, null, str13, str14, listDecodeIntListOrNull, str15);
     }
 }

@@ -101,7 +101,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 Iterable sessions = (new DatabaseQuery(eventDatabase, bookId, new ClearCacheAction(11), 3)).executeAsList();
                 // The list is presized from the query result, falling back to a capacity of 10
                 // when that size cannot be found.
-                Collection list = new ArrayList(CollectionsKt10.collectionSizeOrDefault(sessions, 10));
+                Collection list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sessions, 10));
                 Iterator iterator = sessions.iterator();
 
                 while (iterator.hasNext()) {

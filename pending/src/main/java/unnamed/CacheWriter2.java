@@ -75,7 +75,7 @@ public final class CacheWriter2 implements Function1 {
                     ((SqlDriver) ((SqlDriver) subscriptionManager.driver)).execute(1239151198, "INSERT OR REPLACE INTO cached_author (\n    id, name, biography, book_count, book_count_in_genre, image_url, genres_json, is_favorite, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 10, new CachedAuthorEntity(id, name, biography, bookCount2, valueOf, imageUrl, string, isFavorite, this.cachedAt, this.cachedAt));
                     // The key passed here must match the one given to execute, or queries on this
                     // table will not be told about the change.
-                    subscriptionManager.notifyQueries(1239151198, new JoinToStringTransform(7));
+                    subscriptionManager.notifyQueries(1239151198, new TableNotice("cached_author"));
                 }
                 return unit;
             case 1:
@@ -96,7 +96,7 @@ public final class CacheWriter2 implements Function1 {
                         String iconUrl = genreDto.getIconUrl();
                         name2.getClass();
                         ((SqlDriver) ((SqlDriver) subscriptionManager2.driver)).execute(460673616, "INSERT OR REPLACE INTO cached_genre (\n    id, name, description, book_count, icon_url, cached_at, updated_at\n) VALUES (?, ?, ?, ?, ?, ?, ?)", 7, new StatementBinder(genreId, name2, description, valueOf2, iconUrl, this.cachedAt, this.cachedAt));
-                        subscriptionManager2.notifyQueries(460673616, new JoinToStringTransform(1));
+                        subscriptionManager2.notifyQueries(460673616, new TableNotice("cached_genre"));
                     }
                 }
                 return unit;

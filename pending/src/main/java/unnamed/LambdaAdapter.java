@@ -184,7 +184,7 @@ public final class LambdaAdapter implements Function1 {
                     // The arguments field is cast to String here but to ArrayList in kind 19, so
                     // the SqlQuery built for each kind must carry the matching type or the cast
                     // throws.
-                    statement.bindString(0, (String) query.arguments);
+                    statement.bindString(0, (String) query.argument);
                     return unit;
                 }
             case 18:
@@ -200,7 +200,7 @@ public final class LambdaAdapter implements Function1 {
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
                     // Binds each id to its own slot in list order; an empty list binds nothing,
                     // and a non-Number element throws ClassCastException.
-                    ArrayList ids = (ArrayList) query.arguments;
+                    ArrayList ids = (ArrayList) query.argument;
                     int size = ids.size();
                     int next = 0;
                     int bindIndex = 0;
@@ -234,17 +234,17 @@ public final class LambdaAdapter implements Function1 {
                     // twice, 7-42 firstTerm and secondTerm alternating eighteen times, 43 limit,
                     // 44 offset. The count and order must match the placeholders in the SQL
                     // exactly.
-                    statement.bindString(0, query.search);
-                    statement.bindBoolean(1, query.firstFilter);
-                    statement.bindBoolean(2, query.secondFilter);
-                    statement.bindBoolean(3, query.thirdFilter);
-                    statement.bindBoolean(4, query.fourthFilter);
-                    String pattern = query.pattern;
+                    statement.bindString(0, query.searchText);
+                    statement.bindBoolean(1, query.showAll);
+                    statement.bindBoolean(2, query.reading);
+                    statement.bindBoolean(3, query.finished);
+                    statement.bindBoolean(4, query.notStarted);
+                    String pattern = query.tag;
                     statement.bindString(5, pattern);
                     statement.bindString(6, pattern);
-                    String firstTerm = query.firstTerm;
+                    String firstTerm = query.sortBy;
                     statement.bindString(7, firstTerm);
-                    String secondTerm = query.secondTerm;
+                    String secondTerm = query.sortOrder;
                     statement.bindString(8, secondTerm);
                     statement.bindString(9, firstTerm);
                     statement.bindString(10, secondTerm);
@@ -578,14 +578,14 @@ public final class LambdaAdapter implements Function1 {
                 {
                     SqlQuery query = (SqlQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                    statement.bindString(0, (String) query.arguments);
+                    statement.bindString(0, (String) query.argument);
                     return unit;
                 }
             case 26:
                 {
                     SqlQuery query = (SqlQuery) target;
                     SqlPreparedStatement statement = (SqlPreparedStatement) arg;
-                    ArrayList ids = (ArrayList) query.arguments;
+                    ArrayList ids = (ArrayList) query.argument;
                     int size = ids.size();
                     int next = 0;
                     while (next < size) {

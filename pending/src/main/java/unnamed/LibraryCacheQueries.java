@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.QueryKt;
 import app.cash.sqldelight.db.SqlDriver;
 
 import com.draroren.librarian.data.remote.dto.AuthorDto;
@@ -13,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -130,7 +132,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 SubscriptionManager subscriptionManager = ((AppContext) this.repository.store).slot2;
                 // The same number is passed to the delete and to notifyQueries, so listeners keyed
                 // on it are told the table changed; the two values must be changed together.
-                UiHelpers2.queryWithParams((SqlDriver) subscriptionManager.driver, 329089525, "DELETE FROM cached_author");
+                SqlStatements.execute((SqlDriver) subscriptionManager.driver, 329089525, "DELETE FROM cached_author");
                 // Notifying after the delete means observers that re-query see the emptied table
                 // rather than the old rows.
                 subscriptionManager.notifyQueries(329089525, new MultiplexFunction(27));
@@ -138,13 +140,13 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
             case 1:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager2 = ((AppContext) this.repository.store).slot2;
-                UiHelpers2.queryWithParams((SqlDriver) subscriptionManager2.driver, -1356575741, "DELETE FROM cached_genre");
+                SqlStatements.execute((SqlDriver) subscriptionManager2.driver, -1356575741, "DELETE FROM cached_genre");
                 subscriptionManager2.notifyQueries(-1356575741, new JoinToStringTransform(2));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager3 = ((AppContext) this.repository.store).slot2;
-                UiHelpers2.queryWithParams((SqlDriver) subscriptionManager3.driver, -1012915414, "DELETE FROM cached_series");
+                SqlStatements.execute((SqlDriver) subscriptionManager3.driver, -1012915414, "DELETE FROM cached_series");
                 subscriptionManager3.notifyQueries(-1012915414, new JoinToStringTransform(8));
                 return Unit.INSTANCE;
             case 3:
@@ -154,15 +156,15 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 int i = 13;
                 String[] strArr = {"book"};
                 SqlDriver databaseHandle = (SqlDriver) subscriptionManager4.driver;
-                IncomingConnection incomingConnection = new IncomingConnection(i);
+                BookRecordMapper2 incomingConnection = new BookRecordMapper2(i);
                 // The query COALESCEs title, genres, cover_url, download_url, date_added and
                 // user_tags, so those columns arrive as an empty string or "[]" rather than null;
                 // titles then sort in plain ascending order.
-                Iterable iterableC = new SqlQuery(-858329090, strArr, databaseHandle, "Book.sq", "selectAllBooks", "SELECT\n    id,\n    COALESCE(title, '') AS title,\n    author,\n    author_id,\n    narrator,\n    series,\n    series_id,\n    series_number,\n    COALESCE(genres, '[]') AS genres,\n    description,\n    duration,\n    rating,\n    published_year,\n    COALESCE(cover_url, '') AS cover_url,\n    COALESCE(download_url, '') AS download_url,\n    file_size,\n    local_cover_path,\n    COALESCE(date_added, '') AS date_added,\n    is_downloaded,\n    content_path,\n    position_ms,\n    duration_ms,\n    is_finished,\n    playback_speed,\n    current_chapter_index,\n    chapters_json,\n    chapters_extracted_at,\n    bookmarks_json,\n    notes_json,\n    characters_json,\n    listening_history_json,\n    last_played_at,\n    audio_files_json,\n    status,\n    api_id,\n    is_match_dismissed,\n    last_scanned_at,\n    downloaded_at,\n    last_integrity_check_at,\n    created_at,\n    updated_at,\n    metadata_dirty,\n    metadata_dirty_progress,\n    COALESCE(user_tags, '[]') AS user_tags,\n    equalizer_settings_json,\n    voice_boost,\n    backend_id,\n    source_remote_id,\n    is_queued,\n    is_wishlisted,\n    queue_position,\n    is_read,\n    combined_from_dirs_json,\n    split_from_dir\nFROM book\nORDER BY title ASC", incomingConnection).executeAsList();
+                Iterable iterableC = QueryKt.Query(-858329090, strArr, databaseHandle, "Book.sq", "selectAllBooks", "SELECT\n    id,\n    COALESCE(title, '') AS title,\n    author,\n    author_id,\n    narrator,\n    series,\n    series_id,\n    series_number,\n    COALESCE(genres, '[]') AS genres,\n    description,\n    duration,\n    rating,\n    published_year,\n    COALESCE(cover_url, '') AS cover_url,\n    COALESCE(download_url, '') AS download_url,\n    file_size,\n    local_cover_path,\n    COALESCE(date_added, '') AS date_added,\n    is_downloaded,\n    content_path,\n    position_ms,\n    duration_ms,\n    is_finished,\n    playback_speed,\n    current_chapter_index,\n    chapters_json,\n    chapters_extracted_at,\n    bookmarks_json,\n    notes_json,\n    characters_json,\n    listening_history_json,\n    last_played_at,\n    audio_files_json,\n    status,\n    api_id,\n    is_match_dismissed,\n    last_scanned_at,\n    downloaded_at,\n    last_integrity_check_at,\n    created_at,\n    updated_at,\n    metadata_dirty,\n    metadata_dirty_progress,\n    COALESCE(user_tags, '[]') AS user_tags,\n    equalizer_settings_json,\n    voice_boost,\n    backend_id,\n    source_remote_id,\n    is_queued,\n    is_wishlisted,\n    queue_position,\n    is_read,\n    combined_from_dirs_json,\n    split_from_dir\nFROM book\nORDER BY title ASC", incomingConnection).executeAsList();
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableC, 10));
                 Iterator it = iterableC.iterator();
                 while (it.hasNext()) {
-                    SelectAllBooks row = (SelectAllBooks) it.next();
+                    SelectAllBooksRow row = (SelectAllBooksRow) it.next();
                     // Row ids are narrowed from long to int, so an id above Integer.MAX_VALUE
                     // would wrap to a negative value.
                     int bookId = (int) row.bookId;
@@ -255,9 +257,9 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     // updating them together.
                     arrayList.add(new Book(bookId, title, author, authorId, narrator, series, seriesId, seriesNumber, genres, description, duration, rating, publishedYear, coverUrl, downloadUrl,
                             fileSize, dateAdded, isDownloaded, contentPath, localCoverPath, positionMs, durationMs, isFinished, currentChapterIndex, playbackSpeed, equalizerSettings, voiceBoost, null, chapters, chaptersExtractedAt, bookmarks,
-                            notes, characters, listeningHistory, lastPlayedAt, audioFiles, status, createdAt, updatedAt, lastScannedAt, downloadedAt, lastIntegrityCheckAt, isQueued, isWishlisted, queuePosition, null, isRead,
-                            null, null, null, null, null, false, 0, userTags, null, apiId, isMatchDismissed, null, backendId, sourceRemoteId, combinedFromDirs,
-                            splitFromDir, 134217728, 79667200, null));
+                            notes, characters, listeningHistory, lastPlayedAt, audioFiles, status, createdAt, updatedAt, lastScannedAt, downloadedAt, lastIntegrityCheckAt, isQueued, isWishlisted, queuePosition, EmptyList.INSTANCE, isRead,
+                            null, null, null, null, null, false, 0, userTags, EmptyList.INSTANCE, apiId, isMatchDismissed, null, backendId, sourceRemoteId, combinedFromDirs,
+                            splitFromDir));
                 }
                 // An empty book table gives an empty list, not null.
                 return arrayList;
@@ -271,7 +273,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 JoinToStringTransform joinToStringTransform = new JoinToStringTransform(i3);
                 // Favourite authors come first, then names in case-insensitive order, so a
                 // lowercase name is not pushed after all uppercase ones.
-                Iterable iterableC2 = new SqlQuery(-934792899, strArr2, databaseHandle2, "Browse.sq", "selectAllAuthors", "SELECT cached_author.id, cached_author.name, cached_author.biography, cached_author.book_count, cached_author.book_count_in_genre, cached_author.image_url, cached_author.genres_json, cached_author.is_favorite, cached_author.cached_at, cached_author.updated_at FROM cached_author ORDER BY is_favorite DESC, name COLLATE NOCASE ASC", joinToStringTransform).executeAsList();
+                Iterable iterableC2 = QueryKt.Query(-934792899, strArr2, databaseHandle2, "Browse.sq", "selectAllAuthors", "SELECT cached_author.id, cached_author.name, cached_author.biography, cached_author.book_count, cached_author.book_count_in_genre, cached_author.image_url, cached_author.genres_json, cached_author.is_favorite, cached_author.cached_at, cached_author.updated_at FROM cached_author ORDER BY is_favorite DESC, name COLLATE NOCASE ASC", joinToStringTransform).executeAsList();
                 ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableC2, 10));
                 Iterator it2 = iterableC2.iterator();
                 while (it2.hasNext()) {
@@ -288,7 +290,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     }
                     // The genre list is rebuilt from the stored JSON through parseStringList, and
                     // is_favorite is true only for 1.
-                    arrayList2.add(new AuthorDto((int) cachedAuthor.id, cachedAuthor.name, cachedAuthor.biography, new Integer((int) cachedAuthor.bookCount), bookCountInGenre, cachedAuthor.imageUrl, this.repository.decodeIntList(cachedAuthor.genresJson), cachedAuthor.isFavorite == 1L, null, 256, null));
+                    arrayList2.add(new AuthorDto((int) cachedAuthor.id, cachedAuthor.name, cachedAuthor.biography, new Integer((int) cachedAuthor.bookCount), bookCountInGenre, cachedAuthor.imageUrl, this.repository.decodeIntList(cachedAuthor.genresJson), cachedAuthor.isFavorite == 1L, null));
                 }
                 return arrayList2;
             case 5:
@@ -301,7 +303,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 JoinToStringTransform joinToStringTransform2 = new JoinToStringTransform(i4);
                 // Genres have no favourite flag, so they are ordered by name alone,
                 // case-insensitively.
-                Iterable iterableC3 = new SqlQuery(-566062149, strArr3, databaseHandle3, "Browse.sq", "selectAllGenres", "SELECT cached_genre.id, cached_genre.name, cached_genre.description, cached_genre.book_count, cached_genre.icon_url, cached_genre.cached_at, cached_genre.updated_at FROM cached_genre ORDER BY name COLLATE NOCASE ASC", joinToStringTransform2).executeAsList();
+                Iterable iterableC3 = QueryKt.Query(-566062149, strArr3, databaseHandle3, "Browse.sq", "selectAllGenres", "SELECT cached_genre.id, cached_genre.name, cached_genre.description, cached_genre.book_count, cached_genre.icon_url, cached_genre.cached_at, cached_genre.updated_at FROM cached_genre ORDER BY name COLLATE NOCASE ASC", joinToStringTransform2).executeAsList();
                 ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableC3, 10));
                 Iterator it3 = iterableC3.iterator();
                 while (it3.hasNext()) {
@@ -309,7 +311,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     Long bookCount = cachedGenre.bookCount;
                     // A null book count stays null; fields the cached genre row does not hold are
                     // left null.
-                    arrayList3.add(new GenreDto(new Integer((int) cachedGenre.id), cachedGenre.name, cachedGenre.description, bookCount != null ? new Integer((int) bookCount.longValue()) : null, null, cachedGenre.iconUrl, null, 80, null));
+                    arrayList3.add(new GenreDto(new Integer((int) cachedGenre.id), cachedGenre.name, cachedGenre.description, bookCount != null ? new Integer((int) bookCount.longValue()) : null, null, cachedGenre.iconUrl, null));
                 }
                 return arrayList3;
             case 6:
@@ -322,7 +324,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 JoinToStringTransform joinToStringTransform3 = new JoinToStringTransform(i5);
                 // Series use the same favourites-first, then case-insensitive name order as
                 // authors.
-                Iterable iterableC4 = new SqlQuery(-222401822, strArr4, databaseHandle4, "Browse.sq", "selectAllSeries", "SELECT cached_series.id, cached_series.name, cached_series.book_count, cached_series.book_count_by_author, cached_series.authors_json, cached_series.is_favorite, cached_series.cached_at, cached_series.updated_at, cached_series.cover_urls_json FROM cached_series ORDER BY is_favorite DESC, name COLLATE NOCASE ASC", joinToStringTransform3).executeAsList();
+                Iterable iterableC4 = QueryKt.Query(-222401822, strArr4, databaseHandle4, "Browse.sq", "selectAllSeries", "SELECT cached_series.id, cached_series.name, cached_series.book_count, cached_series.book_count_by_author, cached_series.authors_json, cached_series.is_favorite, cached_series.cached_at, cached_series.updated_at, cached_series.cover_urls_json FROM cached_series ORDER BY is_favorite DESC, name COLLATE NOCASE ASC", joinToStringTransform3).executeAsList();
                 ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableC4, 10));
                 Iterator it4 = iterableC4.iterator();
                 while (it4.hasNext()) {
@@ -352,41 +354,41 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 int i6 = 17;
                 String[] strArr5 = {"book"};
                 SqlDriver databaseHandle5 = (SqlDriver) subscriptionManager8.driver;
-                IncomingConnection incomingConnection2 = new IncomingConnection(i6);
+                BookRecordMapper2 incomingConnection2 = new BookRecordMapper2(i6);
                 // The SQL already drops null and empty names; filterNotNull only narrows the list
                 // type, and DISTINCT is case-sensitive, so names differing only in case both
                 // appear.
-                return CollectionUtils.filterNotNull(new SqlQuery(2143341975, strArr5, databaseHandle5, "Book.sq", "selectDistinctAuthors", "SELECT DISTINCT author FROM book WHERE author IS NOT NULL AND author != '' ORDER BY author COLLATE NOCASE", incomingConnection2).executeAsList());
+                return CollectionUtils.filterNotNull(QueryKt.Query(2143341975, strArr5, databaseHandle5, "Book.sq", "selectDistinctAuthors", "SELECT DISTINCT author FROM book WHERE author IS NOT NULL AND author != '' ORDER BY author COLLATE NOCASE", incomingConnection2).executeAsList());
             case 9:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager9 = ((AppContext) this.repository.store).slot1;
                 int i7 = 16;
                 String[] strArr6 = {"book"};
                 SqlDriver databaseHandle6 = (SqlDriver) subscriptionManager9.driver;
-                IncomingConnection incomingConnection3 = new IncomingConnection(i7);
+                BookRecordMapper2 incomingConnection3 = new BookRecordMapper2(i7);
                 // Same rules as the author list: no null or empty narrators, and case-sensitive
                 // distinct values in case-insensitive order.
-                return CollectionUtils.filterNotNull(new SqlQuery(-1557822439, strArr6, databaseHandle6, "Book.sq", "selectDistinctNarrators", "SELECT DISTINCT narrator FROM book WHERE narrator IS NOT NULL AND narrator != '' ORDER BY narrator COLLATE NOCASE", incomingConnection3).executeAsList());
+                return CollectionUtils.filterNotNull(QueryKt.Query(-1557822439, strArr6, databaseHandle6, "Book.sq", "selectDistinctNarrators", "SELECT DISTINCT narrator FROM book WHERE narrator IS NOT NULL AND narrator != '' ORDER BY narrator COLLATE NOCASE", incomingConnection3).executeAsList());
             case 10:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager10 = ((AppContext) this.repository.store).slot1;
                 int i8 = 15;
                 String[] strArr7 = {"book"};
                 SqlDriver databaseHandle7 = (SqlDriver) subscriptionManager10.driver;
-                IncomingConnection incomingConnection4 = new IncomingConnection(i8);
+                BookRecordMapper2 incomingConnection4 = new BookRecordMapper2(i8);
                 // Same rules for series names; a series that only some books carry still appears
                 // once.
-                return CollectionUtils.filterNotNull(new SqlQuery(569629512, strArr7, databaseHandle7, "Book.sq", "selectDistinctSeries", "SELECT DISTINCT series FROM book WHERE series IS NOT NULL AND series != '' ORDER BY series COLLATE NOCASE", incomingConnection4).executeAsList());
+                return CollectionUtils.filterNotNull(QueryKt.Query(569629512, strArr7, databaseHandle7, "Book.sq", "selectDistinctSeries", "SELECT DISTINCT series FROM book WHERE series IS NOT NULL AND series != '' ORDER BY series COLLATE NOCASE", incomingConnection4).executeAsList());
             case 11:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager11 = ((AppContext) this.repository.store).slot1;
                 int i9 = 21;
                 String[] strArr8 = {"book"};
                 SqlDriver databaseHandle8 = (SqlDriver) subscriptionManager11.driver;
-                IncomingConnection incomingConnection5 = new IncomingConnection(i9);
+                BookRecordMapper2 incomingConnection5 = new BookRecordMapper2(i9);
                 // A path is listed only when the book is flagged downloaded and has a content
                 // path, so a path on a book not marked downloaded is left out.
-                return CollectionUtils.filterNotNull(new SqlQuery(-976949647, strArr8, databaseHandle8, "Book.sq", "selectDownloadedContentPaths", "SELECT content_path FROM book WHERE is_downloaded = 1 AND content_path IS NOT NULL", incomingConnection5).executeAsList());
+                return CollectionUtils.filterNotNull(QueryKt.Query(-976949647, strArr8, databaseHandle8, "Book.sq", "selectDownloadedContentPaths", "SELECT content_path FROM book WHERE is_downloaded = 1 AND content_path IS NOT NULL", incomingConnection5).executeAsList());
             case 12:
                 ResultKt.throwOnFailure(obj);
                 EventDatabase bookQueries2 = ((AppContext) this.repository.store).slot1;
@@ -411,11 +413,11 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 int i11 = 20;
                 String[] strArr9 = {"book"};
                 SqlDriver databaseHandle9 = (SqlDriver) subscriptionManager12.driver;
-                IncomingConnection incomingConnection6 = new IncomingConnection(i11);
+                BookRecordMapper2 incomingConnection6 = new BookRecordMapper2(i11);
                 // Unlike the full book list, this query does not COALESCE, so title, genres, cover
                 // and download URLs, date added and user tags can be null here and are passed as
                 // they are.
-                Iterable iterableC11 = new SqlQuery(-1278072914, strArr9, databaseHandle9, "Book.sq", "selectDownloadedBooks", "SELECT book.id, book.title, book.author, book.author_id, book.narrator, book.series, book.series_id, book.series_number, book.genres, book.description, book.duration, book.rating, book.published_year, book.cover_url, book.download_url, book.file_size, book.local_cover_path, book.date_added, book.is_downloaded, book.content_path, book.created_at, book.updated_at, book.position_ms, book.duration_ms, book.is_finished, book.playback_speed, book.current_chapter_index, book.chapters_json, book.chapters_extracted_at, book.bookmarks_json, book.notes_json, book.characters_json, book.listening_history_json, book.last_played_at, book.audio_files_json, book.status, book.api_id, book.is_match_dismissed, book.last_scanned_at, book.downloaded_at, book.last_integrity_check_at, book.metadata_dirty, book.metadata_dirty_progress, book.export_seq, book.exported_seq, book.user_tags, book.equalizer_settings_json, book.voice_boost, book.backend_id, book.source_remote_id, book.is_queued, book.is_wishlisted, book.queue_position, book.is_read, book.combined_from_dirs_json, book.split_from_dir FROM book WHERE content_path IS NOT NULL ORDER BY title ASC", incomingConnection6).executeAsList();
+                Iterable iterableC11 = QueryKt.Query(-1278072914, strArr9, databaseHandle9, "Book.sq", "selectDownloadedBooks", "SELECT book.id, book.title, book.author, book.author_id, book.narrator, book.series, book.series_id, book.series_number, book.genres, book.description, book.duration, book.rating, book.published_year, book.cover_url, book.download_url, book.file_size, book.local_cover_path, book.date_added, book.is_downloaded, book.content_path, book.created_at, book.updated_at, book.position_ms, book.duration_ms, book.is_finished, book.playback_speed, book.current_chapter_index, book.chapters_json, book.chapters_extracted_at, book.bookmarks_json, book.notes_json, book.characters_json, book.listening_history_json, book.last_played_at, book.audio_files_json, book.status, book.api_id, book.is_match_dismissed, book.last_scanned_at, book.downloaded_at, book.last_integrity_check_at, book.metadata_dirty, book.metadata_dirty_progress, book.export_seq, book.exported_seq, book.user_tags, book.equalizer_settings_json, book.voice_boost, book.backend_id, book.source_remote_id, book.is_queued, book.is_wishlisted, book.queue_position, book.is_read, book.combined_from_dirs_json, book.split_from_dir FROM book WHERE content_path IS NOT NULL ORDER BY title ASC", incomingConnection6).executeAsList();
                 ArrayList arrayList11 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableC11, 10));
                 Iterator it11 = iterableC11.iterator();
                 while (it11.hasNext()) {
@@ -502,20 +504,20 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     // selected but not placed on the Book.
                     arrayList11.add(new Book(i12, title, author, authorId, narrator, series, seriesId, seriesNumber, genres, description, duration, rating, publishedYear, coverUrl, downloadUrl,
                             fileSize, dateAdded, isDownloaded, contentPath, localCoverPath, positionMs, durationMs, isFinished, currentChapterIndex, playbackSpeed, equalizerSettings, voiceBoost, null, chapters, chaptersExtractedAt, bookmarks,
-                            notes, characters, listeningHistory, lastPlayedAt, audioFiles, status, createdAt, updatedAt, lastScannedAt, downloadedAt, lastIntegrityCheckAt, isQueued, isWishlisted, queuePosition, null, isRead,
-                            null, null, null, null, null, false, 0, userTags, null, apiId, isMatchDismissed, null, backendId, sourceRemoteId, combinedFromDirs,
-                            splitFromDir, 134217728, 79667200, null));
+                            notes, characters, listeningHistory, lastPlayedAt, audioFiles, status, createdAt, updatedAt, lastScannedAt, downloadedAt, lastIntegrityCheckAt, isQueued, isWishlisted, queuePosition, EmptyList.INSTANCE, isRead,
+                            null, null, null, null, null, false, 0, userTags, EmptyList.INSTANCE, apiId, isMatchDismissed, null, backendId, sourceRemoteId, combinedFromDirs,
+                            splitFromDir));
                 }
                 return arrayList11;
             default:
                 ResultKt.throwOnFailure(obj);
                 // The snapshot is stored under one fixed key; if that key changes, older saved
                 // snapshots will no longer be found.
-                PreferenceEntry preferenceEntry = (PreferenceEntry) ((AppContext) this.repository.store).slot8.selectByKey("statistics_snapshot_v1").executeAsOneOrNull();
+                PreferenceEntry preferenceEntry = (PreferenceEntry) ((AppContext) this.repository.store).slot8.createPreferenceQuery("statistics_snapshot_v1").executeAsOneOrNull();
                 // A missing key gives null rather than an error, so callers must handle there
                 // being no snapshot yet.
                 if (preferenceEntry != null) {
-                    return preferenceEntry.value;
+                    return preferenceEntry.value_;
                 }
                 return null;
         }

@@ -42,7 +42,7 @@ public final class StatementBinder implements Function1 {
    @Override
    public final Object invoke(Object statement) {
       int kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       long lastLong = this.lastLong;
       Object secondValue = this.secondValue;
       Object firstValue = this.firstValue;

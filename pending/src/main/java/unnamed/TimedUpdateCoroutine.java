@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body shared by three launch sites; variant picks which CacheWriter2 kind (0, 1 or
  * 2) is applied to the owner's store, and is carried into every copy.
  */
-public final class TimedUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class TimedUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BookDao owner;
     public final List items;

@@ -270,13 +270,13 @@ public final class BookRecord {
         sb.append(", author_id=");
         sb.append(this.author_id);
         HashUtil.appendTwoFields(sb, ", narrator=", narrator, ", series=", series);
-        HelperUtils.appendStringLongStrings(sb, ", series_id=", series_id, ", series_number=", series_number);
+        RequestFactory2.appendStringLongStrings(sb, ", series_id=", series_id, ", series_number=", series_number);
         HashUtil.appendTwoFields(sb, ", genres=", genres, ", description=", description);
         sb.append(", duration=");
         sb.append(this.duration);
         sb.append(", rating=");
         sb.append(this.rating);
-        HelperUtils.appendStringLongStrings(sb, ", published_year=", published_year, ", cover_url=", cover_url);
+        RequestFactory2.appendStringLongStrings(sb, ", published_year=", published_year, ", cover_url=", cover_url);
         sb.append(", download_url=");
         sb.append(this.download_url);
         sb.append(", file_size=");
@@ -285,15 +285,15 @@ public final class BookRecord {
         // Arguments are value, its label, then the label of the next field. The following append
         // call supplies that next field's value.
         BuilderAppender.appendLabeledLong(sb, this.is_downloaded, ", is_downloaded=", ", content_path=");
-        HelperUtils.appendStringsThenLong(sb, this.content_path, ", created_at=", this.created_at);
+        RequestFactory2.appendStringsThenLong(sb, this.content_path, ", created_at=", this.created_at);
         BuilderAppender.appendLabeledLong(sb, this.updated_at, ", updated_at=", ", position_ms=");
         sb.append(this.position_ms);
         BuilderAppender.appendLabeledLong(sb, this.duration_ms, ", duration_ms=", ", is_finished=");
         sb.append(this.is_finished);
         sb.append(", playback_speed=");
         sb.append(this.playback_speed);
-        HelperUtils.appendStringLongStrings(sb, ", current_chapter_index=", current_chapter_index, ", chapters_json=", chapters_json);
-        HelperUtils.appendStringLongStrings(sb, ", chapters_extracted_at=", chapters_extracted_at, ", bookmarks_json=", bookmarks_json);
+        RequestFactory2.appendStringLongStrings(sb, ", current_chapter_index=", current_chapter_index, ", chapters_json=", chapters_json);
+        RequestFactory2.appendStringLongStrings(sb, ", chapters_extracted_at=", chapters_extracted_at, ", bookmarks_json=", bookmarks_json);
         HashUtil.appendTwoFields(sb, ", notes_json=", notes_json, ", characters_json=", characters_json);
         sb.append(", listening_history_json=");
         sb.append(this.listening_history_json);
@@ -313,9 +313,9 @@ public final class BookRecord {
         BuilderAppender.appendLabeledLong(sb, this.metadata_dirty, ", metadata_dirty=", ", metadata_dirty_progress=");
         sb.append(this.metadata_dirty_progress);
         BuilderAppender.appendLabeledLong(sb, this.export_seq, ", export_seq=", ", exported_seq=");
-        HelperUtils.appendLongThenStrings(sb, this.exported_seq, ", user_tags=", user_tags);
+        RequestFactory2.appendLongThenStrings(sb, this.exported_seq, ", user_tags=", user_tags);
         BuilderAppender.appendLabeledString(sb, ", equalizer_settings_json=", equalizer_settings_json, ", voice_boost=");
-        HelperUtils.appendLongThenStrings(sb, this.voice_boost, ", backend_id=", backend_id);
+        RequestFactory2.appendLongThenStrings(sb, this.voice_boost, ", backend_id=", backend_id);
         BuilderAppender.appendLabeledString(sb, ", source_remote_id=", source_remote_id, ", is_queued=");
         sb.append(this.is_queued);
         BuilderAppender.appendLabeledLong(sb, this.is_wishlisted, ", is_wishlisted=", ", queue_position=");

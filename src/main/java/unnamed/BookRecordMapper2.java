@@ -239,9 +239,9 @@ public final class BookRecordMapper2 implements Function1 {
                arg30, arg31, arg32, arg33, arg34, arg35, arg36, arg37, arg38, arg39, arg40, arg41, arg42, arg43,
                arg44, arg45, arg46, arg47, arg48, arg49, arg50, arg51, arg52, arg53, arg54, arg55);
       } else {
-         // Reports a wrong argument count through TransferCurveAdapter.fail. The null result is
+         // Reports a wrong argument count through RequestFactory2.fail. The null result is
          // returned only if that call returns normally.
-         TransferCurveAdapter.fail("Expected 56 arguments");
+         RequestFactory2.fail("Expected 56 arguments");
          result = null;
       }
       return result;
@@ -445,7 +445,7 @@ public final class BookRecordMapper2 implements Function1 {
                arg30, arg31, arg32, arg33, arg34, arg35, arg36, arg37, arg38, arg39, arg40, arg41, arg42, arg43,
                arg44, arg45, arg46, arg47, arg48, arg49, arg50, arg51, arg52, arg53, arg54, arg55);
       } else {
-         TransferCurveAdapter.fail("Expected 56 arguments");
+         RequestFactory2.fail("Expected 56 arguments");
          result = null;
       }
       return result;
@@ -748,7 +748,7 @@ public final class BookRecordMapper2 implements Function1 {
                      arg39, arg40, arg41, arg42, arg43, arg44, arg45, arg46, arg47, arg48,
                      arg49, arg50, arg51, arg52, arg53, arg54, arg55);
             } else {
-               TransferCurveAdapter.fail("Expected 56 arguments");
+               RequestFactory2.fail("Expected 56 arguments");
                result = null;
             }
             return result;
@@ -937,7 +937,7 @@ public final class BookRecordMapper2 implements Function1 {
                      arg40, arg41, arg42, arg43, arg44, arg45, arg46, arg47, arg48,
                      arg49, arg50, arg51, arg52, arg53);
             } else {
-               TransferCurveAdapter.fail("Expected 54 arguments");
+               RequestFactory2.fail("Expected 54 arguments");
                result = null;
             }
             return result;
@@ -1121,7 +1121,7 @@ public final class BookRecordMapper2 implements Function1 {
                      arg39, arg40, arg41, arg42, arg43, arg44, arg45, arg46, arg47, arg48,
                      arg49, arg50, arg51, arg52, arg53, arg54, arg55);
             } else {
-               TransferCurveAdapter.fail("Expected 56 arguments");
+               RequestFactory2.fail("Expected 56 arguments");
                result = null;
             }
             return result;
@@ -1389,7 +1389,7 @@ public final class BookRecordMapper2 implements Function1 {
                      arg39, arg40, arg41, arg42, arg43, arg44, arg45, arg46, arg47, arg48,
                      arg49, arg50, arg51, arg52, arg53, arg54, arg55);
             } else {
-               TransferCurveAdapter.fail("Expected 56 arguments");
+               RequestFactory2.fail("Expected 56 arguments");
                result = null;
             }
             return result;

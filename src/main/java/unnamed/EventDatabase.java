@@ -2,7 +2,10 @@ package unnamed;
 
 import app.cash.sqldelight.Query;
 import app.cash.sqldelight.db.QueryResult;
+import app.cash.sqldelight.db.SqlCursor;
 import app.cash.sqldelight.db.SqlDriver;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs fixed SQL statements on the database held by SubscriptionManager. Each write passes an
@@ -26,7 +29,7 @@ public final class EventDatabase extends SubscriptionManager {
 
     public final SqlQuery createPreferenceQuery(String key) {
         PreferenceDetailsFactory preferenceDetailsFactory = PreferenceDetailsFactory.INSTANCE;
-        SwitchFunction2 mapper = new SwitchFunction2(12);
+        Function1 mapper = cursor -> new PreferenceEntry(((SqlCursor) cursor).getString(0), ((SqlCursor) cursor).getString(1));
         return new SqlQuery(this, key, mapper, 6);
     }
 
@@ -34,15 +37,15 @@ public final class EventDatabase extends SubscriptionManager {
         SqlDriver database = (SqlDriver) this.driver;
         // The same number is passed to notifyQueries below; change both together.
         Integer identifier = -1168483529;
-        WorkDatabaseAction statement = new WorkDatabaseAction(value, 29);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "DELETE FROM blocked_entity WHERE id = ?", 1, statement);
-        notifyQueries(-1168483529, new SwitchFunction3(28));
+        notifyQueries(-1168483529, new TableNotice("blocked_entity"));
     }
 
     public final void deleteBook(long value) {
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -953976563;
-        SwitchingFunction statement = new SwitchingFunction(value, 1);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "DELETE FROM book WHERE id = ?", 1, statement);
         notifyQueries(-953976563, new BookRecordMapper2(18));
     }
@@ -50,7 +53,7 @@ public final class EventDatabase extends SubscriptionManager {
     public final void deleteDailyListeningStats(long value) {
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -565669176;
-        SwitchingFunction statement = new SwitchingFunction(value, 3);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "DELETE FROM daily_listening_stats WHERE book_id = ?", 1, statement);
         notifyQueries(-565669176, new MultiplexFunction(2));
     }
@@ -58,31 +61,31 @@ public final class EventDatabase extends SubscriptionManager {
     public final void deletePreference(String value) {
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 1670918585;
-        WorkDatabaseAction statement = new WorkDatabaseAction(value, 19);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "DELETE FROM preferences WHERE key = ?", 1, statement);
-        notifyQueries(1670918585, new SwitchFunction2(14));
+        notifyQueries(1670918585, new TableNotice("preferences"));
     }
 
     public final void deleteUserList(String value) {
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 1641919283;
-        WorkDatabaseAction statement = new WorkDatabaseAction(value, 26);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "DELETE FROM user_list WHERE id = ?", 1, statement);
-        notifyQueries(1641919283, new SwitchFunction3(20));
+        notifyQueries(1641919283, new TableNotice("user_list"));
     }
 
     public final void deleteUserListItem(long bookId, String listId) {
         SqlDriver database = (SqlDriver) this.driver;
-        ((SqlDriver) database).execute(146657510, "DELETE FROM user_list_item WHERE list_id = ? AND book_id = ?", 2, new WorkSpecTask(listId,bookId,3));
-        notifyQueries(146657510, new FieldMapper(2));
+        ((SqlDriver) database).execute(146657510, "DELETE FROM user_list_item WHERE list_id = ? AND book_id = ?", 2, new StatementArgs(listId, bookId));
+        notifyQueries(146657510, new TableNotice("user_list_item"));
     }
 
     public final void deleteUserListItemsForList(String value) {
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -1336315910;
-        WorkDatabaseAction statement = new WorkDatabaseAction(value, 28);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "DELETE FROM user_list_item WHERE list_id = ?", 1, statement);
-        notifyQueries(-1336315910, new SwitchFunction3(25));
+        notifyQueries(-1336315910, new TableNotice("user_list_item"));
     }
 
     public final void insertBlockedEntity(String uuid, String entityType, Long refId, String value, String label, long createdAt) {
@@ -93,9 +96,9 @@ public final class EventDatabase extends SubscriptionManager {
         label.getClass();
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -1593320643;
-        BookSaveAction statement = new BookSaveAction(uuid, entityType, refId, value, label, createdAt);
+        StatementArgs statement = new StatementArgs(uuid, entityType, refId, value, label, createdAt);
         ((SqlDriver) database).execute(identifier, "INSERT OR IGNORE INTO blocked_entity (id, entity_type, entity_ref_id, entity_value, entity_label, created_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 6, statement);
-        notifyQueries(-1593320643, new SwitchFunction3(27));
+        notifyQueries(-1593320643, new TableNotice("blocked_entity"));
     }
 
     public final void insertListeningEvent(String uuid, long bookId, String eventType, long timestampMs, long positionMs, Double speed, Long chapterIndex, String chapterName, String bookmarkId, String bookmarkNote, long manuallyMarked, Long completionCount, Long sessionDurationMs, Long adjustedDurationMs, Long pauseCount, String bookPath, String fallbackTitle, String fallbackAuthor, String fallbackSeries, String fallbackSeriesNumber, String skin, String theme, String platform, String deviceId, String timezone, String syncStatus, long createdAt, Long syncedAt, String eventOrigin, String migratedFrom, String migrationSourceId) {
@@ -107,7 +110,7 @@ public final class EventDatabase extends SubscriptionManager {
         Integer identifier = -1496278862;
         SyncRecord statement = new SyncRecord(uuid, bookId, eventType, timestampMs, positionMs, speed, chapterIndex, chapterName, bookmarkId, bookmarkNote, manuallyMarked, completionCount, sessionDurationMs, adjustedDurationMs, pauseCount, bookPath, fallbackTitle, fallbackAuthor, fallbackSeries, fallbackSeriesNumber, skin, theme, platform, deviceId, timezone, syncStatus, createdAt, syncedAt, eventOrigin, migratedFrom, migrationSourceId);
         ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO listening_event (\n    id, book_id, event_type, timestamp_ms, position_ms,\n    playback_speed, chapter_index, chapter_name,\n    bookmark_id, bookmark_note,\n    manually_marked, completion_count,\n    session_duration_ms, adjusted_duration_ms, pause_count,\n    book_path, fallback_title, fallback_author, fallback_series, fallback_series_number,\n    skin_id, theme_id, platform,\n    device_id, timezone, sync_status, created_at, synced_at, event_origin,\n    migrated_from, migration_source_id\n) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)", 31, statement);
-        notifyQueries(-1496278862, new ModelRowMapper(16));
+        notifyQueries(-1496278862, new TableNotice("listening_event"));
     }
 
     /**
@@ -118,9 +121,9 @@ public final class EventDatabase extends SubscriptionManager {
         name.getClass();
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 878813421;
-        TimelineBarsDrawer statement = new TimelineBarsDrawer(id, name, isDefault, createdAt, updatedAt, 3);
+        StatementArgs statement = new StatementArgs(id, name, isDefault, createdAt, updatedAt);
         ((SqlDriver) database).execute(identifier, "INSERT INTO user_list (id, name, is_default, created_at, updated_at, sync_status, deleted)\nVALUES (?, ?, ?, ?, ?, 'PENDING_SYNC', 0)", 5, statement);
-        notifyQueries(878813421, new SwitchFunction3(23));
+        notifyQueries(878813421, new TableNotice("user_list"));
     }
 
     public final void insertUserListItem(long bookId, long addedAt, String listId) {
@@ -129,7 +132,7 @@ public final class EventDatabase extends SubscriptionManager {
         Integer identifier = -138391136;
         UserListItemRow row = new UserListItemRow(1, bookId, addedAt, listId);
         ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO user_list_item (list_id, book_id, added_at, sync_status, deleted)\nVALUES (?, ?, ?, 'PENDING_SYNC', 0)", 3, row);
-        notifyQueries(-138391136, new FieldMapper(6));
+        notifyQueries(-138391136, new TableNotice("user_list_item"));
     }
 
     public final void markBlockedEntitySynced(String value) {
@@ -138,24 +141,24 @@ public final class EventDatabase extends SubscriptionManager {
         Integer identifier = 622704899;
         BlockedEntitySyncAction statement = new BlockedEntitySyncAction(value, 0);
         ((SqlDriver) database).execute(identifier, "UPDATE blocked_entity SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
-        notifyQueries(622704899, new FieldMapper(5));
+        notifyQueries(622704899, new TableNotice("blocked_entity"));
     }
 
     public final void markUserListItemSynced(long bookId, String listId) {
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 1291659470;
-        WorkSpecTask statement = new WorkSpecTask(listId, bookId, 2);
+        StatementArgs statement = new StatementArgs(listId, bookId);
         ((SqlDriver) database).execute(identifier, "UPDATE user_list_item SET sync_status = 'SYNCED' WHERE list_id = ? AND book_id = ?", 2, statement);
-        notifyQueries(1291659470, new FieldMapper(1));
+        notifyQueries(1291659470, new TableNotice("user_list_item"));
     }
 
     public final void markUserListSynced(String value) {
         value.getClass();
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = 424768603;
-        WorkDatabaseAction statement = new WorkDatabaseAction(value, 27);
+        StatementArgs statement = new StatementArgs(value);
         ((SqlDriver) database).execute(identifier, "UPDATE user_list SET sync_status = 'SYNCED' WHERE id = ?", 1, statement);
-        notifyQueries(424768603, new SwitchFunction3(22));
+        notifyQueries(424768603, new TableNotice("user_list"));
     }
 
     public final void renameUserList(long updatedAt, String name, String id) {
@@ -163,9 +166,9 @@ public final class EventDatabase extends SubscriptionManager {
         id.getClass();
         SqlDriver database = (SqlDriver) this.driver;
         Integer identifier = -591218904;
-        MultiStepTask statement = new MultiStepTask(3, updatedAt, name, id);
+        StatementArgs statement = new StatementArgs(name, updatedAt, id);
         ((SqlDriver) database).execute(identifier, "UPDATE user_list SET name = ?, updated_at = ?, sync_status = 'PENDING_SYNC' WHERE id = ?", 3, statement);
-        notifyQueries(-591218904, new SwitchFunction3(24));
+        notifyQueries(-591218904, new TableNotice("user_list"));
     }
 
     public final QueryResult upsertPreference(String key, String value) {
@@ -176,7 +179,7 @@ public final class EventDatabase extends SubscriptionManager {
         // Unlike the other writes, this returns the result of execute. On a conflict, the existing
         // row is replaced rather than kept.
         QueryResult iterativeQuery = ((SqlDriver) database).execute(identifier, "INSERT OR REPLACE INTO preferences(key, value) VALUES (?, ?)", 2, statement);
-        notifyQueries(348521652, new SwitchFunction2(13));
+        notifyQueries(348521652, new TableNotice("preferences"));
         return iterativeQuery;
     }
 }

@@ -130,10 +130,10 @@ public abstract class BookDatabaseCallback extends SupportSQLiteOpenHelper.Callb
             throw null;
         }
         // Registered callbacks take over the upgrade instead of the built-in steps
-        Iterator iterator = CollectionUtils.sortedWith(arrayList, new SortComparator(1, false)).iterator();
+        Iterator iterator = CollectionUtils.sortedWith(arrayList, (left, right) -> Long.compare(((AfterVersion) left).getAfterVersion(), ((AfterVersion) right).getAfterVersion())).iterator();
         if (iterator.hasNext()) {
             iterator.next().getClass();
-            CrashReportHandler.throwClassCast();
+            ObjectUtils.throwClassCast();
             return;
         }
         // Apply every schema step between the old and the new version

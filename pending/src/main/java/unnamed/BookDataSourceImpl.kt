@@ -1,0 +1,97 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.AudioFileInfo
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.BookStatus
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The local library over the book store (BookDao, as BookRepository2). Every call hands a failure
+ * back as a failed Result; observers read the library again after each change made through here.
+ */
+class BookDataSourceImpl(private val localStorage: BookRepository2) : BookDataSource {
+    private val changes = MutableStateFlow(0L)
+
+    private fun changed() {
+        changes.value = changes.value + 1
+    }
+
+    // The library list keeps downloaded books with a folder, like Book.sq's selectLibraryBooks:
+    // a status name picks that status, another non-blank filter a user tag; the query must appear
+    // in the title, author or series.
+    override fun observeBooks(filter: String, query: String, limit: Int): Flow<List<Book>> =
+        changes.map {
+            val status = BookStatus.entries.firstOrNull { it.name.equals(filter, ignoreCase = true) }
+            localStorage.loadAll().filter { book ->
+                book.isDownloaded && !book.contentPath.isNullOrEmpty() &&
+                    (status == null || book.status == status) &&
+                    (status != null || filter.isBlank() || filter.equals("All", ignoreCase = true) ||
+                        book.userTags.any { it.equals(filter, ignoreCase = true) }) &&
+                    (query.isBlank() || listOfNotNull(book.title, book.author, book.series).any { it.contains(query.trim(), ignoreCase = true) })
+            }.sortedBy { it.title.lowercase() }.take(limit)
+        }
+
+    override suspend fun loadAllBooks(): Result<List<Book>> = runCatching { localStorage.loadAll() }
+
+    override suspend fun getBook(id: Int): Result<Book?> = runCatching { localStorage.fetchBook(id) }
+
+    override suspend fun getBookById(id: Int): Result<Book?> = getBook(id)
+
+    override suspend fun getBookByApiId(apiId: Int): Result<Book?> =
+        runCatching { localStorage.loadAll().firstOrNull { it.apiId == apiId } }
+
+    override suspend fun saveBook(book: Book): Result<Unit> = runCatching {
+        localStorage.saveBook(book)
+        changed()
+    }
+
+    override suspend fun saveBooks(books: List<Book>): Result<Unit> = runCatching {
+        books.forEach { localStorage.saveBook(it) }
+        changed()
+    }
+
+    override suspend fun updateBook(book: Book): Result<Unit> =
+        saveBook(book.copy(lastUpdatedAt = PoolHolder.pool.now().toEpochMillis()))
+
+    // The files in the book's folder are not touched here: the store keeps no file access.
+    override suspend fun deleteBook(id: Int, deleteFromStorage: Boolean): Result<Unit> = runCatching {
+        localStorage.removeBook(id)
+        changed()
+    }
+
+    // No metadata source is joined to the local store, so the books come back as they are.
+    override suspend fun fetchMetadata(books: List<Book>): Result<List<Book>> = Result.success(books)
+
+    override suspend fun syncBookStatus(book: Book, isRead: Boolean) {
+        updateBook(book.copy(isRead = isRead))
+    }
+
+    override suspend fun updateBookStatus(book: Book, status: BookStatus): Result<Unit> =
+        updateBook(book.copy(status = status, isFinished = status == BookStatus.Finished))
+
+    override suspend fun getAudioFilesForBook(contentPath: String): Result<List<AudioFileInfo>> = runCatching {
+        localStorage.loadAll().firstOrNull { it.contentPath == contentPath }?.audioFiles ?: emptyList()
+    }
+
+    override suspend fun updateAudioFilesOrder(contentPath: String, audioFiles: List<AudioFileInfo>): Result<Unit> = runCatching {
+        val book = localStorage.loadAll().firstOrNull { it.contentPath == contentPath }
+            ?: throw IllegalStateException("No book at $contentPath")
+        updateBook(book.copy(audioFiles = audioFiles)).getOrThrow()
+    }
+
+    override suspend fun updateMatch(bookId: Int, openLibraryId: Int?, confirmed: Boolean) {
+        val book = localStorage.fetchBook(bookId) ?: return
+        updateBook(book.copy(apiId = openLibraryId ?: book.apiId, isMatchDismissed = !confirmed && openLibraryId == null))
+    }
+
+    override suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>) {
+        updateBook(book.copy(allTags = newTags, userTags = (newUserTags + newLocalUserTags).distinct()))
+    }
+
+    override suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit> =
+        updateBook(book.copy(isFinished = isFinished, status = if (isFinished) BookStatus.Finished else BookStatus.NotStarted))
+
+    override suspend fun saveToPreferences(book: Book): Result<Unit> = saveBook(book)
+}

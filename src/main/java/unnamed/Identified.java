@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Anything with an id. */
+public interface Identified {
+    Object getId();
+}
