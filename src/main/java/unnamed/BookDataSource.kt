@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -17,9 +17,9 @@ public final class RequestFactory2 {
         return Objects.requireNonNull(row.getLong(index));
     }
 
-    /** Column index of a one-column id query; a null there is a NullPointerException. */
-    public static Long readRequiredColumn(SqlCursor row, int index) {
-        return requireLong(row, index);
+    /** The one text column of a name or path list query; a null there is a NullPointerException. */
+    public static String readRequiredColumn(SqlCursor row, int index) {
+        return Objects.requireNonNull(row.getString(index));
     }
 
     /** A failed requirement of a row mapper, such as a wrong argument count. */
