@@ -291,7 +291,7 @@ public final class BookDao implements BookRepository2 {
         Long l2 = book2.seriesId;
         Integer numValueOf2 = l2 != null ? Integer.valueOf((int) l2.longValue()) : null;
         String str5 = book2.seriesNumber;
-        List<Integer> genres = decodeIntList(book2.genres);
+        List<String> genres = decodeIntList(book2.genres);
         String str6 = book2.description;
         Long l3 = book2.duration;
         Integer numValueOf3 = l3 != null ? Integer.valueOf((int) l3.longValue()) : null;
@@ -345,7 +345,7 @@ public final class BookDao implements BookRepository2 {
         boolean z6 = book2.isWishlisted == 1;
         Long l13 = book2.queuePosition;
         Integer numValueOf7 = l13 != null ? Integer.valueOf((int) l13.longValue()) : null;
-        List<Integer> userTags = decodeIntList(book2.userTags);
+        List<String> userTags = decodeIntList(book2.userTags);
         EqualizerSettings equalizerSettingsDecodeEqualizerSettings = decodeEqualizerSettings(book2.equalizerSettingsJson);
         long j7 = book2.voiceBoost;
         // A stored voice boost of 0 means none is set.
@@ -353,7 +353,7 @@ public final class BookDao implements BookRepository2 {
         String str13 = book2.backendId;
         String str14 = book2.sourceRemoteId;
         boolean z10 = book2.isRead == 1;
-        List<Integer> listDecodeIntListOrNull = decodeIntListOrNull(book2.combinedFromDirsJson);
+        List<String> listDecodeIntListOrNull = decodeIntListOrNull(book2.combinedFromDirsJson);
         String str15 = book2.splitFromDir;
         // The argument order must match the Book constructor exactly; every parameter is passed,
         // the fields the row does not hold with Book's own defaults.

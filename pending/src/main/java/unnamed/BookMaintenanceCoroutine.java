@@ -117,7 +117,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 SubscriptionManager components = ((AppContext) holder.store).slot1;
                 SqlDriver handle = (SqlDriver) components.driver;
                 Integer identifier = 1334529336;
-                SwitchingFunction binder = new SwitchingFunction(bookId, 2);
+                StatementArgs binder = new StatementArgs(bookId);
                 ((SqlDriver) handle).execute(identifier, "UPDATE book SET export_seq = export_seq + 1 WHERE id = ?", 1, binder);
                 // The same integer key as the execute call is passed here, so that exact statement
                 // is reported as touching the book table and cached queries watching it are
@@ -130,11 +130,11 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 SubscriptionManager appComponents = ((AppContext) holder.store).slot1;
                 SqlDriver databaseHandle = (SqlDriver) appComponents.driver;
                 Integer queryIdentifier = 582848086;
-                SwitchingFunction parameterBinder = new SwitchingFunction(bookId, 4);
+                StatementArgs parameterBinder = new StatementArgs(bookId);
                 ((SqlDriver) databaseHandle).execute(queryIdentifier, "UPDATE book SET metadata_dirty_progress = 0, updated_at = strftime('%s','now') WHERE id = ?", 1, parameterBinder);
                 // The key passed here matches the execute call above, so only queries tied to this
                 // statement are notified.
-                appComponents.notifyQueries(582848086, new CacheCleanupQuery(8));
+                appComponents.notifyQueries(582848086, new TableNotice("book"));
                 return unit;
         }
     }

@@ -141,13 +141,13 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager2 = ((AppContext) this.repository.store).slot2;
                 SqlStatements.execute((SqlDriver) subscriptionManager2.driver, -1356575741, "DELETE FROM cached_genre");
-                subscriptionManager2.notifyQueries(-1356575741, new JoinToStringTransform(2));
+                subscriptionManager2.notifyQueries(-1356575741, new TableNotice("cached_genre"));
                 return Unit.INSTANCE;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager3 = ((AppContext) this.repository.store).slot2;
                 SqlStatements.execute((SqlDriver) subscriptionManager3.driver, -1012915414, "DELETE FROM cached_series");
-                subscriptionManager3.notifyQueries(-1012915414, new JoinToStringTransform(8));
+                subscriptionManager3.notifyQueries(-1012915414, new TableNotice("cached_series"));
                 return Unit.INSTANCE;
             case 3:
                 ResultKt.throwOnFailure(obj);
