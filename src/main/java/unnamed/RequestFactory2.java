@@ -17,6 +17,16 @@ public final class RequestFactory2 {
         return Objects.requireNonNull(row.getLong(index));
     }
 
+    /** The one text column of a name or path list query; a null there is a NullPointerException. */
+    public static String readRequiredColumn(SqlCursor row, int index) {
+        return Objects.requireNonNull(row.getString(index));
+    }
+
+    /** A failed requirement of a row mapper, such as a wrong argument count. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static Long checkLongThenReadLong(Long previous, SqlCursor row, int index) {
         Objects.requireNonNull(previous);
         return row.getLong(index);
