@@ -30,7 +30,7 @@ class EnrichMetadataViewModel(
             _isLoading.value = true
             _error.value = null
             try {
-                val res = provider.searchMetadata(query, author)
+                val res = provider.searchBooks(query, author)
                 _results.value = res
             } catch (e: Exception) {
                 _error.value = e.message
