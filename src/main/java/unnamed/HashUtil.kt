@@ -151,6 +151,9 @@ object HashUtil {
     @JvmStatic fun mix(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun mix(acc: Int, multiplier: Int, value: Any?): Int = (acc + value.hashCode()) * multiplier
 
+    /** The same step with the value first: (acc + value) * multiplier. */
+    @JvmStatic fun addInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value) * multiplier
+
     @JvmStatic fun mixBoolean(acc: Int, multiplier: Int, value: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun mixBoolean(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun mixBoolean(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
@@ -182,6 +185,9 @@ object HashUtil {
 
     @JvmStatic fun appendAndBuild(sb: StringBuilder, s: String?, c: Char): String = sb.append(s).append(c).toString()
     @JvmStatic fun appendAndClose(sb: StringBuilder, s: Any?, c: Char): String = sb.append(s).append(c).toString()
+    /** Appends flag, then a, b and c: the flag ends the field labelled before the call. */
+    @JvmStatic fun appendBooleanAndStrings(a: String?, b: Any?, c: String?, sb: StringBuilder, flag: Boolean): StringBuilder =
+        sb.append(flag).append(a).append(b).append(c)
     @JvmStatic fun appendClosing(sb: StringBuilder, s: Any?, c: Char): String = sb.append(s).append(c).toString()
     @JvmStatic fun appendStringChar(sb: StringBuilder, s: Any?, c: Char): String = sb.append(s).append(c).toString()
     @JvmStatic fun finish(sb: StringBuilder, s: Any?, c: Char): String = sb.append(s).append(c).toString()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class MessagesUiState {
@@ -47,7 +48,7 @@ public final class MessagesUiState {
         }
         if (obj instanceof MessagesUiState) {
             MessagesUiState other = (MessagesUiState) obj;
-            return Equality.areEqual(this.received, other.received) && this.unreadOnly == other.unreadOnly && this.unreadCount == other.unreadCount && this.isRefreshing == other.isRefreshing && Equality.areEqual(this.people, other.people) && this.isSending == other.isSending && Equality.areEqual(this.messaging, other.messaging) && Equality.areEqual(this.error, other.error);
+            return Intrinsics.areEqual(this.received, other.received) && this.unreadOnly == other.unreadOnly && this.unreadCount == other.unreadCount && this.isRefreshing == other.isRefreshing && Intrinsics.areEqual(this.people, other.people) && this.isSending == other.isSending && Intrinsics.areEqual(this.messaging, other.messaging) && Intrinsics.areEqual(this.error, other.error);
         }
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum SortOrder {
     POPULAR,
     ALPHABETICAL;
@@ -7,7 +10,7 @@ public enum SortOrder {
     /**
      * Entries list built once from values(), in declaration order.
      */
-    private static final EnumEntryView $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private SortOrder() {
     }

@@ -86,7 +86,7 @@ public final class GenreSeriesTabUiState {
         int withSort = (sort.hashCode() + result) * 31;
         // Each step multiplies by 31 and adds the next field, with the booleans mixed in the order
         // hasMore, isLoading, isGridView.
-        int withFlags = HashMixer.addBoolean(HashMixer.addBoolean(HashMixer.addBoolean(IntHashMixer.addInt(page, withSort, 31), 31, hasMore), 31, isLoading), 31, isGridView);
+        int withFlags = HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addBoolean(HashUtil.addInt(page, withSort, 31), 31, hasMore), 31, isLoading), 31, isGridView);
         // A null error adds 0, matching equals, where two null errors are equal.
         int withError = (withFlags + (error == null ? 0 : error.hashCode())) * 31;
         int withFilters = (filters.hashCode() + withError) * 31;

@@ -155,8 +155,8 @@ public final class GoalsUiState2 {
         sb.append(", isLoading=");
         // Label strings must stay in field order. Each call's boolean belongs to the label
         // appended just before it.
-        StringBuilderUtil.appendBooleanAndStrings(", error=", this.error, ", isOffline=", sb, this.isLoading);
-        StringBuilderUtil.appendBooleanAndStrings(", createError=", this.createError, ", showCreateDialog=", sb, this.isOffline);
+        HashUtil.appendBooleanAndStrings(", error=", this.error, ", isOffline=", sb, this.isLoading);
+        HashUtil.appendBooleanAndStrings(", createError=", this.createError, ", showCreateDialog=", sb, this.isOffline);
         sb.append(this.showCreateDialog);
         sb.append(", genres=");
         sb.append(this.genres);
@@ -169,7 +169,7 @@ public final class GoalsUiState2 {
         sb.append(", breakdown=");
         sb.append(this.breakdown);
         sb.append(", breakdownLoading=");
-        StringBuilderUtil.appendBooleanAndStrings(", breakdownError=", this.breakdownError, ", deleteError=", sb, this.breakdownLoading);
+        HashUtil.appendBooleanAndStrings(", breakdownError=", this.breakdownError, ", deleteError=", sb, this.breakdownLoading);
         sb.append(this.deleteError);
         sb.append(", localBooks=");
         sb.append(this.localBooks);

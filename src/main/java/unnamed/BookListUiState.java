@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -13,7 +14,7 @@ public final class BookListUiState {
     public final boolean isRefreshing;
     public final String error;
     public final String searchQuery;
-    public final Identified sortOrder;
+    public final BookSortOrder sortOrder;
     public final String seriesName;
     public final boolean isFavorite;
     public final boolean isSearchVisible;
@@ -21,7 +22,7 @@ public final class BookListUiState {
     public final FilterState filters;
     public final List tagOptions;
 
-    public BookListUiState(List books, List allBooks, Integer totalBooks, boolean isLoading, boolean isRefreshing, String error, String searchQuery, Identified sortOrder, String seriesName, boolean isFavorite, boolean isSearchVisible, List availableGenres, FilterState filters, List tagOptions) {
+    public BookListUiState(List books, List allBooks, Integer totalBooks, boolean isLoading, boolean isRefreshing, String error, String searchQuery, BookSortOrder sortOrder, String seriesName, boolean isFavorite, boolean isSearchVisible, List availableGenres, FilterState filters, List tagOptions) {
         super();
         this.books = books;
         this.allBooks = allBooks;
@@ -45,7 +46,7 @@ public final class BookListUiState {
      * sortOrder, 256 seriesName, 512 isFavorite, 1024 isSearchVisible, 2048 availableGenres, 4096
      * filters, 8192 tagOptions. For example, mask 16383 & ~8 changes only isLoading.
      */
-    public static BookListUiState copy(BookListUiState bookListUiState, List books, List allBooks, Integer totalBooks, boolean isLoading, boolean isRefreshing, String error, String searchQuery, Identified sortOrder, String seriesName, boolean isFavorite, boolean isSearchVisible, List availableGenres, FilterState filters, List tagOptions, int mask) {
+    public static BookListUiState copy(BookListUiState bookListUiState, List books, List allBooks, Integer totalBooks, boolean isLoading, boolean isRefreshing, String error, String searchQuery, BookSortOrder sortOrder, String seriesName, boolean isFavorite, boolean isSearchVisible, List availableGenres, FilterState filters, List tagOptions, int mask) {
         List books2 = books;
         List allBooks2 = allBooks;
         Integer totalBooks2 = totalBooks;
@@ -53,7 +54,7 @@ public final class BookListUiState {
         boolean isRefreshing2 = isRefreshing;
         String error2 = error;
         String searchQuery2 = searchQuery;
-        Identified sortOrder2 = sortOrder;
+        BookSortOrder sortOrder2 = sortOrder;
         String seriesName2 = seriesName;
         boolean isFavorite2 = isFavorite;
         boolean isSearchVisible2 = isSearchVisible;
@@ -128,13 +129,13 @@ public final class BookListUiState {
             return false;
         }
         BookListUiState state = (BookListUiState) other;
-        if(!Equality.areEqual(this.books, state.books)) {
+        if(!Intrinsics.areEqual(this.books, state.books)) {
             return false;
         }
-        if(!Equality.areEqual(this.allBooks, state.allBooks)) {
+        if(!Intrinsics.areEqual(this.allBooks, state.allBooks)) {
             return false;
         }
-        if(!Equality.areEqual(this.totalBooks, state.totalBooks)) {
+        if(!Intrinsics.areEqual(this.totalBooks, state.totalBooks)) {
             return false;
         }
         if(this.isLoading != state.isLoading) {
@@ -143,7 +144,7 @@ public final class BookListUiState {
         if(this.isRefreshing != state.isRefreshing) {
             return false;
         }
-        if(!Equality.areEqual(this.error, state.error)) {
+        if(!Intrinsics.areEqual(this.error, state.error)) {
             return false;
         }
         // searchQuery, seriesName and filters are dereferenced directly, so they are expected to
@@ -165,13 +166,13 @@ public final class BookListUiState {
         if(this.isSearchVisible != state.isSearchVisible) {
             return false;
         }
-        if(!Equality.areEqual(this.availableGenres, state.availableGenres)) {
+        if(!Intrinsics.areEqual(this.availableGenres, state.availableGenres)) {
             return false;
         }
         if(!this.filters.equals(state.filters)) {
             return false;
         }
-        if(!Equality.areEqual(this.tagOptions, state.tagOptions)) {
+        if(!Intrinsics.areEqual(this.tagOptions, state.tagOptions)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -77,9 +78,9 @@ public final class HistoryUiState {
         // Directions are compared by identity.
         if (this.direction != historyUiState.direction)
             return false;
-        if (!Intrinsics.g(this.received, historyUiState.received))
+        if (!Intrinsics.areEqual(this.received, historyUiState.received))
             return false;
-        if (!Intrinsics.g(this.sent, historyUiState.sent))
+        if (!Intrinsics.areEqual(this.sent, historyUiState.sent))
             return false;
         if (this.isRefreshing != historyUiState.isRefreshing)
             return false;

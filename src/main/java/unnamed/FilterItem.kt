@@ -1,0 +1,12 @@
+// One filter chip of a browse screen: its id (e.g. "tag:fiction"), the text shown and the
+// number of books it matches.
+package unnamed
+
+data class FilterItem(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val count: Int,
+)
+
+/** The series screens name the chip they cycle by this name. */
+typealias FilterKey = FilterItem
