@@ -45,6 +45,9 @@ interface SettingsManager {
     suspend fun saveBrowseFilterState(key: String, value: String) =
         updateSettings { it.copy(browseFilterStates = it.browseFilterStates + (key to value)) }
 
+    /** Stores the chips in the form FilterState.parse reads back. */
+    suspend fun saveBrowseFilterState(key: String, value: FilterState) = saveBrowseFilterState(key, value.serialize())
+
     suspend fun setBrowseFilterState(key: String, value: String) = saveBrowseFilterState(key, value)
 
     suspend fun updateBrowseFilterStates(states: Map<String, String>) =

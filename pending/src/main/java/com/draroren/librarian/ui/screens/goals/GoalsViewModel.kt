@@ -16,6 +16,7 @@ import unnamed.GoalsUiState
 import unnamed.LibraryApi
 import unnamed.NetworkStatusManager
 import unnamed.SettingsManager
+import unnamed.copy
 
 class GoalsViewModel(
     private val bookApi: LibraryApi,

@@ -30,6 +30,7 @@ import unnamed.SettingsManagerImpl
 import unnamed.SyncStatusProvider
 import androidx.lifecycle.ViewModel as ViewModel2
 import androidx.lifecycle.viewModelScope
+import unnamed.copy
 
 class ProfileViewModel(
     val remoteBookRepository: PagingLoader,

@@ -20,6 +20,7 @@ import unnamed.ViewModePreference
 import unnamed.syncReadStatus
 import unnamed.toBook
 import unnamed.toSeries
+import unnamed.copy
 
 /**
  * Holds the books and series tabs of one genre; each tab keeps its own sort, filters, paging and

@@ -12,6 +12,7 @@ import unnamed.BookRepository
 import unnamed.GenreListUiState
 import unnamed.Result
 import unnamed.SettingsManager
+import unnamed.copy
 
 class GenreListViewModel(
     private val bookRepository: BookRepository,

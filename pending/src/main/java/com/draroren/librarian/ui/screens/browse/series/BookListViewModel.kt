@@ -15,6 +15,7 @@ import unnamed.FilterKey
 import unnamed.FilterState
 import unnamed.SettingsManager
 import unnamed.SettingsManagerImpl
+import unnamed.copy
 
 class BookListViewModel(
     val bookRepository: BookRepository,
