@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlaybackCommand {
     TOGGLE_PLAY_PAUSE,
@@ -28,6 +29,6 @@ public enum PlaybackCommand {
     TOGGLE_TIME_MODE,
     TOGGLE_CHAPTER_TIME_MODE;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final PlaybackCommandCompanion Companion = new PlaybackCommandCompanion();
 }

@@ -33,14 +33,14 @@ public final class ValidationWarning {
     public final int hashCode() {
         // code is dereferenced directly, so it must be non-null here. field may be null and then
         // adds 0.
-        int iD = ComposeEndHelper.combineHashString(this.code.hashCode() * 31, 31, this.message);
+        int iD = HashUtil.hashCombineString(this.code.hashCode() * 31, 31, this.message);
         String str = this.field;
         return iD + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder sbBuildFiveStrings = ComposeFunctions.buildFiveStrings("ValidationWarning(code=", this.code, ", message=", this.message, ", field=");
+        StringBuilder sbBuildFiveStrings = CommonUtils.buildFiveStrings("ValidationWarning(code=", this.code, ", message=", this.message, ", field=");
         return ErrorFactory.appendAndFinish(sbBuildFiveStrings, this.field, ")");
     }
 }

@@ -13,16 +13,16 @@ import unnamed.CollectionUtils;
 import unnamed.CollectionUtils2;
 import unnamed.CollectionUtils3;
 import unnamed.CommonUtils;
-import unnamed.CommonUtilsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import unnamed.ObjectUtils;
 import unnamed.Pair2;
 import unnamed.PlaybackCommand;
-import unnamed.ReaderComposablesKt;
-import unnamed.SetFactory;
-import unnamed.SkinDetailUi;
 import unnamed.StringFormatter;
-import unnamed.StringHelpers;
 import unnamed.StringUtils;
 import unnamed.ThemeValidationResult;
 import unnamed.ValidationError;
@@ -50,30 +50,30 @@ public abstract class SkinValidator {
     public static final Set<String> swipeAxes;
 
     static {
-        SetFactory.setOf("version", "skinName", "layout");
-        elementTypes = SetFactory.setOf("cover-image", "text", "button", "progress-bar", "image", "visualizer", "container", "rectangle", "circle", "swipeable-cover-notes", "chapter-list", "notes-list");
-        anchors = SetFactory.setOf("top-left", "top-center", "top-right", "center-left", "center", "center-right", "bottom-left", "bottom-center", "bottom-right");
+        SetsKt.setOf("version", "skinName", "layout");
+        elementTypes = SetsKt.setOf("cover-image", "text", "button", "progress-bar", "image", "visualizer", "container", "rectangle", "circle", "swipeable-cover-notes", "chapter-list", "notes-list");
+        anchors = SetsKt.setOf("top-left", "top-center", "top-right", "center-left", "center", "center-right", "bottom-left", "bottom-center", "bottom-right");
         // Action names are derived from the playback commands: lower-case, '_' replaced by '-'
         PlaybackCommand[] playbackCommandArrValues = PlaybackCommand.values();
         ArrayList arrayList = new ArrayList(playbackCommandArrValues.length);
         for (PlaybackCommand playbackCommand : playbackCommandArrValues) {
             String lowerCase = playbackCommand.name().toLowerCase(Locale.ROOT);
-            arrayList.add(StringHelpers.replace(lowerCase, "_", "-"));
+            arrayList.add(StringsKt.replace(lowerCase, "_", "-", false));
         }
         actionNames = CollectionUtils.toSet(arrayList);
-        animationEngines = SetFactory.setOf("keyframes", "lottie", "imageSequence");
-        easings = SetFactory.setOf("linear", "ease-in", "ease-out", "ease-in-out", "spring");
-        repeatModes = SetFactory.setOf("restart", "reverse");
+        animationEngines = SetsKt.setOf("keyframes", "lottie", "imageSequence");
+        easings = SetsKt.setOf("linear", "ease-in", "ease-out", "ease-in-out", "spring");
+        repeatModes = SetsKt.setOf("restart", "reverse");
         // A "!" prefix is part of the binding string itself, and only these four exact forms are
         // known.
-        stateBindings = SetFactory.setOf("isPlaying", "!isPlaying", "sleepTimerActive", "!sleepTimerActive");
-        accessMethods = SetFactory.setOf("swipe", "toggle", "longPress");
-        coverSources = SetFactory.setOf("cover", "book-images");
-        galleryOrders = SetFactory.setOf("filename", "page", "chapter", "timecode", "lastUpdated");
-        galleryStarts = SetFactory.setOf("first", "lastUpdated");
-        galleryFollows = SetFactory.setOf("off", "position", "chapter");
-        galleryDedupeModes = SetFactory.setOf("off", "exact", "perceptual");
-        swipeAxes = SetFactory.setOf("horizontal", "vertical");
+        stateBindings = SetsKt.setOf("isPlaying", "!isPlaying", "sleepTimerActive", "!sleepTimerActive");
+        accessMethods = SetsKt.setOf("swipe", "toggle", "longPress");
+        coverSources = SetsKt.setOf("cover", "book-images");
+        galleryOrders = SetsKt.setOf("filename", "page", "chapter", "timecode", "lastUpdated");
+        galleryStarts = SetsKt.setOf("first", "lastUpdated");
+        galleryFollows = SetsKt.setOf("off", "position", "chapter");
+        galleryDedupeModes = SetsKt.setOf("off", "exact", "perceptual");
+        swipeAxes = SetsKt.setOf("horizontal", "vertical");
     }
 
     /** Collects the lower-cased actions and gesture actions of the elements and all their children. */
@@ -115,7 +115,7 @@ public abstract class SkinValidator {
             }
             // Null entries are dropped. The order is action, tap, doubleTap, longPress, swipeLeft,
             // swipeRight, swipeUp, then the swipe-down action held in tap.
-            ArrayList arrayListJ = SetFactory.listOfNotNull(action, tap2, doubleTap, longPress, swipeLeft, swipeRight, swipeUp, tap);
+            ArrayList arrayListJ = new ArrayList(CollectionsKt.listOfNotNull(action, tap2, doubleTap, longPress, swipeLeft, swipeRight, swipeUp, tap));
             ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayListJ, 10));
             Iterator it = arrayListJ.iterator();
             while (it.hasNext()) {
@@ -137,7 +137,7 @@ public abstract class SkinValidator {
         // the prefix. "show-screen:" alone is rejected, while "show-screen:lyrics" (18 characters)
         // passes. The input is lower-cased first, so "SHOW-SCREEN:X" and "Play" are matched
         // case-insensitively.
-        if (actionNames.contains(lowerCase) || (StringHelpers.startsWith(lowerCase, "show-screen:", false) && lowerCase.length() > 12)) {
+        if (actionNames.contains(lowerCase) || (StringsKt.startsWith(lowerCase, "show-screen:", false) && lowerCase.length() > 12)) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public abstract class SkinValidator {
                 // The index guard fires only if the counter wraps past Integer.MAX_VALUE, which
                 // turns it negative.
                 if (i < 0) {
-                    SkinDetailUi.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AnimationKeyframe animationKeyframe = (AnimationKeyframe) obj;
@@ -275,7 +275,7 @@ public abstract class SkinValidator {
         if (gestures != null) {
             // Absent gestures are dropped. Every invalid gesture action is reported under the same
             // ".gestures" path, so the message text is the only way to tell them apart.
-            ArrayList arrayListJ = SetFactory.listOfNotNull(gestures.getTap(), gestures.getDoubleTap(), gestures.getLongPress(), gestures.getSwipeLeft(), gestures.getSwipeRight(), gestures.getSwipeUp(), gestures.getSwipeDown());
+            ArrayList arrayListJ = new ArrayList(CollectionsKt.listOfNotNull(gestures.getTap(), gestures.getDoubleTap(), gestures.getLongPress(), gestures.getSwipeLeft(), gestures.getSwipeRight(), gestures.getSwipeUp(), gestures.getSwipeDown()));
             int size = arrayListJ.size();
             int i3 = 0;
             while (i3 < size) {
@@ -316,7 +316,7 @@ public abstract class SkinValidator {
         // Gallery properties only take effect with the "book-images" cover source
         if (!ObjectUtils.areEqual(skinElement.getCoverSource(), "book-images")) {
             Pair2[] pair2Arr3 = {new Pair2("galleryOrder", skinElement.getGalleryOrder()), new Pair2("galleryStart", skinElement.getGalleryStart()), new Pair2("galleryFollow", skinElement.getGalleryFollow()), new Pair2("galleryDedupe", skinElement.getGalleryDedupe()), new Pair2("gallerySwipeAxis", skinElement.getGallerySwipeAxis()), new Pair2("galleryInfoAboveImage", skinElement.getGalleryInfoAboveImage())};
-            Iterator it = SkinDetailUi.listOfVarargs(pair2Arr3).iterator();
+            Iterator it = CollectionsKt.listOf(pair2Arr3).iterator();
             while (it.hasNext()) {
                 Pair2 pair2 = (Pair2) it.next();
                 String str4 = (String) pair2.first;
@@ -381,7 +381,7 @@ public abstract class SkinValidator {
         for (Object obj : skinLayouts.getPortrait()) {
             int i2 = i + 1;
             if (i < 0) {
-                SkinDetailUi.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SkinElement skinElement = (SkinElement) obj;
@@ -394,7 +394,7 @@ public abstract class SkinValidator {
         for (Object obj2 : skinLayouts.getLandscape()) {
             int i4 = i3 + 1;
             if (i3 < 0) {
-                SkinDetailUi.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             validateElement((SkinElement) obj2, i3, str3, linkedHashSet2, arrayList, arrayList2);
@@ -412,7 +412,7 @@ public abstract class SkinValidator {
             arrayList.add(new ValidationError("MISSING_NAME", "Skin name is required", null));
         }
         SkinDimensions dimensions = skinManifest.getDimensions();
-        for (Pair2 pair2 : (List<Pair2>) SkinDetailUi.listOfVarargs(new Pair2("portrait", dimensions.getPortrait()), new Pair2("landscape", dimensions.getLandscape()), new Pair2("drivePortrait", dimensions.getDrivePortrait()), new Pair2("driveLandscape", dimensions.getDriveLandscape()))) {
+        for (Pair2 pair2 : (List<Pair2>) CollectionsKt.listOf(new Pair2("portrait", dimensions.getPortrait()), new Pair2("landscape", dimensions.getLandscape()), new Pair2("drivePortrait", dimensions.getDrivePortrait()), new Pair2("driveLandscape", dimensions.getDriveLandscape()))) {
             String str = (String) pair2.first;
             DimensionConfig dimensionConfig = (DimensionConfig) pair2.second;
             // A missing orientation config is allowed. Only a present one with a width or height
@@ -426,7 +426,7 @@ public abstract class SkinValidator {
         List<SecondaryScreen> secondaryScreens = skinManifest.getSecondaryScreens();
         if (!secondaryScreens.isEmpty()) {
             // "main" is reserved for the primary screen
-            Set linkedHashSetLinkedSetOf = ReaderComposablesKt.linkedSetOf("main");
+            Set linkedHashSetLinkedSetOf = SetsKt.linkedSetOf("main");
             for (SecondaryScreen secondaryScreen : secondaryScreens) {
                 if (StringUtils.isBlank(secondaryScreen.getId())) {
                     arrayList.add(new ValidationError("MISSING_SCREEN_ID", "Secondary screen id is required", null));
@@ -444,7 +444,7 @@ public abstract class SkinValidator {
             }
             // The main layout comes first, then each secondary screen's layout in list order, so
             // actions from any screen can make another screen reachable.
-            List<SkinLayouts> listCollectionSizeOrDefault = SkinDetailUi.singletonListOf(skinManifest.getLayout());
+            List<SkinLayouts> listCollectionSizeOrDefault = CollectionsKt.listOf(skinManifest.getLayout());
             ArrayList arrayList3 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(secondaryScreens, 10));
             Iterator<SecondaryScreen> it2 = secondaryScreens.iterator();
             while (it2.hasNext()) {
@@ -506,7 +506,7 @@ public abstract class SkinValidator {
         for (Object obj : skinManifest.getFonts()) {
             int i2 = i + 1;
             if (i < 0) {
-                SkinDetailUi.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             FontDefinition fontDefinition = (FontDefinition) obj;
@@ -532,7 +532,7 @@ public abstract class SkinValidator {
             String key = entry.getKey();
             AnimationDefinition value = entry.getValue();
             String strConcat = CommonUtils.join("animations.", key);
-            for (Pair2 pair22 : (List<Pair2>) SkinDetailUi.listOfVarargs(new Pair2("onPress", value.getOnPress()), new Pair2("onRelease", value.getOnRelease()), new Pair2("onShow", value.getOnShow()), new Pair2("onHide", value.getOnHide()), new Pair2("idle", value.getIdle()))) {
+            for (Pair2 pair22 : (List<Pair2>) CollectionsKt.listOf(new Pair2("onPress", value.getOnPress()), new Pair2("onRelease", value.getOnRelease()), new Pair2("onShow", value.getOnShow()), new Pair2("onHide", value.getOnHide()), new Pair2("idle", value.getIdle()))) {
                 String str3 = (String) pair22.first;
                 AnimationTrigger animationTrigger = (AnimationTrigger) pair22.second;
                 if (animationTrigger != null) {
@@ -564,10 +564,10 @@ public abstract class SkinValidator {
         if (StringUtils.isBlank(colorTheme.getThemeName())) {
             arrayList.add("Theme name is required");
         }
-        SetFactory.setOf("primary", "background", "surface", "text", "accent", "progressActive", "progressInactive", "timeText");
+        SetsKt.setOf("primary", "background", "surface", "text", "accent", "progressActive", "progressInactive", "timeText");
         ThemeColors colors = colorTheme.getColors();
         // All eight theme colours are checked, and each must pass isHexColor.
-        for (Map.Entry entry : (Set<Map.Entry>) CommonUtilsKt.mapOfPairs(new Pair2("primary", colors.getPrimary()), new Pair2("background", colors.getBackground()), new Pair2("surface", colors.getSurface()), new Pair2("text", colors.getText()), new Pair2("accent", colors.getAccent()), new Pair2("progressActive", colors.getProgressActive()), new Pair2("progressInactive", colors.getProgressInactive()), new Pair2("timeText", colors.getTimeText())).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair("primary", colors.getPrimary()), new Pair("background", colors.getBackground()), new Pair("surface", colors.getSurface()), new Pair("text", colors.getText()), new Pair("accent", colors.getAccent()), new Pair("progressActive", colors.getProgressActive()), new Pair("progressInactive", colors.getProgressInactive()), new Pair("timeText", colors.getTimeText())).entrySet()) {
             String str = (String) entry.getKey();
             String str2 = (String) entry.getValue();
             if (!isHexColor(str2)) {
