@@ -27,7 +27,7 @@ public final class ContainerDropOffer {
     public final int hashCode() {
         // Hashes the element path value, element id, container path value, then container id, each
         // step times 31, in the same fields equals compares.
-        int iE = ComposeEndHelper.addHash(ComposeEndHelper.addStringHash(this.elementPath.value.hashCode() * 31, 31, this.elementId), 31, this.containerPath.value);
+        int iE = HashUtil.addHash(HashUtil.addStringHash(this.elementPath.getPath().hashCode() * 31, 31, this.elementId), 31, this.containerPath.getPath());
         return this.containerId.hashCode() + iE;
     }
 
