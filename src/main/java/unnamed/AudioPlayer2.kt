@@ -2,10 +2,11 @@ package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.Unit
 
 /**
- * The player as Koin hands it to the media session, the service and the player screen; AudioPlayer
- * implements it over ExoPlayer.
+ * The player as Koin hands it to the media session, the service, the media buttons (under the name
+ * AnalyticsTracker) and the player screen; AudioPlayer implements it over ExoPlayer.
  */
 interface AudioPlayer2 {
     /** The player's current state: book, position, speed and whether it plays. */
@@ -15,4 +16,26 @@ interface AudioPlayer2 {
     suspend fun loadBook(book: Book): Result<Unit>
 
     suspend fun play(): Result<Unit>
+
+    suspend fun pause(): Result<Unit>
+
+    suspend fun playPause(): Result<Unit>
+
+    suspend fun skipForward(): Result<Unit>
+
+    suspend fun skipBackward(): Result<Unit>
+
+    suspend fun nextChapter(): Result<Unit>
+
+    suspend fun previousChapter(): Result<Unit>
+
+    /** Starts the sleep timer ([durationMs], or -1 for the end of the chapter). */
+    suspend fun startSleepTimer(durationMs: Long)
+
+    suspend fun extendSleepTimer(durationMs: Long)
+
+    suspend fun cancelSleepTimer()
+
+    /** Notes that playback was started from outside the app (a controller, the widget). */
+    fun recordPlayStarted()
 }

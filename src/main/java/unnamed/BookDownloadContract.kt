@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.Unit
 
 /**
  * The book downloads as the screens, the player, the download workers and the job service use them;

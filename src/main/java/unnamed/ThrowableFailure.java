@@ -30,4 +30,34 @@ public final class ThrowableFailure implements Serializable {
     public String toString() {
         return "Failure(" + exception + ")";
     }
+
+    /**
+     * Whether t, or a cause of it, says that a file is missing (FileNotFoundException,
+     * NoSuchFileException, or an ENOENT error).
+     */
+    public static boolean isFileNotFound(Throwable t) {
+        for (Throwable c = t; c != null; c = c.getCause() == c ? null : c.getCause()) {
+            String message = c.getMessage();
+            if (c instanceof java.io.FileNotFoundException || c instanceof java.nio.file.NoSuchFileException
+                    || (message != null && (message.contains("ENOENT") || message.contains("No such file")))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether t, or a cause of it, says that access was refused (SecurityException,
+     * AccessDeniedException, or an EACCES error).
+     */
+    public static boolean isAccessDenied(Throwable t) {
+        for (Throwable c = t; c != null; c = c.getCause() == c ? null : c.getCause()) {
+            String message = c.getMessage();
+            if (c instanceof SecurityException || c instanceof java.nio.file.AccessDeniedException
+                    || (message != null && (message.contains("EACCES") || message.contains("Permission denied")))) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

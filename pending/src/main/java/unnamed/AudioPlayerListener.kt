@@ -36,7 +36,7 @@ internal class AudioPlayerListener(
                         bookId = playingBook.id,
                         speed = currentSpeed,
                         updatedAt = com.draroren.librarian.platform.currentTimeMillis(),
-                        pendingSyncSpeed = playingBook.preferredPlaybackSpeed != currentSpeed
+                        pendingSyncSpeed = playingBook.playbackSpeed != currentSpeed
                     )
                 }
             }
@@ -111,12 +111,12 @@ internal class AudioPlayerListener(
         val errMsg = error.message
         
         val isAudioFileNotFound = code == PlaybackException.ERROR_CODE_IO_FILE_NOT_FOUND ||
-            BookItemUi.isFileNotFound(origCause) ||
-            BookItemUi.isFileNotFound(error) ||
+            ThrowableFailure.isFileNotFound(origCause) ||
+            ThrowableFailure.isFileNotFound(error) ||
             (errMsg != null && errMsg.contains("Failed to determine if", ignoreCase = true) && errMsg.contains("is child of", ignoreCase = true))
         val isAccessDenied = code == PlaybackException.ERROR_CODE_IO_NO_PERMISSION ||
-            BookItemUi.isAccessDenied(origCause) ||
-            BookItemUi.isAccessDenied(error)
+            ThrowableFailure.isAccessDenied(origCause) ||
+            ThrowableFailure.isAccessDenied(error)
         val isNetworkError = (code == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED ||
             code == PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT ||
             code == PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS ||
@@ -162,9 +162,9 @@ internal class AudioPlayerListener(
                 viewModel.prepareAndPlay()
             }
         } else {
-            viewModel.snapshots.value = viewModel.snapshots.value.copy(
-                state = PlaybackState.ERROR, 
-                errorMessage = friendlyError
+            viewModel.snapshots.value = PlaybackSnapshot.copy(
+                viewModel.snapshots.value, null, PlaybackState.ERROR, 0L, 0L, null, 0f, 0f, false,
+                friendlyError, 0L, 0L, 4095 and (2 or 256).inv()
             )
         }
     }

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.documentfile.provider.DocumentFile
 import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
@@ -48,7 +49,7 @@ object CoverArtUtils {
 
     fun getLibraryRoot(context: Context): String? {
         val raw = try {
-            val prefs = context.securePrefs("app_settings_secure")
+            val prefs = getSecurePrefs(context, "app_settings_secure")
             prefs.getString("settings_json", null)
         } catch (e: Exception) {
             // Settings store unavailable: treat as no library root configured
@@ -156,8 +157,8 @@ object CoverArtUtils {
                     "content" -> {
                         // contentPath is treated as the book's folder, and the search only runs
                         // when that URI is a reachable SAF directory.
-                        val directory = CoverDocument.fromUri(context, uri)
-                        if (directory.isValid && directory.isDirectory) {
+                        val directory = DocumentFile.fromTreeUri(context, uri)
+                        if (directory != null && directory.exists() && directory.isDirectory) {
                             Napier.d("Searching for cover in SAF directory", tag = TAG)
                             return findCoverInSafDirectory(context, directory)
                         }
@@ -213,7 +214,7 @@ object CoverArtUtils {
         }
     }
 
-    fun decodeDocumentCover(context: Context, document: CoverDocument, coverName: String): Bitmap? {
+    fun decodeDocumentCover(context: Context, document: DocumentFile, coverName: String): Bitmap? {
         return try {
             // The stream is opened twice because the bounds pass consumes the first stream, and a
             // content stream cannot be rewound.
@@ -252,22 +253,22 @@ object CoverArtUtils {
         }
     }
 
-    fun findCoverInSafDirectory(context: Context, directory: SafDirectory): Bitmap? {
+    fun findCoverInSafDirectory(context: Context, directory: DocumentFile): Bitmap? {
         try {
             Napier.d("Searching for cover art in directory: ${directory.name}", tag = "CoverArtUtils")
             val coverNames = listOf("cover.jpg", "cover.jpeg", "cover.png", "cover.webp",
                 "folder.jpg", "folder.jpeg", "folder.png",
                 "albumart.jpg", "albumart.jpeg", "albumart.png")
             for (coverName in coverNames) {
-                val cover = directory.findDocument(coverName)
-                if (cover != null && cover.isValid && cover.isFile && cover.size > 0) {
+                val cover = directory.findFile(coverName)
+                if (cover != null && cover.exists() && cover.isFile && cover.length() > 0) {
                     Napier.d("Found cover file: $coverName", tag = "CoverArtUtils")
                     return decodeDocumentCover(context, cover, coverName)
                 }
             }
             // Unlike the File search, this fallback takes the first image in listing order rather
             // than sorting by number.
-            val imageFile = directory.listDocuments().firstOrNull { doc ->
+            val imageFile = directory.listFiles().firstOrNull { doc ->
                 doc.isFile && doc.name?.substringAfterLast('.', "")?.lowercase() in listOf("jpg", "jpeg", "png", "webp")
             }
 
@@ -369,10 +370,8 @@ object CoverArtUtils {
                 if (coverUri.scheme == "content") {
                     // The content URI is wrapped directly as a document so decodeDocumentCover can
                     // open and subsample it.
-                    val document = SafDirectory(null)
-                    document.context = context
-                    document.documentUri = coverUri
-                    if (document.isValid) decodeDocumentCover(context, document, "widget_cover") else null
+                    val document = DocumentFile.fromSingleUri(context, coverUri)
+                    if (document != null && document.exists()) decodeDocumentCover(context, document, "widget_cover") else null
                 } else {
                     val coverFile = File(coverPath)
                     if (coverFile.exists()) decodeFileCover(coverFile) else null

@@ -4,6 +4,7 @@ import com.draroren.librarian.audio.MediaButtonReceiver;
 
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
 
 /**
@@ -28,9 +29,9 @@ public final class KoinDependencyLookup implements InvocableAction {
         Scope scope = koinComponent instanceof KoinScopeComponent ? ((KoinScopeComponent) koinComponent).getScope() : koinComponent.getKoin().getScopeRegistry().getRootScope();
         switch (i) {
             case 0:
-                return scope.get(ClassReferences.kotlinClass(AnalyticsTracker.class), null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null);
             default:
-                return scope.get(ClassReferences.kotlinClass(MediaButtonHandler.class), null, null);
+                return scope.get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null);
         }
     }
 }

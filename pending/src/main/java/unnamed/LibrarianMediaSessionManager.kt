@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.SystemClock
 import android.provider.DocumentsContract
 import android.util.LruCache
 import androidx.media3.common.C
@@ -13,6 +14,7 @@ import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.session.CommandButton
+import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionCommand
@@ -39,10 +41,10 @@ class LibrarianMediaSessionManager(
     context: Context,
     val playbackHost: AudioPlayer2,
     val analyticsTracker: AnalyticsTracker,
-    private val settingsProvider: SettingsManager,
+    val settingsProvider: SettingsManager,
     private val lastPlayedStore: AudioEngine,
     private val bookRepository: BookSyncMapper,
-    private val mediaButtonHandler: MediaButtonHandler
+    val mediaButtonHandler: MediaButtonHandler
 ) {
     
     companion object {
@@ -149,7 +151,7 @@ class LibrarianMediaSessionManager(
             if (book.audioFiles.isEmpty()) {
                 // With no tracks there is no valid index, so -1 and C.TIME_UNSET are returned and
                 // the caller must not hand these to a player.
-                return ResumptionStart(index = -1, positionMs = C.TIME_UNSET)
+                return ResumptionStart(-1, C.TIME_UNSET)
             }
 
             // Negative stored positions are treated as the start of the book.
@@ -163,13 +165,13 @@ class LibrarianMediaSessionManager(
                 // A track with unknown or zero duration cannot be skipped past, so the whole
                 // remaining offset is placed in it rather than guessing where it ends.
                 if (durationMs <= 0L) {
-                    return ResumptionStart(index = index, positionMs = remainingPositionMs)
+                    return ResumptionStart(index, remainingPositionMs)
                 }
 
                 // On the last track an offset beyond the total length is clamped to that track's
                 // duration, so resumption lands at the end instead of past it.
                 if (remainingPositionMs < durationMs || index == book.audioFiles.lastIndex) {
-                    return ResumptionStart(index = index, positionMs = remainingPositionMs.coerceAtMost(durationMs))
+                    return ResumptionStart(index, remainingPositionMs.coerceAtMost(durationMs))
                 }
 
                 remainingPositionMs -= durationMs
@@ -177,13 +179,13 @@ class LibrarianMediaSessionManager(
 
             // Reached only if the loop returns nothing, which the last-track check above prevents
             // for a non-empty list; it restarts at the first track with the unclamped offset.
-            return ResumptionStart(index = 0, positionMs = lastPositionMs.coerceAtLeast(0L))
+            return ResumptionStart(0, lastPositionMs.coerceAtLeast(0L))
         }
     }
 
     private val appContext = context.applicationContext
     private val presentationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    private val artworkLoader = ArtworkLoader(context)
+    val artworkLoader = ArtworkLoader(context)
 
     private var mediaSession: MediaLibraryService.MediaLibrarySession? = null
     private var player: ExoPlayer? = null
@@ -193,7 +195,7 @@ class LibrarianMediaSessionManager(
     private var pendingResume = false
     private var playbackController: ThemedMediaNotificationProvider? = null
     private var serviceStarted = false
-    private var externalPlayRequestCount = 0L
+    var externalPlayRequestCount = 0L
     private var playbackState: PlaybackState? = null
     private val artworkCache = LruCache<String, ByteArray>(128)
     private var updateJob: Job? = null
@@ -205,6 +207,9 @@ class LibrarianMediaSessionManager(
         // newest playback state in playbackState.
         updateJob = presentationScope.launch {
             playbackHost.playbackStateFlow.collectLatest { snapshot ->
+                if (snapshot.state == PlaybackState.PLAYING && playbackState != PlaybackState.PLAYING) {
+                    lastStartPositionMs = SystemClock.elapsedRealtime()
+                }
                 playbackState = snapshot.state
             }
         }
@@ -216,6 +221,106 @@ class LibrarianMediaSessionManager(
     }
     
     private val state by lazy { AudioStateStore(appContext) }
+
+    /** The scope the session callback runs its suspending work in. */
+    val coroutineScope: CoroutineScope get() = presentationScope
+
+    /** When (elapsed realtime, ms) a controller last skipped, playback last started, and a play key last came. */
+    var lastSeekPositionMs = 0L
+    var lastStartPositionMs = 0L
+    var lastStateTimestampMs = 0L
+
+    /** The books of the last library search, for the pages a controller asks for after it. */
+    private var lastSearch: Pair<String, List<Book>>? = null
+
+    suspend fun skipForward() {
+        lastSeekPositionMs = SystemClock.elapsedRealtime()
+        playbackHost.skipForward()
+    }
+
+    suspend fun skipBackward() {
+        lastSeekPositionMs = SystemClock.elapsedRealtime()
+        playbackHost.skipBackward()
+    }
+
+    // ── Library tree for controllers (Android Auto, Bluetooth, assistants) ──
+
+    suspend fun loadChildren(
+        parentId: String,
+        page: Int,
+        pageSize: Int,
+        params: MediaLibraryService.LibraryParams?,
+    ): LibraryResult<ImmutableList<MediaItem>> {
+        val localRoot = settingsProvider.settings.value.localLibraryPath
+        val items: List<MediaItem> = when (parentId) {
+            ROOT_ID -> listOfNotNull(buildLastPlayedItem()) + listOf(
+                makeBrowsableItem("category:continue", "Continue listening"),
+                makeBrowsableItem("category:recent", "Recent"),
+                makeBrowsableItem("category:downloaded", "Downloaded books"),
+                makeBrowsableItem("category:all_books", "All books"),
+            )
+            "category:continue" -> buildBookItems(localRoot, paginate(page, pageSize, loadAllBooks().filter { it.isStarted && !it.isFinished }))
+            "category:recent" -> buildBookItems(
+                localRoot,
+                paginate(page, pageSize, loadAllBooks().filter { it.lastPlayedAt != null }.sortedByDescending { it.lastPlayedAt }),
+            )
+            "category:downloaded" -> buildBookItems(localRoot, paginate(page, pageSize, loadAllBooks().filter { it.isDownloaded }))
+            "category:all_books" -> buildBookItems(localRoot, paginate(page, pageSize, loadAllBooks()))
+            else -> return LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+        }
+        return LibraryResult.ofItemList(ImmutableList.copyOf(items), params)
+    }
+
+    suspend fun loadBookItem(bookId: Int): LibraryResult<MediaItem> {
+        val book = bookRepository.getBookById(bookId).getOrNull()
+            ?: return LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+        return LibraryResult.ofItem(buildBookItem(book, settingsProvider.settings.value.localLibraryPath), null)
+    }
+
+    suspend fun loadLastPlayedItem(): LibraryResult<MediaItem> {
+        val item = buildLastPlayedItem() ?: return LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+        return LibraryResult.ofItem(item, null)
+    }
+
+    /** Runs a controller's search and tells it how many books matched. */
+    suspend fun search(
+        query: String,
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        params: MediaLibraryService.LibraryParams?,
+    ) {
+        val results = searchBooks(query)
+        lastSearch = query to results
+        session.notifySearchResultChanged(browser, query, results.size, params)
+    }
+
+    suspend fun loadSearchResult(
+        query: String,
+        page: Int,
+        pageSize: Int,
+        params: MediaLibraryService.LibraryParams?,
+    ): LibraryResult<ImmutableList<MediaItem>> {
+        val results = lastSearch?.takeIf { it.first == query }?.second ?: searchBooks(query)
+        val items = buildBookItems(settingsProvider.settings.value.localLibraryPath, paginate(page, pageSize, results))
+        return LibraryResult.ofItemList(items, params)
+    }
+
+    /** The last played book's tracks for a controller that picked the last-played item. */
+    suspend fun loadLastPlayedPlaylist(): MediaSession.MediaItemsWithStartPosition =
+        resumeLastPlayed(getOrCreateSession()?.player) ?: emptyPlaylist()
+
+    suspend fun loadBookPlaylist(bookId: Int, session: MediaSession): MediaSession.MediaItemsWithStartPosition {
+        val book = bookRepository.getBookById(bookId).getOrNull() ?: return emptyPlaylist()
+        return prepareBook(book, session.player) ?: emptyPlaylist()
+    }
+
+    /** What a controller resumes (a headset's play key or the system's resumption): the last played book. */
+    suspend fun resolvePlaybackResumption(isForPlayback: Boolean, session: MediaSession): MediaSession.MediaItemsWithStartPosition {
+        Napier.d("Resolving playback resumption (for playback: $isForPlayback)", tag = "AudioService")
+        return resumeLastPlayed(session.player) ?: emptyPlaylist()
+    }
+
+    private fun emptyPlaylist() = MediaSession.MediaItemsWithStartPosition(ImmutableList.of(), C.INDEX_UNSET, C.TIME_UNSET)
 
     /**
      * Whether playback was handed off while no book is loaded
@@ -240,12 +345,12 @@ class LibrarianMediaSessionManager(
 
     suspend fun loadSeriesBooks(): List<Book> {
         return (bookRepository.getAllBooks().getOrNull() ?: emptyList())
-            .sortedByDescending { it.updatedAt ?: it.createdAt ?: 0L }
+            .sortedByDescending { it.lastUpdatedAt }
     }
 
     suspend fun loadAuthorBooks(): List<Book> {
         return (bookRepository.getAuthorBooks().getOrNull() ?: emptyList())
-            .sortedByDescending { it.updatedAt ?: it.createdAt ?: 0L }
+            .sortedByDescending { it.lastUpdatedAt }
     }
 
     /**
@@ -391,7 +496,8 @@ class LibrarianMediaSessionManager(
         val lastPositionMs = lastPlayedState?.positionMs ?: book.positionMs
         val startPosition = resolveStartPosition(book, lastPositionMs)
 
-        player?.setPlaybackSpeed(resolvePlaybackSpeed(book, settings.defaultPlaybackSpeed))
+        player?.setPlaybackSpeed(book.resolvePlaybackSpeed(settings.defaultPlaybackSpeed))
+        (playbackHost as? AudioPlayer)?.attachBook(book)
         return MediaSession.MediaItemsWithStartPosition(items, startPosition.index, startPosition.positionMs)
     }
 
@@ -435,9 +541,10 @@ class LibrarianMediaSessionManager(
         }
 
         val startPosition = resolveStartPosition(book, lastPlayedState.positionMs)
+        (playbackHost as? AudioPlayer)?.attachBook(book)
 
         if (player != null) {
-            val speed = resolvePlaybackSpeed(book, settings.defaultPlaybackSpeed)
+            val speed = book.resolvePlaybackSpeed(settings.defaultPlaybackSpeed)
             player.setPlaybackSpeed(speed)
             Napier.i("Playback resumption speed set to ${speed}x", tag = "AudioService")
         }

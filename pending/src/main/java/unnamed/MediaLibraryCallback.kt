@@ -56,7 +56,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
             .add(Player.COMMAND_SET_VOLUME)
             .build()
 
-        return MediaSession.ConnectionResult.AcceptedResultBuilder(session, controller)
+        return MediaSession.ConnectionResult.AcceptedResultBuilder(session)
             .setAvailableSessionCommands(customCommands)
             .setAvailablePlayerCommands(availablePlayerCommands)
             .build()
@@ -286,7 +286,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
     ): Boolean {
         val playbackCoordinator = manager.analyticsTracker
         val commandHandler = manager.playbackHost
-        val mediaButtonHandler = manager.playbackPreferences
+        val mediaButtonHandler = manager.mediaButtonHandler
         val bluetoothBuggyDetector = manager.artworkLoader
         val keyEvent: KeyEvent? =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -299,7 +299,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
             val action = if (keyEvent.action == KeyEvent.ACTION_DOWN) "DOWN" else "UP"
             val repeat = keyEvent.repeatCount
             val sourcePkg = browser.packageName
-            val stateForLog = commandHandler.state.value.playbackState
+            val stateForLog = commandHandler.playbackStateFlow.value.state
             bluetoothBuggyDetector.log("key=$keyCodeName action=$action repeat=$repeat from=$sourcePkg state=$stateForLog")
 
             when (keyEvent.keyCode) {
@@ -348,10 +348,10 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
                     if (keyEvent.action == KeyEvent.ACTION_DOWN) {
                         InputSourceTracker.markSource(ControlCategory.BLUETOOTH)
                         val now = SystemClock.elapsedRealtime()
-                        val snapshot = commandHandler.state.value
-                        val state = snapshot.playbackState
-                        val book = snapshot.currentBook
-                        val isBt = LibrarianMediaSessionManager.bluetoothApps.contains(browser.packageName)
+                        val snapshot = commandHandler.playbackStateFlow.value
+                        val state = snapshot.state
+                        val book = snapshot.book
+                        val isBt = LibrarianMediaSessionManager.bluetoothPackages.contains(browser.packageName)
                         val msSinceSeek =
                             if (manager.lastSeekPositionMs == 0L) 0L else now - manager.lastSeekPositionMs
                         val msSinceState =
@@ -368,7 +368,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
                         when (decision) {
                             ResumeDecision.PAUSE -> {
                                 manager.externalPlayRequestCount++
-                                playbackCoordinator.pause()
+                                manager.coroutineScope.launch { playbackCoordinator.pause() }
                                 return true
                             }
 
@@ -383,7 +383,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
                                         "Handling media button PLAY via commandHandler",
                                         tag = "AudioService"
                                     )
-                                    playbackCoordinator.play()
+                                    manager.coroutineScope.launch { playbackCoordinator.play() }
                                     return true
                                 } else {
                                     Napier.d(
@@ -416,13 +416,13 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
                                 return true
                             }
                         }
-                        bluetoothBuggyDetector.log("PAUSE key handled state=${commandHandler.state.value.playbackState}")
+                        bluetoothBuggyDetector.log("PAUSE key handled state=${commandHandler.playbackStateFlow.value.state}")
                         manager.externalPlayRequestCount++
                         Napier.d(
                             "Handling media button PAUSE via commandHandler",
                             tag = "AudioService"
                         )
-                        playbackCoordinator.pause()
+                        manager.coroutineScope.launch { playbackCoordinator.pause() }
                         return true
                     }
                 }
@@ -438,8 +438,8 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
     override fun onPlaybackResumption(
         mediaSession: MediaSession,
         controller: MediaSession.ControllerInfo,
-        isForPlayback: Boolean,
     ): ListenableFuture<MediaSession.MediaItemsWithStartPosition> {
+        val isForPlayback = true
         Napier.i(
             "Playback resumption requested by ${controller.packageName}, isForPlayback=$isForPlayback",
             tag = "AudioService"
@@ -500,7 +500,7 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
 
                 val sessionPlayerPlayPause = session.player.isPlaying
                 manager.artworkLoader.log(
-                    "COMMAND_PLAY_PAUSE from=${controller.packageName} sessionPlaying=$sessionPlayerPlayPause state=${playbackCoordinator.state.value.playbackState}"
+                    "COMMAND_PLAY_PAUSE from=${controller.packageName} sessionPlaying=$sessionPlayerPlayPause state=${playbackCoordinator.playbackStateFlow.value.state}"
                 )
 
                 if (session.player.isPlaying) {
@@ -512,14 +512,14 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
                 }
 
                 val packageName = controller.packageName
-                val currentState = playbackCoordinator.state.value
+                val currentState = playbackCoordinator.playbackStateFlow.value
 
                 if (packageName == "com.google.android.bluetooth") {
                     manager.lastStateTimestampMs = SystemClock.elapsedRealtime()
-                    val hasPausedBook = currentState.playbackState == PlaybackState.PAUSED
+                    val hasPausedBook = currentState.state == PlaybackState.PAUSED
                     if (!hasPausedBook && !manager.isHandedOff(currentState)) {
                         Napier.d(
-                            "Ignoring BT auto-play: state=${currentState.playbackState} (no paused book)",
+                            "Ignoring BT auto-play: state=${currentState.state} (no paused book)",
                             tag = "AudioService"
                         )
                         return SessionResult.RESULT_ERROR_PERMISSION_DENIED
@@ -528,11 +528,11 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
 
                 val autoStart = manager.settingsProvider.settings.value
                 val allowResume = autoStart.autoStartPlayback ||
-                    currentState.playbackState == PlaybackState.PAUSED ||
+                    currentState.state == PlaybackState.PAUSED ||
                     manager.isHandedOff(currentState)
                 if (!allowResume) {
                     Napier.d(
-                        "Ignoring external play from $packageName: autoStartPlayback=false, state=${currentState.playbackState}",
+                        "Ignoring external play from $packageName: autoStartPlayback=false, state=${currentState.state}",
                         tag = "AudioService"
                     )
                     return SessionResult.RESULT_ERROR_PERMISSION_DENIED
@@ -552,9 +552,9 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
     ) {
         if (!playerCommands.contains(Player.COMMAND_PLAY_PAUSE)) return
         val player = session.player
-        val currentState = manager.playbackHost.state.value
+        val currentState = manager.playbackHost.playbackStateFlow.value
         if (!player.isPlaying && !player.playWhenReady &&
-            currentState.playbackState != PlaybackState.PLAYING
+            currentState.state != PlaybackState.PLAYING
         ) {
             val now = SystemClock.elapsedRealtime()
             if (now - manager.lastStartPositionMs < 2_000L) {
@@ -566,11 +566,11 @@ class MediaLibraryCallback(val manager: LibrarianMediaSessionManager) : MediaLib
             }
             val autoStart = manager.settingsProvider.settings.value
             val allowResume = autoStart.autoStartPlayback ||
-                currentState.playbackState == PlaybackState.PAUSED ||
+                currentState.state == PlaybackState.PAUSED ||
                 manager.isHandedOff(currentState)
             if (!allowResume) {
                 Napier.d(
-                    "Skipping forced resume from ${controllerInfo.packageName}: autoStartPlayback=false, state=${currentState.playbackState}",
+                    "Skipping forced resume from ${controllerInfo.packageName}: autoStartPlayback=false, state=${currentState.state}",
                     tag = "AudioService"
                 )
                 return

@@ -22,17 +22,17 @@ class PlaybackSettingsCollector(
                 val settings = value as AppSettings
                 // All four updates follow the same handoff flag, so the service policies stay in
                 // step with one another.
-                audioService.mediaControlsHandoffEnabled = isMediaControlsHandoffEnabled(settings)
-                audioService.updateIdleNotificationPolicy(isMediaControlsHandoffEnabled(settings))
-                audioService.updateServiceHeartbeat(isMediaControlsHandoffEnabled(settings))
+                audioService.mediaControlsHandoffEnabled = isMediaControlsHandOff(settings)
+                audioService.updateIdleNotificationPolicy(isMediaControlsHandOff(settings))
+                audioService.updateServiceHeartbeat(isMediaControlsHandOff(settings))
                 audioService.updatePausedServiceLifetime(
-                    isMediaControlsHandoffEnabled(settings),
+                    isMediaControlsHandOff(settings),
                     (audioService.audioPlayer as AudioPlayer).stateHolder.snapshot.value as PlaybackSnapshot,
                 )
             }
             1 -> {
-                val pair = value as Pair2<*, *>
-                val endSleepTimer = pair.first as BoolHolder
+                val pair = value as Pair2
+                val endSleepTimer = pair.first as SleepTimerConfig
                 val settings = pair.second as AppSettings
                 if (settings.shakeToExtendEnabled) {
                     val shakeExtender = audioService.shakeExtender
@@ -58,7 +58,7 @@ class PlaybackSettingsCollector(
                             // ≈ 24.5 m/s².
                             val threshold = factor * SensorManager.GRAVITY_EARTH
                             val clock = LongBox()
-                            val newListener = ShakeSensorListener(threshold, clock, onShake)
+                            val newListener = SensorListener(threshold, clock, onShake)
                             shakeExtender.listener = newListener
                             manager.registerListener(newListener, sensor, 1)
                         }
@@ -69,11 +69,11 @@ class PlaybackSettingsCollector(
                 }
             }
             2 -> {
-                val pair2 = value as Pair2<*, *>
-                val endSleepTimer2 = pair2.first as BoolHolder
+                val pair2 = value as Pair2
+                val endSleepTimer2 = pair2.first as SleepTimerConfig
                 val settings2 = pair2.second as AppSettings
                 val shouldShow = if (endSleepTimer2.isActive) {
-                    val remainingMillis = endSleepTimer2.remainingMs
+                    val remainingMillis = endSleepTimer2.remainingTimeMs
                     // Shows the warning only inside the last minute, 1 to 60000 ms; otherwise any
                     // shown notification is dismissed.
                     if (1L <= remainingMillis && remainingMillis < 60001L) {
@@ -94,7 +94,7 @@ class PlaybackSettingsCollector(
 
     suspend fun updateServiceFromPlayback(out: PlaybackSnapshot) {
         val settings = (audioService.settingsManager as SettingsManagerImpl).settingsFlow.first() as AppSettings
-        audioService.updatePausedServiceLifetime(isMediaControlsHandoffEnabled(settings), out)
+        audioService.updatePausedServiceLifetime(isMediaControlsHandOff(settings), out)
         // The service lifetime is updated even while state is being restored, but progress is not
         // saved then.
         if (audioService.isRestoringState) return
@@ -105,7 +105,7 @@ class PlaybackSettingsCollector(
                 val bookId = book.id
                 val isPlaying = out.state == PlaybackState.PLAYING
                 val now = System.currentTimeMillis()
-                stateManager.save(PlaybackState4(bookId, out.positionMs, isPlaying, now))
+                stateManager.save(PlaybackState4(bookId, out.totalBookPositionMs, isPlaying, now))
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.audio.AudioService;
 
+import kotlin.jvm.internal.Reflection;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 public final class ServiceLocator implements InvocableAction {
@@ -25,21 +26,21 @@ public final class ServiceLocator implements InvocableAction {
       AudioService service = this.service;
       switch(which) {
       case 0:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(SettingsManager.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null);
       case 1:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(LibrarianMediaSessionManager.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(LibrarianMediaSessionManager.class), null, null);
       case 2:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(MediaButtonHandler.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null);
       case 3:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(AnalyticsTracker.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null);
       case 4:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(AudioPlayer2.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null);
       case 5:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(BookSyncMapper.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null);
       case 6:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(EventSyncManager.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(EventSyncManager.class), null, null);
       default:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(ReflectionHelper.getKotlinClass(AudioEngine.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null);
       }
    }
 }

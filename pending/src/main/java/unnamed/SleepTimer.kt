@@ -16,17 +16,17 @@ import kotlin.Unit
  */
 class SleepTimer(
     private val scope: CoroutineScope,
-    private val player: RemoteFetchCoroutine,
-    private val volumeSetter: VolumeAction,
-    private val chapterEndProvider: PlayerSyncLambda
-) : SleepTimerContract {
+    private val player: AudioPlayer,
+    private val volumeSetter: (Float) -> Unit,
+    private val chapterEndProvider: suspend (Long) -> Long?
+) {
 
     private val _state = MutableStateFlow(SleepTimerConfig())
-    val state: StateFlow<SleepTimerConfig> = _state.asStateFlow()
+    val state: MutableStateFlow<SleepTimerConfig> = _state
 
     private var timerJob: Job? = null
-    private var endTime: Long = 0
-    private var fadeOutStart: Long = 0
+    var endTime: Long = 0
+    var fadeOutStart: Long = 0
     private var fadeOutDuration: Long = 0
     private var originalDuration: Long = 0
     private var duration: Long = 0
@@ -91,7 +91,7 @@ class SleepTimer(
             Napier.i("Started sleep timer: duration=${actualDurationMs}ms (${actualDurationMs / 60000} min), fadeOut=${fadeOutMs}ms", tag = "SleepTimer")
 
             // Start countdown loop
-            timerJob = scope.launch(block = SleepTimerLoop(this, fadeOutMs))
+            timerJob = scope.launch { SleepTimerLoop(this@SleepTimer, fadeOutMs).run(this) }
             Result.success(Unit)
         } catch (e: Exception) {
             Napier.e("Failed to start sleep timer: ${e.message}", e, "SleepTimer")
@@ -178,6 +178,17 @@ class SleepTimer(
 
             addTime(actualExtensionMs)
         }
+    }
+
+    /** Sets the player's volume during the fade out. */
+    fun onVolumeChanged(level: Float) {
+        volumeSetter.invoke(level)
+    }
+
+    /** At the end of the timer the player pauses and its volume is restored for the next play. */
+    suspend fun onExpired() {
+        player.pause()
+        volumeSetter.invoke(1.0f)
     }
 
     /**

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package unnamed
 
 import io.github.aakira.napier.Napier
@@ -20,20 +22,20 @@ class SleepTimerLoop(
         try {
             while (scope.isActive) {
                 val snapshot = timer.state.value
-                if (!snapshot.running) break
+                if (!snapshot.isActive) break
 
                 val now = kotlin.time.Clock.System.now().toEpochMilliseconds()
-                val remaining = max(timer.endMillis - now, 0L)
+                val remaining = max(timer.endTime - now, 0L)
 
                 // Check if we should start fading
-                if (now >= timer.fadeStartMillis && !snapshot.fadeDone) {
+                if (now >= timer.fadeOutStart && !snapshot.isFadingOut) {
                     Napier.d("Starting fade-out", tag = "SleepTimer")
-                    timer.state.value = timer.state.value.copy(fadeDone = true)
+                    timer.state.value = timer.state.value.copy(isFadingOut = true)
                 }
 
                 // Update fade progress
-                if (timer.state.value.fadeDone) {
-                    val fadeProgress = now - timer.fadeStartMillis
+                if (timer.state.value.isFadingOut) {
+                    val fadeProgress = now - timer.fadeOutStart
                     // Fraction of the fade elapsed, clamped to 0..1; e.g. 2500 ms into a 10000 ms
                     // fade gives 0.25, so volume 0.75.
                     val fadeRatio = (fadeProgress.toFloat() / fadeDurationMs.toFloat())
@@ -41,7 +43,7 @@ class SleepTimerLoop(
                     timer.onVolumeChanged(1f - fadeRatio)
                 }
 
-                timer.state.value = timer.state.value.copy(remainingMillis = remaining)
+                timer.state.value = timer.state.value.copy(remainingTimeMs = remaining)
 
                 if (remaining <= 0L) {
                     Napier.i("Sleep timer expired, stopping playback", tag = "SleepTimer")
@@ -52,7 +54,7 @@ class SleepTimerLoop(
 
                 // Ticks every 100 ms while fading so volume steps stay small, otherwise once per
                 // second.
-                delay(if (timer.state.value.fadeDone) 100L else 1_000L)
+                delay(if (timer.state.value.isFadingOut) 100L else 1_000L)
             }
         } catch (e: CancellationException) {
             // Rethrown so cancellation is not swallowed by the generic handler below.

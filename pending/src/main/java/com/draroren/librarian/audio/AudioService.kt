@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
@@ -31,6 +33,8 @@ import unnamed.PlayAudioCoroutine
 import unnamed.PlaybackSettingsCollector
 import unnamed.PlaybackSnapshot
 import unnamed.PlaybackState
+import unnamed.Pair2
+import unnamed.SleepTimerConfig
 import unnamed.SensorController
 import unnamed.ServiceLocator
 import unnamed.SettingsManager
@@ -81,7 +85,7 @@ class AudioService : MediaLibraryService() {
     /** Whether media controls stay handed to the system while nothing plays. */
     var mediaControlsHandoffEnabled = false
 
-    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private var keepIdleNotification = false
     private var heartbeatJob: Job? = null
     private var pausedStopJob: Job? = null
@@ -94,6 +98,19 @@ class AudioService : MediaLibraryService() {
         }
         serviceScope.launch {
             (audioPlayer as AudioPlayer).stateHolder.snapshot.collect(PlaybackSettingsCollector(this@AudioService, 3))
+        }
+        // The sleep timer with the settings: the shake listener follows whether the timer runs, and
+        // the last-minute warning follows its time left.
+        val timerWithSettings = combine((audioPlayer as AudioPlayer).sleepTimer.state, settingsManager.settings) { timer, settings ->
+            Pair2(timer, settings)
+        }
+        serviceScope.launch {
+            timerWithSettings.distinctUntilChanged { old, new ->
+                (old.first as SleepTimerConfig).isActive == (new.first as SleepTimerConfig).isActive && old.second == new.second
+            }.collect(PlaybackSettingsCollector(this@AudioService, 1))
+        }
+        serviceScope.launch {
+            timerWithSettings.collect(PlaybackSettingsCollector(this@AudioService, 2))
         }
         Napier.d("AudioService created", tag = TAG)
     }

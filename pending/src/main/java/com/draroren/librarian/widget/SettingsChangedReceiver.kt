@@ -13,7 +13,7 @@ import unnamed.updateAllWidgets
  */
 class SettingsChangedReceiver : BroadcastReceiver() {
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent?) {
         // A null intent or any other action returns early, so only this exact broadcast triggers a

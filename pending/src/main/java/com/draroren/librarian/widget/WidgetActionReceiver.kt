@@ -15,13 +15,13 @@ import unnamed.CoroutineScopes
 import unnamed.Dispatchers2
 import unnamed.PlaybackState
 import unnamed.PlayerStateTracker
-import unnamed.delayFor
-import unnamed.launch
+import kotlinx.coroutines.delay as delayFor
+import kotlinx.coroutines.launch
 import unnamed.markOptimisticUpdate
 import unnamed.triggerRefresh
 import unnamed.updateAllWidgets
 import unnamed.updatePlayPauseButton
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 /**
  * The system creates receivers with a no-arg constructor, so dependencies come from Koin through
@@ -36,7 +36,7 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
      */
     private val playbackStateSource: AnalyticsTracker by inject()
 
-    companion object
+    companion object {}
 
     override fun onReceive(context: Context, intent: Intent) {
         Napier.d("Received intent with action: ${intent.action}", tag = "WidgetActionReceiver")
@@ -89,7 +89,7 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
                     // This snapshot is read before playPause is launched, so it holds the state
                     // from before the toggle.
                     val isPlaying =
-                        (playbackStateSource as PlayerStateTracker).stateHolder.snapshotFlow.value.state
+                        (playbackStateSource as PlayerStateTracker).stateHolder.snapshot.value.state
                     // Set optimistic state based on current state
                     newState = when (isPlaying) {
                         PlaybackState.PLAYING -> false // Will transition to paused

@@ -96,4 +96,8 @@ data class Book(
     /** Whether this book comes from LibriVox, judged by its `source`. */
     val isLibrivox: Boolean
         get() = source == "librivox"
+
+    /** Whether listening has begun: a saved position, or a status past not started. */
+    val isStarted: Boolean
+        get() = positionMs > 0L || status != BookStatus.NotStarted
 }

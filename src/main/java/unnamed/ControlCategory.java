@@ -12,5 +12,5 @@ public enum ControlCategory {
    /**
     * Built from values(), so entry order follows declaration order.
     */
-   private static final EnumEntries $ENTRIES = new ArrayEnumEntries(values());
+   private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

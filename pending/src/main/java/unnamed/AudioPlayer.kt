@@ -1,0 +1,447 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.provider.DocumentsContract
+import androidx.media3.common.AudioAttributes
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import com.draroren.librarian.domain.model.Book
+import io.github.aakira.napier.Napier
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.Unit
+
+/**
+ * The app's player, bound in Koin as AudioPlayer2 (AudioModuleKt): one ExoPlayer that plays a book's
+ * audio files as a playlist, with the book-wide position, the chapters and the sleep timer. Its
+ * state is a [PlaybackSnapshot] flow that the media session, the service, the widgets and the player
+ * screen follow; AudioPlayerListener turns the ExoPlayer's events into it. The last position goes
+ * to the last-played store, so the service and the widget can resume the book.
+ */
+class AudioPlayer internal constructor(
+    val context: Context,
+    val downloadManager: BookDownloadContract,
+    val lastPlayedStore: AudioEngine,
+    val settingsManager: SettingsManager,
+    val fontSource: FontSource,
+    val episodeDao: EpisodeDao,
+    internal val ioRunner: IoRunner,
+    val bookRepository: BookSyncMapper,
+    val syncManager: EventSyncManager,
+) : AudioPlayer2 {
+
+    /** Positions inside a book's files: where each file starts in the book (ms). */
+    class Timeline(private val fileStartsMs: LongArray) {
+        /** The book-wide position of [positionMs] into file [index]. */
+        fun startTimeWithOffset(index: Int, positionMs: Long): Long =
+            (fileStartsMs.getOrNull(index) ?: 0L) + positionMs.coerceAtLeast(0L)
+
+        /** The file that holds book-wide [positionMs] and the offset into it. */
+        fun locate(positionMs: Long): Pair<Int, Long> {
+            var index = 0
+            for (i in fileStartsMs.indices) if (fileStartsMs[i] <= positionMs) index = i
+            return index to (positionMs - (fileStartsMs.getOrNull(index) ?: 0L)).coerceAtLeast(0L)
+        }
+    }
+
+    /** The player's state flow, as the service and the widget receiver read it. */
+    inner class StateHolder {
+        val snapshot: StateFlow<PlaybackSnapshot> get() = snapshots
+    }
+
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+
+    /** The current state; AudioPlayerListener writes errors into it. */
+    val snapshots = MutableStateFlow(PlaybackSnapshot())
+
+    val stateHolder = StateHolder()
+
+    override val playbackStateFlow: StateFlow<PlaybackSnapshot> get() = snapshots
+
+    /** The same state under the name the player screen reads. */
+    val playbackSnapshot: StateFlow<PlaybackSnapshot> get() = snapshots
+
+    var player: ExoPlayer? = null
+
+    val exoPlayer: ExoPlayer?
+        @JvmName("currentExoPlayer") get() = player
+
+    val currentBook: Book? get() = snapshots.value.book
+
+    private var timeline = Timeline(LongArray(0))
+
+    var audioSessionId: Int = C.AUDIO_SESSION_ID_UNSET
+    var pausedAtMillis = 0L
+    var retryCount = 0
+    /** A book-wide position still to seek to once the player is ready. */
+    var pendingSeek: Long? = null
+    /** Set while a transient audio-focus loss paused playback, so it resumes when focus returns. */
+    var audioFocusLossPauseActive = false
+    var volume = 1.0f
+    var lastPlayStartedAtMillis = 0L
+    /** The last user seek, as (from, to) book-wide positions, for the screen's undo. */
+    var lastPositionJump: Pair<Long, Long>? = null
+
+    private var tickerJob: Job? = null
+    private var autoSaveJob: Job? = null
+
+    /** Playback progress writes (speed, finished) go to the book repository. */
+    val playbackPositionRepository: BookSyncMapper get() = bookRepository
+
+    val sleepTimer = SleepTimer(
+        scope,
+        this,
+        { level -> volume = level; player?.volume = level },
+        { mode -> chapterEndFor(mode) },
+    )
+
+    /** The ExoPlayer, built on first use (on the main thread, where the session uses it too). */
+    fun getExoPlayer(): ExoPlayer = player ?: ExoPlayer.Builder(context)
+        .setAudioAttributes(
+            AudioAttributes.Builder()
+                .setUsage(C.USAGE_MEDIA)
+                .setContentType(C.AUDIO_CONTENT_TYPE_SPEECH)
+                .build(),
+            true,
+        )
+        .setHandleAudioBecomingNoisy(true)
+        .build()
+        .also {
+            it.addListener(AudioPlayerListener(this))
+            player = it
+        }
+
+    override suspend fun loadBook(book: Book): Result<Unit> = withContext(Dispatchers.Main) {
+        try {
+            val settings = settingsManager.settings.value
+            val uris = trackUris(book, settings.localLibraryPath)
+            if (uris.isEmpty()) {
+                return@withContext Result.failure(IllegalStateException("No audio files for '${book.title}'"))
+            }
+            timeline = timelineOf(book)
+            val items = uris.mapIndexed { index, uri ->
+                MediaItem.Builder()
+                    .setUri(uri)
+                    .setMediaId("${book.id}_file_$index")
+                    .setMediaMetadata(
+                        MediaMetadata.Builder()
+                            .setTitle(book.title)
+                            .setArtist(book.author ?: "")
+                            .setAlbumTitle(book.series ?: "")
+                            .setTrackNumber(index + 1)
+                            .build()
+                    )
+                    .build()
+            }
+            // The last-played store keeps a newer position than the book row while it plays.
+            val stored = lastPlayedStore.getLastPlayedBook()?.takeIf { it.bookId == book.id }?.positionMs
+            val (index, offset) = timeline.locate(stored ?: book.positionMs)
+            val exo = getExoPlayer()
+            exo.setMediaItems(items, index, offset)
+            exo.setPlaybackSpeed(book.playbackSpeed ?: settings.defaultPlaybackSpeed)
+            exo.volume = volume
+            exo.prepare()
+            retryCount = 0
+            pausedAtMillis = 0L
+            snapshots.value = PlaybackSnapshot(
+                book, PlaybackState.LOADING, offset, 0L, null, exo.playbackParameters.speed, book.pitchSemitones ?: 0f,
+                true, null, timeline.startTimeWithOffset(index, offset), totalDuration(book), null,
+            )
+            refreshPlaybackState()
+            Napier.i("Loaded '${book.title}': ${items.size} files, start file $index at ${offset}ms", tag = TAG)
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Napier.e("loadBook failed: ${e.message}", e, tag = TAG)
+            Result.failure(e)
+        }
+    }
+
+    /**
+     * Takes [book] as the one playing when the media session set its tracks (in the same order as
+     * loadBook), so that positions, chapters and saves follow it.
+     */
+    fun attachBook(book: Book) {
+        timeline = timelineOf(book)
+        val old = snapshots.value
+        snapshots.value = PlaybackSnapshot(
+            book, PlaybackState.LOADING, 0L, 0L, null, old.playbackSpeed, book.pitchSemitones ?: 0f,
+            true, null, 0L, totalDuration(book), null,
+        )
+        getExoPlayer()
+        refreshPlaybackState()
+    }
+
+    private fun timelineOf(book: Book): Timeline {
+        val durations = if (book.audioFiles.isNotEmpty()) book.audioFiles.map { it.durationMs } else listOf(book.durationMs)
+        val starts = LongArray(durations.size)
+        for (i in 1 until durations.size) starts[i] = starts[i - 1] + durations[i - 1].coerceAtLeast(0L)
+        return Timeline(starts)
+    }
+
+    override suspend fun play(): Result<Unit> = withContext(Dispatchers.Main) {
+        val exo = player
+        if (exo == null || exo.mediaItemCount == 0) {
+            val book = currentBook ?: return@withContext Result.failure(IllegalStateException("No book loaded"))
+            loadBook(book).onFailure { return@withContext Result.failure(it) }
+        }
+        val ready = getExoPlayer()
+        if (ready.playbackState == Player.STATE_IDLE) ready.prepare()
+        if (ready.playbackState == Player.STATE_ENDED) ready.seekTo(0, 0L)
+        ready.play()
+        pausedAtMillis = 0L
+        audioFocusLossPauseActive = false
+        refreshPlaybackState()
+        Result.success(Unit)
+    }
+
+    override suspend fun pause(): Result<Unit> = withContext(Dispatchers.Main) {
+        val exo = player ?: return@withContext Result.success(Unit)
+        exo.pause()
+        saveState()
+        refreshPlaybackState()
+        Result.success(Unit)
+    }
+
+    override suspend fun playPause(): Result<Unit> =
+        if (player?.playWhenReady == true) pause() else play()
+
+    override suspend fun skipForward(): Result<Unit> =
+        seekBy(settingsManager.settings.value.seekForwardSeconds * 1000L)
+
+    override suspend fun skipBackward(): Result<Unit> =
+        seekBy(-settingsManager.settings.value.seekBackSeconds * 1000L)
+
+    override suspend fun nextChapter(): Result<Unit> {
+        val position = totalPosition()
+        val next = getChapters().firstOrNull { it.startMs > position + 1_000L } ?: return Result.success(Unit)
+        return seekTo(next.startMs)
+    }
+
+    override suspend fun previousChapter(): Result<Unit> {
+        val position = totalPosition()
+        val chapters = getChapters()
+        val current = chapters.lastOrNull { it.startMs <= position } ?: return seekTo(0L)
+        // Within the first three seconds of a chapter, back goes to the chapter before.
+        val target = if (position - current.startMs < 3_000L) chapters.getOrNull(current.index - 1) ?: current else current
+        return seekTo(target.startMs)
+    }
+
+    override suspend fun startSleepTimer(durationMs: Long) {
+        sleepTimer.start(durationMs, SLEEP_FADE_OUT_MS)
+    }
+
+    override suspend fun extendSleepTimer(durationMs: Long) {
+        sleepTimer.addTime(durationMs)
+    }
+
+    override suspend fun cancelSleepTimer() {
+        sleepTimer.cancel()
+    }
+
+    override fun recordPlayStarted() {
+        lastPlayStartedAtMillis = System.currentTimeMillis()
+        Napier.d("Play started for book ${currentBook?.id}", tag = TAG)
+    }
+
+    private suspend fun seekBy(deltaMs: Long): Result<Unit> {
+        val target = (totalPosition() + deltaMs).coerceIn(0L, totalDuration().takeIf { it > 0L } ?: Long.MAX_VALUE)
+        return seekTo(target)
+    }
+
+    /** Seeks to book-wide [positionMs]. */
+    suspend fun seekTo(positionMs: Long): Result<Unit> = withContext(Dispatchers.Main) {
+        val exo = player ?: return@withContext Result.failure(IllegalStateException("No player"))
+        seekTo(exo, positionMs)
+        Result.success(Unit)
+    }
+
+    /** Seeks [exo] to book-wide [positionMs]; before the player is ready the seek waits in pendingSeek. */
+    fun seekTo(exo: ExoPlayer, positionMs: Long) {
+        val (index, offset) = timeline.locate(positionMs.coerceAtLeast(0L))
+        if (exo.playbackState == Player.STATE_IDLE) pendingSeek = positionMs
+        exo.seekTo(index.coerceAtMost((exo.mediaItemCount - 1).coerceAtLeast(0)), offset)
+        refreshPlaybackState()
+    }
+
+    /** Applies a seek that waited ([positionMs]), or with null only brings the state up to date. */
+    fun applySeek(positionMs: Long?) {
+        val exo = player
+        if (positionMs != null && exo != null) seekTo(exo, positionMs)
+        pendingSeek = null
+        refreshPlaybackState()
+    }
+
+    fun onPositionJump(fromMs: Long, toMs: Long) {
+        lastPositionJump = fromMs to toMs
+        Napier.d("Position jump ${fromMs}ms -> ${toMs}ms", tag = TAG)
+    }
+
+    fun buildTimeline(exo: ExoPlayer): Timeline? = timeline.takeIf { exo.mediaItemCount > 0 }
+
+    fun totalPosition(): Long {
+        val exo = player ?: return snapshots.value.totalBookPositionMs
+        return timeline.startTimeWithOffset(exo.currentMediaItemIndex, exo.currentPosition)
+    }
+
+    fun totalDuration(): Long = currentBook?.let { totalDuration(it) } ?: 0L
+
+    private fun totalDuration(book: Book): Long {
+        val files = book.audioFiles.sumOf { it.durationMs.coerceAtLeast(0L) }
+        return if (files > 0L) files else book.durationMs
+    }
+
+    /** The book's chapters; a book without chapter marks has one chapter a file. */
+    fun getChapters(): List<Chapter> {
+        val book = currentBook ?: return emptyList()
+        if (book.chapters.isNotEmpty()) {
+            return book.chapters.mapIndexed { index, chapter ->
+                Chapter(index, chapter.startTimeMs, chapter.durationMs, chapter.title)
+            }
+        }
+        var start = 0L
+        return book.audioFiles.mapIndexed { index, file ->
+            Chapter(index, start, file.durationMs, file.name).also { start += file.durationMs.coerceAtLeast(0L) }
+        }
+    }
+
+    /**
+     * The sleep timer's length for a chapter-end timer: -1 runs to the end of the current chapter,
+     * -2 (a revived timer, which stands at a chapter's end) to the end of the next one.
+     */
+    private fun chapterEndFor(mode: Long): Long? {
+        val position = totalPosition()
+        val chapters = getChapters()
+        val current = chapters.lastOrNull { it.startMs <= position } ?: return null
+        val chapter = if (mode == -2L) chapters.getOrNull(current.index + 1) ?: current else current
+        val remaining = chapter.startMs + chapter.durationMs - position
+        val speed = player?.playbackParameters?.speed ?: 1f
+        return if (remaining > 0L) (remaining / speed).toLong() else null
+    }
+
+    fun updateAudioSessionId(id: Int) {
+        audioSessionId = id
+    }
+
+    /** Rebuilds the state from the ExoPlayer. */
+    fun refreshPlaybackState() {
+        val exo = player ?: return
+        val old = snapshots.value
+        val state = when {
+            old.book == null -> PlaybackState.IDLE
+            exo.playerError != null -> PlaybackState.ERROR
+            exo.isPlaying -> PlaybackState.PLAYING
+            exo.playbackState == Player.STATE_ENDED -> PlaybackState.STOPPED
+            exo.playbackState == Player.STATE_BUFFERING && exo.playWhenReady -> PlaybackState.LOADING
+            exo.playbackState == Player.STATE_IDLE && old.state == PlaybackState.ERROR -> PlaybackState.ERROR
+            else -> PlaybackState.PAUSED
+        }
+        val position = totalPosition()
+        val chapter = getChapters().lastOrNull { it.startMs <= position }
+        val fileDuration = exo.duration.takeIf { it != C.TIME_UNSET } ?: 0L
+        snapshots.value = PlaybackSnapshot(
+            old.book,
+            state,
+            exo.currentPosition,
+            fileDuration,
+            chapter,
+            exo.playbackParameters.speed,
+            old.pitchSemitones,
+            exo.playbackState == Player.STATE_BUFFERING,
+            if (state == PlaybackState.ERROR) old.error else null,
+            position,
+            totalDuration(),
+            old.waveformData,
+        )
+    }
+
+    /** While playing, the state's position moves on every half second. */
+    fun startTicker() {
+        tickerJob?.cancel()
+        tickerJob = scope.launch {
+            while (isActive && player?.isPlaying == true) {
+                refreshPlaybackState()
+                delay(500L)
+            }
+        }
+    }
+
+    /** While playing, the position is saved every ten seconds. */
+    fun startAutoSave() {
+        autoSaveJob?.cancel()
+        autoSaveJob = scope.launch {
+            while (isActive && player?.isPlaying == true) {
+                delay(AUTO_SAVE_INTERVAL_MS)
+                saveState()
+            }
+        }
+    }
+
+    /** Saves the book and its position for the next start. */
+    fun saveState() {
+        val book = currentBook ?: return
+        if (player == null) return
+        lastPlayedStore.saveLastPlayedBook(book, totalPosition())
+    }
+
+    /** Publishes the current state, which the session's notification and the widgets follow. */
+    fun updateNotification() {
+        refreshPlaybackState()
+    }
+
+    /** Prepares the player again after a transient error and plays on from where it stood. */
+    suspend fun prepareAndPlay() = withContext(Dispatchers.Main) {
+        val exo = player ?: return@withContext
+        val position = totalPosition()
+        exo.prepare()
+        seekTo(exo, position)
+        exo.play()
+    }
+
+    fun release() {
+        saveState()
+        tickerJob?.cancel()
+        autoSaveJob?.cancel()
+        player?.release()
+        player = null
+    }
+
+    /** Where each of the book's files stands: downloaded or local files, SAF documents, or URLs. */
+    private fun trackUris(book: Book, localRoot: String): List<Uri> {
+        val paths = book.audioFiles.map { it.path }.ifEmpty { listOfNotNull(book.contentPath) }
+        return paths.map { path -> resolveUri(path, localRoot) }
+    }
+
+    private fun resolveUri(path: String, localRoot: String): Uri = when {
+        path.startsWith("content://") || path.startsWith("file://") ||
+            path.startsWith("http://") || path.startsWith("https://") -> Uri.parse(path)
+        path.startsWith("/") -> Uri.fromFile(File(path))
+        localRoot.startsWith("content://") -> {
+            val treeUri = Uri.parse(localRoot)
+            val treeDocId = DocumentsContract.getTreeDocumentId(treeUri)
+            DocumentsContract.buildDocumentUriUsingTree(treeUri, "$treeDocId/${path.trimStart('/')}")
+        }
+        else -> Uri.fromFile(File(localRoot, path))
+    }
+
+    companion object {
+        private const val TAG = "AudioPlayer"
+        private const val AUTO_SAVE_INTERVAL_MS = 10_000L
+        private const val SLEEP_FADE_OUT_MS = 30_000L
+    }
+}
+
+/** The player class under the name the widget receiver casts the AnalyticsTracker binding to. */
+typealias PlayerStateTracker = AudioPlayer

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Which kind of control (the app, the widget, the media controls, a Bluetooth device, an automation)
+ * issued the latest playback command, so that the listening history can say where it came from.
+ */
+object InputSourceTracker {
+    @Volatile
+    var lastSource: ControlCategory = ControlCategory.APP
+        private set
+
+    @JvmStatic
+    fun markSource(source: ControlCategory) {
+        lastSource = source
+    }
+}
