@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Compose's alignments under the names some UI files read them by (see AlignmentBias): start,
- * centre and end across, top, centre and bottom down, and the box corners and edges.
+ * centre and end across, top, centre and bottom down, and the box corners and edges; and the
+ * download notification's channel and builder (DownloadNotificationBuilder) as the download
+ * worker and job service call them.
  */
 public final class DownloadNotifications {
     public static final AlignmentBias ALIGN_CENTER = AlignmentBias.box(0.0f, 0.0f);
@@ -48,5 +50,15 @@ public final class DownloadNotifications {
     public static final AlignmentBias w = AlignmentBias.box(0.0f, 0.0f);
 
     private DownloadNotifications() {
+    }
+
+    // The download workers name the download notification's builder by this holder's name too.
+
+    public static void createNotificationChannel(android.content.Context context, android.app.NotificationManager notificationManager) {
+        DownloadNotificationBuilder.Companion.createNotificationChannel(context, notificationManager);
+    }
+
+    public static android.app.Notification buildDownloadNotification(android.content.Context context, String contentText, int activeCount, int totalCount, float overallProgress, java.util.List<DownloadState> downloadItems) {
+        return DownloadNotificationBuilder.Companion.buildDownloadNotification(context, contentText, activeCount, totalCount, overallProgress, downloadItems);
     }
 }

@@ -21,4 +21,8 @@ data class DownloadState(
     val currentFileIndex: Int = 0,
     val totalFiles: Int = 0,
     val directoryStructure: String? = null,
+    /** The step the download is in: the transfer, then verifying, saving details and adding to the library. */
+    val phase: DownloadPhase = DownloadPhase.TRANSFERRING,
+    /** How far the current step is (0..1). */
+    val currentPhaseProgress: Float = 0f,
 )

@@ -124,7 +124,7 @@ class AudioPlayer internal constructor(
             player = it
         }
 
-    override suspend fun loadBook(book: Book): Result<Unit> = withContext(Dispatchers.Main) {
+    override suspend fun loadBook(book: Book): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         try {
             val settings = settingsManager.settings.value
             val uris = trackUris(book, settings.localLibraryPath)
@@ -191,7 +191,7 @@ class AudioPlayer internal constructor(
         return Timeline(starts)
     }
 
-    override suspend fun play(): Result<Unit> = withContext(Dispatchers.Main) {
+    override suspend fun play(): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         val exo = player
         if (exo == null || exo.mediaItemCount == 0) {
             val book = currentBook ?: return@withContext Result.failure(IllegalStateException("No book loaded"))
@@ -207,7 +207,7 @@ class AudioPlayer internal constructor(
         Result.success(Unit)
     }
 
-    override suspend fun pause(): Result<Unit> = withContext(Dispatchers.Main) {
+    override suspend fun pause(): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         val exo = player ?: return@withContext Result.success(Unit)
         exo.pause()
         saveState()
@@ -262,7 +262,7 @@ class AudioPlayer internal constructor(
     }
 
     /** Seeks to book-wide [positionMs]. */
-    suspend fun seekTo(positionMs: Long): Result<Unit> = withContext(Dispatchers.Main) {
+    suspend fun seekTo(positionMs: Long): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         val exo = player ?: return@withContext Result.failure(IllegalStateException("No player"))
         seekTo(exo, positionMs)
         Result.success(Unit)
@@ -402,7 +402,7 @@ class AudioPlayer internal constructor(
     }
 
     /** Prepares the player again after a transient error and plays on from where it stood. */
-    suspend fun prepareAndPlay() = withContext(Dispatchers.Main) {
+    suspend fun prepareAndPlay() = withContext(Dispatchers.Main.immediate) {
         val exo = player ?: return@withContext
         val position = totalPosition()
         exo.prepare()

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.coroutineScope
 import unnamed.BookDownloadContract
+import unnamed.DownloadScheduler
 import unnamed.DownloadNotifications
 import unnamed.ProgressNotificationCallback
 

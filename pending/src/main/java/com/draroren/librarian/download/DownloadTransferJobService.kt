@@ -15,6 +15,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import unnamed.BookDownloadContract
+import unnamed.DownloadScheduler
 import unnamed.DownloadNotifications
 import unnamed.ProgressNotificationCallback
 
@@ -85,7 +86,7 @@ class DownloadTransferJobService : JobService() {
                 .setUserInitiated(true)
                 .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 .build()
-            context.getSystemService(JobScheduler::class.java).schedule(job)
+            context.getSystemService(JobScheduler::class.java)?.schedule(job)
         }
     }
 }

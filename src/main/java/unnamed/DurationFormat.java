@@ -2,8 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlinx.datetime.LocalDate;
+
 public abstract class DurationFormat {
-    public static final List MONTHS = pr1.o(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep",
+    public static final List MONTHS = CollectionsKt.listOf(new String[]{"Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep",
             "Oct", "Nov", "Dec"});
 
     public static final String formatTimestamp(long ms) {
@@ -51,9 +55,9 @@ public abstract class DurationFormat {
         return sb.toString();
     }
 
-    public static final String formatDate(wl5 date) {
+    public static final String formatDate(LocalDate date) {
         // Month names come from the ordinal, so the month enum must list January first.
-        return ((String) MONTHS.get(date.getMonth().ordinal())) + " " + date.getDay() + ", " + date.getYear();
+        return ((String) MONTHS.get(date.getMonth().ordinal())) + " " + date.getDayOfMonth() + ", " + date.getYear();
     }
 
     public static final String formatScaledTime(long bookMs, float speed) {
@@ -79,7 +83,7 @@ public abstract class DurationFormat {
         for (int i3 = 0; i3 < i; i3++) {
             scale *= 10;
         }
-        int rounded = vw5.q(value * scale);
+        int rounded = MathKt.roundToInt(value * scale);
         String sign = rounded < 0 ? "-" : "";
         int abs = Math.abs(rounded);
         int whole = abs / scale;
@@ -91,7 +95,7 @@ public abstract class DurationFormat {
     public static final String formatMultiplier(float speed) {
         int i = (int) speed;
         // Whole speeds print without decimals, e.g. "2x"; 1.25 prints "1.25x".
-        return speed == ((float) i) ? HelperUtils.concatIntString(i, "x") : formatDecimal(speed, 2).concat("x");
+        return speed == ((float) i) ? i + "x" : formatDecimal(speed, 2).concat("x");
     }
 
     // The names the callers use for formatDecimal.

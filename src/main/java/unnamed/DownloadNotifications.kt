@@ -123,7 +123,7 @@ public class DownloadNotificationBuilder {
                             },
                         )
                     } else if (primaryItem != null && DownloadStatusChecker.isInProgress(primaryItem.status)) {
-                        val eta = primaryItem.eta
+                        val eta = primaryItem.etaSeconds
                         if (eta > 0) {
                             setSubText("ETA: ${formatDuration(eta)}")
                         }
@@ -184,7 +184,7 @@ public class DownloadNotificationBuilder {
                                         if (DownloadStatusChecks.isFinalizing(item)) {
                                             getPhaseLabel(item)
                                         } else {
-                                            val speed = item.speed
+                                            val speed = item.speedBytesPerSecond
                                             val speedText =
                                                 if (speed > 0) {
                                                     " • ${formatSpeed(speed)}"
@@ -232,12 +232,12 @@ public class DownloadNotificationBuilder {
 
                         val sizeTotal = primaryItem.totalBytes
                         val sizeDownloaded = primaryItem.downloadedBytes
-                        val speed = primaryItem.speed
-                        val eta = primaryItem.eta
-                        val totalParts = primaryItem.totalParts
+                        val speed = primaryItem.speedBytesPerSecond
+                        val eta = primaryItem.etaSeconds
+                        val totalParts = primaryItem.totalFiles
                         // partIndex is zero-based; it is shifted here so the text reads "Part 1 of
                         // 3".
-                        val currentPart = primaryItem.partIndex + 1
+                        val currentPart = primaryItem.currentFileIndex + 1
                         val author = primaryItem.author
                         val percentage = (primaryItem.progress * 100).toInt().coerceIn(0, 100)
 
@@ -324,9 +324,9 @@ public class DownloadNotificationBuilder {
             val fileName = item.title
             val totalBytes = item.totalBytes
             val downloadedBytes = item.downloadedBytes
-            val speed = item.speed
-            val eta = item.eta
-            val totalParts = item.totalParts
+            val speed = item.speedBytesPerSecond
+            val eta = item.etaSeconds
+            val totalParts = item.totalFiles
             val statusText =
                 when (item.status) {
                     DownloadStatus.QUEUED -> "Queued"
@@ -359,7 +359,7 @@ public class DownloadNotificationBuilder {
 
             if (totalParts > 1 && DownloadStatusChecker.isInProgress(item.status)) {
                 parts.add(
-                    "Part ${item.partIndex + 1} of $totalParts",
+                    "Part ${item.currentFileIndex + 1} of $totalParts",
                 )
             }
 
@@ -480,7 +480,7 @@ public class DownloadNotificationBuilder {
             return StringResources.formatString(
                 "download_phase_step_fmt",
                 StringResources.getString(phaseKey),
-                item.phase.stepNumber(),
+                item.phase.step,
                 3,
             )
         }

@@ -8,7 +8,7 @@ public enum DownloadPhase {
     SAVING_DETAILS(2),
     ADDING_TO_LIBRARY(3);
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
     public static final PhaseCompanion Companion = new PhaseCompanion();
     /**
      * step equals the declaration position, 0 to 3; reordering constants changes it.
