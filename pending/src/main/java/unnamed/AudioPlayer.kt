@@ -29,7 +29,9 @@ import kotlin.Unit
  * audio files as a playlist, with the book-wide position, the chapters and the sleep timer. Its
  * state is a [PlaybackSnapshot] flow that the media session, the service, the widgets and the player
  * screen follow; AudioPlayerListener turns the ExoPlayer's events into it. The last position goes
- * to the last-played store, so the service and the widget can resume the book.
+ * to the last-played store, so the service and the widget can resume the book. Koin hands it the
+ * skin store too (FontSource, EpisodeDao, IoRunner, the three SkinEditorViewModel takes), which it
+ * keeps for the player's skin.
  */
 class AudioPlayer internal constructor(
     val context: Context,

@@ -11,6 +11,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import unnamed.AnalyticsTracker
 import unnamed.AudioPlayer
+import unnamed.AudioPlayer2
 import unnamed.CoroutineScopes
 import unnamed.Dispatchers2
 import unnamed.PlaybackState
@@ -29,7 +30,7 @@ import kotlinx.coroutines.withContext
  */
 class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val playerModel: AudioPlayer by inject()
+    private val playerModel: AudioPlayer2 by inject()
     /**
      * This is cast to PlayerStateTracker below. A different AnalyticsTracker binding would throw
      * ClassCastException there.
