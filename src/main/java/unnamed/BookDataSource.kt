@@ -5,7 +5,6 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
-import kotlin.Unit
 
 /**
  * The local library as the screens use it (BookDataSourceImpl serves it over the SQLite store):
