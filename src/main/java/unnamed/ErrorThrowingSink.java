@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+
 /**
  * A BiConsumerSpec whose accept always throws an error built from the value.
  */

@@ -15,7 +15,7 @@ public final class ThrowingCallback2 implements BiConsumerSpec {
                         BindingHelper.withTag(
                                 BindingHelper.bindClass(
                                         refClass,
-                                        new ComposableSingletons$DiscoverScreenKt(1)
+                                        new ClassMarker(1)
                                 ),
                                 2
                         )

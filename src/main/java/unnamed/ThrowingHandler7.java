@@ -19,7 +19,7 @@ public final class ThrowingHandler7 implements BiConsumerSpec {
                                                 TypeRegistry.bind(
                                                         RegisteredType.class,
                                                         TypeRegistry.withIndex(
-                                                                TypeRegistry.bind(RegisteredType.class, new RegistryEntry(1)),
+                                                                TypeRegistry.bind(RegisteredType.class, new ClassMarker(1)),
                                                                 2)),
                                                 3)),
                                 4)));

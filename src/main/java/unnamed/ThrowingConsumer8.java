@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless shared instance whose accept always throws; it never returns normally.
  */

@@ -1,0 +1,170 @@
+// Builds the property maps of the encoders' field descriptors: a key type with its value, a
+// level's protobuf settings (number, with the properties of the level below), and the read-only
+// copy that a descriptor keeps. The other registration helpers hand on to these.
+package unnamed;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class TypeRegistry {
+    public static final HashMap addClass(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap attach(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap bind(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap binding(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap compose(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap createEntry(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap entry(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap g(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap of(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap register(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap typeOf(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap withMarker(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap withType(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final HashMap wrap(Class type, Object value) {
+        HashMap properties = new HashMap();
+        properties.put(type, value);
+        return properties;
+    }
+
+    public static final ClassMarker at(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker attach(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker h(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker index(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker indexed(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker mark(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker nest(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker tag(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker withDepth(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker withId(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker withIndex(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker withOrdinal(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final ClassMarker wrap(Object nested, int number) {
+        return new ClassMarker(number, nested);
+    }
+
+    public static final Map build(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    public static final Map complete(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    public static final Map finish(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    public static final Map j(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    public static final Map register(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+
+    public static final Map seal(Object properties) {
+        return Collections.unmodifiableMap(new HashMap((Map) properties));
+    }
+}
