@@ -232,7 +232,7 @@ public final class JsonEncoder implements ElementEncoder, JsonValueWriter {
 
   public void ensureActive() {
     if (!this.active) {
-      Utils.failWithMessage(
+      Errors.illegalState(
           "Parent context used since this context was created. Cannot use this context anymore.");
     }
   }

@@ -11,12 +11,12 @@ public final class CacheSizeSerializer implements BiConsumerSpec {
    static {
       ProtoFieldImpl currentTag = new ProtoFieldImpl(1);
       HashMap currentProperties = new HashMap();
-      currentProperties.put(ProtoField.class, currentTag);
-      currentCacheSizeBytesDescriptor = new PropertyDescriptor("currentCacheSizeBytes", SharedUtils.unmodifiableCopy(currentProperties));
+      currentProperties.put(ClassRef.class, currentTag);
+      currentCacheSizeBytesDescriptor = new PropertyDescriptor("currentCacheSizeBytes", BuilderAppender.toUnmodifiableMap(currentProperties));
       ProtoFieldImpl maxTag = new ProtoFieldImpl(2);
       HashMap maxProperties = new HashMap();
-      maxProperties.put(ProtoField.class, maxTag);
-      maxCacheSizeBytesDescriptor = new PropertyDescriptor("maxCacheSizeBytes", SharedUtils.unmodifiableCopy(maxProperties));
+      maxProperties.put(ClassRef.class, maxTag);
+      maxCacheSizeBytesDescriptor = new PropertyDescriptor("maxCacheSizeBytes", BuilderAppender.toUnmodifiableMap(maxProperties));
    }
 
    @Override

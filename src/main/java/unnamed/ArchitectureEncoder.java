@@ -16,8 +16,8 @@ public final class ArchitectureEncoder implements BiConsumerSpec {
 
   @Override
   public final void encode(Object value, Object output) throws IOException {
-    BuildInfo buildInfo = (BuildInfo) value;
-    ValueWriter writer = (ValueWriter) output;
+    Object buildInfo = value;
+    EncoderContext writer = (EncoderContext) output;
 
     // The cast assumes every BuildInfo passed in is a BuildInfoImpl; any other type throws
     // ClassCastException.

@@ -19,7 +19,7 @@ public final class SessionEncoder implements BiConsumerSpec {
 
     @Override
     public void encode(Object obj, Object context) throws IOException {
-        ThemeProvider themeProvider = (ThemeProvider) obj;
+        Object themeProvider = obj;
         EncoderContext appEncoder = (EncoderContext) context;
         String generator = ((SessionData) themeProvider).generator;
         appEncoder.put(generatorKey, generator);

@@ -13,7 +13,7 @@ public final class LogEventEncoder2 implements BiConsumerSpec {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        Object analyticsEvent = obj;
         DataEncoder objectEncoderContext = (DataEncoder) obj2;
         long timestamp = ((AnalyticsEventImpl) analyticsEvent).timestamp;
         objectEncoderContext.addLong(timestampKey, timestamp);

@@ -19,11 +19,11 @@ public final class LogEventEncoder implements BiConsumerSpec {
    static {
       ProtoAnnotation logSourceTag = new ProtoAnnotation(1);
       HashMap logSourceProperties = new HashMap<>();
-      logSourceProperties.put(ProtoField.class, logSourceTag);
+      logSourceProperties.put(ClassRef.class, logSourceTag);
       logSourceField = new FieldDescriptor("logSource", BuilderAppender.toUnmodifiableMap(logSourceProperties));
       ProtoAnnotation logEventDroppedTag = new ProtoAnnotation(2);
       HashMap logEventDroppedProperties = new HashMap<>();
-      logEventDroppedProperties.put(ProtoField.class, logEventDroppedTag);
+      logEventDroppedProperties.put(ClassRef.class, logEventDroppedTag);
       logEventDroppedField = new FieldDescriptor("logEventDropped", BuilderAppender.toUnmodifiableMap(logEventDroppedProperties));
    }
 }

@@ -1,0 +1,5 @@
+// The encoder context (see EncoderContext), under the name that some encoders use.
+package unnamed;
+
+public interface EncodingContext extends EncoderContext {
+}

@@ -1,0 +1,14 @@
+// The dropped-event counts of one log source, as the transport's metrics encoder writes them.
+package unnamed;
+
+import java.util.List;
+
+public class LogEvent2 {
+    public final String logSource;
+    public final List logEventDropped;
+
+    public LogEvent2(String logSource, List logEventDropped) {
+        this.logSource = logSource;
+        this.logEventDropped = logEventDropped;
+    }
+}

@@ -1,0 +1,5 @@
+// A process of a crash report, as its encoder takes it (see ProcessInfoData).
+package unnamed;
+
+public abstract class ProcessInfoBase {
+}
