@@ -26,10 +26,10 @@ public final class DataEncoderRegistry implements BoundBuilder {
     }
 
     public void encode(Payload payload, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
-        Object defaultValue = ValueEncoderContext.DEFAULT;
+        Object defaultValue = ProtobufDataEncoder.fallbackEncoder;
         HashMap hashMap = this.inlineEncoders;
         HashMap hashMap2 = this.encoders;
-        ValueEncoderContext context = new ValueEncoderContext(byteArrayOutputStream, hashMap2, hashMap);
+        ProtobufDataEncoder context = new ProtobufDataEncoder(byteArrayOutputStream, hashMap2, hashMap);
         DataEncoderContext encoder = (BiConsumerSpec) hashMap2.get(Payload.class);
         if (encoder != null) {
             encoder.write(payload, context);

@@ -11,7 +11,7 @@ public final class ValueEncoderContextImpl implements JsonValueWriter {
    public final int kind;
    public boolean encoded;
    public boolean isNullable;
-   public EncodedValue value;
+   public FieldDescriptor value;
 
    public ValueEncoderContextImpl(ValueEncoder encoder, int kind) {
       this.kind = kind;

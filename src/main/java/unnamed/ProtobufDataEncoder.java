@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.json.NumberedEnum;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -15,7 +17,7 @@ import java.util.Set;
  * Writes objects in protobuf wire format: each field is a varint tag (field number shifted left 3,
  * OR wire type) followed by its payload.
  */
-public final class ProtobufDataEncoder implements ElementEncoder {
+public final class ProtobufDataEncoder implements ElementEncoder, AlternateValueEncoder {
     public static final Charset UTF8 = Charset.forName("UTF-8");
     public static final FieldDescriptor KEY_DESCRIPTOR;
     public static final FallbackEncoder fallbackEncoder;
@@ -233,14 +235,14 @@ public final class ProtobufDataEncoder implements ElementEncoder {
             encodeNested(objectEncoder, fieldDescriptor, obj, z);
             return;
         }
-        BaseEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
+        ValueEncoder valueEncoder = (ValueEncoder) this.valueEncoders.get(obj.getClass());
         if (valueEncoder != null) {
             ValueEncoderContextImpl context = this.fieldContext;
             // One context object is reused by this encoder, so its fields are reset before every
             // value.
             context.encoded = false;
-            context.field = fieldDescriptor;
-            context.skipDefault = z;
+            context.value = fieldDescriptor;
+            context.isNullable = z;
             valueEncoder.encode(obj, context);
             return;
         }
