@@ -41,6 +41,10 @@ public interface BiConsumerSpec extends ObjectEncoder, DataEncoderContext {
     }
 
     default void throwError(Object value, Object context) throws IOException {
+        a(value, context);
+    }
+
+    default void a(Object value, Object context) throws IOException {
         write(value, context);
     }
 
