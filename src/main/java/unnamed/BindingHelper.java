@@ -56,4 +56,12 @@ public abstract class BindingHelper {
     public static final Map register(Object properties) {
         return TypeRegistry.build(properties);
     }
+
+    public static final ClassMarker index(Object nested, int number) {
+        return TypeRegistry.withIndex(nested, number);
+    }
+
+    public static final ClassMarker withLevel(Object nested, int number) {
+        return TypeRegistry.withIndex(nested, number);
+    }
 }

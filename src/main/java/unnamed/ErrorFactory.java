@@ -6,6 +6,8 @@ import com.google.firebase.encoders.EncodingException;
 import io.github.aakira.napier.Napier;
 import io.ktor.client.plugins.ResponseException;
 import io.ktor.client.statement.HttpResponse;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.KotlinNothingValueException;
 import kotlinx.serialization.UnknownFieldException;
@@ -136,5 +138,22 @@ public abstract class ErrorFactory {
 
     public static final StringBuilder appendBooleans(StringBuilder sb, Object a, Object b, Object c, Object d) {
         return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static final EncodingException wrap(Object value) {
+        return create(value);
+    }
+
+    /** The property-map steps of the encoders' registrations (see TypeRegistry). */
+    public static final HashMap wrap(Class type, Object value) {
+        return TypeRegistry.wrap(type, value);
+    }
+
+    public static final ClassMarker nest(Object nested, int number) {
+        return TypeRegistry.withIndex(nested, number);
+    }
+
+    public static final Map register(Object properties) {
+        return TypeRegistry.build(properties);
     }
 }
