@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface AlternateValueEncoder extends ValueEncoder {
+public interface AlternateValueEncoder {
     void encodeObject(FieldDescriptor field, Object value, boolean skipDefault) throws IOException;
 
     void encodeInt(FieldDescriptor field, int value, boolean skipDefault) throws IOException;

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface FieldValueEncoder extends ValueEncoder {
+public interface FieldValueEncoder {
     void encodeObject(FieldDescriptor field, Object value, boolean skipDefault) throws IOException;
 
     void encodeInt(FieldDescriptor field, int value, boolean skipDefault) throws IOException;

@@ -1,5 +1,5 @@
-// An object encoder that a single-value context (ValueEncoderContextImpl) writes its value through.
+// Firebase's ObjectEncoder under the name that some encoder copies implement (see BiConsumerSpec).
 package unnamed;
 
-public interface ValueEncoder {
+public interface ValueEncoder extends BiConsumerSpec {
 }

@@ -7,13 +7,13 @@ import java.io.IOException;
  * alternate encoder.
  */
 public final class ValueEncoderContextImpl implements JsonValueWriter {
-   public final ValueEncoder encoder;
+   public final Object encoder;
    public final int kind;
    public boolean encoded;
    public boolean isNullable;
    public FieldDescriptor value;
 
-   public ValueEncoderContextImpl(ValueEncoder encoder, int kind) {
+   public ValueEncoderContextImpl(Object encoder, int kind) {
       this.kind = kind;
       this.encoded = false;
       this.isNullable = false;
@@ -23,7 +23,7 @@ public final class ValueEncoderContextImpl implements JsonValueWriter {
    @Override
    public final JsonValueWriter name(String text) throws IOException {
       JsonValueWriter result;
-      ValueEncoder target;
+      Object target;
       // Both branches refuse a second write, so a context is single use.
       if (this.kind != 0) {
          target = this.encoder;
@@ -52,7 +52,7 @@ public final class ValueEncoderContextImpl implements JsonValueWriter {
    @Override
    public final JsonValueWriter value(boolean flag) throws IOException {
       JsonValueWriter result;
-      ValueEncoder target;
+      Object target;
       if (this.kind != 0) {
          target = this.encoder;
          if (this.encoded) {
