@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import kotlin.coroutines.CoroutineContext as ContextElement3
 
 import android.content.Context
@@ -934,7 +936,7 @@ class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, R
         var xz: ModelInstance?
         synchronized(this.fourth as ObjectUtils2) {
             xz = (this.first as ModelStore).map.get(key) as ModelInstance?
-            if ((cls as ClassRef).isInstance(xz)) {
+            if ((cls as KClass<*>).isInstance(xz)) {
                 val s1 = this.second as ModelFactory
                 if (s1 is SavedStateFactory) {
                     val d = s1.lifecycle

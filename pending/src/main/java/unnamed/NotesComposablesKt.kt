@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -674,7 +676,7 @@ fun computeJavaType(type: TypeRef, forceWrapper: Boolean): Type {
         // name; single throws if there is no match or more than one.
         return declaration.typeParameters.single { it.name == classifier.name }
     }
-    if (classifier !is ClassRef) {
+    if (classifier !is KClass<*>) {
         throw UnsupportedOperationException("Unsupported type classifier: $type")
     }
     val jClass: Class<*> = if (forceWrapper) objectClassOf(classifier) else javaClassOf(classifier)

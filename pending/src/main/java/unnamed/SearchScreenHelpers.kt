@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import com.draroren.librarian.domain.auth.AuthViewModel
@@ -599,7 +601,7 @@ object SearchScreenHelpers {
   }
 
   @JvmStatic
-  fun kotlinClass(clazz: Class<*>): ClassRef {
+  fun kotlinClass(clazz: Class<*>): KClass<*> {
     return ReflectionFactory.classOf(clazz)
   }
 
