@@ -136,7 +136,7 @@ fun CommunityScreen(
         ) {
             CircularProgressIndicator()
         }
-    } else if (mode != RecommendationMode2.FULL) {
+    } else if (mode != CommunityMode.FULL) {
         CommunityHeader(mode = mode, modifier = modifier)
     } else {
         // Holds the selected tab. rememberSaveable keeps it across configuration changes, so the
@@ -407,13 +407,13 @@ fun SentList(
 
 @Composable
 fun CommunityHeader(
-    mode: RecommendationMode2,
+    mode: CommunityMode,
     modifier: Modifier,
 ) {
     FeedbackDataFactory.fillPath(
         title = stringResource("community_recommendations_title"),
         subtitle = stringResource(
-            if (mode == RecommendationMode2.DEMO) {
+            if (mode == CommunityMode.DEMO) {
                 "community_demo_message"
             } else {
                 "community_unavailable"

@@ -27,7 +27,7 @@ public final class FolderSyncStateHolder {
         this.repository = communityRepository;
         this.scope = scope;
         // Starts in UNSUPPORTED mode with empty lists and no pending ids.
-        RecommendationsUiState uiState = new RecommendationsUiState(RecommendationMode2.UNSUPPORTED,
+        RecommendationsUiState uiState = new RecommendationsUiState(CommunityMode.UNSUPPORTED,
                 true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (String) null, NoOpOrigin.INSTANCE,
                 Dispatchers3.INSTANCE);
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(uiState);

@@ -159,7 +159,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
 
             ObservedState connection = connectionState;
             // A mode of UNSUPPORTED hides the connection button; any other mode shows it.
-            if (((ConnectionInfo) connection.getValue()).mode != RecommendationMode2.UNSUPPORTED) {
+            if (((ConnectionInfo) connection.getValue()).mode != CommunityMode.UNSUPPORTED) {
                 composer.startReplaceableGroup(1636050142);
                 ComposableLambdaN connectionLabel = ComposableLambdaFactory.composableLambda(1807750053, new FloatStateLambda(connection, 4), composer);
                 boolean connectionInvalid = composer.changed(listState);

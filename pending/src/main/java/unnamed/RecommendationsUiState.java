@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class RecommendationsUiState {
-    public final RecommendationMode2 mode;
+    public final CommunityMode mode;
     public final boolean isLoading;
     public final boolean loadFailed;
     public final List inbox;
@@ -17,7 +17,7 @@ public final class RecommendationsUiState {
     public final Map preferences;
     public final Set pendingIds;
 
-    public RecommendationsUiState(RecommendationMode2 mode, boolean isLoading, boolean loadFailed, List inbox, List sent, CommunitySettingsDto settings, Map preferences, Set pendingIds) {
+    public RecommendationsUiState(CommunityMode mode, boolean isLoading, boolean loadFailed, List inbox, List sent, CommunitySettingsDto settings, Map preferences, Set pendingIds) {
         // getClass() on each required reference throws NullPointerException early, so a null mode,
         // list, map or set fails here rather than on later use; settings alone may be null.
         mode.getClass();
@@ -36,10 +36,10 @@ public final class RecommendationsUiState {
     }
 
     // Bits of mask select which values are taken from state instead of the arguments.
-    public static RecommendationsUiState copy(RecommendationsUiState state, RecommendationMode2 mode, boolean isLoading, boolean loadFailed, List inbox, List sent, CommunitySettingsDto settings, Map preferences, LinkedHashSet pendingIds, int mask) {
+    public static RecommendationsUiState copy(RecommendationsUiState state, CommunityMode mode, boolean isLoading, boolean loadFailed, List inbox, List sent, CommunitySettingsDto settings, Map preferences, LinkedHashSet pendingIds, int mask) {
         Map newPreferences;
         Set newPendingIds;
-        RecommendationMode2 newMode = (mask & 1) != 0 ? state.mode : mode;
+        CommunityMode newMode = (mask & 1) != 0 ? state.mode : mode;
         boolean newIsLoading = (mask & 2) != 0 ? state.isLoading : isLoading;
         boolean newLoadFailed = (mask & 4) != 0 ? state.loadFailed : loadFailed;
         List newInbox = (mask & 8) != 0 ? state.inbox : inbox;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * mode is fixed by the constructor's argument order: storage first gives mode 1, which reads
  * bytes, and path first gives mode 0, which moves a file.
  */
-public final class SkinCopyLambda extends SuspendLambda implements Function2 {
+public final class SkinCopyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int mode;
     public final SkinStorage storage;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Skin storage file task selected by mode. 0 deletes a skin, 1 reads a skin archive, and 2 reads a
  * background image. Each mode returns its outcome wrapped in Result2 rather than throwing.
  */
-public final class SkinIoLambda extends SuspendLambda implements Function2 {
+public final class SkinIoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.mode) {
@@ -137,7 +137,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2 {
                             throw new IllegalStateException("Background image file not found: ".concat(this.name));
                         }
                         try {
-                            Success3 = NotesUiKt.readAllBytes(stream);
+                            Success3 = kotlin.io.ByteStreamsKt.readBytes(stream);
                         } catch (Throwable th4) {
                             // Close the stream keeping the read failure as the cause
                             SharedUtils.closeQuietly(stream, th4);

@@ -21,37 +21,42 @@ class SkinStorage(val context: Context) : EpisodeDao {
     private val builtinSkinsDir: String
         get() = File(context.cacheDir, "builtin_skins").apply { mkdirs() }.absolutePath
 
-    suspend fun saveSkin(name: String, path: String, bytes: ByteArray) = withContext(Dispatchers.IO, SkinSaveLambda(this, name, path, bytes, null))
+    override suspend fun saveSkin(name: String, path: String, bytes: ByteArray): Result<Unit> = withContext(Dispatchers.IO, SkinSaveLambda(this, name, path, bytes, null))
 
     /**
      * Load and delete share one lambda type; the last argument selects the operation, 0 here and 1
      * for delete.
      */
-    suspend fun loadSkinFile(path: String) = withContext(Dispatchers.IO, SkinIoLambda(this, path, null, 0))
+    override suspend fun loadSkinFile(path: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinIoLambda(this, path, null, 0)) as Result<Unit>
 
     fun getBuiltinSkinsPath(): String = builtinSkinsDir
 
     /**
      * The name is joined to the skins directory unchecked, so separators in it reach other paths.
      */
-    fun getSkinPath(name: String): String = File(skinsDir, name).absolutePath
+    override fun getSkinPath(name: String): String = File(skinsDir, name).absolutePath
 
     fun getSkinsDir(): File = skinsDir
 
-    suspend fun copySkin(from: String, to: String) = withContext(Dispatchers.IO, SkinCopyLambda(from, this, to, null))
+    suspend fun copySkin(from: String, to: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinCopyLambda(from, this, to, null)) as Result<Unit>
 
-    suspend fun deleteSkin(path: String) = withContext(Dispatchers.IO, SkinIoLambda(this, path, null, 1))
+    override suspend fun deleteSkin(path: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinIoLambda(this, path, null, 1)) as Result<ByteArray>
 
-    suspend fun checkSkin(path: String) = withContext(Dispatchers.IO, SkinIoLambda(path, this, null))
+    override suspend fun checkSkin(path: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinIoLambda(path, this, null)) as Result<ByteArray>
 
-    suspend fun moveSkin(from: String, to: String) = withContext(Dispatchers.IO, SkinCopyLambda(this, from, to, null))
+    override suspend fun moveSkin(from: String, to: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinCopyLambda(this, from, to, null)) as Result<ByteArray>
 
     /**
      * Same continuation as writeSkinBytes; only the trailing mode argument, 0 versus 1, differs.
      */
-    suspend fun writeSkinFile(path: String, bytes: ByteArray) = withContext(Dispatchers.IO, WriteSkinBytesContinuation(this, path, bytes, null, 0))
+    suspend fun writeSkinFile(path: String, bytes: ByteArray) = CoroutineContexts.runIn(Dispatchers.IO, WriteSkinBytesContinuation(this, path, bytes, null, 0)) as Result<String>
 
-    suspend fun writeSkinBytes(path: String, bytes: ByteArray) = withContext(Dispatchers.IO, WriteSkinBytesContinuation(this, path, bytes, null, 1))
+    override suspend fun writeSkinBytes(path: String, bytes: ByteArray) = CoroutineContexts.runIn(Dispatchers.IO, WriteSkinBytesContinuation(this, path, bytes, null, 1)) as Result<Unit>
 
-    suspend fun writeSkinAsync(path: String, bytes: ByteArray) = withContext(Dispatchers.IO, CoverArtLoader(this, path, bytes, null, 23))
+    suspend fun writeSkinAsync(path: String, bytes: ByteArray) = writeSkinBytes(path, bytes)
+
+    /** A user skin is a ZIP archive in the skins directory; its id is the file name. */
+    override suspend fun allUserSkinIds(): List<String> = withContext(Dispatchers.IO) {
+        skinsDir.listFiles()?.filter { it.extension == "zip" }?.map { it.name.substringBeforeLast(".") } ?: emptyList()
+    }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Variant 0 writes a background image and returns its path. Variant 1 writes skin bytes as
  * "<skinId>.zip".
  */
-public final class WriteSkinBytesContinuation extends SuspendLambda implements Function2 {
+public final class WriteSkinBytesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int variant;
     public final SkinStorage this$0;

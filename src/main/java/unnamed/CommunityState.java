@@ -2,13 +2,13 @@ package unnamed;
 
 public final class CommunityState {
 
-    public final RecommendationMode2 mode;
+    public final CommunityMode mode;
     public final int unreadCount;
 
     /**
      * Plain value holder; equality and hashing use mode and unreadCount only.
      */
-    public CommunityState(RecommendationMode2 mode, int unreadCount) {
+    public CommunityState(CommunityMode mode, int unreadCount) {
         this.mode = mode;
         this.unreadCount = unreadCount;
     }
