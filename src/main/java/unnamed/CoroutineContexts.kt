@@ -1,7 +1,6 @@
 // Context switching for the app's suspend lambdas, handing on to kotlinx.coroutines.withContext.
 package unnamed
 
-import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,8 @@
 // The skin-storage interface: how installed skins are kept on disk (SkinStorage implements it).
 package unnamed
 
+import kotlin.Unit
+
 interface EpisodeDao {
     /** Writes [bytes] as file [path] inside the folder of skin [name]. */
     suspend fun saveSkin(name: String, path: String, bytes: ByteArray): Result<Unit>

@@ -23,7 +23,7 @@ class SettingsManagerImpl(
     // Hands out the app's FileWalker when asked; typed loosely so the store builds before FileWalker does.
     private val fileWalker: () -> Any?,
 ) : SettingsManager {
-    private val prefs: SharedPreferences =
+    val prefs: SharedPreferences =
         context.getSharedPreferences("app_settings_secure", Context.MODE_PRIVATE)
     private val mutex = Mutex()
     private val changeListener = SettingsChangeListener(this)

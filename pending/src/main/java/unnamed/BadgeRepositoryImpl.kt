@@ -1,6 +1,8 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.dto.BadgeCategoriesResponse
 import com.draroren.librarian.data.remote.dto.BadgeResponse
+import com.draroren.librarian.data.remote.dto.MarkNotifiedResponse
 import com.draroren.librarian.data.remote.dto.BadgeStatsResponse
 import com.draroren.librarian.data.remote.dto.MarkNotifiedRequest
 import com.draroren.librarian.data.remote.dto.UnnotifiedBadgesResponse
@@ -182,7 +184,7 @@ class BadgeRepositoryImpl(
         }
     }
 
-    override suspend fun getBadgeSummary(): Result<List<com.draroren.librarian.data.remote.dto.BadgeCategoryDto>> {
+    override suspend fun getBadgeSummary(): Result<BadgeCategoriesResponse> {
         return remoteDataSource.fetchBadgeCategories()
     }
 
@@ -202,7 +204,7 @@ class BadgeRepositoryImpl(
         }
     }
 
-    override suspend fun markBadgesNotified(badges: List<Badge>): Result<Unit> {
+    override suspend fun markBadgesNotified(badges: List<Int>): Result<MarkNotifiedResponse> {
         return try {
             // The server result is passed through as-is; only thrown exceptions are logged here.
             remoteDataSource.markBadgesNotified(

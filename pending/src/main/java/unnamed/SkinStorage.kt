@@ -4,6 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.Unit
 
 /**
  * Local skin storage: skins live in the app's files directory, built-in skins in the cache directory.
@@ -11,6 +12,7 @@ import java.io.File
  */
 class SkinStorage(val context: Context) : EpisodeDao {
 
+    @get:JvmName("skinsDirectory")
     private val skinsDir: File
         get() = File(context.filesDir, "skins").apply { mkdirs() }
 

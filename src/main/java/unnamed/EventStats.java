@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event summary counts; the earliest and latest times are null when they are not known.
  */
@@ -41,9 +43,9 @@ public final class EventStats {
             return false;
          } else if(this.uniqueDevices != stats.uniqueDevices) {
             return false;
-         } else if(!EqualsHelper.areEqual(this.earliestEventMs, stats.earliestEventMs)) {
+         } else if(!Intrinsics.areEqual(this.earliestEventMs, stats.earliestEventMs)) {
             return false;
-         } else if(!EqualsHelper.areEqual(this.latestEventMs, stats.latestEventMs)) {
+         } else if(!Intrinsics.areEqual(this.latestEventMs, stats.latestEventMs)) {
             return false;
          } else if(this.syncedCount != stats.syncedCount) {
             return false;
@@ -81,6 +83,6 @@ public final class EventStats {
       builder.append(this.syncedCount);
       BuilderAppender.appendLabeledLong(builder, this.pendingCount, ", pendingCount=", ", failedCount=");
       // Appends the final pair ", migratedCount=N" and the closing parenthesis.
-      return TextBuilders.finishWithLong(builder.append(this.failedCount), this.migratedCount, ", migratedCount=", ")");
+      return BuilderHelpers.finishWithLong(builder.append(this.failedCount), this.migratedCount, ", migratedCount=", ")");
    }
 }

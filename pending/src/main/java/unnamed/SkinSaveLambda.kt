@@ -3,6 +3,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 

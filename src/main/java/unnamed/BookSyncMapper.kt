@@ -94,13 +94,13 @@ interface BookRepository {
             .mapNotNull { book ->
                 val sourceRemoteId = book.sourceRemoteId ?: return@mapNotNull null
                 BackendBookProgress(
-                    bookId = book.id,
-                    sourceRemoteId = sourceRemoteId,
-                    updatedAt = book.lastPlayedAt ?: 0L,
-                    positionMs = book.positionMs,
-                    durationMs = book.durationMs,
-                    isFinished = book.isFinished,
-                    currentChapterIndex = book.currentChapterIndex,
+                    book.id,
+                    sourceRemoteId,
+                    book.lastPlayedAt ?: 0L,
+                    book.positionMs,
+                    book.durationMs,
+                    book.isFinished,
+                    book.currentChapterIndex,
                 )
             }
     }

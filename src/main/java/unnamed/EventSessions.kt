@@ -1,0 +1,69 @@
+// Builds listening sessions from the stored listening events: a start (play, resume or session
+// start) on one device and book runs to the next stop on that device and book.
+package unnamed
+
+import com.draroren.librarian.domain.model.EventType
+import com.draroren.librarian.domain.model.ListeningEvent
+import com.draroren.librarian.domain.model.ListeningSession
+import kotlinx.datetime.Clock
+
+object EventSessions {
+    val startTypes = setOf(EventType.SESSION_START, EventType.PLAY_START, EventType.PLAY_RESUME)
+    val stopTypes = setOf(EventType.SESSION_END, EventType.PLAY_PAUSE, EventType.PLAY_STOP, EventType.BOOK_FINISH)
+
+    /**
+     * Pairs starts and stops per device and book. A second start while one is open closes the open
+     * one there. A start still open at the end runs to [nowMs] when [includeActive], else it is
+     * dropped. The adjusted duration is the listened time times the start's playback speed.
+     */
+    fun assemble(events: List<ListeningEvent>, nowMs: Long, includeActive: Boolean): List<ListeningSession> {
+        val sessions = mutableListOf<ListeningSession>()
+        fun close(start: ListeningEvent, endMs: Long) {
+            val actual = endMs - start.timestampMs
+            if (actual <= 0L) return
+            val speed = start.metadata.playbackSpeed ?: 1f
+            sessions += ListeningSession(
+                id = sessions.size + 1,
+                bookId = start.bookId,
+                startTime = start.timestampMs,
+                endTime = endMs,
+                playbackSpeed = speed,
+                actualDuration = actual,
+                adjustedDuration = (actual * speed).toLong(),
+                bookTitle = start.metadata.fallbackTitle,
+                bookAuthor = start.metadata.fallbackAuthor,
+            )
+        }
+        events.filter { it.isActualListening }
+            .groupBy { it.deviceId to it.bookId }
+            .values
+            .forEach { group ->
+                var open: ListeningEvent? = null
+                for (event in group.sortedBy { it.timestampMs }) {
+                    when (event.eventType) {
+                        in startTypes -> {
+                            open?.let { close(it, event.timestampMs) }
+                            open = event
+                        }
+                        in stopTypes -> {
+                            open?.let { close(it, event.timestampMs) }
+                            open = null
+                        }
+                        else -> {}
+                    }
+                }
+                if (includeActive) open?.let { close(it, nowMs) }
+            }
+        return sessions.sortedBy { it.startTime }
+    }
+}
+
+/**
+ * The sessions of the last [startDaysAgo] days (0: all stored events); [force] counts a session
+ * still playing up to now.
+ */
+suspend fun EventRepository.fetchAndAssembleSessions(startDaysAgo: Long, force: Boolean): List<ListeningSession> {
+    val nowMs = Clock.System.now().toEpochMilliseconds()
+    val sinceMs = if (startDaysAgo <= 0L) 0L else nowMs - startDaysAgo * 24L * 60 * 60 * 1000
+    return listeningSessions(sinceMs, force)
+}
