@@ -140,7 +140,7 @@ public final class SkinIoLambda extends SuspendLambda implements Function2<Objec
                             Success3 = kotlin.io.ByteStreamsKt.readBytes(stream);
                         } catch (Throwable th4) {
                             // Close the stream keeping the read failure as the cause
-                            SharedUtils.closeQuietly(stream, th4);
+                            kotlin.io.CloseableKt.closeFinally(stream, th4);
                             throw th4;
                         }
                         // An exception from close is caught by the outer catch and reported as a

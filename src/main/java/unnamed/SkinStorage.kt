@@ -10,7 +10,7 @@ import kotlin.Unit
  * Local skin storage: skins live in the app's files directory, built-in skins in the cache directory.
  * File work runs on [Dispatchers.IO].
  */
-class SkinStorage(val context: Context) : EpisodeDao {
+class SkinStorage(@JvmField val context: Context) : EpisodeDao {
 
     @get:JvmName("skinsDirectory")
     private val skinsDir: File

@@ -1,0 +1,28 @@
+// The stored per-book, per-day listening totals (table daily_listening_stats), which
+// ListeningStatsRepositoryImpl rebuilds from the listening events.
+package unnamed
+
+interface DailyStatsRepository {
+    /** The newest stored day as epoch ms, or null when nothing is stored. */
+    suspend fun findLatest(): Long?
+
+    /** The oldest stored day as epoch ms, or null when nothing is stored. */
+    suspend fun findEarliest(): Long?
+
+    /** Stores [entries], replacing those of the same book and date. */
+    suspend fun persist(entries: List<ListeningStatEntry>)
+
+    /** Removes the days before [cutoffMs]. */
+    suspend fun trimBefore(cutoffMs: Long)
+
+    /** Whether any per-book days are stored. */
+    suspend fun hasLocalBookStats(): Boolean
+}
+
+/** One stored day of one book: listening time (ms) and how many sessions it came from. */
+data class ListeningStatEntry(
+    val bookId: Int,
+    val date: String,
+    val totalDuration: Long,
+    val sessionCount: Int,
+)
