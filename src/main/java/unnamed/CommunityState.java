@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.CommunityMode;
+
 public final class CommunityState {
 
     public final CommunityMode mode;

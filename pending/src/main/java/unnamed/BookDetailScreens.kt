@@ -1,5 +1,7 @@
 package unnamed
 
+import com.draroren.librarian.domain.model.CommunityMode
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.draroren.librarian.domain.model.CommunityMode
+
 import com.draroren.librarian.data.remote.dto.CommunityStatusDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.NotificationPreferencesDto

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.CommunityMode;
+
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;

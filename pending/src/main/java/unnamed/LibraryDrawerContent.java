@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.CommunityMode;
+
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;

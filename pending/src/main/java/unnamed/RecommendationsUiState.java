@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.CommunityMode;
+
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
 
 import java.util.LinkedHashSet;
