@@ -19,6 +19,11 @@ import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
 
 interface BookRepository {
+    companion object {
+        /** The app's Book for a server book (see BookDto.toBook). */
+        fun toBook(dto: BookDto): Book = dto.toBook()
+    }
+
     suspend fun getAllBooks(): Result<List<Book>>
 
     // The members below are the ones BookRepositoryImpl serves; the return types the server

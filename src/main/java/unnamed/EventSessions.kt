@@ -12,8 +12,8 @@ object EventSessions {
     val stopTypes = setOf(EventType.SESSION_END, EventType.PLAY_PAUSE, EventType.PLAY_STOP, EventType.BOOK_FINISH)
 
     /**
-     * Pairs starts and stops per device and book. A second start while one is open closes the open
-     * one there. A start still open at the end runs to [nowMs] when [includeActive], else it is
+     * Pairs starts and stops per device and book. A second play start while one is open closes the
+     * open one there; one inside an open session start continues that session. A start still open at the end runs to [nowMs] when [includeActive], else it is
      * dropped. The adjusted duration is the listened time times the start's playback speed.
      */
     fun assemble(events: List<ListeningEvent>, nowMs: Long, includeActive: Boolean): List<ListeningSession> {
@@ -42,8 +42,11 @@ object EventSessions {
                 for (event in group.sortedBy { it.timestampMs }) {
                     when (event.eventType) {
                         in startTypes -> {
-                            open?.let { close(it, event.timestampMs) }
-                            open = event
+                            // Play starting inside an open session start continues it.
+                            if (open?.eventType != EventType.SESSION_START || event.eventType == EventType.SESSION_START) {
+                                open?.let { close(it, event.timestampMs) }
+                                open = event
+                            }
                         }
                         in stopTypes -> {
                             open?.let { close(it, event.timestampMs) }
