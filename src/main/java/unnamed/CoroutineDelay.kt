@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.EventMetadata
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
+import com.draroren.librarian.domain.model.SyncStatus
 import io.github.aakira.napier.Napier
 import java.util.UUID
 import kotlin.Unit
@@ -82,11 +83,11 @@ class CoroutineDelay(
         eventType = EventType.SESSION_END,
         timestampMs = endTimestamp,
         positionMs = endPositionMs,
-        metadata = EventMetadata.EMPTY.copy(durationMs = sessionDuration),
+        metadata = EventMetadata.EMPTY.copy(sessionDurationMs = sessionDuration),
         deviceId = start.deviceId,
         timezone = start.timezone,
         syncStatus = SyncStatus.PENDING_SYNC,
-        createdAtMs = nowMs
+        createdAt = nowMs
       )
 
       onOrphaned(syntheticEnd)
