@@ -1,5 +1,7 @@
 package unnamed
 
+import com.draroren.librarian.domain.model.CommunityMode
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -136,7 +138,7 @@ fun CommunityScreen(
         ) {
             CircularProgressIndicator()
         }
-    } else if (mode != RecommendationMode2.FULL) {
+    } else if (mode != CommunityMode.FULL) {
         CommunityHeader(mode = mode, modifier = modifier)
     } else {
         // Holds the selected tab. rememberSaveable keeps it across configuration changes, so the
@@ -407,13 +409,13 @@ fun SentList(
 
 @Composable
 fun CommunityHeader(
-    mode: RecommendationMode2,
+    mode: CommunityMode,
     modifier: Modifier,
 ) {
     FeedbackDataFactory.fillPath(
         title = stringResource("community_recommendations_title"),
         subtitle = stringResource(
-            if (mode == RecommendationMode2.DEMO) {
+            if (mode == CommunityMode.DEMO) {
                 "community_demo_message"
             } else {
                 "community_unavailable"

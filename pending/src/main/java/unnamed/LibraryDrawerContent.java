@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.CommunityMode;
+
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
 import com.draroren.librarian.ui.screens.library.matching.BookMatchViewModel;
@@ -159,7 +161,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
 
             ObservedState connection = connectionState;
             // A mode of UNSUPPORTED hides the connection button; any other mode shows it.
-            if (((ConnectionInfo) connection.getValue()).mode != RecommendationMode2.UNSUPPORTED) {
+            if (((ConnectionInfo) connection.getValue()).mode != CommunityMode.UNSUPPORTED) {
                 composer.startReplaceableGroup(1636050142);
                 androidx.compose.runtime.internal.ComposableLambda connectionLabel = ComposableLambdaFactory.composableLambda(1807750053, new FloatStateLambda(connection, 4), composer);
                 boolean connectionInvalid = composer.changed(listState);

@@ -19,6 +19,11 @@ import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
 
 interface BookRepository {
+    companion object {
+        /** The app's Book for a server book (see BookDto.toBook). */
+        fun toBook(dto: BookDto): Book = dto.toBook()
+    }
+
     suspend fun getAllBooks(): Result<List<Book>>
 
     // The members below are the ones BookRepositoryImpl serves; the return types the server
@@ -94,13 +99,13 @@ interface BookRepository {
             .mapNotNull { book ->
                 val sourceRemoteId = book.sourceRemoteId ?: return@mapNotNull null
                 BackendBookProgress(
-                    bookId = book.id,
-                    sourceRemoteId = sourceRemoteId,
-                    updatedAt = book.lastPlayedAt ?: 0L,
-                    positionMs = book.positionMs,
-                    durationMs = book.durationMs,
-                    isFinished = book.isFinished,
-                    currentChapterIndex = book.currentChapterIndex,
+                    book.id,
+                    sourceRemoteId,
+                    book.lastPlayedAt ?: 0L,
+                    book.positionMs,
+                    book.durationMs,
+                    book.isFinished,
+                    book.currentChapterIndex,
                 )
             }
     }
