@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only id is required; absent name, mimeType or parents decode to null or an empty list.
  */
 @Serializable
-internal data class GoogleDriveFileMetadata(
+data class GoogleDriveFileMetadata(
     val id: String,
     val name: String? = null,
     val mimeType: String? = null,

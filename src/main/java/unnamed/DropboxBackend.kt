@@ -30,7 +30,7 @@ import kotlin.Unit
 class DropboxBackend(
     private val config: DropboxConfig,
     private val httpClient: HttpClient
-) : DeviceConnection, ResultFetcher {
+) : DeviceConnection, DataSourceHolder {
 
     override val id: String = config.id
     override val type = BackendType.DROPBOX
@@ -76,9 +76,9 @@ class DropboxBackend(
     private val accessTokenAccessor = config.accessToken.takeIf { it.isNotBlank() }?.let { _ ->
         config.bookFolderPath?.let { bookFolderPath ->
             DropboxFolderLister(
-                httpClient = httpClient,
-                accessToken = ::ensureFreshAccessToken,
-                bookFolderPath = bookFolderPath
+                client = httpClient,
+                tokenProvider = ::ensureFreshAccessToken,
+                rootPath = bookFolderPath
             )
         }
     }
@@ -154,7 +154,7 @@ class DropboxBackend(
         if (rt.isNotBlank() && config.pkceClientId.isNotBlank() &&
             (expiry <= 0 || nowMs > (expiry - 120_000L))
         ) {
-            val tokens = DropboxPkceExchanger.exchangeToken(
+            val tokens = TokenExchanger.exchangeToken(
                 httpClient,
                 listOf(
                     "grant_type" to "refresh_token",

@@ -7,6 +7,7 @@ import com.draroren.librarian.domain.backend.drive.dropbox.DropboxListFolderResp
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
+import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.ContentType
@@ -22,7 +23,7 @@ import java.util.Locale
  */
 class DropboxFolderLister(
     val client: HttpClient,
-    val tokenProvider: FunctionReferenceAdapter,
+    val tokenProvider: suspend () -> String,
     val rootPath: String,
 ) : ResultFetcher {
 
@@ -42,14 +43,14 @@ class DropboxFolderLister(
         val files = ArrayList<AudioFile>()
         val items = requestFolderEntries(remotePath)
         for (item in items) when (item) {
-            is AudioFile -> files.add(item.copyWithDownloadFilename(SkinComposables.joinPath(prefix, item.name)))
+            is AudioFile -> files.add(item.copyWithDownloadFilename(PathUtils.join(prefix, item.name)))
             is FolderItem -> {
-                val nested = SkinComposables.joinPath(prefix, item.name)
+                val nested = PathUtils.join(prefix, item.name)
                 // The recursive call never returns null, so the non-null assertion holds. Deep
                 // trees recurse once per folder level.
                 files.addAll(collectEntries(item.remotePath, nested)!!)
             }
-            else -> MediaComponentFactory.throwNoWhenBranch()
+            else -> CastErrors.throwNoWhenBranch()
         }
         return files
     }
@@ -79,7 +80,7 @@ class DropboxFolderLister(
                     // Only files whose extension is in the supported list are kept, so a folder
                     // holding only unsupported files lists as empty.
                     val lower = fileName.lowercase(Locale.ROOT)
-                    if (DropboxHelper.supportedExtensions.any { StringHelpers.endsWithIgnoreCase(lower, it, false) }) {
+                    if (DropboxHelper.supportedExtensions.any { lower.endsWith(it) }) {
                         // A missing size becomes 0, and the download name starts as the bare file
                         // name; collectEntries later rewrites it with the folder prefix.
                         AudioFile(fileName, entryPath, entry.id, entry.size ?: 0L, "", fileName)
@@ -93,9 +94,8 @@ class DropboxFolderLister(
         }
 
         // The result is always sorted, so callers do not depend on the order Dropbox returns.
-        return CollectionUtils.sortedWith(
-            mapped,
-            CompositeComparator(ComparatorFactory(15), 4),
+        return mapped.sortedWith(
+            compareBy { it.label().lowercase() },
         )
     }
 
@@ -119,7 +119,7 @@ class DropboxFolderLister(
 
         // A non-2xx status throws, so one failed page aborts the whole listing, with no partial
         // result.
-        val response = HelperUtils.createHttpStatement(call, HttpMethod.Post, call, client).execute()
+        val response = client.request(call)
         if (!response.status.isSuccess()) {
             throw Exception("Dropbox responded with ${response.status.value} while listing folder")
         }
@@ -136,7 +136,7 @@ class DropboxFolderLister(
             setBody(DropboxContinueRequest(cursor))
         }
 
-        val response = HelperUtils.createHttpStatement(call, HttpMethod.Post, call, client).execute()
+        val response = client.request(call)
         if (!response.status.isSuccess()) {
             throw Exception("Dropbox responded with ${response.status.value} while continuing folder listing")
         }

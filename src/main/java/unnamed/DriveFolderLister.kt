@@ -6,6 +6,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
@@ -60,7 +61,7 @@ class DriveFolderLister(
         do {
             val requestBuilder = buildRequest(folderId, token, pageToken)
             // A non-success status throws, so a partial listing is never returned for a folder.
-            val response = HelperUtils.createHttpStatement(requestBuilder, HttpMethod.Get, requestBuilder, httpClient).execute()
+            val response = httpClient.request(requestBuilder.apply { method = HttpMethod.Get })
 
             if (!response.status.isSuccess()) {
                 throw Exception("Google Drive responded with ${response.status.value} while listing folder")
@@ -76,23 +77,23 @@ class DriveFolderLister(
             when {
                 file.mimeType == "application/vnd.google-apps.folder" ->
                     FolderItem(
-                        name = file.name,
-                        remotePath = file.id,
-                        driveItemId = file.id
+                        file.name,
+                        file.id,
+                        file.id
                     )
                 DriveRequestHelpers.audioExtensions.any { ext ->
-                    StringHelpers.endsWithIgnoreCase(file.name.lowercase(), ext, false)
+                    file.name.lowercase().endsWith(ext)
                 } -> AudioFile(
-                    name = file.name,
-                    remotePath = file.id,
-                    driveItemId = file.id,
-                    size = file.size?.let { IntParser.parseLongOrNull(10, it) } ?: 0L,
-                    mimeType = file.mimeType,
-                    downloadFilename = file.name
+                    file.name,
+                    file.id,
+                    file.id,
+                    file.size?.toLongOrNull() ?: 0L,
+                    file.mimeType,
+                    file.name
                 )
                 else -> null
             }
-        }.sortedWith(compareBy { it.name.lowercase() })
+        }.sortedWith(compareBy { it.label().lowercase() })
     }
 
     private fun buildRequest(folderId: String, token: String, pageToken: String?): HttpRequestBuilder =

@@ -34,7 +34,7 @@ public final class BackendClientFactory {
      */
     public final DeviceConnection createBackend(BackendConfig backendConfig) {
         if(backendConfig instanceof DraroRenServerConfig) {
-            // Only this backend gets the settings resolver, and only Google Drive gets jsonParser.
+            // This backend and Google Drive get the resolver; Google Drive asks it for its account's token.
             return new DraroRenServerBackend(((DraroRenServerConfig)backendConfig), this.httpClient, this.settings);
         }
         if(backendConfig instanceof DraroRenLiteConfig) {
@@ -50,14 +50,14 @@ public final class BackendClientFactory {
             return new JellyfinBackend(((JellyfinConfig)backendConfig), this.httpClient);
         }
         if(backendConfig instanceof GoogleDriveConfig) {
-            return new GoogleDriveBackend(((GoogleDriveConfig)backendConfig), this.httpClient, this.jsonParser);
+            return new GoogleDriveBackend(((GoogleDriveConfig)backendConfig), this.httpClient, this.settings);
         }
         if(backendConfig instanceof DropboxConfig) {
             return new DropboxBackend(((DropboxConfig)backendConfig), this.httpClient);
         }
         // Any other config, null included, since instanceof is false for null, ends here; the null
         // return is reached only if this call returns.
-        MediaComponentFactory.throwNoWhenBranch();
+        CastErrors.throwNoWhenBranch();
         return null;
     }
 }

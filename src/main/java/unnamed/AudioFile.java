@@ -93,7 +93,7 @@ public final class AudioFile extends LabelProvider {
     @Override
     public final String toString() {
         StringBuilder builder = CommonUtils.buildFiveStrings("AudioFile(name=", name, ", remotePath=", remotePath, ", driveItemId=");
-        HelperUtils.appendStringsThenLong(builder, driveItemId, ", sizeBytes=", sizeBytes);
+        RequestFactory2.appendStringsThenLong(builder, driveItemId, ", sizeBytes=", sizeBytes);
         HashUtil.appendTwoFields(builder, ", mimeType=", mimeType, ", downloadFilename=", downloadFilename);
         return builder.append(")").toString();
     }

@@ -32,9 +32,9 @@ class GoogleDriveBackend(
 
     override val type: BackendType = BackendType.GOOGLE_DRIVE
 
-    override val displayName: String = config.displayName
+    override val address: String = config.displayName
 
-    override val primary: Boolean = config.isPrimary
+    override val isEnabled: Boolean = config.isPrimary
 
     override val capabilities: Set<BackendCapability>
         get() = if (source != null) {
@@ -56,12 +56,10 @@ class GoogleDriveBackend(
     private val tokenMutex = Mutex()
 
     /** Set only when both an access token and a folder ID are configured. */
-    private val source: DriveFolderLister? =
+    override val source: DriveFolderLister? =
         if (config.accessToken.isBlank() || config.bookFolderDriveId == null) null else {
             DriveFolderLister(httpClient, ::getAccessToken, config.bookFolderDriveId)
         }
-
-    override fun source(): ResultFetcher? = source
 
     override suspend fun connect(): Result<Unit> {
         if (config.accessToken.isBlank()) {
@@ -131,7 +129,7 @@ class GoogleDriveBackend(
     private suspend fun getAccessToken(): String = tokenMutex.withLock {
         // A newer token from the resolver is used as is; otherwise the PKCE refresh flow runs when the
         // held token is expired or about to expire.
-        val resolved = tokenSource.resolve(config.accountEmail, accessToken)
+        val resolved = (tokenSource.resolve(config.accountEmail, accessToken) as String?).orEmpty()
         // A blank result, or the same token handed back, falls through to the expiry check instead
         // of being taken as fresh.
         if (resolved.isNotBlank() && resolved != accessToken) {
