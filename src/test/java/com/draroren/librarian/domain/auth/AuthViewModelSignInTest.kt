@@ -59,7 +59,8 @@ class AuthViewModelSignInTest {
 
         viewModel.handleExternalAuthSuccess(repository.loginWithEmail(EmailPasswordLoginRequest("ann@test", "secret"), "user"))
         repeat(200) {
-            if (!viewModel.state.value.isAuthenticated) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
+            // The start-up token check may mark the state signed in before the sign-in sets the user.
+            if (viewModel.state.value.user == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) }
         }
         assertTrue(viewModel.state.value.isAuthenticated)
         assertEquals("ann", viewModel.state.value.user?.displayName)
