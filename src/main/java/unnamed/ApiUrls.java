@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class ApiUrls {
     public static final Regex apiVersionPattern = new Regex("/api/v\\d+/?$");
 

@@ -9,6 +9,8 @@ class AndroidConfig(
     private val context: Context
 ) : AppConfig {
 
+    // Its accessor would clash with getProperties() below.
+    @get:JvmName("loadedProperties")
     private val properties by lazy {
         Properties()
     }
