@@ -32,6 +32,9 @@ class BackendManager(
     private val clientsState = MutableStateFlow<List<DeviceConnection>>(emptyList())
     val connectedClients: StateFlow<List<DeviceConnection>> = clientsState.asStateFlow()
 
+    /** The connected clients under the name the sync module reads them by. */
+    val backends: StateFlow<List<DeviceConnection>> get() = connectedClients
+
     private val mutex = Mutex()
 
     init {

@@ -176,6 +176,9 @@ class DropboxBackend(
         accessToken
     }
 
+    /** The usable access token, as the Dropbox sync asks for it on each request. */
+    suspend fun accessToken(): String = ensureFreshAccessToken()
+
     /** Fetch the connected account's email, or null when it cannot be fetched. */
     suspend fun fetchAccountEmail(): String? = try {
         val token = ensureFreshAccessToken()

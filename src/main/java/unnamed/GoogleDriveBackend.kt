@@ -164,6 +164,9 @@ class GoogleDriveBackend(
         accessToken
     }
 
+    /** The usable access token for the Drive sync, or null when the backend holds none. */
+    suspend fun accessToken(): String? = getAccessToken().takeIf { it.isNotBlank() }
+
     /** Reads one file's id, name, MIME type and parents; throws on a non-success status. */
     suspend fun metadata(fileId: String): GoogleDriveFileMetadata {
         val response = httpClient.get("https://www.googleapis.com/drive/v3/files/$fileId") {
