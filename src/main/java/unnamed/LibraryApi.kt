@@ -93,6 +93,7 @@ class LibraryApi(
         header("X-Device-Name", deviceInfo?.getDeviceName() ?: "Unknown")
     }
 
+    @JvmName("getGenreSeries") // Unmangled, for the Java continuations that call it.
     suspend fun getGenreSeries(
         slug: String,
         sortBy: String,
@@ -126,6 +127,7 @@ class LibraryApi(
             response.body<List<BookDto>>()
         }
 
+    @JvmName("getUserListItems") // Unmangled, for the Java continuations that call it.
     suspend fun getUserListItems(listId: String): Result<UserListItemsResponse> =
         safeCall {
             client.get(buildApiUrl("/lists/$listId/items")) {
@@ -147,6 +149,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("getListeningGoalsPage") // Unmangled, for the Java continuations that call it.
     suspend fun getListeningGoalsPage(): Result<ListeningGoalListResponse> =
         safeCall {
             client.get(buildApiUrl("/goals/all")) {
@@ -154,6 +157,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("getUserLists") // Unmangled, for the Java continuations that call it.
     suspend fun getUserLists(): Result<UserListsResponse> =
         safeCall {
             client.get(buildApiUrl("/lists")) {
@@ -176,6 +180,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("getMainBookList") // Unmangled, for the Java continuations that call it.
     suspend fun getMainBookList(): Result<List<BookDto>> {
         // The main list is always the first page.
         return getBookList(1)
@@ -204,11 +209,13 @@ class LibraryApi(
             client.get(buildApiUrl("/playlists")) { addAuthHeader() }.bodyOrThrow()
         }
 
+    @JvmName("getPlaylistItems") // Unmangled, for the Java continuations that call it.
     suspend fun getPlaylistItems(playlistId: Int): Result<List<BookDto>> =
         safeCall {
             client.get(buildApiUrl("/playlists/$playlistId/items")) { addAuthHeader() }.bodyOrThrow()
         }
 
+    @JvmName("getThemes") // Unmangled, for the Java continuations that call it.
     suspend fun getThemes(page: Int, perPage: Int): Result<PaginatedThemesResponse> =
         safeCall {
             client.get(buildApiUrl("/gallery/themes")) {
@@ -368,6 +375,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("getGenreBooks") // Unmangled, for the Java continuations that call it.
     suspend fun getGenreBooks(
         slug: String,
         sortBy: String,
@@ -406,6 +414,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("addBookToPlaylist") // Unmangled, for the Java continuations that call it.
     suspend fun addBookToPlaylist(
         playlistId: Int,
         request: AddBookToPlaylistRequest,
@@ -419,6 +428,7 @@ class LibraryApi(
         }
 
 
+    @JvmName("postBookIds") // Unmangled, for the Java continuations that call it.
     suspend fun postBookIds(bookIds: List<String>): Result<Unit> =
         safeCall {
             client.post(buildApiUrl("/player/current")) {
@@ -429,6 +439,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("searchBookMatches") // Unmangled, for the Java continuations that call it.
     suspend fun searchBookMatches(request: BookMatchSearchRequest): Result<BookMatchSearchResponse> =
         safeCall {
             client.post(buildApiUrl("/books/match")) {
@@ -450,6 +461,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("sendFeedback") // Unmangled, for the Java continuations that call it.
     suspend fun sendFeedback(request: FeedbackRequest): Result<FeedbackResponse> =
         runCatching {
             // Like refreshDiscovery, this always uses the default base URL. It identifies the
@@ -534,6 +546,7 @@ class LibraryApi(
         }
     }
 
+    @JvmName("createUserList") // Unmangled, for the Java continuations that call it.
     suspend fun createUserList(request: CreateUserListRequest): Result<UserListResponse> = safeCall {
         client.post(buildApiUrl("/lists")) {
             addAuthHeader()
@@ -585,6 +598,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("createPlaylist") // Unmangled, for the Java continuations that call it.
     suspend fun createPlaylist(request: CreatePlaylistRequest): Result<PlaylistResponse> =
         safeCall {
             client.post(buildApiUrl("/playlists")) {
@@ -611,12 +625,14 @@ class LibraryApi(
         return json.decodeFromJsonElement(BookDto.serializer(), actualDataElement)
     }
 
+    @JvmName("removeUserList") // Unmangled, for the Java continuations that call it.
     suspend fun removeUserList(listId: String): Result<Unit> = safeCall {
         client.delete(buildApiUrl("/lists/$listId")) {
             addAuthHeader()
         }.bodyOrThrow()
     }
 
+    @JvmName("removeBlockedEntity") // Unmangled, for the Java continuations that call it.
     suspend fun removeBlockedEntity(entityId: String): Result<Unit> = safeCall {
         client.delete(buildApiUrl("/blocked/$entityId")) {
             addAuthHeader()
