@@ -52,7 +52,7 @@ class DriveFolderLister(
     /**
      * One token is fetched per folder listing and reused for every page of it.
      */
-    private suspend fun listFolderPage(folderId: String): List<BrowsableItem> {
+    suspend fun listFolderPage(folderId: String): List<BrowsableItem> {
         val token = tokenProvider()
         val allFiles = mutableListOf<DriveFile>()
         var pageToken: String? = null

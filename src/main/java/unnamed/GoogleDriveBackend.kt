@@ -168,6 +168,7 @@ class GoogleDriveBackend(
     suspend fun accessToken(): String? = getAccessToken().takeIf { it.isNotBlank() }
 
     /** Reads one file's id, name, MIME type and parents; throws on a non-success status. */
+    @JvmName("fetchFileMetadata") // The name its Java continuation calls.
     suspend fun metadata(fileId: String): GoogleDriveFileMetadata {
         val response = httpClient.get("https://www.googleapis.com/drive/v3/files/$fileId") {
             applyDriveAuth(getAccessToken())
