@@ -142,6 +142,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("getListeningGoals") // Unmangled, for the Java continuations that call it.
     suspend fun getListeningGoals(): Result<ListeningGoalListResponse> =
         safeCall {
             client.get(buildApiUrl("/goals")) {
@@ -393,6 +394,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("postPlaybackEvents") // Unmangled, for the Java continuations that call it.
     suspend fun postPlaybackEvents(
         bookId: Int,
         position: Int,

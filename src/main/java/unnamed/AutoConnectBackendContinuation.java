@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.domain.settings.AppSettings;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class AutoConnectBackendContinuation extends ContinuationImpl {
     public int label;
@@ -10,7 +11,7 @@ public final class AutoConnectBackendContinuation extends ContinuationImpl {
 
     public String name;
 
-    public SettingsLock store;
+    public Mutex store;
     public AppSettings oldSettings;
     public AppSettings newSettings;
     public Object result;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PlaybackEventsContinuation extends ContinuationImpl {
@@ -20,6 +21,6 @@ public final class PlaybackEventsContinuation extends ContinuationImpl {
       // The two zero arguments are ignored on resumption; the saved state is used.
       Object value = this.api.postPlaybackEvents(0, 0, this);
       // A suspension is returned as is; any other value is wrapped as a result.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

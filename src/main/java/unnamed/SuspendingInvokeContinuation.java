@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingInvokeContinuation extends ContinuationImpl {
@@ -22,6 +23,6 @@ public final class SuspendingInvokeContinuation extends ContinuationImpl {
       Object value = this.api.getListeningGoals(this);
       // A suspension marker is passed through untouched; any other value is wrapped as a completed
       // result.
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RemoveBackendContinuation extends ContinuationImpl {
     public String name;
-    public Lock state;
+    public Mutex state;
     public Object result;
     public int label;
     public final BackendManager owner;
