@@ -72,7 +72,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlin.Unit
 
 class LibraryApi(
-    private val client: HttpClient,
+    val client: HttpClient,
     private val deviceInfo: DeviceInfoProvider?,
 ) {
 
