@@ -17,7 +17,7 @@ public final class FetchBadgesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws ApiCallException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label marks the call as a resumption so fetchBadges continues
         // from its saved state.
