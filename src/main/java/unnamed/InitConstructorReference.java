@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class InitConstructorReference extends ReflectiveFunctionRef implements FunctionMarker {
+public final class InitConstructorReference extends ReflectiveFunctionRef implements SlotInterface {
     public static final InitConstructorReference CONSTRUCTOR_REFERENCE = new InitConstructorReference(10, CachedAuthor.class, "<init>",
             "<init>(JLjava/lang/String;Ljava/lang/String;JLjava/lang/Long;Ljava/lang/String;Ljava/lang/String;JJJ)V", 0);
 

@@ -103,16 +103,16 @@ public final class CachedAuthor {
      */
     @Override
     public final int hashCode() {
-        int result = DataClassHelpers.hashString(Long.hashCode(authorId) * 31, 31, name);
+        int result = DataClassSupport.hashString(Long.hashCode(authorId) * 31, 31, name);
         String biography = this.biography;
-        int withBookCount = DataClassHelpers.hashLong(
+        int withBookCount = DataClassSupport.hashLong(
                 (result + (biography == null ? 0 : biography.hashCode())) * 31, 31, this.bookCount);
         Long bookCountInGenre = this.bookCountInGenre;
         int withGenreCount = (withBookCount + (bookCountInGenre == null ? 0 : bookCountInGenre.hashCode())) * 31;
         String imageUrl = this.imageUrl;
-        int withCachedAt = DataClassHelpers.hashLong(
-                DataClassHelpers.hashLong(
-                        DataClassHelpers.hashString(
+        int withCachedAt = DataClassSupport.hashLong(
+                DataClassSupport.hashLong(
+                        DataClassSupport.hashString(
                                 (withGenreCount + (imageUrl != null ? imageUrl.hashCode() : 0)) * 31, 31, genresJson),
                         31, isFavorite),
                 31, this.cachedAt);
@@ -126,13 +126,13 @@ public final class CachedAuthor {
         builder.append(authorId);
         builder.append(", name=");
         builder.append(name);
-        CommonHelpers.appendField(builder, ", biography=", biography, ", book_count=");
+        ErrorFactory.appendLabeledString(builder, ", biography=", biography, ", book_count=");
         builder.append(bookCount);
         builder.append(", book_count_in_genre=");
         builder.append(bookCountInGenre);
-        DataClassHelpers.appendTwoFields(builder, ", image_url=", imageUrl, ", genres_json=", genresJson);
+        HashUtil.appendTwoFields(builder, ", image_url=", imageUrl, ", genres_json=", genresJson);
         // Appends isFavorite under its label and then starts the cached_at label.
-        CommonHelpers.appendLongField(builder, isFavorite, ", is_favorite=", ", cached_at=");
+        ErrorFactory.appendLabeledLong(builder, isFavorite, ", is_favorite=", ", cached_at=");
         return BuilderHelpers.finishWithLong(builder.append(cachedAt), updatedAt, ", updated_at=", ")");
     }
 }

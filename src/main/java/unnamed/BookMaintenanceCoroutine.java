@@ -98,7 +98,7 @@ public final class BookMaintenanceCoroutine extends SuspendLambda implements Fun
                 ResultKt.throwOnFailure(result);
                 EventDatabase eventDatabase = ((AppContext) holder.store).slot1;
                 ConstructorReference constructorReference = ConstructorReference.INSTANCE;
-                Iterable sessions = (new DatabaseQuery(eventDatabase, bookId, new ClearCacheAction(11), 3)).executeAsList();
+                Iterable sessions = (new DatabaseQuery(eventDatabase, bookId, new BookRecordMapper2(11), 3)).executeAsList();
                 // The list is presized from the query result, falling back to a capacity of 10
                 // when that size cannot be found.
                 Collection list = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sessions, 10));

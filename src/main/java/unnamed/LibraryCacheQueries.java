@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -270,7 +271,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 int i3 = 3;
                 String[] strArr2 = {"cached_author"};
                 SqlDriver databaseHandle2 = (SqlDriver) subscriptionManager5.driver;
-                JoinToStringTransform joinToStringTransform = new JoinToStringTransform(i3);
+                Function1 joinToStringTransform = CachedAuthorRowMapper.INSTANCE;
                 // Favourite authors come first, then names in case-insensitive order, so a
                 // lowercase name is not pushed after all uppercase ones.
                 Iterable iterableC2 = QueryKt.Query(-934792899, strArr2, databaseHandle2, "Browse.sq", "selectAllAuthors", "SELECT cached_author.id, cached_author.name, cached_author.biography, cached_author.book_count, cached_author.book_count_in_genre, cached_author.image_url, cached_author.genres_json, cached_author.is_favorite, cached_author.cached_at, cached_author.updated_at FROM cached_author ORDER BY is_favorite DESC, name COLLATE NOCASE ASC", joinToStringTransform).executeAsList();
@@ -290,7 +291,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     }
                     // The genre list is rebuilt from the stored JSON through parseStringList, and
                     // is_favorite is true only for 1.
-                    arrayList2.add(new AuthorDto((int) cachedAuthor.id, cachedAuthor.name, cachedAuthor.biography, new Integer((int) cachedAuthor.bookCount), bookCountInGenre, cachedAuthor.imageUrl, this.repository.decodeIntList(cachedAuthor.genresJson), cachedAuthor.isFavorite == 1L, null));
+                    arrayList2.add(new AuthorDto((int) cachedAuthor.authorId, cachedAuthor.name, cachedAuthor.biography, new Integer((int) cachedAuthor.bookCount), bookCountInGenre, cachedAuthor.imageUrl, this.repository.decodeIntList(cachedAuthor.genresJson), cachedAuthor.isFavorite == 1L, null));
                 }
                 return arrayList2;
             case 5:
@@ -300,7 +301,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 int i4 = 6;
                 String[] strArr3 = {"cached_genre"};
                 SqlDriver databaseHandle3 = (SqlDriver) subscriptionManager6.driver;
-                JoinToStringTransform joinToStringTransform2 = new JoinToStringTransform(i4);
+                Function1 joinToStringTransform2 = genreRowMapper;
                 // Genres have no favourite flag, so they are ordered by name alone,
                 // case-insensitively.
                 Iterable iterableC3 = QueryKt.Query(-566062149, strArr3, databaseHandle3, "Browse.sq", "selectAllGenres", "SELECT cached_genre.id, cached_genre.name, cached_genre.description, cached_genre.book_count, cached_genre.icon_url, cached_genre.cached_at, cached_genre.updated_at FROM cached_genre ORDER BY name COLLATE NOCASE ASC", joinToStringTransform2).executeAsList();
@@ -321,7 +322,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 int i5 = 5;
                 String[] strArr4 = {"cached_series"};
                 SqlDriver databaseHandle4 = (SqlDriver) subscriptionManager7.driver;
-                JoinToStringTransform joinToStringTransform3 = new JoinToStringTransform(i5);
+                Function1 joinToStringTransform3 = seriesRowMapper;
                 // Series use the same favourites-first, then case-insensitive name order as
                 // authors.
                 Iterable iterableC4 = QueryKt.Query(-222401822, strArr4, databaseHandle4, "Browse.sq", "selectAllSeries", "SELECT cached_series.id, cached_series.name, cached_series.book_count, cached_series.book_count_by_author, cached_series.authors_json, cached_series.is_favorite, cached_series.cached_at, cached_series.updated_at, cached_series.cover_urls_json FROM cached_series ORDER BY is_favorite DESC, name COLLATE NOCASE ASC", joinToStringTransform3).executeAsList();
@@ -402,7 +403,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                     ExportPending exportPending = (ExportPending) it10.next();
                     // The book id is narrowed to int while the export sequence stays a long.
                     int i10 = (int) exportPending.bookId;
-                    long exportSeq = exportPending.exportSeq;
+                    long exportSeq = exportPending.seq;
                     arrayList10.add(new PendingExport(i10, exportSeq));
                 }
                 return arrayList10;
@@ -410,7 +411,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager12 = ((AppContext) this.repository.store).slot1;
                 BookRecordFactory bookRecordFactory = BookRecordFactory.INSTANCE;
-                int i11 = 20;
+                int i11 = 24;
                 String[] strArr9 = {"book"};
                 SqlDriver databaseHandle9 = (SqlDriver) subscriptionManager12.driver;
                 BookRecordMapper2 incomingConnection6 = new BookRecordMapper2(i11);
@@ -421,7 +422,7 @@ public final class LibraryCacheQueries extends SuspendLambda implements Function
                 ArrayList arrayList11 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterableC11, 10));
                 Iterator it11 = iterableC11.iterator();
                 while (it11.hasNext()) {
-                    BookRecord record = (BookRecord) it11.next();
+                    Book2 record = (Book2) it11.next();
                     // The mapping below is the same as the full book list; a change to one should
                     // be made to both so the two lists give the same Book for the same row.
                     int i12 = (int) record.id;
