@@ -152,6 +152,9 @@ internal class BookUpsertContinuation(
                     book.lastIntegrityCheckAt,
                     book.createdAt,
                     book.lastUpdatedAt,
+                    // metadata_dirty and metadata_dirty_progress: a saved book's file copy is due.
+                    1L,
+                    1L,
                     store.json.encodeToString(ListSerializer(String.serializer()), book.userTags),
                     book.equalizerSettings?.let {
                         // A null equalizer setting stays SQL NULL, while empty lists such as
@@ -220,6 +223,9 @@ internal class BookUpsertContinuation(
                     book.lastIntegrityCheckAt,
                     book.createdAt,
                     book.lastUpdatedAt,
+                    // metadata_dirty and metadata_dirty_progress: a saved book's file copy is due.
+                    1L,
+                    1L,
                     store.json.encodeToString(ListSerializer(String.serializer()), book.userTags),
                     book.equalizerSettings?.let {
                         // This binder must keep the same column order as the insert binder, with

@@ -1,14 +1,16 @@
 package unnamed
 
-import androidx.test.core.app.ApplicationProvider
-import com.draroren.librarian.LibrarianApplication
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
 import com.draroren.librarian.domain.model.Book
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job: a book saved through the repositories is read back from the real SQLite store. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,8 +18,14 @@ class LocalBookStoreTest {
 
     @Test
     fun savedBookIsReadBackFromTheDatabase() = runBlocking {
-        ApplicationProvider.getApplicationContext<LibrarianApplication>()
-        val books = GlobalContext.get().get<BookDataSource>()
+        // Wired as the app's modules wire it: the SQLite store (schema from BookDatabaseCallback),
+        // BookDao over it, and the book data source over BookDao.
+        val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .name(null)
+            .callback(object : BookDatabaseCallback(null) {})
+            .build()
+        val store = AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config)))
+        val books: BookDataSource = BookDataSourceImpl(BookDao(store, Json { ignoreUnknownKeys = true; encodeDefaults = true }))
         val book = Book(
             id = 41, title = "The Long Road", author = "Ann Weaver", narrator = null, series = null, seriesId = null,
             seriesNumber = null, genres = listOf("Travel"), description = null, duration = null, rating = null,
