@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.automirrored.filled.List as QueueListIcon
 
 /**
  * Holds the application context for code that has no context of its own (share intents, the
@@ -17,4 +18,9 @@ object AppContextHolder {
     @JvmStatic
     fun icon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Face
+
+    /** The play queue's icon (Material's list icon). */
+    @JvmStatic
+    fun getQueueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.QueueListIcon
 }

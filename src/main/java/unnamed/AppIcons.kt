@@ -1,14 +1,20 @@
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/** Material icons for the about, series, account, play-now and error places that ask for them. */
+/**
+ * Material icons for the about, series, account, play-now, error, finished, next-group and download
+ * places that ask for them (download has no Material core drawing: a down arrow stands in).
+ */
 object AppIcons {
     @JvmStatic fun aboutIcon(): ImageVector = Icons.Filled.Info
 
@@ -19,4 +25,10 @@ object AppIcons {
     @JvmStatic fun getPlayNowIcon(): ImageVector = Icons.Filled.PlayArrow
 
     @JvmStatic fun error(): ImageVector = Icons.Filled.Warning
+
+    @JvmStatic fun checkCircleIcon(): ImageVector = Icons.Filled.CheckCircle
+
+    @JvmStatic fun nextGroupIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
+
+    @JvmStatic fun downloadIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
 }

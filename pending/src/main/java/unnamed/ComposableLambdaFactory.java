@@ -60,6 +60,8 @@ public abstract class ComposableLambdaFactory {
     public static final androidx.compose.runtime.internal.ComposableLambda downloadedChipIcon;
     public static final androidx.compose.runtime.internal.ComposableLambda startedChipIcon;
     public static final androidx.compose.runtime.internal.ComposableLambda finishedChipIcon;
+    // The bottom sheets' drag handle (Material 3's), which the sheet screens pass explicitly.
+    public static final kotlin.jvm.functions.Function2 dragHandle = BottomSheetHandles.dragHandle;
 
     static {
         androidx.compose.runtime.internal.ComposableLambda lambdaA;

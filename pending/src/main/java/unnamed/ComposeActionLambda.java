@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
@@ -20,8 +23,8 @@ public final class ComposeActionLambda implements ThreeArgFunction {
     public final Object invoke(Object obj0, Object obj1, Object obj2) {
         int id = this.$id;
         Modifier.Companion modifier = Modifier.Companion;
-        UnitValue unit = UnitValue.INSTANCE;
-        ComposerImplementation composer = (ComposerImplementation) obj1;
+        Unit unit = Unit.INSTANCE;
+        Composer composer = (Composer) obj1;
         int intValue = (Integer) obj2;
         // Bits 0x11 combine the force bit (0x1) and the bit for the content parameter; if the
         // masked value is exactly 16, the slot may be skipped. For example, 0x10 gives false,
@@ -31,7 +34,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
         if (!composer.shouldExecute(changed, intValue & 1)) {
             // Skipping must mark the group as skipped so the composer keeps its slot table aligned
             // with the previous composition.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             return unit;
         }
         // Ids must match the order in which the callers create these lambdas; renumbering a case
@@ -94,7 +97,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
             case 18:
                 // This fixed 80-unit spacer adds empty room at the end of a scrolling list so the
                 // last item can scroll clear of overlapping controls.
-                SpacerComposable.spacer(composer, LayoutModifiers.height(modifier, 80.0F));
+                SpacerKt.Spacer(LayoutModifiers.height(modifier, 80.0F), composer, 0);
                 return unit;
             case 19:
                 plainText("cancel", composer);
@@ -124,7 +127,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
                 // Both texts read the same typography local, so the lookup is stored once and
                 // consumed twice.
                 String title = StringResources.stringResource("customizer_customize_colors", composer);
-                StaticValueProvider typographyLocal = TypographyLocal.LOCAL;
+                ProvidableCompositionLocal typographyLocal = TypographyLocal.LOCAL;
                 TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                 // The flag 1572864 and mask 131006 describe the explicit font weight and style
                 // arguments; they must stay in step with which arguments are passed.
@@ -144,7 +147,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
                 return unit;
             }
             case 27:
-                SpacerComposable.spacer(composer, LayoutModifiers.height(modifier, 80.0F));
+                SpacerKt.Spacer(LayoutModifiers.height(modifier, 80.0F), composer, 0);
                 return unit;
             case 28:
                 plainText("cancel", composer);
@@ -160,7 +163,7 @@ public final class ComposeActionLambda implements ThreeArgFunction {
      * The value 262142 marks every optional parameter except the text as defaulted, so only the
      * string and composer take effect.
      */
-    private static void plainText(String key, ComposerImplementation composer) {
+    private static void plainText(String key, Composer composer) {
         TextComposable.text(StringResources.stringResource(key, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 262142);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import kotlin.jvm.functions.Function2;
 
 // Composable content lambdas; the index chosen at construction selects which one runs.
@@ -60,7 +61,7 @@ public final class ComposeSlotRenderer implements Function2 {
                     // 24 and a title weight, so it uses a different default mask (262058) and a
                     // non-zero flags value (1597440). Those numbers must change together with the
                     // arguments.
-                    TextRenderer.text(UiHelpers_androidKt.stringResource("skin_store_title", composer5), null, ((ThemeColors) composer5.consume(BrowseSharedKey.INSTANCE)).onSurface, LibraryUtils.packInt(24), null, TextWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262058);
+                    TextRenderer.text(UiHelpers_androidKt.stringResource("skin_store_title", composer5), null, ThemeColorRoles.onSurface(composer5, 0), TextUnits.sp(24), null, TextWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 1597440, 0, 262058);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -288,23 +289,23 @@ public final class ComposeSlotRenderer implements Function2 {
                         // it as auto-mirrored, so it flips in right-to-left layouts.
                         VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         // The value read here is not used anywhere in this branch.
-                        int i = TextSplitter.mode;
+                        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
                         SolidFill solidColor = new SolidFill(ColorAlphaKt.BLACK);
                         // The path has eight commands, so the initial capacity of 32 leaves spare
                         // room.
                         ArrayList arrayList = new ArrayList(32);
                         // The path starts at (15.41, 16.59) and draws to (10.83, 12). The relative
                         // step of (4.58, -4.59) then reaches about (15.41, 7.41).
-                        arrayList.add(new PathMoveTo(15.41f, 16.59f));
-                        arrayList.add(new LineCommand(10.83f, 12.0f));
-                        arrayList.add(new RelativeLineCommand(4.58f, -4.59f));
+                        arrayList.add(new PathNode.MoveTo(15.41f, 16.59f));
+                        arrayList.add(new PathNode.LineTo(10.83f, 12.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(4.58f, -4.59f));
                         // From (14, 6) the relative steps go back down and out to (8, 12), then
                         // (14, 18), then (15.41, 16.59). The path closes at its own start point.
-                        arrayList.add(new LineCommand(14.0f, 6.0f));
-                        arrayList.add(new RelativeLineCommand(-6.0f, 6.0f));
-                        arrayList.add(new RelativeLineCommand(6.0f, 6.0f));
-                        arrayList.add(new RelativeLineCommand(1.41f, -1.41f));
-                        arrayList.add(PathClose.INSTANCE);
+                        arrayList.add(new PathNode.LineTo(14.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-6.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(6.0f, 6.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(1.41f, -1.41f));
+                        arrayList.add(PathNode.Close.INSTANCE);
                         // The path is filled solid black at full alpha; the caller's tint decides
                         // the colour that is shown.
                         VectorIconBuilder.addPath(builder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
@@ -328,7 +329,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 if (composer34.shouldExecute(intValue & 1, z)) {
                     Composer composer35 = composer34;
-                    IconRenderer.icon(UuidGenerator.getIcon(), UiHelpers_androidKt.stringResource("split_book_move_to_next_group", composer35), null, 0L, composer35, 0, 12);
+                    IconRenderer.icon(AppIcons.nextGroupIcon(), UiHelpers_androidKt.stringResource("split_book_move_to_next_group", composer35), null, 0L, composer35, 0, 12);
                 } else {
                     composer34.skipToGroupEnd();
                 }
@@ -373,7 +374,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 if (composer40.shouldExecute(intValue & 1, z)) {
                     Composer composer41 = composer40;
-                    IconRenderer.icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers_androidKt.stringResource("player_cd_play", composer41), null, 0L, composer41, 0, 12);
+                    IconRenderer.icon(AppIcons.getPlayNowIcon(), UiHelpers_androidKt.stringResource("player_cd_play", composer41), null, 0L, composer41, 0, 12);
                 } else {
                     composer40.skipToGroupEnd();
                 }
@@ -391,7 +392,7 @@ public final class ComposeSlotRenderer implements Function2 {
                     // The icon is 18 wide and has no description; the flags value 432 goes with
                     // the null description and the modifier. Cases 21 and 22 follow the same
                     // pattern.
-                    IconRenderer.icon(TooltipLambda.getDownloadIcon(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer43, 432, 8);
+                    IconRenderer.icon(AppIcons.downloadIcon(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer43, 432, 8);
                 } else {
                     composer42.skipToGroupEnd();
                 }
@@ -406,7 +407,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 if (composer44.shouldExecute(intValue & 1, z)) {
                     Composer composer45 = composer44;
-                    IconRenderer.icon(LibraryScreenHelper.getPlayArrowIcon(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer45, 432, 8);
+                    IconRenderer.icon(AppIcons.getPlayNowIcon(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer45, 432, 8);
                 } else {
                     composer44.skipToGroupEnd();
                 }
@@ -421,7 +422,7 @@ public final class ComposeSlotRenderer implements Function2 {
                 }
                 if (composer46.shouldExecute(intValue & 1, z)) {
                     Composer composer47 = composer46;
-                    IconRenderer.icon(GraphicsUtils.getCheckCircle(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer47, 432, 8);
+                    IconRenderer.icon(AppIcons.checkCircleIcon(), null, ModifierLayout.size(BaseModifier.INSTANCE, 18.0f), 0L, composer47, 432, 8);
                 } else {
                     composer46.skipToGroupEnd();
                 }
@@ -438,7 +439,7 @@ public final class ComposeSlotRenderer implements Function2 {
                     Composer composer49 = composer48;
                     // The icon is tinted with the theme surface colour, so it is passed
                     // explicitly, and the default mask is 4 instead of 12.
-                    IconRenderer.icon(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers_androidKt.stringResource("player_play", composer49), null, ((ThemeColors) composer49.consume(BrowseSharedKey.INSTANCE)).surface, composer49, 0, 4);
+                    IconRenderer.icon(AppIcons.getPlayNowIcon(), UiHelpers_androidKt.stringResource("player_play", composer49), null, ThemeColorRoles.surface(composer49, 0), composer49, 0, 4);
                 } else {
                     composer48.skipToGroupEnd();
                 }

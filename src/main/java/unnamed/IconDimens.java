@@ -6,9 +6,12 @@ public abstract class IconDimens {
      */
     public static final float size;
     public static final float iconSize;
+    // The padding that centres an iconSize icon in a size box.
+    public static final float iconPadding;
 
     static {
         size = 32.0F;
         iconSize = DimenTokens.iconSize;
+        iconPadding = (size - iconSize) / 2.0F;
     }
 }

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** Compose's font weights under the names the Java text calls pass them by. */
+object FontWeights {
+    @JvmField val TITLE_WEIGHT: FontWeight = FontWeight.SemiBold
+
+    @JvmField val Bold: FontWeight = FontWeight.Bold
+
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
+
+    @JvmField val SemiBold: FontWeight = FontWeight.SemiBold
+
+    @JvmField val Medium: FontWeight = FontWeight.Medium
+
+    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+}

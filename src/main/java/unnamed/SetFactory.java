@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+
+/**
+ * Kotlin's set and list builders (setOf, listOfNotNull) for the Java files that build their fixed
+ * name sets and gesture lists with them; sets keep the given order.
+ */
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    public static Set ofArray(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set setOf(Object... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static ArrayList listOfNotNull(Object... elements) {
+        return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/**
+ * Compose's ImageVector.Builder for the Java files that draw icons, which cannot call its Dp- and
+ * Color-taking constructor: sizes come in dp as floats and the tint as a packed colour. Bit 32 of
+ * [defaults] leaves the tint unset and bit 64 keeps the SrcIn tint blend (every caller passes 96).
+ */
+class VectorIconBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int
+) {
+    val builder = ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        BlendMode.SrcIn, autoMirror
+    )
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** Compose's default path fill type (NonZero), as the int addPath takes. */
+        const val DEFAULT_FILL_TYPE = 0
+
+        private fun brushOf(fill: Any?): Brush? = when (fill) {
+            is SolidFill -> fill.brush
+            is Brush -> fill
+            else -> null
+        }
+
+        /**
+         * Adds one path of PathNode commands: fill type 0 is NonZero and 1 EvenOdd; caps 0, 1, 2 are
+         * Butt, Round, Square and joins 0, 1, 2 Miter, Round, Bevel.
+         */
+        @JvmStatic
+        fun addPath(
+            builder: VectorIconBuilder, pathData: List<*>, pathFillType: Int, fill: Any?, stroke: Any?,
+            fillAlpha: Float, strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float
+        ) {
+            builder.builder.addPath(
+                pathData.map { it as PathNode },
+                pathFillType = if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero,
+                fill = brushOf(fill),
+                fillAlpha = fillAlpha,
+                stroke = brushOf(stroke),
+                strokeLineCap = when (strokeLineCap) {
+                    1 -> StrokeCap.Round
+                    2 -> StrokeCap.Square
+                    else -> StrokeCap.Butt
+                },
+                strokeLineJoin = when (strokeLineJoin) {
+                    0 -> StrokeJoin.Miter
+                    1 -> StrokeJoin.Round
+                    else -> StrokeJoin.Bevel
+                },
+                strokeLineMiter = strokeLineMiter
+            )
+        }
+    }
+}
