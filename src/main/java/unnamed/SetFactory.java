@@ -18,6 +18,14 @@ public final class SetFactory {
         return SetsKt.setOf(elements);
     }
 
+    public static Set of(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    public static Set toSet(Object[] elements) {
+        return ArraysKt.toSet(elements);
+    }
+
     public static Set setOf(Object... elements) {
         return SetsKt.setOf(elements);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import java.util.Objects;
 

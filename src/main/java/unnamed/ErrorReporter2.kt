@@ -1,0 +1,13 @@
+package unnamed
+
+/** Kotlin's require failure: each name throws IllegalArgumentException with the given message. */
+object ErrorReporter2 {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
+    fun f(message: String): Nothing = throw IllegalArgumentException(message)
+}
