@@ -13,7 +13,10 @@ data class InstalledSkin(
     val uploadedAt: Long,
     val isActive: Boolean,
     val isBuiltIn: Boolean,
-)
+) {
+    /** The skin's folder, which its font and image paths are relative to. */
+    val basePath: String get() = path
+}
 
 /** The same entry under the name the player's skin list uses. */
 typealias SkinEntry = InstalledSkin

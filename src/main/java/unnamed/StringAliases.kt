@@ -1,7 +1,8 @@
 package unnamed
 
 /*
- * The by-name string look-ups (see StringResources) under the other names the UI files call them by.
+ * The by-name string look-ups (see StringResources) under the other names the UI files call them by,
+ * and the string joining StartupSkinSelection calls.
  */
 
 object Strings {
@@ -18,6 +19,9 @@ object Strings {
     @JvmStatic
     fun format(name: String, args: Array<out Any?>, composer: Any?): String =
         StringResources.formattedStringResource(name, args, composer)
+
+    /** The parts' string forms joined (null as "null"), as Java's string concatenation gives. */
+    @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
 }
 
 object AppStrings {

@@ -1,4 +1,4 @@
-// The player sheet's handlers as PlayerScreen wires them (the action that opens through the
+// The player sheet's link and handlers as PlayerScreen wires them (the action that opens through the
 // debouncer, and the navigation handler), handed down through LocalPlayerSheetController.
 package unnamed
 
@@ -7,6 +7,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 class PlayerSheetController {
     var onAction: () -> Unit = {}
+    /** The link the sheet shows; its action opens it (rememberUrlOpener). */
+    var url: String? = null
     var navigationHandler: PlayerNavigationHandler? = null
 }
 

@@ -39,6 +39,21 @@ class SkinRepository(
     private val initJob: Job =
         CoroutineScope(Dispatchers.Default + SupervisorJob()).launch { refreshSkins() }
 
+    /** The installed skins, under the name the UI reads them by. */
+    val installedSkins: StateFlow<List<InstalledSkin>> get() = _skins.asStateFlow()
+
+    private val _installedLoaded = MutableStateFlow(false)
+
+    /** True once the first read from disk is done, so an empty list then means "none installed". */
+    val installedSkinsLoaded: StateFlow<Boolean> = _installedLoaded.asStateFlow()
+
+    init {
+        CoroutineScope(Dispatchers.Default + SupervisorJob()).launch {
+            initJob.join()
+            _installedLoaded.value = true
+        }
+    }
+
     // ── FontSource ─────────────────────────────────────────────────────────────
     override val skins: StateFlow<List<InstalledSkin>> = _skins.asStateFlow()
 

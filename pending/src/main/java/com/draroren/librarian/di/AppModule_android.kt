@@ -86,6 +86,12 @@ import unnamed.BadgeNavigationGate
 import unnamed.BookDeepLinkGate
 import unnamed.CommunityNavigationGate
 import unnamed.ConnectLinkGate
+import unnamed.AccountStatusMonitor
+import unnamed.ErrorDialogManager
+import unnamed.NavigationAnalytics
+import unnamed.OnboardingManager
+import unnamed.PlaybackRestorer
+import unnamed.ReleaseNotesManager
 
 /**
  * Within this file the list is only read by the check below. Being lazy, it is first built there.
@@ -322,6 +328,13 @@ val androidUiModule = module {
     single { BookDeepLinkGate() }
     single { BadgeNavigationGate() }
     single { CommunityNavigationGate() }
+    // What AppRoot and PlayerScreen inject.
+    single { NavigationAnalytics() }
+    single { ErrorDialogManager() }
+    single { ReleaseNotesManager(androidContext()) }
+    single { OnboardingManager(get()) }
+    single { AccountStatusMonitor(get()) }
+    single { PlaybackRestorer(get(), get(), get()) }
 }
 
 private val androidEventSyncModule = module {
