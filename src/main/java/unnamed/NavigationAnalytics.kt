@@ -9,9 +9,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 class NavigationAnalytics {
-    /** The screens visited, with their visit counts, since the app started. */
-    val screenViews = LinkedHashMap<String, Int>()
-
     /** Follows [navController]'s back stack until the calling coroutine is cancelled. */
     suspend fun observe(navController: NavHostController) {
         var previousRoute: String? = null
@@ -23,7 +20,6 @@ class NavigationAnalytics {
             .collect { route ->
                 if (route == null) return@collect
                 val now = System.currentTimeMillis()
-                screenViews[route] = (screenViews[route] ?: 0) + 1
                 val spent = if (previousRoute != null) " after ${now - enteredAt} ms on $previousRoute" else ""
                 Napier.i("Screen view: $route$spent", tag = "Navigation")
                 previousRoute = route

@@ -19,13 +19,10 @@ class OnboardingManager(
         .map { !it.onboardingCompleted }
         .stateIn(scope, SharingStarted.Eagerly, !settingsRepository.settings.value.onboardingCompleted)
 
-    /** Opens the onboarding when it is due; once it is done, leaves it for the start screen. */
+    /** Opens the onboarding when it is due (its last page leaves it by itself). */
     fun onStateChanged(navController: NavHostController, show: Boolean) {
-        val onOnboarding = navController.currentDestination?.route == ONBOARDING_ROUTE
-        if (show && !onOnboarding) {
+        if (show && navController.currentDestination?.route != ONBOARDING_ROUTE) {
             navigateIfRegistered(navController, ONBOARDING_ROUTE)
-        } else if (!show && onOnboarding) {
-            navController.popBackStack()
         }
     }
 
