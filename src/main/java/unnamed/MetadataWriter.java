@@ -3,12 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import io.github.aakira.napier.Napier;
 
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class MetadataWriter implements MetadataStore {
     public final Context context;
@@ -51,9 +56,9 @@ public final class MetadataWriter implements MetadataStore {
     public final boolean writeToUri(Uri uri, String content) {
         try {
             Context context = this.context;
-            SafDirectory documentTree = CoverDocument.fromTreeUri(context, uri);
+            DocumentFile documentTree = DocumentFile.fromTreeUri(context, uri);
 
-            CoverDocument jsonDoc = documentTree.findFile("librarian.json");
+            DocumentFile jsonDoc = documentTree.findFile("librarian.json");
 
             if (jsonDoc == null) {
                 jsonDoc = documentTree.createFile("application/json", "librarian.json");
@@ -80,7 +85,7 @@ public final class MetadataWriter implements MetadataStore {
                         try {
                             throw e;
                         } finally {
-                            SharedUtils.closeQuietly(bufferedWriter, e);
+                            CloseableKt.closeFinally(bufferedWriter, e);
                         }
                     }
                     bufferedWriter.close();
@@ -88,7 +93,7 @@ public final class MetadataWriter implements MetadataStore {
                     try {
                         throw e;
                     } finally {
-                        SharedUtils.closeQuietly(outputStream, e);
+                        CloseableKt.closeFinally(outputStream, e);
                     }
                 }
                 outputStream.close();
