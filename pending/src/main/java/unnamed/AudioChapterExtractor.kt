@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.OpenableColumns
 import com.draroren.librarian.domain.model.ChapterInfo
@@ -61,13 +62,36 @@ class AudioChapterExtractor(
             // Chapter indexes are the zero-based positions in the extracted order; the last field
             // is always null.
             rawChapters.mapIndexed { index, raw ->
-                ChapterInfo(index, raw.title, raw.startTimeMs, raw.endTimeMs, null)
+                ChapterInfo(index, raw.title, raw.startMs, raw.durationMs, null)
             }
         } catch (e: Exception) {
             Napier.w("Failed to extract chapters from $inputPath", throwable = e, tag = "AndroidAudioExtractor")
             // All extraction errors are logged and turned into an empty list, so callers never see
             // an exception.
             emptyList()
+        }
+    }
+
+    override fun extractDuration(path: String): Long? =
+        readWithRetriever(path) { it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() }
+
+    override fun extractArtwork(path: String): ByteArray? = readWithRetriever(path) { it.embeddedPicture }
+
+    // Opens path (a content:// URI or a local file) in a MediaMetadataRetriever; an unreadable file gives null.
+    private fun <T> readWithRetriever(path: String, read: (MediaMetadataRetriever) -> T?): T? {
+        val retriever = MediaMetadataRetriever()
+        return try {
+            if (path.startsWith("content://")) {
+                retriever.setDataSource(context, Uri.parse(path))
+            } else {
+                retriever.setDataSource(path)
+            }
+            read(retriever)
+        } catch (e: Exception) {
+            Napier.w("Failed to read $path", throwable = e, tag = "AndroidAudioExtractor")
+            null
+        } finally {
+            retriever.release()
         }
     }
 }

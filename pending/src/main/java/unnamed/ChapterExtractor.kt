@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
 import java.io.FileInputStream
 import java.io.RandomAccessFile
 
@@ -12,7 +13,7 @@ import java.io.RandomAccessFile
  */
 class ChapterExtractor(
     private val context: Context,
-    appScope: AppScope,
+    appScope: CoroutineScope,
 ) {
     /**
      * Extract chapters from audio file using MediaMetadataRetriever and native M4B parser
@@ -32,7 +33,7 @@ class ChapterExtractor(
                 )
             // A missing or unparsable duration becomes 0, which sends M4B files to the native
             // parser below and rejects every other file.
-            var duration = durationStr?.let { IntParser.parseOrNull(10, it) } ?: 0L
+            var duration = durationStr?.toLongOrNull() ?: 0L
             // The retriever is only needed for the duration, so it is released before any file
             // access; an exception above skips this release and lands in the outer catch.
             retriever.release()

@@ -55,7 +55,7 @@ class DownloadMetadataHelper(
         // leave no gaps.
         var currentIndex = 0
         val audioFiles = response.files
-            .filter { AudioFileFilter.accept(it) }
+            .filter { AudioFileFilter.isAudioFile(it) }
             .map { file ->
                 val audioPath = "$uri/${file.filename}"
                 // A failed or null duration read becomes 0 instead of aborting the download, so
@@ -121,15 +121,15 @@ class DownloadMetadataHelper(
         // A null coverFileName clears localCoverPath rather than keeping the stored one.
         val localCoverPath = if (coverFileName != null) "$relativePath/$coverFileName" else null
         Napier.d("Cover (enhance): api='$coverFileName' -> '$localCoverPath'", tag = "DownloadMetadataHelper")
-        // downloadedAt, updatedAt and lastModified each call currentTimeMillis separately, so they
+        // downloadedAt, lastUpdatedAt and lastScannedAt each call currentTimeMillis separately, so they
         // may differ by a few milliseconds.
         return metadata.copy(
             localCoverPath = localCoverPath,
-            relativeContentDir = relativePath,
+            contentPath = relativePath,
             downloadedAt = System.currentTimeMillis(),
             audioFiles = enhancedAudioFiles,
-            updatedAt = System.currentTimeMillis(),
-            lastModified = System.currentTimeMillis()
+            lastUpdatedAt = System.currentTimeMillis(),
+            lastScannedAt = System.currentTimeMillis()
         )
     }
 

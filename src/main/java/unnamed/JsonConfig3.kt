@@ -6,5 +6,5 @@ object JsonConfig3 {
     /**
      * All settings come from the builder lambda.
      */
-    val json = Json(builderAction = ConfigLambda(26))
+    val json = Json { prettyPrint = true; ignoreUnknownKeys = true; encodeDefaults = true; isLenient = true }
 }
