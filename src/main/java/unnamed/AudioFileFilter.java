@@ -8,8 +8,13 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 public abstract class AudioFileFilter {
-    public static final Set AUDIO_EXTENSIONS = SetFactory.setOf(new String[]{"mp3", "m4a", "m4b", "aac", "ogg", "opus", "flac", "wav"});
+    public static final Set AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"mp3", "m4a", "m4b", "aac", "ogg", "opus", "flac", "wav"});
 
     public static final boolean isAudioFile(DownloadFileInfo downloadFileInfo) {
         ObjectUtils.checkNotNullParameter(downloadFileInfo, "<this>");
@@ -17,9 +22,9 @@ public abstract class AudioFileFilter {
             return true;
         }
         String[] candidates = {downloadFileInfo.getFilename(), downloadFileInfo.getPath(), StringUtils.substringBefore(StringUtils.substringBefore(downloadFileInfo.getDownloadUrl(), '?'), '#')};
-        IterableAdapter iterableAdapter = new IterableAdapter(candidates, 0);
-        StringPredicate stringPredicate = new StringPredicate(0);
-        Iterator iterator = new FilteredSource(iterableAdapter, false, stringPredicate).iterator();
+        Sequence iterableAdapter = ArraysKt.asSequence(candidates);
+        Sequence nonNull = SequencesKt.filterNotNull(iterableAdapter);
+        Iterator iterator = nonNull.iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 return false;
@@ -63,7 +68,7 @@ public abstract class AudioFileFilter {
         ObjectUtils.checkNotNullParameter(str, "<this>");
         String replace = str.replace('\\', '/');
         if (StringUtils.isBlank(replace)) {
-            TransferCurveAdapter.throwIllegalArgument("Manifest filename is blank");
+            ErrorReporter2.report("Manifest filename is blank");
             return null;
         }
         if (StringUtils.startsWith(replace, '/')) {
