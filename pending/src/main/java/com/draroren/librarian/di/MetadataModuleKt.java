@@ -13,7 +13,6 @@ import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
 import unnamed.AndroidMetadataExtractor;
-import unnamed.AndroidMetadataStore;
 import unnamed.AudioChapterExtractor;
 import unnamed.AudioReaderHolder;
 import unnamed.BookParser;
@@ -24,6 +23,7 @@ import unnamed.FileWalker;
 import unnamed.KeyFactory2;
 import unnamed.MetadataExtractor;
 import unnamed.MetadataStore;
+import unnamed.MetadataWriter;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsManager;
 
@@ -146,11 +146,11 @@ public final class MetadataModuleKt {
     }
 
     /**
-     * MetadataStore is backed by AndroidMetadataStore; the download helper receives this same
+     * MetadataStore is backed by MetadataWriter; the download helper receives this same
      * singleton.
      */
     private static final MetadataStore metadataModule$lambda$0$3(Scope scope, ParametersHolder holder) {
-        return new AndroidMetadataStore((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new MetadataWriter((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 
     /**

@@ -1,0 +1,4 @@
+// The LocalDataSource that androidRepositoryModule registers; it needs nothing injected.
+package unnamed
+
+class LocalDataSourceImpl : LocalDataSource
