@@ -25,11 +25,11 @@ import kotlin.text.Regex
 
 class MetadataService(
     private val fileStore: FileStore,
-    private val audioReader: AudioReader,
-    private val settings: ScanSettings
+    private val audioReader: AudioReaderHolder,
+    private val settings: MetadataExtractor
 ) {
 
-    private val metadataExtractor = BookMetadataExtractor()
+    private val metadataExtractor = BookParser()
 
     private val json = Json {
         prettyPrint = false
