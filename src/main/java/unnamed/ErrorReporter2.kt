@@ -6,7 +6,7 @@ object ErrorReporter2 {
     fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
-    fun report(message: String): Nothing = throw IllegalArgumentException(message)
+    fun report(message: Any): Nothing = throw IllegalArgumentException(message.toString())
 
     @JvmStatic
     fun f(message: String): Nothing = throw IllegalArgumentException(message)
