@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
@@ -30,6 +31,10 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
 
     fun addAccount(account: Account) { accounts += account }
 
+    /** The keys the event sync accepts (X-API-Key), and the events it has received. */
+    val syncKeys = mutableSetOf<String>()
+    val syncedEvents = mutableListOf<JsonObject>()
+
     init {
         server.createContext("/") { ex -> ex.use { handle(it) } }
         server.start()
@@ -42,6 +47,15 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             val json = if (body.isBlank()) JsonObject(emptyMap()) else Json.parseToJsonElement(body).jsonObject
             fun field(name: String) = json[name]?.jsonPrimitive?.content
             when (path) {
+                "/book-tracking/sync-events" -> {
+                    if (ex.requestHeaders.getFirst("X-API-Key") !in syncKeys) return reply(ex, 401, buildJsonObject { put("message", "Unauthorized") })
+                    val events = json["events"]?.jsonArray.orEmpty().map { it.jsonObject }
+                    syncedEvents += events
+                    return reply(ex, 200, buildJsonObject {
+                        put("success", true); put("received", events.size)
+                        put("remoteEvents", buildJsonArray {}); put("serverTimestamp", System.currentTimeMillis())
+                    })
+                }
                 "/api/auth/email-login", "/api/auth/username-login" -> {
                     val account = accounts.firstOrNull {
                         (it.email == field("email") || it.username == field("username")) && it.password == field("password")

@@ -1,0 +1,72 @@
+package unnamed
+
+import com.draroren.librarian.domain.backend.DraroRenLiteConfig
+import com.draroren.librarian.domain.model.EventType
+import com.draroren.librarian.domain.model.ListeningEvent
+import com.draroren.librarian.domain.model.SyncStatus
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.AppServerStandIn
+
+// The background event sync (what EventSyncWorker runs): the events not yet synced go to the
+// connected server's event sync and are marked synced; a refused upload marks them failed.
+@RunWith(RobolectricTestRunner::class)
+class EventSyncManagerTest {
+    private val server = AppServerStandIn()
+
+    private class Events : EventRepository {
+        val all = linkedMapOf<String, ListeningEvent>()
+        override suspend fun save(event: ListeningEvent) { all[event.id] = event }
+        override suspend fun eventsBetween(startMs: Long, endMs: Long) = all.values.filter { it.timestampMs in startMs..endMs }
+        override suspend fun eventsSince(sinceMs: Long) = all.values.filter { it.timestampMs >= sinceMs }
+        override suspend fun eventsOfType(type: EventType) = all.values.filter { it.eventType == type }
+        override suspend fun lastEventBefore(timestampMs: Long) = all.values.lastOrNull { it.timestampMs < timestampMs }
+        override suspend fun getBookEvents(bookId: Int) = all.values.filter { it.bookId == bookId }
+        override suspend fun fetchEvents(): EventStats = throw UnsupportedOperationException()
+        override val timeListenedTodayMs: Flow<Long> = emptyFlow()
+    }
+
+    @After
+    fun stop() = server.close()
+
+    @Test
+    fun syncSendsUnsyncedEventsAndMarksThem() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings {
+            it.copy(autoSync = false, connectedBackends = listOf(DraroRenLiteConfig(serverUrl = server.url, authToken = "key-1")))
+        }
+        val events = Events()
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val manager = EventSyncManager(events, LibraryApi(client, null), DeviceIdentityProvider(context), settings)
+        manager.recordEvent(ListeningEvent("a", 3, EventType.PLAY_START, 1_000L, 0L, deviceId = "phone", timezone = "UTC"))
+        manager.recordEvent(ListeningEvent("b", 4, EventType.PLAY_PAUSE, 2_000L, 5L, deviceId = "phone", timezone = "UTC"))
+        events.save(ListeningEvent("c", 5, EventType.SEEK, 3_000L, 0L, deviceId = "phone", timezone = "UTC", syncStatus = SyncStatus.SYNCED))
+
+        var refused = false
+        try { manager.sync() } catch (e: Exception) { refused = true }
+        assertTrue(refused)
+        assertEquals(listOf(SyncStatus.SYNC_FAILED, SyncStatus.SYNC_FAILED, SyncStatus.SYNCED), events.all.values.map { it.syncStatus })
+
+        server.syncKeys += "key-1"
+        manager.sync()
+        assertEquals(listOf("3", "4"), server.syncedEvents.map { it["bookId"]!!.jsonPrimitive.content })
+        assertTrue(events.all.values.all { it.syncStatus == SyncStatus.SYNCED })
+        assertTrue(manager.lastFullSyncAt > 0)
+    }
+}
