@@ -19,3 +19,5 @@ fun computeLastRemoteCreatedAt(observed: List<Long>, failed: List<Long>): Long? 
 fun parseTimestamp(value: String): Long? = runCatching { Instant.parse(value.trim()).toEpochMilli() }.getOrNull()
 
 fun Throwable.messageOf(): String = toErrorMessage()
+
+fun String.toEpochMillisOrNull(): Long? = parseTimestamp(this)

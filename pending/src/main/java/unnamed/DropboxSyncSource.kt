@@ -1,8 +1,13 @@
 package unnamed
 
+import com.draroren.librarian.domain.model.BookStats
+import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.sync.DropboxContinueArg
+import com.draroren.librarian.domain.sync.DropboxFileEntry
 import com.draroren.librarian.domain.sync.DropboxListFolderArg
 import com.draroren.librarian.domain.sync.DropboxListFolderResult
+import com.draroren.librarian.domain.sync.DropboxPathArg
+import com.draroren.librarian.domain.sync.DropboxUploadArg
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -63,8 +68,8 @@ class DropboxSyncSource(
                     .filter { it.serverModified?.toEpochMillisOrNull()?.let { time -> time >= sinceTime } ?: true }
                     .sortedBy { it.serverModified?.toEpochMillisOrNull() ?: 0L }
 
-                val events = mutableListOf<SyncEvent>()
-                val books = mutableListOf<SyncBookStatsDto>()
+                val events = mutableListOf<ListeningEvent>()
+                val books = mutableListOf<BookStats>()
                 var failedFiles = 0
                 var lastError: String? = null
 
@@ -114,7 +119,7 @@ class DropboxSyncSource(
      * An empty call makes no request and counts nothing as failed. failedFiles reports
      * events.size, so a batch of only book stats reports 0 failures even when the upload fails.
      */
-    override suspend fun uploadChanges(events: List<SyncEvent>, bookStats: List<SyncBookStatsDto>): SyncUploadResult {
+    override suspend fun uploadChanges(events: List<ListeningEvent>, bookStats: List<BookStats>): SyncUploadResult {
         if (events.isEmpty() && bookStats.isEmpty()) {
             return SyncUploadResult(uploadedFiles = 0)
         }
