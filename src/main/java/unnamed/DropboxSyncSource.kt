@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.BookStats
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.sync.DropboxContinueArg
 import com.draroren.librarian.domain.sync.DropboxFileEntry
+import com.draroren.librarian.domain.sync.DropboxSyncEntry
 import com.draroren.librarian.domain.sync.DropboxListFolderArg
 import com.draroren.librarian.domain.sync.DropboxListFolderResult
 import com.draroren.librarian.domain.sync.DropboxPathArg
@@ -199,7 +200,7 @@ class DropboxSyncSource(
             return DropboxListFolderOutcome(entries = emptyList(), errorMessage = errorMessage)
         }
         val payload = first.body<DropboxListFolderResult>()
-        val entries = mutableListOf<DropboxFileEntry>()
+        val entries = mutableListOf<DropboxSyncEntry>()
         entries += payload.entries
         var next = payload
         // Requiring a non-blank cursor stops the loop from sending an empty cursor to the continue
