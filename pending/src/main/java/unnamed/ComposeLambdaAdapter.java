@@ -222,7 +222,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 float y = (Float) p2;
                 // The job is launched on the host scope and the call returns true without waiting
                 // for it, so the gesture counts as consumed.
-                CoroutineBuilders.launch(host.getCoroutineScope(), null, null, new PositionDispatchJob(host, x, y, null), 3);
+                CoroutineLauncher.launch(host.getCoroutineScope(), null, null, new PositionDispatchJob(host, x, y, null), 3);
                 return Boolean.TRUE;
             }
             case 5: {

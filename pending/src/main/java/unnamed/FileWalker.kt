@@ -45,7 +45,7 @@ interface FileWalker {
             // also returns early at the limit.
             if (depth >= maxDepth || results.size >= maxFiles) return
             val browser = engine as StorageBrowser
-            val directories = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, DirectoryListingTask(browser, path, null, 1))
+            val directories = CoroutineLauncher.withContext(Dispatchers2.dispatcher, DirectoryListingTask(browser, path, null, 1))
             // Subdirectories are visited in a fixed sort order, so which files fill the limit is
             // deterministic.
             for (directory in (directories as Iterable<Any?>).sortedWith(SortComparator(25, false))) {
