@@ -16,5 +16,5 @@ class DirectoryListingTask(
     arity: Int,
 ) : Function2<CoroutineScope, Continuation<Any?>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
-        suspend { browser.listSubdirectories(path) }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { browser.listDirectories(path) }.startCoroutineUninterceptedOrReturn(continuation)
 }

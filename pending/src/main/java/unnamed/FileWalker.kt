@@ -3,6 +3,12 @@ package unnamed
 import java.util.ArrayList
 
 interface FileWalker {
+    /** The subdirectories directly in the folder at [path]. */
+    suspend fun listDirectories(path: String): List<DirectoryInfo>
+
+    /** Writes [bytes] as the file [name] in the folder [dir], replacing any file of that name. */
+    suspend fun replaceSafFile(dir: String, name: String, bytes: ByteArray)
+
     companion object {
         @JvmStatic
         suspend fun walk(

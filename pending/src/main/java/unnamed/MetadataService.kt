@@ -24,7 +24,7 @@ import kotlin.Unit
 import kotlin.text.Regex
 
 class MetadataService(
-    private val fileStore: FileStore,
+    private val fileStore: FileWalker,
     private val audioReader: AudioReaderHolder,
     private val settings: MetadataExtractor
 ) {
@@ -289,7 +289,7 @@ class MetadataService(
     ): List<AudioFileInfo> {
         // Files named in ".split-files.json" belong to a split set and are left out, so they are
         // not also listed as standalone files.
-        val splitFileMarkerBytes = (fileStore as FileStoreImpl).findSafChild(bookPath, ".split-files.json")
+        val splitFileMarkerBytes = (fileStore as AndroidFileOps).findSafChild(bookPath, ".split-files.json")
         val splitFileMarkerText = splitFileMarkerBytes?.decodeToString()
         val splitFileMarker = SplitFileMarkerCodec.decodeClaimedFiles(splitFileMarkerText)
 

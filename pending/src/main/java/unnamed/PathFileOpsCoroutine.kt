@@ -14,7 +14,7 @@ import kotlin.Unit
  * File operations on a single [path], run against the [fileOps] that created it.
  */
 class PathFileOpsCoroutine(
-    private val fileOps: FileStoreImpl,
+    private val fileOps: AndroidFileOps,
     private val path: String,
 ) {
     private val context: Context = fileOps.context
