@@ -9,6 +9,9 @@ interface FileWalker {
     /** Writes [bytes] as the file [name] in the folder [dir], replacing any file of that name. */
     suspend fun replaceSafFile(dir: String, name: String, bytes: ByteArray)
 
+    /** The audio files directly in the folder at [path]. */
+    suspend fun audioFileLister(path: String): List<SimpleFileInfo>
+
     companion object {
         @JvmStatic
         suspend fun walk(
