@@ -3,6 +3,15 @@ package unnamed
 import java.util.ArrayList
 
 interface FileWalker {
+    /** The subdirectories directly in the folder at [path]. */
+    suspend fun listDirectories(path: String): List<DirectoryInfo>
+
+    /** Writes [bytes] as the file [name] in the folder [dir], replacing any file of that name. */
+    suspend fun replaceSafFile(dir: String, name: String, bytes: ByteArray)
+
+    /** The audio files directly in the folder at [path]. */
+    suspend fun audioFileLister(path: String): List<SimpleFileInfo>
+
     companion object {
         @JvmStatic
         suspend fun walk(
@@ -45,7 +54,7 @@ interface FileWalker {
             // also returns early at the limit.
             if (depth >= maxDepth || results.size >= maxFiles) return
             val browser = engine as StorageBrowser
-            val directories = CoroutineBuilders.withContext(IoDispatcherHolder.dispatcher, DirectoryListingTask(browser, path, null, 1))
+            val directories = CoroutineLauncher.withContext(Dispatchers2.dispatcher, DirectoryListingTask(browser, path, null, 1))
             // Subdirectories are visited in a fixed sort order, so which files fill the limit is
             // deterministic.
             for (directory in (directories as Iterable<Any?>).sortedWith(SortComparator(25, false))) {
