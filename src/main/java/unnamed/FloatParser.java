@@ -101,7 +101,7 @@ public abstract class FloatParser extends AbstractBase {
                     } else {
                         special = null;
                     }
-                    if (special == null || ConstantsKt.regionMatchLength(str, special, start, false) != start) {
+                    if (special == null || kotlin.text.StringsKt.indexOf(str, special, start, false) != start) {
                         start = -1;
                     } else {
                         start = end + 1;
