@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.CancelHandler;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +20,7 @@ public final class CancelHandlerImpl implements CancelHandler {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void invoke(Throwable th) {
         int i = this.index;
         Object obj = this.cancelHandler;
         switch (i) {
