@@ -9,12 +9,11 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.collections.ArraysKt;
-import kotlin.collections.SetsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 public abstract class AudioFileFilter {
-    public static final Set AUDIO_EXTENSIONS = SetsKt.setOf(new String[]{"mp3", "m4a", "m4b", "aac", "ogg", "opus", "flac", "wav"});
+    public static final Set AUDIO_EXTENSIONS = SetFactory.setOf(new String[]{"mp3", "m4a", "m4b", "aac", "ogg", "opus", "flac", "wav"});
 
     public static final boolean isAudioFile(DownloadFileInfo downloadFileInfo) {
         ObjectUtils.checkNotNullParameter(downloadFileInfo, "<this>");
