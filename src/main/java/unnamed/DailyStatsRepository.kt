@@ -2,6 +2,8 @@
 // ListeningStatsRepositoryImpl rebuilds from the listening events.
 package unnamed
 
+import com.draroren.librarian.ui.screens.statistics.BookListeningDay
+
 interface DailyStatsRepository {
     /** The newest stored day as epoch ms, or null when nothing is stored. */
     suspend fun findLatest(): Long?
@@ -17,6 +19,12 @@ interface DailyStatsRepository {
 
     /** Whether any per-book days are stored. */
     suspend fun hasLocalBookStats(): Boolean
+
+    /** The stored days of one book, oldest first, at most the latest [days]. */
+    suspend fun getBookDailyStatsHistory(localBookId: Int, days: Int): List<BookListeningDay>
+
+    /** One book's days worked out from its listening events when none are stored, oldest first. */
+    suspend fun getBookListeningHistoryOnDemand(localBookId: Int, days: Int): List<BookListeningDay>
 }
 
 /** One stored day of one book: listening time (ms) and how many sessions it came from. */

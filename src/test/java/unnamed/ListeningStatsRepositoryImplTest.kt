@@ -30,6 +30,8 @@ class ListeningStatsRepositoryImplTest {
         override suspend fun persist(entries: List<ListeningStatEntry>) { stored += entries }
         override suspend fun trimBefore(cutoffMs: Long) {}
         override suspend fun hasLocalBookStats() = stored.isNotEmpty()
+        override suspend fun getBookDailyStatsHistory(localBookId: Int, days: Int) = throw UnsupportedOperationException()
+        override suspend fun getBookListeningHistoryOnDemand(localBookId: Int, days: Int) = throw UnsupportedOperationException()
     }
 
     private fun event(type: EventType, at: String) =

@@ -2,30 +2,36 @@ package unnamed
 
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.datetime.Clock
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.plus
 
 class ListeningSegmentBuilder(
     val dao: EventRepository,
 ) {
     suspend fun buildSegments(
-        zoneId: Value,
-        timeZoneId: TimeZoneId,
+        zoneId: LocalDate,
+        timeZoneId: TimeZone,
         startOfDay: Long,
     ): List<ListeningSegment> {
         // The day runs from local midnight on zoneId to the next local midnight, in epoch millis.
-        val dayStart = DayBoundaries.startOfDayIn(zoneId, timeZoneId).toEpochMillis()
-        val dayEnd = DayBoundaries.startOfDayIn(DateArithmetic.plus(zoneId, 1, DateUnit.DAY), timeZoneId).toEpochMillis()
+        val dayStart = zoneId.atStartOfDayIn(timeZoneId).toEpochMilliseconds()
+        val dayEnd = zoneId.plus(1, DateTimeUnit.DAY).atStartOfDayIn(timeZoneId).toEpochMilliseconds()
 
-        val eventsInDay = ContextSwitch.runIn(
-            AppDispatchers.background,
-            EventsInRangeQuery(dao as EventRepositoryImpl, dayStart, dayEnd, null),
-        ) as List<ListeningEvent>
+        val eventsInDay = withContext(
+            Dispatchers.IO,
+        ) { dao.getEventsInRange(dayStart, dayEnd) }
 
         // Including the last event before the day lets a session started yesterday be cut at
         // dayStart.
-        val lastBefore = ContextSwitch.runIn(
-            AppDispatchers.background,
-            LastEventBeforeQuery(dao as EventRepositoryImpl, dayStart, null, 2),
-        ) as ListeningEvent?
+        val lastBefore = withContext(
+            Dispatchers.IO,
+        ) { dao.lastEventBefore(dayStart) }
 
         val allEvents = buildList {
             if (lastBefore != null) add(lastBefore)
@@ -44,7 +50,7 @@ class ListeningSegmentBuilder(
 
             for (event in deviceEvents) {
                 when (event.eventType) {
-                    in ListeningSegmentRules.startEventTypes -> {
+                    in EventSessions.startTypes -> {
                         if (currentStart != null) {
                             // A second start without a stop closes the open segment at the new
                             // start, so its end time is inferred.
@@ -62,12 +68,14 @@ class ListeningSegmentBuilder(
                         }
                     }
 
-                    in ListeningSegmentRules.stopEventTypes -> {
+                    in EventSessions.stopTypes -> {
                         if (currentStart != null) {
                             currentStart.createSegment(event, dayStart, inferredTimestamp = false)?.let { segments += it }
                             currentStart = null
                         }
                     }
+
+                    else -> {}
                 }
             }
 
@@ -84,8 +92,12 @@ class ListeningSegmentBuilder(
 
         return segments
             .filter { it.durationMs >= 5_000L }
-            .sortedBy { it.startTimeMs }
+            .sortedBy { it.startMs }
     }
+
+    /** The segments of [date] in [timeZone] that device [deviceId] recorded, an open one running to now. */
+    suspend operator fun invoke(date: LocalDate, timeZone: TimeZone, deviceId: String): List<ListeningSegment> =
+        buildSegments(date, timeZone, Clock.System.now().toEpochMilliseconds()).filter { it.deviceId == deviceId }
 
     companion object {
         @JvmStatic
@@ -105,15 +117,15 @@ class ListeningSegmentBuilder(
             return ListeningSegment(
                 bookId = bookId,
                 bookTitle = metadata.fallbackTitle ?: "Book $bookId",
-                startTimeMs = segmentStartMs,
-                endTimeMs = segmentEndMs,
+                startMs = segmentStartMs,
+                endMs = segmentEndMs,
                 startPositionMs = positionMs,
                 endPositionMs = end.positionMs,
                 chapterName = metadata.chapterName,
-                chapterNumber = metadata.chapterIndex,
+                chapterIndex = metadata.chapterIndex,
                 playbackSpeed = metadata.playbackSpeed ?: 1.0f,
                 deviceId = deviceId,
-                isInferredTimestamp = inferredTimestamp,
+                isOrphaned = inferredTimestamp,
             )
         }
     }

@@ -10,14 +10,15 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
+import org.koin.core.context.GlobalContext
 import unnamed.DayTimelineUiState
-import unnamed.DeviceIdProvider
-import unnamed.GetDaySegmentsUseCase
+import unnamed.DeviceInfoProvider
+import unnamed.ListeningSegmentBuilder
 import unnamed.LibraryApi
 import unnamed.ListeningSegment
 
 class DayTimelineViewModel(
-    private val getDaySegments: GetDaySegmentsUseCase,
+    private val getDaySegments: ListeningSegmentBuilder,
     private val bookApi: LibraryApi,
 ) : ViewModel() {
 
@@ -50,13 +51,13 @@ class DayTimelineViewModel(
                 // Orphaned segments and segments without a book id add nothing to the total; the
                 // same filter is used for the session and book counts.
                 val totalMs = segments
-                    .filter { !it.isOrphaned && it.bookId.isNotEmpty() }
+                    .filter { !it.isOrphaned && it.bookId != 0 }
                     .sumOf { it.durationMs }
 
                 // Counts every non-orphaned segment with a book, not distinct book and device
                 // pairs, because the keys are built but never deduplicated.
                 val sessionCount = segments
-                    .filter { !it.isOrphaned && it.bookId.isNotEmpty() }
+                    .filter { !it.isOrphaned && it.bookId != 0 }
                     .map { "${it.bookId}:${it.deviceId}" }
                     .toList()
                     .size
@@ -67,7 +68,7 @@ class DayTimelineViewModel(
                         dateLabel = formatDateLabel(date),
                         segments = segments,
                         totalListeningMs = totalMs,
-                        uniqueBooks = segments.filter { s -> s.bookId.isNotEmpty() && !s.isOrphaned }.map { s -> s.bookId }.toSet().size,
+                        uniqueBooks = segments.filter { s -> s.bookId != 0 && !s.isOrphaned }.map { s -> s.bookId }.toSet().size,
                         sessionCount = sessionCount,
                         error = null,
                     )
@@ -123,7 +124,7 @@ class DayTimelineViewModel(
         Napier.d("Server unavailable, using local segments", tag = TAG)
         // The local path only knows this device, so its segments may differ from the server's view
         // of the day.
-        return getDaySegments(date, timeZone, DeviceIdProvider.current().deviceId)
+        return getDaySegments(date, timeZone, GlobalContext.get().get<DeviceInfoProvider>().getDeviceId())
     }
 
     /**
@@ -145,7 +146,7 @@ class DayTimelineViewModel(
         // Enum names are upper case, so MONDAY becomes Monday; the label is always in English.
         val dayName = date.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }
         val month = date.month.name.lowercase().replaceFirstChar { it.uppercase() }
-        val day = date.day
+        val day = date.dayOfMonth
 
         // For example 2024-03-05 gives "Tuesday, March 5, 2024".
         return "$dayName, $month $day, ${date.year}"
