@@ -523,22 +523,6 @@ fun matchesPosition(
     return getBoundsInRect(resource).containsOffset(item.handlePosition(selected))
 }
 
-// Removes a leading series name (case-insensitive) and the separators after it
-fun stripSeriesPrefix(
-    title: String,
-    series: String?,
-): String {
-    val prefix = series?.trim()?.ifBlank { null }
-    // The match is case-insensitive on the trimmed series. After the prefix is cut, leading
-    // spaces, colons, hyphens, en and em dashes and "#" are removed, so "Dune – Messiah" becomes
-    // "Messiah".
-    return if (prefix != null && title.startsWith(prefix, ignoreCase = true)) {
-        title.substring(prefix.length).trimStart(' ', ':', '-', '\u2013', '\u2014', '#')
-    } else {
-        title
-    }
-}
-
 /**
  * This compares numerically, so "#02" matches "2.0". A title with no number after "#", or a null
  * or blank series number, never matches.

@@ -24,7 +24,7 @@ import unnamed.BookSyncMapper
 import unnamed.EventRepository
 import unnamed.LibraryApi
 import unnamed.ReconstructedSegment
-import unnamed.SegmentEventTypes
+import unnamed.EventSessions
 import unnamed.TimelineDayFilter
 import unnamed.TimelineEntry
 import unnamed.TimelinePeriod
@@ -80,8 +80,8 @@ class TimelineViewModel(
                 period = period,
                 resolution = resolution,
                 dayFilter = dayFilter,
-                requestedStart = remoteResponse?.summary?.startPeriod,
-                requestedEnd = remoteResponse?.summary?.endPeriod,
+                requestedStart = remoteResponse?.summary?.from,
+                requestedEnd = remoteResponse?.summary?.to,
             )
 
             if (timelineResponse == null) {
@@ -143,13 +143,13 @@ class TimelineViewModel(
         val detail = selectedBar?.let { bar ->
             val listeningTimeSec = (bar.listeningTimeMs / 1000L).coerceAtMost(Int.MAX_VALUE.toLong()).toInt()
             TimelineDetailDto(
-                resolution = current.resolution.label(),
+                periodType = current.resolution.label(),
                 period = bar.period,
-                startPeriod = bar.period,
-                endPeriod = bar.period,
-                listeningTimeSec = listeningTimeSec,
-                listeningTimeMin = listeningTimeSec / 60,
-                eventsCount = bar.sessionsCount,
+                startDate = bar.period,
+                endDate = bar.period,
+                totalSeconds = listeningTimeSec,
+                totalMinutes = listeningTimeSec / 60,
+                sessionCount = bar.sessionsCount,
             )
         }
         _uiState.value = current.copy(selectedIndex = safeIndex, selectedDetail = detail)
@@ -186,7 +186,7 @@ class TimelineViewModel(
 
         val totalMs = bars.sumOf { it.listeningTimeMs }
         val totalSessions = bars.sumOf { it.sessionsCount }
-        // Without a server start, the earliest bar label is used. The end stays null unless the
+        // Without a server start, the earliest bar label is used. The end stays empty unless the
         // server supplied one.
         val derivedStart = requestedStart ?: bars.first().period
         val derivedEnd = requestedEnd
@@ -194,13 +194,13 @@ class TimelineViewModel(
         return TimelineStatsResponse(
             bars = bars,
             summary = TimelineSummaryDto(
-                totalListeningMs = totalMs,
+                totalListeningTimeMs = totalMs,
                 totalSessions = totalSessions,
-                startPeriod = derivedStart,
-                endPeriod = derivedEnd,
-                resolution = resolution.label(),
+                from = derivedStart,
+                to = derivedEnd.orEmpty(),
+                groupBy = resolution.label(),
                 dayFilter = dayFilter.label(),
-                dayOfWeek = dayFilter.weekdays(),
+                weekdays = dayFilter.weekdays(),
             ),
         )
     }
@@ -234,7 +234,7 @@ class TimelineViewModel(
             }
 
             // If the books fail to load, titles fall back to the event metadata.
-            val booksById = bookRepository.loadBooks()
+            val booksById = bookRepository.getAllBooks()
                 .getOrElse { emptyList() }
                 .associateBy { it.id }
             // The prior context event can also come back from the range query, so the list is
@@ -310,7 +310,7 @@ class TimelineViewModel(
         for (event in events) {
             val active = activeEvent
             when {
-                event.eventType in SegmentEventTypes.startTypes -> {
+                event.eventType in EventSessions.startTypes -> {
                     if (active != null) {
                         emitSegment(active, event.timestampMs, seedStartMs, includeEndingEvent = true)
                             ?.let { segments += it }
@@ -327,7 +327,7 @@ class TimelineViewModel(
                     activeEvent = event.copy(eventType = EventType.PLAY_RESUME)
                 }
 
-                event.eventType in SegmentEventTypes.endTypes && active != null -> {
+                event.eventType in EventSessions.stopTypes && active != null -> {
                     emitSegment(active, event.timestampMs, seedStartMs, includeEndingEvent = false)
                         ?.let { segments += it }
                     activeEvent = null
@@ -358,10 +358,10 @@ class TimelineViewModel(
         // Zero-length or inverted spans (end at or before start) produce no segment.
         if (endTimestampMs <= effectiveStart) return null
         return ReconstructedSegment(
-            bookId = event.bookId,
-            timestampMs = effectiveStart,
-            durationMs = endTimestampMs - effectiveStart,
-            fallbackTitle = event.metadata.fallbackTitle
+            event.bookId,
+            effectiveStart,
+            endTimestampMs - effectiveStart,
+            event.metadata.fallbackTitle
                 ?.stripSeriesPrefix(event.metadata.fallbackSeries),
         )
     }
@@ -457,7 +457,7 @@ class TimelineViewModel(
         )
         // Uses the ordinal to sum the lengths of the months before this one. In March of a leap
         // year, 31 + 29 is added to the day.
-        return date.day + monthLengths.take(date.month.ordinal).sum()
+        return date.dayOfMonth + monthLengths.take(date.month.ordinal).sum()
     }
 
     private fun isLeapYear(year: Int): Boolean {

@@ -37,11 +37,11 @@ public final class ReconstructedSegment {
     public final int hashCode() {
         // Uses the usual 31-multiplier scheme, with a null title contributing 0.
         int hashCode = (Integer.hashCode(this.bookId) * 31) + (this.fallbackTitle == null ? 0 : this.fallbackTitle.hashCode());
-        return Long.hashCode(this.durationMs) + DataClassHelpers.hashAppendLong(hashCode * 31, 31, this.timestampMs);
+        return Long.hashCode(this.durationMs) + DataClassSupport.hashLong(hashCode * 31, 31, this.timestampMs);
     }
 
     @Override
     public final String toString() {
-        return ComposeFunctions.finishWithLong(DataClassHelpers.appendIntAndString(this.bookId, "ReconstructedSegment(bookId=", ", fallbackTitle=", this.fallbackTitle, ", timestampMs=").append(this.timestampMs), this.durationMs, ", durationMs=", ")");
+        return BuilderHelpers.finishWithLong(CodegenHelpers.builder(this.bookId, "ReconstructedSegment(bookId=", ", fallbackTitle=", this.fallbackTitle, ", timestampMs=").append(this.timestampMs), this.durationMs, ", durationMs=", ")");
     }
 }
