@@ -14,7 +14,7 @@ import unnamed.BookDataSource
 import unnamed.BookRepository
 import unnamed.GoalsUiState
 import unnamed.LibraryApi
-import unnamed.NetworkStatusManager
+import unnamed.NetworkConnectivity
 import unnamed.SettingsManager
 import unnamed.copy
 
@@ -23,7 +23,7 @@ class GoalsViewModel(
     private val bookRepository: BookRepository,
     private val localBookRepository: BookDataSource? = null,
     private val settingsManager: SettingsManager? = null,
-    private val networkStatusManager: NetworkStatusManager? = null,
+    private val networkStatusManager: NetworkConnectivity? = null,
 ) : ViewModel() {
 
     private val json = Json { ignoreUnknownKeys = true }
