@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import com.draroren.librarian.domain.model.Book;
 
 /**
  * Book list UI state
  */
 public final class BookListUiState {
-    public final List books;
-    public final List allBooks;
+    public final List<Book> books;
+    public final List<Book> allBooks;
     public final Integer totalBooks;
     public final boolean isLoading;
     public final boolean isRefreshing;
@@ -22,7 +23,7 @@ public final class BookListUiState {
     public final FilterState filters;
     public final List tagOptions;
 
-    public BookListUiState(List books, List allBooks, Integer totalBooks, boolean isLoading, boolean isRefreshing, String error, String searchQuery, BookSortOrder sortOrder, String seriesName, boolean isFavorite, boolean isSearchVisible, List availableGenres, FilterState filters, List tagOptions) {
+    public BookListUiState(List<Book> books, List<Book> allBooks, Integer totalBooks, boolean isLoading, boolean isRefreshing, String error, String searchQuery, BookSortOrder sortOrder, String seriesName, boolean isFavorite, boolean isSearchVisible, List availableGenres, FilterState filters, List tagOptions) {
         super();
         this.books = books;
         this.allBooks = allBooks;

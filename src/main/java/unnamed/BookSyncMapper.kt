@@ -13,10 +13,12 @@ import com.draroren.librarian.data.remote.dto.GenreBooksResponse
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
+import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
+import com.draroren.librarian.util.Result as BrowseResult
 
 interface BookRepository {
     companion object {
@@ -69,6 +71,32 @@ interface BookRepository {
     suspend fun fetchSeries(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
     suspend fun getAllAuthorsAsResponse(page: Int, perPage: Int, sort: String): AuthorsResponse
     suspend fun getAllSeriesAsResponse(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
+
+    // The members below are the ones the browse and library view models call.
+
+    /** The server's genres; without [forceRefresh] the cached list may answer. */
+    suspend fun getGenres(forceRefresh: Boolean = false): BrowseResult<GenresResult>
+
+    /** The series with [seriesId], or null when the server has none. */
+    suspend fun getSeries(seriesId: Int): Result<SeriesDto?>
+
+    /** The books of a series, as one page of up to 100 with no tag excluded. */
+    suspend fun getSeriesBooks(seriesId: Int): Result<List<Book>> = runCatching {
+        fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100).data.map { it.toBook() }
+    }
+
+    /** Every tag the server knows, for the tag pickers. */
+    suspend fun getAllTags(): Result<List<String>>
+
+    /** Flips the series' favorite mark on the server and gives the new value. */
+    suspend fun toggleSeriesFavorite(seriesId: Int): Result<Boolean> = runCatching {
+        val favorite = !(getSeries(seriesId).getOrThrow()?.isFavorite ?: false)
+        setSeriesFavorite(seriesId, favorite)
+        favorite
+    }
+
+    /** Saves the user's own tags, read status and rating of a book. */
+    suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Unit>
 
     /**
      * Convert the books that have been played to BookStats for sync purposes.

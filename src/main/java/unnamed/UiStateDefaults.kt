@@ -6,6 +6,8 @@ package unnamed
 
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownResponse
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto
+import com.draroren.librarian.data.remote.dto.SeriesDto
+import com.draroren.librarian.domain.model.Book
 
 // The constructors under names no function here shares, so the calls below cannot mean the
 // functions themselves.
@@ -30,7 +32,7 @@ fun GenreListUiState.copy(
 ): GenreListUiState = NewGenreListUiState(genres, isLoading, isRefreshing, error)
 
 fun BookListUiState(
-    allBooks: List<*> = emptyList<Any?>(),
+    allBooks: List<Book> = emptyList(),
     totalBooks: Int? = null,
     isLoading: Boolean = false,
     isRefreshing: Boolean = false,
@@ -38,17 +40,18 @@ fun BookListUiState(
     searchQuery: String = "",
     sortOrder: BookSortOrder = BookSortOrder.SERIES_NUMBER,
     seriesName: String = "",
-    isFavorite: Boolean = false,
-    isSearchVisible: Boolean = false,
+    isSeriesFavorite: Boolean = false,
+    searchVisible: Boolean = false,
     availableGenres: List<*> = emptyList<Any?>(),
     filters: FilterState = FilterState(),
-    tagOptions: List<*> = emptyList<Any?>(),
-    books: List<*> = emptyList<Any?>(),
-): BookListUiState = NewBookListUiState(books, allBooks, totalBooks, isLoading, isRefreshing, error, searchQuery, sortOrder, seriesName, isFavorite, isSearchVisible, availableGenres, filters, tagOptions)
+    allTags: List<*> = emptyList<Any?>(),
+    books: List<Book> = emptyList(),
+): BookListUiState = NewBookListUiState(books, allBooks, totalBooks, isLoading, isRefreshing, error, searchQuery, sortOrder, seriesName, isSeriesFavorite, searchVisible, availableGenres, filters, allTags)
 
+/** A loaded [seriesDto] sets the series' favorite mark and book count. */
 fun BookListUiState.copy(
-    books: List<*> = this.books,
-    allBooks: List<*> = this.allBooks,
+    books: List<Book> = this.books,
+    allBooks: List<Book> = this.allBooks,
     totalBooks: Int? = this.totalBooks,
     isLoading: Boolean = this.isLoading,
     isRefreshing: Boolean = this.isRefreshing,
@@ -56,12 +59,16 @@ fun BookListUiState.copy(
     searchQuery: String = this.searchQuery,
     sortOrder: BookSortOrder = this.sortOrder,
     seriesName: String = this.seriesName,
-    isFavorite: Boolean = this.isFavorite,
-    isSearchVisible: Boolean = this.isSearchVisible,
+    isSeriesFavorite: Boolean = this.isFavorite,
+    searchVisible: Boolean = this.isSearchVisible,
     availableGenres: List<*> = this.availableGenres,
     filters: FilterState = this.filters,
-    tagOptions: List<*> = this.tagOptions,
-): BookListUiState = NewBookListUiState(books, allBooks, totalBooks, isLoading, isRefreshing, error, searchQuery, sortOrder, seriesName, isFavorite, isSearchVisible, availableGenres, filters, tagOptions)
+    allTags: List<*> = this.tagOptions,
+    seriesDto: SeriesDto? = null,
+): BookListUiState = NewBookListUiState(
+    books, allBooks, seriesDto?.bookCount ?: totalBooks, isLoading, isRefreshing, error, searchQuery, sortOrder, seriesName,
+    seriesDto?.isFavorite ?: isSeriesFavorite, searchVisible, availableGenres, filters, allTags,
+)
 
 fun GenreSeriesTabUiState(
     sort: SortOrder = SortOrder.POPULAR,

@@ -123,14 +123,14 @@ class BookListViewModel(
         BookSortOrder.SERIES_NUMBER -> books.sortedBy {
             // A missing or non-numeric sequence sorts last via Double.MAX_VALUE. Dots are stripped
             // before parsing, so "1.5" becomes 15 and sorts after "2", not between 1 and 2.
-            it.albumSequence?.replace(".", "")?.toDoubleOrNull() ?: Double.MAX_VALUE
+            it.seriesNumber?.replace(".", "")?.toDoubleOrNull() ?: Double.MAX_VALUE
         }
         BookSortOrder.TITLE_ASC   -> books.sortedBy { it.title.lowercase() }
         BookSortOrder.TITLE_DESC  -> books.sortedByDescending { it.title.lowercase() }
         // Books with no year count as 0, so they sort last in descending order and first in
         // ascending order.
-        BookSortOrder.YEAR_DESC   -> books.sortedByDescending { it.year ?: 0 }
-        BookSortOrder.YEAR_ASC    -> books.sortedBy { it.year ?: 0 }
+        BookSortOrder.YEAR_DESC   -> books.sortedByDescending { it.publishedYear ?: 0 }
+        BookSortOrder.YEAR_ASC    -> books.sortedBy { it.publishedYear ?: 0 }
     }
 
     fun filterBooks(books: List<Book>, query: String) =
@@ -182,7 +182,7 @@ class BookListViewModel(
         viewModelScope.launch {
             bookRepository.updateBookTags(book.id, userTags, readStatus, rating)
             val updated = _uiState.value.allBooks.map {
-                if (it.id == book.id) it.copy(userTags = userTags, userRating = rating) else it
+                if (it.id == book.id) it.copy(userTags = userTags, userRating = rating?.toFloat()) else it
             }
             _uiState.value = _uiState.value.copy(allBooks = updated)
             applyFiltersAndSort()

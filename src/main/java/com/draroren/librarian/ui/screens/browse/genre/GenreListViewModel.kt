@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.BookRepository
 import unnamed.GenreListUiState
-import unnamed.Result
+import com.draroren.librarian.util.Result
 import unnamed.SettingsManager
 import unnamed.copy
 
@@ -42,7 +42,7 @@ class GenreListViewModel(
 
                     // Genres with books first, by book count descending; ties and empty genres by name
                     val sortedGenres = genres.sortedWith(
-                        compareByDescending<GenreDto> { it.bookCount > 0 }
+                        compareByDescending<GenreDto> { (it.bookCount ?: 0) > 0 }
                             .thenByDescending { it.bookCount }
                             .thenBy { it.name }
                     )
@@ -82,7 +82,7 @@ class GenreListViewModel(
                     // The same ordering as loadGenres, so a background refresh does not reorder
                     // rows the user did not see change.
                     val sortedGenres = genres.sortedWith(
-                        compareByDescending<GenreDto> { it.bookCount > 0 }
+                        compareByDescending<GenreDto> { (it.bookCount ?: 0) > 0 }
                             .thenByDescending { it.bookCount }
                             .thenBy { it.name }
                     )
