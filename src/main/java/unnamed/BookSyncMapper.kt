@@ -10,6 +10,7 @@ import com.draroren.librarian.data.remote.dto.ClientEventResponse
 import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
+import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
@@ -47,7 +48,7 @@ interface BookRepository {
     suspend fun fetchBookTracks(path: String): Any?
     suspend fun fetchBookById(id: Int): BookDto
     suspend fun refreshBrowseSource()
-    suspend fun getAuthorGenres(): List<String>
+    suspend fun getAuthorGenres(): List<GenreDto>
     suspend fun getAuthorBooks(id: Int, page: Int, perPage: Int, sort: String?, query: String?): BooksResponse
     suspend fun fetchBooksForAuthor(id: Int, limit: Int, offset: Int, search: String?, sort: String?): BooksResponse
     suspend fun fetchBooksByAuthorAndGenre(authorId: Int, perPage: Int, page: Int, genreId: Int): BooksResponse
@@ -57,7 +58,7 @@ interface BookRepository {
     suspend fun refreshAuthorsInBackground()
     suspend fun refreshGenresInBackground()
     suspend fun refreshSeriesInBackground()
-    suspend fun refreshGenres(): List<String>
+    suspend fun refreshGenres(): List<GenreDto>
     suspend fun fetchStatus(): Any?
     suspend fun fetchLatestSync(): List<TagCountDto>
     suspend fun fetchBookTimeline(id: Int, filter: String): Any?
@@ -75,7 +76,33 @@ interface BookRepository {
     // The members below are the ones the browse and library view models call.
 
     /** The server's genres; without [forceRefresh] the cached list may answer. */
-    suspend fun getGenres(forceRefresh: Boolean = false): BrowseResult<GenresResult>
+    suspend fun getGenres(forceRefresh: Boolean = false): BrowseResult<GenresResult> =
+        BrowseResult.of { GenresResult(if (forceRefresh) refreshGenres() else getAuthorGenres()) }
+
+    /** Has the server build the discovery shelves afresh. */
+    suspend fun recomputeDiscoveryShelves(): Result<Unit>
+
+    /** Refreshes the discovery shelf of the given type. */
+    suspend fun refreshDiscoveryShelf(shelfType: String)
+
+    /** Hides the discovery shelf of the given type. */
+    suspend fun dismissDiscoveryShelf(shelfType: String)
+
+    /** A book the server picks at random, or null when it has none. */
+    suspend fun fetchSurpriseBook(): BookDto?
+
+    /** The server's record of book [id]. */
+    suspend fun fetchBookByEndpoint(id: Int): Result<BookDto> = runCatching { fetchBookById(id) }
+
+    /** The user's whole library as the server lists it. */
+    suspend fun getBooks(): Result<List<Book>>
+
+    /** Sends a book's listening position to the server. */
+    suspend fun updateBookProgress(bookId: Int, positionSeconds: Int, currentTime: Long, progress: Float): Result<Unit>
+
+    /** Sends a book's edited title, narrator, author, year and user tags to the server. */
+    suspend fun updateBookMetadata(book: Book): Result<Unit> =
+        updateBookTags(book.apiId ?: book.id, book.title, book.narrator, book.author, book.publishedYear, book.userTags)
 
     /** The series with [seriesId], or null when the server has none. */
     suspend fun getSeries(seriesId: Int): Result<SeriesDto?>

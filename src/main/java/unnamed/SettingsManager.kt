@@ -42,6 +42,8 @@ interface SettingsManager {
 
     suspend fun writeScrollPosition(key: String, position: ScrollPosition) = saveScrollPosition(key, position)
 
+    suspend fun updateScrollPosition(key: String, position: ScrollPosition) = saveScrollPosition(key, position)
+
     suspend fun saveBrowseFilterState(key: String, value: String) =
         updateSettings { it.copy(browseFilterStates = it.browseFilterStates + (key to value)) }
 

@@ -39,8 +39,8 @@ class BrowseViewModel(
     val uiState: StateFlow<BrowseUiState> = _uiState.asStateFlow()
     private val scrollStateKey = "browse_recent_books"
     private val recentBooksViewModePreference = ViewModePreference(
-        settingsManager = settingsManager,
-        preferenceKey = "recently_added_view_mode"
+        settingsManager,
+        "recently_added_view_mode"
     )
 
     private var loadJob: Job? = null
@@ -115,7 +115,7 @@ class BrowseViewModel(
             // Page numbers start at 1; loading more asks for the page after the last one stored,
             // so a fresh load always resets to page 1.
             val nextPage = if (loadMore) _uiState.value.page + 1 else 1
-            val response = bookRepository.fetchRecentBooks(nextPage, 10)
+            val response = bookRepository.getRecentBooks(nextPage, 10)
 
             val newBooks = response.allBooks.map { it.toBook() }
 
@@ -305,7 +305,7 @@ class BrowseViewModel(
         // Computed from the passed-in book before launch; uiState is not changed here.
         val markAsRead = !book.isRead
         viewModelScope.launch {
-            bookRepository.setBookRead(book, markAsRead)
+            bookRepository.markBookRead(book.id, markAsRead)
         }
     }
 

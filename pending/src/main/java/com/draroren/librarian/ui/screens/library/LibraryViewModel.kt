@@ -39,7 +39,7 @@ import unnamed.CoverLookupService
 import unnamed.CoverSearchOption
 import unnamed.EventRepository
 import unnamed.EventSyncManager
-import unnamed.FileStore
+import unnamed.FileWalker as FileStore
 import unnamed.LibrarySortBy
 import unnamed.LibraryUiState
 import unnamed.MetadataWorker
@@ -47,7 +47,7 @@ import unnamed.PlayQueueRepositoryRef
 import unnamed.SettingsManager
 import unnamed.SortOrder
 import unnamed.StorageInfo
-import unnamed.TextRequestLauncher
+import unnamed.NoteRepository as TextRequestLauncher
 import unnamed.normalizeToStoragePathOrInput
 import androidx.compose.runtime.State
 
@@ -214,7 +214,7 @@ class LibraryViewModel(
                     bookData = listenerBook,
                     localBookId = book.id,
                     contentPath = book.contentPath,
-                    coverPath = book.coverPath,
+                    coverPath = book.localCoverPath,
                     bookFolder = book.bookFolder,
                     playImmediately = playImmediately
                 )
@@ -240,7 +240,7 @@ class LibraryViewModel(
                 // Sorting ascending by lastModifiedAt means the oldest entry survives and every
                 // later copy is deleted. With three copies modified at 10, 20 and 30, only the one
                 // at 10 is kept.
-                val sortedBooks = booksWithPath.sortedBy { it.lastModifiedAt }
+                val sortedBooks = booksWithPath.sortedBy { it.lastUpdatedAt }
                 
                 val booksToRemove = sortedBooks.drop(1)
                 for (bookToRemove in booksToRemove) {
@@ -414,7 +414,7 @@ class LibraryViewModel(
 
         // lastModifiedAt is bumped so this book counts as the newest copy if duplicate cleanup
         // runs.
-        val updatedBook = book.copy(coverPath = targetPath, lastModifiedAt = Clock.System.now().toEpochMilliseconds())
+        val updatedBook = book.copy(localCoverPath = targetPath, lastUpdatedAt = Clock.System.now().toEpochMilliseconds())
         bookRepository.saveBook(updatedBook)
         Napier.i("Saved cover for '${book.title}' -> $targetPath", tag = "LibraryViewModel")
     }
@@ -436,7 +436,7 @@ class LibraryViewModel(
                     bookData = book.toListenerBook(),
                     localBookId = book.id,
                     contentPath = book.contentPath,
-                    coverPath = book.coverPath,
+                    coverPath = book.localCoverPath,
                     bookFolder = book.bookFolder,
                     playImmediately = false
                 )
@@ -457,7 +457,7 @@ class LibraryViewModel(
                 if (seriesBooksResult.isFailure) {
                     Napier.w("API series fetch failed, falling back to local series match", tag = "LibraryViewModel")
                     val seriesName =
-                        remoteBookRepository.fetchSeries(seriesId)
+                        remoteBookRepository.getSeries(seriesId)
                             .getOrNull()
                             ?.name
                             ?.ifBlank { null }
@@ -471,7 +471,7 @@ class LibraryViewModel(
                         .filter { book ->
                             book.series.equals(seriesName, ignoreCase = true) && book.status != BookStatus.Finished
                         }
-                        .sortedBy { book -> book.seriesNumber ?: 0.0 }
+                        .sortedBy { book -> book.seriesNumber?.toDoubleOrNull() ?: 0.0 }
                         .forEach { book ->
                             val listenerBook = book.toListenerBook()
                             playQueueRepository.addBookToQueue(
@@ -479,7 +479,7 @@ class LibraryViewModel(
                                 bookData = listenerBook,
                                 localBookId = book.id,
                                 contentPath = book.contentPath,
-                                coverPath = book.coverPath,
+                                coverPath = book.localCoverPath,
                                 bookFolder = book.bookFolder,
                                 playImmediately = false
                             )
@@ -513,7 +513,7 @@ class LibraryViewModel(
                             bookData = listenerBook,
                             localBookId = localMatch?.id,
                             contentPath = localMatch?.contentPath,
-                            coverPath = localMatch?.coverPath,
+                            coverPath = localMatch?.localCoverPath,
                             bookFolder = localMatch?.bookFolder,
                             playImmediately = false
                         )
@@ -725,7 +725,7 @@ class LibraryViewModel(
                         book.copy(
                             title = remote.title ?: book.title,
                             description = remote.description ?: book.description,
-                            lastModifiedAt = Clock.System.now().toEpochMilliseconds()
+                            lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
                         )
                     )
                 }
@@ -759,7 +759,7 @@ class LibraryViewModel(
         viewModelScope.launch {
             val books = bookRepository.loadAllBooks().getOrNull() ?: return@launch
             // Covers are fetched one at a time. A failed fetch or missing bytes skips that book.
-            books.filter { it.coverPath.isNullOrBlank() }.forEach { book ->
+            books.filter { it.localCoverPath.isNullOrBlank() }.forEach { book ->
                 coverLookupService.fetchCover(book.title, book.author)
                     .getOrNull()
                     ?.let { bytes -> saveCoverBytes(book, bytes) }
@@ -799,8 +799,8 @@ class LibraryViewModel(
                     val updatedBook = book.copy(
                         title = updated.title ?: book.title,
                         description = updated.description ?: book.description,
-                        tags = updated.tags ?: book.tags,
-                        lastModifiedAt = Clock.System.now().toEpochMilliseconds()
+                        allTags = updated.directTags ?: book.allTags,
+                        lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
                     )
                     bookRepository.saveBook(updatedBook)
 
@@ -861,7 +861,7 @@ class LibraryViewModel(
     fun syncBookProgress(book: Book) {
         viewModelScope.launch {
             // Local books and negative ids have no server record to update.
-            if (book.isLocal || book.id < 0) {
+            if (book.apiId == null || book.id < 0) {
                 Napier.w("Skipping progress sync for unsynced book ${book.id}", tag = "LibraryViewModel")
                 return@launch
             }
@@ -1052,7 +1052,7 @@ class LibraryViewModel(
                 acc
             }
 
-        updateBookMetadata(book.copy(tags = normalizedTags))
+        updateBookMetadata(book.copy(userTags = normalizedTags))
     }
 
     private var searchUpdateJob: Job? = null

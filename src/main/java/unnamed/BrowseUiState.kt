@@ -1,0 +1,21 @@
+// The browse screen's state: the recently added books page by page, the genres and the
+// discovery shelves, with the loading flags of each.
+package unnamed
+
+import com.draroren.librarian.domain.model.Book
+
+data class BrowseUiState(
+    @JvmField val books: List<Book> = emptyList(),
+    @JvmField val page: Int = 1,
+    @JvmField val hasMore: Boolean = false,
+    /** Whether every recent book loaded so far comes from LibriVox. */
+    @JvmField val allLibrivox: Boolean = false,
+    @JvmField val genres: List<String> = emptyList(),
+    @JvmField val discoveryShelves: List<DiscoveryShelf> = emptyList(),
+    @JvmField val isLoading: Boolean = false,
+    @JvmField val isRefreshing: Boolean = false,
+    @JvmField val isLoadingMore: Boolean = false,
+    @JvmField val isLoadingSurprise: Boolean = false,
+    @JvmField val isSearchVisible: Boolean = false,
+    @JvmField val error: String? = null,
+)
