@@ -17,7 +17,7 @@ data class LibraryUiState(
     @JvmField val message: String?,
     @JvmField val selectedFilter: String,
     @JvmField val sortBy: LibrarySortBy,
-    @JvmField val sortDirection: SortOrder,
+    @JvmField val sortDirection: SortOrder2,
     @JvmField val searchQuery: String,
     @JvmField val gridView: Boolean,
     /** Today's listening time as shown, e.g. "1h 2m". */

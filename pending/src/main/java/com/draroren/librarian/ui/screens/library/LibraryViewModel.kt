@@ -45,7 +45,7 @@ import unnamed.LibraryUiState
 import unnamed.MetadataWorker
 import unnamed.PlayQueueRepositoryRef
 import unnamed.SettingsManager
-import unnamed.SortOrder
+import unnamed.SortOrder2 as SortOrder
 import unnamed.StorageInfo
 import unnamed.NoteRepository as TextRequestLauncher
 import unnamed.normalizeToStoragePathOrInput

@@ -39,6 +39,6 @@ public final class CoverSearchOption {
 
    @Override
    public final String toString() {
-      return BuilderAppender.finish(TextBuilders.builderOf("CoverSearchOption(name=", this.name, ", url=", this.url, ", icon="), this.icon, ")");
+      return StringBuilders.finish(StringBuilders.of("CoverSearchOption(name=", this.name, ", url=", this.url, ", icon="), this.icon, ")");
    }
 }
