@@ -20,6 +20,7 @@ import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
+import kotlin.Unit
 
 interface BookRepository {
     companion object {
@@ -99,6 +100,14 @@ interface BookRepository {
 
     /** Sends a book's listening position to the server. */
     suspend fun updateBookProgress(bookId: Int, positionSeconds: Int, currentTime: Long, progress: Float): Result<Unit>
+
+    /**
+     * Marks [book] read or unread on the server, then calls [onResult] with the result, or with
+     * null and the failure's message.
+     */
+    suspend fun updateBookReadStatus(book: Book, isRead: Boolean, onResult: (kotlin.Unit?, String?) -> kotlin.Unit) {
+        markBookRead(book.id, isRead).fold({ onResult(it, null) }, { onResult(null, ExceptionUtils.toMessage(it)) })
+    }
 
     /** Sends a book's edited title, narrator, author, year and user tags to the server. */
     suspend fun updateBookMetadata(book: Book): Result<Unit> =

@@ -3,6 +3,7 @@
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.BookDto
+import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 
 interface MetadataWorker {

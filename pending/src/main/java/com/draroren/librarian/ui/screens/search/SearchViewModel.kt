@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import unnamed.BookRepository
 import unnamed.NoteRepository
 import unnamed.SearchUiState
+import unnamed.AppActionRouter
 import unnamed.SettingsManager
 import unnamed.toBook
 import unnamed.toUserError
@@ -58,7 +59,7 @@ class SearchViewModel(
         viewModelScope.launch {
             try {
                 // On failure the genre list stays empty, so only "All" and tag filters can match.
-                val genres = bookRepository.getGenres()
+                val genres = bookRepository.getAuthorGenres()
                 _uiState.update { it.copy(availableGenres = genres) }
             } catch (e: Exception) {
                 // Ignore failures
@@ -155,7 +156,7 @@ class SearchViewModel(
             try {
                 // The displayed result changes only after the repository call returns; on failure
                 // the list is left untouched and the error is reported.
-                bookRepository.updateBookTags(book, tags, status, progress)
+                bookRepository.updateBookTags(book.id, tags, status, progress).getOrThrow()
                 // Reflect the saved change in the current results
                 _uiState.update { state ->
                     state.copy(
@@ -164,8 +165,7 @@ class SearchViewModel(
                                 result.copy(
                                     book = result.book.copy(
                                         userTags = tags,
-                                        readingStatus = status,
-                                        progressPercent = progress
+                                        userRating = progress?.toFloat()
                                     )
                                 )
                             } else {
@@ -186,7 +186,7 @@ class SearchViewModel(
             val newStatus = !book.isRead
             // newStatus is taken from the Book passed in, not from the current state, so two quick
             // toggles on the same stale Book both write the same value.
-            updateBookReadStatus(book, newStatus) { result, error ->
+            bookRepository.updateBookReadStatus(book, newStatus) { result, error ->
                 if (result != null) {
                     val message = if (newStatus) {
                         "Marked \"${book.title}\" as read"
@@ -220,9 +220,9 @@ class SearchViewModel(
             _uiState.value = _uiState.value.copy(isLoading = true, error = null)
 
             val authorSearchRequest = SearchRequest(
-                q = query,
+                query = query,
                 page = 1,
-                size = 20
+                perPage = 20
             )
 
             val audiobooks = bookRepository.searchBooks(authorSearchRequest)
