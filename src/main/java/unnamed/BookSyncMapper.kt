@@ -98,9 +98,6 @@ interface BookRepository {
     /** The user's whole library as the server lists it. */
     suspend fun getBooks(): Result<List<Book>>
 
-    /** Sends a book's listening position to the server. */
-    suspend fun updateBookProgress(bookId: Int, positionSeconds: Int, currentTime: Long, progress: Float): Result<Unit>
-
     /**
      * Marks [book] read or unread on the server, then calls [onResult] with the result, or with
      * null and the failure's message.

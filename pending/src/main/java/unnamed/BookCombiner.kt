@@ -13,7 +13,7 @@ class BookCombiner(
     private val repository: BookDataSource,
 ) {
     suspend fun combine(
-        sourceDirs: ArrayList<String>,
+        sourceDirs: List<String>,
         libraryTitle: String,
         authorName: String?,
         series: String?,

@@ -551,7 +551,7 @@ class LibraryViewModel(
         optimizeForStreaming: String?
     ) = localLibraryCombiner.combine(
         books.mapNotNull { it.contentPath },
-        title,
+        title.orEmpty(),
         author,
         series,
         optimizeForStreaming
@@ -978,10 +978,10 @@ class LibraryViewModel(
     }
 
     suspend fun uncombineBook(book: Book) =
-        localLibraryCombiner.uncombine(book).onSuccess { refreshLibrary() }
+        localLibraryCombiner.deleteCombined(book).onSuccess { refreshLibrary() }
 
     suspend fun unsplitBook(book: Book) =
-        localLibraryCombiner.unsplit(book).onSuccess { refreshLibrary() }
+        localLibraryCombiner.deleteSplit(book).onSuccess { refreshLibrary() }
 
     fun updateBookMetadata(book: Book) {
         viewModelScope.launch {
