@@ -10,13 +10,17 @@ import com.draroren.librarian.data.remote.dto.ClientEventResponse
 import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
+import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
+import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
+import com.draroren.librarian.util.Result as BrowseResult
+import kotlin.Unit
 
 interface BookRepository {
     companion object {
@@ -45,7 +49,7 @@ interface BookRepository {
     suspend fun fetchBookTracks(path: String): Any?
     suspend fun fetchBookById(id: Int): BookDto
     suspend fun refreshBrowseSource()
-    suspend fun getAuthorGenres(): List<String>
+    suspend fun getAuthorGenres(): List<GenreDto>
     suspend fun getAuthorBooks(id: Int, page: Int, perPage: Int, sort: String?, query: String?): BooksResponse
     suspend fun fetchBooksForAuthor(id: Int, limit: Int, offset: Int, search: String?, sort: String?): BooksResponse
     suspend fun fetchBooksByAuthorAndGenre(authorId: Int, perPage: Int, page: Int, genreId: Int): BooksResponse
@@ -55,7 +59,7 @@ interface BookRepository {
     suspend fun refreshAuthorsInBackground()
     suspend fun refreshGenresInBackground()
     suspend fun refreshSeriesInBackground()
-    suspend fun refreshGenres(): List<String>
+    suspend fun refreshGenres(): List<GenreDto>
     suspend fun fetchStatus(): Any?
     suspend fun fetchLatestSync(): List<TagCountDto>
     suspend fun fetchBookTimeline(id: Int, filter: String): Any?
@@ -69,6 +73,63 @@ interface BookRepository {
     suspend fun fetchSeries(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
     suspend fun getAllAuthorsAsResponse(page: Int, perPage: Int, sort: String): AuthorsResponse
     suspend fun getAllSeriesAsResponse(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
+
+    // The members below are the ones the browse and library view models call.
+
+    /** The server's genres; without [forceRefresh] the cached list may answer. */
+    suspend fun getGenres(forceRefresh: Boolean = false): BrowseResult<GenresResult> =
+        BrowseResult.of { GenresResult(if (forceRefresh) refreshGenres() else getAuthorGenres()) }
+
+    /** Has the server build the discovery shelves afresh. */
+    suspend fun recomputeDiscoveryShelves(): Result<Unit>
+
+    /** Refreshes the discovery shelf of the given type. */
+    suspend fun refreshDiscoveryShelf(shelfType: String)
+
+    /** Hides the discovery shelf of the given type. */
+    suspend fun dismissDiscoveryShelf(shelfType: String)
+
+    /** A book the server picks at random, or null when it has none. */
+    suspend fun fetchSurpriseBook(): BookDto?
+
+    /** The server's record of book [id]. */
+    suspend fun fetchBookByEndpoint(id: Int): Result<BookDto> = runCatching { fetchBookById(id) }
+
+    /** The user's whole library as the server lists it. */
+    suspend fun getBooks(): Result<List<Book>>
+
+    /**
+     * Marks [book] read or unread on the server, then calls [onResult] with the result, or with
+     * null and the failure's message.
+     */
+    suspend fun updateBookReadStatus(book: Book, isRead: Boolean, onResult: (kotlin.Unit?, String?) -> kotlin.Unit) {
+        markBookRead(book.id, isRead).fold({ onResult(it, null) }, { onResult(null, ExceptionUtils.toMessage(it)) })
+    }
+
+    /** Sends a book's edited title, narrator, author, year and user tags to the server. */
+    suspend fun updateBookMetadata(book: Book): Result<Unit> =
+        updateBookTags(book.apiId ?: book.id, book.title, book.narrator, book.author, book.publishedYear, book.userTags)
+
+    /** The series with [seriesId], or null when the server has none. */
+    suspend fun getSeries(seriesId: Int): Result<SeriesDto?>
+
+    /** The books of a series, as one page of up to 100 with no tag excluded. */
+    suspend fun getSeriesBooks(seriesId: Int): Result<List<Book>> = runCatching {
+        fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100).data.map { it.toBook() }
+    }
+
+    /** Every tag the server knows, for the tag pickers. */
+    suspend fun getAllTags(): Result<List<String>>
+
+    /** Flips the series' favorite mark on the server and gives the new value. */
+    suspend fun toggleSeriesFavorite(seriesId: Int): Result<Boolean> = runCatching {
+        val favorite = !(getSeries(seriesId).getOrThrow()?.isFavorite ?: false)
+        setSeriesFavorite(seriesId, favorite)
+        favorite
+    }
+
+    /** Saves the user's own tags, read status and rating of a book. */
+    suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Unit>
 
     /**
      * Convert the books that have been played to BookStats for sync purposes.
