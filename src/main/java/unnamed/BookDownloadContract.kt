@@ -29,4 +29,7 @@ interface BookDownloadContract {
 
     /** Adds the downloaded files at [bookPath] to the library as [book]. */
     suspend fun importDownloadedBook(attemptId: Int, bookPath: String, book: Book)
+
+    /** Book [bookId]'s download, or null when it has none. */
+    fun getDownloadProgress(bookId: Int): DownloadState? = downloadStates.value[bookId]
 }

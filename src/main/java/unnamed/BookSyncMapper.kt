@@ -26,6 +26,20 @@ interface BookRepository {
 
     suspend fun getAllBooks(): Result<List<Book>>
 
+    /** The books on this device: the downloaded ones with their files. */
+    suspend fun getLocalBooks(): Result<List<Book>> =
+        getAllBooks().map { books -> books.filter { it.isDownloaded && !it.contentPath.isNullOrBlank() } }
+
+    /** The library's book that stands for server book [apiId], or null. */
+    suspend fun findBookByApiId(apiId: Int): Result<Book?> =
+        getAllBooks().map { books -> books.firstOrNull { it.apiId == apiId } }
+
+    /** Stores book [bookId]'s position, current chapter (null keeps it) and whether it is finished. */
+    suspend fun updateProgress(bookId: Int, positionMs: Long, chapterIndex: Int?, isFinished: Boolean)
+
+    /** Links local book [bookId] to server book [apiId], with the server's author and series ids. */
+    suspend fun linkApiId(bookId: Int, apiId: Int, authorId: Int?, seriesId: Int?)
+
     // The members below are the ones BookRepositoryImpl serves; the return types the server
     // client gives (getSession, fetchBookByPath, ...) are left to the implementation.
     suspend fun getSession(): Any?

@@ -25,4 +25,6 @@ data class DownloadState(
     val phase: DownloadPhase = DownloadPhase.TRANSFERRING,
     /** How far the current step is (0..1). */
     val currentPhaseProgress: Float = 0f,
-)
+) {
+    val bytesPerSecond: Long get() = speedBytesPerSecond
+}

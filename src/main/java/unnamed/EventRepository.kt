@@ -43,4 +43,15 @@ interface EventRepository {
     suspend fun getEventsSince(sinceMs: Long): List<ListeningEvent> = eventsSince(sinceMs)
 
     suspend fun getEventsSince(type: EventType): List<ListeningEvent> = eventsOfType(type)
+
+    suspend fun getEventsForBook(bookId: Int): List<ListeningEvent> = getBookEvents(bookId)
+
+    /** Book [bookId]'s events of [type], oldest first. */
+    suspend fun getEvents(bookId: Int, type: EventType): List<ListeningEvent> =
+        getBookEvents(bookId).filter { it.eventType == type }
+
+    /** The time spent listening to book [bookId]: its finished sessions' listened time (ms). */
+    suspend fun getListeningTimeMs(bookId: Int): Long =
+        EventSessions.assemble(getBookEvents(bookId), Clock.System.now().toEpochMilliseconds(), false)
+            .sumOf { it.actualDuration }
 }

@@ -33,6 +33,21 @@ public final class PlaybackSnapshot {
         this(null, PlaybackState.IDLE, 0L, 0L, null, 1.0f, 0.0f, false, null, 0L, 0L, null);
     }
 
+    /** The play state, under the name Kotlin callers read (playbackState). */
+    public final PlaybackState getPlaybackState() {
+        return this.state;
+    }
+
+    /** The position in the whole book (positionMs to Kotlin callers). */
+    public final long getPositionMs() {
+        return this.totalBookPositionMs;
+    }
+
+    /** The whole book's duration (totalDurationMs to Kotlin callers). */
+    public final long getTotalDurationMs() {
+        return this.totalBookDurationMs;
+    }
+
     /**
      * Each set bit in mask keeps the field from playbackSnapshot, and a clear bit takes the
      * argument. Bits run from 1 for book up to 1024 for totalBookDurationMs. Example: mask 12

@@ -93,6 +93,36 @@ data class Book(
     /** Directory this book was split from, or null. */
     val splitFromDir: String? = null,
 ) {
+    /**
+     * A server book as the player's series and author suggestions build it, with the year, size
+     * and date under the server's names (publishedYear, fileSize and dateAdded here).
+     */
+    constructor(
+        id: Int,
+        title: String,
+        author: String?,
+        authorId: Int?,
+        narrator: String?,
+        series: String?,
+        seriesId: Int?,
+        seriesNumber: String?,
+        genres: List<String>,
+        description: String?,
+        year: Int?,
+        coverUrl: String,
+        contentPath: String?,
+        sizeBytes: Long?,
+        createdAt: String,
+        isDownloaded: Boolean,
+        apiId: Int? = null,
+    ) : this(
+        id = id, title = title, author = author, authorId = authorId, narrator = narrator, series = series,
+        seriesId = seriesId, seriesNumber = seriesNumber, genres = genres, description = description,
+        duration = null, rating = null, publishedYear = year, coverUrl = coverUrl, downloadUrl = "",
+        fileSize = sizeBytes, dateAdded = createdAt, isDownloaded = isDownloaded, contentPath = contentPath,
+        apiId = apiId,
+    )
+
     /** Whether this book comes from LibriVox, judged by its `source`. */
     val isLibrivox: Boolean
         get() = source == "librivox"

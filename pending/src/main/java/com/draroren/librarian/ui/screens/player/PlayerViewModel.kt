@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.draroren.librarian.ui.screens.player
 
 import com.draroren.librarian.data.remote.dto.BookDto
@@ -33,40 +35,43 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import unnamed.ActionTracker
-import unnamed.AnalyticsService
-import unnamed.AudioBookshelfApi
+import unnamed.AnalyticsLogger as AnalyticsService
+import unnamed.LibraryApi as AudioBookshelfApi
 import unnamed.AudioPlayer
-import unnamed.Badge
+import com.draroren.librarian.domain.model.Badge
 import unnamed.BookRepository
 import unnamed.BugReportCallback
-import unnamed.BugReportCategory
-import unnamed.BugReportManager
+import unnamed.FeedbackCategory as BugReportCategory
+import unnamed.FeedbackReporter as BugReportManager
 import unnamed.Chapter
 import unnamed.CompletionSummary
-import unnamed.DeviceIdProvider
-import unnamed.DownloadManager
+import unnamed.DeviceInfoProvider as DeviceIdProvider
+import unnamed.BookDownloadContract as DownloadManager
 import unnamed.ErrorSeverity
 import unnamed.EventRepository
 import unnamed.EventSyncManager
 import unnamed.ListeningSessionState
-import unnamed.MetadataExtractor
-import unnamed.PlatformMetadataExtractor
-import unnamed.PlayQueueRepository
+import unnamed.BookParser as MetadataExtractor
+import unnamed.MetadataExtractor as PlatformMetadataExtractor
+import unnamed.PlayQueueRepositoryRef as PlayQueueRepository
 import unnamed.PlaybackSnapshot
 import unnamed.PlaybackState
-import unnamed.PlayerActions
+import unnamed.PlayerController as PlayerActions
 import unnamed.PlayerErrorInfo
-import unnamed.PlayerStateManager
+import unnamed.AudioEngine as PlayerStateManager
 import unnamed.PlayerUiState
 import unnamed.RemoteBookRepository
 import unnamed.SettingsManager
 import unnamed.SleepTimer
-import unnamed.StatisticsService
+import unnamed.PlayerEventBus as StatisticsService
 import unnamed.currentFeedbackCategory
-import unnamed.formatPlaybackTime
+import unnamed.DurationFormat.formatTimestamp as formatPlaybackTime
 import unnamed.localizedString
 import unnamed.parsedSeriesNumber
 import unnamed.playedEventTypes
+import unnamed.authorId
+import unnamed.authorsList
+import unnamed.genresList
 
 /**
  * The core domain ViewModel for the player.
@@ -445,7 +450,7 @@ class PlayerViewModel(
             resetProgressTracking(book.id)
         }
         try {
-            playerStateManager.updatePosition(book, positionMs)
+            playerStateManager.saveLastPlayedBook(book, positionMs)
         } catch (e: Exception) {
             Napier.e("Failed to save to PlayerStateManager: ${e.message}", tag = "PlayerVM-Save")
         }
@@ -757,7 +762,7 @@ class PlayerViewModel(
             remoteBookRepository.getBooksByAuthor(authorId, 50).allBooks
         } else {
             val authorName = baseAuthorName(book.author) ?: return emptyList()
-            val request = SearchRequest(authorName, limit = 50)
+            val request = SearchRequest(authorName, perPage = 50)
             remoteBookRepository.search(request).allBooks.filter { dto ->
                 dto.authorsList?.any { baseAuthorName(it).equals(authorName, ignoreCase = true) } == true
             }
@@ -891,7 +896,7 @@ class PlayerViewModel(
             remoteBookRepository.getBooksBySeries(seriesId).allBooks
         } else {
             val seriesName = book.series?.takeIf { !it.isBlank() } ?: return null
-            val request = SearchRequest(seriesName, limit = 100)
+            val request = SearchRequest(seriesName, perPage = 100)
             remoteBookRepository.search(request).allBooks.filter { dto ->
                 dto.series?.any { it.name?.equals(seriesName, ignoreCase = true) == true } == true
             }
@@ -1381,7 +1386,7 @@ class PlayerViewModel(
     }
 
     fun hasDownloadTrouble(): Boolean {
-        return bugReportManager?.hasDownloadErrors(null) == true
+        return bugReportManager?.mentionsDownload(null) == true
     }
 
     fun submitBugReport(

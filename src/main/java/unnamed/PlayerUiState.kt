@@ -1,0 +1,54 @@
+package unnamed
+
+import com.draroren.librarian.domain.model.Book
+
+/**
+ * Everything the player screen shows, as PlayerViewModel keeps it in its state flow and changes it
+ * with copy. playback is the player's own state; the rest are the screen's panels, prompts and
+ * locks. (PlayerUiState.java, left in pending, is the same state under its decompiled field names.)
+ */
+data class PlayerUiState(
+    val playback: PlaybackSnapshot = PlaybackSnapshot(),
+    val pendingPlaybackState: PlaybackState? = null,
+    val lastRequestedBook: Book? = null,
+    val error: String? = null,
+    val errorDetails: PlayerErrorInfo? = null,
+    val isLoadingHistory: Boolean = false,
+    val isHistoryTabSelected: Boolean = false,
+    val showSpeedSelector: Boolean = false,
+    val showSleepTimer: Boolean = false,
+    val showBookmarks: Boolean = false,
+    val showCreateBookmark: Boolean = false,
+    val showChapterSelector: Boolean = false,
+    val showCoverFullscreen: Boolean = false,
+    val showPlayerMenu: Boolean = false,
+    val showBugReportDialog: Boolean = false,
+    val isDriveMode: Boolean = false,
+    val isDriveModeDimmed: Boolean = false,
+    val isDriveModeLocked: Boolean = false,
+    val isJumpLocked: Boolean = false,
+    val isHighSpeedSeeking: Boolean = false,
+    val highSpeedPlaybackState: PlaybackState? = null,
+    val showUndoJump: Boolean = false,
+    val shakePosition: String? = null,
+    val showContinuePrompt: Boolean = false,
+    val continuePromptBook: Book? = null,
+    val continueSuggestions: List<Book> = emptyList(),
+    val nextInSeries: Book? = null,
+    val nextByAuthor: Book? = null,
+    val continueSeriesName: String? = null,
+    val continueAuthorName: String? = null,
+    val showFindCoverPrompt: Boolean = false,
+    val showSyncConflict: Boolean = false,
+    val remotePositionMs: Long? = null,
+    val localPositionMs: Long? = null,
+    val remoteUpdatedAt: Long? = null,
+    val remoteDeviceName: String? = null,
+    val remoteProgressSource: String? = null,
+    val badgeNotification: String? = null,
+    val pendingBadgeNotification: String? = null,
+    val completionSummary: CompletionSummary? = null,
+    val isLoadingCompletionSummary: Boolean = false,
+    val activeSkinId: String = "",
+    val activeSkinName: String = "",
+)
