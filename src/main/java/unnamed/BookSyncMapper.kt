@@ -30,6 +30,13 @@ interface BookRepository {
     suspend fun getLocalBooks(): Result<List<Book>> =
         getAllBooks().map { books -> books.filter { it.isDownloaded && !it.contentPath.isNullOrBlank() } }
 
+    /** The library's book [id], or null. */
+    suspend fun getBook(id: Int): Result<Book?> =
+        getAllBooks().map { books -> books.firstOrNull { it.id == id } }
+
+    /** Stores [book] in place of the library's book with its id. */
+    suspend fun updateBook(book: Book): Result<Unit>
+
     /** The library's book that stands for server book [apiId], or null. */
     suspend fun findBookByApiId(apiId: Int): Result<Book?> =
         getAllBooks().map { books -> books.firstOrNull { it.apiId == apiId } }

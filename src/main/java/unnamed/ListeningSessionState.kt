@@ -1,5 +1,7 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.dto.HistoryEventDto
+
 /**
  * The listening session PlayerViewModel is counting: the book, when it and its current chunk
  * started, the last tick and activity, how much was listened (speed-adjusted ms, in the chunk and
@@ -25,4 +27,7 @@ class ListeningSessionState(
 
     /** Set while the session is too short to keep its play and pause events in the history. */
     var isBrief: Boolean = false
+
+    /** The history events recorded while the session ran, as the server takes them. */
+    val historyEvents: MutableList<HistoryEventDto> = mutableListOf()
 }

@@ -43,6 +43,16 @@ public final class PlaybackSnapshot {
         return this.totalBookPositionMs;
     }
 
+    /** The position in the whole book, as the coroutine bodies name it (position). */
+    public final long getPosition() {
+        return this.totalBookPositionMs;
+    }
+
+    /** The playback speed, as the coroutine bodies name it (speed). */
+    public final float getSpeed() {
+        return this.playbackSpeed;
+    }
+
     /** The whole book's duration (totalDurationMs to Kotlin callers). */
     public final long getTotalDurationMs() {
         return this.totalBookDurationMs;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.HistoryEventInfo
 
 /**
  * Everything the player screen shows, as PlayerViewModel keeps it in its state flow and changes it
@@ -11,8 +12,10 @@ data class PlayerUiState(
     val playback: PlaybackSnapshot = PlaybackSnapshot(),
     val pendingPlaybackState: PlaybackState? = null,
     val lastRequestedBook: Book? = null,
+    val isLoading: Boolean = false,
     val error: String? = null,
     val errorDetails: PlayerErrorInfo? = null,
+    val historyEvents: List<HistoryEventInfo> = emptyList(),
     val isLoadingHistory: Boolean = false,
     val isHistoryTabSelected: Boolean = false,
     val showSpeedSelector: Boolean = false,
@@ -51,4 +54,7 @@ data class PlayerUiState(
     val isLoadingCompletionSummary: Boolean = false,
     val activeSkinId: String = "",
     val activeSkinName: String = "",
-)
+) {
+    /** The player's state under the name the coroutine bodies read (as in PlayerUiState.java). */
+    val playbackInfo: PlaybackSnapshot get() = playback
+}

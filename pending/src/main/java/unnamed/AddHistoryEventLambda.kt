@@ -18,17 +18,17 @@ import kotlinx.datetime.Clock
  * @param metadata Optional metadata specific to the event type
  * @param positionMs Optional position in milliseconds. If null, uses current playback position.
  * @param targetBook Optional book to add the event to. If null, uses the current book.
- * @param userInitiated Indicates whether the event was triggered directly by the user or automatically by the app/player.
+ * @param isBrief Whether the event belongs to a listening stretch too short to show in the history.
  * @return The id of the created history event, or null if no book is available or adding the event failed
  */
 class AddHistoryEventLambda(
     private val viewModel: PlayerViewModel,
     private val type: HistoryEventType,
-    private val metadata: Map<String, Any?>,
+    private val metadata: Map<String, String>,
     private val positionMs: Long?,
     private val targetBook: Book?,
-    private val userInitiated: Boolean
-) : suspend CoroutineScope.() -> String? {
+    private val isBrief: Boolean
+) : suspend (CoroutineScope) -> String? {
 
     override suspend operator fun invoke(scope: CoroutineScope): String? {
         val currentBook = viewModel._uiState.value.playbackInfo.book
@@ -49,7 +49,7 @@ class AddHistoryEventLambda(
                 positionMs = effectivePosition,
                 eventType = type,
                 metadata = metadata,
-                userInitiated = userInitiated
+                isBrief = isBrief
             )
 
             // Add to current session if it is active for this book
@@ -87,12 +87,12 @@ class AddHistoryEventLambda(
 
             // Persist via the repository
             // getBookById() returns a Result; unwrap before modifying
-            viewModel.bookRepository.getBookById(book.id).getOrNull()?.let { latestBook ->
+            viewModel.bookRepository.getBook(book.id).getOrNull()?.let { latestBook ->
                 // Keep at most the newest 1000 entries
                 val updatedHistory = (listOf(event) + latestBook.listeningHistory).take(1000)
                 // History is merged into the freshly loaded book rather than the in-memory copy,
                 // so other fields stored since playback began are kept.
-                val updatedBook = latestBook.copy(listeningHistory = updatedHistory, updatedAt = now)
+                val updatedBook = latestBook.copy(listeningHistory = updatedHistory, lastUpdatedAt = now)
                 val updateResult = viewModel.bookRepository.updateBook(updatedBook)
 
                 // A failed write is logged but the id is still returned, since the event is

@@ -5,15 +5,15 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel
 
 class ChapterJumpCoroutine(
     private val viewModel: PlayerViewModel,
-    private val chapter: PlayerChapter
+    private val chapter: Chapter
 ) {
     suspend fun jumpToChapter() {
-        val state = viewModel._uiState.value.playerState
+        val state = viewModel._uiState.value.playback
         val currentPosition = state.positionMs
         val speed = state.playbackSpeed
         // Clamped so a chapter start outside the playable range never seeks out of bounds; the
         // history event records the clamped value.
-        val targetPosition = viewModel.clampSeekPosition(chapter.startPositionMs)
+        val targetPosition = viewModel.clampSeekPosition(chapter.startMs)
         viewModel.audioPlayer.seekTo(targetPosition)
         // Position and speed are read before the seek so the event keeps where the jump came from.
         viewModel.addHistoryEvent(

@@ -21,7 +21,7 @@ class HighSpeedResetCoroutine(
             // the pause check.
             PlaybackState.PLAYING -> {
                 // Playback was running, resume it
-                vm.audioPlayer.resume()
+                vm.audioPlayer.play()
             }
             else -> {
                 // Pause unless playback was running before the speed change
@@ -38,7 +38,7 @@ class HighSpeedResetCoroutine(
             // The high-speed flag is cleared only when no state was passed; otherwise it is left
             // for the caller.
             vm._uiState.value = vm._uiState.value.copy(
-                isHighSpeedActive = false
+                isHighSpeedSeeking = false
             )
         }
 

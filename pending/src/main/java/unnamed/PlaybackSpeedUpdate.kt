@@ -12,14 +12,14 @@ internal class PlaybackSpeedUpdate(
         // The player and settings change before any book lookup, so a missing book or a failed
         // save still leaves the new speed in effect.
         viewModel.audioPlayer.setSpeed(speed)
-        viewModel.settingsManager.update(SettingsUpdate(speed))
-        val playback = viewModel.audioPlayer.state.value
+        viewModel.settingsManager.update { it.copy(defaultPlaybackSpeed = speed) }
+        val playback = viewModel.audioPlayer.playbackSnapshot.value
         val book = playback.book ?: return
         try {
             // A failed fetch falls back to the in-memory book, so the save still happens.
-            val fresh = viewModel.bookRepository.fetchBook(book.id).getOrNull() ?: book
-            viewModel.bookRepository.save(fresh.copy(playbackSpeed = speed, updatedAt = aj4.a.c().a()))
-            viewModel.getEventSyncManager()?.recordSpeed(
+            val fresh = viewModel.bookRepository.getBook(book.id).getOrNull() ?: book
+            viewModel.bookRepository.updateBook(fresh.copy(playbackSpeed = speed, lastUpdatedAt = WallClock.now().toEpochMilliseconds()))
+            viewModel.eventSyncManager?.recordSpeed(
                 bookId = book.id,
                 positionMs = playback.position,
                 speed = speed,

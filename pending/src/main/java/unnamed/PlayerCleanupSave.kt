@@ -26,7 +26,7 @@ class PlayerCleanupSave(
             // wrongly overwrite real progress.
             if (lastPosition == 0L) {
                 Napier.e(
-                    "⚠️ CLEANUP ATTEMPTING TO SAVE 0ms! Book='${book.title}', State=${current.state}, CurrentFilePos=${current.currentFilePos}ms",
+                    "⚠️ CLEANUP ATTEMPTING TO SAVE 0ms! Book='${book.title}', State=${current.state}, CurrentFilePos=${current.currentPositionMs}ms",
                     tag = "PlayerVM-Cleanup",
                 )
             }
@@ -34,7 +34,7 @@ class PlayerCleanupSave(
                 "💾 CLEANUP SAVE: Book='${book.title}', BookID=${book.id}, TotalPos=${lastPosition}ms, Path=${book.contentPath}",
                 tag = "PlayerVM-Cleanup",
             )
-            (viewModel.playerStateManager as AudioEngineImpl).saveListeningSession(book, lastPosition)
+            viewModel.playerStateManager.saveLastPlayedBook(book, lastPosition)
             Napier.i("✅ CLEANUP SAVE SUCCESS: ${book.title} at ${lastPosition}ms", tag = "PlayerVM-Cleanup")
         } catch (e: Exception) {
             ErrorFactory.logFailure("❌ CLEANUP SAVE FAILED: ", e.message, Napier, e, "PlayerVM-Cleanup")

@@ -12,16 +12,16 @@ import kotlin.math.abs
  * Check the remote playback position from listening events.
  * If remote position differs significantly from local, show conflict prompt.
  */
-private suspend fun PlayerViewModel.syncRemoteProgress(book: Book) {
+internal suspend fun PlayerViewModel.compareRemoteProgress(book: Book) {
     try {
         // Check if remote sync is available
         val eventRepository = try {
             // A missing EventRepository or AuthTokenProvider binding means remote sync is
             // unavailable, so the check is skipped quietly rather than logged as a failure.
-            GlobalContext.get().scopeRegistry.rootScope.get<EventRepository>()
+            GlobalContext.get().get<EventRepository>()
         } catch (e: Exception) { return }
         val authTokenProvider = try {
-            GlobalContext.get().scopeRegistry.rootScope.get<AuthTokenProvider>()
+            GlobalContext.get().get<AuthTokenProvider>()
         } catch (e: Exception) { return }
 
         val currentDeviceId = authTokenProvider.getDeviceId()
@@ -52,10 +52,10 @@ private suspend fun PlayerViewModel.syncRemoteProgress(book: Book) {
             // Meaningful difference — show conflict prompt
             _uiState.update {
                 it.copy(
-                    showProgressConflictPrompt = true,
-                    remoteProgressPosition = remotePosition,
-                    localProgressPosition = localPosition,
-                    remoteProgressTimestamp = remoteEvent.timestampMs,
+                    showSyncConflict = true,
+                    remotePositionMs = remotePosition,
+                    localPositionMs = localPosition,
+                    remoteUpdatedAt = remoteEvent.timestampMs,
                     remoteDeviceName = remoteEvent.deviceId
                 )
             }
@@ -68,7 +68,7 @@ private suspend fun PlayerViewModel.syncRemoteProgress(book: Book) {
 /**
  * Delete a history event (client-side: remove it from the stored book).
  */
-private suspend fun PlayerViewModel.deleteHistoryEvent(book: Book, eventId: String) {
+internal suspend fun PlayerViewModel.removeHistoryEvent(book: Book, eventId: String) {
     try {
         val dbBook = bookRepository.getBook(book.id).getOrNull()
             ?: return
@@ -81,9 +81,9 @@ private suspend fun PlayerViewModel.deleteHistoryEvent(book: Book, eventId: Stri
         }
         val updatedBook = dbBook.copy(
             listeningHistory = updatedEvents,
-            updatedAt = Clock.System.now().toEpochMilliseconds()
+            lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
         )
-        bookRepository.saveBook(updatedBook)
+        bookRepository.updateBook(updatedBook)
         Napier.i("Deleted history event: $eventId", tag = "PlayerVM")
         // The stored book has changed, so the history list is reloaded to match it.
         loadHistoryEvents(false)
@@ -103,10 +103,10 @@ private suspend fun PlayerViewModel.scanBookInBackground(book: Book, eventId: St
         val updatedBook = bookRepository.getBook(book.id).getOrNull()
 
         // Update state if book data has changed
-        if (updatedBook != null && updatedBook != _uiState.value.lastLoadedBook) {
+        if (updatedBook != null && updatedBook != _uiState.value.lastRequestedBook) {
             Napier.d("Updating UI with scanned book data", tag = "PlayerVM")
             _uiState.update {
-                it.copy(lastLoadedBook = updatedBook)
+                it.copy(lastRequestedBook = updatedBook)
             }
         }
     } catch (e: Exception) {
@@ -117,14 +117,14 @@ private suspend fun PlayerViewModel.scanBookInBackground(book: Book, eventId: St
 /**
  * Flag a history event in the UI state and in the stored book's listening history (client-side).
  */
-private suspend fun PlayerViewModel.markEventBrief(book: Book, eventId: String) {
+internal suspend fun PlayerViewModel.flagEventBrief(book: Book, eventId: String) {
     try {
         val currentPlayback = _uiState.value.playbackInfo.book
         // The visible list is updated only while this book is the one playing. The stored book is
         // updated either way.
         if (currentPlayback != null && currentPlayback.id == book.id) {
             val updatedEvents = _uiState.value.historyEvents.map { event ->
-                if (event.id == eventId) event.copy(deleted = true) else event
+                if (event.id == eventId) event.copy(isBrief = true) else event
             }
             _uiState.value = _uiState.value.copy(historyEvents = updatedEvents)
         }
@@ -132,13 +132,13 @@ private suspend fun PlayerViewModel.markEventBrief(book: Book, eventId: String) 
         val dbBook = bookRepository.getBook(book.id).getOrNull()
             ?: return
         val updatedEvents = dbBook.listeningHistory.map { event ->
-            if (event.id == eventId) event.copy(deleted = true) else event
+            if (event.id == eventId) event.copy(isBrief = true) else event
         }
         val updatedBook = dbBook.copy(
             listeningHistory = updatedEvents,
-            updatedAt = Clock.System.now().toEpochMilliseconds()
+            lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
         )
-        bookRepository.saveBook(updatedBook)
+        bookRepository.updateBook(updatedBook)
     } catch (e: Exception) {
         Napier.e("Exception marking event brief: ${e.message}", null, "PlayerVM")
     }

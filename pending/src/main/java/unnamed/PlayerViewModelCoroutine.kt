@@ -47,7 +47,7 @@ private suspend fun PlayerViewModel.observeAudioPlayer() {
         }
       }
 
-private suspend fun PlayerViewModel.periodicallySaveSession() {
+internal suspend fun PlayerViewModel.runWithHandlers() {
         // The first checkpoint comes one full interval after start, not at once. Nothing is saved
         // while paused or when no book is loaded.
         delay(periodicSaveIntervalMs)
@@ -258,11 +258,11 @@ private suspend fun PlayerViewModel.collectChaptersAndUi() {
                 }
       }
 
-private suspend fun PlayerViewModel.cancelSleepTimer() {
+internal suspend fun PlayerViewModel.stopSleepTimer() {
         audioPlayer.sleepTimer.cancel()
       }
 
-private suspend fun PlayerViewModel.cycleChapterTimeMode() {
+internal suspend fun PlayerViewModel.cycleChapterTimeMode() {
         val skinCurrent = settingsManager.settingsFlow.first().skinPlayerChapterTimeMode
         // Three chapter time modes, wrapping around.
         val nextMode = (skinCurrent + 1) % 3
@@ -281,7 +281,7 @@ private suspend fun PlayerViewModel.prepareAudio() {
         audioPlayer.awaitReady()
       }
 
-private suspend fun PlayerViewModel.startHighSpeedSeekingIfNeeded() {
+internal suspend fun PlayerViewModel.startHighSpeedSeekingIfNeeded() {
         // Playback is paused before seeking only if it was not already playing before high-speed
         // mode began.
         if (!wasPlayingBeforeHighSpeed) {
@@ -290,15 +290,15 @@ private suspend fun PlayerViewModel.startHighSpeedSeekingIfNeeded() {
         startHighSpeedSeeking()
       }
 
-private suspend fun PlayerViewModel.fastForwardLoop() {
+internal suspend fun PlayerViewModel.runHighSpeedSeeking() {
         // Returns at once if the mode is off. Otherwise the first step comes after 100 ms.
         if (!is5xSpeedActive) return
         delay(100)
         while (true) {
           // Position and duration come from the UI state, so each step moves from the last
           // reported position, not from the last seek target.
-          val currentPos = _uiState.value.progress.positionMs
-          val duration = _uiState.value.progress.durationMs
+          val currentPos = _uiState.value.playback.positionMs
+          val duration = _uiState.value.playback.totalDurationMs
           val isBackward = isBackwardDirection
 
           // Seek in 3-second steps, clamped to the bounds of the book.
@@ -319,15 +319,15 @@ private suspend fun PlayerViewModel.fastForwardLoop() {
         }
       }
 
-private suspend fun PlayerViewModel.toggleTimeRemaining() {
+internal suspend fun PlayerViewModel.toggleShowTimeRemaining() {
         val showTimeRemaining = settingsManager.settingsFlow.first().skinPlayerShowTimeRemaining
         settingsManager.updateSettings { it.copy(skinPlayerShowTimeRemaining = !showTimeRemaining) }
       }
 
-private suspend fun PlayerViewModel.clearUndoJump() {
+internal suspend fun PlayerViewModel.expireUndoJump() {
         // The undo jump expires after UNDO_JUMP_EXPIRY_MS. The position and the flag are cleared
         // together.
         delay(UNDO_JUMP_EXPIRY_MS)
         undoJumpPosition = null
-        _uiState.update { it.copy(canUndoJump = false) }
+        _uiState.update { it.copy(showUndoJump = false) }
       }

@@ -15,7 +15,7 @@ class PreviousChapterLambda(
         // once the player moves.
         val before = stateLike._uiState.value.playbackInfo
         val chapter = before.currentChapter
-        val fromPosition = before.lastKnownPosition
+        val fromPosition = before.position
         val speed = before.playbackSpeed
         val result = stateLike.audioPlayer.previousChapter()
         if (result.isSuccess) {

@@ -19,7 +19,7 @@ class RestoreLastPlayedBook(private val viewModel: PlayerViewModel) {
         )
         return try {
             // Get the last played book info from the player state manager
-            val lastPlayedInfo = v.playerStateManager.getLastPlayedInfo()
+            val lastPlayedInfo = v.playerStateManager.getLastPlayedBook()
             if (lastPlayedInfo == null) {
                 // No last played book to restore
                 v._uiState.value = v._uiState.value.copy(isLoading = false)
@@ -33,30 +33,30 @@ class RestoreLastPlayedBook(private val viewModel: PlayerViewModel) {
                 // If the book cannot be fetched, create a minimal book with what we know
                 ?: Book(
                     id = lastPlayedInfo.bookId,
-                    title = lastPlayedInfo.title ?: "Unknown",
-                    artworkUrl = lastPlayedInfo.artworkUrl,
-                    author = null,
+                    title = lastPlayedInfo.bookTitle ?: "Unknown",
+                    author = lastPlayedInfo.bookAuthor,
                     narrator = null,
                     description = null,
                     duration = null,
-                    chapters = emptyList(),
+                    rating = null,
                     series = null,
-                    seriesPosition = null,
-                    genre = null,
+                    seriesId = null,
+                    seriesNumber = null,
+                    genres = emptyList(),
                     publishedYear = null,
-                    audioUrl = "",
-                    streamUrl = "",
+                    coverUrl = "",
+                    downloadUrl = "",
                     fileSize = null,
-                    format = "",
+                    dateAdded = "",
                     isDownloaded = true,
-                    localPath = lastPlayedInfo.localPath
+                    contentPath = lastPlayedInfo.contentPath
                 )
 
             // Use the saved position from the last played info
-            val savedPosition = lastPlayedInfo.position
+            val savedPosition = lastPlayedInfo.positionMs
             // The saved position overrides any position carried by the fetched book.
             val restoredBook = book.copy(
-                position = savedPosition
+                positionMs = savedPosition
             )
 
             // Set restoration flag before loading the book

@@ -14,7 +14,7 @@ class SeekPositionContinuation(
      */
     suspend fun invokeSuspend() {
         viewModel.suppressPlayPauseHistory.value = true
-        viewModel.lastSeekTimestampMs = aj4.a.c().a()
+        viewModel.lastSeekTimestampMs = WallClock.now().toEpochMilliseconds()
         // The start position is read before seeking so the undo jump and history event record
         // where playback came from.
         val fromPosition = viewModel._uiState.value.playbackInfo.positionMs
@@ -27,11 +27,11 @@ class SeekPositionContinuation(
             (viewModel.audioPlayer as AudioPlayer).seekTo(clamped)
             if (!viewModel.isSliderDragging && userInitiated) {
                 val type = HistoryEventType.SEEK_SLIDER
-                val bundle = CollectionsKt2.mapOfPairs(
-                    Pair2("type", "slider"),
-                    Pair2("from_position", fromPosition.toString()),
-                    Pair2("to_position", targetPositionMs.toString()),
-                    Pair2("speed", viewModel._uiState.value.playbackInfo.speed.toString()),
+                val bundle = mapOf(
+                    "type" to "slider",
+                    "from_position" to fromPosition.toString(),
+                    "to_position" to targetPositionMs.toString(),
+                    "speed" to viewModel._uiState.value.playbackInfo.speed.toString(),
                 )
                 viewModel.addHistoryEvent(type, bundle, targetPositionMs)
             }

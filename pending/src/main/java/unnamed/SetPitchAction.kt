@@ -14,15 +14,15 @@ class SetPitchAction(private val viewModel: PlayerViewModel, private val pitch: 
         // Player and settings change even when no book is loaded; only the per-book save depends
         // on a book.
         viewModel.audioPlayer.setPitch(pitch)
-        viewModel.settingsManager.updateSettings { it.copy(pitch = pitch) }
-        val currentBook: Book = viewModel.audioPlayer.playbackState.value.book ?: return
+        viewModel.settingsManager.updateSettings { it.copy(pitchSemitones = pitch) }
+        val currentBook: Book = viewModel.audioPlayer.playbackSnapshot.value.book ?: return
         try {
             // Prefer the stored copy of the book; fall back to the one the player holds.
             val storedBook = viewModel.bookRepository.getBook(currentBook.id).getOrNull() ?: currentBook
             viewModel.bookRepository.updateBook(
                 storedBook.copy(
-                    pitch = pitch,
-                    updatedAt = Clock.System.now().toEpochMilliseconds()
+                    pitchSemitones = pitch,
+                    lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
                 )
             )
         } catch (e: Throwable) {

@@ -13,10 +13,10 @@ class SleepTimerCoroutine(
     suspend fun run() {
         when (caseIndex) {
             0 -> {
-                playerViewModel.audioPlayer.sleepTimer.adjust(sleepTimerMillis)
+                playerViewModel.audioPlayer.sleepTimer.addTime(sleepTimerMillis)
             }
             1 -> {
-                playerViewModel._uiState.value = playerViewModel._uiState.value.copy(showSleepTimerMenu = false)
+                playerViewModel._uiState.value = playerViewModel._uiState.value.copy(showSleepTimer = false)
                 // The menu is closed before starting, so it stays closed even if the start fails.
                 val startResult = playerViewModel.audioPlayer.sleepTimer.start(sleepTimerMillis, 5000L)
 

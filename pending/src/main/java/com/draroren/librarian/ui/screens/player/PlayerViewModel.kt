@@ -72,6 +72,15 @@ import unnamed.playedEventTypes
 import unnamed.authorId
 import unnamed.authorsList
 import unnamed.genresList
+import unnamed.compareRemoteProgress
+import unnamed.cycleChapterTimeMode
+import unnamed.expireUndoJump
+import unnamed.flagEventBrief
+import unnamed.removeHistoryEvent
+import unnamed.runHighSpeedSeeking
+import unnamed.runWithHandlers
+import unnamed.stopSleepTimer
+import unnamed.toggleShowTimeRemaining
 
 /**
  * The core domain ViewModel for the player.
@@ -193,7 +202,7 @@ class PlayerViewModel(
         }
         
         // Start syncing events
-        eventSyncManager?.startPeriodicSync()
+        eventSyncManager?.start()
         
         actionTracker?.flush()
 
@@ -949,7 +958,7 @@ class PlayerViewModel(
     // History & Bookmarks
     // ==================================================================================
 
-    private fun addHistoryEvent(
+    fun addHistoryEvent(
         type: HistoryEventType,
         metadata: Map<String, String> = emptyMap(),
         positionMs: Long? = null,
@@ -1764,7 +1773,7 @@ class PlayerViewModel(
         return pattern.matcher(lowered).replaceAll(" ")
     }
 
-    private fun saveCurrentProgressAsync(force: Boolean = false) {
+    fun saveCurrentProgressAsync(force: Boolean = false) {
         if (isRestoringProgress || (audioPlayer.sleepTimer.state.value.isFadingOut && !force)) return
         
         progressSaveJob?.cancel()
