@@ -37,6 +37,9 @@ interface BookRepository {
     /** Stores [book] in place of the library's book with its id. */
     suspend fun updateBook(book: Book): Result<Unit>
 
+    /** Adds a bookmark to book [bookId] at [positionMs], with the chapter it falls in when known. */
+    suspend fun addBookmark(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?)
+
     /** The library's book that stands for server book [apiId], or null. */
     suspend fun findBookByApiId(apiId: Int): Result<Book?> =
         getAllBooks().map { books -> books.firstOrNull { it.apiId == apiId } }

@@ -15,6 +15,8 @@ data class PlayerUiState(
     val isLoading: Boolean = false,
     val error: String? = null,
     val errorDetails: PlayerErrorInfo? = null,
+    val chapters: List<Chapter> = emptyList(),
+    val currentChapterTitle: String? = null,
     val historyEvents: List<HistoryEventInfo> = emptyList(),
     val isLoadingHistory: Boolean = false,
     val isHistoryTabSelected: Boolean = false,

@@ -37,7 +37,7 @@ internal class PlayerEventCollector(
                             // Split into whole minutes and seconds, e.g. 125,500 ms gives 2m 5s.
                             val posMin = posMs / 60_000
                             val posSec = (posMs % 60_000) / 1000
-                            viewModel._uiState.value = viewModel._uiState.value.copy(bugReportMessage = "${chapter.title} — ${posMin}m ${posSec}s")
+                            viewModel._uiState.value = viewModel._uiState.value.copy(shakePosition = "${chapter.title} — ${posMin}m ${posSec}s")
                         }
                     }
                     ErrorRecoveryAction.OPEN_BUG_REPORT -> {
@@ -66,19 +66,19 @@ internal class PlayerEventCollector(
                 val snap = value as PlayerUiState
                 viewModel._uiState.update { current ->
                     current.copy(
-                        playbackInfo = snap.playbackInfo,
+                        playback = snap.playbackInfo,
                         chapters = snap.chapters,
                         // Clear the loading flag once the incoming playback info carries a book.
-                        isLoadingBook = when {
+                        isLoading = when {
                             // Once loading is cleared it never turns back on here; it stays set
                             // until playback info carries a book.
-                            !current.isLoadingBook -> false
-                            snap.playbackInfo.book == null -> current.isLoadingBook
+                            !current.isLoading -> false
+                            snap.playbackInfo.book == null -> current.isLoading
                             else -> false
                         },
-                        currentChapterTitle = current.selectedChapter?.title ?: snap.playbackInfo.chapterTitle,
+                        currentChapterTitle = snap.playbackInfo.currentChapter?.title,
                         // Drop the optimistic override once the engine reports that same state.
-                        optimisticPlaybackState = current.optimisticPlaybackState
+                        pendingPlaybackState = current.pendingPlaybackState
                             ?.takeIf { it != snap.playbackInfo.playbackState }
                     )
                 }
@@ -87,7 +87,7 @@ internal class PlayerEventCollector(
     }
 
     private fun checkCurrentBook() {
-        if (viewModel._uiState.value.lastLoadedBook != null) {
+        if (viewModel._uiState.value.lastRequestedBook != null) {
             // Throws while a book is loaded, which ends this collection with an exception.
             throw NullPointerException()
         }
@@ -105,7 +105,7 @@ internal class PlayerEventCollector(
         viewModel.persistPlaybackProgressIfNeeded(snapshot = playbackState)
 
         // Start/stop listening sessions
-        viewModel.manageListeningSession(playbackState = playbackState)
+        viewModel.manageListeningSession(snapshot = playbackState)
 
         // Auto-download next book in series if enabled
         viewModel.checkSeriesAutoDownloadAndContinuation(snapshot = playbackState)
@@ -118,10 +118,10 @@ internal class PlayerEventCollector(
      */
     private suspend fun syncToRemotePosition(syncPos: DevicePosition) {
         val state = viewModel._uiState.value
-        val book = state.lastLoadedBook ?: return
+        val book = state.lastRequestedBook ?: return
 
         if (syncPos.bookId != book.id) return
-        val myDeviceId = viewModel.deviceIdProvider?.deviceId
+        val myDeviceId = viewModel.deviceIdProvider?.getDeviceId()
         // Events from this device are ignored, but only when a device id is known.
         if (myDeviceId != null && syncPos.deviceId == myDeviceId) return
 
@@ -136,12 +136,12 @@ internal class PlayerEventCollector(
             if (kotlin.math.abs(syncPos.positionMs - localPositionMs) > 60_000L) {
                 viewModel._uiState.update {
                     it.copy(
-                        showSyncDialog = true,
-                        pendingSyncPosition = syncPos.positionMs,
-                        pendingSyncDeviceName = syncPos.deviceName,
-                        pendingSyncDeviceId = syncPos.deviceId,
-                        pendingSyncLocalPositionMs = localPositionMs,
-                        pendingSyncUpdatedAt = syncPos.updatedAt?.takeIf { it.isNotBlank() }?.let { raw ->
+                        showSyncConflict = true,
+                        remotePositionMs = syncPos.positionMs,
+                        remoteDeviceName = syncPos.deviceName,
+                        remoteProgressSource = syncPos.deviceId,
+                        localPositionMs = localPositionMs,
+                        remoteUpdatedAt = syncPos.updatedAt?.takeIf { it.isNotBlank() }?.let { raw ->
                             raw.toLongOrNull()
                                 ?.let { if (it < 100_000_000_000L) it * 1000 else it }
                                 ?: try {
@@ -166,7 +166,7 @@ internal class PlayerEventCollector(
 
     private suspend fun mergeRemoteBookmark(remote: SyncBookmark) {
         // Only handle bookmark events for the currently-open book
-        val book = viewModel._uiState.value.lastLoadedBook ?: return
+        val book = viewModel._uiState.value.lastRequestedBook ?: return
         // Events for other books are dropped.
         if (remote.bookId != book.id) return
 

@@ -17,8 +17,8 @@ class PlayerStateUpdateLambda(
         uiState: PlayerUiState,
     ): PlayerUiState {
         // Keep this screen in loading state until the player actually switches to the selected book.
-        val shouldUsePlayerBooksSnapshot = !uiState.isLoadingBook || playbackInfoState.book != null
-        val recentBookState = uiState.lastLoadedBook
+        val shouldUsePlayerBooksSnapshot = !uiState.isLoading || playbackInfoState.book != null
+        val recentBookState = uiState.lastRequestedBook
 
         if (playbackInfoState.book != null) {
             val newBookId = playbackInfoState.book.id
@@ -40,19 +40,19 @@ class PlayerStateUpdateLambda(
             shouldSuppressPlayEvents -> playbackInfoState.copy(
                 state = uiState.playbackInfo.state,
             )
-            (uiState.isLoadingBook && recentBookState != null && playbackInfoState.book?.id != recentBookState.id) -> uiState.playbackInfo.copy(
-                book = uiState.lastLoadedBook,
+            (uiState.isLoading && recentBookState != null && playbackInfoState.book?.id != recentBookState.id) -> uiState.playbackInfo.copy(
+                book = uiState.lastRequestedBook,
                 state = PlaybackState.LOADING,
-                title = null,
+                error = null,
             )
             else -> playbackInfoState
         }
 
         return uiState.copy(
-            playbackInfo = playbackInfo,
+            playback = playbackInfo,
             chapters = chapters,
-            isLoadingBook = if (shouldUsePlayerBooksSnapshot) false else uiState.isLoadingBook,
-            error = uiState.playerError?.message ?: playbackInfoState.title,
+            isLoading = if (shouldUsePlayerBooksSnapshot) false else uiState.isLoading,
+            error = uiState.errorDetails?.message ?: playbackInfoState.error,
         )
     }
 }

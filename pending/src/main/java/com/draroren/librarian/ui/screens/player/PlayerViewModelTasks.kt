@@ -5,6 +5,7 @@ package com.draroren.librarian.ui.screens.player
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.HistoryEventType
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.combine
 import unnamed.AddHistoryEventLambda
 import unnamed.BugReportCallback
 import unnamed.Chapter
@@ -19,6 +20,8 @@ import unnamed.PlaybackSpeedUpdate
 import unnamed.PlaybackState
 import unnamed.PlayerBookLoadCoroutine
 import unnamed.PlayerCleanupSave
+import unnamed.PlayerEventCollector
+import unnamed.PlayerStateUpdateLambda
 import unnamed.PreviousChapterLambda
 import unnamed.RestoreLastPlayedBook
 import unnamed.SeekPositionContinuation
@@ -85,3 +88,23 @@ internal suspend fun PlayerViewModel.queueNextInSeriesDownload(book: Book) = Pla
 internal suspend fun PlayerViewModel.startBookFromPrompt(book: Book) = PlayerBookLoadCoroutine(this).continueWithBook(book)
 
 internal suspend fun PlayerViewModel.repairDownload(book: Book) = PlayerBookLoadCoroutine(this).refreshDownloadStatus(book)
+
+/** Each player state saves progress, counts the listening session and loads the chapters (PlayerEventCollector's kind 4). */
+internal suspend fun PlayerViewModel.observeLifecycle() {
+    audioPlayer.playbackSnapshot.collect(PlayerEventCollector(this, 4))
+}
+
+/** The screen's state follows the player and the chapters (PlayerStateUpdateLambda, merged by PlayerEventCollector's last kind). */
+internal suspend fun PlayerViewModel.refreshPlayerBookState() =
+    combine(audioPlayer.playbackSnapshot, _chapters, _uiState, PlayerStateUpdateLambda(this)).collect(PlayerEventCollector(this, 5))
+
+/*
+ * Bodies found but not joined yet (their classes don't compile; see the README):
+ * performTogglePlayPause -> CoroutineStateMachine case 0; seekToBookmarkPosition -> EffectLambda
+ * case 15; switchBookByName -> EffectLambda case 16; commitSliderSeek -> PlayerSyncLambda's last
+ * case; skipForwardBy/skipBackwardBy -> SeekPlaybackJob cases 1 and 2 (then SeekSkipCoroutine);
+ * performLoadBook -> LoadBookContinuation; importBookFromDirectory -> BookTaskCoroutine
+ * .loadBookFromPath; loadContinuationOptions -> PlayerFinishCoroutine.resolveSuggestions;
+ * applyRemoteProgress -> SyncFromRemoteCoroutine (PlayerViewModel.syncFromRemote); the remaining
+ * init collectors -> PlayerEventCollector kinds 0, 1 and 3, SleepTimerCollector, PlaybackSyncCollector.
+ */
