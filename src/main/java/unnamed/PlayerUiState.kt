@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.Bookmark
 import com.draroren.librarian.domain.model.HistoryEventInfo
 
 /**
@@ -16,6 +17,7 @@ data class PlayerUiState(
     val error: String? = null,
     val errorDetails: PlayerErrorInfo? = null,
     val chapters: List<Chapter> = emptyList(),
+    val bookmarks: List<Bookmark> = emptyList(),
     val currentChapterTitle: String? = null,
     val historyEvents: List<HistoryEventInfo> = emptyList(),
     val isLoadingHistory: Boolean = false,

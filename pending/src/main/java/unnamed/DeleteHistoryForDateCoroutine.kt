@@ -4,6 +4,11 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.HistoryEventInfo
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
 
 suspend fun DeleteHistoryForDateCoroutine(
     viewModel: PlayerViewModel,
@@ -11,22 +16,16 @@ suspend fun DeleteHistoryForDateCoroutine(
     date: String,
 ) {
     try {
-        val tz: TimeZone = DateTimeUtils.systemTimeZone()
+        val tz: TimeZone = TimeZone.currentSystemDefault()
         val now: Long = WallClock.getCurrent().toEpochMillis()
         // Only the exact strings "Today" and "Yesterday" are special; anything else must parse as
         // a date.
         val targetDate: LocalDate = when (date) {
-            "Today" -> DateTimeUtils.toLocalDateTime(
-                InstantFactory.fromEpochMilliseconds(now),
-                tz
-            ).date
-            "Yesterday" -> DateTimeUtils.toLocalDateTime(
-                InstantFactory.fromEpochMilliseconds(now - 24 * 60 * 60 * 1000),
-                tz
-            ).date
+            "Today" -> Instant.fromEpochMilliseconds(now).toLocalDateTime(tz).date
+            "Yesterday" -> Instant.fromEpochMilliseconds(now - 24 * 60 * 60 * 1000).toLocalDateTime(tz).date
             else -> {
                 try {
-                    ParameterDispatcher.parseDate(LocalDate.Companion, date)
+                    LocalDate.parse(date)
                 } catch (e: Exception) {
                     Napier.e("Failed to parse date '$date': ${e.message}", tag = "PlayerVM")
                     // An unparsable date exits here, so nothing is saved and history is not
@@ -35,10 +34,10 @@ suspend fun DeleteHistoryForDateCoroutine(
                 }
             }
         }
-        val startOfDay: Long = DateTimeUtils.toInstantAtStartOfDay(targetDate, tz).toEpochMillis()
+        val startOfDay: Long = targetDate.atStartOfDayIn(tz).toEpochMilliseconds()
         // Inclusive last millisecond of the day: start + 86,400,000 − 1.
         val endOfDay: Long = startOfDay + 24 * 60 * 60 * 1000 - 1
-        val bookData: Book? = (viewModel.bookRepository as BookRepability).getBookSafe(book.id).getOrNull()
+        val bookData: Book? = viewModel.bookRepository.getBook(book.id).getOrNull()
         // If the book cannot be loaded, nothing is saved or reloaded.
         if (bookData != null) {
             // Keep only the events outside the selected day.
@@ -46,8 +45,8 @@ suspend fun DeleteHistoryForDateCoroutine(
                 event.timestamp < startOfDay || event.timestamp > endOfDay
             }
             // The same now is used both for the "Today" date and as the update time.
-            val updatedBook: Book = bookData.copy(listeningHistory = filteredHistory, updatedAt = now)
-            (viewModel.bookRepository as BookRepability).saveBook(updatedBook)
+            val updatedBook: Book = bookData.copy(listeningHistory = filteredHistory, lastUpdatedAt = now)
+            viewModel.bookRepository.updateBook(updatedBook)
             Napier.i("Deleted ${bookData.listeningHistory.size - filteredHistory.size} history events for $date", tag = "PlayerVM")
             viewModel.loadHistoryEvents(false)
         }

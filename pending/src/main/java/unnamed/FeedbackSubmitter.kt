@@ -27,7 +27,7 @@ class FeedbackSubmitter(
         // the error text on failure.
         result.fold(
             onSuccess = { callback(true, null) },
-            onFailure = { callback(false, errorMessageOf(it)) },
+            onFailure = { callback(false, ErrorMessages.describe(it)) },
         )
     }
 

@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Bookmark
 import com.draroren.librarian.domain.model.EventMetadata
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
+import com.draroren.librarian.domain.model.SyncStatus
+import com.draroren.librarian.platform.getPlatform
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
@@ -19,7 +21,7 @@ class PlayerBookLoadCoroutine(
     suspend fun continueWithBook(book: Book) {
         try {
             if (!book.isDownloaded) {
-                viewModel.downloadManager.runBookTaskDefault(book)
+                viewModel.downloadManager.enqueueBook(book)
             }
         } catch (e: CancellationException) {
             throw e
@@ -33,23 +35,24 @@ class PlayerBookLoadCoroutine(
 
     suspend fun recordBookLoadEvent(book: Book) {
         // With no event sync manager the load is not recorded at all.
-        val eventSyncManager = viewModel.getEventSyncManager() ?: return
+        val eventSyncManager = viewModel.eventSyncManager ?: return
         eventSyncManager.recordEvent(
             ListeningEvent(
                 id = ListeningEvent.generateId(),
                 bookId = book.apiId?.toInt() ?: book.id,
                 eventType = EventType.BOOK_LOAD,
-                timestamp = WallClock.now().toEpochMillis(),
-                position = book.positionMs,
+                timestampMs = WallClock.now().toEpochMillis(),
+                positionMs = book.positionMs,
                 metadata = EventMetadata(
-                    contentPath = book.contentPath,
-                    title = book.title,
-                    author = book.author,
-                    series = book.series,
-                    seriesNumber = book.seriesNumber
+                    bookPath = book.contentPath,
+                    fallbackTitle = book.title,
+                    fallbackAuthor = book.author,
+                    fallbackSeries = book.series,
+                    fallbackSeriesNumber = book.seriesNumber,
+                    platform = getPlatform().name
                 ),
                 deviceId = eventSyncManager.deviceIdProvider.getDeviceId(),
-                platform = getPlatform().name,
+                timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
                 syncStatus = SyncStatus.PENDING_SYNC
             )
         )
@@ -60,9 +63,9 @@ class PlayerBookLoadCoroutine(
             viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
             // Leaves isLoading true when no book is in state, because this return skips the reset
             // below.
-            var book = viewModel._uiState.value.playerState.book ?: return
+            var book = viewModel._uiState.value.playback.book ?: return
             // Prefer the freshly loaded book, fall back to the one in state
-            val loadedBook = viewModel.bookRepository.getBookById(book.id).getOrNull()
+            val loadedBook = viewModel.bookRepository.getBook(book.id).getOrNull()
             if (loadedBook != null) {
                 book = loadedBook
             }
@@ -77,13 +80,13 @@ class PlayerBookLoadCoroutine(
                     note = info.note,
                     isAuto = info.isAuto,
                     createdAt = info.createdAt,
-                    chapterIndex = info.chapterIndex,
+                    chapterNumber = info.chapterIndex,
                     chapterTitle = info.chapterTitle,
-                    text = info.id
+                    stringId = info.id
                 )
             }
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                playerState = viewModel._uiState.value.playerState.copy(book = book),
+                playback = viewModel._uiState.value.playback.copy(book = book),
                 bookmarks = bookmarksList,
                 isLoading = false
             )
@@ -92,13 +95,13 @@ class PlayerBookLoadCoroutine(
             // shows an error instead of propagating.
             viewModel._uiState.value = viewModel._uiState.value.copy(
                 isLoading = false,
-                error = ErrorMessages.fromThrowable(e)
+                error = ErrorMessages.describe(e)
             )
         }
     }
 
     suspend fun fetchBook(book: Book): Book? {
-        return viewModel.bookRepository.getBookById(book.id).getOrNull()
+        return viewModel.bookRepository.getBook(book.id).getOrNull()
     }
 
     suspend fun autoDownloadNextBook(book: Book) {
@@ -107,7 +110,7 @@ class PlayerBookLoadCoroutine(
             // Nothing is queued when there is no next book or it is already downloaded.
             if (nextBook.isDownloaded) return
             Napier.i("Auto-downloading next book in series: ${nextBook.title}", tag = "PlayerVM")
-            viewModel.downloadManager.runBookTaskDefault(nextBook)
+            viewModel.downloadManager.enqueueBook(nextBook)
         } catch (e: Exception) {
             Napier.e("Failed to auto-download next book: ${e.message}", tag = "PlayerVM")
         }
@@ -115,15 +118,15 @@ class PlayerBookLoadCoroutine(
 
     suspend fun refreshDownloadStatus(book: Book) {
         viewModel.clearError()
-        val existingItem = viewModel.downloadManager.findDownload(book.id)
+        val existingItem = viewModel.downloadManager.getDownloadProgress(book.id)
         if (existingItem != null) {
             val status = existingItem.status
             // A download still in progress is left alone; an item with a null status or a finished
             // one is run again.
-            if (status != null && PlayerUiUtils.isDownloadInProgress(status)) {
+            if (status != null && status.isActive) {
                 return
             }
         }
-        viewModel.downloadManager.runBookTaskDefault(book)
+        viewModel.downloadManager.enqueueBook(book)
     }
 }
