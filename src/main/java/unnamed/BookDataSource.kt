@@ -29,4 +29,14 @@ interface BookDataSource {
     suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>)
     suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit>
     suspend fun saveToPreferences(book: Book): Result<Unit>
+
+    /** Keeps [speed] as the book's own speed when it differs from the one the book holds ([pendingSyncSpeed]). */
+    suspend fun updatePlaybackSpeed(bookId: Int, speed: Float, updatedAt: Long, pendingSyncSpeed: Boolean): Result<Unit> = runCatching {
+        if (!pendingSyncSpeed) return@runCatching
+        val book = getBookById(bookId).getOrThrow() ?: return@runCatching
+        saveBook(book.copy(playbackSpeed = speed, lastUpdatedAt = updatedAt)).getOrThrow()
+    }
+
+    /** Marks [book] finished when its playback reached the end. */
+    suspend fun markAsFinished(book: Book): Result<Unit> = updateReadState(book, true)
 }

@@ -26,6 +26,25 @@ interface BookRepository {
 
     suspend fun getAllBooks(): Result<List<Book>>
 
+    // The local library reads that the player, its media session and the downloads make through
+    // this repository, over the books getAllBooks reads from the local store.
+
+    /** The library's book [id], or null when the library has none. */
+    suspend fun getBookById(id: Int): Result<Book?> =
+        getAllBooks().map { books -> books.firstOrNull { it.id == id } }
+
+    /** The library's books whose title, author, narrator or series holds [query]. */
+    suspend fun searchBooks(query: String): Result<List<Book>> =
+        getAllBooks().map { books ->
+            books.filter { book ->
+                listOfNotNull(book.title, book.author, book.narrator, book.series).any { it.contains(query, ignoreCase = true) }
+            }
+        }
+
+    /** The library's books that name an author, by author. */
+    suspend fun getAuthorBooks(): Result<List<Book>> =
+        getAllBooks().map { books -> books.filter { !it.author.isNullOrBlank() }.sortedBy { it.author!!.lowercase() } }
+
     // The members below are the ones BookRepositoryImpl serves; the return types the server
     // client gives (getSession, fetchBookByPath, ...) are left to the implementation.
     suspend fun getSession(): Any?

@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import kotlin.Unit
 
 /**
@@ -43,7 +45,7 @@ class AudioPlayer internal constructor(
     internal val ioRunner: IoRunner,
     val bookRepository: BookSyncMapper,
     val syncManager: EventSyncManager,
-) : AudioPlayer2 {
+) : AudioPlayer2, KoinComponent {
 
     /** Positions inside a book's files: where each file starts in the book (ms). */
     class Timeline(private val fileStartsMs: LongArray) {
@@ -100,8 +102,8 @@ class AudioPlayer internal constructor(
     private var tickerJob: Job? = null
     private var autoSaveJob: Job? = null
 
-    /** Playback progress writes (speed, finished) go to the book repository. */
-    val playbackPositionRepository: BookSyncMapper get() = bookRepository
+    /** Playback progress writes (speed, finished) go to the local library. */
+    val playbackPositionRepository: BookDataSource by inject()
 
     val sleepTimer = SleepTimer(
         scope,

@@ -36,7 +36,7 @@ public final class ServiceLocator implements InvocableAction {
       case 4:
          return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null);
       case 5:
-         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null);
+         return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null);
       case 6:
          return AndroidKoinScopeExtKt.getKoinScope(service).get(Reflection.getOrCreateKotlinClass(EventSyncManager.class), null, null);
       default:

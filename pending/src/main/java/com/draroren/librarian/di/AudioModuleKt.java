@@ -35,7 +35,7 @@ import unnamed.CoroutineScopes;
 import unnamed.StateFlowHolder;
 import unnamed.DefaultDispatcher;
 import unnamed.AudioPlayer2;
-import unnamed.BookSyncMapper;
+import unnamed.BookRepository;
 import kotlin.collections.EmptyList;
 import unnamed.IoRunner;
 import unnamed.PagingLoader;
@@ -111,7 +111,7 @@ public final class AudioModuleKt {
         holder.getClass();
         // The player binds to AudioPlayer under the AudioPlayer2 key, and pulls the AudioEngine
         // singleton, so player and session share one engine instance.
-        return new AudioPlayer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (FontSource) scope.get(Reflection.getOrCreateKotlinClass(FontSource.class), null, null), (EpisodeDao) scope.get(Reflection.getOrCreateKotlinClass(EpisodeDao.class), null, null), (IoRunner) scope.get(Reflection.getOrCreateKotlinClass(IoRunner.class), null, null), (BookSyncMapper) scope.get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null), (EventSyncManager) scope.get(Reflection.getOrCreateKotlinClass(EventSyncManager.class), null, null));
+        return new AudioPlayer((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (FontSource) scope.get(Reflection.getOrCreateKotlinClass(FontSource.class), null, null), (EpisodeDao) scope.get(Reflection.getOrCreateKotlinClass(EpisodeDao.class), null, null), (IoRunner) scope.get(Reflection.getOrCreateKotlinClass(IoRunner.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (EventSyncManager) scope.get(Reflection.getOrCreateKotlinClass(EventSyncManager.class), null, null));
     }
 
     private static final MediaButtonHandler createMediaButtonHandlerImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -136,7 +136,7 @@ public final class AudioModuleKt {
         holder.getClass();
         // The Context here comes from androidContext, which fails if Koin was started without an
         // Android context, unlike the plain Context lookups above.
-        return new LibrarianMediaSessionManager(ModuleExtKt.androidContext(scope), (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookSyncMapper) scope.get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null), (MediaButtonHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null));
+        return new LibrarianMediaSessionManager(ModuleExtKt.androidContext(scope), (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (MediaButtonHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null));
     }
 
     private static final PlayerViewModel createPlayerViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -145,7 +145,7 @@ public final class AudioModuleKt {
         // Trailing arguments: the nulls and 0L fill optional constructor parameters, and 14848 is
         // the default-argument mask telling the constructor which of them to replace with
         // defaults.
-        return new PlayerViewModel((AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (LibraryApi) scope.get(Reflection.getOrCreateKotlinClass(LibraryApi.class), null, null), (BookSyncMapper) scope.get(Reflection.getOrCreateKotlinClass(BookSyncMapper.class), null, null), (PagingLoader) scope.get(Reflection.getOrCreateKotlinClass(PagingLoader.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookParser) scope.get(Reflection.getOrCreateKotlinClass(BookParser.class), null, null), (MetadataExtractor) scope.get(Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, null), null, (PlayerEventBus) scope.get(Reflection.getOrCreateKotlinClass(PlayerEventBus.class), null, null), null, null, 0L, 14848, null);
+        return new PlayerViewModel((AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (LibraryApi) scope.get(Reflection.getOrCreateKotlinClass(LibraryApi.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (PagingLoader) scope.get(Reflection.getOrCreateKotlinClass(PagingLoader.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookParser) scope.get(Reflection.getOrCreateKotlinClass(BookParser.class), null, null), (MetadataExtractor) scope.get(Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, null), null, (PlayerEventBus) scope.get(Reflection.getOrCreateKotlinClass(PlayerEventBus.class), null, null), null, null, 0L, 14848, null);
     }
 
     /**
