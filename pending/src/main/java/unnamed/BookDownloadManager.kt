@@ -29,25 +29,74 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
+import android.net.NetworkCapabilities
+import com.draroren.librarian.download.IncompleteDownloadsContainer
+import com.draroren.librarian.download.PersistedDownloadsContainer
+import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.flow.first
+import kotlin.Unit
+import java.util.LinkedHashMap
+import java.util.LinkedHashSet
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.update
+import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import org.koin.core.context.GlobalContext
+import com.draroren.librarian.download.IncompleteDownloadState
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsChannel
+import io.ktor.http.HttpMethod
+import io.ktor.utils.io.core.readBytes
+import io.ktor.utils.io.jvm.javaio.copyTo
+import io.ktor.utils.io.readAvailable
+import io.ktor.utils.io.readRemaining
+import java.io.ByteArrayOutputStream
+import java.io.FileOutputStream
+import kotlinx.coroutines.launch
+import com.draroren.librarian.domain.model.LibrarianMetadata
+import java.util.Locale
+import io.ktor.client.request.get
+import io.ktor.http.HttpHeaders
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+
 
 @Suppress("LongParameterList")
 class BookDownloadManager(
     private val context: Context,
     authViewModel: AuthViewModel,
-    private val settingsHolder: SettingsManager,
-    private val apiService: PagingLoader,
-    private val chunkStore: BookSyncMapper,
-    private val clock: BookDataSource,
-    private val httpClient: HttpClient,
-    remoteRepository: RemoteRepository,
-    networkMonitor: NetworkMonitor,
-    metadataRepository: MetadataRepository,
-    private val dispatcher: DownloadMetadataHelper,
-    private val fileStore: CommunityRepository2,
-    private val documentTreeProvider: DownloadManifestResolver,
-    private val downloadStateStore: EventSyncManager,
-    private val dispatcher2: AnalyticsLogger2
+    settingsManager: SettingsManager,
+    loanUseCase: PagingLoader,
+    bookMappingRepository: BookSyncMapper,
+    bookDataSource: BookDataSource,
+    authenticatedClient: HttpClient,
+    storage: DefaultStorage,
+    bookParser: BookParser,
+    metadataExtractor: MetadataExtractor,
+    metadataHelper: DownloadMetadataHelper,
+    communityRepository: CommunityRepository2,
+    manifestResolver: DownloadManifestResolver,
+    eventSyncManager: EventSyncManager,
+    analyticsLogger: AnalyticsLogger2
 ) : BookDownloadContract {
+    // The names the parts of the class read what DownloadModule hands in by.
+    private val settingsHolder: SettingsManager = settingsManager
+    private val apiService: PagingLoader = loanUseCase
+    private val chunkStore: BookSyncMapper = bookMappingRepository
+    private val clock: BookDataSource = bookDataSource
+    private val httpClient: HttpClient = authenticatedClient
+    private val dispatcher: DownloadMetadataHelper = metadataHelper
+    private val fileStore: CommunityRepository2 = communityRepository
+    private val documentTreeProvider: DownloadManifestResolver = manifestResolver
+    private val downloadStateStore: EventSyncManager = eventSyncManager
+    private val dispatcher2: AnalyticsLogger2 = analyticsLogger
     private var isMonitoringNetwork = false
     private var hasRestoredDownloads = false
     private var lastPersistTimeMs = 0L
@@ -230,6 +279,2404 @@ class BookDownloadManager(
         // later progress update.
         if (current?.status != DownloadStatus.DOWNLOADING_PLAYABLE && newStatus == DownloadStatus.DOWNLOADING_PLAYABLE) {
             onBookPlayable(bookId)
+        }
+    }
+
+
+    // ── Part 2 ──
+    suspend fun <T> runDownloadPhase(bookId: Int, phase: DownloadPhase, block: suspend () -> T): T {
+        val logTag = TAG
+        // The phase is recorded only when a state already exists; otherwise the block still runs
+        // and is timed but no state is created.
+        val existing = downloadStates.value[bookId]
+        if (existing != null) {
+            updateDownloadState(
+                bookId,
+                existing.copy(phase = phase, currentPhaseProgress = 0f),
+            )
+        }
+        val start = clock.now().toEpochMillis()
+        try {
+            return block()
+        } finally {
+            val durationMs = clock.now().toEpochMillis() - start
+            val message = "Download phase $phase for book $bookId took ${durationMs}ms"
+            Log.i(logTag, message)
+            Napier.i(message, tag = logTag)
+        }
+    }
+
+    fun isActive(bookId: Int): Boolean = synchronized(activeJobs) {
+        // A book whose files are already completed counts as active even with no running job, so
+        // callers such as the Wi-Fi queue never start it again.
+        if (bookId in completedFiles) {
+            true
+        } else {
+            val job = activeJobs[bookId]
+            // A job that has finished but is still in the map is not active; only a present,
+            // unfinished job counts.
+            job != null && !job.isCompleted
+        }
+    }
+
+    fun isUnmeteredConnected(): Boolean {
+        val cm = connectivityLazy.value
+        val network = cm.activeNetwork ?: return false
+        val capabilities = cm.getNetworkCapabilities(network) ?: return false
+        // Both flags are required: VALIDATED means the network actually reached the internet, not
+        // just that it claims the capability.
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
+            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+    }
+
+    fun isWifiConnected(): Boolean {
+        val cm = connectivityLazy.value
+        val network = cm.activeNetwork ?: return false
+        val capabilities = cm.getNetworkCapabilities(network) ?: return false
+        // Ethernet counts as Wi-Fi here, so wired connections pass the Wi-Fi-only check.
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) &&
+            (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
+    }
+
+    fun loadIncompleteDownloads(): Map<Int, DownloadState> {
+        val progressFile = incompleteDownloadsFile
+
+        return try {
+            // A missing file means nothing to restore, and it returns an empty map without logging
+            // an error.
+            if (!progressFile.exists()) {
+                return emptyMap()
+            }
+
+            val jsonString = progressFile.readText()
+            val container = json.decodeFromString<IncompleteDownloadsContainer>(jsonString)
+            container.downloads
+        } catch (e: Exception) {
+            val message = "Failed to load incomplete downloads: ${e.message}"
+            val logTag = TAG
+            Log.e(logTag, message, e)
+            Napier.e(message, e, logTag)
+            // Any read or parse failure also yields an empty map, so corrupt progress data drops
+            // all incomplete downloads rather than crashing startup.
+            emptyMap()
+        }
+    }
+
+    /**
+     * Log status of the download directory for debugging storage issues.
+     */
+    suspend fun logStorageLocations() {
+        val logTag = TAG
+        try {
+            val userDownloadDir = resolveUserDirectory()
+
+            SkinUtils.logInfo(logTag, "=== STORAGE LOCATIONS DEBUG ===")
+            if (userDownloadDir != null) {
+                SkinUtils.logInfo(logTag, "Download directory: ${userDownloadDir.absolutePath}")
+                SkinUtils.logInfo(logTag, "Download directory exists: ${userDownloadDir.exists()}")
+                SkinUtils.logInfo(logTag, "Download directory can read: ${userDownloadDir.canRead()}")
+                SkinUtils.logInfo(logTag, "Download directory can write: ${userDownloadDir.canWrite()}")
+            } else {
+                SkinUtils.logInfo(logTag, "Download directory: NOT CONFIGURED")
+            }
+
+            val externalFilesDir = context.getExternalFilesDir(null)
+            val internalFilesDir = context.filesDir
+            val cacheDir = context.cacheDir
+            val externalCacheDir = context.externalCacheDir
+
+            SkinUtils.logInfo(logTag, "External files dir: ${externalFilesDir?.absolutePath}")
+            SkinUtils.logInfo(logTag, "Internal files dir: ${internalFilesDir.absolutePath}")
+            SkinUtils.logInfo(logTag, "Internal cache dir: ${cacheDir.absolutePath}")
+            SkinUtils.logInfo(logTag, "External cache dir: ${externalCacheDir?.absolutePath}")
+
+            // Listing runs only when the directory exists; listFiles can still return null on an
+            // I/O error, logged as 0 items.
+            if (userDownloadDir?.exists() == true) {
+                val dirContents = userDownloadDir.listFiles()
+                SkinUtils.logInfo(logTag, "Download directory contains ${dirContents?.size ?: 0} items:")
+                dirContents?.forEach { item ->
+                    val type = if (item.isDirectory) "DIR" else "FILE"
+                    val size = item.length()
+                    val line = "  - ${item.name} ($type, $size bytes)"
+                    Log.i(logTag, line)
+                    Napier.i(line, tag = logTag)
+                }
+            }
+
+            Log.i(logTag, "=== END STORAGE LOCATIONS ===")
+            Napier.i("=== END STORAGE LOCATIONS ===", tag = logTag)
+        } catch (e: Exception) {
+            val message = "Error logging storage locations: ${e.message}"
+            Log.e(logTag, message, e)
+            Napier.e(message, e, logTag)
+        }
+    }
+
+    fun markCompleted(book: Book, loadedBytes: Long) {
+        updateDownloadState(
+            book.id,
+            DownloadState(
+                bookId = book.id,
+                title = book.title,
+                author = book.author ?: "Unknown Author",
+                status = DownloadStatus.COMPLETED,
+                progress = 1f,
+                downloadedBytes = loadedBytes,
+                totalBytes = loadedBytes,
+            ),
+        )
+    }
+
+    // Re-keys the saved states by book id, ordered by the download order recorded so far.
+    fun mergeWithSaved(saved: Map<Int, DownloadState>): LinkedHashMap<Int, DownloadState> {
+        // Copied under the activeJobs lock so the sort below reads a snapshot that concurrent jobs
+        // cannot change mid-comparison.
+        val order = synchronized(activeJobs) {
+            downloadOrder.toMap()
+        }
+        val merged = LinkedHashMap<Int, DownloadState>()
+        // States whose bookId has no recorded order get a null key, and compareBy puts nulls
+        // first, so unordered downloads lead the merged map. The sort is stable, so ties keep the
+        // iteration order of saved.
+        saved.values.sortedWith(compareBy<DownloadState> { state -> order[state.bookId] }).forEach { entry ->
+            merged[entry.bookId] = entry
+        }
+        return merged
+    }
+
+    fun pauseDownload(bookId: Int): Result<Unit> {
+        val logTag = TAG
+        val pausingMessage = "Pausing download for book $bookId"
+        Log.d(logTag, pausingMessage)
+        Napier.d(pausingMessage, tag = logTag)
+        val state = downloadStates.value[bookId]
+            ?: return Result.failure(IllegalArgumentException("Download not found"))
+        updateDownloadState(bookId, state.copy(status = DownloadStatus.PAUSED))
+        synchronized(activeJobs) {
+            // The state is set to PAUSED before the job is cancelled, so the cancelled job's
+            // cleanup sees a paused download rather than an active one.
+            activeJobs.remove(bookId)?.cancel()
+            // retryCount holds a book id here, so the slot is cleared only when it belongs to the
+            // paused book.
+            if (retryCount == bookId) {
+                retryCount = null
+            }
+        }
+        val pausedMessage = "Download paused for book $bookId"
+        Log.d(logTag, pausedMessage)
+        Napier.d(pausedMessage, tag = logTag)
+        return Result.success(Unit)
+    }
+
+    fun persistProgress(progressMap: Map<Int, DownloadState>) {
+        try {
+            val progressFile = File(context.filesDir, "download_progress.json")
+            val persistedProgress = progressMap.values.map { state ->
+                val book = synchronized(activeJobs) { booksById[state.bookId] }
+                PersistedDownloadProgress(
+                    bookId = state.bookId,
+                    progress = state.progress,
+                    downloadedBytes = state.downloadedBytes,
+                    status = state.status.name,
+                    totalBytes = state.totalBytes,
+                    remainingTime = state.remainingTime,
+                    transferRate = state.transferRate,
+                    currentFile = state.currentFile,
+                    currentFileProgress = state.currentFileProgress,
+                    errorMessage = state.errorMessage,
+                    title = state.title,
+                    author = state.author,
+                    coverUrl = state.coverUrl,
+                    currentFileIndex = state.currentFileIndex,
+                    totalFiles = state.totalFiles,
+                    bookApiId = book?.apiId,
+                    bookBackendId = book?.backendId,
+                    bookSourceRemoteId = book?.sourceRemoteId,
+                    downloadUrl = state.downloadUrl,
+                    fileName = state.fileName,
+                )
+            }
+            val container = PersistedDownloadsContainer(persistedProgress)
+            val jsonString = json.encodeToString(container)
+            writeFileText(progressFile, jsonString)
+        } catch (e: Exception) {
+            val logTag = TAG
+            val message = "Failed to persist download progress: ${e.message}"
+            Log.w(logTag, message)
+            Napier.w(message, tag = logTag)
+        }
+    }
+
+    suspend fun resumeWifiQueuedDownloads(trigger: String) {
+        val logTag = TAG
+        try {
+            val settings = settingsHolder.settingsFlow.first()
+            // With the Wi-Fi-only setting, only validated Wi-Fi or Ethernet qualifies; otherwise
+            // any validated network with internet is enough, mobile data included.
+            val allowed = if (settings.wifiOnlyDownloads) isWifiConnected() else isUnmeteredConnected()
+            if (!allowed) {
+                return
+            }
+            val bookIds = downloadStates.value.values
+                .filter { it.status == DownloadStatus.QUEUED_FOR_WIFI }
+                .map { it.bookId }
+            if (bookIds.isEmpty()) {
+                return
+            }
+            val message = "Processing ${bookIds.size} Wi-Fi queued downloads (trigger=$trigger)"
+            Log.i(logTag, message)
+            Napier.i(message, tag = logTag)
+            bookIds.forEach { bookId ->
+                if (isActive(bookId)) {
+                    return@forEach
+                }
+                // When the book cannot be refreshed, a minimal Book is built from the saved state
+                // so the queued download can still start; missing fields become null, empty or
+                // "Unknown".
+                val book = refreshRestoredBook(bookId) ?: run {
+                    val state = downloadStates.value[bookId]
+                    Book(
+                        id = bookId,
+                        title = state?.title ?: "Unknown",
+                        author = state?.author,
+                        description = null,
+                        coverImageUrl = null,
+                        narrator = null,
+                        series = null,
+                        genres = emptyList(),
+                        seriesNumber = null,
+                        publisher = null,
+                        publishedDate = null,
+                        language = null,
+                        filePath = "",
+                        fileFormat = "",
+                        fileSize = state?.totalBytes,
+                        addedAt = "",
+                    )
+                }
+                // Each book is started in turn; an exception from one aborts the rest of the loop
+                // and is only logged by the catch below.
+                runBookTask(book, false)
+            }
+        } catch (e: Exception) {
+            val message = "Failed to process Wi-Fi queued downloads: ${e.message}"
+            Log.w(logTag, message)
+            Napier.w(message, tag = logTag)
+        }
+    }
+
+    /**
+     * Read with stall-timeout protection.
+     * Returns bytes read, or null if a 30-second timeout expires with no data.
+     */
+    suspend fun readWithTimeout(
+        input: ByteReadChannel,
+        buffer: ByteArray,
+        originalUrl: String,
+    ): Int? = withTimeoutOrNull(30000L) {
+        input.readAvailable(buffer, 0, buffer.size)
+    } ?: run {
+        val message = "Stalled read timeout: no data received for 30000ms for $originalUrl"
+        log(message)
+        null
+    }
+
+    /**
+     * Store audio file info and append it to the book's list if this is an audio file.
+     */
+    fun addAudioFileInfoList(bookId: Int, originalUrl: String, fileInfo: DownloadFileInfo) {
+        // Non-audio files are ignored entirely, so fileUrls and the audio maps only ever refer to
+        // audio entries.
+        if (!AudioFileFilter.isAudioFile(fileInfo)) return
+
+        val audioFileInfo = audioFileInfoFor(originalUrl, fileInfo)
+        synchronized(activeJobs) {
+            fileUrls[bookId] = originalUrl
+            // Each call appends, so calling twice with the same file adds a duplicate entry;
+            // audioFilesById keeps only the last file added.
+            audioFileListsById.getOrPut(bookId) { mutableListOf() }.add(audioFileInfo)
+            audioFilesById[bookId] = audioFileInfo
+        }
+    }
+
+    /**
+     * Set single audio file info if this is an audio file.
+     */
+    fun setAudioFileInfo(bookId: Int, originalUrl: String, fileInfo: DownloadFileInfo) {
+        if (!AudioFileFilter.isAudioFile(fileInfo)) return
+
+        val audioFileInfo = audioFileInfoFor(originalUrl, fileInfo)
+        synchronized(activeJobs) {
+            fileUrls[bookId] = originalUrl
+            audioFilesById[bookId] = audioFileInfo
+        }
+    }
+
+    /**
+     * Runs the book info download on the IO dispatcher.
+     */
+    override suspend fun downloadBookInfo(bookId: Int, overwrite: Boolean): Result<Unit> =
+        withContext(Dispatchers.IO) { downloadBookInfoInternal(bookId, overwrite) }
+
+    // ── Part 3 ──
+    val states: StateFlow<Map<Int, DownloadState>> = downloadStates
+    val booksById: LinkedHashMap<Int, Book>
+    val fileUrls: LinkedHashMap<String, String>
+    val completedFiles: LinkedHashSet<Int>
+    val activeSources: LinkedHashMap<Int, AbstractRepository>
+
+    var currentBookId: Int? = null
+
+    /**
+     * Returns the subset of filenames that could not be rewritten; an empty list means every
+     * requested file was repaired.
+     */
+    suspend fun repairCorruptedFiles(
+        book: Book,
+        outputDir: File,
+        filenames: List<String>,
+    ): List<String> {
+        val scope = "Repairing corrupted audio file(s) for '${book.title}': ${filenames.joinToString()}"
+        Log.w(logTag, scope)
+        Napier.w(scope, tag = logTag)
+        val manifestByFilename = try {
+            documentTreeProvider.resolveManifest(book).files.associateBy { it.filename }
+        } catch (e: Exception) {
+            val msg = "Failed to refresh manifest for repair of '${book.title}': ${e.message}"
+            Log.e(logTag, msg)
+            Napier.e(msg, tag = logTag)
+            // If the manifest cannot be refreshed, nothing is repaired, so every requested
+            // filename is returned as still unresolved.
+            return filenames
+        }
+        val stillUnresolved = mutableListOf<String>()
+        for (filename in filenames) {
+            // Filenames absent from the refreshed manifest get no chunks and end up in the
+            // unresolved list.
+            val fileInfo = manifestByFilename[filename]?.let { manifest ->
+                fetchRepairChunks(book, manifest)
+            }
+            val outFile = File(outputDir, AudioFileFilter.sanitizePath(filename))
+            val fixed = if (fileInfo != null && fileInfo.chunks.isNotEmpty()) {
+                withContext(Dispatchers.IO) {
+                    writeChunksToFile(fileInfo, outFile)
+                }
+            } else {
+                false
+            }
+            if (!fixed) {
+                stillUnresolved.add(filename)
+            }
+        }
+        return stillUnresolved
+    }
+
+    suspend fun repairFilesWithSize(
+        book: Book,
+        directory: DownloadPart,
+        expectedSize: Long,
+        totalBytes: Long,
+        filenames: List<String>,
+    ): List<String> {
+        val scope = "Repairing corrupted audio file(s) for '${book.title}': ${filenames.joinToString()}"
+        Log.w(logTag, scope)
+        Napier.w(scope, tag = logTag)
+        val manifestByFilename = try {
+            documentTreeProvider.resolveManifest(book).files.associateBy { it.filename }
+        } catch (e: Exception) {
+            val msg = "Failed to refresh manifest for repair of '${book.title}': ${e.message}"
+            Log.e(logTag, msg)
+            Napier.e(msg, tag = logTag)
+            return filenames
+        }
+        val stillUnresolved = mutableListOf<String>()
+        for (filename in filenames) {
+            val fileInfo = manifestByFilename[filename]?.let { manifest ->
+                fetchRepairChunks(book, manifest)
+            }
+            // A sanitized name such as "disc1/track01.mp3" is split so that "disc1" is resolved as
+            // a subdirectory and "track01.mp3" is looked up inside it. A name without a slash
+            // stays in the given directory.
+            val parts = AudioFileFilter.sanitizePath(filename).split('/')
+            val targetDirectory = if (parts.size > 1) {
+                resolveSubdirectory(directory, parts.dropLast(1).joinToString("/"))
+            } else {
+                directory
+            }
+            val createdFile = targetDirectory?.findFile(parts.last())
+            // A repair is only attempted when the manifest entry, the target directory, the
+            // existing file and at least one chunk are all present; otherwise the filename is
+            // reported as unresolved.
+            val fixed = if (
+                fileInfo != null && targetDirectory != null && createdFile != null && fileInfo.chunks.isNotEmpty()
+            ) {
+                // When the document is larger than this manifest entry, the difference becomes the
+                // write offset; a negative difference is clamped to 0. For example, expectedSize
+                // 1500 with a 1000-byte entry gives 500, while 800 gives 0.
+                val startOffset = (expectedSize - fileInfo.size).coerceAtLeast(0L)
+                withContext(Dispatchers.IO) {
+                    writeChunksToDocument(fileInfo, createdFile, targetDirectory, book.id, startOffset, totalBytes)
+                }
+            } else {
+                null
+            }
+            if (fixed == null) {
+                stillUnresolved.add(filename)
+            }
+        }
+        return stillUnresolved
+    }
+
+    suspend fun refreshRestoredBook(bookId: Int): Book? {
+        val saved: Book?
+        val wasCancelled: Boolean
+        // The book and its cancelled flag are read together under the activeJobs lock, so they
+        // form a consistent snapshot.
+        synchronized(activeJobs) {
+            saved = booksById[bookId]
+            wasCancelled = bookId in cancelledBooks
+        }
+        val apiId = saved?.apiId
+        // Only restored books without a backend id are refreshed from the server.
+        if (!wasCancelled || apiId == null || saved?.backendId != null) return saved
+
+        return try {
+            // Refetches the timeline by the saved apiId and copies back the local id, apiId and
+            // sourceRemoteId, so the fresh book keeps the same map key and remote links as the
+            // saved one.
+            val fresh = (apiService as PagingLoaderImpl).fetchBookTimeline(apiId).toBook().copy(
+                id = bookId,
+                apiId = apiId,
+                sourceRemoteId = saved?.sourceRemoteId
+            )
+            synchronized(activeJobs) {
+                // The map is only replaced if it still holds the same saved instance; if another
+                // caller swapped the entry during the network call, that newer value wins and the
+                // fetched one is dropped.
+                if (booksById[bookId] === saved) {
+                    booksById[bookId] = fresh
+                    cancelledBooks.remove(bookId)
+                }
+            }
+            fresh
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w(logTag, "Could not refresh restored book $bookId; restarting with saved details: ${e.message}")
+            Napier.w("Could not refresh restored book $bookId; restarting with saved details: ${e.message}", tag = logTag)
+            saved
+        }
+    }
+
+    suspend fun requeueAutoPausedDownloads(trigger: String) {
+        try {
+            val settings = (settingsHolder as DefaultSettingsManager).settings.first()
+            // With wifiOnlyDownloads set, only an unmetered connection counts; otherwise any
+            // connection lets paused downloads resume.
+            if (if (settings.wifiOnlyDownloads) isUnmeteredConnected() else isNetworkConnected()) {
+                val autoPaused = downloadStates.value.values.filter { state ->
+                    state.status == DownloadStatus.PAUSED && state.autoPaused && !isActiveDownload(state.bookId)
+                }
+                if (autoPaused.isNotEmpty()) {
+                    val msg = "Re-queueing ${autoPaused.size} automatically paused downloads (trigger=$trigger)"
+                    Log.i(logTag, msg)
+                    Napier.i(msg, tag = logTag)
+                    for (state in autoPaused) {
+                        updateDownloadState(
+                            state.bookId,
+                            state.copy(status = DownloadStatus.QUEUED, errorMessage = null, autoPaused = false)
+                        )
+                    }
+                    processQueue(-1, false)
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            val msg = "Failed to re-queue automatically paused downloads: ${e.message}"
+            Log.w(logTag, msg)
+            Napier.w(msg, tag = logTag)
+        }
+    }
+
+    fun cancelDownload(bookId: Int) {
+        val msg = "Cancelling download for book $bookId"
+        Log.d(logTag, msg)
+        Napier.d(msg, tag = logTag)
+        downloadStates.value[bookId]?.let { state ->
+            updateDownloadState(bookId, state.copy(status = DownloadStatus.CANCELLED))
+        }
+        // The state is first marked CANCELLED, then the job is dropped and the book's entry is
+        // removed from the state map.
+        runLocked { activeJobs.remove(bookId) }
+        downloadStates.update { current -> mergeWithSaved(current - bookId) }
+    }
+
+    // ── Part 4 ──
+    private var retryCount: Int? = null
+    private var lastUpdateMillis: Long = 0L
+    private var bytesDone: Long = 0L
+    private var cancelled: Boolean = false
+
+    private val lock2 = LinkedHashMap<Any?, Any?>()
+
+    private val queuedBookIds = LinkedHashSet<Int>()
+
+
+
+    /**
+     * Returns how many bytes the existing partial file is shifted ahead of the manifest layout, or
+     * 0 when no shift applies; baseFinalForLen checks one chunk's offset, size and hash against
+     * the local data.
+     */
+    suspend fun computeResumeBytes(info: DownloadFileInfo, partSize: Long, remoteSizeProvider: () -> InputStream?, baseFinalForLen: (Long, Long, String?) -> Boolean): Long {
+        val chunks = info.chunks
+        // An empty or sizeless entry has nothing to verify, so no shift is reported.
+        if (info.size <= 0 || chunks.isEmpty()) return 0L
+
+        val completeMatches = chunks.count { baseFinalForLen(it.offset, it.size, it.sha256) }
+        // Every chunk already matches at its own offset, so the data is aligned and needs no
+        // shift.
+        if (completeMatches == chunks.size) return 0L
+
+        // A shift is only looked for when the local part is longer than the expected file, since
+        // leading extra bytes can only exist then.
+        if (partSize <= info.size) return 0L
+
+        val first = chunks.first()
+        // The first chunk's remote bytes act as the marker searched for in the local stream.
+        val firstBytes = downloadRangeBytes(info, first.offset, first.size)
+        val remoteStream = remoteSizeProvider() ?: return 0L
+        // Position of the first chunk's bytes inside the existing stream
+        val shift = remoteStream.use { findByteSequenceOffset(it, firstBytes) } ?: return 0L
+        if (shift > 0L) {
+            // With shift 100 and size 1000, the shifted content ends at byte 1100, so the part
+            // must hold at least that many bytes.
+            val suffixLen = info.size + shift
+            if (suffixLen <= partSize) {
+                // The shift is accepted only if every chunk hashes correctly at its shifted
+                // offset; a partial match falls through to 0.
+                val suffixMatches = chunks.count { baseFinalForLen(it.offset + shift, it.size, it.sha256) }
+                if (suffixMatches == chunks.size) return shift
+            }
+        }
+
+        return 0L
+    }
+
+    suspend fun clearDownloadEntry(bookId: Int) {
+        val message = "Clearing download entry for book $bookId"
+        Log.d(logTag, message)
+        Napier.d(message, tag = logTag)
+        // The state is persisted right after the in-memory update so the removed entry does not
+        // come back on the next restore.
+        downloadStates.update { current -> mergeRestored(restoredMap(bookId, current)) }
+        persistProgress(downloadStates.value)
+    }
+
+    /**
+     * Returns baseName, or a "(n)" variant starting at 2, for the first directory that is missing,
+     * holds no audio, or holds only audio files named in the manifest.
+     */
+    fun uniqueDirectoryName(phase: File, baseName: String, manifestFiles: DownloadManifestResponse): String {
+        val manifestFilenames = manifestFiles.files.map { it.filename }.toSet()
+        var suffix = 2
+        var currentName = baseName
+
+        val audioExtsForCheck = setOf("mp3", "m4a", "m4b", "aac", "ogg", "flac", "wav")
+        while (true) {
+            val dir = File(phase, currentName)
+            if (!dir.exists()) return currentName
+
+            // An unreadable listing yields null and is treated as holding no audio files.
+            val audioFiles = dir.listFiles()
+                ?.filter { it.isFile && it.extension.lowercase() in audioExtsForCheck }
+                ?: emptyList()
+
+            if (audioFiles.isEmpty()) return currentName
+
+            val hasCollision = audioFiles.any { it.name !in manifestFilenames }
+            if (!hasCollision) return currentName
+
+            val message = "Directory collision detected at '$currentName', trying suffix $suffix"
+            Log.i(logTag, message)
+            Napier.i(message, tag = logTag)
+            // Suffixes are always built from baseName, not currentName, so they replace each other
+            // rather than stack: "A/B (2)", then "A/B (3)".
+            val slashIdx = baseName.indexOf('/')
+            if (slashIdx >= 0) {
+                val parent = baseName.substring(0, slashIdx)
+                val child = baseName.substring(slashIdx + 1)
+                currentName = "$parent/$child ($suffix)"
+            } else {
+                currentName = "$baseName ($suffix)"
+            }
+            suffix++
+        }
+    }
+
+    fun clearIncompleteState(bookId: Int, info: DownloadFileInfo) {
+        try {
+            val existing = copyToLinkedMap(loadIncompleteDownloads())
+            // Entries are keyed by book id and filename, so each file of a book is tracked on its
+            // own.
+            val key = "${bookId}_${info.filename}"
+            // The file is rewritten only when an entry was actually removed.
+            if (existing.remove(key) != null) {
+                val container = IncompleteDownloadsContainer(existing)
+                writeText(cacheDir, json.encodeToString(container))
+                val message = "Cleared incomplete download state for ${info.filename}"
+                Log.d(logTag, message)
+                Napier.d(message, tag = logTag)
+            }
+        } catch (e: Exception) {
+            val message = "Failed to clear incomplete download state: ${e.message}"
+            Log.e(logTag, message, e)
+            Napier.e(message, e, logTag)
+        }
+    }
+
+    suspend fun restoreProgress() {
+        try {
+            val progressFile = getProgressFile()
+            if (!progressFile.exists()) {
+                Log.d(logTag, "No persisted download progress found")
+                Napier.d("No persisted download progress found", tag = logTag)
+                return
+            }
+
+            val text = progressFile.readText()
+            val restoringMessage = "Restoring download progress from: ${progressFile.absolutePath}"
+            Log.d(logTag, restoringMessage)
+            Napier.d(restoringMessage, tag = logTag)
+            // A progress file that cannot be parsed leaves the current state untouched instead of
+            // wiping it.
+            val container = try {
+                json.decodeFromString<PersistedDownloadsContainer>(text)
+            } catch (e: Exception) {
+                val message = "Invalid download progress format: ${e.message}"
+                Log.w(logTag, message)
+                Napier.w(message, tag = logTag)
+                return
+            }
+
+            val restored = LinkedHashMap<Int, DownloadState>()
+            var pendingCount = 0
+
+            container.downloads.forEach { persisted ->
+                try {
+                    // Each restored book gets an increasing counter value the first time it is
+                    // seen, keeping file order.
+                    synchronized(lock2) { if (persisted.bookId !in activeJobs) activeJobs[persisted.bookId] = lastUpdateMillis++ }
+
+                    val status = try {
+                        DownloadStatus.valueOf(persisted.status)
+                    } catch (_: IllegalArgumentException) {
+                        return@forEach
+                    }
+
+                    // In-flight states cannot survive a restart, so they are restored as QUEUED to
+                    // be started again.
+                    val restoredStatus = when (status) {
+                        DownloadStatus.PREPARING,
+                        DownloadStatus.DOWNLOADING,
+                        DownloadStatus.DOWNLOADING_PLAYABLE,
+                        DownloadStatus.EXTRACTING,
+                        DownloadStatus.QUEUED -> DownloadStatus.QUEUED
+                        else -> status
+                    }
+                    if (restoredStatus == DownloadStatus.COMPLETED && persisted.completedAtMs != null) {
+                        val age = PoolHolder.pool.now().toEpochMilliseconds() - persisted.completedAtMs
+                        // Completed entries are kept for 7 days
+                        if (age > 604_800_000L) return@forEach
+                    }
+
+                    // Speed-related fields start at 0 because they describe a live transfer.
+                    restored[persisted.bookId] = DownloadState(
+                        bookId = persisted.bookId,
+                        bookTitle = persisted.bookTitle,
+                        bookAuthor = persisted.bookAuthor,
+                        status = restoredStatus,
+                        progress = persisted.progress,
+                        bytesDownloaded = persisted.bytesDownloaded,
+                        totalBytes = persisted.totalBytes,
+                        0L,
+                        0L,
+                        error = if (restoredStatus == DownloadStatus.QUEUED) null else persisted.error,
+                        targetDirectoryPath = persisted.targetDirectoryPath,
+                        isFastStartFriendly = persisted.isFastStartFriendly,
+                        moovOffset = persisted.moovOffset,
+                        moovSize = persisted.moovSize,
+                        completedFilePaths = persisted.completedFilePaths,
+                        completedFileCount = persisted.completedFileCount,
+                        totalFileCount = persisted.totalFileCount,
+                        completedAtMs = persisted.completedAtMs,
+                        resumesAutomatically = restoredStatus == DownloadStatus.PAUSED && persisted.resumesAutomatically
+                    )
+
+                    // Books are queued only when the stored record can be turned back into a Book.
+                    persisted.toBook()?.let { book ->
+                        synchronized(lock2) {
+                            booksById[persisted.bookId] = book
+                            queuedBookIds.add(persisted.bookId)
+                        }
+                    }
+
+                    if (restoredStatus == DownloadStatus.QUEUED) pendingCount++
+                } catch (e: Exception) {
+                    val message = "Failed to parse download progress entry: ${e.message}"
+                    Log.w(logTag, message)
+                    Napier.w(message, tag = logTag)
+                }
+            }
+
+            // An empty result keeps the existing state rather than replacing it with an empty map.
+            if (restored.isNotEmpty()) {
+                downloadStates.value = restored
+
+                val message = "Restored ${restored.size} download progress entries, $pendingCount queued to continue"
+                Log.i(logTag, message)
+                Napier.i(message, tag = logTag)
+            }
+        } catch (e: Exception) {
+            val message = "Failed to restore download progress: ${e.message}"
+            Log.e(logTag, message)
+            Napier.e(message, tag = logTag)
+        }
+    }
+
+    suspend fun loadBookInfo(bookId: Int): Result<Book?> {
+        return withContext(Dispatchers.IO) {
+            // Network or parsing failures come back as a failed Result instead of being thrown.
+            runCatching { apiService.loadBookInfo(bookId) }
+        }
+    }
+
+
+    // ── Part 5 ──
+    // This excerpt of BookDownloadManager covers moov-atom lookup, range downloads, incomplete-state
+    // saving and the start of book tasks. Members it uses that are declared elsewhere in the class:
+    //   fun checksumRange(stream: InputStream, offset: Long, length: Long): String
+    //   fun fileLengthOf(part: DownloadPart): Long
+    //   fun writeTextFile(file: File, text: String)
+    //   fun loadIncompleteDownloads(): Map<String, IncompleteDownloadState>
+    //   val context, httpClient, scope, tag, lock2, fileUrls, json, incompleteStateFile
+
+    // ─────────────────────────────────────────────
+    // Moov Atom Parsing
+    // ─────────────────────────────────────────────
+    
+    /**
+     * Find the 'moov' atom in an MP4 file by reading box headers progressively.
+     * Returns the (offset, size) of the moov atom, or null if not found.
+     * 
+     * Moov atoms can be at the beginning (faststart) or end of the file.
+     * This method uses HTTP Range requests to probe the file structure without
+     * downloading the entire file.
+     */
+    suspend fun findMoovBox(
+        downloadInfo: DownloadFileInfo
+    ): Pair<Long, Long>? {
+        val url = resolveDownloadUrl(downloadInfo.effectiveUrl, downloadInfo.remoteFilename)
+        
+        var offset = 0L
+        val fileSize = downloadInfo.size
+        var iterations = 0
+        // Each iteration costs one HTTP request, so the walk gives up after 100 top-level boxes
+        // even if the end of the file is not reached.
+        val maxIterations = 100
+        
+        try {
+            while (offset < fileSize && iterations < maxIterations) {
+                iterations++
+                
+                // Read up to 16 bytes: 4-byte size, 4-byte type and an optional 64-bit size
+                val start = offset
+                // Each probe asks for 16 bytes, clamped to the last byte of the file: at offset 0
+                // of a 10-byte file, end is 9.
+                val end = minOf(offset + 15, fileSize - 1)
+                
+                // This guards against a range that would start past the last byte, so no request
+                // with an inverted range is sent.
+                if (end < start) break
+                
+                val response: HttpResponse = try {
+                    val request = HttpRequestBuilder().apply {
+                        url(url)
+                        applyRequestInfo(downloadInfo)
+                        header("Range", "bytes=$start-$end")
+                        method = HttpMethod.Get
+                    }
+                    HttpStatement(request, httpClient).execute()
+                } catch (e: Exception) {
+                    Log.e(tag, "Error fetching box header at offset $offset: ${e.message}")
+                    Napier.e("Error fetching box header at offset $offset: ${e.message}", tag = tag)
+                    return null
+                }
+                
+                if (response.status.value !in 200..299) {
+                    Log.e(tag, "HTTP error ${response.status.value} fetching box header at offset $start")
+                    Napier.e("HTTP error ${response.status.value} fetching box header at offset $start", tag = tag)
+                    return null
+                }
+                
+                val data = response.bodyAsChannel().readRemaining().readBytes()
+                
+                // Eight bytes are the minimum for a size plus a type; anything shorter ends the
+                // search with null.
+                if (data.size < 8) {
+                    Log.d(tag, "Read fewer than 8 bytes at offset $offset (got ${data.size})")
+                    Napier.d("Read fewer than 8 bytes at offset $offset (got ${data.size})", tag = tag)
+                    break
+                }
+                
+                // Parse box header: 4-byte size (big-endian) + 4-byte type
+                val size = ((data[0].toLong() and 0xFFL) shl 24) or
+                          ((data[1].toLong() and 0xFFL) shl 16) or
+                          ((data[2].toLong() and 0xFFL) shl 8) or
+                          (data[3].toLong() and 0xFFL)
+                
+                val type = data.slice(4..7).map { it.toInt().toChar() }.joinToString("")
+                
+                // Handle 64-bit size if needed
+                var actualSize = size
+                // A 32-bit size of 1 means the real size follows the type as a 64-bit big-endian
+                // value in bytes 8..15, so all 16 bytes must have arrived.
+                if (size == 1L) {
+                    // Last 8 bytes contain 64-bit size
+                    if (data.size < 16) {
+                        Log.d(tag, "64-bit size box but read only ${data.size} bytes")
+                        Napier.d("64-bit size box but read only ${data.size} bytes", tag = tag)
+                        break
+                    }
+                    actualSize = 0L
+                    for (i in 8..15) {
+                        actualSize = (actualSize shl 8) or (data[i].toLong() and 0xFFL)
+                    }
+                }
+                
+                Log.d(tag, "Box traversal: offset=$offset, type=$type, size=$actualSize")
+                Napier.d("Box traversal: offset=$offset, type=$type, size=$actualSize", tag = tag)
+                
+                if (type == "moov") {
+                    // Found moov atom
+                    return Pair(offset, actualSize)
+                }
+                
+                // Move to next box
+                if (actualSize <= 0) break
+                // A box's size includes its own header, so adding it lands on the next box header:
+                // a 'ftyp' of 32 bytes at 0 moves the probe to 32. A size of 0 or less stops the
+                // walk instead of looping on the same offset.
+                offset += actualSize
+            }
+            
+            return null
+        } catch (e: Exception) {
+            Log.e(tag, "Exception during box traversal: ${e.message}", e)
+            Napier.e("Exception during box traversal: ${e.message}", e, tag)
+            return null
+        }
+    }
+    
+    // ─────────────────────────────────────────────
+    // Range Download Helpers
+    // ─────────────────────────────────────────────
+
+    /**
+     * Checksum [length] bytes of [part] starting at [offset] and compare to
+     * [expectedChecksum] (case-insensitive). Returns false when the part is too small to
+     * contain the range.
+     */
+    fun checkRangeChecksum(
+        part: DownloadPart,
+        offset: Long,
+        length: Long,
+        expectedChecksum: String
+    ): Boolean {
+        // A range reaching past the end of the part fails here without opening a stream, e.g.
+        // offset 90 plus length 20 on a 100-byte part.
+        if (offset + length > fileLengthOf(part)) {
+            return false
+        }
+        val actual = context.contentResolver.openInputStream(part.uri)?.use { input ->
+            checksumRange(input, offset, length)
+        }
+        // actual is null when the content resolver returns no stream, and null never equals a
+        // string, so that case returns false.
+        return actual == expectedChecksum.lowercase()
+    }
+
+    /**
+     * Save incomplete download state to disk with progress tracking.
+     */
+    fun saveIncompleteState(
+        bookId: Int,
+        downloadInfo: DownloadFileInfo,
+        downloadedBytes: Long,
+        moovChecksum: String
+    ) {
+        try {
+            // This is read, modify, write of the whole map. Entries for other downloads are kept,
+            // and an entry with the same bookId and filename is replaced.
+            val current = loadIncompleteDownloads()
+
+            val updated = current.toMutableMap().apply {
+                set(
+                    "${bookId}_${downloadInfo.filename}",
+                    IncompleteDownloadState(
+                        bookId,
+                        downloadInfo,
+                        downloadedBytes,
+                        System.currentTimeMillis(),
+                        moovChecksum
+                    )
+                )
+            }
+
+            // The container is written as a whole, replacing the previous file contents.
+            writeTextFile(
+                incompleteStateFile,
+                json.encodeToString(
+                    serializer = IncompleteDownloadsContainer.serializer(),
+                    value = IncompleteDownloadsContainer(updated)
+                )
+            )
+
+            Log.d(tag, "Saved incomplete download state for ${downloadInfo.filename} ($downloadedBytes bytes)")
+            Napier.d("Saved incomplete download state for ${downloadInfo.filename} ($downloadedBytes bytes)", tag = tag)
+        } catch (e: Exception) {
+            // Failures are only logged. The caller gets no signal, and the previous state file
+            // stays as it was.
+            Log.e(tag, "Failed to save incomplete download state: ${e.message}", e)
+            Napier.e("Failed to save incomplete download state: ${e.message}", e, tag)
+        }
+    }
+    
+    /** Download [length] bytes at [offset] to an in-memory array (used for the moov region). */
+    suspend fun downloadRangeBytes(
+        downloadInfo: DownloadFileInfo,
+        offset: Long,
+        length: Long
+    ): ByteArray {
+        // The initial capacity is the smaller of length and the default buffer size, so the toInt
+        // conversion cannot overflow for large ranges. The array still grows to the full length.
+        val baos = ByteArrayOutputStream(minOf(length, DEFAULT_BUFFER_SIZE.toLong()).toInt())
+        // Progress is ignored here because the caller only needs the finished bytes.
+        downloadRangeTo(downloadInfo, offset, length, baos) { _, _ -> }
+        return baos.toByteArray()
+    }
+    
+    /**
+     * Try to auto-resume a failed or cancelled download if a network change re-enabled us.
+     * Bounded to five attempts per book so a broken connection can't retry forever;
+     * past that the download waits for a network change or the user.
+     */
+    fun autoResume(bookId: Int) {
+        // The counter is read and bumped under lock2, so two concurrent calls get distinct values.
+        // The value before the increment is used, so attempts 0 to 4 launch a resume and the sixth
+        // and later calls return. Nothing here resets the count.
+        val previousAttempts = synchronized(lock2) {
+            val count = fileUrls[bookId] ?: 0
+            fileUrls[bookId] = count + 1
+            count
+        }
+        if (previousAttempts >= 5) {
+            Log.i(tag, "Auto-resume budget spent for book $bookId; waiting for network change or user")
+            Napier.i("Auto-resume budget spent for book $bookId; waiting for network change or user", tag = tag)
+            return
+        }
+        scope.launch {
+            // The attempt number is passed on so the wait before resuming can depend on how many
+            // tries came before.
+            resumeAfterBackoff(previousAttempts)
+        }
+    }
+
+    /** Stream [length] bytes at [offset] into [output], reporting progress as (downloaded, length). */
+    suspend fun downloadRangeTo(
+        downloadInfo: DownloadFileInfo,
+        offset: Long,
+        length: Long,
+        output: OutputStream,
+        onProgress: (Long, Long) -> Unit
+    ) {
+        val url = resolveDownloadUrl(downloadInfo.effectiveUrl, downloadInfo.remoteFilename)
+        val request = HttpRequestBuilder().apply {
+            url(url)
+            applyRequestInfo(downloadInfo)
+            // HTTP ranges are inclusive at both ends, so offset 100 with length 50 asks for
+            // bytes=100-149.
+            header("Range", "bytes=$offset-${offset + length - 1}")
+            method = HttpMethod.Get
+        }
+        HttpStatement(request, httpClient).execute { response ->
+            val channel = response.bodyAsChannel()
+            val buffer = ByteArray(DEFAULT_BUFFER_SIZE)
+            var downloaded = 0L
+            while (true) {
+                // readAvailable returns -1 once the channel is closed, which ends the loop.
+                // Progress is reported after every chunk, not only at the end.
+                val read = channel.readAvailable(buffer, 0, buffer.size)
+                if (read < 0) break
+                output.write(buffer, 0, read)
+                downloaded += read
+                onProgress(downloaded, length)
+            }
+        }
+    }
+
+    /**
+     * Download the moov atom of a book into the cache directory.
+     * Returns the file, or null when the download failed or its size does not match [size].
+     */
+    suspend fun downloadMoovAtom(
+        bookId: Int,
+        downloadInfo: DownloadFileInfo,
+        offset: Long,
+        size: Long
+    ): File? {
+        val url = resolveDownloadUrl(downloadInfo.effectiveUrl, downloadInfo.remoteFilename)
+        // The file name depends only on the book id, so a second download for the same book
+        // overwrites the earlier temp file.
+        val file = File(context.cacheDir, "book_${bookId}_moov.tmp")
+        // success is set only for a 2xx response and only after the whole body has been copied to
+        // the file.
+        var success = false
+        val end = offset + size - 1
+
+        try {
+            Log.d(tag, "Downloading moov atom for book $bookId: range $offset-$end to ${file.absolutePath}")
+            Napier.d("Downloading moov atom for book $bookId: range $offset-$end to ${file.absolutePath}", tag = tag)
+
+            val request = HttpRequestBuilder().apply {
+                url(url)
+                applyRequestInfo(downloadInfo)
+                header("Range", "bytes=$offset-$end")
+                method = HttpMethod.Get
+            }
+            HttpStatement(request, httpClient).execute { response ->
+                if (response.status.value in 200..299) {
+                    FileOutputStream(file).use { output ->
+                        response.bodyAsChannel().copyTo(output)
+                    }
+                    success = true
+                }
+            }
+
+            if (success) {
+                val length = file.length()
+                // The length check rejects a short body and also a body that is longer than the
+                // requested range.
+                if (length != size) {
+                    Log.w(tag, "Moov atom size mismatch: expected $size, got $length for book $bookId")
+                    Napier.w("Moov atom size mismatch: expected $size, got $length for book $bookId", tag = tag)
+                    file.delete()
+                    return null
+                }
+                Log.d(tag, "Successfully downloaded moov atom to ${file.absolutePath} (size: $length bytes)")
+                Napier.d("Successfully downloaded moov atom to ${file.absolutePath} (size: $length bytes)", tag = tag)
+                return file
+            }
+        } catch (e: Exception) {
+            Log.e(tag, "Error downloading moov atom: ${e.message}", e)
+            Napier.e("Error downloading moov atom: ${e.message}", e, tag)
+        }
+
+        // Any path that did not return the file removes the partial temp file, so a later call
+        // never reuses half-written moov data.
+        if (file.exists()) {
+            file.delete()
+        }
+        return null
+    }
+
+    // ─────────────────────────────────────────────
+    // Async downloads (internal)
+    // ─────────────────────────────────────────────
+
+    /**
+     * Download a single file range asynchronously.
+     */
+    suspend fun downloadRangeAsync(
+        book: Book,
+        downloadInfo: DownloadFileInfo,
+        destinationFile: File,
+        totalFiles: Int,
+        fileIndex: Int,
+        startOffset: Long,
+        endOffset: Long,
+        listener: OnDownloadListener
+    ): Result<Unit> = withContext(Dispatchers.IO) {
+        try {
+            // Start is reported before any request is made, so listeners hear of it even when the
+            // first request fails.
+            listener.onDownloadStart(book, totalFiles, 0)
+            
+            // A nonzero start offset opens the file in append mode so earlier bytes are kept. A
+            // start of 0 truncates the file.
+            FileOutputStream(destinationFile, startOffset > 0).use { outputStream ->
+                downloadRangeTo(
+                    downloadInfo = downloadInfo,
+                    offset = startOffset,
+                    length = endOffset,
+                    output = outputStream,
+                    onProgress = { bytesDownloaded, _ ->
+                        val progress = if (totalFiles > 0) {
+                            bytesDownloaded.toFloat() / totalFiles.toFloat()
+                        } else {
+                            0f
+                        }
+                        listener.onDownloadProgress(progress)
+                    }
+                )
+            }
+            
+            listener.onDownloadComplete()
+            Result.success(Unit)
+        } catch (e: Exception) {
+            Log.e(tag, "Download error for ${downloadInfo.filename}: ${e.message}", e)
+            Napier.e("Download error for ${downloadInfo.filename}: ${e.message}", e, tag)
+            // A null exception message is replaced so the listener always receives text.
+            listener.onDownloadError(book, e.message ?: "Unknown error")
+            Result.failure(e)
+        }
+    }
+
+    // ─────────────────────────────────────────────
+    // Coroutine entry points
+    // ─────────────────────────────────────────────
+
+    /** Run the download task of [book] on the IO dispatcher. */
+    suspend fun startBookTask(book: Book, existingFile: Boolean): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            // The caller's coroutine is suspended while the task runs on the IO dispatcher, so
+            // blocking file and network work stays off the calling thread.
+            downloadBook(book, existingFile)
+        }
+
+    /** Run the download task of [book], treating its file as already present. */
+    suspend fun resumeBookTask(book: Book): Result<Unit> = startBookTask(book, true)
+
+    // ── Part 6 ──
+    // This section of the download manager covers starting the next queued download, running the
+    // locked state lookups, and the book download flow that walks the files, records progress,
+    // verifies them and saves the book details. Members declared elsewhere in the class:
+    //   suspend fun updateProgress(id: Int, status: DownloadStatus, progress: Float, downloadedBytes: Long, totalBytes: Long, ..., downloadedFiles: Int?, completedFiles: List<String>, ...)
+    //   fun bookDirName(book: Book): String
+    //   suspend fun writeBookMetadata(id: Int, dirName: String, book: Book)
+    //   suspend fun <T> runDownloadPhase(id: Int, phase: DownloadPhase, block: suspend () -> T): T
+    //   fun markCompleted(book: Book, size: Long)
+    //   fun addAudioFileInfoList(id: Int, dirName: String, info: DownloadFileInfo)
+    //   fun setAudioFileInfo(id: Int, dirName: String, info: DownloadFileInfo)
+    //   suspend fun checkActive(id: Int)
+    //   fun updateDownloadState(id: Int, item: DownloadItem)
+    //   fun ensureDirectory(parent: DownloadPart, name: String): DownloadPart?
+    var isStarted: Boolean = false
+    var isStopped: Boolean = false
+    var lastUpdateAt: Long = 0L
+    var lastSyncAt: Long = 0L
+    val metadataHelper: DownloadMetadataHelper = metadataHelper
+    val manifestResolver: DownloadManifestResolver = manifestResolver
+    override val downloadState: StateFlow<Map<Int, DownloadItem>> = downloadStates.asStateFlow()
+    val audioFileListsById = LinkedHashMap<Int, MutableList<DownloadFileInfo>>()
+    val queuedAt = LinkedHashMap<Int, Long>()
+    val pendingById = LinkedHashMap<Int, Any?>()
+
+    /**
+     * Starts at most one download: returns if this id or any other job is active, and the id
+     * passed in is excluded so a just-finished or stopped book is not restarted.
+     */
+    fun startNextQueued(id: Int, includePaused: Boolean) {
+        val isActive = runLocked { jobs ->
+            jobs.containsKey(id)
+        }
+        if (isActive) return
+        val hasActive = runLocked {
+            activeJobs.isNotEmpty()
+        }
+        if (hasActive) {
+            return
+        }
+        // Takes a snapshot of the queue times under the same lock that runLocked uses, so sorting
+        // below reads a stable copy.
+        val queueOrder = synchronized(activeJobs) {
+            queuedAt.toMap()
+        }
+        val next = downloadStates.value
+            .values
+            .filter { state ->
+                state.bookId != id && (
+                    state.status == DownloadStatus.QUEUED ||
+                        (includePaused && state.status == DownloadStatus.PAUSED && state.resumable)
+                    )
+            }
+            .sortedWith(
+                compareBy<DownloadItem> { queueOrder[it.bookId] ?: Long.MAX_VALUE }
+            )
+            .firstOrNull()
+        next?.let { state ->
+            coroutineScope.launch {
+                startDownload(state)
+            }
+        }
+    }
+
+    /**
+     * Every access to activeJobs should go through this lock; it also guards queuedAt.
+     */
+    fun <T> runLocked(block: (LinkedHashMap<Int, Any?>) -> T): T {
+        return synchronized(activeJobs) {
+            block(activeJobs)
+        }
+    }
+
+    suspend fun downloadDocumentFile(
+        book: Book,
+        fileInfo: DownloadFileInfo,
+        directory: DownloadPart,
+        fileIndex: Int,
+        totalFiles: Int,
+        currentBytesDownloaded: Long,
+        totalBookSize: Long,
+        listener: DownloadListener
+    ): Result<Unit> {
+        return withContext(Dispatchers.IO) {
+            // Any exception from the transfer, including cancellation, is caught into a Result so
+            // the caller decides how to report it.
+            runCatching {
+                transferToDocumentFile(book, fileInfo, directory, fileIndex, totalFiles, currentBytesDownloaded, totalBookSize, listener)
+            }
+        }
+    }
+
+    suspend fun downloadBook(
+        book: Book,
+        response: DownloadManifestResponse,
+        directory: DownloadPart,
+        listener: DownloadListener
+    ) {
+        var downloadedBytes = 0L
+        val item = downloadStates.value[book.id]
+        // A non-blank name already stored for this book wins, so paused or resumed downloads keep
+        // the folder first chosen instead of probing again.
+        val dirName = item?.directoryName?.takeIf { it.isNotBlank() } ?: run {
+            val baseDirName = bookDirName(book)
+            val originalFiles = response.files.map { it.filename }.toSet()
+            val audioExtensions = setOf("mp3", "m4a", "m4b", "aac", "ogg", "flac", "wav")
+
+            var suffix = 2
+            var dirName = baseDirName
+
+            // Pick a directory name whose existing audio files all belong to this book
+            while (true) {
+                var checkDir: DownloadPart? = directory
+                for (segment in dirName.split("/")) {
+                    if (segment.isNotBlank()) {
+                        checkDir = checkDir?.findFile(segment)
+                    }
+                }
+
+                // A missing folder at any path segment means the name is free, so the loop stops
+                // and the directory is created further down.
+                if (checkDir == null) break
+
+                val existingChildren = checkDir.listFiles()
+                val audioChildren = existingChildren.filter { child ->
+                    val ext = child.name?.let { it.substringAfterLast('.', it).lowercase(Locale.ROOT) }
+                    child.isFile && ext in audioExtensions
+                }
+
+                val hasCollision = audioChildren.any { child ->
+                    child.name !in originalFiles
+                }
+
+                if (!hasCollision) {
+                    break
+                }
+
+                val msg = "SAF directory collision detected at '$dirName', trying suffix $suffix"
+                Log.i(logTag, msg)
+                Napier.i(msg, null, logTag)
+
+                // The suffix is always built from baseDirName, not the last tried name, so
+                // "Author/Title" goes to "Author/Title (2)", then "Author/Title (3)", and never
+                // stacks suffixes.
+                dirName = if (baseDirName.indexOf('/') >= 0) {
+                    val slashIndex = baseDirName.indexOf('/')
+                    "${baseDirName.substring(0, slashIndex)}/${baseDirName.substring(slashIndex + 1)} ($suffix)"
+                } else {
+                    "$baseDirName ($suffix)"
+                }
+                suffix++
+            }
+
+            dirName
+        }
+
+        // The chosen name is stored before any file is written so a later resume finds the same
+        // directory; nothing is stored when the book has no state entry.
+        downloadStates.value[book.id]?.let {
+            updateDownloadState(book.id, it.copy(directoryName = dirName))
+        }
+
+        val bookDirDocument = ensureDirectory(directory, dirName)
+        if (bookDirDocument == null) {
+            throw Exception("Failed to create book directory using DocumentFile: $dirName")
+        }
+
+        Log.i(logTag, "Using DocumentFile book directory: ${bookDirDocument.uri}")
+        Napier.i("Using DocumentFile book directory: ${bookDirDocument.uri}", null, logTag)
+
+        val existingMetadata: LibrarianMetadata? = metadataHelper.readLibrarianMetadata(
+            bookDirDocument.uri.toString(),
+            true
+        )
+
+        var downloadedAudioFiles = 0
+        // Files are fetched strictly in manifest order; the first failure throws and leaves later
+        // files untouched.
+        response.files.forEachIndexed { index, fileInfo ->
+            checkActive(book.id)
+
+            // Checked per file, so a cancel takes effect between files, not in the middle of one.
+            downloadStates.value[book.id]?.let {
+                if (it.status == DownloadStatus.CANCELLED) {
+                    val msg = "DocumentFile download cancelled for book ${book.id}, stopping"
+                    Log.i(logTag, msg)
+                    Napier.i(msg, null, logTag)
+                    throw CancellationException("Download cancelled by user")
+                }
+            }
+
+            val msgStart = "Starting DocumentFile download of file ${index + 1}/${response.files.size}: ${fileInfo.filename}"
+            Log.d(logTag, msgStart)
+            Napier.d(msgStart, null, logTag)
+
+            // Recorded before the transfer so the current file is known while it is still partial;
+            // it is added to the finished list only after success.
+            setAudioFileInfo(book.id, dirName, fileInfo)
+
+            val result = downloadDocumentFile(
+                book = book,
+                fileInfo = fileInfo,
+                directory = bookDirDocument,
+                fileIndex = index,
+                totalFiles = response.files.size,
+                currentBytesDownloaded = downloadedBytes,
+                totalBookSize = response.totalSize,
+                listener = listener
+            )
+            if (result.isFailure) {
+                val fileUrl = buildFileUrl(fileInfo.effectiveUrl, fileInfo.remoteFilename)
+                val exception = result.exceptionOrNull()
+                    ?: Exception("Failed to download DocumentFile ${fileInfo.filename}")
+                val downloadException = LibraryUiUtils.enrichDownloadError(
+                    exception,
+                    book.id,
+                    book.title,
+                    book.backendId,
+                    "saf_transfer",
+                    fileInfo.filename,
+                    "SAF",
+                    downloadedBytes,
+                    response.totalSize,
+                    fileUrl
+                )
+                val errorMsg = "Failed to download DocumentFile ${fileInfo.filename}: ${downloadException.message}"
+                Log.e(logTag, errorMsg, downloadException)
+                Napier.e(errorMsg, downloadException, logTag)
+                throw downloadException
+            }
+
+            downloadedAudioFiles++
+            downloadedBytes += fileInfo.size
+            addAudioFileInfoList(book.id, dirName, fileInfo)
+
+            val msgComplete = "Completed DocumentFile download ${index + 1}/${response.files.size}: ${fileInfo.filename}"
+            Log.d(logTag, msgComplete)
+            Napier.d(msgComplete, null, logTag)
+
+            // Float division, so a totalSize of 0 yields NaN or Infinity rather than an exception.
+            val progress = downloadedBytes.toFloat() / response.totalSize
+            // Appends to the completed list already in state, so names finished in an earlier
+            // attempt are kept.
+            val completedFiles = (downloadStates.value[book.id]?.completedFiles ?: emptyList()) + fileInfo.filename
+            updateProgress(
+                book.id,
+                DownloadStatus.DOWNLOADING,
+                progress,
+                downloadedBytes,
+                response.totalSize,
+                downloadedFiles = downloadedAudioFiles,
+                completedFiles = completedFiles
+            )
+        }
+
+        // Verifying runs only when every manifest file succeeded; with an empty manifest both
+        // counts are zero and verifying still runs.
+        if (downloadedAudioFiles == response.files.size) {
+            runDownloadPhase(book.id, DownloadPhase.VERIFYING) {
+                verifyDownloadedFiles(book, response, bookDirDocument, downloadedBytes)
+            }
+        } else {
+            throw DownloadException(
+                "Only downloaded $downloadedAudioFiles of ${response.files.size} files",
+                book.id,
+                book.title,
+                book.backendId,
+                "SAF",
+                downloadedBytes,
+                response.totalSize
+            )
+        }
+
+        val savedDetailsFileName: String? = runDownloadPhase(book.id, DownloadPhase.SAVING_DETAILS) {
+            saveBookDetails(book, bookDirDocument, response, dirName, existingMetadata)
+        }
+
+        // Removes the per-book temporary file from the cache after saving details, whether or not
+        // this run created it.
+        val tempFile = File(context.cacheDir, "book_${book.id}_moov.tmp")
+        if (tempFile.exists()) {
+            tempFile.delete()
+        }
+
+        // The saved details path is stored relative to the book directory, e.g.
+        // "Title/details.json"; null leaves the book unchanged.
+        val bookToWrite = if (savedDetailsFileName != null) {
+            book.copy(savedDetailsPath = "$dirName/$savedDetailsFileName")
+        } else {
+            book
+        }
+        writeBookMetadata(book.id, dirName, bookToWrite)
+
+        // Called last, so a book is marked complete only after verifying, saving details and
+        // writing metadata all succeeded.
+        markCompleted(book, response.totalSize)
+    }
+
+    // ── Part 7 ──
+    val settingsManager: SettingsManager = settingsManager
+    val scope: CoroutineScope = coroutineScope
+    val isEnabled: Boolean
+    val isDebug: Boolean
+    val tag: String = logTag
+    val connectivity: ConnectivityLazy
+
+    var active = true
+
+    var stopped = false
+
+    var lastProgressTime = 0L
+
+    var lastCleanupTime = 0L
+
+    var activeBookId: Int? = null
+
+
+    val stateReader = DownloadStateReader()
+
+    val downloadJobs = LinkedHashMap<Any?, Any?>()
+
+    val pauseSignals = LinkedHashMap<Any?, Any?>()
+
+    val fileSizes = LinkedHashMap<Any?, Any?>()
+
+
+    val speedSamples = LinkedHashMap<Any?, Any?>()
+
+    val lastErrors = LinkedHashMap<Any?, Any?>()
+
+    val activeReaders = LinkedHashMap<Any?, Any?>()
+
+    val pendingBooks = LinkedHashSet<Any?>()
+
+    val resumeOffsets = LinkedHashMap<Any?, Any?>()
+
+    val activeFiles = LinkedHashSet<Any?>()
+
+    val statesDir = File(context.filesDir, "book_states")
+
+    suspend fun downloadDirectFiles(
+        book: Book,
+        response: DownloadManifestResponse,
+        bookDir: File,
+        listener: DownloadListener
+    ) {
+        var downloadedBytes = 0L
+        // Metadata is read before any file is written or replaced, so saveBookDetails receives
+        // what was on disk when the download began.
+        val metadata = metadataHelper.readMetadata(bookDir.absolutePath, false)
+        var completedFiles = 0
+        for ((index, fileInfo) in response.files.withIndex()) {
+            waitWhilePaused(book.id)
+            // Cancellation is checked once per file, after any pause wait, so a cancel issued
+            // while paused takes effect as soon as the pause lifts.
+            if (downloadStates.value[book.id]?.status == DownloadStatus.CANCELLED) {
+                val message = "Download cancelled for book ${book.id}, stopping"
+                Log.i(tag, message)
+                Napier.i(message, tag = tag)
+                throw CancellationException("Download cancelled by user")
+            }
+            val startMessage = "Starting download of file ${index + 1}/${response.files.size}: ${fileInfo.filename}"
+            Log.d(tag, startMessage)
+            Napier.d(startMessage, tag = tag)
+            // The manifest filename is sanitized before it is joined to bookDir, so a name with
+            // directory parts still resolves under the book directory.
+            val target = File(bookDir, sanitizeRelativePath(fileInfo.filename))
+            target.parentFile?.mkdirs()
+            // The folder path comes from the stored state when one exists, so files continue going
+            // into a folder chosen earlier for this book.
+            val folderPath = downloadStates.value[book.id]?.folderPath ?: defaultFolderPath(book)
+            markFileStarted(book.id, folderPath, fileInfo)
+            // Files matched by this rule are never trusted from disk, so they skip the size,
+            // completeness and repair checks below.
+            if (shouldAlwaysRedownload(fileInfo.filename) && target.exists()) {
+                target.delete()
+            }
+            // An existing file is kept when it is complete or can be repaired from the chunk manifest
+            if (fileInfo.size > 0L && target.exists()) {
+                val length = target.length()
+                if (length == fileInfo.size) {
+                    val resolvedInfo = resolveFileInfo(fileInfo, listener)
+                    if (isFileComplete(target, resolvedInfo)) {
+                        // Skipped files still add their full manifest size, so progress and
+                        // verification see the same total as if they had been downloaded.
+                        downloadedBytes += fileInfo.size
+                        markFileCompleted(book.id, folderPath, fileInfo)
+                        val message = "Skipping ${fileInfo.filename}: already present at expected size (${fileInfo.size} bytes)"
+                        Log.d(tag, message)
+                        Napier.d(message, tag = tag)
+                        completedFiles++
+                        continue
+                    }
+                }
+                // Reached both when the size differs and when a same-sized file fails the
+                // completeness check. The manifest is resolved again here because the earlier
+                // result is scoped to the size-match branch.
+                val resolvedInfo = resolveFileInfo(fileInfo, listener)
+                val repaired = withContext(Dispatchers.IO) { repairFromChunkManifest(resolvedInfo, target) }
+                if (repaired) {
+                    downloadedBytes += fileInfo.size
+                    markFileCompleted(book.id, folderPath, fileInfo)
+                    val message = "Skipping ${fileInfo.filename}: repaired existing file using chunk manifest"
+                    Log.d(tag, message)
+                    Napier.d(message, tag = tag)
+                    completedFiles++
+                    continue
+                }
+                // Only an oversized file is deleted. A shorter file stays in place, so
+                // downloadFile can presumably resume from its current length.
+                if (length > fileInfo.size) {
+                    val message = "Existing file ${fileInfo.filename} is larger than manifest ($length/${fileInfo.size}); deleting and restarting download"
+                    Log.w(tag, message)
+                    Napier.w(message, tag = tag)
+                    target.delete()
+                }
+            }
+            val result = downloadFile(
+                book,
+                fileInfo,
+                target,
+                index,
+                response.files.size,
+                downloadedBytes,
+                response.totalSize,
+                listener
+            )
+            if (result.isSuccess) {
+                downloadedBytes += fileInfo.size
+                markFileCompleted(book.id, folderPath, fileInfo)
+                val message = "Completed file ${index + 1}/${response.files.size}: ${fileInfo.filename}"
+                Log.d(tag, message)
+                completedFiles++
+                Napier.d(message, tag = tag)
+                // Progress is the running byte total over the manifest total, e.g. 30 MB of 120 MB
+                // gives 0.25. A totalSize of zero yields NaN or Infinity, not an exception.
+                val progress = downloadedBytes.toFloat() / response.totalSize
+                val paths = downloadStates.value[book.id]?.filePaths ?: emptyList()
+                val updatedPaths = paths + target.absolutePath
+                updateDownloadState(
+                    book.id,
+                    DownloadStatus.DOWNLOADING,
+                    progress,
+                    downloadedBytes,
+                    response.totalSize,
+                    filesCompleted = completedFiles,
+                    filePaths = updatedPaths
+                )
+            } else {
+                val cause = result.exceptionOrNull()
+                val url = joinUrl(fileInfo.effectiveUrl, fileInfo.remoteFilename)
+                // A failed Result with no exception still yields a descriptive error, so the
+                // rethrow below always carries the file name.
+                val error = cause ?: Exception("Failed to download file " + fileInfo.filename)
+                val wrapped = error.withDownloadContext(
+                    book.id,
+                    book.title,
+                    book.backendId,
+                    "file_transfer",
+                    fileInfo.filename,
+                    "DIRECT_FILE",
+                    downloadedBytes,
+                    response.totalSize,
+                    url
+                )
+                val message = "Failed to download file ${fileInfo.filename}: ${wrapped.message}"
+                Log.e(tag, message, wrapped)
+                Napier.e(message, wrapped, tag)
+                // One failed file aborts the whole book. Files completed earlier stay on disk and
+                // are skipped by the size check on the next attempt.
+                throw wrapped
+            }
+        }
+        // Every loop path either increments completedFiles or throws, so this check only trips if
+        // that accounting changes. It stops verification from running on a partial set.
+        if (completedFiles != response.files.size) {
+            throw BookDownloadException(
+                "Only downloaded $completedFiles of ${response.files.size} files",
+                book.id,
+                book.title,
+                book.backendId,
+                "DIRECT_FILE",
+                downloadedBytes,
+                response.totalSize
+            )
+        }
+        runPhase(book.id, DownloadPhase.VERIFYING) {
+            verifyDownloadedFiles(book, response, bookDir, downloadedBytes)
+        }
+        // The folder path is read again after verification and saving, since the stored state may
+        // have changed while files were transferring.
+        val folderPath = downloadStates.value[book.id]?.folderPath ?: defaultFolderPath(book)
+        val savedName = runPhase(book.id, DownloadPhase.SAVING_DETAILS) {
+            saveBookDetails(book, bookDir, response, folderPath, metadata)
+        } as String?
+        val moovCache = File(context.cacheDir, "book_${book.id}_moov.tmp")
+        if (moovCache.exists()) {
+            moovCache.delete()
+        }
+        // With no saved name, the book keeps its existing localPath.
+        val updatedBook = if (savedName != null) {
+            book.copy(localPath = "$folderPath/$savedName")
+        } else {
+            book
+        }
+        completeDownload(book.id, folderPath, updatedBook)
+        onDownloadFinished(book, response.totalSize)
+    }
+
+
+    // ── Part 8 ──
+    // Book download manager: fetches a book's cover image into a plain directory or a document tree,
+    // and checks that a download is still the active one.
+
+    companion object {
+        private const val resumeHttpMaxRetries = 3
+        private const val resumeHttpRetryBackoffMs = 1500L  // Delay between retries
+    }
+
+    private val jobs = mutableMapOf<Int, Job>()
+    private var activeDownloadId: Int? = null
+
+
+    // Downloads the cover into the given directory, retrying on failure; returns the saved file name or null
+    suspend fun fetchCoverToDirectory(book: Book, coverDir: File): String? {
+        val url = book.coverUrl?.takeIf { it.startsWith("http", true) } ?: return null
+        // Three attempts at most; a return inside the lambda leaves the whole function, so a
+        // success stops further tries.
+        repeat(resumeHttpMaxRetries) { attempt ->
+            try {
+                val resp: HttpResponse = httpClient.get(url)
+                // A missing Content-Type is treated as JPEG, and any type not naming png or webp
+                // also gets a "jpg" extension.
+                val contentType = resp.headers[HttpHeaders.ContentType] ?: "image/jpeg"
+                val ext = when {
+                    contentType.contains("png", true) -> "png"
+                    contentType.contains("webp", true) -> "webp"
+                    else -> "jpg"
+                }
+                val fileName = "cover.$ext"
+                val targetFile = File(coverDir, fileName)
+                // The whole body is buffered in memory before writing; an existing cover of the
+                // same extension is overwritten.
+                val data = resp.bodyAsChannel().readRemaining().readBytes()
+                targetFile.writeBytes(data)
+                return fileName
+            } catch (e: Throwable) {
+                val msg = "Failed to fetch cover into directory (attempt ${attempt+1}/$resumeHttpMaxRetries): ${e.message}"
+                Log.w(tag, msg)
+                Napier.w(msg, tag = tag)
+                // No pause after the last attempt; two failed waits add 3000 ms before null is
+                // returned.
+                if (attempt < resumeHttpMaxRetries - 1) delay(resumeHttpRetryBackoffMs)
+            }
+        }
+        return null
+    }
+
+    /**
+     * Throws if the coroutine is cancelled or if the given download is no longer the active one.
+     */
+    suspend fun checkActive(jobId: Int) {
+        coroutineContext.ensureActive()
+        // The active id is read under the jobs lock so it matches whatever updates that map
+        // together with it.
+        val inactive = synchronized(jobs) {
+            activeDownloadId != jobId
+        }
+        if (inactive) {
+            throw CancellationException("Download is no longer active")
+        }
+    }
+
+
+    /**
+     * Fetches the cover into a document directory, writing through the content resolver.
+     * Returns the cover file name, or null if no file could be created.
+     */
+    suspend fun fetchCoverToDocument(book: Book, coverDirDoc: CoverDocument): String? {
+        val url = book.coverUrl?.takeIf { it.startsWith("http", true) } ?: return null
+        repeat(resumeHttpMaxRetries) { attempt ->
+            try {
+                val resp: HttpResponse = httpClient.get(url)
+                val contentType = resp.headers[HttpHeaders.ContentType] ?: "image/jpeg"
+                val (ext, mimeType) = when {
+                    contentType.contains("png", true) -> "png" to "image/png"
+                    contentType.contains("webp", true) -> "webp" to "image/webp"
+                    else -> "jpg" to "image/jpeg"
+                }
+                val fileName = "cover.$ext"
+                // An existing cover file is reused rather than duplicated, keeping the name fixed
+                // at cover.<ext>.
+                val existing = coverDirDoc.findChild(fileName) ?: coverDirDoc.createFile(mimeType, fileName)
+                // Failing to create the file ends all attempts at once, since retrying would not
+                // change the directory.
+                if (existing == null) return null
+                // If openOutputStream returns null, nothing is written yet the file name is still
+                // returned as success.
+                context.contentResolver.openOutputStream(existing.uri())?.use { os ->
+                    val data = resp.bodyAsChannel().readRemaining().readBytes()
+                    os.write(data)
+                }
+                return fileName
+            } catch (e: Throwable) {
+                val msg = "Failed to fetch cover into DocumentFile dir (attempt ${attempt+1}/$resumeHttpMaxRetries): ${e.message}"
+                Log.w(tag, msg)
+                Napier.w(msg, tag = tag)
+                if (attempt < resumeHttpMaxRetries - 1) delay(resumeHttpRetryBackoffMs)
+            }
+        }
+        return null
+    }
+
+
+    // ── Part 9 ──
+    val bookDataSource: BookDataSource? = bookDataSource
+    val downloadManifestResolver: DownloadManifestResolver = manifestResolver
+
+    companion object {
+        private const val PROGRESS_THROTTLE_MS = 3000L
+    }
+
+    private val cancelledBookIds: LinkedHashSet<Int> = linkedSetOf()
+    private val persistLock: LinkedHashMap<Any, Any> = linkedMapOf()
+    private val bookLookup: LinkedHashMap<Int, Book> = linkedMapOf()
+    private val audioFileLookup: LinkedHashMap<Int, AudioFileInfo> = linkedMapOf()
+    private val audioFileListLookup: LinkedHashMap<Int, List<AudioFileInfo>> = linkedMapOf()
+    private val pathLookup: LinkedHashMap<Int, String> = linkedMapOf()
+    private var retryingQueue: Int? = null
+    private var nextJobSequence: Long = 0L
+    private var lastActiveUpdateTimestamp: Long = 0L
+
+    suspend fun upsertInProgressBook(bookId: Int) {
+        // The four lookups are read in one lock so the book, path and audio lists come from the
+        // same moment. The audio list is copied before the lock is released.
+        val (book, path, primaryAudio, allAudio) = synchronized(persistLock) {
+            BookSnapshot(
+                book = bookLookup[bookId],
+                path = pathLookup[bookId],
+                primaryAudio = audioFileLookup[bookId],
+                allAudio = audioFileListLookup[bookId]?.toList().orEmpty()
+            )
+        }
+        val cachedBook = book ?: return
+        if (path.isNullOrBlank()) return
+
+        // Duplicate paths are merged, so the primary file is not listed twice. When neither lookup
+        // has files, the cached book's own list is used.
+        val audioFiles = (allAudio + listOfNotNull(primaryAudio)).distinctBy { it.path }.let { it.ifEmpty { cachedBook.audioFiles } }
+        if (audioFiles.isEmpty()) return
+
+        val dao = bookDataSource ?: return
+        val existing = dao.fetchBook(bookId)
+        val nowMs = IsoInstantHelper.now().toEpochMilliseconds()
+        // Values the player may have changed since the download began (position, finished flag,
+        // speed, chapter, bookmarks, history) are taken from the stored row when it exists. The
+        // download data comes from the cache.
+        val copyBooks = cachedBook.copy(
+            isDownloaded = true,
+            localPath = path,
+            positionMs = if (existing != null) existing.positionMs else cachedBook.positionMs,
+            durationMs = if (cachedBook.durationMs > 0L) cachedBook.durationMs else audioFiles.sumOf { it.durationMs },
+            isFinished = if (existing != null) existing.isFinished else cachedBook.isFinished,
+            playbackSpeed = existing?.playbackSpeed ?: cachedBook.playbackSpeed,
+            currentChapterIndex = existing?.currentChapterIndex ?: cachedBook.currentChapterIndex,
+            bookmarks = existing?.bookmarks?.takeIf { it.isNotEmpty() } ?: cachedBook.bookmarks,
+            listeningHistory = existing?.listeningHistory?.takeIf { it.isNotEmpty() } ?: cachedBook.listeningHistory,
+            audioFiles = audioFiles,
+            createdAt = if (existing != null) existing.createdAt else cachedBook.createdAt,
+            updatedAt = nowMs,
+            lastScannedAt = existing?.lastScannedAt,
+            downloadedAt = existing?.downloadedAt
+        )
+        dao.saveBook(copyBooks)
+        Log.i(logTag, "Upserted playable in-progress book ${cachedBook.id} at $path with ${audioFiles.size} audio file(s)")
+        Napier.i("Upserted playable in-progress book ${cachedBook.id} at $path with ${audioFiles.size} audio file(s)", tag = logTag)
+    }
+
+    /**
+     * Records [state] for [bookId]. An in-progress state for a book other than the
+     * active one is stored as paused, keeping the error message and resumable flag
+     * of an earlier paused state; a completed state without a finish time gets one.
+     * While in progress, persisting is throttled to once per 3 seconds.
+     */
+    fun updateDownloadState(bookId: Int, state: DownloadState) {
+        synchronized(persistLock) {
+            // Each book gets a sequence number the first time it is seen, and later updates keep
+            // it, so the numbers record first-seen order.
+            if (!activeJobs.containsKey(bookId)) {
+                activeJobs[bookId] = nextJobSequence++
+            }
+        }
+
+        // Any in-progress state is stored as PAUSED with progress and bytes reset unless this book
+        // is the one in retryingQueue, so only that one book ever shows live progress.
+        val adjusted = when {
+            PlayerUiUtils.isDownloadInProgress(state.status) &&
+                !synchronized(persistLock) { retryingQueue == bookId } -> {
+                val existing = downloadStates.value[bookId]
+                // Only an earlier PAUSED entry carries its error message and resumable flag
+                // forward; with no such entry the book defaults to resumable.
+                val override = existing?.takeIf { it.status == DownloadStatus.PAUSED }
+                state.copy(
+                    status = DownloadStatus.PAUSED,
+                    progress = 0f,
+                    downloadedBytes = 0L,
+                    errorMessage = override?.errorMessage,
+                    resumable = override?.resumable ?: true
+                )
+            }
+            state.status == DownloadStatus.COMPLETED && state.finishedAt == null -> {
+                state.copy(finishedAt = IsoInstantHelper.now().toEpochMilliseconds())
+            }
+            else -> state
+        }
+
+        downloadStates.update { current -> mergeWithSaved(current + (bookId to adjusted)) }
+
+        val now = IsoInstantHelper.now().toEpochMilliseconds()
+        val isProgressUpdate = PlayerUiUtils.isDownloadInProgress(adjusted.status)
+        // Terminal and paused states always persist at once, while progress updates persist at
+        // most once per PROGRESS_THROTTLE_MS. For example, updates at 0 ms, 1000 ms and 3000 ms
+        // persist at 0 and 3000 only.
+        if (!isProgressUpdate || now - lastActiveUpdateTimestamp >= PROGRESS_THROTTLE_MS) {
+            // The timestamp is shared by all books, so progress from one book can hold back
+            // persisting another book's progress.
+            lastActiveUpdateTimestamp = now
+            scope.launch { persistDownloadStates() }
+        }
+    }
+
+    /**
+     * Re-fetches the manifest and returns the audio files listed in [manifest] that
+     * are missing from [outputDirectory] or fail the checksum check.
+     *
+     * Returns an empty list when there are no audio files. Logs a warning and
+     * returns an empty list if the manifest cannot be refreshed.
+     */
+    suspend fun findFilesToRedownload(
+        book: Book,
+        manifest: DownloadManifestResponse,
+        outputDirectory: File
+    ): List<String> {
+        val files = manifest.files.filter { AudioFileFilter.isAudioFile(it) }.map { it.filename }
+        if (files.isEmpty()) return emptyList()
+        // Every audio file listed in the manifest is checked, whether or not it was written
+        // locally.
+        val downloadedFiles = files
+
+        val manifestByPath = try {
+            val freshManifest = downloadManifestResolver.resolveManifest(book)
+            freshManifest.files.associateBy { it.filename }
+        } catch (e: Exception) {
+            val msg = "Failed to refresh manifest for post-download hash verification of '${book.title}': ${e.message}"
+            Log.w(logTag, msg)
+            Napier.w(msg, tag = logTag)
+            return emptyList()
+        }
+
+        return downloadedFiles.filter { filename ->
+            val file = File(outputDirectory, AudioFileFilter.safeName(filename))
+            val checksumInfo = manifestByPath[filename]
+            // A file the fresh manifest no longer lists has nothing to be checked against, so it
+            // is not scheduled again.
+            if (checksumInfo == null) return@filter false
+            if (!file.exists()) return@filter true
+
+            !matchesChecksum(file, checksumInfo)
+        }
+    }
+
+    /**
+     * Compares the hash of the local [document] with the checksum expected by [info].
+     * Metadata files and files without a checksum always pass.
+     */
+    fun verifyFileChecksum(
+        document: CoverDocument,
+        info: DownloadFileInfo
+    ): Boolean {
+        if (isMetadataFile(info.filename)) return true
+        // Checksums may carry a "sha256:" prefix and any letter case. Once normalised they are
+        // compared as lowercase hex, and a blank value counts as no checksum.
+        val expectedChecksum = info.checksum?.removePrefix("sha256:")?.lowercase()?.takeIf { it.isNotBlank() } ?: return true
+        // If the stream cannot be opened the hash stays null and the comparison fails, so the file
+        // is treated as bad.
+        val actualHash = context.contentResolver.openInputStream(document.uri)?.use { stream ->
+            computeChecksum(stream, 0L, fileLength(document))
+        }
+        return actualHash == expectedChecksum
+    }
+
+    /**
+     * Re-fetches the manifest and compares each audio file's remote checksum
+     * against the local file. Returns the filenames of files that fail checksum
+     * verification (missing or hash mismatch), indicating they need repair.
+     */
+    suspend fun findFilesToRepair(
+        book: Book,
+        manifest: DownloadManifestResponse,
+        outputDirectory: CoverDocument
+    ): List<String> {
+        val files = manifest.files.filter { AudioFileFilter.isAudioFile(it) }.map { it.filename }
+        if (files.isEmpty()) return emptyList()
+
+        val manifestByPath = try {
+            val freshManifest = downloadManifestResolver.resolveManifest(book)
+            freshManifest.files.associateBy { it.filename }
+        } catch (e: Exception) {
+            val msg = "Failed to refresh manifest for post-download hash verification of '${book.title}': ${e.message}"
+            Log.w(logTag, msg)
+            Napier.w(msg, tag = logTag)
+            return emptyList()
+        }
+
+        return files.filter { filename ->
+            val relativePath = AudioFileFilter.safeName(filename)
+            // Nested relative paths are resolved segment by segment, and any missing parent
+            // folders are created along the way.
+            val segments = relativePath.split('/')
+            val localDoc = if (segments.size > 1) {
+                val parentDir = ensureDirectory(outputDirectory, segments.dropLast(1).joinToString("/"))
+                parentDir?.child(segments.last())
+            } else {
+                outputDirectory.child(segments.last())
+            }
+
+            val checksumInfo = manifestByPath[filename] ?: return@filter false
+            // A document that cannot be reached, including one whose parent folder could not be
+            // created, counts as needing repair.
+            localDoc == null || !verifyFileChecksum(localDoc, checksumInfo)
+        }
+    }
+
+    /** Creates nested directory structure under [base] for a relative [path]; null if a directory cannot be created. */
+    fun ensureDirectory(base: CoverDocument, path: String): CoverDocument? {
+        var current = base
+        // Blank segments from leading, trailing or doubled slashes are skipped. An empty path
+        // returns base itself.
+        for (segment in path.split('/').filter { it.isNotBlank() }) {
+            val existing = current.child(segment)
+            // A non-directory child with the same name is not reused; creating the directory is
+            // attempted instead.
+            if (existing != null && existing.isDirectory) {
+                current = existing
+            } else {
+                current = current.createChild(segment) ?: run {
+                    "Failed to create directory: $segment".also {
+                        Log.e(logTag, it)
+                        Napier.e(it, tag = logTag)
+                    }
+                    return null
+                }
+            }
+        }
+        return current
+    }
+
+    /**
+     * Fills in the chunk list and chunk size of [manifest] for repair downloads.
+     * Files that already have chunks and books with a backend id are returned
+     * unchanged; otherwise the chunks are fetched from the API. On failure the
+     * file info is returned as is.
+     */
+    suspend fun fetchRepairChunks(
+        book: Book,
+        manifest: DownloadFileInfo
+    ): DownloadFileInfo {
+        // Books with a backend id are never sent to this endpoint for chunk data.
+        if (manifest.chunks.isNotEmpty() || book.backendId != null) return manifest
+        return try {
+            val response = apiService.fetchBookAudioTracks(
+                bookId = book.apiId ?: book.id,
+                filename = manifest.remoteFilename
+            )
+            manifest.copy(
+                chunks = response.chunks,
+                chunkSize = response.chunkSize
+            )
+        } catch (e: Exception) {
+            val msg = "Failed to fetch repair chunks for ${manifest.filename}: ${e.message}"
+            Log.w(logTag, msg)
+            Napier.w(msg, tag = logTag)
+            manifest
+        }
+    }
+
+    /**
+     * Fills in a missing checksum, chunk size and chunks from the manifest loaded by
+     * [getOrFetchManifest]. Throws [ResourceException] when no manifest is available.
+     */
+    suspend fun fillChecksumFromManifest(
+        fileInfo: DownloadFileInfo,
+        getOrFetchManifest: FullManifestLoader
+    ): DownloadFileInfo {
+        // Only a missing checksum triggers a manifest lookup. A file that already has one keeps
+        // its own chunk size and chunks, even if those are empty.
+        if (fileInfo.checksum != null) return fileInfo
+        val manifest = getOrFetchManifest.fetchManifestWithRetry()
+            ?: throw ResourceException("Verification data unavailable for ${fileInfo.filename}; will retry", null)
+        val matched = manifest.files.firstOrNull { it.filename == fileInfo.filename }
+        // If the manifest does not list this file, the original values are kept and the checksum
+        // stays null.
+        val filledChecksum = matched?.checksum ?: fileInfo.checksum
+        val filledChunkSize = matched?.chunkSize ?: fileInfo.chunkSize
+        val filledChunks = matched?.chunks ?: fileInfo.chunks
+        return fileInfo.copy(checksum = filledChecksum, chunkSize = filledChunkSize, chunks = filledChunks)
+    }
+
+    // ── Part 11 ──
+
+    suspend fun downloadDocumentFile(
+        book: Book,
+        fileInfo: DownloadFileInfo,
+        targetDir: CoverDocument,
+        fileIndex: Int,
+        totalFiles: Int,
+        previousBytes: Long,
+        totalBytes: Long,
+        manifestCache: FullManifestLoader? = null
+    ): Result<Unit> {
+        val tag = logTag
+        val maxRetries = 5
+        var retryCount = 0
+        var lastException: Exception? = null
+        val downloadedBytes = DownloadProgress()
+        val tempDocumentFile = ImportErrorHolder()
+
+        return try {
+            Log.d(tag, "Downloading DocumentFile ${fileIndex+1}/$totalFiles: ${fileInfo.filename}")
+            Napier.d("Downloading DocumentFile ${fileIndex+1}/$totalFiles: ${fileInfo.filename}", tag = tag)
+
+            // A filename containing "/" is placed in the matching subdirectory, which is created
+            // if needed. For "a/b/c.txt" the subdirectory is "a/b" and the file is "c.txt".
+            val pathParts = normalizePath(fileInfo.filename).split("/")
+            val filename = pathParts.last()
+            val subdirPath = if (pathParts.size > 1) {
+                pathParts.dropLast(1).joinToString("/")
+            } else null
+
+            val targetSubDir = if (subdirPath != null) {
+                ensureDirectory(targetDir, subdirPath) ?: throw Exception("Failed to create subdirectory for ${fileInfo.filename}")
+            } else {
+                targetDir
+            }
+
+            val tempFilename = toTempName(filename)
+            // An existing file under the final name is reused so a partial download can resume.
+            // Only when none exists is a new file created under the temporary name.
+            tempDocumentFile.value =
+                targetSubDir.findFile(filename)
+                    ?: targetSubDir.createFile(tempFilename, filename)
+                        ?: throw Exception("Failed to create DocumentFile for ${fileInfo.filename}")
+
+            downloadedBytes.value = tempDocumentFile.value!!.getFileLength()
+            Log.d(tag, "DocumentFile ${fileInfo.filename} existing size: ${downloadedBytes.value} bytes")
+            Napier.d("DocumentFile ${fileInfo.filename} existing size: ${downloadedBytes.value} bytes", tag = tag)
+
+            // A locally mutated file cannot be resumed against the remote bytes, so any partial
+            // copy is dropped and the download restarts from zero.
+            if (isLocallyMutated(fileInfo.filename) &&
+                downloadedBytes.value > 0
+            ) {
+                tempDocumentFile.value = recreateDocumentFile(
+                    fileInfo,
+                    targetSubDir,
+                    tempFilename,
+                    filename,
+                    "librarian.json is locally mutated",
+                    tempDocumentFile.value!!
+                )
+                downloadedBytes.value = 0
+            }
+
+            // A size of 0 means the expected length is not known, so the skip check only applies
+            // when a positive size matches exactly.
+            if (fileInfo.size > 0 &&
+                downloadedBytes.value == fileInfo.size
+            ) {
+                val checksumFile = fillChecksumFromManifest(fileInfo, manifestCache)
+                if (verifyFileChecksum(tempDocumentFile.value!!, checksumFile)) {
+                    Log.d(tag, "Skipping ${fileInfo.filename}: already present at expected size (${fileInfo.size} bytes)")
+                    Napier.d("Skipping ${fileInfo.filename}: already present at expected size (${fileInfo.size} bytes)", tag = tag)
+                    return Result.success(Unit)
+                }
+            }
+
+            // Reached when the file is at least the expected size but the checksum did not match,
+            // or when it is larger than expected. Repair is tried first, and the file is discarded
+            // and restarted only if repair fails.
+            if (fileInfo.size > 0 && downloadedBytes.value >= fileInfo.size) {
+                val manifestInfo = fillChecksumFromManifest(fileInfo, manifestCache)
+                // SafFileRepair does blocking storage work, so it runs on the IO dispatcher.
+                val repair = withContext(Dispatchers.IO) {
+                    SafFileRepair(
+                        fileInfo = manifestInfo,
+                        downloadManager = this@BookDownloadManager,
+                        document = tempDocumentFile.value!!,
+                        targetDir = targetSubDir,
+                        bookId = book.id,
+                        previousBytes = previousBytes,
+                        totalBytes = totalBytes
+                    )()
+                }
+                if (repair != null) {
+                    tempDocumentFile.value = repair
+                    downloadedBytes.value = repair.getFileLength()
+                    // A repaired file is accepted only when both its length and its checksum
+                    // match. Otherwise it falls through to recreation below.
+                    if (downloadedBytes.value == fileInfo.size) {
+                        val checksumFile = fillChecksumFromManifest(fileInfo, manifestCache)
+                        if (verifyFileChecksum(repair, checksumFile)) {
+                            Log.d(tag, "Skipping ${fileInfo.filename}: repaired existing SAF file using chunk manifest")
+                            Napier.d("Skipping ${fileInfo.filename}: repaired existing SAF file using chunk manifest", tag = tag)
+                            return Result.success(Unit)
+                        }
+                    }
+                }
+                tempDocumentFile.value = recreateDocumentFile(
+                    fileInfo,
+                    targetSubDir,
+                    tempFilename,
+                    filename,
+                    "Corrupted DocumentFile ${fileInfo.filename} could not be repaired; discarding and restarting download",
+                    tempDocumentFile.value!!
+                )
+                downloadedBytes.value = 0
+            }
+
+            // With maxRetries = 5 the body runs at most 6 times, because retryCount is incremented
+            // at the top of each pass.
+            while (retryCount <= maxRetries) {
+                try {
+                    retryCount++
+                    Log.d(tag, "DocumentFile ${fileInfo.filename} attempt $retryCount/${maxRetries + 1}")
+                    Napier.d("DocumentFile ${fileInfo.filename} attempt $retryCount/${maxRetries + 1}", tag = tag)
+
+                    // Sanitize URL to fix malformed URLs
+                    val sanitizedUrl = UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename)
+                    if (sanitizedUrl != fileInfo.effectiveUrl) {
+                        Log.w(tag, "Sanitized malformed download URL for ${fileInfo.filename}")
+                        Napier.w("Sanitized malformed download URL for ${fileInfo.filename}", tag = tag)
+                    }
+
+                    // Log when the direct CDN URL is used
+                    if (!fileInfo.requiresAuth) {
+                        Log.d(tag, "Using direct CDN URL for ${fileInfo.filename}")
+                        Napier.d("Using direct CDN URL for ${fileInfo.filename}", tag = tag)
+                    }
+
+                    // Use Ktor client to make download request
+                    val currentDownloadedBytes = downloadedBytes.value
+                    val request = HttpRequestBuilder().apply {
+                        url(sanitizedUrl)
+                        if (currentDownloadedBytes > 0) {
+                            // Resume from the existing length. For 1200 bytes already on disk this
+                            // sends "bytes=1200-".
+                            header(HttpHeaders.Range, "bytes=$currentDownloadedBytes-")
+                        }
+                        applyRequestHeaders(this, fileInfo)
+                        method = HttpMethod.Get
+                    }
+
+                    // Download with Ktor
+                    val statement = HttpStatement(request, httpClient)
+                    statement.execute(
+                        DocumentFileStreamDownloader(
+                            manager = this@BookDownloadManager,
+                            fileInfo = fileInfo,
+                            tempDocumentFile = tempDocumentFile,
+                            downloadedBytes = downloadedBytes,
+                            targetSubDir = targetSubDir,
+                            tempFilename = tempFilename,
+                            filename = filename,
+                            previousBytes = previousBytes,
+                            book = book,
+                            totalBytes = totalBytes
+                        )
+                    )
+
+                    val finalSize = tempDocumentFile.value!!.getFileLength()
+                    // Locally mutated files are allowed to differ in size from the remote listing.
+                    // Every other file with a known size must match exactly before its checksum is
+                    // checked.
+                    if (
+                        !isLocallyMutated(fileInfo.filename) &&
+                        fileInfo.size > 0 &&
+                        finalSize != fileInfo.size
+                    ) {
+                        throw IOException(
+                            "Incomplete DocumentFile transfer: $finalSize/${fileInfo.size} bytes for " +
+                                "${fileInfo.filename}. Refusing to import a partial file."
+                        )
+                    }
+
+                    val checksumFile = fillChecksumFromManifest(fileInfo, manifestCache)
+                    // A correct length is not enough to accept the file. The checksum from the
+                    // manifest must also verify, or the attempt fails and may be retried.
+                    if (!verifyFileChecksum(tempDocumentFile.value!!, checksumFile)) {
+                        throw IOException(
+                            "Checksum mismatch for ${fileInfo.filename} after download; " +
+                                "refusing to import a corrupted file."
+                        )
+                    }
+
+                    Log.d(tag, "DocumentFile download successful for ${fileInfo.filename}")
+                    Napier.d("DocumentFile download successful for ${fileInfo.filename}", tag = tag)
+
+                    return Result.success(Unit)
+
+                } catch (e: Exception) {
+                    // Cancellation and ResourceException are never retried. They leave the loop at
+                    // once and reach the outer catch, which turns them into a failed Result.
+                    if (e is CancellationException || e is ResourceException) throw e
+                    if (e is SecurityException) {
+                        Log.e(tag, "Storage permission revoked while downloading ${fileInfo.filename}: ${e.message}", e)
+                        Napier.e("Storage permission revoked while downloading ${fileInfo.filename}: ${e.message}", e, tag)
+                        lastException = DownloadError(
+                            message = "Storage permission was revoked. Please re-select your download folder in Settings.",
+                            cause = e,
+                            bookId = book.id,
+                            bookTitle = book.title,
+                            backendId = book.backendId,
+                            stage = "storage_permission",
+                            filename = fileInfo.filename,
+                            backupStage = "SAF",
+                            totalBytes = totalBytes,
+                            downloadedBytes = previousBytes,
+                            downloadUrl = UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename),
+                            attempt = retryCount
+                        )
+                        // A revoked storage permission is not retried, because further attempts
+                        // cannot succeed until a folder is selected again.
+                        break
+                    }
+                    Log.w(tag, "DocumentFile download attempt $retryCount failed for ${fileInfo.filename}: ${e.message}")
+                    Napier.w("DocumentFile download attempt $retryCount failed for ${fileInfo.filename}: ${e.message}", tag = tag)
+                    lastException = e
+
+                    if (retryCount <= maxRetries && e.isRetryable()) {
+                        // Exponential backoff with jitter: attempt 1 waits about 1000 ms ±500,
+                        // attempt 2 about 2000 ms ±500, attempt 3 about 4000 ms ±500, and so on.
+                        // The result then passes through MathUtils.limit with 1000 before the
+                        // wait.
+                        val delayMs = (1000L shl (retryCount - 1)) + JitterRandom.random.nextLong(-500, 500)
+                        val cappedDelayMs = MathUtils.limit(delayMs, 1000L)
+                        Log.i(tag, "Retrying DocumentFile ${fileInfo.filename} in ${cappedDelayMs}ms (attempt $retryCount/$maxRetries)")
+                        Napier.i("Retrying DocumentFile ${fileInfo.filename} in ${cappedDelayMs}ms (attempt $retryCount/$maxRetries)", tag = tag)
+                        delayFor(cappedDelayMs)
+                    } else {
+                        // When retries are used up this is false, so the non-retryable warning is
+                        // logged only for errors that really are non-retryable.
+                        if (retryCount <= maxRetries) {
+                            Log.w(tag, "Non-retryable error for DocumentFile ${fileInfo.filename}: ${e.message}")
+                            Napier.w("Non-retryable error for DocumentFile ${fileInfo.filename}: ${e.message}", tag = tag)
+                        }
+                        break
+                    }
+                }
+            }
+
+            // This fallback applies only when the loop ended without recording any exception.
+            val failure = lastException ?: Exception("DocumentFile download failed after retries")
+            Log.e(tag, "DocumentFile download failed after $maxRetries retries for ${fileInfo.filename}", failure)
+            Napier.e("DocumentFile download failed after $maxRetries retries for ${fileInfo.filename}", failure, tag)
+            val downloadError = toDownloadException(
+                original = failure,
+                bookId = book.id,
+                bookTitle = book.title,
+                backendId = book.backendId,
+                stage = "saf_transfer",
+                filename = fileInfo.filename,
+                backupStage = "SAF",
+                totalBytes = totalBytes,
+                downloadedBytes = previousBytes,
+                downloadUrl = UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename),
+                attempt = retryCount
+            )
+            // A retryable failure that left bytes on disk is wrapped in NetworkException so the
+            // caller can treat it as paused. The next call then resumes from the file's current
+            // length through the Range header. Any other failure is reported as the DownloadError
+            // itself.
+            if (failure.isRetryable() && tempDocumentFile.value!!.getFileLength() > 0) {
+                Result.failure(
+                    NetworkException(
+                        message = failure.message ?: "DocumentFile download paused for retry",
+                        cause = downloadError
+                    )
+                )
+            } else {
+                Result.failure(downloadError)
+            }
+        } catch (e: Exception) {
+            Log.e(tag, "Exception during DocumentFile download: ${e.message}", e)
+            Napier.e("Exception during DocumentFile download: ${e.message}", e, tag)
+            Result.failure(e)
+        }
+    }
+
+    private fun recreateDocumentFile(
+        fileInfo: DownloadFileInfo,
+        targetSubDir: CoverDocument,
+        tempFilename: String,
+        filename: String,
+        reason: String,
+        document: CoverDocument
+    ): CoverDocument? {
+        val tag = logTag
+        Log.w(tag, "$reason; deleting and recreating DocumentFile ${fileInfo.filename}")
+        Napier.w("$reason; deleting and recreating DocumentFile ${fileInfo.filename}", tag = tag)
+        // If deletion fails, null is returned instead of creating a second file next to the stale
+        // one, and the failure is reported to Diagnostics.
+        return if (document.delete()) {
+            targetSubDir.createFile(tempFilename, filename)
+                ?: throw Exception("Failed to create DocumentFile for ${fileInfo.filename}")
+        } else {
+            Diagnostics.report("Failed to delete stale DocumentFile for ${fileInfo.filename}")
+            null
         }
     }
 
