@@ -44,7 +44,7 @@ class AudioServiceTest {
             id = 7, title = "The Tide", author = "Mara Quill", narrator = null, series = null, seriesId = null,
             seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
             publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
-            durationMs = 3_000L,
+            durationMs = 3_000L, isDownloaded = true, contentPath = audio.parentFile!!.absolutePath,
             audioFiles = listOf(AudioFileInfo("part1.wav", audio.absolutePath, 3_000L, audio.length(), 1, "wav")),
         )
         runBlocking { GlobalContext.get().get<BookDataSource>().saveBook(book).getOrThrow() }

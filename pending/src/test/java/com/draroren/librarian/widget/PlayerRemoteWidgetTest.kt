@@ -62,11 +62,11 @@ class PlayerRemoteWidgetTest {
         var title: CharSequence? = null
         for (i in 0 until 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            title = widgets.getViewFor(id).findViewById<TextView>(R.id.book_title).text
+            title = widgets.getViewFor(id).findViewById<TextView>(R.id.book_title)?.text
             if (title == "North Wind") break
             Thread.sleep(20)
         }
         assertEquals("North Wind", title?.toString())
-        assertEquals("Ida Brenner", widgets.getViewFor(id).findViewById<TextView>(R.id.book_author).text.toString())
+        assertEquals("Ida Brenner", widgets.getViewFor(id).findViewById<TextView>(R.id.book_author)?.text?.toString())
     }
 }
