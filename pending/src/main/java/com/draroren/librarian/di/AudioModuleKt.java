@@ -17,10 +17,10 @@ import unnamed.KoinModuleFunction;
 import unnamed.SettingsManager;
 import unnamed.EventSyncManager;
 import unnamed.BookParser;
-import unnamed.ComposeScreens;
-import unnamed.CoroutineDispatcherHolder;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.LibrarianMediaSessionManager;
-import unnamed.kn2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.PlayerEventBus;
 import unnamed.AudioEngineImpl;
 import unnamed.AudioPlayer;
@@ -28,12 +28,9 @@ import unnamed.MetadataExtractor;
 import kotlin.jvm.internal.Reflection;
 import unnamed.FontSource;
 import unnamed.AudioEngine;
-import unnamed.LibraryUtils2;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.BookDownloadContract;
-import unnamed.AnalyticsTracker;
 import unnamed.CoroutineScopes;
-import unnamed.StateFlowHolder;
-import unnamed.DefaultDispatcher;
 import unnamed.AudioPlayer2;
 import unnamed.BookRepository;
 import kotlin.collections.EmptyList;
@@ -117,18 +114,18 @@ public final class AudioModuleKt {
     private static final MediaButtonHandler createMediaButtonHandlerImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+        AudioPlayer2 analyticsTracker = (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null);
         // The cast assumes the SettingsManager binding is a SettingsManagerImpl; any other
         // implementation throws ClassCastException here. Only its settingsState field is passed
         // on.
-        StateFlowHolder settingsState = ((SettingsManagerImpl) ((SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null))).settingsState;
+        StateFlow settingsState = ((SettingsManagerImpl) ((SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null))).settingsState;
         // A new dispatcher holder is created on each call, but as a singleton this runs once,
         // giving the handler one coroutine scope of its own.
-        CoroutineDispatcherHolder dispatcherHolder = LibraryUtils2.newDispatcherHolder();
+        CompletableJob dispatcherHolder = SupervisorKt.SupervisorJob(null);
         // This IO dispatcher value is fetched but not passed on; the scope below runs on
-        // DefaultDispatcher.Default.
-        kn2 dispatchers = Dispatchers.getIO();
-        return new MediaButtonHandler(analyticsTracker, settingsState, CoroutineScopes.create(ComposeScreens.plusContext(dispatcherHolder, DefaultDispatcher.Default)));
+        // Dispatchers.Default.
+        CoroutineDispatcher dispatchers = Dispatchers.getIO();
+        return new MediaButtonHandler(analyticsTracker, settingsState, CoroutineScopes.create(dispatcherHolder.plus(Dispatchers.getDefault())));
     }
 
     private static final LibrarianMediaSessionManager createMediaSessionImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -136,7 +133,7 @@ public final class AudioModuleKt {
         holder.getClass();
         // The Context here comes from androidContext, which fails if Koin was started without an
         // Android context, unlike the plain Context lookups above.
-        return new LibrarianMediaSessionManager(ModuleExtKt.androidContext(scope), (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (AnalyticsTracker) scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (MediaButtonHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null));
+        return new LibrarianMediaSessionManager(ModuleExtKt.androidContext(scope), (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (MediaButtonHandler) scope.get(Reflection.getOrCreateKotlinClass(MediaButtonHandler.class), null, null));
     }
 
     private static final PlayerViewModel createPlayerViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
