@@ -25,6 +25,16 @@ public enum AuthorSortOrder {
         this.labelKey = labelKey;
     }
 
+    /** The sort key the server's author lists take ("name_asc", "book_count_desc", ...). */
+    public final String getApiValue() {
+        switch (this) {
+            case NAME_DESC: return "name_desc";
+            case BOOK_COUNT_DESC: return "book_count_desc";
+            case BOOK_COUNT_ASC: return "book_count_asc";
+            default: return "name_asc";
+        }
+    }
+
     public final String getLabel() {
         // The label is resolved by resource name on every call and is not cached here.
         return UiHelpers3.getStringByName(labelKey);

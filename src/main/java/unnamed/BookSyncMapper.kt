@@ -13,6 +13,7 @@ import com.draroren.librarian.data.remote.dto.GenreBooksResponse
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
+import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
@@ -69,6 +70,28 @@ interface BookRepository {
     suspend fun fetchSeries(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
     suspend fun getAllAuthorsAsResponse(page: Int, perPage: Int, sort: String): AuthorsResponse
     suspend fun getAllSeriesAsResponse(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
+
+    // The members below are the ones the author and series view models call.
+    /** One series by id. */
+    suspend fun getSeries(seriesId: Int): kotlin.Result<SeriesDto>
+
+    /** Every tag of the library with its book count, for the filter chips. */
+    suspend fun getAllTags(): kotlin.Result<List<TagCountDto>>
+
+    /** A page of series, from the local cache where it answers, else from the server. */
+    suspend fun getSeriesHybrid(search: String, sortBy: String, limit: Int, offset: Int): kotlin.Result<List<SeriesDto>>
+
+    /** Flips a series' favourite flag on the server; the result is the new flag. */
+    suspend fun toggleSeriesFavorite(seriesId: Int): kotlin.Result<Boolean>
+
+    /** Every book of one author. */
+    suspend fun getBooksByAuthor(authorId: Int): kotlin.Result<List<Book>>
+
+    /** Puts a book on the user's shelf [shelfName] with [tags]; the result is the book as stored. */
+    suspend fun updateBookTags(bookId: Int, tags: List<String>, shelfName: String, genreId: Int?): kotlin.Result<Book>
+
+    /** Marks a book read or unread. */
+    suspend fun updateReadStatus(bookId: Int, read: Boolean): kotlin.Result<Unit> = markBookRead(bookId, read)
 
     /**
      * Convert the books that have been played to BookStats for sync purposes.

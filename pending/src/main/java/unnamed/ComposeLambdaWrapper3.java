@@ -105,7 +105,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
                 return unit;
             case 3:
-                ItemData itemData = (ItemData) obj;
+                AuthorSortOrder itemData = (AuthorSortOrder) obj;
                 Composer composer5 = (Composer) obj_or_i;
                 int intValue3 = ((Number) obj_or_i2).intValue();
                 if ((intValue3 & 3) != 2) {

@@ -61,7 +61,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 if (((Composer) composer3).shouldExecute(shouldCompose, dirty & 1)) {
                     Composer composerImpl = (Composer) composer3;
                     composerImpl.startReplaceGroup(-682290861);
-                    for (ItemData itemData : ItemData.values()) {
+                    for (AuthorSortOrder itemData : AuthorSortOrder.values()) {
                         androidx.compose.runtime.internal.ComposableLambda itemLabel = ComposableLambdaFactory.rememberComposableLambda(-826448207, new ItemContentLambda(itemData, 3), composerImpl);
                         // The handler is rebuilt when a check on the view model or on the item
                         // ordinal is true, or when the 112 bits of dirty equal exactly 32.

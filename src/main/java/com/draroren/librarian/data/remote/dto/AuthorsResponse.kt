@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class AuthorsResponse(
     val authors: List<AuthorDto>,
     val pagination: PaginationDto
-)
+) {
+    /** Whether the server has a page after this one. */
+    val hasMore: Boolean get() = pagination.hasNext
+}

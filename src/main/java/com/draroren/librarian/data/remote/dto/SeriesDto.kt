@@ -14,4 +14,6 @@ data class SeriesDto @JvmOverloads constructor(
     @SerialName("is_favorite") val isFavorite: Boolean = false,
     @SerialName("cover_urls") val coverUrls: List<String> = emptyList(),
     @SerialName("thumbnail_url") val thumbnailUrl: String? = null,
+    /** The year the series started, where the server gives one. */
+    val year: Int? = null,
 )

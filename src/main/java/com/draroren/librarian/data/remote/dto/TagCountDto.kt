@@ -1,5 +1,6 @@
 package com.draroren.librarian.data.remote.dto
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TagCountDto(
     val name: String,
-    val count: Int = 0
+    val count: Int = 0,
+    /** A tag the server manages itself (not one a user gave), left out of the filter chips. */
+    @SerialName("is_system") val isSystem: Boolean = false,
 )

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AuthorListUiState
 import unnamed.FavoritesEventBus
-import unnamed.ItemData
+import unnamed.AuthorSortOrder as ItemData
 import unnamed.PagingLoader
+import unnamed.Result2
 import unnamed.SettingsManager
+import unnamed.copy
 
 /**
  * Pages authors from the repository, or lists saved favourite names locally when the favourites

@@ -17,6 +17,9 @@ import unnamed.FilterState
 import unnamed.GenreContext
 import unnamed.SeriesByAuthorUiState
 import unnamed.SettingsManager
+import unnamed.copy
+import unnamed.seriesName
+import unnamed.thumbnailUrl
 
 class SeriesByAuthorViewModel(
     val bookRepository: BookRepository,
@@ -145,7 +148,7 @@ class SeriesByAuthorViewModel(
                                 id = seriesId!!,
                                 name = seriesBooks.first().seriesName!!,
                                 bookCount = seriesBooks.size,
-                                authors = seriesBooks.map { it.author }.distinct(),
+                                authors = seriesBooks.mapNotNull { it.author }.distinct(),
                                 thumbnailUrl = seriesBooks.firstOrNull()?.thumbnailUrl
                             )
                         }
@@ -328,7 +331,7 @@ class SeriesByAuthorViewModel(
             // Reads the current flag when the coroutine starts; the state is flipped only after
             // the repository reports success, so a failure leaves it unchanged.
             val newFavoriteState = !_uiState.value.isFavorite
-            val result = bookRepository.setAuthorFavorite(authorId, newFavoriteState)
+            val result = runCatching { bookRepository.setAuthorFavorite(authorId, newFavoriteState) }
 
             result.onSuccess {
                 _uiState.update { it.copy(isFavorite = newFavoriteState) }

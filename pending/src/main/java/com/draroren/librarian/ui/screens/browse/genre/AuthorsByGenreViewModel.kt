@@ -179,7 +179,7 @@ class AuthorsByGenreViewModel(
             .randomOrNull() ?: return null
 
         return bookRepository
-            .fetchBooksByAuthorAndGenre(randomAuthor.id, genreId, page = 1, perPage = 200)
+            .fetchBooksByAuthorAndGenre(randomAuthor.id, genreId = genreId, page = 1, perPage = 200)
             .allBooks
             .map { it.toBook() }
             .pickNextBook(isRereadAttempt)

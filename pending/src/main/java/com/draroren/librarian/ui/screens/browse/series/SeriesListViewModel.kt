@@ -56,7 +56,7 @@ class SeriesListViewModel(
                 // Un-favoriting never removes an entry here.
                 if (!alreadyInList) {
                     bookRepository.getSeries(seriesId).onSuccess { dto ->
-                        if (dto.isLiked) {
+                        if (dto.isFavorite) {
                             // Only SeriesDto items are kept in the rebuilt list, so any other item
                             // type is dropped. The new series is appended at the end, not at its
                             // sorted position.
@@ -276,7 +276,7 @@ class SeriesListViewModel(
                 .onSuccess { isNowFavorite ->
                     val updatedList = _uiState.value.items.map { item ->
                         if (item is SeriesDto && item.id == seriesId)
-                            item.copy(isLiked = isNowFavorite)
+                            item.copy(isFavorite = isNowFavorite)
                         else item
                     }
                     _uiState.value = _uiState.value.copy(items = updatedList)
@@ -288,7 +288,7 @@ class SeriesListViewModel(
                         if (item is SeriesDto && item.id == seriesId)
                             // On failure the flag is set back to the caller's value, since the UI
                             // may already have flipped it.
-                            item.copy(isLiked = wasFavorite)
+                            item.copy(isFavorite = wasFavorite)
                         else item
                     }
                     _uiState.value = _uiState.value.copy(items = reverted)

@@ -1,25 +1,27 @@
 package unnamed;
 
+import com.draroren.librarian.data.remote.dto.AuthorDto;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the author list; authors and sortOrder must not be null.
  */
 public final class AuthorListUiState {
-   public final List authors;
+   public final List<AuthorDto> authors;
    public final boolean isLoading;
    public final boolean isLoadingJump;
    public final boolean isRefreshing;
    public final String error;
    public final String searchQuery;
-   public final ItemData sortOrder;
+   public final AuthorSortOrder sortOrder;
    public final boolean hasMorePages;
    public final int currentPage;
    public final boolean showFavoritesOnly;
    public final Character pendingScrollToLetter;
    public final boolean isSearchVisible;
 
-   public AuthorListUiState(List authors, boolean isLoading, boolean isLoadingJump, boolean isRefreshing, String error, String searchQuery, ItemData sortOrder, boolean hasMorePages, int currentPage, boolean showFavoritesOnly, Character pendingScrollToLetter, boolean isSearchVisible) {
+   public AuthorListUiState(List authors, boolean isLoading, boolean isLoadingJump, boolean isRefreshing, String error, String searchQuery, AuthorSortOrder sortOrder, boolean hasMorePages, int currentPage, boolean showFavoritesOnly, Character pendingScrollToLetter, boolean isSearchVisible) {
       // These calls fail fast with a NullPointerException when authors or sortOrder is null.
       authors.getClass();
       sortOrder.getClass();
@@ -38,7 +40,7 @@ public final class AuthorListUiState {
    }
 
    // Each set bit in mask keeps the value from state instead of the given argument
-   public static AuthorListUiState copy(AuthorListUiState state, List authors, boolean isLoading, boolean isLoadingJump, boolean isRefreshing, String error, String searchQuery, ItemData sortOrder, boolean hasMorePages, int currentPage, boolean showFavoritesOnly, Character pendingScrollToLetter, boolean isSearchVisible, int mask) {
+   public static AuthorListUiState copy(AuthorListUiState state, List authors, boolean isLoading, boolean isLoadingJump, boolean isRefreshing, String error, String searchQuery, AuthorSortOrder sortOrder, boolean hasMorePages, int currentPage, boolean showFavoritesOnly, Character pendingScrollToLetter, boolean isSearchVisible, int mask) {
       List newAuthors = authors;
       if((mask & 1) != 0) {
          newAuthors = state.authors;
@@ -69,7 +71,7 @@ public final class AuthorListUiState {
          newSearchQuery = state.searchQuery;
       }
 
-      ItemData newSortOrder = sortOrder;
+      AuthorSortOrder newSortOrder = sortOrder;
       if((mask & 64) != 0) {
          newSortOrder = state.sortOrder;
       }
@@ -114,7 +116,7 @@ public final class AuthorListUiState {
             AuthorListUiState state = (AuthorListUiState)other;
             // sortOrder is compared by reference, and searchQuery is compared with equals, so a
             // null searchQuery throws.
-            if(!EqualsHelper.areEqual(this.authors, state.authors) || this.isLoading != state.isLoading || this.isLoadingJump != state.isLoadingJump || this.isRefreshing != state.isRefreshing || !EqualsHelper.areEqual(this.error, state.error) || !this.searchQuery.equals(state.searchQuery) || this.sortOrder != state.sortOrder || this.hasMorePages != state.hasMorePages || this.currentPage != state.currentPage || this.showFavoritesOnly != state.showFavoritesOnly || !EqualsHelper.areEqual(this.pendingScrollToLetter, state.pendingScrollToLetter) || this.isSearchVisible != state.isSearchVisible) {
+            if(!Intrinsics.areEqual(this.authors, state.authors) || this.isLoading != state.isLoading || this.isLoadingJump != state.isLoadingJump || this.isRefreshing != state.isRefreshing || !Intrinsics.areEqual(this.error, state.error) || !this.searchQuery.equals(state.searchQuery) || this.sortOrder != state.sortOrder || this.hasMorePages != state.hasMorePages || this.currentPage != state.currentPage || this.showFavoritesOnly != state.showFavoritesOnly || !Intrinsics.areEqual(this.pendingScrollToLetter, state.pendingScrollToLetter) || this.isSearchVisible != state.isSearchVisible) {
                return false;
             }
          } else {

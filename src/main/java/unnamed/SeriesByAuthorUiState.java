@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.data.remote.dto.SeriesDto;
+import com.draroren.librarian.domain.model.Book;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
  * through copy, and equals and hashCode compare every field.
  */
 public final class SeriesByAuthorUiState {
-    public final List series;
-    public final List standaloneBooks;
+    public final List<SeriesDto> series;
+    public final List<Book> standaloneBooks;
     public final boolean isLoading;
     public final boolean isRefreshing;
     public final String error;
@@ -147,6 +149,6 @@ public final class SeriesByAuthorUiState {
         sb.append(", filters=");
         sb.append(this.filters);
         sb.append(", tagOptions=");
-        return StringBuilderHelpers.appendAndFinish(sb, this.tagOptions, ")");
+        return ErrorFactory.appendAndFinish(sb, this.tagOptions, ")");
     }
 }

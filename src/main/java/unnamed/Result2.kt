@@ -1,0 +1,11 @@
+// A repository answer the browse view models switch over: the data, an error to show, or a load
+// still under way.
+package unnamed
+
+sealed class Result2<out T> {
+    data class Success<out T>(val data: T) : Result2<T>()
+
+    data class Error(val message: String) : Result2<Nothing>()
+
+    data object Loading : Result2<Nothing>()
+}
