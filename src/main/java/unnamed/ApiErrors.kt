@@ -15,7 +15,8 @@ import kotlinx.serialization.json.JsonPrimitive
 open class ApiCallException(message: String, cause: Throwable? = null) : Exception(message, cause)
 
 /** The server answered with an error status. */
-open class ApiException(val status: HttpStatusCode, message: String) : ApiCallException(message)
+/** [responseBody] is the error response's text, where it was read (BookDetailsViewModel's diagnostic). */
+open class ApiException(val status: HttpStatusCode, message: String, val responseBody: String? = null) : ApiCallException(message)
 
 /** 401 or 403: the credentials were refused, so the user has to sign in again. */
 class ForbiddenException(status: HttpStatusCode, message: String) : ApiException(status, message)
@@ -45,7 +46,7 @@ suspend fun responseToException(response: HttpResponse): ApiException {
     val message = extractErrorMessage(body) ?: "HTTP ${response.status.value}"
     return when (response.status) {
         HttpStatusCode.Unauthorized, HttpStatusCode.Forbidden -> ForbiddenException(response.status, message)
-        else -> ApiException(response.status, message)
+        else -> ApiException(response.status, message, body)
     }
 }
 

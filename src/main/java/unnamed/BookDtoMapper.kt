@@ -36,3 +36,14 @@ fun BookDto.toBook(): Book {
         source = source,
     )
 }
+
+/**
+ * The app's Book for a server book whose summary was fetched on its own: the summary (the
+ * Markdown one where the server has it) stands as the description; without one the book's own
+ * description stays.
+ */
+fun toBook(dto: BookDto, summary: String? = null, markdownSummary: String? = null): Book {
+    val book = dto.toBook()
+    val text = markdownSummary?.takeIf { it.isNotBlank() } ?: summary?.takeIf { it.isNotBlank() }
+    return if (text != null) book.copy(description = text) else book
+}

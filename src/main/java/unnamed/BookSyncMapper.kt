@@ -90,6 +90,12 @@ interface BookRepository {
     /** Puts a book on the user's shelf [shelfName] with [tags]; the result is the book as stored. */
     suspend fun updateBookTags(bookId: Int, tags: List<String>, shelfName: String, genreId: Int?): kotlin.Result<Book>
 
+    /** One book from the server, for the details screen. */
+    suspend fun fetchBook(request: BookRequest): kotlin.Result<Book> = getBookDetailById(request.id)
+
+    /** A search of the server's catalogue (the details screen's "match with" search). */
+    suspend fun searchRemoteBooks(request: SearchRequest): BooksResponse = searchBooks(request)
+
     /** Marks a book read or unread. */
     suspend fun updateReadStatus(bookId: Int, read: Boolean): kotlin.Result<Unit> = markBookRead(bookId, read)
 

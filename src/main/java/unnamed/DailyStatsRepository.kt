@@ -17,6 +17,9 @@ interface DailyStatsRepository {
 
     /** Whether any per-book days are stored. */
     suspend fun hasLocalBookStats(): Boolean
+
+    /** The stored days of one book. */
+    suspend fun fetch(bookId: Int): List<ListeningStatEntry>
 }
 
 /** One stored day of one book: listening time (ms) and how many sessions it came from. */
@@ -25,4 +28,7 @@ data class ListeningStatEntry(
     val date: String,
     val totalDuration: Long,
     val sessionCount: Int,
-)
+) {
+    /** The day's listening time in ms. */
+    val listenedMs: Long get() = totalDuration
+}

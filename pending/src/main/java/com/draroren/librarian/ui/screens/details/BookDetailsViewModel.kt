@@ -27,7 +27,7 @@ import kotlinx.datetime.plus
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import unnamed.ApiException
-import unnamed.BookApi
+import unnamed.LibraryApi as BookApi
 import unnamed.BookDataSource
 import unnamed.BookLoadState
 import unnamed.BookRepository
@@ -38,7 +38,6 @@ import unnamed.FileOperations
 import unnamed.MetadataService
 import unnamed.SettingsManager
 import unnamed.categorizeTags
-import unnamed.listeningSessions
 import unnamed.redactJsonText
 import unnamed.splitByDay
 import unnamed.splitByHour
@@ -46,7 +45,7 @@ import unnamed.toBook
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 
 /**
  * ViewModel for the book details screen.
@@ -564,7 +563,7 @@ class BookDetailsViewModel(
     suspend fun searchRemoteBooks(query: String): List<Book> =
         try {
             // Only the first page of 10 results is requested. Any failure yields an empty list.
-            remoteBookRepository.searchRemoteBooks(SearchRequest(query = query, page = 1, pageSize = 10))
+            remoteBookRepository.searchRemoteBooks(SearchRequest(query = query, page = 1, perPage = 10))
                 .allBooks
                 .map { toBook(it) }
         } catch (e: Exception) {
@@ -593,7 +592,7 @@ class BookDetailsViewModel(
         // An unparsable date string leaves the book unchanged instead of failing the load.
         val finishedAtMs = runCatching {
             val localDate = LocalDate.parse(finishDateStr)
-            LocalDateTime(localDate.year, localDate.month, localDate.day, 12, 0, 0, 0)
+            LocalDateTime(localDate.year, localDate.month, localDate.dayOfMonth, 12, 0, 0, 0)
                 .toInstant(localZone)
                 .toEpochMilliseconds()
         }.getOrNull() ?: return book

@@ -1,0 +1,4 @@
+// Names the server book the details screen asks the repository for (BookRepository.fetchBook).
+package unnamed
+
+data class BookRequest(val id: Int)
