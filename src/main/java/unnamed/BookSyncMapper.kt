@@ -78,14 +78,28 @@ interface BookRepository {
     /** Every tag of the library with its book count, for the filter chips. */
     suspend fun getAllTags(): kotlin.Result<List<TagCountDto>>
 
-    /** A page of series, from the local cache where it answers, else from the server. */
-    suspend fun getSeriesHybrid(search: String, sortBy: String, limit: Int, offset: Int): kotlin.Result<List<SeriesDto>>
+    /**
+     * A page of series, from the local cache where it answers, else from the server (fetchSeries);
+     * [sortBy] is a SeriesSortOrder name ("NAME_ASC" asks for "name_asc").
+     */
+    suspend fun getSeriesHybrid(search: String, sortBy: String, limit: Int, offset: Int): kotlin.Result<List<SeriesDto>> =
+        runCatching { fetchSeries(offset / limit + 1, limit, sortBy.lowercase(), search.ifBlank { null }).series }
 
     /** Flips a series' favourite flag on the server; the result is the new flag. */
     suspend fun toggleSeriesFavorite(seriesId: Int): kotlin.Result<Boolean>
 
-    /** Every book of one author. */
-    suspend fun getBooksByAuthor(authorId: Int): kotlin.Result<List<Book>>
+    /** Every book of one author, read a hundred at a time up to the server's last page. */
+    suspend fun getBooksByAuthor(authorId: Int): kotlin.Result<List<Book>> = runCatching {
+        val books = mutableListOf<Book>()
+        var page = 1
+        while (true) {
+            val response = getAuthorBooks(authorId, page, 100, null, null)
+            books += response.allBooks.map { it.toBook() }
+            if (response.allBooks.isEmpty() || page >= response.lastPage) break
+            page++
+        }
+        books
+    }
 
     /** Puts a book on the user's shelf [shelfName] with [tags]; the result is the book as stored. */
     suspend fun updateBookTags(bookId: Int, tags: List<String>, shelfName: String, genreId: Int?): kotlin.Result<Book>
