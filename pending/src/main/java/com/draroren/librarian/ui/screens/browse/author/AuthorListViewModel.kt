@@ -13,7 +13,7 @@ import unnamed.AuthorListUiState
 import unnamed.FavoritesEventBus
 import unnamed.AuthorSortOrder as ItemData
 import unnamed.PagingLoader
-import unnamed.Result2
+import com.draroren.librarian.ui.screens.browse.Result2
 import unnamed.SettingsManager
 import unnamed.copy
 

@@ -1,6 +1,7 @@
 // A repository answer the browse view models switch over: the data, an error to show, or a load
-// still under way.
-package unnamed
+// still under way. (In package unnamed the name Result2 stands for kotlin.Result in the compiled
+// continuations, so this class lives beside the browse view models.)
+package com.draroren.librarian.ui.screens.browse
 
 sealed class Result2<out T> {
     data class Success<out T>(val data: T) : Result2<T>()
