@@ -174,6 +174,36 @@ interface BookRepository {
     /** Saves the user's own tags, read status and rating of a book. */
     suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Unit>
 
+    // The members below are the ones the author and series view models call.
+    /**
+     * A page of series, from the local cache where it answers, else from the server (fetchSeries);
+     * [sortBy] is a SeriesSortOrder name ("NAME_ASC" asks for "name_asc").
+     */
+    suspend fun getSeriesHybrid(search: String, sortBy: String, limit: Int, offset: Int): kotlin.Result<List<SeriesDto>> =
+        runCatching { fetchSeries(offset / limit + 1, limit, sortBy.lowercase(), search.ifBlank { null }).series }
+
+    /** Every book of one author, read a hundred at a time up to the server's last page. */
+    suspend fun getBooksByAuthor(authorId: Int): kotlin.Result<List<Book>> = runCatching {
+        val books = mutableListOf<Book>()
+        var page = 1
+        while (true) {
+            val response = getAuthorBooks(authorId, page, 100, null, null)
+            books += response.allBooks.map { it.toBook() }
+            if (response.allBooks.isEmpty() || page >= response.lastPage) break
+            page++
+        }
+        books
+    }
+
+    /** One book from the server, for the details screen. */
+    suspend fun fetchBook(request: BookRequest): kotlin.Result<Book> = getBookDetailById(request.id)
+
+    /** A search of the server's catalogue (the details screen's "match with" search). */
+    suspend fun searchRemoteBooks(request: SearchRequest): BooksResponse = searchBooks(request)
+
+    /** Marks a book read or unread. */
+    suspend fun updateReadStatus(bookId: Int, read: Boolean): kotlin.Result<Unit> = markBookRead(bookId, read)
+
     /**
      * Convert the books that have been played to BookStats for sync purposes.
      */
