@@ -176,6 +176,9 @@ class DropboxBackend(
         accessToken
     }
 
+    /** The connected account's identity (its e-mail); blank until an account is connected. */
+    val accountId: String get() = config.accountEmail
+
     /** The usable access token, as the Dropbox sync asks for it on each request. */
     suspend fun accessToken(): String = ensureFreshAccessToken()
 

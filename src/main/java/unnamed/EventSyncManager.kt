@@ -1,13 +1,18 @@
 // The app's event sync: stores the listening events the player and the screens record (through
 // EventRepository) and sends the ones not yet synced to the connected Draroren server's event sync
-// (LibraryApi.syncEvents), marking each synced or failed. EventSyncWorker, the library screen and
-// PlaybackRestorer (as LibrarySyncManager) run it.
+// (LibraryApi.syncEvents), marking each synced or failed. A full sync also goes through the sync
+// sources androidEventSyncModule builds from the settings (local folder, Google Drive, Dropbox):
+// it pulls the other devices' events and book stats from each and pushes this device's own.
+// EventSyncWorker, the library screen and PlaybackRestorer (as LibrarySyncManager) run it.
 package unnamed
 
+import android.content.Context
 import com.draroren.librarian.data.remote.dto.ListeningEventDto
 import com.draroren.librarian.data.remote.dto.SyncEventsRequest
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
+import com.draroren.librarian.domain.model.BookStats
+import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.model.SyncStatus
 import io.github.aakira.napier.Napier
@@ -24,9 +29,33 @@ import kotlinx.coroutines.sync.withLock
 class EventSyncManager(
     val eventRepository: EventRepository,
     private val libraryApi: LibraryApi,
+    /** Rebuilds the daily listening totals once other devices' events came in. */
+    private val statsAggregator: DailyStatsAggregator?,
     val deviceIdProvider: DeviceIdentityProvider,
     private val settingsManager: SettingsManager,
+    /** Holds each source's pull and push positions across runs; without it they last one run. */
+    private val context: Context?,
+    /** Without a usable connection the server upload waits for a later run. */
+    private val connectivity: ConnectivityMonitor?,
+    /** Marks the books other devices finished as read here too. */
+    private val bookDataSource: BookDataSource?,
+    /** The sync sources as the settings and connected backends stand at each run. */
+    private val syncSources: () -> List<SyncSource>,
+    /** With it, the server upload runs only while that server's backend is connected. */
+    private val backendManager: BackendManager?,
+    /** Receives the server's notification counters (a sync answer's notifications). */
+    val notificationPublisher: CommunityRepository2? = null,
+    /** Receives the server's message counters (a sync answer's messages). */
+    val messageRepository: MessageRepositoryApi? = null,
 ) {
+    /** The server-only form: no sync sources, no stored positions. */
+    constructor(
+        eventRepository: EventRepository,
+        libraryApi: LibraryApi,
+        deviceIdProvider: DeviceIdentityProvider,
+        settingsManager: SettingsManager,
+    ) : this(eventRepository, libraryApi, null, deviceIdProvider, settingsManager, null, null, null, { emptyList() }, null)
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val syncLock = Mutex()
     private var flushJob: Job? = null
@@ -83,10 +112,92 @@ class EventSyncManager(
 
     suspend fun syncPendingEvents(): Int = flushPendingEvents()
 
-    /** Sends every unsynced event, then notes the time in [lastFullSyncAt]. */
+    /**
+     * Syncs through every enabled sync source, then sends every unsynced event to the server, then
+     * notes the time in [lastFullSyncAt]. A source that fails is logged and the others go on.
+     */
     suspend fun performFullSync(targetId: String? = null) {
+        if (targetId == null) syncWithSources()
         flushPendingEvents(targetId)
         lastFullSyncAt = WallClock.now().toEpochMillis()
+    }
+
+    /**
+     * For each enabled source: pulls what other devices wrote since this source's pull position
+     * (their events stored as synced, their finished books marked read), then pushes this device's
+     * events newer than its push position with the stats of the books they touch. Returns how
+     * many events came in.
+     */
+    suspend fun syncWithSources(): Int = syncLock.withLock {
+        val ownDevice = deviceIdProvider.getDeviceId()
+        var pulled = 0
+        for (source in syncSources().filter { it.isEnabled }) {
+            try {
+                pulled += pullFrom(source, ownDevice)
+                pushTo(source, ownDevice)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Napier.e("Sync through ${source.name} failed", e, tag = "EventSyncManager")
+            }
+        }
+        if (pulled > 0) statsAggregator?.invoke()
+        pulled
+    }
+
+    private suspend fun pullFrom(source: SyncSource, ownDevice: String): Int {
+        val since = cursor(PULL_KEY + source.id)
+        val result = source.fetchChanges(since)
+        result.error?.let { Napier.w("Pull from ${source.name}: $it", tag = "EventSyncManager") }
+        val now = WallClock.now().toEpochMillis()
+        val incoming = result.events.filter { it.deviceId != ownDevice }
+        incoming.forEach { eventRepository.save(it.markAsSynced(now)) }
+        for (stats in result.bookStats.filter { it.isFinished || it.isMarkedFinished != null }) {
+            val book = bookDataSource?.getBookById(stats.bookId)?.getOrNull() ?: continue
+            bookDataSource?.updateReadState(book, true)
+        }
+        result.lastTimestamp?.takeIf { it > since }?.let { saveCursor(PULL_KEY + source.id, it) }
+        return incoming.size
+    }
+
+    private suspend fun pushTo(source: SyncSource, ownDevice: String) {
+        val since = cursor(PUSH_KEY + source.id)
+        val events = eventRepository.eventsSince(since + 1).filter { it.deviceId == ownDevice }
+        if (events.isEmpty()) return
+        val stats = events.map { it.bookId }.distinct().map { bookStats(it) }
+        val result = source.uploadChanges(events, stats)
+        if (result.lastError != null) {
+            Napier.w("Push to ${source.name}: ${result.lastError}", tag = "EventSyncManager")
+        } else {
+            saveCursor(PUSH_KEY + source.id, events.maxOf { it.timestampMs })
+        }
+    }
+
+    /** Where this device stands in [bookId]: its latest event, and whether it was finished since. */
+    private suspend fun bookStats(bookId: Int): BookStats {
+        val events = eventRepository.getBookEvents(bookId).sortedBy { it.timestampMs }
+        val last = events.last()
+        val finish = events.lastOrNull {
+            it.eventType == EventType.BOOK_FINISH || it.eventType == EventType.BOOK_MARK_COMPLETE ||
+                it.eventType == EventType.BOOK_UNMARK_COMPLETE
+        }?.takeIf { it.eventType != EventType.BOOK_UNMARK_COMPLETE }
+        return BookStats(
+            bookId = bookId,
+            lastPlayedAt = last.timestampMs,
+            isMarkedFinished = finish?.timestampMs,
+            playbackPositionMs = last.positionMs,
+            isFinished = finish != null,
+        )
+    }
+
+    private val memoryCursors = mutableMapOf<String, Long>()
+
+    private fun cursor(key: String): Long =
+        context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.getLong(key, 0L) ?: memoryCursors[key] ?: 0L
+
+    private fun saveCursor(key: String, value: Long) {
+        val prefs = context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+        if (prefs != null) prefs.edit().putLong(key, value).apply() else memoryCursors[key] = value
     }
 
     /**
@@ -97,6 +208,7 @@ class EventSyncManager(
      */
     suspend fun flushPendingEvents(targetId: String? = null): Int = syncLock.withLock {
         val (serverUrl, apiKey) = syncServer(targetId) ?: return@withLock 0
+        if (connectivity?.hasUsableConnection() == false) return@withLock 0
         val unsynced = eventRepository.eventsSince(0L).filter { it.syncStatus != SyncStatus.SYNCED }
         var sent = 0
         for (page in unsynced.chunked(PAGE_SIZE)) {
@@ -138,8 +250,14 @@ class EventSyncManager(
                     is DraroRenLiteConfig -> config.serverUrl to config.authToken
                     is DraroRenServerConfig -> config.apiUrl to config.authToken
                     else -> null
-                }?.takeIf { it.first.isNotBlank() }
+                }?.takeIf { it.first.isNotBlank() && isConnected(config.id) }
             }
+
+    /** Whether the backend manager, when there is one, holds [backendId] connected. */
+    private fun isConnected(backendId: String): Boolean {
+        val manager = backendManager ?: return true
+        return manager.backends.value.any { it.id == backendId && it.isConnected.value }
+    }
 
     private fun ListeningEvent.toDto() = ListeningEventDto(
         bookId = bookId,
@@ -152,5 +270,8 @@ class EventSyncManager(
     companion object {
         const val PAGE_SIZE = 100
         const val FLUSH_DELAY_MS = 10_000L
+        private const val PREFS = "event_sync_sources"
+        private const val PULL_KEY = "pull:"
+        private const val PUSH_KEY = "push:"
     }
 }

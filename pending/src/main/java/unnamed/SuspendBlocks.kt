@@ -363,27 +363,3 @@ fun countPageVisit(pageState: PageState, pageOneCount: MutableIntState, otherCou
     }
 }
 
-fun zipDirectory(path: String, isExcluded: (String) -> Boolean): Result<ByteArray> {
-    return runCatching {
-        val dir = File(path)
-        // Fails the Result rather than producing an empty archive.
-        if (!dir.exists() || !dir.isDirectory) {
-            throw IllegalArgumentException("Input path does not exist or is not a directory")
-        }
-        val bytes = ByteArrayOutputStream()
-        ZipOutputStream(bytes).use { zip ->
-            for (file in dir.walkTopDown()) {
-                val relative = file.relativeTo(dir).path
-                // Directories get no entries of their own; empty folders are lost. Exclusion is
-                // matched against the path relative to the root.
-                if (file.isFile && !isExcluded(relative)) {
-                    zip.putNextEntry(ZipEntry(relative))
-                    FileInputStream(file).use { it.copyTo(zip) }
-                    zip.closeEntry()
-                }
-            }
-        }
-        // The archive is built fully in memory, so memory use grows with the directory size.
-        bytes.toByteArray()
-    }
-}

@@ -23,4 +23,8 @@ data class LightweightSyncFile(
     val events: List<ListeningEvent> = emptyList(),
     @SerialName("book_stats")
     val bookStats: List<BookStats> = emptyList(),
-)
+) {
+    /** The form the local-folder sync builds it by, naming the export time [timestamp]. */
+    constructor(deviceId: String, timestamp: Long, events: List<ListeningEvent>, bookStats: List<BookStats>) :
+        this(deviceId = deviceId, exportedAtMs = timestamp, events = events, bookStats = bookStats)
+}

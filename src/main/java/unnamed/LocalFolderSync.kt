@@ -38,7 +38,7 @@ class LocalFolderSync(
         // Nothing is written when both lists are empty, so an idle push creates no file and
         // reports zero events.
         if (!isAvailable || (events.isEmpty() && bookStats.isEmpty())) {
-            return LightweightSyncResult(eventsPushed = 0)
+            return LightweightSyncResult(0)
         }
 
         return try {
@@ -70,13 +70,13 @@ class LocalFolderSync(
             // Prune old files with timestamps far behind the max in our folder
             pruneOldFiles(eventsDir)
 
-            LightweightSyncResult(eventsPushed = events.size)
+            LightweightSyncResult(events.size)
         } catch (e: Exception) {
             Napier.e("LocalFolderSync: push failed", e, tag = "LocalFolderSync")
             LightweightSyncResult(
-                eventsPushed = 0,
-                eventsFailed = events.size,
-                error = e.toErrorMessage()
+                0,
+                events.size,
+                e.toErrorMessage()
             )
         }
     }

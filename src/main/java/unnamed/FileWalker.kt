@@ -32,9 +32,9 @@ interface FileWalker {
             }
             val results = ArrayList<Any?>()
             walkDepth(results, maxFiles, engine, maxDepth, path, 0)
-            val comparator = SortComparator(26, false)
+            val comparator = compareBy<Any?> { (it as SimpleFileInfo).path }
 
-            return results.sortedWith(CompositeComparator(comparator, 11))
+            return results.sortedWith(comparator.thenBy { (it as SimpleFileInfo).name })
         }
 
         @JvmStatic
@@ -57,7 +57,7 @@ interface FileWalker {
             val directories = CoroutineLauncher.withContext(Dispatchers2.dispatcher, DirectoryListingTask(browser, path, null, 1))
             // Subdirectories are visited in a fixed sort order, so which files fill the limit is
             // deterministic.
-            for (directory in (directories as Iterable<Any?>).sortedWith(SortComparator(25, false))) {
+            for (directory in (directories as Iterable<Any?>).sortedWith(compareBy { (it as DirectoryInfo).path })) {
                 val directoryPath = (directory as DirectoryInfo).path
                 walkDepth(results, maxFiles, browser, maxDepth, directoryPath, depth + 1)
             }

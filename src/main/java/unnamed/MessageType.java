@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum MessageType {
     MESSAGE,
     RECOMMENDATION;
@@ -7,5 +10,5 @@ public enum MessageType {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final i83 $ENTRIES = new EnumValuesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
