@@ -15,12 +15,14 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.AppServerStandIn
+import kotlin.io.path.createTempDirectory
 
 // The background event sync (what EventSyncWorker runs): the events not yet synced go to the
 // connected server's event sync and are marked synced; a refused upload marks them failed.
@@ -68,5 +70,40 @@ class EventSyncManagerTest {
         assertEquals(listOf("3", "4"), server.syncedEvents.map { it["bookId"]!!.jsonPrimitive.content })
         assertTrue(events.all.values.all { it.syncStatus == SyncStatus.SYNCED })
         assertTrue(manager.lastFullSyncAt > 0)
+    }
+
+    // The sync through a shared folder (androidEventSyncModule's local-folder source): another
+    // device's events come in as synced, this device's events and book stats go out once.
+    @Test
+    fun syncThroughALocalFolderExchangesEventsWithAnotherDevice() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
+        settings.updateSettings { it.copy(autoSync = false) }
+        val folder = createTempDirectory("sync").toFile()
+        val fileOps = AndroidFileOps(context, settings)
+        val identity = DeviceIdentityProvider(context)
+        val thisDevice = identity.getDeviceId()
+        val tablet = LocalFolderSync(fileOps, folder.path, "tablet")
+        tablet.pushEvents(listOf(ListeningEvent("t1", 7, EventType.PLAY_START, 5_000L, 0L, deviceId = "tablet", timezone = "UTC")), emptyList())
+
+        val events = Events()
+        events.save(ListeningEvent("p1", 3, EventType.PLAY_PAUSE, 6_000L, 42_000L, deviceId = thisDevice, timezone = "UTC"))
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val manager = EventSyncManager(
+            events, LibraryApi(client, null), null, identity, settings, context, null, null,
+            { listOf(LocalFolderSync(fileOps, folder.path, thisDevice)) }, null,
+        )
+        manager.sync()
+
+        assertEquals(SyncStatus.SYNCED, events.all["t1"]!!.syncStatus)
+        val pulled = tablet.pullEvents(0L)
+        assertEquals(listOf("p1"), pulled.events.map { it.id })
+        assertEquals(42_000L, pulled.bookStats.single().playbackPositionMs)
+        assertFalse(pulled.bookStats.single().isFinished)
+
+        manager.sync()
+        val ownFiles = folder.resolve("librarian-sync/events").list()!!.filter { it.contains(thisDevice) }
+        assertEquals(1, ownFiles.size)
     }
 }

@@ -36,7 +36,7 @@ public final class BadgeStoreImpl implements BadgeEvaluatorContract {
         EvaluationResult result = this.baseEvaluator.evaluate(summary, state);
         ArrayList inProgress = new ArrayList(result.inProgress);
         ArrayList earned = new ArrayList(result.earned);
-        String bookId = summary.getBookId();
+        Integer bookId = summary.getBookId();
         // Without a book id, the result holds only copies of the base evaluator's lists.
         if (bookId != null) {
             Iterable progressList = state.getInProgress();

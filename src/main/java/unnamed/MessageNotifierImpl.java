@@ -22,7 +22,7 @@ public final class MessageNotifierImpl implements CommunityPresenter {
      */
     public final void notifyMessages(ArrayList<MessageItem> messages) {
         for (MessageItem message : messages) {
-            String displayName = message.displayName;
+            String displayName = message.counterpartName;
             if (displayName == null) {
                 // A null sender name falls back to a localized placeholder so the title is never
                 // built from null.
@@ -30,15 +30,15 @@ public final class MessageNotifierImpl implements CommunityPresenter {
             }
             // The tag is derived from the message id, so a repeated id replaces the earlier
             // notification instead of stacking a new one.
-            String uniqueTag = HashUtil.withPrefix(message.id, "message_");
+            String uniqueTag = HashUtil.withPrefix(message.remoteId, "message_");
             String title = UiHelpers3.getFormattedStringByName("messages_notify_title_fmt", displayName);
-            String projectName = message.projectName;
+            String projectName = message.subject;
             // Blank project names and descriptions become null so listOfNotNull drops them and no
             // empty line appears in the joined text.
             if (projectName == null || StringUtils.isBlank(projectName)) {
                 projectName = null;
             }
-            String description = message.description;
+            String description = message.body;
             if (StringUtils.isBlank(description)) {
                 description = null;
             }
