@@ -235,7 +235,7 @@ public final class BadgeEvaluator implements BadgeEvaluatorContract {
         awardIfEligible(state, awarded, endEpochMs, "streak_30_day_platinum", new ThresholdCheck(streakDays, 7));
         awardIfEligible(state, awarded, endEpochMs, "streak_60_day_diamond", new ThresholdCheck(streakDays, 8));
         awardIfEligible(state, awarded, endEpochMs, "streak_100_day_mythic", new ThresholdCheck(streakDays, 9));
-        awardIfEligible(state, awarded, endEpochMs, "speed_fast_start_bronze", new DispatchingFunction(summary, 22));
+        awardIfEligible(state, awarded, endEpochMs, "speed_fast_start_bronze", () -> Boolean.valueOf(summary.getPlaybackSpeed() >= 1.1f));
         awardIfEligible(state, awarded, endEpochMs, "speed_1_25x_silver", new ThresholdCheck(maxSpeed, 10));
         awardIfEligible(state, awarded, endEpochMs, "speed_1_5x_gold", new ThresholdCheck(maxSpeed, 11));
         awardIfEligible(state, awarded, endEpochMs, "speed_1_75x_platinum", new ThresholdCheck(maxSpeed, 12));

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ThresholdCheck implements Function0 {
+public final class ThresholdCheck implements InvocableAction {
   public final int kind;
   public final long value;
 
