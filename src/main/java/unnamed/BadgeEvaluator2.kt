@@ -30,12 +30,12 @@ class BadgeEvaluator2(private val source: BadgeSource, contract: BadgeEvaluatorC
                 // next call's snapshot already contains them.
                 if (badge != null) {
                     val notification = BadgeNotification(
-                        earnedBadge = earned,
-                        title = badge.title,
-                        description = badge.description,
-                        tier = badge.tier.name,
-                        category = badge.category.name,
-                        points = badge.points
+                        earned,
+                        badge.title,
+                        badge.description,
+                        badge.tier.name,
+                        badge.category.name,
+                        badge.points
                     )
                     // emit suspends until the notification is accepted, so a slow collector delays
                     // evaluateBadges.

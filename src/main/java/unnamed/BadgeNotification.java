@@ -57,8 +57,8 @@ public final class BadgeNotification {
       // Uses the usual 31-multiplier chain over the fields in declaration order, with the points
       // hash added last. It must stay consistent with equals.
       int badgeHash = this.badge.hashCode();
-      int hash = ComposeEndHelper.hashWithString(
-         ComposeEndHelper.hashWithString(ComposeEndHelper.hashWithString(ComposeEndHelper.hashWithString(badgeHash * 31, 31, this.title), 31, this.description), 31, this.tier), 31, this.category
+      int hash = HashUtil.hashCombine(
+         HashUtil.hashCombine(HashUtil.hashCombine(HashUtil.hashCombine(badgeHash * 31, 31, this.title), 31, this.description), 31, this.tier), 31, this.category
       );
       int pointsHash = Integer.hashCode(this.points);
       return hash + pointsHash;
@@ -71,7 +71,7 @@ public final class BadgeNotification {
       builder.append(", title=");
       builder.append(this.title);
       builder.append(", description=");
-      ComposeEndHelper.appendTwo(builder, this.description, ", tier=", this.tier, ", category=");
+      builder.append(this.description).append(", tier=").append(this.tier).append(", category=");
       builder.append(this.category);
       builder.append(", points=");
       builder.append(this.points);
