@@ -8,6 +8,7 @@ import com.draroren.librarian.data.remote.dto.ClientEventDto
 import com.draroren.librarian.data.remote.dto.ClientEventResponse
 import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
+import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.MarkBookReadRequest
 import com.draroren.librarian.data.remote.dto.PaginationDto
@@ -16,6 +17,7 @@ import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
 import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
+import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.SyncRequest
 import com.draroren.librarian.data.remote.dto.UpdateBookTagsRequest
 import com.draroren.librarian.domain.model.Book
@@ -38,6 +40,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Clock
 import kotlin.Unit
+import unnamed.ApiConfig2 as Constants
 
 @Suppress("TooManyFunctions")
 class BookRepositoryImpl(
@@ -222,7 +225,7 @@ class BookRepositoryImpl(
     override suspend fun markBookRead(id: Int, read: Boolean): Result<Unit> = runCatching {
         val response = httpClient.post("${Constants.baseUrl.trimEnd('/')}/status/$id/read") {
             contentType(ContentType.Application.Json)
-            setBody(MarkBookReadRequest(read = read))
+            setBody(MarkBookReadRequest(isRead = read))
         }
         if (!response.status.isSuccess()) throw ApiCallRunner.responseError(response)
     }
@@ -241,8 +244,8 @@ class BookRepositoryImpl(
     /**
      * The since value is the current moment as an ISO-8601 instant string.
      */
-    override suspend fun syncLibrary(books: List<String>) =
-        remoteApi.sync(SyncRequest(since = Clock.System.now().toString(), audiobooks = books))
+    override suspend fun syncLibrary(books: List<SyncProgressItem>) =
+        remoteApi.sync(SyncRequest(clientTimestamp = Clock.System.now().toString(), progress = books))
 
     override suspend fun setAuthorFavorite(id: Int, favorite: Boolean) {
         // The local cache is updated only after the server call succeeds. If it throws, the cached
@@ -276,6 +279,7 @@ class BookRepositoryImpl(
         val response = httpClient.put(url) {
             contentType(ContentType.Application.Json)
             setBody(UpdateBookTagsRequest(
+                scope = if (id != null) "book" else "collection",
                 author = author,
                 year = year,
                 title = title,
@@ -308,7 +312,7 @@ class BookRepositoryImpl(
     }
 
     @Throws(ApiException::class)
-    override suspend fun getAuthorGenres(): List<String> {
+    override suspend fun getAuthorGenres(): List<GenreDto> {
         refreshBrowseSource()
         val genres = localDataSource.loadGenres()
         // An empty cache is loaded from the network and the caller waits for it. A stale cache is
@@ -340,7 +344,7 @@ class BookRepositoryImpl(
     }
 
     override suspend fun fetchGenreBooks(
-        genre: String?,
+        genre: String,
         sort: String,
         page: Int,
         limit: Int,
@@ -417,8 +421,8 @@ class BookRepositoryImpl(
     }
 
     @Throws(ApiException::class)
-    override suspend fun refreshGenres(): List<String> {
-        return when (val result = ApiCallRunner.run("Fetch Genres") { remoteApi.getGenres() }) {
+    override suspend fun refreshGenres(): List<GenreDto> {
+        return when (val result = ApiCallRunner.run("Fetch Genres") { remoteApi.getGenres().getOrThrow() }) {
             is ApiResult.Success -> {
                 localDataSource.clearGenres()
                 localDataSource.saveGenres(result.data)
