@@ -277,6 +277,14 @@ public final class BookDao implements BookRepository2 {
         return Unit.INSTANCE;
     }
 
+    public final Object getProgress(String key, Continuation continuation) {
+        return BrowseCacheTimestampsKt.readCacheTimestamp(this, key, continuation);
+    }
+
+    public final Object isCacheStale(String key, Continuation continuation) {
+        return BrowseCacheTimestampsKt.isCacheStale(this, key, continuation);
+    }
+
     public final Book toBook(Book2 book2) {
         Object objValueOf;
         // Database ids and counts are 64-bit; narrowing to int keeps only the low 32 bits, so

@@ -16,7 +16,10 @@ import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
 import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
+import com.draroren.librarian.data.remote.dto.SyncProgressItem
+import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.TagCountDto
+import kotlin.Unit
 
 interface BookRepository {
     companion object {
@@ -35,7 +38,7 @@ interface BookRepository {
     suspend fun reportListeningSession(report: ListeningSessionReport)
     suspend fun searchBooks(request: SearchRequest): BooksResponse
     suspend fun sendClientEvent(dto: ClientEventDto): Result<ClientEventResponse>
-    suspend fun syncLibrary(books: List<String>): Result<SyncResponse>
+    suspend fun syncLibrary(books: List<SyncProgressItem>): Result<SyncResponse>
     suspend fun setAuthorFavorite(id: Int, favorite: Boolean)
     suspend fun setSeriesFavorite(id: Int, favorite: Boolean)
     suspend fun updateBookTags(id: Int?, title: String?, narrator: String?, author: String?, year: Int?, tags: List<String>): Result<Unit>
@@ -45,17 +48,17 @@ interface BookRepository {
     suspend fun fetchBookTracks(path: String): Any?
     suspend fun fetchBookById(id: Int): BookDto
     suspend fun refreshBrowseSource()
-    suspend fun getAuthorGenres(): List<String>
+    suspend fun getAuthorGenres(): List<GenreDto>
     suspend fun getAuthorBooks(id: Int, page: Int, perPage: Int, sort: String?, query: String?): BooksResponse
     suspend fun fetchBooksForAuthor(id: Int, limit: Int, offset: Int, search: String?, sort: String?): BooksResponse
     suspend fun fetchBooksByAuthorAndGenre(authorId: Int, perPage: Int, page: Int, genreId: Int): BooksResponse
     suspend fun fetchDiscoveryShelves(tab: Int): List<DiscoveryShelfDto>
-    suspend fun fetchGenreBooks(genre: String?, sort: String, page: Int, limit: Int, tags: ArrayList<String>): GenreBooksResponse
+    suspend fun fetchGenreBooks(genre: String, sort: String, page: Int, limit: Int, tags: ArrayList<String>): GenreBooksResponse
     suspend fun fetchCategoryBooks(category: String?, sort: String, page: Int, limit: Int, tags: ArrayList<String>): Any?
     suspend fun refreshAuthorsInBackground()
     suspend fun refreshGenresInBackground()
     suspend fun refreshSeriesInBackground()
-    suspend fun refreshGenres(): List<String>
+    suspend fun refreshGenres(): List<GenreDto>
     suspend fun fetchStatus(): Any?
     suspend fun fetchLatestSync(): List<TagCountDto>
     suspend fun fetchBookTimeline(id: Int, filter: String): Any?

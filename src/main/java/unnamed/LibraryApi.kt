@@ -1,6 +1,22 @@
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.AddBookToPlaylistRequest
+import com.draroren.librarian.data.remote.dto.AllTagsResponseDto
+import com.draroren.librarian.data.remote.dto.AuthorsResponse
+import com.draroren.librarian.data.remote.dto.BooksResponse
+import com.draroren.librarian.data.remote.dto.ClientEventDto
+import com.draroren.librarian.data.remote.dto.ClientEventResponse
+import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
+import com.draroren.librarian.data.remote.dto.DiscoveryShelvesResponse
+import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
+import com.draroren.librarian.data.remote.dto.HealthStatusResponse
+import com.draroren.librarian.data.remote.dto.ListeningSessionReport
+import com.draroren.librarian.data.remote.dto.RemoteAudioFileInfo
+import com.draroren.librarian.data.remote.dto.SearchRequest
+import com.draroren.librarian.data.remote.dto.SessionReportResponse
+import com.draroren.librarian.data.remote.dto.TagCountDto
+import com.draroren.librarian.data.remote.dto.UserDto
+import io.ktor.http.HttpStatusCode
 import com.draroren.librarian.data.remote.dto.AddUserListItemRequest
 import com.draroren.librarian.data.remote.dto.BlockedEntitiesResponse
 import com.draroren.librarian.data.remote.dto.BlockedEntityResponse
@@ -186,6 +202,213 @@ class LibraryApi(
         // The main list is always the first page.
         return getBookList(1)
     }
+
+    // The library calls BookRepositoryImpl makes. Those it runs through withRetry or
+    // ApiCallRunner.run return the body and throw on failure; the others give a Result.
+
+    suspend fun getSession(): Result<UserDto> =
+        safeCall {
+            client.get(buildApiUrl("/user")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    suspend fun getRecentBooks(page: Int, perPage: Int): BooksResponse =
+        client.get(buildApiUrl("/books/recent")) {
+            addAuthHeader()
+            parameter("page", page)
+            parameter("per_page", perPage)
+        }.bodyOrThrow()
+
+    suspend fun reportListeningSession(report: ListeningSessionReport): SessionReportResponse =
+        client.post(buildApiUrl("/book-tracking/sessions")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(report)
+        }.bodyOrThrow()
+
+    suspend fun searchBooks(request: SearchRequest): BooksResponse =
+        client.post(buildApiUrl("/books/search")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }.bodyOrThrow()
+
+    suspend fun sendClientEvent(dto: ClientEventDto): ClientEventResponse =
+        client.post(buildApiUrl("/events")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(dto)
+        }.bodyOrThrow()
+
+    suspend fun setAuthorFavorite(id: Int, favorite: Boolean) {
+        favoriteRequest("/authors/$id/favorite", favorite)
+    }
+
+    suspend fun setSeriesFavorite(id: Int, favorite: Boolean) {
+        favoriteRequest("/series/$id/favorite", favorite)
+    }
+
+    /** Marks with POST and unmarks with DELETE on the same path. */
+    private suspend fun favoriteRequest(path: String, favorite: Boolean) {
+        val response = if (favorite) {
+            client.post(buildApiUrl(path)) { addAuthHeader() }
+        } else {
+            client.delete(buildApiUrl(path)) { addAuthHeader() }
+        }
+        if (!response.status.isSuccess()) throw responseToException(response)
+    }
+
+    /** One book's details from the given server (its base URL, without the API path). */
+    suspend fun getBookDetails(id: String, baseUrl: String): Result<BookDto> =
+        safeCall {
+            parseBookDto(
+                client.get(baseUrl.trimEnd('/') + "/books/" + id.encodeURLPathPart()) {
+                    addAuthHeader()
+                }
+            )
+        }
+
+    suspend fun getBookByPath(path: String): Result<BookDto> =
+        safeCall {
+            parseBookDto(
+                client.get(buildApiUrl("/books/by-path")) {
+                    addAuthHeader()
+                    parameter("path", path)
+                }
+            )
+        }
+
+    suspend fun getBookTracks(path: String): List<RemoteAudioFileInfo> =
+        client.get(buildApiUrl("/books/tracks")) {
+            addAuthHeader()
+            parameter("path", path)
+        }.bodyOrThrow()
+
+    suspend fun getBook(id: Int): BookDto =
+        parseBookDto(
+            client.get(buildApiUrl("/books/$id")) {
+                addAuthHeader()
+            }
+        )
+
+    suspend fun getAuthorBooks(id: Int, page: Int, perPage: Int, sort: String?, query: String?): BooksResponse =
+        client.get(buildApiUrl("/authors/$id/books")) {
+            addAuthHeader()
+            parameter("page", page)
+            parameter("per_page", perPage)
+            sort?.let { parameter("sort", it) }
+            query?.let { parameter("q", it) }
+        }.bodyOrThrow()
+
+    suspend fun getBooksForAuthor(id: Int, limit: Int, offset: Int, search: String?, sort: String?): BooksResponse =
+        client.get(buildApiUrl("/authors/$id/books")) {
+            addAuthHeader()
+            parameter("limit", limit)
+            parameter("offset", offset)
+            search?.let { parameter("q", it) }
+            sort?.let { parameter("sort", it) }
+        }.bodyOrThrow()
+
+    suspend fun getAuthorGenreBooks(authorId: Int, perPage: Int, page: Int, genreId: Int): BooksResponse =
+        client.get(buildApiUrl("/authors/$authorId/genres/$genreId/books")) {
+            addAuthHeader()
+            parameter("page", page)
+            parameter("per_page", perPage)
+        }.bodyOrThrow()
+
+    suspend fun getDiscoveryShelves(tab: Int): Result<List<DiscoveryShelfDto>> =
+        safeCall {
+            client.get(buildApiUrl("/discovery/shelves")) {
+                addAuthHeader()
+                parameter("limit", tab)
+            }.bodyOrThrow<DiscoveryShelvesResponse>().data
+        }
+
+    suspend fun getCategoryBooks(
+        category: String?,
+        sort: String,
+        page: Int,
+        limit: Int,
+        tags: List<String>
+    ): Result<GenreBooksResponse> =
+        safeCall {
+            client.get(buildApiUrl("/categories/${category.orEmpty().encodeURLPathPart()}/books")) {
+                addAuthHeader()
+                parameter("sort_by", sort)
+                parameter("page", page)
+                parameter("per_page", limit)
+                tags.forEach { parameter("filter", it) }
+            }.bodyOrThrow()
+        }
+
+    suspend fun getAuthors(page: Int, perPage: Int, sort: String, query: String?): AuthorsResponse =
+        client.get(buildApiUrl("/authors")) {
+            addAuthHeader()
+            parameter("page", page)
+            parameter("per_page", perPage)
+            parameter("sort", sort)
+            query?.let { parameter("q", it) }
+        }.bodyOrThrow()
+
+    suspend fun getSeries(page: Int, perPage: Int, sort: String, query: String?): SeriesResponse =
+        client.get(buildApiUrl("/series")) {
+            addAuthHeader()
+            parameter("page", page)
+            parameter("per_page", perPage)
+            parameter("sort", sort)
+            query?.let { parameter("q", it) }
+        }.bodyOrThrow()
+
+    suspend fun getStatus(): Result<HealthStatusResponse> =
+        safeCall {
+            client.get(buildApiUrl("/health/status")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    /** Every tag with the number of books that carry it. */
+    suspend fun getLatestSync(): List<TagCountDto> =
+        client.get(buildApiUrl("/tags/all")) {
+            addAuthHeader()
+        }.bodyOrThrow<AllTagsResponseDto>().tags
+
+    suspend fun getBookTimeline(id: Int, filter: String): Result<BookDto> =
+        safeCall {
+            parseBookDto(
+                client.get(buildApiUrl("/books/$id")) {
+                    addAuthHeader()
+                    parameter("include", filter)
+                }
+            )
+        }
+
+    suspend fun getDownloadManifest(bookId: Int, includeAudio: Boolean, includeMetadata: Boolean): DownloadManifestResponse =
+        client.get(buildApiUrl("/books/$bookId/download-manifest")) {
+            addAuthHeader()
+            parameter("include_audio", includeAudio)
+            parameter("include_metadata", includeMetadata)
+        }.bodyOrThrow()
+
+    suspend fun getFilteredBooks(page: Int, perPage: Int, showFinished: Boolean, tags: List<String>): Result<BooksResponse> =
+        safeCall {
+            client.get(buildApiUrl("/books")) {
+                addAuthHeader()
+                parameter("page", page)
+                parameter("per_page", perPage)
+                parameter("show_finished", showFinished)
+                tags.forEach { parameter("filter", it) }
+            }.bodyOrThrow()
+        }
+
+    /** The next book of the user's queue not yet read; null when there is none (204). */
+    suspend fun getNextUnread(): Result<BookDto?> =
+        safeCall {
+            val response = client.get(buildApiUrl("/status/next-unread")) {
+                addAuthHeader()
+            }
+            if (response.status == HttpStatusCode.NoContent) null else parseBookDto(response)
+        }
 
     companion object {
         /**

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.dto.MessageHistoryResponseDto
 import com.draroren.librarian.data.remote.dto.SendMessageRequestDto
 
 import io.ktor.client.HttpClient
@@ -27,7 +28,7 @@ class MessageRemoteService(
             Result.success(
                 withRetry {
                     httpClient
-                        .get("https://api.backend.example/vp/v1/mark/fetch") {
+                        .get("${activeServerUrl.trimEnd('/')}/messages/read") {
                             parameter("id", messageId)
                         }
                         .body<MessageListItemDto>()
@@ -44,7 +45,7 @@ class MessageRemoteService(
             Result.success(
                 withRetry(retryOnTimeout = true) {
                     httpClient
-                        .get("https://api.backend.example/vp/v1/user/badges")
+                        .get("${activeServerUrl.trimEnd('/')}/health/capabilities")
                         .body<PingResponse>()
                 }
             )
@@ -89,10 +90,28 @@ class MessageRemoteService(
         try {
             Result.success(
                 withRetry(retryOnTimeout = false) {
-                    httpClient.post("https://api.backend.example/vp/v1/session/create") {
+                    httpClient.post("${activeServerUrl.trimEnd('/')}/messages") {
                         contentType(ContentType.Application.Json)
                         setBody(dto)
                     }.body<SendMessageResponse>()
+                }
+            )
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+
+    /** One page of the history box with the unread count (the server's /messages/history). */
+    suspend fun fetchHistory(box: PageRequest, page: Int, perPage: Int): Result<MessageHistoryResponseDto> =
+        try {
+            Result.success(
+                withRetry(retryOnTimeout = true) {
+                    httpClient.get("${activeServerUrl.trimEnd('/')}/messages/history") {
+                        parameter("box", box.apiValue())
+                        parameter("page", page)
+                        parameter("per_page", perPage)
+                    }.bodyOrThrow<MessageHistoryResponseDto>()
                 }
             )
         } catch (e: CancellationException) {

@@ -47,8 +47,8 @@ class MessagesRepository(
                 val messaging = caps.contains("MESSAGING")
                 val direct = messaging && caps.contains("DIRECT_MESSAGING")
                 capabilitiesState.value = MessagingCapabilities(
-                    enabled = messaging,
-                    direct = direct
+                    messaging,
+                    direct
                 )
                 cachedKey = key
                 lastCheckedAt = now
@@ -63,7 +63,7 @@ class MessagesRepository(
     override fun observeCapabilities(): StateFlow<MessagingCapabilities> = capabilities
 
     suspend fun markAsRead(id: Int): Result<Unit> {
-        val result = remoteService.fetchMessage(id)
+        val result = remoteService.fetchMessage(id).map { }
         result
             .onSuccess {
                 val key = keySupplier()
@@ -124,7 +124,7 @@ class MessagesRepository(
                         .filter { it.id > existingCursor && it.readAt == null }
                         .map { it.toHistoryEntry(HistoryDirection.RECEIVED) }
                     if (newMessages.isNotEmpty()) {
-                        notifierSupplier()?.notifyMessages(newMessages)
+                        notifierSupplier()?.notifyMessages(ArrayList(newMessages))
                     }
                     newMessages.size
                 },

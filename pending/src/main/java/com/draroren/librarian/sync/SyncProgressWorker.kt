@@ -35,12 +35,12 @@ class SyncProgressWorker(
 
             val items = dirtyBooks.map { book ->
                 SyncProgressItem(
-                    id = book.apiId ?: book.id,
+                    bookId = book.apiId ?: book.id,
                     title = book.title,
                     author = book.author,
                     positionMs = book.positionMs,
-                    progress = book.progressFraction(),
-                    lastListenedAt = Instant.fromEpochMilliseconds(Clock.System.now().toEpochMilliseconds()).toString()
+                    progressPercentage = book.progressFraction(),
+                    lastUpdated = Instant.fromEpochMilliseconds(Clock.System.now().toEpochMilliseconds()).toString()
                 )
             }
 

@@ -10,4 +10,8 @@ interface BlockRepository {
     val blockedBookIds: Flow<Set<Int>>
 
     suspend fun blockBook(bookId: Int, title: String)
+
+    /** The blocked book ids under the name BookRepositoryImpl reads them by. */
+    val blockedBooks: Flow<Set<Int>>
+        get() = blockedBookIds
 }

@@ -14,4 +14,6 @@ data class UpdateBookTagsRequest(
     val title: String? = null,
     val author: String? = null,
     val tags: List<String>,
+    val year: Int? = null,
+    val narrator: String? = null,
 )

@@ -7,5 +7,5 @@ public enum MessageType {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final i83 $ENTRIES = new EnumValuesList(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }
