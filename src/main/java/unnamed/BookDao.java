@@ -285,6 +285,15 @@ public final class BookDao implements BookRepository2 {
         return BrowseCacheTimestampsKt.isCacheStale(this, key, continuation);
     }
 
+    public final Object loadDirtyProgress(Continuation continuation) {
+        return DirtyProgressKt.loadDirtyProgressBooks(this, continuation);
+    }
+
+    public final Object clearDirtyFlag(int id, Continuation continuation) {
+        Object i = BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, id, null, 4), continuation);
+        return i == CoroutineSingletons.COROUTINE_SUSPENDED ? i : Unit.INSTANCE;
+    }
+
     public final Book toBook(Book2 book2) {
         Object objValueOf;
         // Database ids and counts are 64-bit; narrowing to int keeps only the low 32 bits, so

@@ -28,4 +28,8 @@ interface BookRepository2 {
     suspend fun getProgress(key: String): Long?
     /** True when the browse cache [key] was never stored or its hour has passed. */
     suspend fun isCacheStale(key: String): Boolean
+    /** The books whose progress changed since it was last synced. */
+    suspend fun loadDirtyProgress(): List<Book>
+    /** Marks the book's progress as synced. */
+    suspend fun clearDirtyFlag(id: Int)
 }

@@ -45,7 +45,7 @@ import unnamed.ApiConfig2 as Constants
 @Suppress("TooManyFunctions")
 class BookRepositoryImpl(
     private val httpClient: HttpClient,
-    private val localDataSource: BookRepository2,
+    val localDataSource: BookRepository2,
     private val remoteApi: LibraryApi,
     private val settings: DeviceInfoProvider,
     private val authProvider: AuthProvider

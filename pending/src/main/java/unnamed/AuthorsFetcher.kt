@@ -6,6 +6,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 // 0 = authors, any other kind = series
 class AuthorsFetcher(private val kind: Int, private val apiHolder: BookRepositoryImpl){

@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.model.Badge
 import com.draroren.librarian.domain.settings.AppSettings
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.Unit
 
@@ -25,14 +27,14 @@ class BadgeEventBus(
     private val onNewBadges: suspend (List<Long>) -> Unit,
 ) {
 
-    private val clock: () -> Long = PlatformClock::currentTimeMillis
+    private val clock: () -> Long = System::currentTimeMillis
 
     /**
      * The extra buffer lets emit return without suspending while no collector is reading, up to 16
      * pending events.
      */
     private val inAppEvents = MutableSharedFlow<BadgeEvent>(extraBufferCapacity = 16)
-    val inAppBadgeEvents: SharedFlowWrapper<BadgeEvent> = SharedFlowWrapper(inAppEvents)
+    val inAppBadgeEvents: SharedFlow<BadgeEvent> = inAppEvents.asSharedFlow()
 
     /**
      * Fetches the unnotified badges from the backend and notifies the user

@@ -12,6 +12,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import kotlin.Unit
+import unnamed.ApiConfig2 as ApiConfig
 
 class BookRepoRequestLambda(
     private val stateLike: BookRepositoryImpl,

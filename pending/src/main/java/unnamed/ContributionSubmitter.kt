@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 class ContributionSubmitter(private val apiRepository: ContributionApi, private val bookId: Int, private val request: SubmitContributionRequest){
 

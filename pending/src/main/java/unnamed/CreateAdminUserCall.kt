@@ -14,6 +14,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 /**
  * Creates a user through the admin API.

@@ -11,6 +11,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import unnamed.ApiConfig2 as ApiConfig
 
 suspend fun AdminApi.createTagFilter(
     userId: String,

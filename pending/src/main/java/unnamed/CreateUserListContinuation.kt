@@ -9,6 +9,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 suspend fun LibraryApi.createUserList(request: CreateUserListRequest): UserListResponse {
     // Trimming a trailing slash keeps the path from gaining a double slash.

@@ -11,6 +11,7 @@ import io.ktor.http.contentType
 
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import unnamed.ApiConfig2 as ApiConfig
 
 internal suspend fun AuthRepositoryImpl.deleteAccount(verificationCode: String): HttpResponse {
     return httpClient.delete("${ApiConfig.BASE_URL.trimEnd('/')}/account") {

@@ -5,6 +5,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
+import unnamed.ApiConfig2 as ApiConfig
 
 internal suspend fun ApiContext.deleteUserTagFilter(tagFilterId: Int, userId: String) {
         val response = client.request {

@@ -6,6 +6,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 internal suspend fun BookRepositoryImpl.fetchBooksByAuthorAndGenre(
     authorId: Int, 

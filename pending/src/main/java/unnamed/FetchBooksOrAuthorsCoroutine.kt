@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.encodeURLPathPart
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 class FetchBooksOrAuthorsCoroutine(
     private val variant: Int,

@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 @Suppress("LongParameterList")
 public suspend fun BookRepositoryImpl.fetchBooksByAuthor(

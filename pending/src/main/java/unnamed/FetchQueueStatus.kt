@@ -6,6 +6,7 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.HttpStatusCode
+import unnamed.ApiConfig2 as ApiConfig
 
 suspend fun fetchQueueStatus(clientHolder: LibraryApi): List<QueueItemDto> {
     val clientLocal = clientHolder.client

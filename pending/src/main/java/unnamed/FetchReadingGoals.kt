@@ -6,6 +6,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
+import unnamed.ApiConfig2 as ApiConfig
 
 /** Fetches reading goals from status/goals. */
 class FetchReadingGoals(private val apiClient: ApiClientHolder) {

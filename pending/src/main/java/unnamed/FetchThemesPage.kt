@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 internal suspend fun LibraryApi.fetchThemesPage(page: Int, perPage: Int): PaginatedThemesResponse {
     // Pages start at 1; zero or negative values are clamped, so page 0 or -3 requests page 1.

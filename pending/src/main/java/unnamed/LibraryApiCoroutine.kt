@@ -17,6 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.State
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import unnamed.ApiConfig2 as ApiConfig
 
 /**
  * Variant 0 deletes a block and 1 deletes a list, each giving Unit; 2 fetches list items and any

@@ -9,6 +9,7 @@ import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 /**
  * Deletes a listening goal by its ID.

@@ -10,6 +10,7 @@ import com.draroren.librarian.data.remote.ContributionListResponse
 import com.draroren.librarian.data.remote.dto.ServerCapabilityTokensDto
 import com.draroren.librarian.data.remote.dto.UserBadgesResponse
 import kotlin.Unit
+import unnamed.ApiConfig2 as ApiConfig
 
 suspend fun BadgeApi.fetchUserBadgesRequest(): UserBadgesResponse {
     // A trailing slash on the base URL is trimmed so the path does not begin with a double slash.

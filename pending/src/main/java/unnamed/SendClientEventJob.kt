@@ -12,6 +12,7 @@ import io.ktor.http.isSuccess
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.utils.io.InternalAPI
 import kotlin.reflect.typeOf
+import unnamed.ApiConfig2 as ApiConfig
 
 @OptIn(InternalAPI::class)
 suspend fun SendClientEventJob(obj: BookRepositoryImpl, context: ClientEventDto?): ClientEventResponse {

@@ -5,6 +5,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import unnamed.ApiConfig2 as ApiConfig
 
 class SeriesFavoriteRequest(
     private val context: BookRepositoryImpl,

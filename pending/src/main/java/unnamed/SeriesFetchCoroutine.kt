@@ -7,6 +7,7 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.ktor.util.reflect.typeInfo
+import unnamed.ApiConfig2 as ApiConfig
 
 class SeriesFetchCoroutine(
     private val client: LibraryApi,

@@ -7,6 +7,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 class SetStatusRequest(private val client: LibraryApi, private val statusCode: Int) {
     suspend fun send() {

@@ -10,6 +10,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 internal suspend fun fetchSyncEvents(
     baseUrl: String?,

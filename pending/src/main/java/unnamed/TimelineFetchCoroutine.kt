@@ -17,6 +17,7 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlin.Unit
 import kotlin.Function2
+import unnamed.ApiConfig2 as ApiConfig
 
 /**
  * One class runs several unrelated suspend bodies; caseId picks the body and decides how the three

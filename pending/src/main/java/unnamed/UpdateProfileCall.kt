@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 class UpdateProfileCall(private val repository: AuthRepositoryImpl, private val request: UpdateProfileRequest?){
 

@@ -13,6 +13,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 class VerifyUserApiCall(private val owner: ApiContext, private val userId: String, private val payload: String) {
     suspend operator fun invoke(): AdminVerifyUserResponse {
