@@ -63,6 +63,11 @@ public final class NotificationHelper implements CommunityRepository2 {
         return ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == 0;
     }
     
+    /** Whether a notification may be posted now (the badge event bus asks by this name). */
+    public final boolean areNotificationsEnabled() {
+        return canPostNotifications();
+    }
+
     public final void showNotification(String title, String message) {
         String channelId;
         // Routing depends only on the title text, matched without regard to case; every other

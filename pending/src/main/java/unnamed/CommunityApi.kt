@@ -1,6 +1,10 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.dto.CommunityCapabilitiesDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
+import com.draroren.librarian.data.remote.dto.MarkNotificationsReadResponseDto
+import com.draroren.librarian.data.remote.dto.RecommendationDto
+import com.draroren.librarian.data.remote.dto.SyncNotificationSummaryDto
 import com.draroren.librarian.data.remote.dto.NotificationPreferencesDto
 import com.draroren.librarian.data.remote.dto.SendRecommendationRequestDto
 import com.draroren.librarian.data.remote.dto.UpdateCommunitySettingsRequestDto
@@ -23,6 +27,11 @@ class CommunityApi(
 ) {
 
     val cache = KeyHolder(12)
+
+    // The endpoints the calls below read under their own names.
+    private val levelOfReputation = Endpoints.capabilities
+    private val breadthOfActivityFacet = Endpoints.notifications
+    private val feedItem = Endpoints.feed
 
     // Cancellation is rethrown; any other failure is returned as a failed Result
     suspend fun fetchAll(): Result<ReputationResponseDto> = try {
@@ -47,7 +56,7 @@ class CommunityApi(
     ): Result<CommunityRecommendationsResponseDto> = try {
         Result.success(runSafe(true) {
             client.get(
-                urlString = breadthOfActivityFacet.resolve()) {
+                urlString = Endpoints.recommendationInbox.resolve()) {
 
                 url {
                     // Sent as "true" or "false" on the resolved URL's query; append adds a value
@@ -128,14 +137,13 @@ class CommunityApi(
         Result.failure(e)
     }
 
-    suspend fun markNotificationsRead(dto: MarkNotificationsReadRequestDto): Result<Unit> = try {
-        // The HttpResponse is discarded and the call yields Unit; the response body is never read
-        // here.
+    suspend fun markNotificationsRead(dto: MarkNotificationsReadRequestDto): Result<MarkNotificationsReadResponseDto> = try {
+        // The answer carries the unread count left after marking.
         Result.success(runSafe(false) {
             client.post {
                 url(Endpoints.markReadNotifications.resolve())
                 setBody(dto)
-            }
+            }.body()
         })
     } catch (e: CancellationException) {
         throw e
@@ -172,12 +180,12 @@ class CommunityApi(
         Result.failure(e)
     }
 
-    suspend fun updateRecommendation(id: Int, dto: UpdateRecommendationRequestDto): Result<Unit> = try {
+    suspend fun updateRecommendation(id: Int, request: UpdateRecommendationRequestDto): Result<UpdateRecommendationResponseDto> = try {
         Result.success(runSafe(false) {
             client.patch {
                 url(Endpoints.recommendationById.resolve(id))
-                setBody(dto)
-            }
+                setBody(request)
+            }.body()
         })
     } catch (e: CancellationException) {
         throw e
@@ -198,4 +206,53 @@ class CommunityApi(
         Result.failure(e)
     }
 
+    // The calls CommunityRepository makes besides those above.
+
+    suspend fun fetchCapabilities(): Result<CommunityCapabilitiesDto> = fetchAll()
+
+    suspend fun fetchStatus(): Result<UserStatusDto> = getResult(Endpoints.communityStatus)
+
+    suspend fun fetchUserStatus(): Result<UserStatusDto> = getResult(Endpoints.communityStatus)
+
+    suspend fun fetchNotificationSummary(): Result<SyncNotificationSummaryDto> = getResult(Endpoints.notificationSummary)
+
+    suspend fun fetchSyncStatus(): Result<SyncStatusDto> = getResult(Endpoints.notificationSummary)
+
+    /** The notifications after [cursor], at most [limit] of them. */
+    suspend fun fetchNotifications(cursor: Long, limit: Int): Result<NotificationsDto> = try {
+        Result.success(runSafe(true) {
+            client.get(urlString = Endpoints.notifications.resolve()) {
+                url {
+                    parameters.append("cursor", cursor.toString())
+                    parameters.append("limit", limit.toString())
+                }
+            }.body()
+        })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    /** Stores the changed preferences; the server answers with all of them. */
+    suspend fun updatePreferences(dto: NotificationPreferencesDto): Result<NotificationPreferencesDto> = try {
+        Result.success(runSafe(false) {
+            client.put {
+                url(Endpoints.notificationPreferences.resolve())
+                setBody(dto)
+            }.body()
+        })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+
+    private suspend inline fun <reified T> getResult(endpoint: Endpoint): Result<T> = try {
+        Result.success(runSafe(true) { client.get { url(endpoint.resolve()) }.body<T>() })
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
 }

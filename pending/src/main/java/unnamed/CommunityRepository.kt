@@ -31,7 +31,7 @@ class CommunityRepository(
     private val userKeyProvider: () -> String = DeviceHasher::deviceKey
 
     private val _state = MutableStateFlow(
-        CommunityState(mode = CommunityMode.UNSUPPORTED, unreadCount = 0)
+        CommunityState(CommunityMode.UNSUPPORTED, 0)
     )
     val state: StateFlow<CommunityState> = _state.asStateFlow()
 
@@ -141,9 +141,9 @@ class CommunityRepository(
             NotificationPreferencesDto(preferences = mapOf(key to preference.wireValue))
         ).map { it.toPreferenceMap() }
 
-    suspend fun updateCommunitySettings(enabled: Boolean): Result<UpdateCommunitySettingsResponseDto> =
+    suspend fun updateCommunitySettings(enabled: Boolean): Result<Unit> =
         api.updateCommunitySettings(
-            UpdateCommunitySettingsRequestDto(enabled = enabled)
+            UpdateCommunitySettingsRequestDto(shareProgress = enabled)
         )
 
     suspend fun fetchUserStatus(): Result<UserStatusDto> = api.fetchUserStatus()
@@ -181,8 +181,8 @@ class CommunityRepository(
         api.sendRecommendation(
             id,
             SendRecommendationRequestDto(
-                userIds = audience.userIds.toList(),
-                groupIds = audience.groupIds.toList(),
+                recipientIds = audience.userIds.filterIsInstance<Int>(),
+                groupIds = audience.groupIds.filterIsInstance<Int>(),
                 everyone = audience.everyone,
                 message = message?.trim()?.takeIf { it.isNotEmpty() }
             )
@@ -199,8 +199,8 @@ class CommunityRepository(
             id = id,
             request = UpdateRecommendationRequestDto(
                 true,
-                rating = rating?.wireValue,
-                note = note?.trim()?.takeIf { it.isNotEmpty() }
+                reaction = rating?.wireValue,
+                reply = note?.trim()?.takeIf { it.isNotEmpty() }
             )
         ).map { it.recommendation }
 
@@ -216,8 +216,8 @@ class CommunityRepository(
     private fun updateState(mode: CommunityMode) {
         _state.update { current ->
             CommunityState(
-                mode = mode,
-                unreadCount = if (mode == CommunityMode.FULL) current.unreadCount else 0
+                mode,
+                if (mode == CommunityMode.FULL) current.unreadCount else 0
             )
         }
     }
