@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (tests only): the JDK HTTP server on a free local port,
-// serving the sign-in, user, token refresh, health and library endpoints that AuthRepositoryImpl,
-// DraroRenServerBackend and LibraryApi call, from the accounts and books it holds.
+// serving the sign-in, user, token refresh, health, library and message history endpoints that
+// AuthRepositoryImpl, DraroRenServerBackend, LibraryApi and MessageRemoteService call, from the accounts and books it holds.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -30,6 +30,10 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     val url: String get() = "http://127.0.0.1:${server.address.port}"
 
     fun addAccount(account: Account) { accounts += account }
+
+    /** A message between two accounts; created and read times are ISO-8601 instants. */
+    class Message(val id: Int, val from: Int, val to: Int, val body: String, val createdAt: String, var readAt: String? = null)
+    val messages = mutableListOf<Message>()
 
     /** The keys the event sync accepts (X-API-Key), and the events it has received. */
     val syncKeys = mutableSetOf<String>()
@@ -79,6 +83,22 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
             path == "/health/capabilities" && capabilities != null ->
                 reply(ex, 200, buildJsonObject { put("capabilities", buildJsonArray { capabilities.forEach { add(Json.parseToJsonElement("\"$it\"")) } }) })
             path == "/user" -> reply(ex, 200, userJson(account))
+            path == "/messages/history" -> {
+                val sent = Regex("(?:^|&)box=sent").containsMatchIn(ex.requestURI.rawQuery.orEmpty())
+                val box = messages.filter { if (sent) it.from == account.id else it.to == account.id }.sortedByDescending { it.id }
+                fun person(id: Int) = buildJsonObject { put("id", id); put("name", accounts.firstOrNull { it.id == id }?.username) }
+                reply(ex, 200, buildJsonObject {
+                    put("data", buildJsonArray {
+                        box.forEach { m ->
+                            add(buildJsonObject {
+                                put("id", m.id); put("body", m.body); put("created_at", m.createdAt); put("read_at", m.readAt)
+                                put("sender", person(m.from)); put("recipient", person(m.to))
+                            })
+                        }
+                    })
+                    put("meta", buildJsonObject { put("unread", messages.count { it.to == account.id && it.readAt == null }) })
+                })
+            }
             path == "/book-tracking/books" -> {
                 val page = Regex("(?:^|&)page=(\\d+)").find(ex.requestURI.rawQuery.orEmpty())?.groupValues?.get(1)?.toInt() ?: 1
                 val own = books.filter { it.owner == account.id }.sortedBy { it.id }

@@ -12,6 +12,7 @@ import com.draroren.librarian.data.remote.dto.UpdateRecommendationRequestDto
 import com.draroren.librarian.data.remote.dto.UserNotificationDto
 
 import io.github.aakira.napier.Napier
+import kotlin.Unit
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -12,7 +12,7 @@ public enum FeedbackType {
     /**
      * Built once from values() in declaration order.
      */
-    private static final EnumEntries entries = new EnumEntriesList(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     private final String wireValue;
 
     private FeedbackType(String str) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.CommunityCapabilitiesDto
+import com.draroren.librarian.data.remote.dto.CommunitySettingsDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadResponseDto
 import com.draroren.librarian.data.remote.dto.RecommendationDto
@@ -173,6 +174,7 @@ class CommunityApi(
                 url(Endpoints.notificationPreferences.resolve())
                 setBody(dto)
             }
+            Unit
         })
     } catch (e: CancellationException) {
         throw e
@@ -199,6 +201,7 @@ class CommunityApi(
                 url(Endpoints.communitySettings.resolve())
                 setBody(dto)
             }
+            Unit
         })
     } catch (e: CancellationException) {
         throw e
