@@ -7,4 +7,15 @@ object ApiConfig2 {
     const val BASE_URL: String = AppConfig.API_BASE_URL
 
     var baseUrl: String = BASE_URL
+
+    /** The app server's collections, under the current [baseUrl]. */
+    object BasePaths {
+        val CONTRIBUTIONS: String get() = ApiConfig2.baseUrl.trimEnd('/') + "/contributions"
+    }
+
+    /** Single items on the app server. */
+    object Endpoints {
+        fun MY_CONTRIBUTION(id: Long): String = BasePaths.CONTRIBUTIONS + "/" + id
+        fun EDIT_BOOK(bookId: Int): String = ApiConfig2.baseUrl.trimEnd('/') + "/books/" + bookId
+    }
 }

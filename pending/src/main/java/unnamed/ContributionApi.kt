@@ -1,6 +1,8 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.ContributionDto
 import com.draroren.librarian.data.remote.ContributionListResponse
+import com.draroren.librarian.data.remote.UpdateBookResponse
 import com.draroren.librarian.data.remote.FieldChangeDto
 import com.draroren.librarian.data.remote.SubmitContributionRequest
 import com.draroren.librarian.domain.model.FieldChange
@@ -14,6 +16,7 @@ import io.ktor.client.request.patch
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import kotlin.Unit
+import unnamed.ApiConfig2 as ApiConfig
 
 class ContributionApi(val httpClient: HttpClient) {
 

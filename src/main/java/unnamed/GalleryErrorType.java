@@ -11,6 +11,6 @@ public enum GalleryErrorType {
     /**
      * Built once from values(), so all callers share one entries list.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

@@ -46,8 +46,8 @@ object UploadErrorMapper {
             else -> GalleryErrorType.UNAVAILABLE
         }
         val exception = GalleryException(
-            errorType = type,
-            message = "Gallery $body failed: HTTP $status",
+            type,
+            "Gallery $body failed: HTTP $status",
         )
         logger.report(exception)
         return exception

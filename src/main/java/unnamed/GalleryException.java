@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class GalleryException extends IllegalStateException {
-    public final GalleryErrorCode source;
+    public final GalleryErrorType source;
 
-    public GalleryException(final GalleryErrorCode source, final String s) {
+    public GalleryException(final GalleryErrorType source, final String s) {
         super(s);
         source.getClass();
         this.source = source;

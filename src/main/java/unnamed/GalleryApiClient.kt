@@ -25,6 +25,11 @@ import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import kotlinx.coroutines.CancellationException
 import kotlin.Unit
+import unnamed.ApiConfig2 as BuildConfig
+import unnamed.GalleryErrorType as GalleryAccountErrorKind
+import unnamed.GalleryException as GalleryAccountException
+import unnamed.UploadErrorType as GalleryUploadErrorKind
+import unnamed.UploadException as GalleryUploadException
 
 class GalleryApiClient(
     private val httpClient: HttpClient,

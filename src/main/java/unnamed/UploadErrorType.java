@@ -7,8 +7,8 @@ public enum UploadErrorType {
     TOO_MANY_REQUESTS,
     PREPARATION;
 
-    private static final EntryList entries;
+    private static final kotlin.enums.EnumEntries entries;
     static {
-        entries = new ArrayEntryList(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }
