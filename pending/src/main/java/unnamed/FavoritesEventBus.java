@@ -8,11 +8,17 @@ public final class FavoritesEventBus {
     /**
      * No replay and 16 buffered events. emit suspends once that buffer is full.
      */
-    public final MutableSharedFlow _events = SharedFlowKt.MutableSharedFlow$default(0, 16, null, 5);
-    public final SharedFlowWrapper eventsView = new SharedFlowWrapper(_events);
+    public final MutableSharedFlow<FavoriteEvent> _events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    public final kotlinx.coroutines.flow.SharedFlow<FavoriteEvent> eventsView = kotlinx.coroutines.flow.FlowKt.asSharedFlow(_events);
 
-    public final Object post(FavoriteTarget target, int index, boolean flag, Continuation continuation) {
+    public final Object post(FavoriteType target, int index, boolean flag, Continuation continuation) {
         FavoriteEvent event = new FavoriteEvent(target, index, flag);
         return _events.emit(event, continuation);
     }
+
+    /** The changes as the lists collect them. */
+    public final kotlinx.coroutines.flow.SharedFlow<FavoriteEvent> getEvents() {
+        return eventsView;
+    }
+
 }

@@ -20,7 +20,7 @@ import unnamed.ApiConfig2 as ApiConfig
 
 class ContributionApi(val httpClient: HttpClient) {
 
-    companion object
+    companion object {}
 
     /**
      * The server wraps the list in a ContributionListResponse; only its inner data list is
