@@ -24,4 +24,12 @@ interface BookRepository2 {
     suspend fun saveGenres(genres: List<GenreDto>)
     suspend fun clearGenres()
     suspend fun updateProgress(key: String, value: Long)
+    /** The time [updateProgress] last stored under [key], or null when none is stored. */
+    suspend fun getProgress(key: String): Long?
+    /** True when the browse cache [key] was never stored or its hour has passed. */
+    suspend fun isCacheStale(key: String): Boolean
+    /** The books whose progress changed since it was last synced. */
+    suspend fun loadDirtyProgress(): List<Book>
+    /** Marks the book's progress as synced. */
+    suspend fun clearDirtyFlag(id: Int)
 }

@@ -18,6 +18,8 @@ import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
+import com.draroren.librarian.data.remote.dto.SyncProgressItem
+import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
 import kotlin.Unit
@@ -82,7 +84,7 @@ interface BookRepository {
     suspend fun reportListeningSession(report: ListeningSessionReport)
     suspend fun searchBooks(request: SearchRequest): BooksResponse
     suspend fun sendClientEvent(dto: ClientEventDto): Result<ClientEventResponse>
-    suspend fun syncLibrary(books: List<String>): Result<SyncResponse>
+    suspend fun syncLibrary(books: List<SyncProgressItem>): Result<SyncResponse>
     suspend fun setAuthorFavorite(id: Int, favorite: Boolean)
     suspend fun setSeriesFavorite(id: Int, favorite: Boolean)
     suspend fun updateBookTags(id: Int?, title: String?, narrator: String?, author: String?, year: Int?, tags: List<String>): Result<Unit>
@@ -97,7 +99,7 @@ interface BookRepository {
     suspend fun fetchBooksForAuthor(id: Int, limit: Int, offset: Int, search: String?, sort: String?): BooksResponse
     suspend fun fetchBooksByAuthorAndGenre(authorId: Int, perPage: Int, page: Int, genreId: Int): BooksResponse
     suspend fun fetchDiscoveryShelves(tab: Int): List<DiscoveryShelfDto>
-    suspend fun fetchGenreBooks(genre: String?, sort: String, page: Int, limit: Int, tags: ArrayList<String>): GenreBooksResponse
+    suspend fun fetchGenreBooks(genre: String, sort: String, page: Int, limit: Int, tags: ArrayList<String>): GenreBooksResponse
     suspend fun fetchCategoryBooks(category: String?, sort: String, page: Int, limit: Int, tags: ArrayList<String>): Any?
     suspend fun refreshAuthorsInBackground()
     suspend fun refreshGenresInBackground()

@@ -1,6 +1,8 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.ContributionDto
 import com.draroren.librarian.data.remote.ContributionListResponse
+import com.draroren.librarian.data.remote.UpdateBookResponse
 import com.draroren.librarian.data.remote.FieldChangeDto
 import com.draroren.librarian.data.remote.SubmitContributionRequest
 import com.draroren.librarian.domain.model.FieldChange
@@ -14,10 +16,11 @@ import io.ktor.client.request.patch
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import kotlin.Unit
+import unnamed.ApiConfig2 as ApiConfig
 
 class ContributionApi(val httpClient: HttpClient) {
 
-    companion object
+    companion object {}
 
     /**
      * The server wraps the list in a ContributionListResponse; only its inner data list is
