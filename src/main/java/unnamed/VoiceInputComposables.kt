@@ -1,3 +1,5 @@
+@file:JvmName("VoiceInputComposables")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column
