@@ -16,6 +16,9 @@ data class InstalledSkin(
 ) {
     /** The skin's folder, which its font and image paths are relative to. */
     val basePath: String get() = path
+
+    /** The id under which the font loader looks a skin up (`<skin>:<fontName>` font keys). */
+    val skinId: String get() = id
 }
 
 /** The same entry under the name the player's skin list uses. */

@@ -1,6 +1,7 @@
 // The font family a skin's font key names (system, the skin's own fonts, another skin's, or a
 // Google font), as AppRoot asks for its title and app fonts: rememberSkinFont's font, or null
-// while none is loaded.
+// without a key. The skin store (FontSource), the skin storage (EpisodeDao, SkinStorage in the
+// app) and the I/O runner are what rememberSkinFont looks other skins up with.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -15,6 +16,11 @@ internal fun rememberSkinFontFamily(
     basePath: String?,
     client: HttpClient,
     fontSource: FontSource?,
-    play2Dao: Player2Dao?,
+    skinStorage: EpisodeDao?,
     assetCache: SkinAssetCache?,
-): FontFamily? = rememberSkinFont(fontKey, fonts, basePath, client, fontSource, play2Dao, assetCache).fontFamily
+): FontFamily? =
+    if (fontKey == null) null else rememberSkinFont(fontKey, fonts, basePath, client, fontSource, skinStorage, assetCache)
+
+/** What rememberSkinFont gives while a font loads or when none is found: the default family. */
+internal val FontFamily.Companion.placeholder: FontFamily
+    get() = FontFamily.Default

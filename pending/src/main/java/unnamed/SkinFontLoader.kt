@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.produceState
+import androidx.compose.ui.text.font.FontFamily as LoadedFont
 import com.draroren.librarian.domain.player2.FontDefinition
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import java.io.File
 import kotlin.text.Regex
+import unnamed.EpisodeDao as Player2Dao
+import unnamed.InstalledSkin as FontSkinEntry
 
 // ── Cache ─────────────────────────────────────────────────────────────────
 
@@ -165,6 +168,8 @@ private suspend fun loadGoogleFont(family: String, client: HttpClient): LoadedFo
     return when (val result = loadGoogleFontFamily(family, client)) {
         is FontLoadSuccess -> result.value
         is FontLoadFailure -> LoadedFont.placeholder
+        // FontLoadResult is open to Java (FontLoadFailure is a Java class), so Kotlin asks for this.
+        else -> LoadedFont.placeholder
     }
 }
 
