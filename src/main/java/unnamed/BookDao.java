@@ -54,6 +54,11 @@ public final class BookDao implements BookRepository2 {
         this.intListSerializer = BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
     }
 
+    @Override
+    public final LibraryDatabase getDatabase() {
+        return this.store;
+    }
+
     /**
      * Null, blank, "[]" or malformed JSON all yield the shared empty list, never an exception, so
      * one corrupt column cannot stop a book from loading. The other list decoders follow the same

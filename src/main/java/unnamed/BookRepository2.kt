@@ -24,4 +24,7 @@ interface BookRepository2 {
     suspend fun saveGenres(genres: List<GenreDto>)
     suspend fun clearGenres()
     suspend fun updateProgress(key: String, value: Long)
+
+    /** The SQLite store the rows are in. */
+    val database: LibraryDatabase
 }

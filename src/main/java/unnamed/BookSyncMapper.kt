@@ -17,6 +17,7 @@ import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
+import org.koin.core.context.GlobalContext
 
 interface BookRepository {
     companion object {
@@ -109,4 +110,11 @@ interface BookRepository {
                 )
             }
     }
+
+    /**
+     * The local store the library's books are kept in (AppRoot watches its finished books there):
+     * the app's one BookRepository2, which BookRepositoryImpl reads as its local data source.
+     */
+    val databaseProvider: BookRepository2
+        get() = GlobalContext.get().get()
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import app.cash.sqldelight.Query;
+import app.cash.sqldelight.QueryKt;
 import app.cash.sqldelight.db.QueryResult;
 import app.cash.sqldelight.db.SqlCursor;
 import app.cash.sqldelight.db.SqlDriver;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,6 +27,16 @@ public final class EventDatabase extends SubscriptionManager {
     /** The book stored under the given content path (Book.sq's selectBookByContentPath). */
     public final Query<Book2> getBookByExactPath(String path) {
         return new SqlQuery(this, path, new BookRecordMapper2(12), 0);
+    }
+
+    /**
+     * The local id and API id (null when the book has none) of each book marked finished, as
+     * FinishedBookKeys takes them; listeners hear of every change to the book table.
+     */
+    public final Query<Pair<Long, Long>> selectFinishedBookKeys() {
+        return QueryKt.Query(-1254939183, new String[]{"book"}, this.driver, "Book.sq", "selectFinishedBookKeys",
+                "SELECT id, api_id FROM book WHERE is_finished",
+                cursor -> new Pair<>(cursor.getLong(0), cursor.getLong(1)));
     }
 
     public final SqlQuery createPreferenceQuery(String key) {

@@ -2,7 +2,12 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 
+import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.SetsKt;
 
 /**
  * Sets of finished book ids, split by local id and API id; the no-arg form starts with both empty.
@@ -12,7 +17,21 @@ public final class FinishedBookKeys {
    public final Set apiIds;
 
    public FinishedBookKeys() {
-      this(Dispatchers3.EMPTY, Dispatchers3.EMPTY);
+      this(SetsKt.emptySet(), SetsKt.emptySet());
+   }
+
+   /**
+    * From the finished books' rows (EventDatabase.selectFinishedBookKeys): each row's local id, and
+    * its API id where it has one. The ids go in as Integers, as Book gives them.
+    */
+   public FinishedBookKeys(List<Pair<Long, Long>> rows) {
+      this(new HashSet(), new HashSet());
+      for (Pair<Long, Long> row : rows) {
+         localIds.add(row.getFirst().intValue());
+         if (row.getSecond() != null) {
+            apiIds.add(row.getSecond().intValue());
+         }
+      }
    }
 
    public FinishedBookKeys(Set localIds, Set apiIds) {
