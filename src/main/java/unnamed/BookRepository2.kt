@@ -32,4 +32,7 @@ interface BookRepository2 {
     suspend fun loadDirtyProgress(): List<Book>
     /** Marks the book's progress as synced. */
     suspend fun clearDirtyFlag(id: Int)
+
+    /** The SQLite store the rows are in. */
+    val database: LibraryDatabase
 }

@@ -23,6 +23,7 @@ import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
 import kotlin.Unit
+import org.koin.core.context.GlobalContext
 
 interface BookRepository {
     companion object {
@@ -245,4 +246,11 @@ interface BookRepository {
                 )
             }
     }
+
+    /**
+     * The local store the library's books are kept in (AppRoot watches its finished books there):
+     * the app's one BookRepository2, which BookRepositoryImpl reads as its local data source.
+     */
+    val databaseProvider: BookRepository2
+        get() = GlobalContext.get().get()
 }
