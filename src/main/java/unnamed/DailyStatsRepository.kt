@@ -5,16 +5,19 @@ package unnamed
 import com.draroren.librarian.ui.screens.statistics.BookListeningDay
 
 interface DailyStatsRepository {
-    /** The newest stored day as epoch ms, or null when nothing is stored. */
+    /** The time (epoch ms) of the last aggregation run, or null before the first. */
     suspend fun findLatest(): Long?
 
-    /** The oldest stored day as epoch ms, or null when nothing is stored. */
+    /**
+     * The earliest time (epoch ms) of events that arrived after their day was aggregated (synced
+     * late), or null; the mark is cleared once read.
+     */
     suspend fun findEarliest(): Long?
 
     /** Stores [entries], replacing those of the same book and date. */
     suspend fun persist(entries: List<ListeningStatEntry>)
 
-    /** Removes the days before [cutoffMs]. */
+    /** Records [cutoffMs] as the time of this aggregation run (what [findLatest] answers next). */
     suspend fun trimBefore(cutoffMs: Long)
 
     /** Whether any per-book days are stored. */

@@ -39,6 +39,8 @@ import unnamed.CommunityApi
 import unnamed.CommunityRepository
 import unnamed.CommunityStore
 import unnamed.CommunityStoreImpl
+import unnamed.DailyStatsRepository
+import unnamed.DailyStatsRepositoryImpl
 import unnamed.DefaultWorkDispatcher
 import unnamed.DropboxBookSource
 import unnamed.EventJsonManager
@@ -249,6 +251,7 @@ val sharedModule = module {
     }
 
     single<EventRepository> { EventRepositoryImpl(get()) }
+    single<DailyStatsRepository> { DailyStatsRepositoryImpl(get(), get()) }
     single<HistoryRepository> { HistoryRepositoryImpl(get()) }
     // Both trailing dependencies are optional and passed as null when not registered on the
     // current platform.

@@ -1,0 +1,97 @@
+// DailyStatsRepository over the app's database: the per-book daily totals live in the
+// daily_listening_stats table, the aggregation watermark and the late-event mark in preferences.
+package unnamed
+
+import app.cash.sqldelight.db.QueryResult
+import com.draroren.librarian.ui.screens.statistics.BookListeningDay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DailyStatsRepositoryImpl(
+    private val database: LibraryDatabase,
+    private val events: EventRepository,
+) : DailyStatsRepository {
+    private val queries get() = database.preferences
+
+    override suspend fun findLatest(): Long? = withContext(Dispatchers.IO) {
+        (queries.createPreferenceQuery(WATERMARK_KEY).executeAsOneOrNull() as PreferenceEntry?)
+            ?.value_?.toLongOrNull()
+    }
+
+    override suspend fun findEarliest(): Long? = withContext(Dispatchers.IO) {
+        // Read once: the mark is removed in the same transaction.
+        database.transactionWithResult {
+            val entry = queries.createPreferenceQuery(LATE_EVENT_KEY).executeAsOneOrNull() as PreferenceEntry?
+            queries.deletePreference(LATE_EVENT_KEY)
+            entry?.value_?.toLongOrNull()
+        }
+    }
+
+    override suspend fun persist(entries: List<ListeningStatEntry>) = withContext(Dispatchers.IO) {
+        database.transaction {
+            entries.forEach { entry ->
+                queries.driver.execute(
+                    PERSIST_ID,
+                    "INSERT OR REPLACE INTO daily_listening_stats (book_id, date, total_ms, session_count) VALUES (?, ?, ?, ?)",
+                    4,
+                ) {
+                    bindLong(0, entry.bookId.toLong())
+                    bindString(1, entry.date)
+                    bindLong(2, entry.totalDuration)
+                    bindLong(3, entry.sessionCount.toLong())
+                }
+                queries.notifyQueries(PERSIST_ID, TableNotice(TABLE))
+            }
+        }
+    }
+
+    /** Stores [cutoffMs] as the watermark that [findLatest] answers on the next run. */
+    override suspend fun trimBefore(cutoffMs: Long) {
+        withContext(Dispatchers.IO) {
+            queries.upsertPreference(WATERMARK_KEY, cutoffMs.toString())
+        }
+    }
+
+    override suspend fun hasLocalBookStats(): Boolean = withContext(Dispatchers.IO) {
+        queries.driver.executeQuery(
+            null,
+            "SELECT EXISTS(SELECT 1 FROM daily_listening_stats)",
+            { cursor -> QueryResult.Value(cursor.next().value && cursor.getLong(0) == 1L) },
+            0,
+        ).value
+    }
+
+    override suspend fun getBookDailyStatsHistory(localBookId: Int, days: Int): List<BookListeningDay> =
+        withContext(Dispatchers.IO) {
+            queries.driver.executeQuery(
+                null,
+                "SELECT date, total_ms FROM daily_listening_stats WHERE book_id = ? ORDER BY date ASC",
+                { cursor ->
+                    val rows = mutableListOf<BookListeningDay>()
+                    while (cursor.next().value) {
+                        rows += BookListeningDay(cursor.getString(0)!!, cursor.getLong(1) ?: 0L)
+                    }
+                    QueryResult.Value(rows)
+                },
+                1,
+            ) { bindLong(0, localBookId.toLong()) }.value.takeLast(days)
+        }
+
+    override suspend fun getBookListeningHistoryOnDemand(localBookId: Int, days: Int): List<BookListeningDay> {
+        val totals = sortedMapOf<String, Long>()
+        events.listeningSessions(0L, includeActive = true)
+            .filter { it.bookId == localBookId }
+            .forEach { session ->
+                DailyStatsAggregator.split(session.startTime, session.endTime, session.adjustedDuration)
+                    .forEach { (date, duration) -> totals[date] = (totals[date] ?: 0L) + duration }
+            }
+        return totals.map { (date, ms) -> BookListeningDay(date, ms) }.takeLast(days)
+    }
+
+    private companion object {
+        const val TABLE = "daily_listening_stats"
+        const val WATERMARK_KEY = "daily_stats_watermark_v3_ms"
+        const val LATE_EVENT_KEY = "daily_stats_late_event_from_ms"
+        const val PERSIST_ID = 1841815966
+    }
+}
