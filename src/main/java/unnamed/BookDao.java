@@ -192,6 +192,10 @@ public final class BookDao implements BookRepository2 {
         return BuildersKt.withContext(Dispatchers.getIO(), new BookMaintenanceCoroutine(this, i, null, 1), continuation);
     }
 
+    public final Object loadListeningSessions(int limit, Continuation continuation) {
+        return ListeningSessionRowsKt.newestListeningSessions(this.store, limit, continuation);
+    }
+
     public final Object loadAll(Continuation continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LibraryCacheQueries(this, null, 13), continuation);
     }

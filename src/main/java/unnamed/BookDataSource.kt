@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
+import com.draroren.librarian.domain.model.ListeningSession
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 
@@ -29,4 +30,7 @@ interface BookDataSource {
     suspend fun updateTags(book: Book, newTags: List<String>, newUserTags: List<String>, newLocalUserTags: List<String>)
     suspend fun updateReadState(book: Book, isFinished: Boolean): Result<Unit>
     suspend fun saveToPreferences(book: Book): Result<Unit>
+    // The names the goal and player screens use for the whole library, and the stored sessions.
+    suspend fun getAllBooks(): Result<List<Book>> = loadAllBooks()
+    suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>>
 }

@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
+import com.draroren.librarian.domain.model.ListeningSession
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +36,9 @@ class BookDataSourceImpl(private val localStorage: BookRepository2) : BookDataSo
         }
 
     override suspend fun loadAllBooks(): Result<List<Book>> = runCatching { localStorage.loadAll() }
+
+    override suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>> =
+        runCatching { localStorage.loadListeningSessions(limit) }
 
     override suspend fun getBook(id: Int): Result<Book?> = runCatching { localStorage.fetchBook(id) }
 

@@ -4,6 +4,7 @@ import com.draroren.librarian.data.remote.dto.AuthorDto
 import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.SeriesDto
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.ListeningSession
 
 /**
  * The local book rows and cached browse lists as BookDao serves them over the SQLite store
@@ -24,4 +25,6 @@ interface BookRepository2 {
     suspend fun saveGenres(genres: List<GenreDto>)
     suspend fun clearGenres()
     suspend fun updateProgress(key: String, value: Long)
+    /** The stored listening sessions, newest first, at most [limit]. */
+    suspend fun loadListeningSessions(limit: Int): List<ListeningSession>
 }

@@ -27,6 +27,7 @@ import com.draroren.librarian.data.remote.dto.ListeningGoalResponse
 import com.draroren.librarian.data.remote.dto.PlaylistDetailResponse
 import com.draroren.librarian.data.remote.dto.PlaylistListResponse
 import com.draroren.librarian.data.remote.dto.PlaylistResponse
+import com.draroren.librarian.data.remote.dto.ReadingGoalDto
 import com.draroren.librarian.data.remote.dto.ReassignEventsRequest
 import com.draroren.librarian.data.remote.dto.ReassignEventsResponse
 import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
@@ -146,6 +147,14 @@ class LibraryApi(
     suspend fun getListeningGoals(): Result<ListeningGoalListResponse> =
         safeCall {
             client.get(buildApiUrl("/goals")) {
+                addAuthHeader()
+            }.bodyOrThrow()
+        }
+
+    /** The reading goals (a book by a target date) from status/goals, as FetchReadingGoals reads them. */
+    suspend fun getReadingGoals(): Result<List<ReadingGoalDto>> =
+        safeCall {
+            client.get(buildApiUrl("/status/goals")) {
                 addAuthHeader()
             }.bodyOrThrow()
         }

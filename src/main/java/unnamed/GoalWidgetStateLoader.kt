@@ -10,10 +10,10 @@ import kotlinx.serialization.builtins.ListSerializer
  * Loads the listening and reading goals for the widget config screen and caches
  * the fetched goals in the settings. Failed requests fall back to empty lists.
  */
-internal suspend fun loadGoalWidgetState(vm: GoalWidgetConfigViewModel) {
+internal object GoalWidgetStateLoader { suspend fun loadGoals(vm: GoalWidgetConfigViewModel): Pair<List<ReadingGoalDto>, List<ListeningGoalDto>> {
     // Set before any request so the screen shows loading for the whole load; it is cleared only in
     // the final state update below.
-    vm._uiState.value = vm._uiState.value.copy(isLoading = true)
+    vm._uiState.value = vm._uiState.value.copy(loading = true)
 
     val localSessions = vm.localBookRepository?.getListeningSessions(1000)?.getOrNull() ?: emptyList()
     val books = vm.localBookRepository?.getAllBooks()?.getOrNull() ?: emptyList()
@@ -25,7 +25,7 @@ internal suspend fun loadGoalWidgetState(vm: GoalWidgetConfigViewModel) {
 
     // Any exception from the request, not just a network error, leaves rawGoals null, so the
     // cached goals are kept and the list is empty.
-    val rawGoals = runCatching { vm.bookApi.getListeningGoalsPage().goals }.getOrNull()
+    val rawGoals = runCatching { vm.bookApi.getListeningGoalsPage().getOrThrow().goals }.getOrNull()
     if (rawGoals != null) {
         // Caching failures are swallowed, so a failed save never blocks showing the fetched goals.
         vm.settingsManager?.let { sm ->
@@ -41,7 +41,7 @@ internal suspend fun loadGoalWidgetState(vm: GoalWidgetConfigViewModel) {
     val goals = rawGoals ?: emptyList()
     val computed = goals.map { ListeningGoalProgress.computeProgress(it, localSessions, books, weekStart) }
 
-    val rawGoals2 = runCatching { vm.bookApi.getTags() }.getOrNull()
+    val rawGoals2 = runCatching { vm.bookApi.getReadingGoals().getOrThrow() }.getOrNull()
     if (rawGoals2 != null) {
         vm.settingsManager?.let { sm ->
             runCatching {
@@ -58,9 +58,6 @@ internal suspend fun loadGoalWidgetState(vm: GoalWidgetConfigViewModel) {
     val readingGoals = (rawGoals2 ?: emptyList())
         .filter { it.targetDate != null && it.bookId != null }
 
-    vm._uiState.value = vm._uiState.value.copy(
-        listeningGoalItems = computed,
-        readingGoals = readingGoals,
-        isLoading = false,
-    )
-}
+    // The view model publishes both lists and clears loading.
+    return readingGoals to computed
+} }

@@ -13,14 +13,14 @@ import unnamed.LibraryApi
 import unnamed.SettingsManager
 
 class GoalWidgetConfigViewModel(
-    private val bookApi: LibraryApi,
-    private val settingsManager: SettingsManager? = null,
-    private val localBookRepository: BookDataSource? = null
+    internal val bookApi: LibraryApi,
+    internal val settingsManager: SettingsManager? = null,
+    internal val localBookRepository: BookDataSource? = null
 ) : ViewModel() {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
-    private val _uiState = MutableStateFlow(GoalWidgetConfigUiState(loading = true))
+    internal val _uiState = MutableStateFlow(GoalWidgetConfigUiState(loading = true))
     val uiState: StateFlow<GoalWidgetConfigUiState> = _uiState
 
     init {

@@ -104,12 +104,12 @@ object ListeningGoalProgress {
         if (goal.metric.lowercase() == "book_completion") {
             // For this metric, only elapsed-time progress is written and the minutes are left
             // unchanged.
-            return goal.copy(percentComplete = timeBasedProgressPercent)
+            return goal.copy(elapsedPercent = timeBasedProgressPercent)
         }
 
         if (goal.metric.lowercase() in listOf("playlist_completion", "playlist_books_finished")) {
             // Reported as complete without looking at sessions.
-            return goal.copy(percentComplete = 100f)
+            return goal.copy(elapsedPercent = 100f)
         }
 
         // A session counts when any part of it overlaps the period, and its whole adjustedDuration
@@ -201,7 +201,7 @@ object ListeningGoalProgress {
         return goal.copy(
             progressMinutes = finalProgress,
             progressPercent = computedProgressPercent,
-            percentComplete = timeBasedProgressPercent
+            elapsedPercent = timeBasedProgressPercent
         )
     }
 }
