@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
+import com.draroren.librarian.domain.model.ListeningSession
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 
@@ -39,4 +40,7 @@ interface BookDataSource {
 
     /** Marks [book] finished when its playback reached the end. */
     suspend fun markAsFinished(book: Book): Result<Unit> = updateReadState(book, true)
+    // The names the goal and player screens use for the whole library, and the stored sessions.
+    suspend fun getAllBooks(): Result<List<Book>> = loadAllBooks()
+    suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>>
 }
