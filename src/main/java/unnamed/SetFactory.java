@@ -33,4 +33,9 @@ public final class SetFactory {
     public static ArrayList listOfNotNull(Object... elements) {
         return (ArrayList) ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
+
+    /** The same list under the name the community notifications call it by. */
+    public static ArrayList listOfNonNull(Object... elements) {
+        return listOfNotNull(elements);
+    }
 }

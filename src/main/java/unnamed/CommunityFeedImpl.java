@@ -108,8 +108,8 @@ public final class CommunityFeedImpl implements CommunityFeed {
             // Reusing the same note id gives the same tag and notification id, so a second post
             // replaces the first.
             String notificationTag = StringFormatter.withPrefix(note.getId(), "community_");
-            String title = (String) pair2.first;
-            String name = (String) pair2.second;
+            String title = (String) pair2.getFirst();
+            String name = (String) pair2.getSecond();
 
             NotificationHelper notificationHelper = (NotificationHelper) this.context;
             Context context = notificationHelper.context;
