@@ -21,6 +21,8 @@ import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.SyncRequest
 import com.draroren.librarian.data.remote.dto.UpdateBookTagsRequest
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.BookStatus
+import com.draroren.librarian.domain.model.BookmarkInfo
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -570,5 +572,47 @@ class BookRepositoryImpl(
         localDataSource.updateProgress("series", Clock.System.now().toEpochMilliseconds())
         Napier.i("Cached ${all.size} series", tag = "BookRepo")
         return paginateSeries(sort, search, all, page, perPage)
+    }
+
+    // The local library edits the player and the browse screens make, over the book rows.
+
+    override suspend fun updateBook(book: Book): Result<Unit> = runCatching { localDataSource.saveBook(book) }
+
+    override suspend fun updateProgress(bookId: Int, positionMs: Long, chapterIndex: Int?, isFinished: Boolean) {
+        val book = localDataSource.fetchBook(bookId) ?: return
+        localDataSource.saveBook(
+            book.copy(
+                positionMs = positionMs,
+                currentChapterIndex = chapterIndex ?: book.currentChapterIndex,
+                isFinished = isFinished,
+            )
+        )
+    }
+
+    override suspend fun linkApiId(bookId: Int, apiId: Int, authorId: Int?, seriesId: Int?) {
+        val book = localDataSource.fetchBook(bookId) ?: return
+        localDataSource.saveBook(book.copy(apiId = apiId, authorId = authorId ?: book.authorId, seriesId = seriesId ?: book.seriesId))
+    }
+
+    override suspend fun addBookmark(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?) {
+        val book = localDataSource.fetchBook(bookId) ?: return
+        val now = System.currentTimeMillis()
+        val bookmark = BookmarkInfo(java.util.UUID.randomUUID().toString(), positionMs, title, note.ifBlank { null }, false, now, chapterNumber, chapterTitle)
+        localDataSource.saveBook(book.copy(bookmarks = book.bookmarks + bookmark))
+    }
+
+    override suspend fun getBooks(): Result<List<Book>> = getAllBooks()
+
+    override suspend fun getSeries(seriesId: Int): Result<SeriesDto?> = runCatching {
+        localDataSource.loadSeries().firstOrNull { it.id == seriesId }
+            ?: fetchSeries(1, 100, "name", null).series.firstOrNull { it.id == seriesId }
+    }
+
+    override suspend fun getAllTags(): Result<List<String>> = remoteApi.getTags().map { tags -> tags.map { it.name } }
+
+    override suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Unit> = runCatching {
+        val book = localDataSource.fetchBook(id) ?: return@runCatching
+        val status = BookStatus.entries.firstOrNull { it.name.equals(readStatus, ignoreCase = true) } ?: book.status
+        localDataSource.saveBook(book.copy(userTags = normalizeTags(userTags), status = status, userRating = rating?.toFloat()))
     }
 }

@@ -19,7 +19,6 @@ import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.SyncProgressItem
-import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
 import kotlin.Unit
@@ -126,17 +125,9 @@ interface BookRepository {
     suspend fun getGenres(forceRefresh: Boolean = false): BrowseResult<GenresResult> =
         BrowseResult.of { GenresResult(if (forceRefresh) refreshGenres() else getAuthorGenres()) }
 
-    /** Has the server build the discovery shelves afresh. */
-    suspend fun recomputeDiscoveryShelves(): Result<Unit>
 
-    /** Refreshes the discovery shelf of the given type. */
-    suspend fun refreshDiscoveryShelf(shelfType: String)
 
-    /** Hides the discovery shelf of the given type. */
-    suspend fun dismissDiscoveryShelf(shelfType: String)
 
-    /** A book the server picks at random, or null when it has none. */
-    suspend fun fetchSurpriseBook(): BookDto?
 
     /** The server's record of book [id]. */
     suspend fun fetchBookByEndpoint(id: Int): Result<BookDto> = runCatching { fetchBookById(id) }
