@@ -15,5 +15,5 @@ public interface EventBridge {
 
     void setCallback(Function1 callback);
 
-    void setOptions(BridgeOptions options);
+    void setOptions(Function2 options);
 }
