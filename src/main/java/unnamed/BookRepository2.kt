@@ -10,6 +10,9 @@ import com.draroren.librarian.domain.model.Book
  * (the repositories' local data source).
  */
 interface BookRepository2 {
+    /** The SQLite store the rows are in. */
+    val database: LibraryDatabase
+
     suspend fun loadAll(): List<Book>
     suspend fun fetchBook(id: Int): Book?
     suspend fun saveBook(book: Book)
@@ -24,7 +27,4 @@ interface BookRepository2 {
     suspend fun saveGenres(genres: List<GenreDto>)
     suspend fun clearGenres()
     suspend fun updateProgress(key: String, value: Long)
-
-    /** The SQLite store the rows are in. */
-    val database: LibraryDatabase
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.context.GlobalContext
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStats
 import com.draroren.librarian.data.remote.dto.AuthorsResponse
@@ -17,7 +18,6 @@ import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagCountDto
-import org.koin.core.context.GlobalContext
 
 interface BookRepository {
     companion object {
