@@ -11,6 +11,9 @@ import com.draroren.librarian.domain.model.ListeningSession
  * (the repositories' local data source).
  */
 interface BookRepository2 {
+    /** The SQLite store the rows are in. */
+    val database: LibraryDatabase
+
     suspend fun loadAll(): List<Book>
     suspend fun fetchBook(id: Int): Book?
     suspend fun saveBook(book: Book)

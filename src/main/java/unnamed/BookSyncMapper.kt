@@ -1,5 +1,6 @@
 package unnamed
 
+import org.koin.core.context.GlobalContext
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStats
 import com.draroren.librarian.data.remote.dto.AuthorsResponse
