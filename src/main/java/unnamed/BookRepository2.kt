@@ -37,8 +37,6 @@ interface BookRepository2 {
     /** Marks the book's progress as synced. */
     suspend fun clearDirtyFlag(id: Int)
 
-    /** The SQLite store the rows are in. */
-    val database: LibraryDatabase
     /** The stored listening sessions, newest first, at most [limit]. */
     suspend fun loadListeningSessions(limit: Int): List<ListeningSession>
 }

@@ -23,7 +23,6 @@ import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
 import kotlin.Unit
-import org.koin.core.context.GlobalContext
 
 interface BookRepository {
     companion object {
