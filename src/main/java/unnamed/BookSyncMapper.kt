@@ -44,6 +44,10 @@ interface BookRepository {
     /** Adds a bookmark to book [bookId] at [positionMs], with the chapter it falls in when known. */
     suspend fun addBookmark(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?)
 
+    /** addBookmark with its failure handed back (PlayerViewModel's bookmark dialog shows it). */
+    suspend fun createBookmarkDirect(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?): Result<Unit> =
+        runCatching { addBookmark(bookId, positionMs, title, note, chapterNumber, chapterTitle) }
+
     /** The library's book that stands for server book [apiId], or null. */
     suspend fun findBookByApiId(apiId: Int): Result<Book?> =
         getAllBooks().map { books -> books.firstOrNull { it.apiId == apiId } }

@@ -38,52 +38,6 @@ class CoroutineStateMachine(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(input: Any?): Any? {
         when (caseIndex) {
-            // togglePlayback: pause or start, then surface a failed result in the UI state.
-            0 -> {
-                val playbackState = firstArg as PlaybackState
-                val model = secondArg as PlayerViewModel
-                try {
-                    // When PLAYING the call pauses; any other state, paused or stopped, starts
-                    // playback.
-                    val result = if (playbackState == PlaybackState.PLAYING) {
-                        model.audioPlayer.pause()
-                    } else {
-                        val analytics = model.analyticsService
-                        if (analytics != null) {
-                            val title = (thirdArg as Book).title
-                            analytics.logEvent(
-                                "start_playing",
-                                mapOf("book_title" to if (title.isBlank()) "unknown" else title),
-                            )
-                        }
-                        model.audioPlayer.play()
-                    }
-                    // Only a failure result changes the UI state. On success pendingToggle is left
-                    // as it is.
-                    val error = result.exceptionOrNull()
-                    if (error != null) {
-                        val message = if (error is AudioFileNotFoundException) {
-                            PlayerMessage(
-                                localizedString("player_error_file_not_found"),
-                                MessageLevel.ERROR,
-                                true,
-                                "FILE_NOT_FOUND",
-                            )
-                        } else {
-                            PlayerMessage(ExceptionUtils.message(error), MessageLevel.ERROR, true, "PLAYBACK_ERROR")
-                        }
-                        // pendingToggle is cleared on a failure result and also in the catch, so a
-                        // failed toggle never stays pending.
-                        model._uiState.update {
-                            it.copy(errorMessage = message.text, playerMessage = message, pendingToggle = null)
-                        }
-                    }
-                } catch (e: Exception) {
-                    Napier.e("Failed to toggle playback", e, "PlayerVM")
-                    model._uiState.update { it.copy(pendingToggle = null) }
-                }
-            }
-
             // createPlaylist: a blank description is sent as null.
             1 -> {
                 val model = firstArg as PlaylistsViewModel

@@ -5,6 +5,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.EventMetadata
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
+import com.draroren.librarian.domain.model.SyncStatus
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
@@ -19,7 +20,7 @@ class CreateBookmarkAction(
     private val sourceId: String,
 ) {
     suspend fun run() {
-        val state = viewModel.audioPlayer.playbackState.value
+        val state = viewModel.audioPlayer.playbackSnapshot.value
         // With no book loaded there is nothing to bookmark, so the action ends without touching UI
         // state.
         val currentBook = state.book ?: return
@@ -36,7 +37,7 @@ class CreateBookmarkAction(
             // On failure the dialog stays open and only the error message is shown.
             if (result.isFailure) {
                 viewModel._uiState.value = viewModel._uiState.value.copy(
-                    feedbackMessage = result.exceptionOrNull().getErrorMessage()
+                    error = result.exceptionOrNull()?.message
                 )
                 return
             }
@@ -44,8 +45,8 @@ class CreateBookmarkAction(
             // entry.
             viewModel.loadBookmarks()
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                feedbackMessage = "Bookmark created",
-                showBookmarkDialog = false
+                error = null,
+                showCreateBookmark = false
             )
             
             viewModel.actionTracker?.track("bookmark_created", mapOf("book_id" to currentBook.id.toString()))
@@ -59,7 +60,7 @@ class CreateBookmarkAction(
                 saveBookmarkEvent(currentBook, currentPosition, bookmarkId)
             }
         } catch (e: Exception) {
-            viewModel._uiState.value = viewModel._uiState.value.copy(feedbackMessage = e.getErrorMessage())
+            viewModel._uiState.value = viewModel._uiState.value.copy(error = e.message)
         }
     }
 
@@ -88,8 +89,8 @@ class CreateBookmarkAction(
             Clock.System.now().toEpochMilliseconds(),
             position,
             metadata,
-            manager.deviceInfo.getDeviceId(),
-            StringCodec.instance().newId(),
+            manager.deviceIdProvider.getDeviceId(),
+            java.util.TimeZone.getDefault().id,
             SyncStatus.PENDING_SYNC
         )
         manager.recordEvent(event)

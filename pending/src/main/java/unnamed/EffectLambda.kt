@@ -167,35 +167,6 @@ class EffectLambda(
                     null
                 }
             }
-            15 -> {
-                val bookmark = second as Bookmark
-                val viewModel = first as PlayerViewModel
-                // Seeks first, then records the history event with the bookmark position, then
-                // closes the bookmarks sheet.
-                viewModel.audioPlayer.seekTo(bookmark.positionMs)
-                viewModel.addHistoryEvent(
-                    HistoryEventType.SEEK_SLIDER,
-                    mapOf(
-                        "bookmark_title" to bookmark.title,
-                        "target_position" to bookmark.positionMs.toString()
-                    )
-                )
-                viewModel._uiState.value = viewModel._uiState.value.copy(showBookmarksSheet = false)
-                Unit
-            }
-            16 -> {
-                val viewModel = first as PlayerViewModel
-                // A failed fetch gives null and the block does nothing; a missing match likewise
-                // loads nothing.
-                val books = viewModel.bookRepository.getBooks().getOrNull()
-                if (books != null) {
-                    val book = BookLookup.find(second as String, books, BookSelector(29)) as Book?
-                    if (book != null) {
-                        viewModel.loadBook(book, startPlayback = true)
-                    }
-                }
-                Unit
-            }
             17 -> {
                 val viewModel = first as PlaylistsViewModel
                 // Sleeps 400 ms before searching, so a caller that cancels and restarts this block

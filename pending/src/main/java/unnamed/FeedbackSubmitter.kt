@@ -30,39 +30,4 @@ class FeedbackSubmitter(
             onFailure = { callback(false, ErrorMessages.describe(it)) },
         )
     }
-
-    suspend fun submitDeferred(
-        scope: SessionScope,
-        callbackFn: (Any?) -> Any?,
-        holder: SessionHolder,
-    ): Any? {
-        // Without a session the callback runs directly on the current value
-        if (!lazy) {
-            return callbackFn((scope as SessionScopeImpl).current())
-        }
-
-        val mode = if (deferred) StartMode.DEFERRED else StartMode.IMMEDIATE
-
-        // An immediate start first waits on the holder's gate until the scope is ready.
-        if (!deferred) {
-            if (!scope.isReady()) {
-                holder.gate().await()
-            }
-        }
-
-        val result = scope.start(mode, SessionBlock(0, null, callbackFn))
-
-        if (deferred) {
-            return result
-        }
-
-        // The gate range is released only when the scope is still not ready after an immediate
-        // start.
-        if (!scope.isReady()) {
-            val gate = holder.gate()
-            gate.owner.release(gate.start, gate.end)
-        }
-
-        return result
-    }
 }

@@ -93,28 +93,6 @@ internal suspend fun PlayerViewModel.removeHistoryEvent(book: Book, eventId: Str
 }
 
 /**
- * Background worker: scan the book, then update state if its data changed.
- */
-private suspend fun PlayerViewModel.scanBookInBackground(book: Book, eventId: String) {
-    try {
-        bookRepository.markHistoryEvent(book.id, eventId, null)
-
-        // Get updated book data after scanning
-        val updatedBook = bookRepository.getBook(book.id).getOrNull()
-
-        // Update state if book data has changed
-        if (updatedBook != null && updatedBook != _uiState.value.lastRequestedBook) {
-            Napier.d("Updating UI with scanned book data", tag = "PlayerVM")
-            _uiState.update {
-                it.copy(lastRequestedBook = updatedBook)
-            }
-        }
-    } catch (e: Exception) {
-        Napier.e("Background scan failed: ${e.message}", null, "PlayerVM")
-    }
-}
-
-/**
  * Flag a history event in the UI state and in the stored book's listening history (client-side).
  */
 internal suspend fun PlayerViewModel.flagEventBrief(book: Book, eventId: String) {

@@ -199,6 +199,7 @@ val uiModule =
         // A single PlayerViewModel is shared by every screen that injects it. PlayerEventBus and
         // AnalyticsLogger are optional and may be null.
         single { providePlayerViewModel() }
+        single<PlayQueueRepositoryRef> { unnamed.PlayQueueStore(get()) }
     }
 
 val appModule =

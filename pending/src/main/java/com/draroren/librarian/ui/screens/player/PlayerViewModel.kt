@@ -64,7 +64,7 @@ import unnamed.RemoteBookRepository
 import unnamed.SettingsManager
 import unnamed.SleepTimer
 import unnamed.PlayerEventBus as StatisticsService
-import unnamed.currentFeedbackCategory
+import unnamed.InputSourceTracker
 import unnamed.DurationFormat.formatTimestamp as formatPlaybackTime
 import unnamed.localizedString
 import unnamed.parsedSeriesNumber
@@ -318,7 +318,7 @@ class PlayerViewModel(
             val result = audioPlayer.pause()
             if (result.isSuccess) {
                 val timestamp = kotlin.time.Clock.System.now().toEpochMilliseconds()
-                val source = currentFeedbackCategory().name
+                val source = InputSourceTracker.lastSource.name
                 logConfirmedPause(book, snapshot.positionMs, snapshot.playbackSpeed, source, timestamp)
             }
             result.exceptionOrNull()?.let { e ->

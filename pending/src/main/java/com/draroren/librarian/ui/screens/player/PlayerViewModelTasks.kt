@@ -3,8 +3,18 @@
 package com.draroren.librarian.ui.screens.player
 
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.Bookmark
 import com.draroren.librarian.domain.model.HistoryEventType
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.io.FileNotFoundException as AudioFileNotFoundException
+import unnamed.ErrorSeverity as MessageLevel
+import unnamed.ExceptionUtils
+import unnamed.PlayerErrorInfo as PlayerMessage
+import unnamed.localizedString
 import kotlinx.coroutines.flow.combine
 import unnamed.AddHistoryEventLambda
 import unnamed.BugReportCallback
@@ -98,11 +108,162 @@ internal suspend fun PlayerViewModel.observeLifecycle() {
 internal suspend fun PlayerViewModel.refreshPlayerBookState() =
     combine(audioPlayer.playbackSnapshot, _chapters, _uiState, PlayerStateUpdateLambda(this)).collect(PlayerEventCollector(this, 5))
 
+/** Drive mode is kept in the settings, where the player screen reads it (bright theme = not dimmed). */
+internal suspend fun PlayerViewModel.applyDriveModeBrightness(dimmed: Boolean) =
+    settingsManager.updateSettings { it.copy(isDriveModeActive = true, driveModeIsBrightTheme = !dimmed) }
+
+internal suspend fun PlayerViewModel.restoreAfterDriveMode() =
+    settingsManager.updateSettings { it.copy(isDriveModeActive = false) }
+
+internal suspend fun PlayerViewModel.saveDriveModeBrightness(dimmed: Boolean) =
+    settingsManager.updateSettings { it.copy(driveModeIsBrightTheme = !dimmed) }
+
+/** Undoing a jump returns to where playback was before it. */
+internal suspend fun PlayerViewModel.seekToUndoPosition(positionMs: Long) {
+    audioPlayer.seekTo(positionMs)
+}
+
+/** Deletes the book's downloaded files and tells the caller how it went. */
+internal suspend fun PlayerViewModel.removeDownloadedBook(book: Book, onResult: (Result<Unit>) -> Unit) =
+    onResult(runCatching { downloadManager.deleteDownload(book.id) })
+
+internal suspend fun PlayerViewModel.skipBackwardBy(seconds: Int) = skipBy(seconds, forward = false)
+
+internal suspend fun PlayerViewModel.skipForwardBy(seconds: Int) = skipBy(seconds, forward = true)
+
+/**
+ * SeekPlaybackJob's skip cases (with SeekSkipCoroutine's history event): the jump is the seconds
+ * scaled by the playback speed, rounded, at least 1 s, and stops at the book's start or end. Play/pause
+ * history is held off during the seek; when not playing, the new position is saved at once.
+ */
+private suspend fun PlayerViewModel.skipBy(seconds: Int, forward: Boolean) = coroutineScope {
+    suppressPlayPauseHistory.value = true
+    lastSeekTimestampMs = kotlin.time.Clock.System.now().toEpochMilliseconds()
+    try {
+        val playback = _uiState.value.playbackInfo
+        val speed = playback.speed
+        val adjustedSeconds = Math.rint((seconds * speed).toDouble()).toInt().coerceAtLeast(1)
+        val jumpMs = adjustedSeconds * 1000L
+        val from = playback.positionMs
+        val to = if (forward) minOf(from + jumpMs, playback.durationMs) else maxOf(from - jumpMs, 0L)
+        trackUndoJump(seconds, from)
+        launch(Dispatchers.IO) {
+            val result = audioPlayer.seekTo(to)
+            if (result.isSuccess) {
+                val data = mapOf(
+                    "type" to "skip",
+                    "from_position" to from.toString(),
+                    "to_position" to to.toString(),
+                    "seconds" to seconds.toString(),
+                    "adjustedSeconds" to adjustedSeconds.toString(),
+                    "speed" to speed.toString(),
+                )
+                addHistoryEvent(if (forward) HistoryEventType.SEEK_FORWARD else HistoryEventType.SEEK_BACKWARD, data, to)
+            }
+            result.exceptionOrNull()?.let { Napier.e("Skip ${if (forward) "forward" else "backward"} failed: $it", tag = "PlayerViewModel") }
+        }
+    } finally {
+        suppressPlayPauseHistory.value = false
+        if (_uiState.value.playbackInfo.state != PlaybackState.PLAYING) saveCurrentProgressAsync()
+    }
+}
+
+/** CoroutineStateMachine's case 0 (togglePlayback): pause or start, then surface a failed result in the UI state. */
+internal suspend fun PlayerViewModel.performTogglePlayPause(playbackState: PlaybackState, book: Book) {
+    val model = this
+    try {
+        // When PLAYING the call pauses; any other state, paused or stopped, starts
+        // playback.
+        val result = if (playbackState == PlaybackState.PLAYING) {
+            model.audioPlayer.pause()
+        } else {
+            val analytics = model.analyticsService
+            if (analytics != null) {
+                val title = book.title
+                analytics.logEvent(
+                    "start_playing",
+                    mapOf("book_title" to if (title.isBlank()) "unknown" else title),
+                )
+            }
+            model.audioPlayer.play()
+        }
+        // Only a failure result changes the UI state. On success pendingToggle is left
+        // as it is.
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            val message = if (error is AudioFileNotFoundException) {
+                PlayerMessage(
+                    localizedString("player_error_file_not_found"),
+                    MessageLevel.ERROR,
+                    true,
+                    "FILE_NOT_FOUND",
+                )
+            } else {
+                PlayerMessage(ExceptionUtils.message(error), MessageLevel.ERROR, true, "PLAYBACK_ERROR")
+            }
+            // pendingToggle is cleared on a failure result and also in the catch, so a
+            // failed toggle never stays pending.
+            model._uiState.update {
+                it.copy(error = message.message, errorDetails = message, pendingPlaybackState = null)
+            }
+        }
+    } catch (e: Exception) {
+        Napier.e("Failed to toggle playback", e, "PlayerVM")
+        model._uiState.update { it.copy(pendingPlaybackState = null) }
+    }
+}
+
+/** EffectLambda's case 15: jump to a bookmark from the bookmarks sheet. */
+internal suspend fun PlayerViewModel.seekToBookmarkPosition(bookmark: Bookmark) {
+    val viewModel = this
+    // Seeks first, then records the history event with the bookmark position, then
+    // closes the bookmarks sheet.
+    viewModel.audioPlayer.seekTo(bookmark.positionMs)
+    viewModel.addHistoryEvent(
+        HistoryEventType.SEEK_SLIDER,
+        mapOf(
+            "bookmark_title" to bookmark.title,
+            "target_position" to bookmark.positionMs.toString()
+        )
+    )
+    viewModel._uiState.value = viewModel._uiState.value.copy(showBookmarks = false)
+}
+
+/** EffectLambda's case 16: load and play the library book named [name] (a voice or skin command); the exact title first, else the first title holding it. */
+internal suspend fun PlayerViewModel.switchBookByName(name: String) {
+    val viewModel = this
+    // A failed fetch gives null and the block does nothing; a missing match likewise
+    // loads nothing.
+    val books = viewModel.bookRepository.getBooks().getOrNull()
+    if (books != null) {
+        val book = books.firstOrNull { it.title.equals(name, ignoreCase = true) } ?: books.firstOrNull { it.title.contains(name, ignoreCase = true) }
+        if (book != null) {
+            viewModel.loadBook(book, autoPlay = true)
+        }
+    }
+}
+
+/** PlayerSyncLambda's last case: a finished slider drag is recorded as a seek, and saved unless playing. */
+internal suspend fun PlayerViewModel.commitSliderSeek(position: Long) {
+    val model = this
+    model.addHistoryEvent(
+            HistoryEventType.SEEK_SLIDER,
+            mapOf(
+                    "type" to "slider",
+                    "from_position" to model.sliderDragStartPosition.toString(),
+                    "to_position" to position.toString(),
+                    "speed" to model._uiState.value.playbackInfo.speed.toString()
+            ),
+            position
+    )
+    // Save progress after a drag-seek unless playback is running.
+    if (model._uiState.value.playbackInfo.state != PlaybackState.PLAYING) {
+        model.saveCurrentProgressAsync()
+    }
+}
+
 /*
  * Bodies found but not joined yet (their classes don't compile; see the README):
- * performTogglePlayPause -> CoroutineStateMachine case 0; seekToBookmarkPosition -> EffectLambda
- * case 15; switchBookByName -> EffectLambda case 16; commitSliderSeek -> PlayerSyncLambda's last
- * case; skipForwardBy/skipBackwardBy -> SeekPlaybackJob cases 1 and 2 (then SeekSkipCoroutine);
  * performLoadBook -> LoadBookContinuation; importBookFromDirectory -> BookTaskCoroutine
  * .loadBookFromPath; loadContinuationOptions -> PlayerFinishCoroutine.resolveSuggestions;
  * applyRemoteProgress -> SyncFromRemoteCoroutine (PlayerViewModel.syncFromRemote); the remaining
