@@ -19,7 +19,7 @@ internal class PlaybackSeekForwardTask(
 ) {
     suspend fun seekForward() {
         val currentState = viewModel._uiState.value.playbackInfo
-        val fromChapter = currentState.chapter
+        val fromChapter = currentState.currentChapter
         val fromPosition = currentState.position
         val currentSpeed = currentState.playbackSpeed
 
@@ -32,12 +32,12 @@ internal class PlaybackSeekForwardTask(
             // read.
             delay(100)
             val afterState = viewModel._uiState.value.playbackInfo
-            val toChapter = afterState.chapter
+            val toChapter = afterState.currentChapter
 
             val from = buildMap {
                 put("type", "chapter")
                 put("from_position", fromPosition.toString())
-                put("to_position", afterState.currentPosition.toString())
+                put("to_position", afterState.positionMs.toString())
                 put("speed", currentSpeed.toString())
                 // Chapter indices go into the map only when a chapter is known; absent keys mean
                 // no chapter.
@@ -46,12 +46,12 @@ internal class PlaybackSeekForwardTask(
             }
             viewModel.addHistoryEvent(
                 type = HistoryEventType.SEEK_FORWARD,
-                from = from,
-                position = afterState.currentPosition
+                metadata = from,
+                positionMs = afterState.positionMs
             )
         } else {
             // No next chapter: seek to near the end of the book.
-            val bookDurationMs = if (currentState.duration > 0) currentState.duration else currentState.durationFallback
+            val bookDurationMs = if (currentState.totalBookDurationMs > 0) currentState.totalBookDurationMs else currentState.durationMs
             val effectiveDurationMs = bookDurationMs
             if (effectiveDurationMs > 0) {
                 // Seek to 250ms before end
@@ -59,7 +59,7 @@ internal class PlaybackSeekForwardTask(
                 viewModel.audioPlayer.seekTo(endPosition)
                 viewModel.addHistoryEvent(
                     type = HistoryEventType.SEEK_FORWARD,
-                    from = mapOf("type" to "book_end")
+                    metadata = mapOf("type" to "book_end")
                 )
             }
         }
@@ -71,61 +71,15 @@ internal class PlaybackSeekForwardTask(
     }
 
     /**
-     * Advances to the next chapter.
+     * Advances to the next chapter through the player; a failure when the position is already in
+     * the last chapter (then seekForward goes to the book's end instead).
      */
-    private fun advanceChapter(): Result<Unit> {
-        val player = viewModel.audioPlayer
-        return try {
-            val controller = player.exoPlayer
-                ?: return Result.failure(PlayerNotInitializedException)
-
-            val previousPosition = player.state.value.position
-            Napier.i("nextChapter: mediaItemCount=${controller.mediaItemCount}, currentMediaItemIndex=${controller.currentMediaItemIndex}, chapters.size=${player.chapters.size}, playerState=${controller.playbackState}", tag = "AudioPlayer")
-
-            // If the player is buffering, prepare it first
-            if (controller.playbackState == Player.STATE_BUFFERING) {
-                Napier.w("nextChapter: Player is buffering, preparing player first", tag = "AudioPlayer")
-                controller.prepare()
-            }
-
-            // Chapter-based navigation when there are chapters and either at most one
-            // media item or a chapter found for the player; otherwise media-item navigation.
-            val useChapterNav = player.chapters.isNotEmpty() &&
-                (controller.mediaItemCount <= 1 || player.chapterAt(controller) != null)
-
-            if (useChapterNav) {
-                val currentPos = player.currentPosition(controller)
-                // One past the chapter holding the current position; for example, at chapter 2 of
-                // 3 this gives 3, which equals the size and counts as the last chapter.
-                val nextChapter = player.chapterIndexAt(currentPos) + 1
-                Napier.i("nextChapter: currentPos=$currentPos, nextChapter=$nextChapter", tag = "AudioPlayer")
-                if (nextChapter >= player.chapters.size) {
-                    Napier.w("nextChapter: already at last chapter", tag = "AudioPlayer")
-                    Result.failure(NoNextChapterException)
-                } else {
-                    val nextChapterInfo = player.chapters[nextChapter]
-                    player.seekToChapter(controller, nextChapterInfo.startPosition)
-                    // previousPosition was read before the seek, so the notification carries the
-                    // pre-seek position.
-                    player.notifyChapterChanged(previousPosition, nextChapterInfo.startPosition)
-                    Result.success(Unit)
-                }
-            } else {
-                val currentIndex = controller.currentMediaItemIndex
-                Napier.i("nextChapter (no chapters): currentIndex=$currentIndex, mediaItemCount=${controller.mediaItemCount}", tag = "AudioPlayer")
-                // Media-item mode treats each item as a chapter, so the last item has no next
-                // chapter.
-                if (currentIndex >= controller.mediaItemCount - 1) {
-                    Result.failure(NoNextChapterException)
-                } else {
-                    // Starts the next item from its beginning.
-                    controller.seekTo(currentIndex + 1, 0L)
-                    Result.success(Unit)
-                }
-            }
-        } catch (e: Exception) {
-            Napier.w("nextChapter error: ${e.message}", e, tag = "AudioPlayer")
-            Result.failure(NoNextChapterException)
+    private suspend fun advanceChapter(): Result<Unit> {
+        val state = viewModel._uiState.value
+        val position = state.playbackInfo.totalBookPositionMs
+        if (state.chapters.none { it.startMs > position + 1_000L }) {
+            return Result.failure(IllegalStateException("No next chapter"))
         }
+        return viewModel.audioPlayer.nextChapter()
     }
 }

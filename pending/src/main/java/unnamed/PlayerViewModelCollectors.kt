@@ -1,12 +1,14 @@
 // PlayerViewModel bodies kept apart from PlayerViewModelCoroutine.kt and PlayerSyncCoroutine.kt:
 // they name player, repository and state members that the view model does not have (another form
-// of its init collectors, a book scan and FeedbackSubmitter's session start), so they stay out of
-// the build; nothing calls them.
+// of its init collectors, a book scan, FeedbackSubmitter's session start and the ExoPlayer chapter
+// step that PlaybackSeekForwardTask now leaves to AudioPlayer), so they stay out of the build;
+// nothing calls them.
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import io.github.aakira.napier.Napier
+import androidx.media3.common.Player
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
@@ -312,5 +314,67 @@ private class FeedbackSubmitterDeferred(private val lazy: Boolean, private val d
         }
 
         return result
+    }
+}
+
+/** PlaybackSeekForwardTask's own chapter step over the ExoPlayer (AudioPlayer.nextChapter does it now). */
+private class PlaybackSeekForwardChapterStep(private val viewModel: PlayerViewModel) {
+    /**
+     * Advances to the next chapter.
+     */
+    private fun advanceChapter(): Result<Unit> {
+        val player = viewModel.audioPlayer
+        return try {
+            val controller = player.exoPlayer
+                ?: return Result.failure(PlayerNotInitializedException)
+
+            val previousPosition = player.state.value.position
+            Napier.i("nextChapter: mediaItemCount=${controller.mediaItemCount}, currentMediaItemIndex=${controller.currentMediaItemIndex}, chapters.size=${player.chapters.size}, playerState=${controller.playbackState}", tag = "AudioPlayer")
+
+            // If the player is buffering, prepare it first
+            if (controller.playbackState == Player.STATE_BUFFERING) {
+                Napier.w("nextChapter: Player is buffering, preparing player first", tag = "AudioPlayer")
+                controller.prepare()
+            }
+
+            // Chapter-based navigation when there are chapters and either at most one
+            // media item or a chapter found for the player; otherwise media-item navigation.
+            val useChapterNav = player.chapters.isNotEmpty() &&
+                (controller.mediaItemCount <= 1 || player.chapterAt(controller) != null)
+
+            if (useChapterNav) {
+                val currentPos = player.currentPosition(controller)
+                // One past the chapter holding the current position; for example, at chapter 2 of
+                // 3 this gives 3, which equals the size and counts as the last chapter.
+                val nextChapter = player.chapterIndexAt(currentPos) + 1
+                Napier.i("nextChapter: currentPos=$currentPos, nextChapter=$nextChapter", tag = "AudioPlayer")
+                if (nextChapter >= player.chapters.size) {
+                    Napier.w("nextChapter: already at last chapter", tag = "AudioPlayer")
+                    Result.failure(NoNextChapterException)
+                } else {
+                    val nextChapterInfo = player.chapters[nextChapter]
+                    player.seekToChapter(controller, nextChapterInfo.startPosition)
+                    // previousPosition was read before the seek, so the notification carries the
+                    // pre-seek position.
+                    player.notifyChapterChanged(previousPosition, nextChapterInfo.startPosition)
+                    Result.success(Unit)
+                }
+            } else {
+                val currentIndex = controller.currentMediaItemIndex
+                Napier.i("nextChapter (no chapters): currentIndex=$currentIndex, mediaItemCount=${controller.mediaItemCount}", tag = "AudioPlayer")
+                // Media-item mode treats each item as a chapter, so the last item has no next
+                // chapter.
+                if (currentIndex >= controller.mediaItemCount - 1) {
+                    Result.failure(NoNextChapterException)
+                } else {
+                    // Starts the next item from its beginning.
+                    controller.seekTo(currentIndex + 1, 0L)
+                    Result.success(Unit)
+                }
+            }
+        } catch (e: Exception) {
+            Napier.w("nextChapter error: ${e.message}", e, tag = "AudioPlayer")
+            Result.failure(NoNextChapterException)
+        }
     }
 }

@@ -1,9 +1,12 @@
 // PlayerViewModel's coroutine bodies under the names the view model calls them by: each hands on
 // to the class in unnamed that holds the body (the decompiled lambda classes took other names).
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.draroren.librarian.ui.screens.player
 
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.Bookmark
+import com.draroren.librarian.domain.model.BookmarkInfo
 import com.draroren.librarian.domain.model.HistoryEventType
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
@@ -261,6 +264,26 @@ internal suspend fun PlayerViewModel.commitSliderSeek(position: Long) {
         model.saveCurrentProgressAsync()
     }
 }
+
+/** The history list shows the stored book's listening history (AddHistoryEventLambda keeps it there). */
+internal suspend fun PlayerViewModel.fetchHistoryEvents(book: Book) {
+    val history = bookRepository.getBook(book.id).getOrNull()?.listeningHistory ?: book.listeningHistory
+    _uiState.update { it.copy(historyEvents = history, isLoadingHistory = false) }
+}
+
+/** Bookmarks are stored on the book (BookmarkInfo, matched by stringId); the list is reloaded after a change. */
+private suspend fun PlayerViewModel.changeBookmarks(bookmark: Bookmark, change: (List<BookmarkInfo>) -> List<BookmarkInfo>) {
+    val book = bookRepository.getBook(bookmark.bookId).getOrNull() ?: return
+    bookRepository.updateBook(book.copy(bookmarks = change(book.bookmarks)))
+        .onFailure { Napier.w("Bookmark not saved: ${it.message}", tag = "PlayerVM") }
+    fetchBookmarks()
+}
+
+internal suspend fun PlayerViewModel.saveBookmarkChanges(bookmark: Bookmark, title: String, note: String) =
+    changeBookmarks(bookmark) { list -> list.map { if (it.id == bookmark.stringId) it.copy(title = title, note = note) else it } }
+
+internal suspend fun PlayerViewModel.removeBookmark(bookmark: Bookmark) =
+    changeBookmarks(bookmark) { list -> list.filter { it.id != bookmark.stringId } }
 
 /*
  * Bodies found but not joined yet (their classes don't compile; see the README):
