@@ -45,7 +45,7 @@ class PlaybackSyncCollector(
                 if (!shouldSuppress) {
                     if (newState == PlaybackState.PAUSED || bookChanged) {
                         // Log the pause that just finished using fields from the paused book snapshot
-                        val byWhom = CredentialSource.current()
+                        val byWhom = InputSourceTracker.lastSource
                         // Uses the previous position and speed from the refs, so the pause is
                         // logged for the book that stopped, not the incoming one.
                         viewModel.logConfirmedPause(book3, positionRef.element, speedRef.element, byWhom.name, now)
@@ -59,17 +59,15 @@ class PlaybackSyncCollector(
         // a book switch while playing, so steady playing emissions log nothing.
         if (newState == PlaybackState.PLAYING && book != null &&
             (playStateRef.element != PlaybackState.PLAYING || bookChanged)) {
-            val byWhom = CredentialSource.current()
+            val byWhom = InputSourceTracker.lastSource
             viewModel.logConfirmedPlay(book, playerState.position, playerState.speed, byWhom.name)
         }
         // Clear the pending flag once the player has reached the awaited state
         val currentUiState = viewModel._uiState.value
         val finalNewState = newState
-        // Nothing is cleared while holdPendingPlaybackState is set, even if the awaited state has
-        // arrived.
-        if (!currentUiState.holdPendingPlaybackState && currentUiState.pendingPlaybackState != null &&
+        if (currentUiState.pendingPlaybackState != null &&
             currentUiState.pendingPlaybackState == finalNewState) {
-            viewModel._uiState.value = currentUiState.copy(isPlaybackStatePending = false)
+            viewModel._uiState.value = currentUiState.copy(pendingPlaybackState = null)
         }
         // The refs must be updated last; every comparison above depends on them still holding the
         // previous emission.

@@ -28,6 +28,7 @@ import unnamed.DeleteHistoryForDateCoroutine
 import unnamed.FeedbackCategory
 import unnamed.FeedbackSubmitter
 import unnamed.HighSpeedResetCoroutine
+import unnamed.LoadBookContinuation
 import unnamed.PlaybackSeekForwardTask
 import unnamed.PlaybackSpeedUpdate
 import unnamed.PlaybackState
@@ -285,10 +286,20 @@ internal suspend fun PlayerViewModel.saveBookmarkChanges(bookmark: Bookmark, tit
 internal suspend fun PlayerViewModel.removeBookmark(bookmark: Bookmark) =
     changeBookmarks(bookmark) { list -> list.filter { it.id != bookmark.stringId } }
 
+/** A book load (LoadBookContinuation); a forced reload loads it again in full, as a first load does. */
+internal suspend fun PlayerViewModel.performLoadBook(book: Book, requestId: Long, forceReload: Boolean, autoPlay: Boolean) =
+    coroutineScope { LoadBookContinuation(book, requestId, this@performLoadBook, false, autoPlay).invoke(this) }
+
 /*
  * Bodies found but not joined yet (their classes don't compile; see the README):
- * performLoadBook -> LoadBookContinuation; importBookFromDirectory -> BookTaskCoroutine
- * .loadBookFromPath; loadContinuationOptions -> PlayerFinishCoroutine.resolveSuggestions;
- * applyRemoteProgress -> SyncFromRemoteCoroutine (PlayerViewModel.syncFromRemote); the remaining
- * init collectors -> PlayerEventCollector kinds 0, 1 and 3, SleepTimerCollector, PlaybackSyncCollector.
+ * importBookFromDirectory -> BookTaskCoroutine.loadBookFromPath; loadContinuationOptions ->
+ * PlayerFinishCoroutine.resolveSuggestions (a private class in a file of other classes);
+ * applyRemoteProgress -> SyncFromRemoteCoroutine (PlayerViewModel.syncFromRemote takes a
+ * PlaybackSession, the view model hands its PlayerUiState); the nine init collectors ->
+ * PlayerEventCollector kinds 0, 1 and 3 (their flows are not in EventSyncManager yet),
+ * SleepTimerCollector, PlaybackSyncCollector and AppSettingsSyncCollector. performLoadBook is
+ * joined above, but LoadBookContinuation still uses other names for the state (errorMessage,
+ * playerError, requestedBook, PlayerError kinds) and the repository (ensureBookInDatabase,
+ * getBookById). No body found: onPlayerScreenShown, saveListeningSession, recordBookFinished,
+ * applyLocalProgress, performLoadBookById.
  */
