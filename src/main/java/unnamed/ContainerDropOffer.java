@@ -18,6 +18,11 @@ public final class ContainerDropOffer {
         this.containerId = str2;
     }
 
+    /** The offered element's address, under the name the skin editor reads. */
+    public final ElementId getPath() {
+        return this.elementPath;
+    }
+
     public final boolean equals(Object obj) {
         ContainerDropOffer containerDropOffer;
         // Two offers are equal only when all four parts match; paths use their own equals.

@@ -11,6 +11,17 @@ data class ElementId(val path: List<String>) {
     fun startsWith(other: ElementId): Boolean =
         path.size >= other.path.size && path.subList(0, other.path.size) == other.path
 
+    /** The same path, under the name the skin editor's tree views read. */
+    val ids: List<String> get() = path
+
+    /** True when [other] lies strictly under this address. */
+    fun isAncestorOf(other: ElementId): Boolean = other.path.size > path.size && other.startsWith(this)
+
+    /** True when this address lies strictly under [other]. */
+    fun isUnder(other: ElementId): Boolean = other.isAncestorOf(this)
+
+    fun isDescendantOf(other: ElementId): Boolean = other.isAncestorOf(this)
+
     companion object {
         /** Address of a top-level element. */
         fun of(id: String): ElementId = ElementId(listOf(id))

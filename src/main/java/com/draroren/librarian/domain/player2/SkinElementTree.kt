@@ -191,4 +191,52 @@ internal object SkinElementTree {
         }
         return manifest.copy(layout = newLayout)
     }
+
+    // The same operations under the names the skin editor's parts call them by.
+    fun updateElementAt(elements: List<SkinElement>, elementId: ElementId, fn: (SkinElement) -> SkinElement): List<SkinElement> =
+        updateElement(elements, elementId, fn)
+
+    fun update(elements: List<SkinElement>, elementId: ElementId, fn: (SkinElement) -> SkinElement): List<SkinElement> =
+        updateElement(elements, elementId, fn)
+
+    fun replaceElement(elements: List<SkinElement>, elementId: ElementId, fn: (SkinElement) -> SkinElement): List<SkinElement> =
+        updateElement(elements, elementId, fn)
+
+    fun remove(elements: List<SkinElement>, elementId: ElementId): List<SkinElement> = removeElement(elements, elementId)
+
+    fun insert(elements: List<SkinElement>, parentId: ElementId?, element: SkinElement, index: Int?): List<SkinElement> =
+        insertElement(elements, parentId, element, index)
+
+    fun move(elements: List<SkinElement>, sourceId: ElementId, parentId: ElementId?, index: Int?): List<SkinElement> =
+        moveElement(elements, sourceId, parentId, index)
+
+    fun elementAt(elements: List<SkinElement>, elementId: ElementId): SkinElement? = findElement(elements, elementId)
+
+    fun flatten(elements: List<SkinElement>, basePath: List<String>): List<Pair<ElementId, SkinElement>> =
+        flattenWithPaths(elements, basePath)
+
+    /** Every element under [basePath] with its address, in pre-order. */
+    fun find(elements: List<SkinElement>, basePath: List<String>): List<Pair<ElementId, SkinElement>> =
+        flattenWithPaths(elements, basePath)
+
+    fun elementsForMode(manifest: SkinManifest, orientation: Orientation): List<SkinElement> =
+        getLayoutElements(manifest, orientation)
+
+    fun elementsFor(manifest: SkinManifest, orientation: Orientation): List<SkinElement> =
+        getLayoutElements(manifest, orientation)
+
+    fun withElements(orientation: Orientation, elements: List<SkinElement>, manifest: SkinManifest): SkinManifest =
+        setLayoutElements(orientation, elements, manifest)
+
+    /** Moves the element at [elementId] by [delta] places among its siblings in [orientation]'s layout. */
+    fun moveElement(manifest: SkinManifest, orientation: Orientation, elementId: ElementId, delta: Int): SkinManifest {
+        val elements = getLayoutElements(manifest, orientation)
+        val parentId = if (elementId.path.size > 1) ElementId(elementId.path.dropLast(1)) else null
+        val siblings = if (parentId == null) elements else findElement(elements, parentId)?.children ?: return manifest
+        val index = siblings.indexOfFirst { it.id == elementId.path.last() }
+        if (index < 0) return manifest
+        val target = (index + delta).coerceIn(0, siblings.size - 1)
+        if (target == index) return manifest
+        return setLayoutElements(orientation, moveElement(elements, elementId, parentId, target), manifest)
+    }
 }

@@ -6,29 +6,41 @@ import com.draroren.librarian.domain.player2.FlexibleInt
 import com.draroren.librarian.domain.player2.SkinElement
 import com.draroren.librarian.domain.player2.SkinElementTree
 import com.draroren.librarian.domain.player2.SkinManifest
+import unnamed.copy
+import kotlin.Pair
+import kotlin.Triple
+import unnamed.selectedIds
+import unnamed.selectedPaths
+import unnamed.isLoading
+import unnamed.hasUnsavedChanges
+import unnamed.dragging
+import unnamed.dragInTrash
+import unnamed.portrait
+import unnamed.orientation
+import unnamed.activeLayoutMode
+import unnamed.mode
+import unnamed.currentOrientation
+import unnamed.currentMode
 import unnamed.AlignmentGuide
-import unnamed.BackgroundJob
-import unnamed.CanvasPoint
+import kotlinx.coroutines.Job as BackgroundJob
+import androidx.compose.ui.geometry.Offset as CanvasPoint
 import unnamed.ContainerDropOffer
 import unnamed.CredentialSource
 import unnamed.ElementId
 import unnamed.EpisodeDao
 import unnamed.FontSource
 import unnamed.GalleryApiClient
-import unnamed.HistoryStack
+import kotlin.collections.ArrayDeque as HistoryStack
 import unnamed.IoRunner
-import unnamed.Pair2
-import unnamed.RectF2
+import kotlin.Pair as Pair2
+import androidx.compose.ui.geometry.Rect as RectF2
 import unnamed.ResizeHandle
-import unnamed.SettingsEntry
+import kotlin.Triple as SettingsEntry
 import unnamed.SettingsManager
 import unnamed.SkinEditorUiState
 import unnamed.StarterBase
-import unnamed.StateFlow
-import unnamed.StateFlowConverter
 import androidx.lifecycle.ViewModel as ViewModel2
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.ViewModel2
 import unnamed.localizedString
 import unnamed.plusPair
 import kotlin.math.abs
@@ -47,7 +59,6 @@ import com.draroren.librarian.domain.player2.setLayoutElements
 import com.draroren.librarian.domain.player2.updateElement
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride
 import kotlinx.coroutines.flow.update
-import unnamed.Clock
 import unnamed.ElementExtras
 import unnamed.FontEntry
 import unnamed.Orientation
@@ -64,17 +75,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.InstalledSkin
 import unnamed.LayoutMode
-import unnamed.PendingCreation
 import unnamed.darkVariantOf
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.settings.GallerySubmissionRecord
-import unnamed.BackgroundSpec
+import unnamed.ElementExtras as BackgroundSpec
 import unnamed.ElementAttributes
 import unnamed.FontCatalog
 import unnamed.SelectionBound
 import unnamed.SettingsManagerImpl
-import unnamed.TokenManager
 import unnamed.TokenManagerImpl
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.domain.player2.findById
@@ -88,12 +97,11 @@ import unnamed.ElementTemplate
 import unnamed.errorMessage
 import unnamed.normalizeManifestJson
 import com.draroren.librarian.domain.player2.withLightDarkThemes
-import unnamed.ElementBounds
+import androidx.compose.ui.geometry.Rect as ElementBounds
 import unnamed.ElementPath
-import unnamed.Player2SkinManager
 import unnamed.WallClock
 import unnamed.ElementAttributeUpdate
-import unnamed.SkinBackground
+import unnamed.ElementExtras as SkinBackground
 import io.github.aakira.napier.Napier
 
 class SkinEditorViewModel(
@@ -334,8 +342,8 @@ class SkinEditorViewModel(
     ): SkinManifest {
         // Any mode other than gradient, color or image returns the manifest unchanged.
         val extras = when (override.mode) {
-            "gradient" -> ElementExtras(gradient = override.gradient)
-            "color" -> ElementExtras(bgColor = override.color)
+            "gradient" -> ElementExtras(null, null, override.gradient)
+            "color" -> ElementExtras(override.color, null, null)
             "image" -> {
                 // A missing or blank image reference leaves the manifest unchanged.
                 val ref = override.image ?: ""
@@ -346,10 +354,10 @@ class SkinEditorViewModel(
                 if (bytes != null && bytes.isNotEmpty()) {
                     // A reference with no dot gets the "png" extension.
                     val ext = ref.substringAfterLast('.', "png").lowercase()
-                    val dest = "images/background-${Clock.pool.now().month}.$ext"
+                    val dest = "images/background-${WallClock.now().toEpochMilliseconds()}.$ext"
                     if (skinStorage.saveSkin(libraryPackage, dest, bytes).isSuccess) imagePath = dest
                 }
-                ElementExtras(bgImage = imagePath)
+                ElementExtras(null, imagePath, null)
             }
             else -> return manifest
         }
@@ -412,7 +420,7 @@ class SkinEditorViewModel(
      * was created.
      */
     suspend fun awaitSkinId(): String? {
-        ensureSkinCreated()?.loadSuspending()
+        ensureSkinCreated()?.join()
         return _state.value.skinId
     }
 
@@ -485,7 +493,7 @@ class SkinEditorViewModel(
             }
         }
         dragPaths = realPaths
-        setManifest(manifest, pushUndo = true)
+        setManifest(manifest, markDirty = true)
         _state.update { it.copy(selectionBounds = dragPaths) }
         // Start positions are read after the conversion, so every dragged element has a fixed x
         // and y. An element that is not found starts at (0, 0).
@@ -540,11 +548,9 @@ class SkinEditorViewModel(
         Orientation.DRIVE_LANDSCAPE -> manifest.layout.driveLandscape ?: emptyList()
     }
 
-    @JvmField
 
 
 
-    @JvmField
 
 
 
@@ -688,7 +694,7 @@ class SkinEditorViewModel(
             themes["dark"] = darkVariantOf(light)
         }
         return manifest.copy(
-            theme = manifest.theme.copy(embeddedThemes = themes, activeTheme = "light"),
+            theme = manifest.theme.copy(embeddedThemes = themes, defaultTheme = "light"),
         )
     }
 
@@ -1163,7 +1169,6 @@ class SkinEditorViewModel(
         pruneStaleBounds(manifest)
     }
 
-    @JvmField
 
 
     /**

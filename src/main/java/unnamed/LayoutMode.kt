@@ -1,0 +1,4 @@
+// The skin editor's name for the four layouts a skin has: the same set as Orientation.
+package unnamed
+
+typealias LayoutMode = Orientation

@@ -1,0 +1,72 @@
+// The skin editor's state under the names its view model reads and copies it by: each name stands
+// for one field of SkinEditorUiState (isLoading for loading, selectedIds for selection, ...).
+package unnamed
+
+@Suppress("UNCHECKED_CAST")
+val SkinEditorUiState.selectedIds: List<ElementId> get() = selection as List<ElementId>
+
+val SkinEditorUiState.selectedPaths: List<ElementId> get() = selectedIds
+
+val SkinEditorUiState.isLoading: Boolean get() = loading
+
+val SkinEditorUiState.hasUnsavedChanges: Boolean get() = isDirty
+
+val SkinEditorUiState.dragging: Boolean get() = isDragging
+
+val SkinEditorUiState.dragInTrash: Boolean get() = trashArmed
+
+val SkinEditorUiState.portrait: Boolean get() = isPortrait
+
+val SkinEditorUiState.orientation: Orientation get() = orientation()
+
+val SkinEditorUiState.activeLayoutMode: LayoutMode get() = orientation()
+
+val SkinEditorUiState.mode: LayoutMode get() = orientation()
+
+fun SkinEditorUiState.currentOrientation(): Orientation = orientation()
+
+fun SkinEditorUiState.currentMode(): LayoutMode = orientation()
+
+/**
+ * A copy with the named fields changed. Where two names stand for one field, the later one wins
+ * when both are given. [undoStack] and [redoStack] set canUndo and canRedo from whether the given
+ * history is empty. [livePreviewSkins] is not kept: the previewed manifest already carries it.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SkinEditorUiState.copy(
+    loading: Boolean = this.loading,
+    isLoading: Boolean = loading,
+    skinId: String? = this.skinId,
+    installPath: String? = this.installPath,
+    skinName: String = this.skinName,
+    skinVersion: String = skinName,
+    manifest: com.draroren.librarian.domain.player2.SkinManifest? = this.manifest,
+    isPortrait: Boolean = this.isPortrait,
+    portrait: Boolean = isPortrait,
+    isDriveMode: Boolean = this.isDriveMode,
+    selection: List<ElementId> = this.selectedIds,
+    selectedIds: List<ElementId> = selection,
+    selectedPaths: List<ElementId> = selectedIds,
+    selectionBounds: List<*> = this.selectionBounds,
+    isDirty: Boolean = this.isDirty,
+    hasUnsavedChanges: Boolean = isDirty,
+    canUndo: Boolean = this.canUndo,
+    undoStack: List<*>? = null,
+    canRedo: Boolean = this.canRedo,
+    redoStack: List<*>? = null,
+    snapEnabled: Boolean = this.snapEnabled,
+    showGrid: Boolean = this.showGrid,
+    jsonJumpArmed: Boolean = this.jsonJumpArmed,
+    isDragging: Boolean = this.isDragging,
+    dragging: Boolean = isDragging,
+    trashArmed: Boolean = this.trashArmed,
+    dragInTrash: Boolean = trashArmed,
+    containerDropOffer: ContainerDropOffer? = this.containerDropOffer,
+    alignmentGuides: List<*> = this.alignmentGuides,
+    error: String? = this.error,
+    livePreviewSkins: List<*>? = null,
+): SkinEditorUiState = SkinEditorUiState(
+    isLoading, skinId, installPath, skinVersion, manifest, portrait, isDriveMode, selectedPaths, selectionBounds,
+    hasUnsavedChanges, undoStack?.isNotEmpty() ?: canUndo, redoStack?.isNotEmpty() ?: canRedo, snapEnabled, showGrid,
+    jsonJumpArmed, dragging, dragInTrash, containerDropOffer, alignmentGuides, error,
+)
