@@ -2,9 +2,20 @@
 // implements it over the skin archives in storage).
 package unnamed
 
+import com.draroren.librarian.domain.player2.SkinManifest
+
 import kotlinx.coroutines.flow.StateFlow
 
 interface FontSource {
     /** The installed skins, as the store last read them from storage. */
     val skins: StateFlow<List<InstalledSkin>>
+
+    /** Writes [manifest] as the manifest of skin [skinId]. */
+    suspend fun updateManifest(skinId: String, manifest: SkinManifest): Result<Unit>
+
+    /** The same as [updateManifest], under the name the skin editor's export uses. */
+    suspend fun saveManifest(skinId: String, manifest: SkinManifest): Result<Unit> = updateManifest(skinId, manifest)
+
+    /** The stored ZIP archive of skin [skinId]. */
+    suspend fun readFile(skinId: String): Result<ByteArray>
 }

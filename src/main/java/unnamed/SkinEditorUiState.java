@@ -30,7 +30,7 @@ public final class SkinEditorUiState {
 
     public final boolean isDriveMode;
 
-    public final List selection;
+    public final List<ElementId> selection;
 
     public final List selectionBounds;
 

@@ -17,6 +17,8 @@ val SkinEditorUiState.dragInTrash: Boolean get() = trashArmed
 
 val SkinEditorUiState.portrait: Boolean get() = isPortrait
 
+val SkinEditorUiState.snapToGrid: Boolean get() = snapEnabled
+
 val SkinEditorUiState.orientation: Orientation get() = orientation()
 
 val SkinEditorUiState.activeLayoutMode: LayoutMode get() = orientation()
@@ -30,7 +32,8 @@ fun SkinEditorUiState.currentMode(): LayoutMode = orientation()
 /**
  * A copy with the named fields changed. Where two names stand for one field, the later one wins
  * when both are given. [undoStack] and [redoStack] set canUndo and canRedo from whether the given
- * history is empty. [livePreviewSkins] is not kept: the previewed manifest already carries it.
+ * history is empty. A null [selectionBounds] clears the bounds until they are measured again.
+ * [livePreviewSkins] is not kept: the previewed manifest already carries it.
  */
 @Suppress("UNUSED_PARAMETER")
 fun SkinEditorUiState.copy(
@@ -47,14 +50,15 @@ fun SkinEditorUiState.copy(
     selection: List<ElementId> = this.selectedIds,
     selectedIds: List<ElementId> = selection,
     selectedPaths: List<ElementId> = selectedIds,
-    selectionBounds: List<*> = this.selectionBounds,
+    selectionBounds: List<Any?>? = this.selectionBounds,
     isDirty: Boolean = this.isDirty,
     hasUnsavedChanges: Boolean = isDirty,
     canUndo: Boolean = this.canUndo,
-    undoStack: List<*>? = null,
+    undoStack: List<Any?>? = null,
     canRedo: Boolean = this.canRedo,
-    redoStack: List<*>? = null,
+    redoStack: List<Any?>? = null,
     snapEnabled: Boolean = this.snapEnabled,
+    snapToGrid: Boolean = snapEnabled,
     showGrid: Boolean = this.showGrid,
     jsonJumpArmed: Boolean = this.jsonJumpArmed,
     isDragging: Boolean = this.isDragging,
@@ -62,11 +66,14 @@ fun SkinEditorUiState.copy(
     trashArmed: Boolean = this.trashArmed,
     dragInTrash: Boolean = trashArmed,
     containerDropOffer: ContainerDropOffer? = this.containerDropOffer,
-    alignmentGuides: List<*> = this.alignmentGuides,
+    alignmentGuides: List<Any?> = this.alignmentGuides,
     error: String? = this.error,
-    livePreviewSkins: List<*>? = null,
+    livePreviewSkins: List<Any?>? = null,
 ): SkinEditorUiState = SkinEditorUiState(
-    isLoading, skinId, installPath, skinVersion, manifest, portrait, isDriveMode, selectedPaths, selectionBounds,
-    hasUnsavedChanges, undoStack?.isNotEmpty() ?: canUndo, redoStack?.isNotEmpty() ?: canRedo, snapEnabled, showGrid,
+    isLoading, skinId, installPath, skinVersion, manifest, portrait, isDriveMode, selectedPaths, selectionBounds ?: emptyList<Any?>(),
+    hasUnsavedChanges, undoStack?.isNotEmpty() ?: canUndo, redoStack?.isNotEmpty() ?: canRedo, snapToGrid, showGrid,
     jsonJumpArmed, dragging, dragInTrash, containerDropOffer, alignmentGuides, error,
 )
+
+/** The editor's snap grid in skin units: fixed, as the state's own toString prints it. */
+val SkinEditorUiState.gridSize: Int get() = 8

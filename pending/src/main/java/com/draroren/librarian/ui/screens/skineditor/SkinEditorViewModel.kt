@@ -7,6 +7,8 @@ import com.draroren.librarian.domain.player2.SkinElement
 import com.draroren.librarian.domain.player2.SkinElementTree
 import com.draroren.librarian.domain.player2.SkinManifest
 import unnamed.copy
+import unnamed.snapToGrid
+import unnamed.gridSize
 import kotlin.Pair
 import kotlin.Triple
 import unnamed.selectedIds
@@ -80,7 +82,7 @@ import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.settings.GallerySubmissionRecord
 import unnamed.ElementExtras as BackgroundSpec
-import unnamed.ElementAttributes
+import unnamed.ElementAttributeUpdate as ElementAttributes
 import unnamed.FontCatalog
 import unnamed.SelectionBound
 import unnamed.SettingsManagerImpl
@@ -92,7 +94,7 @@ import com.draroren.librarian.domain.player2.skinJson
 import com.draroren.librarian.domain.player2.updateById
 import com.draroren.librarian.domain.player2.withBackgroundElement
 import java.util.Locale
-import unnamed.ElementFill
+import unnamed.ElementExtras as ElementFill
 import unnamed.ElementTemplate
 import unnamed.errorMessage
 import unnamed.normalizeManifestJson
@@ -115,8 +117,8 @@ class SkinEditorViewModel(
 
     val _state = MutableStateFlow(
         SkinEditorUiState(
-            true, null, null, "", null, true, false, emptyList(), emptyList(), false, false, false, true, false,
-            false, false, false, null, emptyList(), null
+            true, null, null, "", null, true, false, emptyList<ElementId>(), emptyList<Any>(), false, false, false, true, false,
+            false, false, false, null, emptyList<AlignmentGuide>(), null
         )
     )
     val state: StateFlow<SkinEditorUiState> = _state.asStateFlow()
@@ -137,9 +139,9 @@ class SkinEditorViewModel(
     private var resizeHandle: ResizeHandle? = null
     private var resizeRectPx: RectF2? = null
     private var dragPaths: List<ElementId> = emptyList()
-    private var dragStartPositions: Map<ElementId, Pair2<Float, Float>> = emptyMap()
-    private var dragStartBoundsPx: Map<ElementId, RectF2> = emptyMap()
-    private var dragTotal: Long = 0L
+    private var dragStartPositions: Map<ElementId, Pair2<Int, Int>> = emptyMap()
+    private var dragStartBoundsPx: Map<ElementId, RectF2?> = emptyMap()
+    private var dragTotal: Offset = Offset.Zero
     private var dragMoved: Boolean = false
 
     private var stackCyclePoint: CanvasPoint? = null
@@ -167,7 +169,7 @@ class SkinEditorViewModel(
         return SkinElementTree.setLayoutElements(_state.value.orientation, elements, manifest)
     }
 
-    private fun withAddedElement(path: ElementId, element: SkinElement, manifest: SkinManifest): SkinManifest {
+    private fun withAddedElement(path: ElementId?, element: SkinElement, manifest: SkinManifest): SkinManifest {
         // The new element goes into the layout of the current orientation only.
         val elements = SkinElementTree.insertElement(currentElements(manifest), path, element, null)
         return SkinElementTree.setLayoutElements(_state.value.orientation, elements, manifest)
@@ -200,8 +202,8 @@ class SkinEditorViewModel(
     private fun alignBottom(min: Int, max: Int, size: Int): Int = max - size
 
     private fun alignSelection(
-        left: ((Int, Int, Int) -> Int)? = null,
-        top: ((Int, Int, Int) -> Int)? = null
+        horizontal: ((Int, Int, Int) -> Int)? = null,
+        vertical: ((Int, Int, Int) -> Int)? = null
     ) {
         val ids = _state.value.selection
         // Alignment is relative to the other selected items, so it needs at least two. The same
@@ -241,8 +243,8 @@ class SkinEditorViewModel(
                 val y = bounds.top.toInt()
                 val width = (bounds.right - bounds.left).toInt()
                 val height = (bounds.bottom - bounds.top).toInt()
-                val newX = left?.invoke(minLeft, maxRight, width) ?: x
-                val newY = top?.invoke(minTop, maxBottom, height) ?: y
+                val newX = horizontal?.invoke(minLeft, maxRight, width) ?: x
+                val newY = vertical?.invoke(minTop, maxBottom, height) ?: y
                 val dx = newX - x
                 val dy = newY - y
                 // Elements already in place are left untouched, so their layout values are not
@@ -365,10 +367,10 @@ class SkinEditorViewModel(
         // when they exist.
         return manifest.copy(
             layout = manifest.layout.copy(
-                portrait = manifest.layout.portrait.updateElementsBackground(extras),
-                landscape = manifest.layout.landscape.updateElementsBackground(extras),
-                drivePortrait = manifest.layout.drivePortrait?.updateElementsBackground(extras),
-                driveLandscape = manifest.layout.driveLandscape?.updateElementsBackground(extras),
+                portrait = updateElementsBackground(manifest.layout.portrait, extras),
+                landscape = updateElementsBackground(manifest.layout.landscape, extras),
+                drivePortrait = manifest.layout.drivePortrait?.let { updateElementsBackground(it, extras) },
+                driveLandscape = manifest.layout.driveLandscape?.let { updateElementsBackground(it, extras) },
             ),
         )
     }
@@ -566,37 +568,37 @@ class SkinEditorViewModel(
         // Unknown types keep only the id, type, position and size.
         return when (type) {
             "button" -> element.copy(
-                colors = mapOf("tint" to "primary", "backgroundColor" to "surface"),
+                themeable = mapOf("tint" to "primary", "backgroundColor" to "surface"),
                 action = "toggle-play-pause",
-                shape = "rounded",
-                label = "Play",
+                buttonShape = "rounded",
+                buttonText = "Play",
             )
             "cover-image" -> element.copy(
-                colors = mapOf("borderColor" to "primary"),
+                themeable = mapOf("borderColor" to "primary"),
             )
             "container" -> element.copy(
                 children = emptyList(),
-                direction = "horizontal",
+                layoutDirection = "horizontal",
                 gap = 8,
                 padding = 8,
             )
             "text" -> element.copy(
-                colors = mapOf("color" to "text"),
-                binding = "book.title",
+                themeable = mapOf("color" to "text"),
+                dataBinding = "book.title",
                 fontSize = 18,
                 textAlign = "center",
             )
             "progress-bar" -> element.copy(
-                colors = mapOf(
+                themeable = mapOf(
                     "activeColor" to "progressActive",
                     "inactiveColor" to "progressInactive",
                     "thumbColor" to "primary",
                 ),
-                binding = "playback.position",
-                seekable = true,
+                dataBinding = "playback.position",
+                interactive = true,
             )
             "rectangle" -> element.copy(
-                fill = "#40808080",
+                backgroundColor = "#40808080",
             )
             else -> element
         }
@@ -946,7 +948,7 @@ class SkinEditorViewModel(
     private fun reparentEdit(
         orientation: Orientation,
         path: ElementId,
-        newParent: ElementId,
+        newParent: ElementId?,
         manifest: SkinManifest,
     ): SkinManifest =
         SkinElementTree.withElements(
@@ -972,22 +974,22 @@ class SkinEditorViewModel(
                 y = attributes.y,
                 width = attributes.width,
                 height = attributes.height,
-                properties = attributes.properties,
-                backgroundImage = background.image,
+                buttonText = attributes.buttonText,
+                customImage = background.image,
                 padding = attributes.padding,
-                textColor = attributes.textColor,
+                dataBinding = attributes.dataBinding,
                 textAlign = attributes.textAlign,
                 fontSize = attributes.fontSize,
-                imageSource = attributes.imageSource,
-                fontFamily = attributes.fontFamily,
-                visible = attributes.visible,
+                textFormat = attributes.textFormat,
+                layoutDirection = attributes.layoutDirection,
+                gap = attributes.gap,
                 action = attributes.action,
-                text = attributes.text,
+                buttonShape = attributes.buttonShape,
                 backgroundColor = background.color,
                 backgroundGradient = background.gradient,
-                borderColor = attributes.borderColor,
-                borderWidth = attributes.borderWidth,
-                cornerRadius = attributes.cornerRadius,
+                interactive = attributes.interactive,
+                themeable = (attributes.themeable as Map<String, String>?),
+                foregroundImage = attributes.foregroundImage,
             )
         }
         return SkinElementTree.withElements(_state.value.currentOrientation(), elements, manifest)
@@ -1000,7 +1002,7 @@ class SkinEditorViewModel(
         val elements = SkinElementTree.ensureBackground(currentElements(manifest))
         val updated = SkinElementTree.update(elements, ElementId(listOf("background"))) { element ->
             element.copy(
-                backgroundImage = background.image,
+                customImage = background.image,
                 backgroundColor = background.color,
                 backgroundGradient = background.gradient,
             )
@@ -1199,7 +1201,7 @@ class SkinEditorViewModel(
         return "$key$i"
     }
 
-    private fun updateCachedDragBounds(ids: List<ElementId>, bounds: Map<ElementId, Rect>, offset: Offset) {
+    private fun updateCachedDragBounds(ids: List<ElementId>, bounds: Map<ElementId, Rect?>, offset: Offset) {
         for (id in ids) {
             // Ids with no start bounds are skipped and keep whatever bounds were cached before.
             val rect = bounds[id] ?: continue
@@ -1234,7 +1236,7 @@ class SkinEditorViewModel(
 
     private fun updateElementsBackground(els: List<SkinElement>, fill: ElementFill): List<SkinElement> =
         els.withBackgroundElement().updateById(ElementId(listOf("background"))) { element ->
-            element.copy(backgroundColor = fill.color, backgroundImage = fill.image, backgroundAlpha = fill.alpha)
+            element.copy(backgroundColor = fill.color, customImage = fill.image, backgroundGradient = fill.gradient)
         }
 
     private fun updateThemeColor(themeSet: String, name: String, v: String): SkinManifest.() -> SkinManifest {
@@ -1258,10 +1260,10 @@ class SkinEditorViewModel(
         val elementId = offer.elementId
         // The offer is read before the edit because the moved element's new id is built from the
         // container path plus the element's own id.
-        edit { moveIntoContainer(offer) }
+        edit { withAcceptedDropOffer(offer, it) }
         _state.update {
             it.copy(
-                selectedIds = listOf(ElementId(offer.containerId.path + elementId)),
+                selectedIds = listOf(ElementId(offer.containerPath.path + elementId)),
                 containerDropOffer = null,
             )
         }
@@ -1304,12 +1306,12 @@ class SkinEditorViewModel(
             w,
             h,
         ).copy(
-            text = null,
-            imageUrl = null,
+            buttonText = null,
+            customImage = null,
             action = null,
-            binding = null,
+            dataBinding = null,
         )
-        edit { addElementToManifest(parentId, el) }
+        edit { withAddedElement(parentId, el, it) }
         _state.update { s ->
             s.copy(
                 selectedIds = listOf(parentId?.let { ElementId(it.path + el.id) } ?: ElementId(listOf(el.id))),
@@ -1321,7 +1323,7 @@ class SkinEditorViewModel(
         val trimmed = name.trim()
         // A blank name adds no theme set.
         if (trimmed.isEmpty()) return
-        edit { withNewThemeSet(trimmed) }
+        edit { withAddedThemeSet(trimmed, it) }
     }
 
     fun alignBottom() = alignSelection(vertical = { _, end, size -> end - size })
@@ -1359,7 +1361,7 @@ class SkinEditorViewModel(
     }
 
     fun autoGenerateDarkTheme() {
-        edit { withGeneratedDarkTheme() }
+        edit { manifestWithLightDarkThemes(it) }
     }
 
     /** Grouping needs at least two selected top-level elements. */
@@ -1400,7 +1402,7 @@ class SkinEditorViewModel(
             Orientation.DRIVE_PORTRAIT -> m.layout.drivePortrait ?: emptyList()
             Orientation.DRIVE_LANDSCAPE -> m.layout.driveLandscape ?: emptyList()
         }
-        edit { withModeElements(mode, elements) }
+        edit { withLayoutElements(mode, elements, it) }
         // Selection is cleared because the selected ids may not exist in the replaced layout.
         clearSelection()
     }
@@ -1424,7 +1426,7 @@ class SkinEditorViewModel(
     fun deleteSelection() {
         val sel = _state.value.selectedIds
         if (sel.isEmpty()) return
-        edit { removeElementsFromManifest(sel) }
+        edit { manifestWithoutPaths(sel, it) }
         // Selection is cleared after removal so no state keeps ids of deleted elements.
         clearSelection()
     }
@@ -1439,7 +1441,7 @@ class SkinEditorViewModel(
         if (paths.isEmpty()) return
         // Filled by the edit with the paths of the new copies
         val newPaths = ArrayList<ElementPath>()
-        edit { manifest -> duplicateElements(manifest, paths, newPaths) }
+        edit { manifest -> manifestWithDuplicates(paths, newPaths, manifest) }
         // newPaths is read only after edit has run the transform, which fills it; if no manifest
         // is loaded the selection becomes empty.
         _state.update { it.copy(selectedPaths = newPaths) }
@@ -1482,7 +1484,7 @@ class SkinEditorViewModel(
             manifest = applyBackgroundOverrideToManifest(skinId, manifest, backgroundOverride)
         }
         if (!fontOverride.isNullOrBlank()) {
-            manifest = applyFontOverrideToManifest(manifest, fontOverride)
+            manifest = manifest.applyFontOverrideToManifest(fontOverride)
         }
         // A failed save returns early, leaving the state and its unsaved flag unchanged.
         skinManager.saveManifest(skinId, manifest).onFailure { return Result.failure(it) }
@@ -1526,7 +1528,7 @@ class SkinEditorViewModel(
             height = FlexibleInt.Value(maxBottom - minY),
             children = children
         )
-        edit { current -> groupIntoContainer(current, paths, container) }
+        edit { current -> manifestWithGroup(paths, container, current) }
         // The new container is a top-level element, so its path is just its id.
         _state.update { it.copy(selectedPaths = listOf(ElementPath.of(containerId))) }
         refreshSelectionBounds()
@@ -1618,7 +1620,7 @@ class SkinEditorViewModel(
         }
         // The reorder is applied through edit, so it is undoable and replaces the element list of
         // the current mode.
-        edit { current -> withCurrentElements(current, updated) }
+        edit { current -> manifestWithElements(updated, current) }
         refreshSelectionBounds()
     }
 
@@ -1664,7 +1666,7 @@ class SkinEditorViewModel(
         // The preview edit is applied to every frame, and the elements it lays out are also
         // captured for the canvas's live preview.
         previewEdit { manifest ->
-            dragPreviewEdit(manifest, dxLogical, dyLogical, snap, sx, sy).also { moved ->
+            dragEdit(dxLogical, dyLogical, _state.value.gridSize, snap, sx, sy, { guides -> _state.update { it.copy(alignmentGuides = guides) } }, manifest).also { moved ->
                 livePreview = currentElements(moved)
             }
         }
@@ -1704,7 +1706,7 @@ class SkinEditorViewModel(
         // settle.
         if (paths.isEmpty() || !moved) return
         if (overTrash) {
-            previewEdit { deleteElementsEdit(it, paths) }
+            previewEdit { dragEndEdit(paths, it) }
             _state.update {
                 it.copy(
                     selection = emptyList(),
@@ -1815,7 +1817,7 @@ class SkinEditorViewModel(
         val lx = (left / sx).roundToInt(); val ly = (top / sy).roundToInt()
         // Rounding can bring a tiny on-screen size to 0 logical units; at least 1 is kept.
         val lw = (newWidth / sx).roundToInt().coerceAtLeast(1); val lh = (newHeight / sy).roundToInt().coerceAtLeast(1)
-        previewEdit { resizePreviewEdit(it, path, lx, ly, lw, lh) }
+        previewEdit { resizeEdit(path, lx, ly, lw, lh, it) }
         // Keep the locally-measured bounds in step so the selection box tracks the handle.
         elementBounds[path] = resizeRectPx!!
         refreshSelectionBounds()
@@ -1861,7 +1863,7 @@ class SkinEditorViewModel(
         val x = if (bounds != null) (bounds.left / scaleX()).roundToInt() else (element.x as? FlexibleInt.Value)?.value ?: 0
         val y = if (bounds != null) (bounds.top / scaleY()).roundToInt() else (element.y as? FlexibleInt.Value)?.value ?: 0
         val promoted = element.copy(x = FlexibleInt.Value(x), y = FlexibleInt.Value(y))
-        edit { promoteChildEdit(it, path, promoted) }
+        edit { promoteChildEdit(path, promoted, it) }
         val newPath = ElementId(listOf(promoted.id))
         // The cached bounds move to the new top-level path so the selection box does not vanish
         // until the next measurement.
@@ -1888,12 +1890,12 @@ class SkinEditorViewModel(
         val trimmed = name.trim()
         // A name that is blank after trimming is ignored and the current name stays.
         if (trimmed.isEmpty()) return
-        edit { it.copy(name = trimmed) }
+        edit { renameEdit(trimmed, it) }
     }
 
     fun reparentElementInMode(mode: Orientation, path: ElementId, newParent: ElementId?) {
         if (path.ids.isEmpty()) return
-        edit { reparentElement(it, mode, path, newParent) }
+        edit { reparentEdit(mode, path, newParent, it) }
     }
 
     /** Record the on-screen bounds the canvas measured for the element at [ids]. */
@@ -1940,7 +1942,7 @@ class SkinEditorViewModel(
     }
 
     fun setAllowColorOverride(allow: Boolean) {
-        edit { it.copy(allowColorOverride = allow) }
+        edit { allowColorOverrideEdit(allow, it) }
     }
 
     fun setCanvasSize(canvasWidthPx: Float, canvasHeightPx: Float) {
@@ -1968,7 +1970,7 @@ class SkinEditorViewModel(
         val elements = currentElements(manifest)
         val element = SkinElementTree.findElement(elements, path) ?: return
         // A blank name keeps the element's current id.
-        var nextId = attributes.name.trim().ifBlank { element.id }
+        var nextId = attributes.id.trim().ifBlank { element.id }
         val currentId = element.id
 
         // A rename must not collide with another element's id, so pick the first free "-N" suffix.
@@ -1981,7 +1983,7 @@ class SkinEditorViewModel(
         }
         val nextPath = ElementId(listOf(nextId) + path.ids.dropLast(1))
 
-        edit { attributesEdit(it, path, attributes, nextId) }
+        edit { attributesEdit(path, attributes, nextId, it) }
         // The cached bounds and the selection follow the element to its new path only when the
         // path actually changed.
         if (nextPath != path) {
@@ -1993,7 +1995,7 @@ class SkinEditorViewModel(
     }
 
     fun setSkinBackground(background: SkinBackground) {
-        edit { backgroundEdit(it, background) }
+        edit { backgroundEdit(background, it) }
     }
 
     fun setTrashBounds(trashBounds: Rect?) {
@@ -2058,7 +2060,7 @@ class SkinEditorViewModel(
         }
         // A blank font name is treated like null and leaves the manifest's font untouched.
         if (surfaceFont != null && !surfaceFont.isBlank()) {
-            syncedManifest = applyFontOverrideToManifest(syncedManifest, surfaceFont)
+            syncedManifest = syncedManifest.applyFontOverrideToManifest(surfaceFont)
         }
         val previousPreviewImage = syncedManifest.previewImage
         // The manifest always points at preview.png from here on, so every branch below must leave
@@ -2126,6 +2128,45 @@ class SkinEditorViewModel(
         // Populate the drive layout when entering drive mode.
         if (entering) ensureDriveLayoutExists()
     }
+
+    fun toggleGrid() {
+        _state.update { it.copy(showGrid = !it.showGrid) }
+    }
+
+    // Removes the element from the selection if present, otherwise appends it;
+    // the bounds are cleared here and recomputed afterwards.
+    fun toggleSelection(elementId: ElementId) {
+        _state.update {
+            val cur = it.selection
+            // Toggling an id twice restores the selection without it; a new id goes to the end,
+            // keeping selection order.
+            val next = if (cur.contains(elementId)) cur.filter { it != elementId } else cur + elementId
+            it.copy(selection = next, selectionBounds = null)
+        }
+        // Must run after the update above, which has just set the bounds to null.
+        refreshSelectionBounds()
+    }
+
+    fun toggleSnap() {
+        _state.update { it.copy(snapToGrid = !it.snapToGrid) }
+    }
+
+    /**
+     * Does nothing until a manifest is loaded or while there is nothing to undo; the current
+     * manifest goes onto the redo stack before the older snapshot is restored.
+     */
+    fun undo() {
+        val current = _state.value.manifest ?: return
+        if (undoStack.isEmpty()) return
+        redoStack.addLast(current)
+        setManifest(undoStack.removeLast(), true)
+    }
+
+    /**
+     * Only the background colour is set; the other two extras are passed as null.
+     */
+    fun setSkinBackground(backgroundColor: String) =
+        setSkinBackground(ElementExtras(backgroundColor, null, null))
 
     companion object {
         private const val ALIGNMENT_THRESHOLD_PX = 6.0f
