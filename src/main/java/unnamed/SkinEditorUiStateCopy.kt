@@ -32,7 +32,7 @@ fun SkinEditorUiState.currentMode(): LayoutMode = orientation()
 /**
  * A copy with the named fields changed. Where two names stand for one field, the later one wins
  * when both are given. [undoStack] and [redoStack] set canUndo and canRedo from whether the given
- * history is empty. A null [selectionBounds] clears the bounds until they are measured again.
+ * history is empty.
  * [livePreviewSkins] is not kept: the previewed manifest already carries it.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -50,13 +50,13 @@ fun SkinEditorUiState.copy(
     selection: List<ElementId> = this.selectedIds,
     selectedIds: List<ElementId> = selection,
     selectedPaths: List<ElementId> = selectedIds,
-    selectionBounds: List<Any?>? = this.selectionBounds,
+    selectionBounds: List<Any?> = this.selectionBounds,
     isDirty: Boolean = this.isDirty,
     hasUnsavedChanges: Boolean = isDirty,
     canUndo: Boolean = this.canUndo,
-    undoStack: List<Any?>? = null,
+    undoStack: List<Any?> = if (canUndo) listOf(Unit) else emptyList(),
     canRedo: Boolean = this.canRedo,
-    redoStack: List<Any?>? = null,
+    redoStack: List<Any?> = if (canRedo) listOf(Unit) else emptyList(),
     snapEnabled: Boolean = this.snapEnabled,
     snapToGrid: Boolean = snapEnabled,
     showGrid: Boolean = this.showGrid,
@@ -68,10 +68,10 @@ fun SkinEditorUiState.copy(
     containerDropOffer: ContainerDropOffer? = this.containerDropOffer,
     alignmentGuides: List<Any?> = this.alignmentGuides,
     error: String? = this.error,
-    livePreviewSkins: List<Any?>? = null,
+    livePreviewSkins: List<Any?> = emptyList(),
 ): SkinEditorUiState = SkinEditorUiState(
-    isLoading, skinId, installPath, skinVersion, manifest, portrait, isDriveMode, selectedPaths, selectionBounds ?: emptyList<Any?>(),
-    hasUnsavedChanges, undoStack?.isNotEmpty() ?: canUndo, redoStack?.isNotEmpty() ?: canRedo, snapToGrid, showGrid,
+    isLoading, skinId, installPath, skinVersion, manifest, portrait, isDriveMode, selectedPaths, selectionBounds,
+    hasUnsavedChanges, undoStack.isNotEmpty(), redoStack.isNotEmpty(), snapToGrid, showGrid,
     jsonJumpArmed, dragging, dragInTrash, containerDropOffer, alignmentGuides, error,
 )
 

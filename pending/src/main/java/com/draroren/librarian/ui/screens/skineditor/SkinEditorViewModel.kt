@@ -2065,7 +2065,7 @@ class SkinEditorViewModel(
         val previousPreviewImage = syncedManifest.previewImage
         // The manifest always points at preview.png from here on, so every branch below must leave
         // that file present.
-        syncedManifest = syncedManifest.copy(name = trimmedName, previewImage = "preview.png")
+        syncedManifest = syncedManifest.copy(skinName = trimmedName, previewImage = "preview.png")
         // Prefer the live preview; fall back to the captured portrait preview.
         val squarePreview = previewBytes ?: drivePageComponentImages["preview_portrait.png"]
         if (squarePreview != null) {
@@ -2141,9 +2141,9 @@ class SkinEditorViewModel(
             // Toggling an id twice restores the selection without it; a new id goes to the end,
             // keeping selection order.
             val next = if (cur.contains(elementId)) cur.filter { it != elementId } else cur + elementId
-            it.copy(selection = next, selectionBounds = null)
+            it.copy(selection = next, selectionBounds = emptyList())
         }
-        // Must run after the update above, which has just set the bounds to null.
+        // Must run after the update above, which has just cleared the bounds.
         refreshSelectionBounds()
     }
 
