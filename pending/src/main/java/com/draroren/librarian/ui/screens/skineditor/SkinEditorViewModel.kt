@@ -2168,6 +2168,15 @@ class SkinEditorViewModel(
     fun setSkinBackground(backgroundColor: String) =
         setSkinBackground(ElementExtras(backgroundColor, null, null))
 
+    /** Saves the loaded manifest into the skin (created first if needed); true when it was written. */
+    private suspend fun persistManifest(): Boolean {
+        val skinId = awaitSkinId() ?: return false
+        val manifest = _state.value.manifest ?: return false
+        if (skinManager.saveManifest(skinId, manifest).isFailure) return false
+        _state.update { it.copy(hasUnsavedChanges = false) }
+        return true
+    }
+
     companion object {
         private const val ALIGNMENT_THRESHOLD_PX = 6.0f
         private const val DRAG_THRESHOLD_PX = 6.0f
