@@ -111,8 +111,8 @@ class SkinEditorViewModel(
     private val skinStorage: EpisodeDao,
     private val zipUtils: IoRunner,
     private val galleryApi: GalleryApiClient,
-    private val tokenManager: CredentialSource,
-    private val settingsManager: SettingsManager
+    private val tokenManager: CredentialSource?,
+    private val settingsManager: SettingsManager?
 ) : ViewModel2() {
 
     val _state = MutableStateFlow(
