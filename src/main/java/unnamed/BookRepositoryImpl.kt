@@ -19,6 +19,8 @@ import com.draroren.librarian.data.remote.dto.SeriesResponse
 import com.draroren.librarian.data.remote.dto.ShelfBooksResponse
 import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.SyncRequest
+import com.draroren.librarian.data.remote.dto.TagCountDto
+import com.draroren.librarian.util.Result as BrowseResult
 import com.draroren.librarian.data.remote.dto.UpdateBookTagsRequest
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.BookStatus
@@ -603,16 +605,21 @@ class BookRepositoryImpl(
 
     override suspend fun getBooks(): Result<List<Book>> = getAllBooks()
 
-    override suspend fun getSeries(seriesId: Int): Result<SeriesDto?> = runCatching {
+    override suspend fun getSeries(seriesId: Int): Result<SeriesDto> = runCatching {
         localDataSource.loadSeries().firstOrNull { it.id == seriesId }
             ?: fetchSeries(1, 100, "name", null).series.firstOrNull { it.id == seriesId }
+            ?: throw NoSuchElementException("No series $seriesId")
     }
 
-    override suspend fun getAllTags(): Result<List<String>> = remoteApi.getTags().map { tags -> tags.map { it.name } }
+    /** The server's tags with their book counts (system tags flagged). */
+    override suspend fun getAllTags(): Result<List<TagCountDto>> = runCatching { fetchLatestSync() }
 
-    override suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Unit> = runCatching {
-        val book = localDataSource.fetchBook(id) ?: return@runCatching
+    override suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Book> = runCatching {
+        val book = localDataSource.fetchBook(id) ?: throw NoSuchElementException("No book $id")
         val status = BookStatus.entries.firstOrNull { it.name.equals(readStatus, ignoreCase = true) } ?: book.status
-        localDataSource.saveBook(book.copy(userTags = normalizeTags(userTags), status = status, userRating = rating?.toFloat()))
+        book.copy(userTags = normalizeTags(userTags), status = status, userRating = rating?.toFloat()).also { localDataSource.saveBook(it) }
     }
+
+    override suspend fun fetchGenreAuthors(genreId: Int, letter: String?, sortBy: String, sortOrder: String, page: Int, perPage: Int) =
+        BrowseResult.of { withRetry { remoteApi.getGenreAuthors(genreId, page, perPage, sortBy) } }
 }

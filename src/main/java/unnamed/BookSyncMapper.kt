@@ -125,6 +125,12 @@ interface BookRepository {
     suspend fun getGenres(forceRefresh: Boolean = false): BrowseResult<GenresResult> =
         BrowseResult.of { GenresResult(if (forceRefresh) refreshGenres() else getAuthorGenres()) }
 
+    /**
+     * One page of the authors with books in genre [genreId]. [sortBy] is the author list's sort key,
+     * which carries the direction; the author list takes no separate order or letter.
+     */
+    suspend fun fetchGenreAuthors(genreId: Int, letter: String?, sortBy: String, sortOrder: String, page: Int, perPage: Int): BrowseResult<AuthorsResponse>
+
 
 
 
@@ -148,7 +154,7 @@ interface BookRepository {
         updateBookTags(book.apiId ?: book.id, book.title, book.narrator, book.author, book.publishedYear, book.userTags)
 
     /** The series with [seriesId], or null when the server has none. */
-    suspend fun getSeries(seriesId: Int): Result<SeriesDto?>
+    suspend fun getSeries(seriesId: Int): Result<SeriesDto>
 
     /** The books of a series, as one page of up to 100 with no tag excluded. */
     suspend fun getSeriesBooks(seriesId: Int): Result<List<Book>> = runCatching {
@@ -156,7 +162,7 @@ interface BookRepository {
     }
 
     /** Every tag the server knows, for the tag pickers. */
-    suspend fun getAllTags(): Result<List<String>>
+    suspend fun getAllTags(): Result<List<TagCountDto>>
 
     /** Flips the series' favorite mark on the server and gives the new value. */
     suspend fun toggleSeriesFavorite(seriesId: Int): Result<Boolean> = runCatching {
@@ -166,7 +172,7 @@ interface BookRepository {
     }
 
     /** Saves the user's own tags, read status and rating of a book. */
-    suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Unit>
+    suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Book>
 
     // The members below are the ones the author and series view models call.
     /**

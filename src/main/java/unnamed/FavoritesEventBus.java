@@ -11,6 +11,9 @@ public final class FavoritesEventBus {
     public final MutableSharedFlow<FavoriteEvent> _events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     public final kotlinx.coroutines.flow.SharedFlow<FavoriteEvent> eventsView = kotlinx.coroutines.flow.FlowKt.asSharedFlow(_events);
 
+    /** Ids of series whose favorite mark changed (the series list adds newly liked ones). */
+    public final MutableSharedFlow<Integer> _favoriteChanged = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
     public final Object post(FavoriteType target, int index, boolean flag, Continuation continuation) {
         FavoriteEvent event = new FavoriteEvent(target, index, flag);
         return _events.emit(event, continuation);
@@ -19,6 +22,15 @@ public final class FavoritesEventBus {
     /** The changes as the lists collect them. */
     public final kotlinx.coroutines.flow.SharedFlow<FavoriteEvent> getEvents() {
         return eventsView;
+    }
+
+    /** The same changes under the name the series-by-author screen follows them by. */
+    public final kotlinx.coroutines.flow.SharedFlow<FavoriteEvent> getFavoriteEvents() {
+        return eventsView;
+    }
+
+    public final kotlinx.coroutines.flow.SharedFlow<Integer> getFavoriteChanged() {
+        return kotlinx.coroutines.flow.FlowKt.asSharedFlow(_favoriteChanged);
     }
 
 }

@@ -351,6 +351,16 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    /** One page of the authors with books in genre [genreId]: the author list narrowed by genre_id. */
+    suspend fun getGenreAuthors(genreId: Int, page: Int, perPage: Int, sort: String): AuthorsResponse =
+        client.get(buildApiUrl("/authors")) {
+            addAuthHeader()
+            parameter("page", page)
+            parameter("per_page", perPage)
+            parameter("sort", sort)
+            parameter("genre_id", genreId)
+        }.bodyOrThrow()
+
     suspend fun getAuthors(page: Int, perPage: Int, sort: String, query: String?): AuthorsResponse =
         client.get(buildApiUrl("/authors")) {
             addAuthHeader()

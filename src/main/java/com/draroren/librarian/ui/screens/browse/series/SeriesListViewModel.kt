@@ -14,6 +14,7 @@ import unnamed.BookRepository
 import unnamed.BrowseState
 import unnamed.FavoritesEventBus
 import unnamed.FilterKey
+import unnamed.notifyFavoriteChanged
 import unnamed.FilterState
 import unnamed.SeriesSortOrder
 import unnamed.SettingsManager

@@ -12,7 +12,7 @@ import unnamed.AuthorSortOrder
 import unnamed.AuthorsByGenreState
 import unnamed.BookRepository
 import unnamed.LetterScrollTarget
-import unnamed.Result
+import com.draroren.librarian.util.Result
 import unnamed.SettingsManager
 import unnamed.pickNextBook
 import unnamed.toBook
