@@ -26,6 +26,9 @@ interface DailyStatsRepository {
     /** The stored days of one book, oldest first, at most the latest [days]. */
     suspend fun getBookDailyStatsHistory(localBookId: Int, days: Int): List<BookListeningDay>
 
+    /** Every stored day of one book, oldest first (the book details screen's read). */
+    suspend fun fetch(bookId: Int): List<BookListeningDay> = getBookDailyStatsHistory(bookId, Int.MAX_VALUE)
+
     /** One book's days worked out from its listening events when none are stored, oldest first. */
     suspend fun getBookListeningHistoryOnDemand(localBookId: Int, days: Int): List<BookListeningDay>
 }

@@ -17,11 +17,11 @@ public final class StreakRange {
         end.getClass();
         this.start = start;
         this.end = end;
-        DateParser companion = LocalDate.Companion;
-        LocalDate localDate = DateParser.b(companion, start);
+        LocalDate.Companion companion = LocalDate.Companion;
+        LocalDate localDate = companion.parse(start);
         // If end is before start the count is zero or negative; the constructor does not reject
         // that.
-        this.dayCount = (int)(DateParser.b(companion, end).toEpochDays_2() - localDate.toEpochDays_2()) + 1;
+        this.dayCount = (int)(companion.parse(end).toEpochDays() - localDate.toEpochDays()) + 1;
     }
 
     /**

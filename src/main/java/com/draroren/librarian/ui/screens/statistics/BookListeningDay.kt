@@ -9,4 +9,7 @@ import kotlinx.serialization.Serializable
 data class BookListeningDay(
     val date: String,
     val listeningMs: Long,
-)
+) {
+    /** The name the book details screen reads the day's listening time by. */
+    val listenedMs: Long get() = listeningMs
+}

@@ -20,6 +20,8 @@ public final class StatisticsUiState {
     public final List recentSessions;
     public final ContentSource selectedTimeRange;
     public final List startedBooksList;
+    // The days of the selected time range; the state built without it shows every day.
+    public List filteredDailyListening;
 
     public StatisticsUiState(ReadingStatistics readingStats, List dailyListening, List recentSessions, List booksInProgress, List downloadedBooks, List listeningGoals, boolean loading, String error, ContentSource selectedTimeRange, List downloadedBooksList, List startedBooksList, List finishedBooksList) {
         // All list fields and the time range are required non-null; passing null fails here rather
@@ -45,6 +47,13 @@ public final class StatisticsUiState {
         this.downloadedBooksList = downloadedBooksList;
         this.startedBooksList = startedBooksList;
         this.finishedBooksList = finishedBooksList;
+        this.filteredDailyListening = dailyListening;
+    }
+
+    public StatisticsUiState(ReadingStatistics readingStats, List dailyListening, List recentSessions, List booksInProgress, List downloadedBooks, List listeningGoals, boolean loading, String error, ContentSource selectedTimeRange, List downloadedBooksList, List startedBooksList, List finishedBooksList, List filteredDailyListening) {
+        this(readingStats, dailyListening, recentSessions, booksInProgress, downloadedBooks, listeningGoals, loading, error, selectedTimeRange, downloadedBooksList, startedBooksList, finishedBooksList);
+        filteredDailyListening.getClass();
+        this.filteredDailyListening = filteredDailyListening;
     }
 
     /**
@@ -162,6 +171,9 @@ public final class StatisticsUiState {
             return false;
         }
         if (!ObjectUtils.areEqual(this.startedBooksList, statisticsUiState.startedBooksList)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.filteredDailyListening, statisticsUiState.filteredDailyListening)) {
             return false;
         }
         return ObjectUtils.areEqual(this.finishedBooksList, statisticsUiState.finishedBooksList);
