@@ -18,10 +18,10 @@ public final class StreakRange {
         this.start = start;
         this.end = end;
         LocalDate.Companion companion = LocalDate.Companion;
-        LocalDate localDate = companion.parse(start);
+        LocalDate localDate = companion.parse(start, LocalDate.Formats.INSTANCE.getISO());
         // If end is before start the count is zero or negative; the constructor does not reject
         // that.
-        this.dayCount = (int)(companion.parse(end).toEpochDays() - localDate.toEpochDays()) + 1;
+        this.dayCount = (int)(companion.parse(end, LocalDate.Formats.INSTANCE.getISO()).toEpochDays() - localDate.toEpochDays()) + 1;
     }
 
     /**
