@@ -47,6 +47,7 @@ import unnamed.epochMillisToDateString
 import unnamed.fetchAndAssembleSessions
 import unnamed.mergeSessions
 import unnamed.toListeningGoalProgress
+import unnamed.copy
 
 class StatisticsViewModel(
     private val remoteBookRepository: BookRepository,
