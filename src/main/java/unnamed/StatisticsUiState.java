@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.DailyListening;
 import com.draroren.librarian.domain.model.ReadingStatistics;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class StatisticsUiState {
     public final List booksInProgress;
-    public final List dailyListening;
+    public final List<DailyListening> dailyListening;
     public final List downloadedBooks;
     public final List downloadedBooksList;
     public final String error;
@@ -21,7 +22,7 @@ public final class StatisticsUiState {
     public final ContentSource selectedTimeRange;
     public final List startedBooksList;
     // The days of the selected time range; the state built without it shows every day.
-    public List filteredDailyListening;
+    public List<DailyListening> filteredDailyListening;
 
     public StatisticsUiState(ReadingStatistics readingStats, List dailyListening, List recentSessions, List booksInProgress, List downloadedBooks, List listeningGoals, boolean loading, String error, ContentSource selectedTimeRange, List downloadedBooksList, List startedBooksList, List finishedBooksList) {
         // All list fields and the time range are required non-null; passing null fails here rather

@@ -2,6 +2,7 @@
 // name (isLoading is the state's loading).
 package unnamed
 
+import com.draroren.librarian.domain.model.DailyListening
 import com.draroren.librarian.domain.model.ReadingStatistics
 
 fun StatisticsUiState(): StatisticsUiState = StatisticsUiState(
@@ -11,8 +12,8 @@ fun StatisticsUiState(): StatisticsUiState = StatisticsUiState(
 
 fun StatisticsUiState.copy(
     readingStats: ReadingStatistics? = this.readingStats,
-    dailyListening: List<*> = this.dailyListening,
-    filteredDailyListening: List<*> = this.filteredDailyListening,
+    dailyListening: List<DailyListening> = this.dailyListening,
+    filteredDailyListening: List<DailyListening> = this.filteredDailyListening,
     listeningGoals: List<*> = this.listeningGoals,
     isLoading: Boolean = this.loading,
     error: String? = this.error,
