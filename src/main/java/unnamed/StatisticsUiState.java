@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.DailyListening;
 import com.draroren.librarian.domain.model.ReadingStatistics;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.List;
  */
 public final class StatisticsUiState {
     public final List booksInProgress;
-    public final List dailyListening;
+    public final List<DailyListening> dailyListening;
     public final List downloadedBooks;
     public final List downloadedBooksList;
     public final String error;
@@ -20,6 +21,8 @@ public final class StatisticsUiState {
     public final List recentSessions;
     public final ContentSource selectedTimeRange;
     public final List startedBooksList;
+    // The days of the selected time range; the state built without it shows every day.
+    public List<DailyListening> filteredDailyListening;
 
     public StatisticsUiState(ReadingStatistics readingStats, List dailyListening, List recentSessions, List booksInProgress, List downloadedBooks, List listeningGoals, boolean loading, String error, ContentSource selectedTimeRange, List downloadedBooksList, List startedBooksList, List finishedBooksList) {
         // All list fields and the time range are required non-null; passing null fails here rather
@@ -45,6 +48,13 @@ public final class StatisticsUiState {
         this.downloadedBooksList = downloadedBooksList;
         this.startedBooksList = startedBooksList;
         this.finishedBooksList = finishedBooksList;
+        this.filteredDailyListening = dailyListening;
+    }
+
+    public StatisticsUiState(ReadingStatistics readingStats, List dailyListening, List recentSessions, List booksInProgress, List downloadedBooks, List listeningGoals, boolean loading, String error, ContentSource selectedTimeRange, List downloadedBooksList, List startedBooksList, List finishedBooksList, List filteredDailyListening) {
+        this(readingStats, dailyListening, recentSessions, booksInProgress, downloadedBooks, listeningGoals, loading, error, selectedTimeRange, downloadedBooksList, startedBooksList, finishedBooksList);
+        filteredDailyListening.getClass();
+        this.filteredDailyListening = filteredDailyListening;
     }
 
     /**
@@ -162,6 +172,9 @@ public final class StatisticsUiState {
             return false;
         }
         if (!ObjectUtils.areEqual(this.startedBooksList, statisticsUiState.startedBooksList)) {
+            return false;
+        }
+        if (!ObjectUtils.areEqual(this.filteredDailyListening, statisticsUiState.filteredDailyListening)) {
             return false;
         }
         return ObjectUtils.areEqual(this.finishedBooksList, statisticsUiState.finishedBooksList);
