@@ -32,8 +32,6 @@ interface DailyStatsRepository {
     /** One book's days worked out from its listening events when none are stored, oldest first. */
     suspend fun getBookListeningHistoryOnDemand(localBookId: Int, days: Int): List<BookListeningDay>
 
-    /** The stored days of one book. */
-    suspend fun fetch(bookId: Int): List<ListeningStatEntry>
 }
 
 /** One stored day of one book: listening time (ms) and how many sessions it came from. */

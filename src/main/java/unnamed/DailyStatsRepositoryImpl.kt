@@ -88,21 +88,6 @@ class DailyStatsRepositoryImpl(
         return totals.map { (date, ms) -> BookListeningDay(date, ms) }.takeLast(days)
     }
 
-    override suspend fun fetch(bookId: Int): List<ListeningStatEntry> = withContext(Dispatchers.IO) {
-        queries.driver.executeQuery(
-            null,
-            "SELECT date, total_ms, session_count FROM daily_listening_stats WHERE book_id = ? ORDER BY date ASC",
-            { cursor ->
-                val rows = mutableListOf<ListeningStatEntry>()
-                while (cursor.next().value) {
-                    rows += ListeningStatEntry(bookId, cursor.getString(0)!!, cursor.getLong(1) ?: 0L, (cursor.getLong(2) ?: 0L).toInt())
-                }
-                QueryResult.Value(rows)
-            },
-            1,
-        ) { bindLong(0, bookId.toLong()) }.value
-    }
-
     private companion object {
         const val TABLE = "daily_listening_stats"
         const val WATERMARK_KEY = "daily_stats_watermark_v3_ms"

@@ -32,7 +32,6 @@ class ListeningStatsRepositoryImplTest {
         override suspend fun hasLocalBookStats() = stored.isNotEmpty()
         override suspend fun getBookDailyStatsHistory(localBookId: Int, days: Int) = throw UnsupportedOperationException()
         override suspend fun getBookListeningHistoryOnDemand(localBookId: Int, days: Int) = throw UnsupportedOperationException()
-        override suspend fun fetch(bookId: Int) = stored.filter { it.bookId == bookId }
     }
 
     private fun event(type: EventType, at: String) =
