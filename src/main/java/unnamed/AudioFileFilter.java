@@ -97,4 +97,31 @@ public abstract class AudioFileFilter {
             return replace;
         }
     }
+
+    /**
+     * A manifest file name as a safe relative path ("disc1/track01.mp3"): the normalized path with
+     * each segment sanitized, or the whole name sanitized into one segment when it is rejected.
+     */
+    public static final String sanitizePath(String str) {
+        String normalized = normalizeManifestPath(str);
+        if (normalized == null) {
+            return sanitizeFileName(str);
+        }
+        StringBuilder out = new StringBuilder();
+        for (String segment : normalized.split("/")) {
+            if (out.length() > 0) {
+                out.append('/');
+            }
+            out.append(sanitizeFileName(segment));
+        }
+        return out.toString();
+    }
+
+    public static final String safeName(String str) {
+        return sanitizePath(str);
+    }
+
+    public static final String normalizePath(String str) {
+        return sanitizePath(str);
+    }
 }

@@ -41,6 +41,10 @@ interface BookRepository {
     /** Stores [book] in place of the library's book with its id. */
     suspend fun updateBook(book: Book): Result<Unit>
 
+    /** Adds a finished download to the library: [book] as book [id], its files at [contentPath]. */
+    suspend fun insertBook(id: Int, contentPath: String, book: Book): Result<Unit> =
+        updateBook(book.copy(id = id, contentPath = contentPath, isDownloaded = true, downloadedAt = PoolHolder.pool.now().toEpochMillis()))
+
     /** Adds a bookmark to book [bookId] at [positionMs], with the chapter it falls in when known. */
     suspend fun addBookmark(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?)
 

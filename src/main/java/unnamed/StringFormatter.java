@@ -152,4 +152,10 @@ public abstract class StringFormatter {
     public static final SingleInstanceFactory createSingleFactory(BeanDefinition definition, Module module) {
         return registerSingle(definition, module);
     }
+
+    /** The ebook page's text modifier: [modifier] with [padding] dp around it when [padded]. */
+    public static final androidx.compose.ui.Modifier decorate(androidx.compose.runtime.Composer composer,
+            androidx.compose.ui.Modifier modifier, boolean padded, float padding) {
+        return padded ? PaddingModifiers.padding(modifier, padding) : modifier;
+    }
 }

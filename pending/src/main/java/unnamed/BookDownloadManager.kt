@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.util.Log
+import android.net.Uri
+import androidx.documentfile.provider.DocumentFile
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.model.AudioFileInfo
@@ -90,7 +92,7 @@ class BookDownloadManager(
     private val settingsHolder: SettingsManager = settingsManager
     private val apiService: PagingLoader = loanUseCase
     private val chunkStore: BookSyncMapper = bookMappingRepository
-    private val clock: BookDataSource = bookDataSource
+    private val clock = WallClock
     private val httpClient: HttpClient = authenticatedClient
     private val dispatcher: DownloadMetadataHelper = metadataHelper
     private val fileStore: CommunityRepository2 = communityRepository
@@ -130,7 +132,7 @@ class BookDownloadManager(
     }
 
     private val _downloadStates = MutableStateFlow<Map<Int, DownloadState>>(emptyMap())
-    override val downloadStates: StateFlow<Map<Int, DownloadState>> = _downloadStates.asStateFlow()
+    override val downloadStates: MutableStateFlow<Map<Int, DownloadState>> = _downloadStates
 
     // Also used as the lock guarding activeBooks
     private val activeJobs = LinkedHashMap<Int, Job>()
@@ -339,7 +341,7 @@ class BookDownloadManager(
                 capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
     }
 
-    fun loadIncompleteDownloads(): Map<Int, DownloadState> {
+    fun loadIncompleteDownloads(): Map<String, IncompleteDownloadState> {
         val progressFile = incompleteDownloadsFile
 
         return try {
@@ -371,14 +373,14 @@ class BookDownloadManager(
         try {
             val userDownloadDir = resolveUserDirectory()
 
-            SkinUtils.logInfo(logTag, "=== STORAGE LOCATIONS DEBUG ===")
+            logInfo(logTag, "=== STORAGE LOCATIONS DEBUG ===")
             if (userDownloadDir != null) {
-                SkinUtils.logInfo(logTag, "Download directory: ${userDownloadDir.absolutePath}")
-                SkinUtils.logInfo(logTag, "Download directory exists: ${userDownloadDir.exists()}")
-                SkinUtils.logInfo(logTag, "Download directory can read: ${userDownloadDir.canRead()}")
-                SkinUtils.logInfo(logTag, "Download directory can write: ${userDownloadDir.canWrite()}")
+                logInfo(logTag, "Download directory: ${userDownloadDir.absolutePath}")
+                logInfo(logTag, "Download directory exists: ${userDownloadDir.exists()}")
+                logInfo(logTag, "Download directory can read: ${userDownloadDir.canRead()}")
+                logInfo(logTag, "Download directory can write: ${userDownloadDir.canWrite()}")
             } else {
-                SkinUtils.logInfo(logTag, "Download directory: NOT CONFIGURED")
+                logInfo(logTag, "Download directory: NOT CONFIGURED")
             }
 
             val externalFilesDir = context.getExternalFilesDir(null)
@@ -386,16 +388,16 @@ class BookDownloadManager(
             val cacheDir = context.cacheDir
             val externalCacheDir = context.externalCacheDir
 
-            SkinUtils.logInfo(logTag, "External files dir: ${externalFilesDir?.absolutePath}")
-            SkinUtils.logInfo(logTag, "Internal files dir: ${internalFilesDir.absolutePath}")
-            SkinUtils.logInfo(logTag, "Internal cache dir: ${cacheDir.absolutePath}")
-            SkinUtils.logInfo(logTag, "External cache dir: ${externalCacheDir?.absolutePath}")
+            logInfo(logTag, "External files dir: ${externalFilesDir?.absolutePath}")
+            logInfo(logTag, "Internal files dir: ${internalFilesDir.absolutePath}")
+            logInfo(logTag, "Internal cache dir: ${cacheDir.absolutePath}")
+            logInfo(logTag, "External cache dir: ${externalCacheDir?.absolutePath}")
 
             // Listing runs only when the directory exists; listFiles can still return null on an
             // I/O error, logged as 0 items.
             if (userDownloadDir?.exists() == true) {
                 val dirContents = userDownloadDir.listFiles()
-                SkinUtils.logInfo(logTag, "Download directory contains ${dirContents?.size ?: 0} items:")
+                logInfo(logTag, "Download directory contains ${dirContents?.size ?: 0} items:")
                 dirContents?.forEach { item ->
                     val type = if (item.isDirectory) "DIR" else "FILE"
                     val size = item.length()
@@ -446,7 +448,7 @@ class BookDownloadManager(
         return merged
     }
 
-    fun pauseDownload(bookId: Int): Result<Unit> {
+    override fun pauseDownload(bookId: Int): Result<Unit> {
         val logTag = TAG
         val pausingMessage = "Pausing download for book $bookId"
         Log.d(logTag, pausingMessage)
@@ -478,24 +480,24 @@ class BookDownloadManager(
                 PersistedDownloadProgress(
                     bookId = state.bookId,
                     progress = state.progress,
-                    downloadedBytes = state.downloadedBytes,
+                    bytesDownloaded = state.downloadedBytes,
                     status = state.status.name,
                     totalBytes = state.totalBytes,
-                    remainingTime = state.remainingTime,
-                    transferRate = state.transferRate,
-                    currentFile = state.currentFile,
-                    currentFileProgress = state.currentFileProgress,
-                    errorMessage = state.errorMessage,
-                    title = state.title,
-                    author = state.author,
-                    coverUrl = state.coverUrl,
-                    currentFileIndex = state.currentFileIndex,
-                    totalFiles = state.totalFiles,
-                    bookApiId = book?.apiId,
-                    bookBackendId = book?.backendId,
-                    bookSourceRemoteId = book?.sourceRemoteId,
-                    downloadUrl = state.downloadUrl,
-                    fileName = state.fileName,
+                    error = state.errorMessage,
+                    bookTitle = state.title,
+                    bookAuthor = state.author,
+                    targetDirectoryPath = state.localPath,
+                    isFastStartFriendly = state.isFastStartFriendly,
+                    moovOffset = state.moovOffset,
+                    moovSize = state.moovSize,
+                    completedFilePaths = state.downloadedFiles,
+                    completedFileCount = state.completedFileCount,
+                    totalFileCount = state.totalFiles,
+                    apiId = book?.apiId,
+                    backendId = book?.backendId,
+                    sourceRemoteId = book?.sourceRemoteId,
+                    completedAtMs = state.finishedAt,
+                    resumesAutomatically = state.autoPaused,
                 )
             }
             val container = PersistedDownloadsContainer(persistedProgress)
@@ -542,18 +544,18 @@ class BookDownloadManager(
                         title = state?.title ?: "Unknown",
                         author = state?.author,
                         description = null,
-                        coverImageUrl = null,
+                        coverUrl = "",
                         narrator = null,
                         series = null,
                         genres = emptyList(),
                         seriesNumber = null,
-                        publisher = null,
-                        publishedDate = null,
-                        language = null,
-                        filePath = "",
-                        fileFormat = "",
+                        seriesId = null,
+                        publishedYear = null,
+                        rating = null,
+                        downloadUrl = "",
+                        duration = null,
                         fileSize = state?.totalBytes,
-                        addedAt = "",
+                        dateAdded = "",
                     )
                 }
                 // Each book is started in turn; an exception from one aborts the rest of the loop
@@ -617,15 +619,15 @@ class BookDownloadManager(
     /**
      * Runs the book info download on the IO dispatcher.
      */
-    override suspend fun downloadBookInfo(bookId: Int, overwrite: Boolean): Result<Unit> =
+    suspend fun downloadBookInfo(bookId: Int, overwrite: Boolean): Result<Unit> =
         withContext(Dispatchers.IO) { downloadBookInfoInternal(bookId, overwrite) }
 
     // ── Part 3 ──
     val states: StateFlow<Map<Int, DownloadState>> = downloadStates
-    val booksById: LinkedHashMap<Int, Book>
-    val fileUrls: LinkedHashMap<String, String>
-    val completedFiles: LinkedHashSet<Int>
-    val activeSources: LinkedHashMap<Int, AbstractRepository>
+    val booksById: LinkedHashMap<Int, Book> = LinkedHashMap()
+    val fileUrls: LinkedHashMap<Int, String> = LinkedHashMap()
+    val completedFiles: LinkedHashSet<Int> = LinkedHashSet()
+    val activeSources: LinkedHashMap<Int, Job> = LinkedHashMap()
 
     var currentBookId: Int? = null
 
@@ -772,7 +774,7 @@ class BookDownloadManager(
 
     suspend fun requeueAutoPausedDownloads(trigger: String) {
         try {
-            val settings = (settingsHolder as DefaultSettingsManager).settings.first()
+            val settings = settingsHolder.settings.first()
             // With wifiOnlyDownloads set, only an unmetered connection counts; otherwise any
             // connection lets paused downloads resume.
             if (if (settings.wifiOnlyDownloads) isUnmeteredConnected() else isNetworkConnected()) {
@@ -801,7 +803,7 @@ class BookDownloadManager(
         }
     }
 
-    fun cancelDownload(bookId: Int) {
+    override fun cancelDownload(bookId: Int) {
         val msg = "Cancelling download for book $bookId"
         Log.d(logTag, msg)
         Napier.d(msg, tag = logTag)
@@ -969,7 +971,7 @@ class BookDownloadManager(
                 try {
                     // Each restored book gets an increasing counter value the first time it is
                     // seen, keeping file order.
-                    synchronized(lock2) { if (persisted.bookId !in activeJobs) activeJobs[persisted.bookId] = lastUpdateMillis++ }
+                    synchronized(lock2) { if (persisted.bookId !in queuedAt) queuedAt[persisted.bookId] = lastUpdateMillis++ }
 
                     val status = try {
                         DownloadStatus.valueOf(persisted.status)
@@ -988,7 +990,7 @@ class BookDownloadManager(
                         else -> status
                     }
                     if (restoredStatus == DownloadStatus.COMPLETED && persisted.completedAtMs != null) {
-                        val age = PoolHolder.pool.now().toEpochMilliseconds() - persisted.completedAtMs
+                        val age = PoolHolder.pool.now().toEpochMilliseconds() - persisted.completedAtMs!!
                         // Completed entries are kept for 7 days
                         if (age > 604_800_000L) return@forEach
                     }
@@ -1279,8 +1281,8 @@ class BookDownloadManager(
         // The value before the increment is used, so attempts 0 to 4 launch a resume and the sixth
         // and later calls return. Nothing here resets the count.
         val previousAttempts = synchronized(lock2) {
-            val count = fileUrls[bookId] ?: 0
-            fileUrls[bookId] = count + 1
+            val count = retryCounts[bookId] ?: 0
+            retryCounts[bookId] = count + 1
             count
         }
         if (previousAttempts >= 5) {
@@ -1480,8 +1482,8 @@ class BookDownloadManager(
     var lastSyncAt: Long = 0L
     val metadataHelper: DownloadMetadataHelper = metadataHelper
     val manifestResolver: DownloadManifestResolver = manifestResolver
-    override val downloadState: StateFlow<Map<Int, DownloadItem>> = downloadStates.asStateFlow()
-    val audioFileListsById = LinkedHashMap<Int, MutableList<DownloadFileInfo>>()
+    val downloadState: StateFlow<Map<Int, DownloadItem>> = downloadStates.asStateFlow()
+    val audioFileListsById = LinkedHashMap<Int, MutableList<AudioFileInfo>>()
     val queuedAt = LinkedHashMap<Int, Long>()
     val pendingById = LinkedHashMap<Int, Any?>()
 
@@ -1527,7 +1529,7 @@ class BookDownloadManager(
     /**
      * Every access to activeJobs should go through this lock; it also guards queuedAt.
      */
-    fun <T> runLocked(block: (LinkedHashMap<Int, Any?>) -> T): T {
+    fun <T> runLocked(block: (LinkedHashMap<Int, Job>) -> T): T {
         return synchronized(activeJobs) {
             block(activeJobs)
         }
@@ -1761,10 +1763,10 @@ class BookDownloadManager(
     // ── Part 7 ──
     val settingsManager: SettingsManager = settingsManager
     val scope: CoroutineScope = coroutineScope
-    val isEnabled: Boolean
-    val isDebug: Boolean
+    val isEnabled: Boolean = true
+    val isDebug: Boolean = false
     val tag: String = logTag
-    val connectivity: ConnectivityLazy
+    val connectivity: Lazy<ConnectivityManager> = connectivityLazy
 
     var active = true
 
@@ -1961,7 +1963,7 @@ class BookDownloadManager(
         }
         // With no saved name, the book keeps its existing localPath.
         val updatedBook = if (savedName != null) {
-            book.copy(localPath = "$folderPath/$savedName")
+            book.copy(contentPath = "$folderPath/$savedName")
         } else {
             book
         }
@@ -1974,10 +1976,6 @@ class BookDownloadManager(
     // Book download manager: fetches a book's cover image into a plain directory or a document tree,
     // and checks that a download is still the active one.
 
-    companion object {
-        private const val resumeHttpMaxRetries = 3
-        private const val resumeHttpRetryBackoffMs = 1500L  // Delay between retries
-    }
 
     private val jobs = mutableMapOf<Int, Job>()
     private var activeDownloadId: Int? = null
@@ -2058,7 +2056,7 @@ class BookDownloadManager(
                 if (existing == null) return null
                 // If openOutputStream returns null, nothing is written yet the file name is still
                 // returned as success.
-                context.contentResolver.openOutputStream(existing.uri())?.use { os ->
+                context.contentResolver.openOutputStream(existing.uri)?.use { os ->
                     val data = resp.bodyAsChannel().readRemaining().readBytes()
                     os.write(data)
                 }
@@ -2078,9 +2076,6 @@ class BookDownloadManager(
     val bookDataSource: BookDataSource? = bookDataSource
     val downloadManifestResolver: DownloadManifestResolver = manifestResolver
 
-    companion object {
-        private const val PROGRESS_THROTTLE_MS = 3000L
-    }
 
     private val cancelledBookIds: LinkedHashSet<Int> = linkedSetOf()
     private val persistLock: LinkedHashMap<Any, Any> = linkedMapOf()
@@ -2112,14 +2107,14 @@ class BookDownloadManager(
         if (audioFiles.isEmpty()) return
 
         val dao = bookDataSource ?: return
-        val existing = dao.fetchBook(bookId)
+        val existing = dao.getBook(bookId).getOrNull()
         val nowMs = IsoInstantHelper.now().toEpochMilliseconds()
         // Values the player may have changed since the download began (position, finished flag,
         // speed, chapter, bookmarks, history) are taken from the stored row when it exists. The
         // download data comes from the cache.
         val copyBooks = cachedBook.copy(
             isDownloaded = true,
-            localPath = path,
+            contentPath = path,
             positionMs = if (existing != null) existing.positionMs else cachedBook.positionMs,
             durationMs = if (cachedBook.durationMs > 0L) cachedBook.durationMs else audioFiles.sumOf { it.durationMs },
             isFinished = if (existing != null) existing.isFinished else cachedBook.isFinished,
@@ -2129,7 +2124,7 @@ class BookDownloadManager(
             listeningHistory = existing?.listeningHistory?.takeIf { it.isNotEmpty() } ?: cachedBook.listeningHistory,
             audioFiles = audioFiles,
             createdAt = if (existing != null) existing.createdAt else cachedBook.createdAt,
-            updatedAt = nowMs,
+            lastUpdatedAt = nowMs,
             lastScannedAt = existing?.lastScannedAt,
             downloadedAt = existing?.downloadedAt
         )
@@ -2148,15 +2143,15 @@ class BookDownloadManager(
         synchronized(persistLock) {
             // Each book gets a sequence number the first time it is seen, and later updates keep
             // it, so the numbers record first-seen order.
-            if (!activeJobs.containsKey(bookId)) {
-                activeJobs[bookId] = nextJobSequence++
+            if (!queuedAt.containsKey(bookId)) {
+                queuedAt[bookId] = nextJobSequence++
             }
         }
 
         // Any in-progress state is stored as PAUSED with progress and bytes reset unless this book
         // is the one in retryingQueue, so only that one book ever shows live progress.
         val adjusted = when {
-            PlayerUiUtils.isDownloadInProgress(state.status) &&
+            DownloadStatusChecker.isInProgress(state.status) &&
                 !synchronized(persistLock) { retryingQueue == bookId } -> {
                 val existing = downloadStates.value[bookId]
                 // Only an earlier PAUSED entry carries its error message and resumable flag
@@ -2179,7 +2174,7 @@ class BookDownloadManager(
         downloadStates.update { current -> mergeWithSaved(current + (bookId to adjusted)) }
 
         val now = IsoInstantHelper.now().toEpochMilliseconds()
-        val isProgressUpdate = PlayerUiUtils.isDownloadInProgress(adjusted.status)
+        val isProgressUpdate = DownloadStatusChecker.isInProgress(adjusted.status)
         // Terminal and paused states always persist at once, while progress updates persist at
         // most once per PROGRESS_THROTTLE_MS. For example, updates at 0 ms, 1000 ms and 3000 ms
         // persist at 0 and 3000 only.
@@ -2675,12 +2670,434 @@ class BookDownloadManager(
             targetSubDir.createFile(tempFilename, filename)
                 ?: throw Exception("Failed to create DocumentFile for ${fileInfo.filename}")
         } else {
-            Diagnostics.report("Failed to delete stale DocumentFile for ${fileInfo.filename}")
+            reportFailure("Failed to delete stale DocumentFile for ${fileInfo.filename}")
             null
         }
     }
 
+    // Returns the user-selected local library directory, creating it if needed,
+    // or null if none is set, it is a content:// URI, or it cannot be created or written.
+    suspend fun resolveUserDirectory(): File? {
+        val settings = settingsHolder.settingsFlow.first()
+        val path = settings.localLibraryPath
+        if (path.isBlank()) return null
+        if (path.startsWith("content://")) return null
+        val dir = File(path)
+        if (!dir.exists()) {
+            // Try to create it
+            val created = try {
+                dir.mkdirs()
+            } catch (_: Exception) {
+                // mkdirs can throw SecurityException; treating that as failure keeps the
+                // null-on-failure contract.
+                false
+            }
+            if (!created) {
+                val msg = "Failed to create user-selected directory: ${dir.absolutePath}"
+                Log.w(logTag, msg)
+                Napier.w(msg, tag = logTag)
+                return null
+            }
+        }
+        // Checked even for directories that already existed, since the user may point at a
+        // read-only location.
+        if (!dir.canWrite()) {
+            val msg = "User-selected directory not writable: ${dir.absolutePath}"
+            Log.w(logTag, msg)
+            Napier.w(msg, tag = logTag)
+            return null
+        }
+        val msg = "Using user-selected download directory: ${dir.absolutePath}"
+        Log.i(logTag, msg)
+        Napier.i(msg, tag = logTag)
+        return dir
+    }
+
+    // Returns the user-selected content:// tree as a DocumentFile if it is a writable
+    // directory, or null otherwise.
+    suspend fun resolveDocumentDirectory(): DocumentFile? {
+        val settings = settingsHolder.settingsFlow.first()
+        val path = settings.localLibraryPath
+        // Blank-but-nonempty paths pass this check, then fail the prefix test below and return
+        // null.
+        if (path.isEmpty()) return null
+        if (!path.startsWith("content://")) return null
+
+        // Uri.parse or fromTreeUri can throw on malformed or revoked URIs; every failure maps to
+        // null.
+        return try {
+            val uri = Uri.parse(path)
+            val dir = DocumentFile.fromTreeUri(context, uri)
+            // fromTreeUri can return null, and a revoked permission shows up as canWrite false.
+            val valid = dir != null && dir.isDirectory && dir.canWrite()
+
+            if (valid) {
+                val msg = "Using DocumentFile download directory: $path"
+                Log.i(logTag, msg)
+                Napier.i(msg, tag = logTag)
+                dir
+            } else {
+                val msg = "DocumentFile directory is not accessible: $path"
+                Log.w(logTag, msg)
+                Napier.w(msg, tag = logTag)
+                null
+            }
+        } catch (e: Exception) {
+            val msg = "Error accessing DocumentFile directory: $path"
+            Log.e(logTag, msg, e)
+            Napier.e(msg, e, logTag)
+            null
+        }
+    }
+
+    // Resolves the on-disk location of the progress state file.
+    //
+    // Uses `download_progress.json` in the app files directory if it exists; otherwise a
+    // hidden `.download_progress.json` in the user-selected directory if that exists.
+    // Falls back to the app files directory location.
+    suspend fun getProgressFile(): File {
+        // Always try app-private files dir first
+        val appProgressFile = File(context.filesDir, "download_progress.json")
+        if (appProgressFile.exists()) {
+            return appProgressFile
+        }
+
+        // Try user-selected download directory
+        val userDir = resolveUserDirectory()
+        if (userDir != null) {
+            val hiddenProgress = File(userDir, ".download_progress.json")
+            if (hiddenProgress.exists()) {
+                return hiddenProgress
+            }
+        }
+
+        // Fall back to app-private directory
+        return appProgressFile
+    }
+
+    // ── The entry points of BookDownloadContract ──
+    override suspend fun enqueueBook(book: Book): Result<Unit> {
+        synchronized(activeJobs) {
+            booksById[book.id] = book
+            if (!queuedAt.containsKey(book.id)) queuedAt[book.id] = nextJobSequence++
+        }
+        updateDownloadState(
+            book.id,
+            DownloadState(
+                bookId = book.id,
+                title = book.title,
+                author = book.author ?: "Unknown Author",
+                status = DownloadStatus.QUEUED,
+                progress = 0f,
+                downloadedBytes = 0L,
+                totalBytes = book.fileSize ?: 0L,
+            ),
+        )
+        startNextQueued(-1, false)
+        return Result.success(Unit)
+    }
+
+    override suspend fun resumeDownload(bookId: Int): Result<Unit> {
+        val state = downloadStates.value[bookId] ?: return Result.failure(IllegalArgumentException("Download not found"))
+        updateDownloadState(bookId, state.copy(status = DownloadStatus.QUEUED, errorMessage = null, autoPaused = false))
+        startNextQueued(-1, true)
+        return Result.success(Unit)
+    }
+
+    override suspend fun deleteDownload(bookId: Int) {
+        cancelDownload(bookId)
+        val path = downloadStates.value[bookId]?.localPath
+        if (path != null && !path.startsWith("content://")) {
+            File(path).deleteRecursively()
+        }
+        clearDownloadEntry(bookId)
+    }
+
+    override suspend fun downloadBook(book: Book) {
+        synchronized(activeJobs) { booksById[book.id] = book }
+        startBookTask(book, false).getOrThrow()
+    }
+
+    /** Starts the queued download [state] in the background; the next queued one starts when it ends. */
+    private fun startDownload(state: DownloadState) {
+        val book = synchronized(activeJobs) { booksById[state.bookId] ?: activeBooks[state.bookId] } ?: return
+        val job = coroutineScope.launch {
+            val result = startBookTask(book, state.downloadedBytes > 0L)
+            result.exceptionOrNull()?.let { e ->
+                if (e !is CancellationException) {
+                    val current = downloadStates.value[book.id] ?: state
+                    updateDownloadState(book.id, current.copy(status = DownloadStatus.FAILED, errorMessage = e.message))
+                }
+            }
+            synchronized(activeJobs) { activeJobs.remove(book.id) }
+            startNextQueued(book.id, false)
+        }
+        synchronized(activeJobs) {
+            activeJobs[book.id] = job
+            activeBooks[book.id] = book
+        }
+    }
+
+    /**
+     * Downloads [book]'s files into its directory: under the folder the user chose (a path or a
+     * content:// tree), else in the app's own storage. [existingFile]: files already there are kept.
+     */
+    private suspend fun downloadBook(book: Book, existingFile: Boolean): Result<Unit> = runCatching {
+        val response = documentTreeProvider.resolveManifest(book)
+        val listener = object : DownloadListener {
+            override fun onDownloadStart(book: Book, totalFiles: Int, fileIndex: Int) = Unit
+            override fun onDownloadProgress(progress: Float) = Unit
+            override fun onDownloadComplete() = Unit
+            override fun onDownloadError(book: Book, message: String) = log("Download of ${book.title} failed: $message")
+        }
+        val documentDir = resolveDocumentDirectory()
+        if (documentDir != null) {
+            downloadBook(book, response, documentDir, listener)
+        } else {
+            val base = resolveUserDirectory() ?: File(context.getExternalFilesDir(null) ?: context.filesDir, "Audiobooks")
+            val bookDir = File(base, bookDirName(book))
+            if (!existingFile && bookDir.exists()) bookDir.listFiles()?.filter { it.name.endsWith(".part") }?.forEach { it.delete() }
+            bookDir.mkdirs()
+            downloadDirectFiles(book, response, bookDir, listener)
+        }
+    }
+
+    /** The book is in the library once its files are there. */
+    private suspend fun completeDownload(bookId: Int, folderPath: String, book: Book) {
+        importDownloadedBook(bookId, folderPath, book)
+    }
+
+    private fun onDownloadFinished(book: Book, totalBytes: Long) = markCompleted(book, totalBytes)
+
+    // ── Members the parts above call under their own names ──
+    private val incompleteDownloadsFile: File get() = cacheDir
+    private val incompleteStateFile: File get() = cacheDir
+    private val downloadOrder: Map<Int, Long> get() = queuedAt
+    private val audioFilesById: LinkedHashMap<Int, AudioFileInfo> get() = audioFileLookup
+
+    private fun persistDownloadStates() = persistProgress(downloadStates.value)
+
+    /** [current] without book [bookId]'s entry. */
+    private fun restoredMap(bookId: Int, current: Map<Int, DownloadState>): Map<Int, DownloadState> = current - bookId
+
+    private fun mergeRestored(states: Map<Int, DownloadState>): LinkedHashMap<Int, DownloadState> = mergeWithSaved(states)
+
+    private fun logInfo(tag: String, message: String) {
+        Log.i(tag, message)
+        Napier.i(message, tag = tag)
+    }
+
+    private fun resolveSubdirectory(base: DownloadPart, path: String): DownloadPart? = ensureDirectory(base, path)
+
+    private suspend fun <T> runPhase(bookId: Int, phase: DownloadPhase, block: suspend () -> T): T =
+        runDownloadPhase(bookId, phase, block)
+
+    /** Progress with the count of finished files and their names. */
+    private suspend fun updateProgress(
+        bookId: Int,
+        status: DownloadStatus,
+        progress: Float,
+        downloadedBytes: Long,
+        totalBytes: Long,
+        downloadedFiles: Int?,
+        completedFiles: List<String>,
+    ) = updateProgress(bookId, status, progress, downloadedBytes, totalBytes, 0L, 0L, downloadedFiles, ArrayList(completedFiles))
+
+    /** The state of book [bookId] with new progress, finished-file count and finished paths. */
+    private fun updateDownloadState(
+        bookId: Int,
+        status: DownloadStatus,
+        progress: Float,
+        downloadedBytes: Long,
+        totalBytes: Long,
+        filesCompleted: Int,
+        filePaths: List<String>,
+    ) {
+        val current = downloadStates.value[bookId] ?: return
+        updateDownloadState(
+            bookId,
+            current.copy(
+                status = status,
+                progress = progress,
+                downloadedBytes = downloadedBytes,
+                totalBytes = totalBytes,
+                completedFileCount = filesCompleted,
+                filePaths = filePaths,
+            ),
+        )
+    }
+
+    private fun markFileStarted(bookId: Int, folderPath: String, fileInfo: DownloadFileInfo) =
+        setAudioFileInfo(bookId, folderPath, fileInfo)
+
+    private fun markFileCompleted(bookId: Int, folderPath: String, fileInfo: DownloadFileInfo) =
+        addAudioFileInfoList(bookId, folderPath, fileInfo)
+
+    /** Returns once book [bookId]'s download is no longer paused. */
+    private suspend fun waitWhilePaused(bookId: Int) {
+        while (downloadStates.value[bookId]?.status == DownloadStatus.PAUSED) {
+            delay(500L)
+        }
+        checkActive(bookId)
+    }
+
+    /** The file is there at the manifest's size and passes the manifest's checksum. */
+    private fun isFileComplete(target: File, fileInfo: DownloadFileInfo): Boolean =
+        target.exists() && target.length() == fileInfo.size && matchesExpectedChecksum(target, fileInfo)
+
+    private fun matchesChecksum(file: File, fileInfo: DownloadFileInfo): Boolean = matchesExpectedChecksum(file, fileInfo)
+
+    private fun DocumentFile.findChild(name: String): DocumentFile? = findFile(name)
+
+    private fun PersistedDownloadProgress.toBook(): Book? = bookFromProgress(this)
+
+    /** Files missing or failing their checksum are fetched again; any still bad fail the download. */
+    private suspend fun verifyDownloadedFiles(book: Book, response: DownloadManifestResponse, bookDir: File, downloadedBytes: Long) {
+        val bad = findFilesToRedownload(book, response, bookDir)
+        val unresolved = if (bad.isEmpty()) bad else repairCorruptedFiles(book, bookDir, bad)
+        if (unresolved.isNotEmpty()) {
+            throw DownloadFailedException("Verification failed for ${unresolved.joinToString()} ($downloadedBytes bytes downloaded)")
+        }
+    }
+
+    private suspend fun verifyDownloadedFiles(book: Book, response: DownloadManifestResponse, bookDir: DownloadPart, downloadedBytes: Long) {
+        val bad = findFilesToRepair(book, response, bookDir)
+        val unresolved = if (bad.isEmpty()) bad else repairFilesWithSize(book, bookDir, 0L, downloadedBytes, bad)
+        if (unresolved.isNotEmpty()) {
+            throw DownloadFailedException("Verification failed for ${unresolved.joinToString()} ($downloadedBytes bytes downloaded)")
+        }
+    }
+
+    /** Saves the cover and librarian.json into the book's directory; returns the cover's file name. */
+    private suspend fun saveBookDetails(
+        book: Book,
+        bookDir: File,
+        response: DownloadManifestResponse,
+        dirName: String,
+        existingMetadata: LibrarianMetadata?,
+    ): String? {
+        val coverFileName = fetchCoverToDirectory(book, bookDir)
+        metadataHelper.processLibrarianJson(book, response, bookDir.absolutePath, false, dirName, coverFileName, existingMetadata)
+        return coverFileName
+    }
+
+    private suspend fun saveBookDetails(
+        book: Book,
+        bookDir: DownloadPart,
+        response: DownloadManifestResponse,
+        dirName: String,
+        existingMetadata: LibrarianMetadata?,
+    ): String? {
+        val coverFileName = fetchCoverToDocument(book, bookDir)
+        metadataHelper.processLibrarianJson(book, response, bookDir.uri.toString(), true, dirName, coverFileName, existingMetadata)
+        return coverFileName
+    }
+
+    /** One moment's view of a book's download: the book, its directory and its audio files. */
+    private data class BookSnapshot(
+        val book: Book?,
+        val path: String?,
+        val primaryAudio: AudioFileInfo?,
+        val allAudio: List<AudioFileInfo>,
+    )
+
+    /** The downloaded book, with its directory, goes into the library. */
+    private suspend fun writeBookMetadata(bookId: Int, dirName: String, book: Book) = importDownloadedBook(bookId, dirName, book)
+
+    private fun findByteSequenceOffset(stream: InputStream, pattern: ByteArray): Long? = stream.indexOfPattern(pattern)
+
+    /** Waits longer after each earlier try, then queues the automatically paused downloads again. */
+    private suspend fun resumeAfterBackoff(previousAttempts: Int) {
+        delay(resumeHttpRetryBackoffMs shl previousAttempts)
+        requeueAutoPausedDownloads("auto-resume")
+    }
+
+    private fun log(message: String) {
+        Log.w(logTag, message)
+        Napier.w(message, tag = logTag)
+    }
+
+    private fun writeFileText(file: File, text: String) = writeFileAtomically(file, text)
+
+    private fun writeTextFile(file: File, text: String) = writeFileAtomically(file, text)
+
+    private fun writeText(file: File, text: String) = writeFileAtomically(file, text)
+
+    /** A book that became playable mid-download goes into the library at once. */
+    private fun onBookPlayable(bookId: Int) {
+        coroutineScope.launch { upsertInProgressBook(bookId) }
+    }
+
+    private fun audioFileInfoFor(basePath: String, fileInfo: DownloadFileInfo): AudioFileInfo =
+        buildAudioFileInfo(basePath, fileInfo)
+
+    private suspend fun runBookTask(book: Book, existingFile: Boolean): Result<Unit> = startBookTask(book, existingFile)
+
+    private fun isActiveDownload(bookId: Int): Boolean = isActive(bookId)
+
+    private fun isNetworkConnected(): Boolean {
+        val cm = connectivityLazy.value
+        val capabilities = cm.getNetworkCapabilities(cm.activeNetwork ?: return false) ?: return false
+        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    private fun fileLengthOf(part: DownloadPart): Long = clampedSize(part)
+
+    private fun fileLength(document: CoverDocument): Long = clampedSize(document)
+
+    private fun checksumRange(stream: InputStream, offset: Long, length: Long): String? = stream.sha256Range(offset, length)
+
+    private fun computeChecksum(stream: InputStream, offset: Long, length: Long): String? = stream.sha256Range(offset, length)
+
+    private fun bookDirName(book: Book): String = buildBookPath(book)
+
+    private fun defaultFolderPath(book: Book): String = buildBookPath(book)
+
+    /** [path] with each segment made safe and empty or ".." segments dropped. */
+    private fun sanitizeRelativePath(path: String): String =
+        path.split('/').filter { it.isNotBlank() && it != ".." }.joinToString("/") { sanitizePathSegment(it) }
+
+    private fun toTempName(filename: String): String = "$filename.part"
+
+    private fun isMetadataFile(name: String): Boolean = isLibrarianJson(name)
+
+    /** librarian.json is written by the app and the server alike, so it is always fetched again. */
+    private fun shouldAlwaysRedownload(name: String): Boolean = isLibrarianJson(name)
+
+    private fun isLocallyMutated(name: String): Boolean = isLibrarianJson(name)
+
+    private suspend fun delayFor(ms: Long) = delay(ms)
+
+    private fun processQueue(excludedId: Int, includePaused: Boolean) = startNextQueued(excludedId, includePaused)
+
+    private fun <K, V> copyToLinkedMap(map: Map<K, V>): LinkedHashMap<K, V> = LinkedHashMap(map)
+
+    /** The file's URL: [url] itself, or [url] + [remoteFilename] when [url] names a directory. */
+    private fun joinUrl(url: String, remoteFilename: String): String =
+        if (url.endsWith("/")) url + java.net.URLEncoder.encode(remoteFilename, "UTF-8").replace("+", "%20") else url
+
+    private fun buildFileUrl(url: String, remoteFilename: String): String = joinUrl(url, remoteFilename)
+
+    private fun resolveDownloadUrl(url: String, remoteFilename: String): String = joinUrl(url, remoteFilename)
+
+    /** The file's own headers; the authenticated client adds the app's credentials. */
+    private fun HttpRequestBuilder.applyRequestInfo(fileInfo: DownloadFileInfo) {
+        fileInfo.extraHeaders.forEach { (name, value) -> header(name, value) }
+    }
+
+    private fun applyRequestHeaders(builder: HttpRequestBuilder, fileInfo: DownloadFileInfo) = builder.applyRequestInfo(fileInfo)
+
     companion object DownloadManagerCompanion {
+        private const val resumeHttpMaxRetries = 3
+        private const val resumeHttpRetryBackoffMs = 1500L  // Delay between retries
+        private const val PROGRESS_THROTTLE_MS = 3000L
+        private const val TAG = "SimpleDownloadManager"
+
+        /** A failure that the download survives: logged, not thrown. */
+        private fun reportFailure(message: String) {
+            Log.e(TAG, message)
+            Napier.e(message, tag = TAG)
+        }
         /**
          * librarian.json is never verified, and a missing, blank or prefix-only checksum also
          * passes. Expected values may carry a "sha256:" prefix and are compared lowercase against
@@ -2822,11 +3239,11 @@ class BookDownloadManager(
             val fileName = normalized.substringAfterLast('/')
             val streamUrl = "$basePath/$normalized"
             return AudioFileInfo(
-                fileName = fileName,
-                streamUrl = streamUrl,
+                name = fileName,
+                path = streamUrl,
                 durationMs = info.durationMs ?: 0L,
-                size = info.size,
-                chapterNumber = info.chapterNumber,
+                sizeBytes = info.size,
+                trackNumber = info.chapterNumber,
                 format = fileName.substringAfterLast('.', "").takeIf { it.isNotBlank() }
             )
         }
@@ -2839,9 +3256,21 @@ class BookDownloadManager(
                 id = progress.bookId,
                 title = progress.bookTitle,
                 author = progress.bookAuthor,
-                totalBytes = progress.totalBytes,
-                localApiId = progress.apiId,
-                localBackendId = progress.backendId,
+                narrator = null,
+                series = null,
+                seriesId = null,
+                seriesNumber = null,
+                genres = emptyList(),
+                description = null,
+                duration = null,
+                rating = null,
+                publishedYear = null,
+                coverUrl = "",
+                downloadUrl = "",
+                dateAdded = "",
+                fileSize = progress.totalBytes,
+                apiId = progress.apiId,
+                backendId = progress.backendId,
                 sourceRemoteId = progress.sourceRemoteId
             )
         }
@@ -2857,7 +3286,7 @@ class BookDownloadManager(
             if (!temp.renameTo(target)) {
                 target.delete()
                 if (!temp.renameTo(target)) {
-                    FileErrors.report("Failed to atomically replace ${target.absolutePath}")
+                    reportFailure("Failed to atomically replace ${target.absolutePath}")
                 }
             }
         }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * A missing downloads field decodes as an empty map, holding one state per key.
  */
 @Serializable
-internal data class IncompleteDownloadsContainer(
+data class IncompleteDownloadsContainer(
     val downloads: Map<String, IncompleteDownloadState> = emptyMap()
 )

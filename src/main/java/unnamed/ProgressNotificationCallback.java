@@ -89,10 +89,10 @@ public final class ProgressNotificationCallback implements Function5 {
                 // changed. In that case the composer jumps to the group end instead.
                 if (composerImpl.shouldRender(changedFlags & 1, (changedFlags & 0x413) != 1042)) {
                     // 4294967296L is the sp unit type for the packed font size and line height
-                    TextRenderer.text((String) ebookDocument.pages.get(pageIndex),
+                    TextComposable.text((String) ebookDocument.pages.get(pageIndex),
                             StringFormatter.decorate(composerImpl, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TextStyle.copyWith(ThemeTextRoles.bodyStyle(composerImpl, 0), 0L,
+                            TextStyles.copyWith(ThemeTextRoles.bodyStyle(composerImpl, 0), 0L,
                                     LibraryUtils3.packUnit(4294967296L, 18.0f * scale), null, null, null, 0L, null,
                                     LibraryUtils3.packUnit(4294967296L, scale * 27.0f), null, null, 16646141),
                             composerImpl, 0, 0, 131068);
