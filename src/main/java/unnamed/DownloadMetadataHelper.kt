@@ -176,7 +176,10 @@ class DownloadMetadataHelper(
         }
     }
 
-    private fun readLibrarianMetadata(uri: String, isSaf: Boolean): LibrarianMetadata? {
+    /** The librarian.json in the folder at [uri] (a path, or a tree uri when [isSaf]), or null. */
+    fun readMetadata(uri: String, isSaf: Boolean): LibrarianMetadata? = readLibrarianMetadata(uri, isSaf)
+
+    fun readLibrarianMetadata(uri: String, isSaf: Boolean): LibrarianMetadata? {
         // Any read or parse error yields null, which makes the caller rebuild metadata from the
         // manifest as though no file existed.
         return try {

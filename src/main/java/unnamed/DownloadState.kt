@@ -71,6 +71,7 @@ data class DownloadState(
     val completedFiles: List<String> get() = downloadedFiles
     val completedFilePaths: List<String> get() = downloadedFiles
     val targetDirectoryPath: String? get() = localPath
+    val folderPath: String? get() = localPath
     val totalFileCount: Int get() = totalFiles
     val completedAtMs: Long? get() = finishedAt
     val resumesAutomatically: Boolean get() = autoPaused

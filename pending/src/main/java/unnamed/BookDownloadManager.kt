@@ -1749,7 +1749,7 @@ class BookDownloadManager(
         // The saved details path is stored relative to the book directory, e.g.
         // "Title/details.json"; null leaves the book unchanged.
         val bookToWrite = if (savedDetailsFileName != null) {
-            book.copy(savedDetailsPath = "$dirName/$savedDetailsFileName")
+            book.copy(localCoverPath = "$dirName/$savedDetailsFileName")
         } else {
             book
         }
@@ -1963,7 +1963,7 @@ class BookDownloadManager(
         }
         // With no saved name, the book keeps its existing localPath.
         val updatedBook = if (savedName != null) {
-            book.copy(contentPath = "$folderPath/$savedName")
+            book.copy(localCoverPath = "$folderPath/$savedName")
         } else {
             book
         }
@@ -2869,6 +2869,32 @@ class BookDownloadManager(
 
     private fun onDownloadFinished(book: Book, totalBytes: Long) = markCompleted(book, totalBytes)
 
+    /** Restores the saved downloads and starts watching the network; runs once (DownloadModule calls it). */
+    fun initialize() {
+        if (hasRestoredDownloads) return
+        hasRestoredDownloads = true
+        coroutineScope.launch {
+            restoreProgress()
+            logStorageLocations()
+        }
+        startNetworkMonitoring()
+    }
+
+    /** When a network comes up, Wi-Fi-queued and automatically paused downloads go on. */
+    private fun startNetworkMonitoring() {
+        if (isMonitoringNetwork) return
+        isMonitoringNetwork = true
+        connectivityLazy.value.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: android.net.Network) {
+                lastNetworkChangeTimeMs = clock.now().toEpochMillis()
+                coroutineScope.launch {
+                    resumeWifiQueuedDownloads("network available")
+                    requeueAutoPausedDownloads("network available")
+                }
+            }
+        })
+    }
+
     // ── Members the parts above call under their own names ──
     private val incompleteDownloadsFile: File get() = cacheDir
     private val incompleteStateFile: File get() = cacheDir
@@ -3010,6 +3036,26 @@ class BookDownloadManager(
     private suspend fun resumeAfterBackoff(previousAttempts: Int) {
         delay(resumeHttpRetryBackoffMs shl previousAttempts)
         requeueAutoPausedDownloads("auto-resume")
+    }
+
+    private fun Throwable.isRetryable(): Boolean = isRetryable(this)
+
+    private fun normalizePath(path: String): String = AudioFileFilter.normalizePath(path)
+
+    /** Fetches [fileInfo] into [target], going on after the bytes already there. */
+    private suspend fun downloadFile(
+        book: Book,
+        fileInfo: DownloadFileInfo,
+        target: File,
+        fileIndex: Int,
+        totalFiles: Int,
+        bookBytesBefore: Long,
+        totalBookSize: Long,
+        listener: DownloadListener,
+    ): Result<Unit> {
+        val start = if (allowResume && target.exists()) target.length().coerceAtMost(fileInfo.size) else 0L
+        if (fileInfo.size > 0L && start == fileInfo.size) return Result.success(Unit)
+        return downloadRangeAsync(book, fileInfo, target, totalFiles, fileIndex, start, fileInfo.size - start, listener)
     }
 
     private fun log(message: String) {
