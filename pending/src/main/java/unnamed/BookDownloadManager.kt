@@ -3058,6 +3058,25 @@ class BookDownloadManager(
         return downloadRangeAsync(book, fileInfo, target, totalFiles, fileIndex, start, fileInfo.size - start, listener)
     }
 
+    /** Fetches again each chunk of [fileInfo] whose bytes in [target] fail their checksum; true when all then pass. */
+    private suspend fun writeChunksToFile(fileInfo: DownloadFileInfo, target: File): Boolean {
+        if (!target.exists()) return false
+        for (chunk in fileInfo.chunks) {
+            if (verifyRangeChecksum(target, chunk.offset, chunk.size, chunk.sha256)) continue
+            val bytes = ByteArrayOutputStream()
+            downloadRangeTo(fileInfo, chunk.offset, chunk.size, bytes) { _, _ -> }
+            java.io.RandomAccessFile(target, "rw").use { raf ->
+                raf.seek(chunk.offset)
+                raf.write(bytes.toByteArray())
+            }
+            if (!verifyRangeChecksum(target, chunk.offset, chunk.size, chunk.sha256)) return false
+        }
+        return true
+    }
+
+    private suspend fun repairFromChunkManifest(fileInfo: DownloadFileInfo, target: File): Boolean =
+        fileInfo.chunks.isNotEmpty() && writeChunksToFile(fileInfo, target)
+
     private fun log(message: String) {
         Log.w(logTag, message)
         Napier.w(message, tag = logTag)
