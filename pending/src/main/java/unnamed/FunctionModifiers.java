@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Reflection queries about a function's declared modifiers.
  */
-public interface FunctionModifiers extends FunctionReflection, Extension {
+public interface FunctionModifiers extends FunctionReflection, Function {
    boolean isExternal();
 
    boolean isInfix();

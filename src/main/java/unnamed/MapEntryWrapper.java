@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Map;
 
 /**
  * A read-only map entry. Only kind 0 follows the Map.Entry rules for equals, hashCode and
  * toString; other kinds use identity.
  */
-public class MapEntryWrapper implements Map.Entry, ImmutableMapMarker {
+public class MapEntryWrapper implements Map.Entry, KMappedMarker {
 
     public final int kind;
     public final Object key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * intValue, so a non-Number argument throws ClassCastException.
  */
 public final class MinFunction extends ReflectiveFunctionRef implements Function2 {
-    public static final MinFunction INSTANCE = new MinFunction(2, ButtonGroup.class, "min", "min(II)I", 1);
+    public static final MinFunction INSTANCE = new MinFunction(2, MathKt.class, "min", "min(II)I", 1);
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));

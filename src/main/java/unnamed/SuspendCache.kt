@@ -33,4 +33,7 @@ class SuspendCache(variant: Int) {
             }
         }
     }
+
+    /** One stored list with the signature it was stored under. */
+    private class CacheEntry(val signature: String, val value: List<Any?>)
 }

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
 import kotlin.Unit
 
@@ -19,7 +22,7 @@ class CoroutineEmitter(
         val previousJob = owner.value as Job?
         if (null != previousJob) {
             previousJob.cancel(
-                if (index == 0) PrimaryCancellationException() else SecondaryCancellationException()
+                ChildCancelledException()
             )
             previousJob.join()
         }

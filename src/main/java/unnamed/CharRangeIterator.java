@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Yields every char from first to last inclusive. It is empty when first is greater than last.
  */
-public final class CharRangeIterator implements Iterator, ImmutableMapMarker {
+public final class CharRangeIterator implements Iterator, KMappedMarker {
    public boolean hasMore;
    public int next;
    public final int last;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,7 +11,7 @@ public final class Expm1Function extends ReflectiveFunctionRef implements Functi
 	public static final Expm1Function INSTANCE;
 
 	static {
-		INSTANCE = new Expm1Function(1, ButtonGroup.class, "expm1", "expm1(D)D", 1);
+		INSTANCE = new Expm1Function(1, MathKt.class, "expm1", "expm1(D)D", 1);
 	   }
 
 	@Override

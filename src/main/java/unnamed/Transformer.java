@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Maps one input object to a FutureResult.
  */
 public interface Transformer {
-    FutureResult apply(Object obj);
+    ListenableFuture apply(Object obj);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,7 +18,7 @@ public final class IntMinFunction extends ReflectiveFunctionRef implements Funct
   }
 
   static {
-    IntMinFunction obj = new IntMinFunction(2, ButtonGroup.class, "min", "min(II)I", 1);
+    IntMinFunction obj = new IntMinFunction(2, MathKt.class, "min", "min(II)I", 1);
     INSTANCE = obj;
   }
 

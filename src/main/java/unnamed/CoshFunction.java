@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference that wraps Math.cosh, unboxing a Number and boxing a Double.
  */
 public final class CoshFunction extends ReflectiveFunctionRef implements Function1 {
-    public static final CoshFunction INSTANCE = new CoshFunction(1, ButtonGroup.class, "cosh", "cosh(D)D", 1);
+    public static final CoshFunction INSTANCE = new CoshFunction(1, MathKt.class, "cosh", "cosh(D)D", 1);
 
     @Override
     public Object invoke(Object obj) {
