@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 public abstract class Easings {
     public static final CubicBezierEasing easeIn = new CubicBezierEasing(0.333f, 0.0f, 0.833f, 0.833f);
     public static final CubicBezierEasing easeOut = new CubicBezierEasing(0.167f, 0.167f, 0.667f, 1.0f);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +41,7 @@ public abstract class ErrorMessagesKt {
                 String text = JsonElementKt.getContentOrNull((JsonPrimitive) element);
                 return (text == null || StringUtils.isBlank(text)) ? null : text;
             }
-            throw new NoWhenBranchException();
+            throw new NoWhenBranchMatchedException();
         } catch (Exception ignored) {
             return null;
         }

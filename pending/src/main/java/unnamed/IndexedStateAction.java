@@ -24,7 +24,7 @@ public final class IndexedStateAction implements InvocableAction {
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int i = this.kind;
-        Object obj = Unit.a;
+        Object obj = Unit.INSTANCE;
         MutableState mutableValueHolder = this.state;
         int i2 = this.index;
         Function1 function1 = this.onSelect;

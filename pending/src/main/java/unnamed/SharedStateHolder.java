@@ -13,6 +13,6 @@ public final class SharedStateHolder {
         this.repository = repository;
         // Starts with null until a value is published. Outside code sees only the read-only view.
         this.mutableState = StateFlowKt.MutableStateFlow(null);
-        this.state = FlowKt.asStateFlow(this.mutableState);
+        this.state = new StateFlowHolder(FlowKt.asStateFlow(this.mutableState), null);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that writes a fixed boolean into a state holder. The two kinds run identical
  * code.
  */
-public final class StateSetterJob extends SuspendLambda implements Function2 {
+public final class StateSetterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final boolean value;
     public final int kind;

@@ -30,7 +30,7 @@ public final class ValueThenInvoke implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         State state = this.holder;
         Function0 valueSupplier = this.next;
         Function1 function1 = this.consumer;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Two modes; RECOMMEND is declared first, so it has ordinal 0.
  */
@@ -7,5 +10,5 @@ public enum RecommendationMode {
     RECOMMEND,
     QR_CODE;
 
-    private static final EnumEntryCollection $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

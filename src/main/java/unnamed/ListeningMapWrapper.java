@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableMap;
+
 import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.Collection;
@@ -10,7 +12,7 @@ import java.util.Set;
 /**
  * Map view over a LinkedHashMap whose keys are JsValue; insertion order follows the delegate.
  */
-public final class ListeningMapWrapper implements Map, MapMarker {
+public final class ListeningMapWrapper implements Map, KMutableMap {
     public final LinkedHashMap delegate;
 
     public ListeningMapWrapper(LinkedHashMap delegate) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
  */
 public final class ImmediateDispatcher extends CoroutineDispatcher {
     public static final ImmediateDispatcher INSTANCE = new ImmediateDispatcher();
-    public static final DispatchersIO ioDispatcher = Dispatchers.getIO();
+    public static final CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
     @Override
     public final void dispatch(CoroutineContext coroutineContext, Runnable runnable) {

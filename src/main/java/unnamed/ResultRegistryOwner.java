@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 /**
  * Exposes the registry used for activity result callbacks.
  */
 public interface ResultRegistryOwner {
-   ResultRegistry getActivityResultRegistry();
+   ActivityResultRegistry getActivityResultRegistry();
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.AbstractSet;
 import java.util.Set;
 
 /** Set whose {@link #size()} is taken from {@link #getSize()}. */
-public abstract class AbstractSizedSet extends AbstractSet implements Set, CollectionMarker {
+public abstract class AbstractSizedSet extends AbstractSet implements Set, KMappedMarker {
 
     public AbstractSizedSet() {}
 
