@@ -66,6 +66,10 @@ public abstract class BuilderAppender {
         return sb.append(value).append(end).toString();
     }
 
+    public static final String appendAndClose(StringBuilder sb, Object value, String end) {
+        return sb.append(value).append(end).toString();
+    }
+
     public static final String appendAndFinish(StringBuilder sb, Object value, char end) {
         return sb.append(value).append(end).toString();
     }

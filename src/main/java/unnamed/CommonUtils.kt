@@ -24,6 +24,10 @@ public inline fun concat(s: String, s1: String): String {
     return s + s1
 }
 
+public inline fun concat(s: String, s1: String, s2: String): String {
+    return s + s1 + s2
+}
+
 /**
  * Codes 1 through 4 are returned unchanged; any other value throws NullPointerException.
  */
