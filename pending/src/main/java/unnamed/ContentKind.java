@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 public enum ContentKind {
    TEXT,
@@ -12,5 +11,5 @@ public enum ContentKind {
     * ENTRIES lists the constants in declaration order.
     */
    public static final NoteTypeCompanion Companion = new NoteTypeCompanion();
-   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
 }
