@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Runs blocks on [Dispatchers.IO] and returns their results.
  */
-internal class IoRunner {
+class IoRunner {
     suspend fun runWithStringBlock(text: String, callback: Function1<*, *>): Result<ByteArray> {
         // The block runs on the IO dispatcher and its Result is returned to the caller's context.
         @Suppress("UNCHECKED_CAST") return withContext(Dispatchers.IO) { zipDirectory(text, callback as (String) -> Boolean) }
@@ -24,5 +24,10 @@ internal class IoRunner {
     suspend fun runWithBytesAndString(text: String, bytes: ByteArray): Result<ByteArray> {
         // Same block type as above, with the bytes and text passed in swapped order.
         return withContext(Dispatchers.IO) { readZipEntry(bytes, text) }
+    }
+
+    /** The paths of the file entries of the ZIP [bytes], in archive order. */
+    suspend fun listEntryNames(bytes: ByteArray): Result<List<String>> {
+        return withContext(Dispatchers.IO) { readArchiveEntries(bytes).map { it.keys.toList() } }
     }
 }

@@ -130,11 +130,6 @@ public abstract class AppUtils {
         return build;
     }
 
-    public static final boolean isBookFinished(Book book) {
-        book.getClass();
-        return book.isFinished() || book.getStatus() == BookStatus.Finished || BookProgress.percent(book) >= 99.0f;
-    }
-
     public static byte[] doubleBlock(byte[] block) {
         if (block.length == 16) {
             byte[] result = new byte[16];

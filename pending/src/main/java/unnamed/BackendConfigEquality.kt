@@ -349,20 +349,6 @@ val TitleLargeStyle: TextStyleToken = TextStyleToken.TitleLarge
 
 var imageVector: ImageVector? = null
 
-object GoogleFontDiskCache {
-    fun cacheGoogleFont(fontName: String, bytes: ByteArray) {
-        try {
-            // The directory is created on every call. Any failure is only logged, so a missing
-            // cache entry must not be treated as an error.
-            val dir = File(AppContextHolder.getContext().cacheDir, "google-fonts").apply { mkdirs() }
-            File(dir, cacheFileName(fontName)).writeBytes(bytes)
-        } catch (e: Exception) {
-            Napier.w("GoogleFontDiskCache.put failed for '$fontName'", e, tag = "GoogleFontDiskCache")
-        }
-    }
-
-}
-
 fun Double.roundToInt(): Int = when {
     isNaN() -> throw IllegalArgumentException("Cannot round NaN value.")
     // Math.round on a Double returns a Long, and toInt would wrap values outside the Int range.

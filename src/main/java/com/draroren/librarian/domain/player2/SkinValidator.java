@@ -24,7 +24,9 @@ import unnamed.Pair2;
 import unnamed.PlaybackCommand;
 import unnamed.StringFormatter;
 import unnamed.StringUtils;
+import unnamed.SkinValidationResult;
 import unnamed.ThemeValidationResult;
+import unnamed.ValidationIssue;
 import unnamed.ValidationError;
 import unnamed.ValidationReport;
 import unnamed.ValidationWarning;
@@ -557,6 +559,20 @@ public abstract class SkinValidator {
         }
         // Only errors decide validity. Any number of warnings still gives a valid report.
         return new ValidationReport(arrayList, arrayList2, arrayList.isEmpty());
+    }
+
+    /** validateManifest's findings as the skin repository reads them: errors and warnings as ValidationIssues. */
+    public static SkinValidationResult validate(SkinManifest skinManifest) {
+        ValidationReport report = validateManifest(skinManifest);
+        ArrayList<ValidationIssue> errors = new ArrayList<>();
+        for (ValidationError error : report.getErrors()) {
+            errors.add(new ValidationIssue(error.code, error.message, error.field));
+        }
+        ArrayList<ValidationIssue> warnings = new ArrayList<>();
+        for (ValidationWarning warning : report.getWarnings()) {
+            warnings.add(new ValidationIssue(warning.code, warning.message, warning.field));
+        }
+        return new SkinValidationResult(errors, warnings, report.isValid());
     }
 
     public static ThemeValidationResult validateTheme(ColorTheme colorTheme) {

@@ -45,7 +45,7 @@ public final class FinishedBookKeys {
    public final boolean isBookFinished(Book book) {
       book.getClass();
       boolean finished = true;
-      if (!AppUtils.isBookFinished(book)) {
+      if (!BookProgress.isBookFinished(book)) {
          Set keys;
          Integer key;
          // Books synced with the API are matched by API id, others by local id

@@ -240,7 +240,7 @@ public suspend fun loadGoogleFontFamily(
             ?: return FontLoadFailure(FontLoadError.PARSE_ERROR)
 
         // Cache both in memory and on disk
-        TrackerListScreens.cacheBytes(cacheKey, bytes)
+        GoogleFontDiskCache.cacheGoogleFont(cacheKey, bytes)
         // The memory cache is written only after parsing succeeds, so failures are retried on the
         // next call.
         fontCache[cacheKey] = result
