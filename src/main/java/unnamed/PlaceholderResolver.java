@@ -14,15 +14,22 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Result.Failure;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves "[name]" placeholders in a JSON document against its top-level "placeholders" object,
  * which is dropped from the output.
  */
 public abstract class PlaceholderResolver {
-    public static final Pattern2 placeholderPattern = new Pattern2("\\[([A-Za-z0-9_]+)]");
-    public static final Pattern2 numberPattern = new Pattern2("[-+]?\\d+(\\.\\d+)?");
+    public static final Regex placeholderPattern = new Regex("\\[([A-Za-z0-9_]+)]");
+    public static final Regex numberPattern = new Regex("[-+]?\\d+(\\.\\d+)?");
 
     /**
      * A non-object root is re-encoded unchanged, so no substitution happens for arrays or
@@ -40,7 +47,7 @@ public abstract class PlaceholderResolver {
         // A missing or non-object "placeholders" entry becomes an empty binding table, so every
         // placeholder stays unresolved.
         if (jsonObjectOrNull == null) {
-            jsonObjectOrNull = new JsonObject(NoOpOrigin.INSTANCE);
+            jsonObjectOrNull = new JsonObject(MapsKt.emptyMap());
         }
 
         // Every top-level entry except the placeholder table itself
@@ -81,13 +88,13 @@ public abstract class PlaceholderResolver {
             List matches;
             if (primitive.isString()) {
                 String jsonPrimitive = primitive.getContent();
-                Pattern2 regex = placeholderPattern;
-                matches = SequencesKt.toList(Pattern2.findAll(regex, jsonPrimitive));
+                Regex regex = placeholderPattern;
+                matches = SequencesKt.toList(regex.findAll(jsonPrimitive, 0));
                 if (!matches.isEmpty()) {
                     // A single placeholder spanning the whole string is replaced by the bound element itself
-                    if (matches.size() == 1 && ((MatcherRegexMatch) matches.get(0)).range().first == 0
-                            && ((MatcherRegexMatch) matches.get(0)).range().last == jsonPrimitive.length() - 1) {
-                        String str = (String) ((MatchGroupList) ((MatcherRegexMatch) matches.get(0)).groupValues()).get(1);
+                    if (matches.size() == 1 && ((MatchResult) matches.get(0)).getRange().getFirst() == 0
+                            && ((MatchResult) matches.get(0)).getRange().getLast() == jsonPrimitive.length() - 1) {
+                        String str = ((MatchResult) matches.get(0)).getGroupValues().get(1);
                         JsonElement val = (JsonElement) ((Map) bindings).get(str);
 
                         // An unbound sole placeholder falls through to the per-match loop, which
@@ -108,7 +115,7 @@ public abstract class PlaceholderResolver {
                                     // A bound string that looks numeric becomes a JSON number,
                                     // e.g. " 12.0 " gives 12 and "2.5" gives 2.5.
                                     if (numberPattern.matches(trim)) {
-                                        Double num = FloatParserKt.toDoubleOrNull(trim);
+                                        Double num = StringsKt.toDoubleOrNull(trim);
                                         if (num != null) {
                                             double dValue = num;
                                             long lValue = (long) dValue;
@@ -131,8 +138,8 @@ public abstract class PlaceholderResolver {
                     // Substitute every placeholder; if all bound values are numeric, try to evaluate the result
                     boolean hasNumberPlaceholderContent = true;
                     for (Object item : matches) {
-                        MatcherRegexMatch match = (MatcherRegexMatch) item;
-                        String key = (String) ((MatchGroupList) match.groupValues()).get(1);
+                        MatchResult match = (MatchResult) item;
+                        String key = match.getGroupValues().get(1);
                         Object valElement = ((Map) bindings).get(key);
                         // One unbound placeholder leaves the whole string untouched, even if other
                         // placeholders are bound.
@@ -150,7 +157,7 @@ public abstract class PlaceholderResolver {
 
                         // Replaces every occurrence of the matched text, so a repeated placeholder
                         // is covered on its first match.
-                        jsonPrimitive = StringCodec.replace(jsonPrimitive, match.value(), replacement);
+                        jsonPrimitive = jsonPrimitive.replace(match.getValue(), replacement);
 
                         JsonPrimitive prim;
                         if (valElement instanceof JsonPrimitive) {
@@ -185,7 +192,7 @@ public abstract class PlaceholderResolver {
                                 char nextChar = trimmedJsonPrimitive.charAt(i);
 
                                 boolean isDigitOrSign;
-                                if (!Character.isDigit(nextChar) && !ComposableEmpty.isWhitespaceOrSpace(nextChar)
+                                if (!Character.isDigit(nextChar) && !CharsKt.isWhitespace(nextChar)
                                         && !StringsKt2.contains(".+-*/()", nextChar)) {
                                     isDigitOrSign = false;
                                 } else {
@@ -203,7 +210,7 @@ public abstract class PlaceholderResolver {
 
                         if (looksLikeExpression) {
                             try {
-                                ExpressionParser parser = new ExpressionParser(jsonPrimitive, 2);
+                                ExpressionParser parser = new ExpressionParser(jsonPrimitive, 0);
                                 double value = parser.parseExpression();
                                 parser.skipWhitespace();
 

@@ -90,13 +90,13 @@ class SkinRepository(
             // The copied entries are written into the new skin's path before its manifest is
             // replaced.
             archive.runWithStringAndBytes(path, entries).getOrThrow()
-            // A fork keeps the source manifest but takes presetId as its id. Its name is replaced
-            // by displayName even when displayName is null.
-            manifest = existing.manifest.copy(id = presetId, name = displayName)
+            // A fork keeps the source manifest; displayName, when given, replaces its skin name
+            // (the new skin's id is built from presetId above).
+            manifest = existing.manifest.copy(skinName = displayName ?: existing.manifest.skinName)
         } else {
             // Preset flow: build starter manifest
-            val preset = SkinPresets.buildManifest(presetId)
-            manifest = if (displayName != null) preset.copy(name = displayName) else preset
+            val preset = SkinPresets.INSTANCE.buildManifest(presetId)
+            manifest = if (displayName != null) preset.copy(skinName = displayName) else preset
         }
 
         val manifestBytes = JsonDefaults.json.encodeToString(
@@ -227,7 +227,7 @@ class SkinRepository(
     suspend fun deleteSkin(skinId: String): Result<Unit> = runCatching {
         val skin = _skins.value.firstOrNull { it.id == skinId }
             ?: throw NoSuchElementException("Skin not found: $skinId")
-        if (skin.isBuiltin) throw IllegalArgumentException("Cannot delete built-in skin")
+        if (skin.isBuiltIn) throw IllegalArgumentException("Cannot delete built-in skin")
         // Built-in and active skins cannot be deleted, so an active skin must first be switched
         // away.
         if (skin.isActive) throw IllegalArgumentException("Cannot delete active skin. Switch to another skin first.")
