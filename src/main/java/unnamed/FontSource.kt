@@ -4,6 +4,7 @@ package unnamed
 
 import com.draroren.librarian.domain.player2.SkinManifest
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
 interface FontSource {
@@ -18,4 +19,6 @@ interface FontSource {
 
     /** The stored ZIP archive of skin [skinId]. */
     suspend fun readFile(skinId: String): Result<ByteArray>
+    /** The same list as a flow, as the skin font loader reads it. */
+    val skinsFlow: Flow<List<InstalledSkin>> get() = skins
 }
