@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.player2.SkinManifest
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlin.Unit
 
 interface FontSource {
     /** The installed skins, as the store last read them from storage. */

@@ -191,7 +191,7 @@ class SkinRepository(
     /**
      * Update the manifest of an existing skin.
      */
-    suspend fun updateManifest(skinId: String, manifest: SkinManifest): Result<Unit> = runCatching {
+    override suspend fun updateManifest(skinId: String, manifest: SkinManifest): Result<Unit> = runCatching {
         val path = storage.getSkinPath(skinId)
         val manifestBytes = JsonDefaults.json.encodeToString(
             SkinManifest.serializer(), manifest,
@@ -250,7 +250,7 @@ class SkinRepository(
     /**
      * Read the stored ZIP bytes of a skin.
      */
-    suspend fun readFile(skinId: String): Result<ByteArray> = storage.deleteSkin(skinId)
+    override suspend fun readFile(skinId: String): Result<ByteArray> = storage.deleteSkin(skinId)
 
     /**
      * Validate a skin ZIP: size limit, entry paths and manifest contents.
