@@ -147,6 +147,21 @@ public abstract class BuilderAppender {
         return sb.append(value).append(label).append(flag).append(nextLabel);
     }
 
+    /** A new builder with prefix, two values and the labels after each (a data class's toString). */
+    public static final StringBuilder startBuilder(String prefix, Object value, String label, Object value2, String nextLabel) {
+        return new StringBuilder(prefix).append(value).append(label).append(value2).append(nextLabel);
+    }
+
+    /** Appends two values, each followed by its label. */
+    public static final void appendTwo(StringBuilder sb, Object value, String label, Object value2, String nextLabel) {
+        sb.append(value).append(label).append(value2).append(nextLabel);
+    }
+
+    /** One step of a data class's hashCode over a list field: (hash + list's hash) times the multiplier. */
+    public static final int hashWithList(int hash, int multiplier, java.util.List list) {
+        return (hash + list.hashCode()) * multiplier;
+    }
+
     /** A new builder with prefix, value and the next label. */
     public static final StringBuilder startBuilder(String prefix, Object value, String nextLabel) {
         return new StringBuilder(prefix).append(value).append(nextLabel);

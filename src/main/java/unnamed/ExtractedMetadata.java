@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.HistoryEventInfo;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Value class for book metadata. Only the two lists and source are treated as non-null.
@@ -15,11 +17,11 @@ public final class ExtractedMetadata {
    public final String description;
    public final Integer publishedYear;
    public final Integer duration;
-   public final List genres;
+   public final List<String> genres;
    public final String coverUrl;
    public final Float rating;
    public final Integer apiId;
-   public final List listeningHistory;
+   public final List<HistoryEventInfo> listeningHistory;
    public final MetadataSource source;
 
 
@@ -34,11 +36,11 @@ public final class ExtractedMetadata {
          (mask & 0x20) != 0 ? null : description,
          (mask & 0x40) != 0 ? null : publishedYear,
          (mask & 0x80) != 0 ? null : duration,
-         (mask & 0x100) != 0 ? u63.q : genres,
+         (mask & 0x100) != 0 ? EmptyList.INSTANCE : genres,
          (mask & 0x200) != 0 ? null : coverUrl,
          (mask & 0x400) != 0 ? null : rating,
          null,
-         u63.q,
+         EmptyList.INSTANCE,
          (mask & 0x2000) != 0 ? MetadataSource.DIRECTORY_PARSING : source
       );
    }
@@ -151,19 +153,19 @@ public final class ExtractedMetadata {
       result = (result + (this.narrator == null ? 0 : this.narrator.hashCode())) * 31;
       result = (result + (this.description == null ? 0 : this.description.hashCode())) * 31;
       result = (result + (this.publishedYear == null ? 0 : this.publishedYear.hashCode())) * 31;
-      result = ComposeEndHelper.hashWithList((result + (this.duration == null ? 0 : this.duration.hashCode())) * 31, 31, this.genres);
+      result = BuilderAppender.hashWithList((result + (this.duration == null ? 0 : this.duration.hashCode())) * 31, 31, this.genres);
       result = (result + (this.coverUrl == null ? 0 : this.coverUrl.hashCode())) * 31;
       result = (result + (this.rating == null ? 0 : this.rating.hashCode())) * 31;
-      result = ComposeEndHelper.hashWithList((result + (this.apiId == null ? 0 : this.apiId.hashCode())) * 31, 31, this.listeningHistory);
+      result = BuilderAppender.hashWithList((result + (this.apiId == null ? 0 : this.apiId.hashCode())) * 31, 31, this.listeningHistory);
       // source is dereferenced here, so it must be non-null.
       return this.source.hashCode() + result;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = ComposeFunctions.startBuilder("ExtractedMetadata(title=", this.title, ", author=", this.author, ", series=");
-      ComposeEndHelper.appendTwo(builder, this.series, ", seriesNumber=", this.seriesNumber, ", narrator=");
-      ComposeEndHelper.appendTwo(builder, this.narrator, ", description=", this.description, ", publishedYear=");
+      StringBuilder builder = BuilderAppender.startBuilder("ExtractedMetadata(title=", this.title, ", author=", this.author, ", series=");
+      BuilderAppender.appendTwo(builder, this.series, ", seriesNumber=", this.seriesNumber, ", narrator=");
+      BuilderAppender.appendTwo(builder, this.narrator, ", description=", this.description, ", publishedYear=");
       builder.append(this.publishedYear);
       builder.append(", duration=");
       builder.append(this.duration);

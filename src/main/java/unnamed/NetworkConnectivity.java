@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -11,13 +12,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class NetworkConnectivity implements ConnectivityMonitor {
     public Context context;
-    public final MutableStateHolder connectionState;
+    public final MutableStateFlow connectionState;
     public final StateFlowHolder connectionFlow;
 
     public NetworkConnectivity() {
-        MutableStateHolder initialState = StateFlowKt.MutableStateFlow(ConnectionStatus.UNKNOWN);
+        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(ConnectionStatus.UNKNOWN);
         this.connectionState = initialState;
-        this.connectionFlow = StateFlowConverter.asReadOnly(initialState);
+        this.connectionFlow = new StateFlowHolder<>(initialState, null);
         new IndexedCallback(this, 1);
     }
 
@@ -39,7 +40,7 @@ public final class NetworkConnectivity implements ConnectivityMonitor {
             return connectivityManager;
         }
         // A missing or wrongly typed service fails here instead of returning null.
-        TransferCurveAdapter.fail("ConnectivityManager unavailable from system services");
+        Errors.fail("ConnectivityManager unavailable from system services");
         return null;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlin.Pair as Pair2
+import unnamed.MetadataSource as ParserKind
 
 /**
  * BookParser — extracts book metadata from a folder path.
