@@ -27,4 +27,8 @@ data class DownloadState(
     val currentPhaseProgress: Float = 0f,
 ) {
     val bytesPerSecond: Long get() = speedBytesPerSecond
+    /** The failure message, under the name the feedback report reads it by. */
+    val error: String? get() = errorMessage
+    /** Files finished so far: the index of the file being transferred. */
+    val filesCompleted: Int get() = currentFileIndex
 }

@@ -97,3 +97,9 @@ fun redactJson(element: JsonElement): JsonElement = when (element) {
     is JsonArray -> JsonArray(element.map { redactJson(it) })
     else -> element
 }
+
+/** The redaction calls as FeedbackReporter makes them: log text and URLs lose their secrets. */
+object LogRedaction {
+    fun redact(text: String): String = redactJsonText(text)
+    fun redactUrl(url: String): String = redactQueryString(url)
+}
