@@ -76,4 +76,6 @@ data class DownloadState(
     val completedAtMs: Long? get() = finishedAt
     val resumesAutomatically: Boolean get() = autoPaused
     val isResumable: Boolean get() = resumable
+    /** Files finished so far: the index of the file being transferred. */
+    val filesCompleted: Int get() = currentFileIndex
 }
