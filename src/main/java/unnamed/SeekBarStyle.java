@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SeekBarStyle {
     WAVY,
@@ -11,7 +12,7 @@ public enum SeekBarStyle {
     /**
      * Built once from values() and kept in declaration order.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private SeekBarStyle() {
     }
