@@ -109,7 +109,7 @@ public final class CharSequenceIterator implements CharacterIterator {
          char result = this.current();
          return result;
       } else {
-         Logger2.illegalArgument("invalid position");
+         Preconditions.illegalArgument("invalid position");
          return '\u0000';
       }
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public final class WorkProgressUpdaterLogger {
 
     static {
-        Logger3.createTag("WorkProgressUpdater");
+        Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }
