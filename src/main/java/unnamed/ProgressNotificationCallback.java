@@ -92,7 +92,7 @@ public final class ProgressNotificationCallback implements Function5 {
                     TextComposable.text((String) ebookDocument.pages.get(pageIndex),
                             StringFormatter.decorate(composerImpl, SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), true, 20.0f),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            TextStyles.copyWith(ThemeTextRoles.bodyStyle(composerImpl, 0), 0L,
+                            TextStyleSpec.copyWith(ThemeTextRoles.bodyStyle(composerImpl, 0), 0L,
                                     LibraryUtils3.packUnit(4294967296L, 18.0f * scale), null, null, null, 0L, null,
                                     LibraryUtils3.packUnit(4294967296L, scale * 27.0f), null, null, 16646141),
                             composerImpl, 0, 0, 131068);

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
  * TextStyle.copy for the Java UI files, which cannot call it (it takes value classes): colour and
  * text units come packed as longs (0 = keep the style's own), the other attributes null to keep.
  */
-object TextStyles {
+object TextStyleSpec {
     @JvmStatic
     fun copyWith(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Actions offered when recovering from an error.
@@ -9,5 +10,5 @@ public enum ErrorRecoveryAction {
     SHOW_POSITION,
     OPEN_BUG_REPORT;
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
