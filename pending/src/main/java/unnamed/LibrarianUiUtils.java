@@ -290,7 +290,7 @@ public abstract class LibrarianUiUtils {
         }
 
         // May be null. It is passed through unchanged as the content path of the result.
-        String  resolveStoragePath = JsonTreeRenderer.resolveStoragePath(librarianMetadata.getContentPath());
+        String  resolveStoragePath = AndroidUriResolver.resolveStoragePath(librarianMetadata.getContentPath());
         String localCoverPath = librarianMetadata.getLocalCoverPath();
 
         // Blank cover paths are treated as absent, so the stored book's cover can fill in further
@@ -300,7 +300,7 @@ public abstract class LibrarianUiUtils {
             localCoverPath = null;
 
         } else {
-            String rootPath = JsonTreeRenderer.resolveStoragePath(localCoverPath);
+            String rootPath = AndroidUriResolver.resolveStoragePath(localCoverPath);
 
             if (rootPath != null){
                 localCoverPath = rootPath;

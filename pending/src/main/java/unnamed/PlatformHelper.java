@@ -224,7 +224,7 @@ public final class PlatformHelper implements
         }
         // Reached when there is no root, or the path is not below it; the raw trimmed input is
         // passed, not the normalized one.
-        String storagePath = JsonTreeRenderer.resolveStoragePath(trimmedImagePath);
+        String storagePath = AndroidUriResolver.resolveStoragePath(trimmedImagePath);
 
         if (storagePath != null) {
             return storagePath;
