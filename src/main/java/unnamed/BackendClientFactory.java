@@ -28,6 +28,11 @@ public final class BackendClientFactory {
         this.settings = settings;
     }
 
+    /** The argument order the shared Koin module builds it with (as BackendClient, with a BackendSession). */
+    public BackendClientFactory(HttpClient httpClient, RemoteResolver session, CredentialSource tokenManager) {
+        this(httpClient, tokenManager, session);
+    }
+
     /**
      * Exactly one instanceof check matches per config type, so order does not matter; a new config
      * type needs its own branch here.

@@ -63,12 +63,12 @@ internal suspend fun loggingResponse(response: HttpResponse) {
     
     // Save request log
     val requestLog = TrackedRequest(
-        id = RequestLogStore.nextId++, method = response.request.method.value, url = response.request.url.toString().redactQueryString(),
-        requestHeaders = requestHeaders.redactMap(), requestContentBody = requestBody?.redactJsonText(),
-        responseStatus = response.status.value, responseHeaders = responseHeaders.redactMap(),
-        responseContentBody = responseBody.redactJsonText(),
-        timestamp = Instant.fromEpochMilliseconds(Clock.System.now().toEpochMilliseconds()),
-        duration = duration,
+        RequestLogStore.nextId++, response.request.method.value, redactQueryString(response.request.url.toString()),
+        redactMap(requestHeaders), requestBody?.let(::redactJsonText),
+        response.status.value, redactMap(responseHeaders),
+        redactJsonText(responseBody),
+        Instant.fromEpochMilliseconds(Clock.System.now().toEpochMilliseconds()),
+        duration, null,
     )
 
     // Newest entry first, at most 500 entries kept
