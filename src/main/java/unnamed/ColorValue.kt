@@ -42,6 +42,10 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val MAGENTA: Long = bits(Color.Magenta)
         /** What a gradient's "cover" entry takes when no cover colour is known. */
         @JvmField val COVER_FALLBACK: Long = DARK_GRAY
+        /** The fill of the app's own vector icons (black, as Material icons draw; the tint colours them). */
+        val iconFill: Color = Color.Black
+        /** What parseHexColor gives for text that is not a colour. */
+        val fallback: Color = Color.Gray
 
         /** The packed bits of a Compose colour. */
         @JvmStatic fun bits(color: Color): Long = color.value.toLong()

@@ -26,6 +26,9 @@ import kotlin.experimental.xor
 
 import org.koin.compose.koinInject
 import androidx.navigation.NavHostController as NavigationController
+import androidx.compose.material3.Scaffold as ScreenContent
+import unnamed.SizeLimitCheck as Logger3
+import unnamed.BoundsCheck as TransferCurveAdapter
 
 private var notificationsIconCache: ImageVector? = null
 
@@ -177,7 +180,7 @@ fun xorBuffers(
     }
 }
 
-internal fun toErrorContent(error: MathUtils): ErrorInfo =
+internal fun toErrorContent(error: UserErrorKind): ErrorInfo =
     when (error) {
         is ConnectionError -> {
             ErrorInfo(

@@ -55,6 +55,7 @@ import org.koin.compose.koinInject
 import kotlin.math.roundToInt
 import kotlin.Unit
 import unnamed.StartupSkinSelection as SkinSelection
+import unnamed.PendingDeepLinks as DeepLinkHandler
 
 val PersonIcon: ImageVector by lazy { Icons.Filled.Person }
 
