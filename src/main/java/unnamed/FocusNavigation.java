@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Bundle;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavType;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public abstract class FocusNavigation {
+    public static final List focusArguments = CollectionsKt.listOf(NamedNavArgumentKt.navArgument("focus", argument -> { argument.setType(NavType.StringType); argument.setNullable(true); return kotlin.Unit.INSTANCE; }));
+
+    public static final String appendFocusQuery(String pattern) {
+        pattern.getClass();
+        // The placeholder must match the argument name declared in focusArguments.
+        return pattern.concat("?focus={focus}");
+    }
+
+    public static final String readFocus(Bundle savedState) {
+        savedState.getClass();
+        // A missing key reads as empty text.
+        String focus = savedState.getString("focus", "");
+        // Blank or empty focus is treated as no focus and returns null.
+        if (StringsKt.isBlank(focus)) {
+            return null;
+        } else {
+            return focus;
+        }
+    }
+}
