@@ -6,7 +6,7 @@ import java.util.Set;
 public abstract class ErrorClassifier {
     public static final Set timeoutExceptionNames = SetFactory.setOf(new String[]{"SocketTimeoutException", "HttpRequestTimeoutException", "ConnectTimeoutException", "TimeoutCancellationException"});
     public static final Set networkExceptionNames = SetFactory.setOf(new String[]{"UnknownHostException", "ConnectException", "NoRouteToHostException", "SSLException", "SSLHandshakeException", "SocketException", "UnresolvedAddressException"});
-    public static final Set storagePermissionExceptionNames = ReaderComposablesKt.singletonSet("SecurityException");
+    public static final Set storagePermissionExceptionNames = kotlin.collections.SetsKt.setOf("SecurityException");
 
     /**
      * Maps a failure to a download error code, preferring the first specific category found down
@@ -50,7 +50,7 @@ public abstract class ErrorClassifier {
             } else {
                 // Plain exceptions are matched by simple class name, so same-named types from any
                 // package match.
-                String simpleName = no7.a(th3.getClass()).c();
+                String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(th3.getClass()).getSimpleName();
                 if (simpleName == null) {
                     simpleName = "";
                 }
