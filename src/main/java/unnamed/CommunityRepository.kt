@@ -29,7 +29,21 @@ class CommunityRepository(
     private val listenerProvider: () -> CommunityNotificationListener?
 ) {
 
-    private val userKeyProvider: () -> String = DeviceHasher::deviceKey
+    private var userKeyProvider: () -> String = DeviceHasher::deviceKey
+
+    /**
+     * The shared Koin module's form: the community calls run while the app server's access token
+     * is at hand, and the notification cursor is kept under [userKey] (the restore code).
+     */
+    constructor(
+        api: CommunityApi,
+        cursorStore: CommunityCursorStore,
+        listenerProvider: () -> CommunityNotificationListener?,
+        accessToken: suspend () -> String?,
+        userKey: () -> String,
+    ) : this(api, cursorStore, { accessToken() != null }, listenerProvider) {
+        userKeyProvider = userKey
+    }
 
     private val _state = MutableStateFlow(
         CommunityState(CommunityMode.UNSUPPORTED, 0)

@@ -29,6 +29,17 @@ class MessagesRepository(
     private val capabilitiesState = MutableStateFlow(MessagingCapabilities.NONE)
     private val capabilities = capabilitiesState.asStateFlow()
 
+    /**
+     * The shared Koin module's form: one message store keeps both the history and the cursors,
+     * and polling runs while the app server's access token is at hand.
+     */
+    constructor(
+        remoteService: MessageRemoteService,
+        store: MessageStore,
+        accessToken: suspend () -> String?,
+        notifierSupplier: () -> CommunityPresenter?,
+    ) : this(remoteService, store, store, { accessToken() != null }, notifierSupplier)
+
     private companion object : MessageRepositoryCompanion()
 
     // Capabilities are cached per server key for ten minutes.

@@ -323,3 +323,6 @@ class SkinRepository(
         return "user-$raw-$timestamp"
     }
 }
+
+/** The skin repository under the name the shared Koin module builds it by. */
+typealias SkinRepositoryImpl = SkinRepository

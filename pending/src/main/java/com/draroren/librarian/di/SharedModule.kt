@@ -18,7 +18,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AdminRepositoryApi
 import unnamed.AdminRepositoryImpl
-import unnamed.ApiConfig
+import unnamed.ApiConfig2 as ApiConfig
 import unnamed.AppConfig
 import unnamed.AudiobookshelfBookSource
 import unnamed.AuthRepository
@@ -36,6 +36,8 @@ import unnamed.BookSyncManager
 import unnamed.CollectionRepository
 import unnamed.CollectionRepositoryImpl
 import unnamed.CommunityApi
+import unnamed.CommunityNotificationListener
+import unnamed.CommunityPresenter
 import unnamed.CommunityRepository
 import unnamed.CommunityStore
 import unnamed.CommunityStoreImpl
@@ -89,7 +91,7 @@ import unnamed.ThemeRepository
 import unnamed.ThemeRepositoryImpl
 import unnamed.TokenManager
 import unnamed.TransferRequestKey
-import unnamed.WorkDispatcher
+import unnamed.AnalyticsLogger2 as WorkDispatcher
 import unnamed.apiJson
 
 /**
@@ -220,9 +222,9 @@ val sharedModule = module {
     single<AdminRepositoryApi> { AdminRepositoryImpl(get(), get()) }
     single<JsonDocumentRepository> { JsonDocumentRepositoryImpl(get(), get()) }
     single<JsonSnapshotRepository> { JsonSnapshotRepositoryImpl(get(), get()) }
-    single<LocalBookRepository> { LocalBookRepositoryImpl(get(), get(), get()) }
-    single<CollectionRepository> { CollectionRepositoryImpl(get(), get()) }
-    single<ShelfRepository> { ShelfRepositoryImpl(get(), get(), get()) }
+    single<LocalBookRepository> { LocalBookRepositoryImpl(get()) }
+    single<CollectionRepository> { CollectionRepositoryImpl(get(), get(), get()) }
+    single<ShelfRepository> { ShelfRepositoryImpl(get(), get()) }
     single { SocialApi(get(named("authenticated"))) }
     single<MessageStore> { MessageStoreImpl(get()) }
 
@@ -232,8 +234,8 @@ val sharedModule = module {
             get(),
             get(),
             { tokenManager.getAccessToken() },
-            // Looks up the message repository in the root scope, if one was created
-            { getKoin().scopeRegistry.rootScope.getOrNull<MessageRepositoryApi>() }
+            // Looks up the message notifier, if one was registered
+            { getKoin().getOrNull<CommunityPresenter>() }
         )
     }
 
@@ -244,7 +246,7 @@ val sharedModule = module {
         CommunityRepository(
             get(),
             get(),
-            get(),
+            { getKoin().getOrNull<CommunityNotificationListener>() },
             { tokenManager.getAccessToken() },
             { get<RestoreCodeProvider>().getOrCreateRestoreCode().code }
         )
@@ -261,7 +263,7 @@ val sharedModule = module {
     single<SkinStore> { SkinStoreImpl(get(), get()) }
     single<ThemeRepository> { ThemeRepositoryImpl(get()) }
     single { SkinApi(get(), getOrNull()) }
-    single<SkinRepository> { SkinRepositoryImpl(get(), get(), get(), get(), get()) }
+    single<SkinRepository> { SkinRepositoryImpl(get(), get()) }
 
     // The gallery client uses the injected pretty-printing, lenient Json rather than apiJson, and
     // sends no default Content-Type header and has no logging or token plugin.
@@ -304,8 +306,8 @@ val sharedModule = module {
     }
 
     single { SharedModuleFunction(get(), get(), get()) }
-    single { EventJsonManager(eventRepository = get(), json = get(), fileStore = get(), bookSyncMapper = get()) }
-    single { BookMatchService(libraryApi = get(), bookRepository = get()) }
+    single { EventJsonManager(repository = get(), json = get(), fileStore = get(), bookRepository = get()) }
+    single { BookMatchService(bookRepository = get(), catalogRepository = get()) }
 
     single {
         // The default client carries no AuthTokenPlugin, so authentication for BackendClient has

@@ -27,7 +27,7 @@ class SkinStoreClient(
     suspend fun fetchSkinsPage(perPage: Int, sort: String): Result<PaginatedSkinsResponse> {
         return runCatching {
             val response =
-                httpClient.get("${ApiBaseUrls.baseUrl()}/skins") {
+                httpClient.get("${SkinsApiConfig.baseUrl.trimEnd('/')}/skins") {
                     addAuthHeader(this)
                     // Always requests the first page.
                     parameter("page", max(1, 0))
@@ -46,7 +46,7 @@ class SkinStoreClient(
     suspend fun fetchSkin(skinId: String): Result<GallerySkin> {
         return runCatching {
             val response =
-                httpClient.get("${ApiBaseUrls.baseUrl()}/skins/$skinId") {
+                httpClient.get("${SkinsApiConfig.baseUrl.trimEnd('/')}/skins/$skinId") {
                     addAuthHeader(this)
                 }
             if (!response.status.isSuccess()) {
@@ -62,7 +62,7 @@ class SkinStoreClient(
     suspend fun downloadSkin(skinId: String): Result<ByteArray> {
         return runCatching {
             val response =
-                httpClient.get("${ApiBaseUrls.baseUrl()}/skins/$skinId/download") {
+                httpClient.get("${SkinsApiConfig.baseUrl.trimEnd('/')}/skins/$skinId/download") {
                     addAuthHeader(this)
                 }
             if (!response.status.isSuccess()) {
@@ -77,7 +77,7 @@ class SkinStoreClient(
     ) {
         // A null settingsSource, missing state or null token all give an empty string; a non-null
         // source that is not SettingsManagerImpl throws ClassCastException.
-        val token = (settingsSource as SettingsManagerImpl?)?.stateHolder?.state?.value?.galleryToken.orEmpty()
+        val token = (settingsSource as SettingsManagerImpl?)?.settingsState?.value?.galleryToken.orEmpty()
         // Blank tokens send no Authorization header, so requests go out unauthenticated.
         if (token.isBlank()) return
         builder.header(HttpHeaders.Authorization, "Bearer $token")

@@ -42,7 +42,7 @@ public final class ManifestFingerprintFile {
     }
 
     public final int hashCode() {
-        int result = HashCodes.combine(filename.hashCode() * 31, 31, this.size);
+        int result = HashUtil.combine(filename.hashCode() * 31, 31, this.size);
         String checksum = this.checksum;
         // A null checksum adds 0 to the hash.
         return result + (checksum == null ? 0 : checksum.hashCode());

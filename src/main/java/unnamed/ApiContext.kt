@@ -10,6 +10,7 @@ import com.draroren.librarian.data.remote.dto.TagFilterDto
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.delete
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -40,7 +41,9 @@ class ApiContext(
         // logged, and then the wrapped error is rethrown. Callers still get an exception, never a
         // Failure value.
         val result = safeApiCall(operationName = "Generate Admin Login QR") {
-            client.post(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.post(adminUrl("/admin/users/$loginSession/login-qr")) {
+                token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 setBody(AdminLoginQrRequest(loginSession))
             }.body<AdminLoginQrResponse>()
@@ -59,7 +62,9 @@ class ApiContext(
     /** Sends an OTP to a user. */
     override suspend fun sendOtp(target: String): MessageResponse {
         val result = safeApiCall(operationName = "Send OTP to User") {
-            client.post(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.post(adminUrl("/admin/users/$target/send-otp")) {
+                token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 setBody(AdminLoginRequest(target))
             }.body<MessageResponse>()
@@ -76,7 +81,9 @@ class ApiContext(
     /** Retrieves a page of users, optionally filtered by a search query. */
     override suspend fun getUsers(pageNumber: Int, searchQuery: String?): AdminUsersResponse {
         val result = safeApiCall(operationName = "Get Admin Users") {
-            client.get(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.get(adminUrl("/admin/users")) {
+                token?.let { bearerAuth(it) }
                 // The page number is passed through as given, with no range check on this side.
                 parameter("page", pageNumber)
                 // A null, empty or whitespace-only query sends no search parameter at all, so the
@@ -98,7 +105,9 @@ class ApiContext(
     /** Verifies a user. */
     override suspend fun verifyUser(userId: String, code: String): AdminVerifyUserResponse {
         val result = safeApiCall(operationName = "Verify Admin User") {
-            client.post(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.post(adminUrl("/admin/users/$userId/verify")) {
+                token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 setBody(AdminVerifyRequest(userId, code))
             }.body<AdminVerifyUserResponse>()
@@ -115,7 +124,9 @@ class ApiContext(
     /** Creates a new user. */
     override suspend fun createUser(request: AdminCreateUserRequest): AdminCreateUserResponse {
         val result = safeApiCall(operationName = "Create Admin User") {
-            client.post(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.post(adminUrl("/admin/users")) {
+                token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.body<AdminCreateUserResponse>()
@@ -132,7 +143,9 @@ class ApiContext(
     /** Retrieves all tag filters applied to a specific user. */
     override suspend fun getUserTagFilters(userId: String): List<TagFilterDto> {
         val result = safeApiCall(operationName = "Get Admin User Tag Filters") {
-            client.get(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.get(adminUrl("/admin/tag-filters")) {
+                token?.let { bearerAuth(it) }
                 // The user id travels as a query parameter here, while the add and delete calls
                 // send it in a JSON body.
                 parameter("user_id", userId)
@@ -150,7 +163,9 @@ class ApiContext(
     /** Adds a tag filter for a specific user. */
     override suspend fun addUserTagFilter(userId: String, key: String?, value: String?): TagFilterDto {
         val result = safeApiCall(operationName = "Add Admin User Tag Filter") {
-            client.post(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.post(adminUrl("/admin/tag-filters")) {
+                token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 setBody(CreateTagFilterRequest(userId = userId, key = key, value = value))
             }.body<TagFilterDto>()
@@ -168,7 +183,9 @@ class ApiContext(
     override suspend fun deleteUserTagFilter(filterId: Int, userId: String) {
         // No body is read from the response, so any successful status counts as done.
         val result = safeApiCall(operationName = "Delete Admin User Tag Filter") {
-            client.delete(QuerySourceGate.baseUrl()) {
+            val token = sessionStore.getAccessToken()
+            client.delete(adminUrl("/admin/tag-filters")) {
+                token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 // The filter id and the user id go together in the DELETE body, which is why the
                 // content type is set on a DELETE.

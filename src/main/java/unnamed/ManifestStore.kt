@@ -1,0 +1,84 @@
+// The download manifest each synced book was last brought up to (Sync / Fix in BookSyncManager):
+// its revision and its files' sizes and checksums, kept in the manifest_fingerprint tables.
+package unnamed
+
+import app.cash.sqldelight.db.QueryResult
+import app.cash.sqldelight.db.SqlCursor
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+interface ManifestStore {
+    /** The fingerprint stored for book [bookId], or null when the book was never synced. */
+    suspend fun find(bookId: Int): ManifestFingerprint?
+
+    /** Stores [fingerprint] as book [bookId]'s, replacing its earlier one and all its files. */
+    suspend fun upsert(bookId: Int, fingerprint: ManifestFingerprint)
+}
+
+class ManifestStoreImpl(val database: EventDatabase) : ManifestStore {
+
+    override suspend fun find(bookId: Int): ManifestFingerprint? = withContext(Dispatchers.IO) {
+        val revision = database.driver.executeQuery(
+            null,
+            "SELECT manifest_revision FROM manifest_fingerprint WHERE book_id = ?",
+            { cursor: SqlCursor -> QueryResult.Value(if (cursor.next().value) listOf(cursor.getString(0)) else null) },
+            1,
+            StatementArgs(bookId.toLong()),
+        ).value ?: return@withContext null
+        val files = database.driver.executeQuery(
+            null,
+            "SELECT filename, size, checksum FROM manifest_fingerprint_file WHERE book_id = ? ORDER BY filename",
+            { cursor: SqlCursor ->
+                val rows = ArrayList<ManifestFingerprintFile>()
+                while (cursor.next().value) {
+                    rows += ManifestFingerprintFile(cursor.getLong(1)!!, cursor.getString(0)!!, cursor.getString(2))
+                }
+                QueryResult.Value(rows)
+            },
+            1,
+            StatementArgs(bookId.toLong()),
+        ).value
+        ManifestFingerprint(revision.first(), files)
+    }
+
+    override suspend fun upsert(bookId: Int, fingerprint: ManifestFingerprint) {
+        withContext(Dispatchers.IO) {
+            val id = bookId.toLong()
+            val capturedAt = System.currentTimeMillis()
+            database.transaction(false) {
+                database.driver.execute(
+                    null,
+                    "INSERT OR IGNORE INTO manifest_fingerprint (book_id, manifest_revision, captured_at)\nVALUES (?, ?, ?)",
+                    3,
+                    StatementArgs(id, fingerprint.revision, capturedAt),
+                )
+                database.driver.execute(
+                    null,
+                    "UPDATE manifest_fingerprint\nSET manifest_revision = ?, captured_at = ?\nWHERE book_id = ?",
+                    3,
+                    StatementArgs(fingerprint.revision, capturedAt, id),
+                )
+                database.driver.execute(
+                    null,
+                    "DELETE FROM manifest_fingerprint_file WHERE book_id = ?",
+                    1,
+                    StatementArgs(id),
+                )
+                for (file in fingerprint.files) {
+                    file as ManifestFingerprintFile
+                    database.driver.execute(
+                        null,
+                        "INSERT INTO manifest_fingerprint_file (book_id, filename, size, checksum)\nVALUES (?, ?, ?, ?)",
+                        4,
+                        StatementArgs(id, file.filename, file.size, file.checksum),
+                    )
+                }
+            }
+            database.notifyQueries(MANIFEST_CHANGED, TableNotice("manifest_fingerprint", "manifest_fingerprint_file"))
+        }
+    }
+
+    private companion object {
+        const val MANIFEST_CHANGED = -1827835613
+    }
+}

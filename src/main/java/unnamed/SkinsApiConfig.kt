@@ -1,0 +1,11 @@
+// The Skin Store's address: a separate API from the app server's. The shared HTTP client's Koin
+// definition sets [baseUrl] from AppConfig's "skins.base.url" when it is made; SkinStoreClient
+// (SkinApi) sends its calls there.
+package unnamed
+
+object SkinsApiConfig {
+    var baseUrl: String = "https://skins.example/api/v1/"
+}
+
+/** The Skin Store's HTTP client as the Koin module and the gallery screen name it. */
+typealias SkinApi = SkinStoreClient
