@@ -39,3 +39,6 @@ internal class HttpFileDownloader(
 
     private companion object
 }
+
+/** The downloader under the name the shared Koin module builds it by. */
+internal typealias FileDownloaderImpl = HttpFileDownloader

@@ -50,7 +50,7 @@ public final class UserList {
       StringBuilder builder = CommonUtils.buildFiveStrings("User_list(id=", this.id, ", name=", this.name, ", is_default=");
       builder.append(this.is_default);
       BuilderAppender.appendLong(builder, this.created_at, ", created_at=", ", updated_at=");
-      HelperUtils.appendLongThenStrings(builder, this.updated_at, ", sync_status=", this.sync_status);
+      RequestFactory2.appendLongThenStrings(builder, this.updated_at, ", sync_status=", this.sync_status);
       // The text starts with "User_list(", not the class name.
       return CommonUtils.appendLongAndStrings(builder, this.deleted, ", deleted=", ")");
    }

@@ -4,6 +4,7 @@ import app.cash.sqldelight.coroutines.asFlow
 import app.cash.sqldelight.coroutines.mapToList
 
 import com.draroren.librarian.data.remote.dto.UserListItemDto
+import com.draroren.librarian.domain.model.UserBookList
 import com.draroren.librarian.data.remote.dto.UserListItemsResponse
 
 import io.github.aakira.napier.Napier
@@ -19,7 +20,7 @@ class BookListSyncRepository(
     private val remoteDataSource: LibraryApi
 ) : BookListRepository {
 
-    override fun observeLists(): Flow<List<UserList>> {
+    override fun observeLists(): Flow<List<UserBookList>> {
         return database.userListsQueries.selectAllLists().asFlow().mapToList(AppDispatchers.background).map { rows ->
             rows.map { row -> row.toDomain() }
         }.flowOn(AppDispatchers.background)
@@ -45,15 +46,15 @@ class BookListSyncRepository(
 
             // Remove local items not on remote
             localItems.filter { it.bookId.toInt() !in remoteBookIds && it.bookId.toInt() !in pendingBookIds }
-                .forEach { queries.deleteListItem(it.bookId, listId) }
+                .forEach { queries.deleteUserListItem(it.bookId, listId) }
 
             // Add remote items not locally
             response.items.filter { it.bookId !in localBookIds && it.bookId !in pendingBookIds }
                 .forEach { item: UserListItemDto ->
-                    queries.insertListItem(item.bookId.toLong(), item.addedAt, listId)
+                    queries.insertUserListItem(item.bookId.toLong(), item.addedAt, listId)
                     // Items just copied from the remote are marked synced so they are not pushed
                     // back as pending.
-                    queries.markListItemSynced(item.bookId.toLong(), listId)
+                    queries.markUserListItemSynced(item.bookId.toLong(), listId)
                 }
             true
         } catch (e: CancellationException) {
@@ -69,3 +70,6 @@ class BookListSyncRepository(
     }
 
 }
+
+/** The book-list repository under the name the shared Koin module builds it by. */
+typealias CollectionRepositoryImpl = BookListSyncRepository

@@ -12,7 +12,6 @@ typealias HistoryRepositoryImpl = MessageStoreImpl
 
 /** The user's book lists (collections), kept locally and synced with the app server. */
 typealias CollectionRepository = BookListRepository
-typealias CollectionRepositoryImpl = BookListSyncRepository
 
 /** The crash reporter the gallery client uses when none is registered: it reports nothing. */
 val DefaultWorkDispatcher: AnalyticsLogger2 get() = NoOpLogger.instance

@@ -10,6 +10,3 @@ interface FileDownloader {
 
     companion object
 }
-
-/** The downloader under the name the shared Koin module builds it by. */
-internal typealias FileDownloaderImpl = HttpFileDownloader
