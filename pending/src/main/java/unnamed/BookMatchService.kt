@@ -326,7 +326,7 @@ class BookMatchService(
                 catalogRepository.searchCatalog(
                     SearchRequest(
                         query = query,
-                        limit = 20
+                        perPage = 20
                     )
                 )
             }.getOrNull()?.allBooks?.map { book ->
@@ -358,11 +358,11 @@ class BookMatchService(
                 title = title,
                 author = authorsList,
                 narrator = narrator,
-                series = firstSeries?.let { listOf(BookMatchSeriesInfo(name = it.name, seriesNumber = it.seriesNumber)) },
+                series = firstSeries?.let { listOf(BookMatchSeriesInfo(seriesName = it.name, number = it.seriesNumber)) },
                 genres = genresList,
                 description = description,
-                coverUrl = coverUrl,
-                fileCount = fileCount,
+                coverImage = coverUrl,
+                audioFileCount = fileCount,
                 year = year,
                 matchConfidence = score,
                 // Placeholder file entries, one per catalog file
