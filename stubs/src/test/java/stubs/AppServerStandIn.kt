@@ -1,6 +1,6 @@
 // Stand-in for the app's own server (tests only): the JDK HTTP server on a free local port,
-// serving the sign-in, user, token refresh, health, library and message history endpoints that
-// AuthRepositoryImpl, DraroRenServerBackend, LibraryApi and MessageRemoteService call, from the accounts and books it holds.
+// serving the sign-in, user, token refresh, health, library, book-list and message history endpoints
+// that AuthRepositoryImpl, DraroRenServerBackend, LibraryApi and MessageRemoteService call, from the accounts and books it holds.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -34,6 +34,9 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
     /** A message between two accounts; created and read times are ISO-8601 instants. */
     class Message(val id: Int, val from: Int, val to: Int, val body: String, val createdAt: String, var readAt: String? = null)
     val messages = mutableListOf<Message>()
+
+    /** The items of each user book list, by list id: book id and added-at time in epoch millis. */
+    val listItems = mutableMapOf<String, List<Pair<Int, Long>>>()
 
     /** The keys the event sync accepts (X-API-Key), and the events it has received. */
     val syncKeys = mutableSetOf<String>()
@@ -97,6 +100,14 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
                         }
                     })
                     put("meta", buildJsonObject { put("unread", messages.count { it.to == account.id && it.readAt == null }) })
+                })
+            }
+            path.startsWith("/lists/") && path.endsWith("/items") -> {
+                val items = listItems[path.removePrefix("/lists/").removeSuffix("/items")].orEmpty()
+                reply(ex, 200, buildJsonObject {
+                    put("items", buildJsonArray {
+                        items.forEach { (bookId, addedAt) -> add(buildJsonObject { put("book_id", bookId); put("added_at", addedAt) }) }
+                    })
                 })
             }
             path == "/book-tracking/books" -> {
