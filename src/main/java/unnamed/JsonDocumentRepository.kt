@@ -1,5 +1,5 @@
-// JSON documents the app keeps on this device under a key (the preferences table of the event
-// database): the statistics snapshot (JsonSnapshotRepository) and other cached server answers.
+// JSON documents the app keeps on this device under a key (the preferences table of the local
+// store): the statistics snapshot (JsonSnapshotRepository) and other cached server answers.
 package unnamed
 
 import app.cash.sqldelight.db.QueryResult
@@ -25,12 +25,13 @@ interface JsonDocumentRepository {
 }
 
 class JsonDocumentRepositoryImpl(
-    private val database: EventDatabase,
+    private val database: LibraryDatabase,
     private val json: Json,
 ) : JsonDocumentRepository {
+    private val preferences get() = database.preferences
 
     override suspend fun readDocument(key: String): String? = withContext(Dispatchers.IO) {
-        database.driver.executeQuery(
+        preferences.driver.executeQuery(
             null,
             "SELECT value FROM preferences WHERE key = ?",
             { cursor: SqlCursor -> QueryResult.Value(if (cursor.next().value) cursor.getString(0) else null) },
@@ -40,11 +41,11 @@ class JsonDocumentRepositoryImpl(
     }
 
     override suspend fun writeDocument(key: String, document: String) {
-        withContext(Dispatchers.IO) { database.upsertPreference(DOCUMENT_PREFIX + key, document) }
+        withContext(Dispatchers.IO) { preferences.upsertPreference(DOCUMENT_PREFIX + key, document) }
     }
 
     override suspend fun deleteDocument(key: String) {
-        withContext(Dispatchers.IO) { database.deletePreference(DOCUMENT_PREFIX + key) }
+        withContext(Dispatchers.IO) { preferences.deletePreference(DOCUMENT_PREFIX + key) }
     }
 
     override suspend fun <T> read(key: String, serializer: KSerializer<T>): T? {
@@ -69,7 +70,7 @@ interface JsonSnapshotRepository {
 }
 
 class JsonSnapshotRepositoryImpl(
-    private val database: EventDatabase,
+    private val database: LibraryDatabase,
     private val json: Json,
 ) : JsonSnapshotRepository {
     private val documents = JsonDocumentRepositoryImpl(database, json)

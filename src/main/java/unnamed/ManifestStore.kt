@@ -15,17 +15,18 @@ interface ManifestStore {
     suspend fun upsert(bookId: Int, fingerprint: ManifestFingerprint)
 }
 
-class ManifestStoreImpl(val database: EventDatabase) : ManifestStore {
+class ManifestStoreImpl(val database: LibraryDatabase) : ManifestStore {
+    private val queries get() = database.bookQueries
 
     override suspend fun find(bookId: Int): ManifestFingerprint? = withContext(Dispatchers.IO) {
-        val revision = database.driver.executeQuery(
+        val revision = queries.driver.executeQuery(
             null,
             "SELECT manifest_revision FROM manifest_fingerprint WHERE book_id = ?",
             { cursor: SqlCursor -> QueryResult.Value(if (cursor.next().value) listOf(cursor.getString(0)) else null) },
             1,
             StatementArgs(bookId.toLong()),
         ).value ?: return@withContext null
-        val files = database.driver.executeQuery(
+        val files = queries.driver.executeQuery(
             null,
             "SELECT filename, size, checksum FROM manifest_fingerprint_file WHERE book_id = ? ORDER BY filename",
             { cursor: SqlCursor ->
@@ -46,19 +47,19 @@ class ManifestStoreImpl(val database: EventDatabase) : ManifestStore {
             val id = bookId.toLong()
             val capturedAt = System.currentTimeMillis()
             database.transaction(false) {
-                database.driver.execute(
+                queries.driver.execute(
                     null,
                     "INSERT OR IGNORE INTO manifest_fingerprint (book_id, manifest_revision, captured_at)\nVALUES (?, ?, ?)",
                     3,
                     StatementArgs(id, fingerprint.revision, capturedAt),
                 )
-                database.driver.execute(
+                queries.driver.execute(
                     null,
                     "UPDATE manifest_fingerprint\nSET manifest_revision = ?, captured_at = ?\nWHERE book_id = ?",
                     3,
                     StatementArgs(fingerprint.revision, capturedAt, id),
                 )
-                database.driver.execute(
+                queries.driver.execute(
                     null,
                     "DELETE FROM manifest_fingerprint_file WHERE book_id = ?",
                     1,
@@ -66,7 +67,7 @@ class ManifestStoreImpl(val database: EventDatabase) : ManifestStore {
                 )
                 for (file in fingerprint.files) {
                     file as ManifestFingerprintFile
-                    database.driver.execute(
+                    queries.driver.execute(
                         null,
                         "INSERT INTO manifest_fingerprint_file (book_id, filename, size, checksum)\nVALUES (?, ?, ?, ?)",
                         4,
@@ -74,7 +75,7 @@ class ManifestStoreImpl(val database: EventDatabase) : ManifestStore {
                     )
                 }
             }
-            database.notifyQueries(MANIFEST_CHANGED, TableNotice("manifest_fingerprint", "manifest_fingerprint_file"))
+            queries.notifyQueries(MANIFEST_CHANGED, TableNotice("manifest_fingerprint", "manifest_fingerprint_file"))
         }
     }
 

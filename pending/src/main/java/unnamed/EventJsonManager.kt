@@ -170,13 +170,13 @@ class EventJsonManager(
             val merged = existing.associateBy { it.id } + newEvents.associateBy { it.id }
             // The id tie-break makes the file order stable when timestamps are equal.
             val combined = merged.values.sortedWith(
-                compareBy<ListeningEvent> { it.eventTs }.thenBy { it.id }
+                compareBy<ListeningEvent> { it.timestampMs }.thenBy { it.id }
             )
 
             val wrapper = EventsJsonWrapper(
                 bookId = bookId,
                 events = combined,
-                generatedTs = Clock.System.now().toEpochMilliseconds()
+                lastUpdated = Clock.System.now().toEpochMilliseconds()
             )
 
             val bytes = json.encodeToString(wrapper).encodeToByteArray()
@@ -211,12 +211,12 @@ class EventJsonManager(
 
         // This is the number of events dropped. With 5,003 queued, 3 are dropped.
         val keepFrom = total - MAX_PENDING_EVENTS
-        // Sorting by eventTs then id and keeping the last MAX_PENDING_EVENTS keeps the newest
+        // Sorting by timestampMs then id and keeping the last MAX_PENDING_EVENTS keeps the newest
         // events across all books. Books are then re-keyed in the order of their oldest surviving
         // event.
         val kept = pendingByBook.entries
             .flatMap { (bookId, events) -> events.map { bookId to it } }
-            .sortedWith(compareBy<Pair<Int, ListeningEvent>> { it.second.eventTs }.thenBy { it.second.id })
+            .sortedWith(compareBy<Pair<Int, ListeningEvent>> { it.second.timestampMs }.thenBy { it.second.id })
             .takeLast(MAX_PENDING_EVENTS)
             .groupBy({ it.first }, { it.second })
 
