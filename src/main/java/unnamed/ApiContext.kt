@@ -25,7 +25,7 @@ import kotlin.Unit
  * and user tag filters.
  */
 class ApiContext(
-    private val client: HttpClient, private val sessionStore: CredentialSource
+    val client: HttpClient, val sessionStore: CredentialSource
 ) : AdminRepositoryApi {
 
     /**
@@ -144,7 +144,7 @@ class ApiContext(
     override suspend fun getUserTagFilters(userId: String): List<TagFilterDto> {
         val result = safeApiCall(operationName = "Get Admin User Tag Filters") {
             val token = sessionStore.getAccessToken()
-            client.get(adminUrl("/admin/tag-filters")) {
+            client.get(adminUrl("/admin/users/$userId/tag-filters")) {
                 token?.let { bearerAuth(it) }
                 // The user id travels as a query parameter here, while the add and delete calls
                 // send it in a JSON body.
@@ -164,7 +164,7 @@ class ApiContext(
     override suspend fun addUserTagFilter(userId: String, key: String?, value: String?): TagFilterDto {
         val result = safeApiCall(operationName = "Add Admin User Tag Filter") {
             val token = sessionStore.getAccessToken()
-            client.post(adminUrl("/admin/tag-filters")) {
+            client.post(adminUrl("/admin/users/$userId/tag-filters")) {
                 token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 setBody(CreateTagFilterRequest(userId = userId, key = key, value = value))
@@ -184,7 +184,7 @@ class ApiContext(
         // No body is read from the response, so any successful status counts as done.
         val result = safeApiCall(operationName = "Delete Admin User Tag Filter") {
             val token = sessionStore.getAccessToken()
-            client.delete(adminUrl("/admin/tag-filters")) {
+            client.delete(adminUrl("/admin/users/$userId/tag-filters/$filterId")) {
                 token?.let { bearerAuth(it) }
                 contentType(ContentType.Application.Json)
                 // The filter id and the user id go together in the DELETE body, which is why the

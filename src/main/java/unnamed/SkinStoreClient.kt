@@ -43,6 +43,7 @@ class SkinStoreClient(
         }
     }
 
+    @JvmName("fetchSkin") // Unmangled, for the Java continuation that calls it.
     suspend fun fetchSkin(skinId: String): Result<GallerySkin> {
         return runCatching {
             val response =

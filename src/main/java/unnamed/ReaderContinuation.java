@@ -14,7 +14,7 @@ public final class ReaderContinuation extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws ApiException2 {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks that the call resumes from a suspension rather than starting
       // fresh.

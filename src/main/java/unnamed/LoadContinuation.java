@@ -17,7 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException2 {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks a resume so sendOtp continues from its saved label.
         this.label |= Integer.MIN_VALUE;
