@@ -209,6 +209,7 @@ object HashUtil {
     @JvmStatic fun buildMessage(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
     @JvmStatic fun builderWith(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
     @JvmStatic fun startWithLong(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
+    @JvmStatic fun startBuilder(value: Long, prefix: String, suffix: String): StringBuilder = StringBuilder(prefix).append(value).append(suffix)
     @JvmStatic fun startBuilder(value: Any?, prefix: String, s: String, v: Any?, s1: String): StringBuilder = StringBuilder(prefix).append(value).append(s).append(v).append(s1)
     @JvmStatic fun startConcat(value: Any?, prefix: String, s: String, v: Any?, s1: String): StringBuilder = StringBuilder(prefix).append(value).append(s).append(v).append(s1)
 

@@ -9,30 +9,30 @@ import java.util.Map;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
-import unnamed.AnalyticsService;
+import unnamed.AnalyticsLogger;
 import unnamed.AudioEngine;
 import unnamed.BooleanSettingsContinuation;
-import unnamed.ComposedStateSource;
-import unnamed.CoroutineBodies;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import unnamed.HistoryDiagnosticsCoroutine;
 import unnamed.EventRepository;
 import unnamed.EventSyncManager;
-import unnamed.FloatSettingSyncJob;
+import unnamed.PlaybackSpeedCoroutine;
 import unnamed.HistoryDiagnostics;
 import unnamed.IntSettingCoroutine;
-import unnamed.KotlinClasses;
-import unnamed.LazyHolder;
+import kotlin.jvm.internal.Reflection;
+import unnamed.AnalyticsEventCoroutine;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import unnamed.LongSettingsContinuation;
-import unnamed.ReadOnlyState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ResolverLambda;
 import unnamed.ServiceLambda;
 import unnamed.SettingsManager;
 import unnamed.SettingsTaskCoroutine;
 import unnamed.SettingsUpdateContinuation;
-import unnamed.StateFlowConverter;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.StringSettingCoroutine;
-import unnamed.SyncStateHolder;
+import unnamed.LightweightSyncState;
 import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,12 +50,12 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     private final Lazy downloadManager$delegate;
     private final Lazy eventSyncManager$delegate;
     private final Lazy eventRepository$delegate;
-    public final ComposedStateSource _settings;
-    private final ReadOnlyState settings;
-    public final ComposedStateSource _historyDiagnostics;
-    private final ReadOnlyState historyDiagnostics;
-    public final ComposedStateSource _lightweightSyncState;
-    private final ReadOnlyState lightweightSyncState;
+    public final MutableStateFlow _settings;
+    private final StateFlow settings;
+    public final MutableStateFlow _historyDiagnostics;
+    private final StateFlow historyDiagnostics;
+    public final MutableStateFlow _lightweightSyncState;
+    private final StateFlow lightweightSyncState;
 
     public SettingsViewModel(SettingsManager settingsManager) {
         super();
@@ -69,23 +69,23 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         ResolverLambda eventSyncResolver = new ResolverLambda(this, 1);
         // These holders wrap resolvers whose lookup swallows exceptions, so the cached value may
         // be null.
-        this.eventSyncManager$delegate = new LazyHolder(eventSyncResolver);
+        this.eventSyncManager$delegate = LazyKt.lazy(eventSyncResolver);
         ResolverLambda eventRepositoryResolver = new ResolverLambda(this, 2);
-        this.eventRepository$delegate = new LazyHolder(eventRepositoryResolver);
+        this.eventRepository$delegate = LazyKt.lazy(eventRepositoryResolver);
         // Placeholder settings exposed until the startup task publishes real values; observers
         // must tolerate this initial state.
-        this._settings = MutableStateFlowFactory.create(new AppSettings());
+        this._settings = StateFlowKt.MutableStateFlow(new AppSettings());
         // Only the read-only view is exposed through getSettings.
-        this.settings = StateFlowConverter.readOnly(this._settings);
+        this.settings = FlowKt.asStateFlow(this._settings);
         // Diagnostics start at zero counts until loadHistoryDiagnostics runs.
         this._historyDiagnostics = StateFlowKt.MutableStateFlow(new HistoryDiagnostics(0L, 0L, 0L, 0L, 0L, false));
-        this.historyDiagnostics = StateFlowConverter.readOnly(this._historyDiagnostics);
+        this.historyDiagnostics = FlowKt.asStateFlow(this._historyDiagnostics);
         // Startup work is launched after the settings flows exist, because it may write to them.
         BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 0));
         // This flow is created after the startup launch, so the launched task must not touch it
         // before this line completes.
-        this._lightweightSyncState = StateFlowKt.MutableStateFlow(SyncStateHolder.INITIAL);
-        this.lightweightSyncState = StateFlowConverter.readOnly(this._lightweightSyncState);
+        this._lightweightSyncState = StateFlowKt.MutableStateFlow(LightweightSyncState.Idle.INSTANCE);
+        this.lightweightSyncState = FlowKt.asStateFlow(this._lightweightSyncState);
     }
 
     public static EventRepository loadEventRepository(SettingsViewModel model) {
@@ -101,7 +101,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         try {
             // Any lookup failure, including an unregistered definition, yields null instead of
             // throwing.
-            return (EventRepository) model.getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(EventRepository.class), null, null);
+            return (EventRepository) model.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventRepository.class), null, null);
         } catch (Exception e) {
             return null;
         }
@@ -111,7 +111,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
     private static final EventSyncManager eventSyncManager_delegate$lambda$0(SettingsViewModel model) {
         try {
             // Callers of getEventSyncManager must handle null when the lookup fails.
-            return (EventSyncManager) model.getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(EventSyncManager.class), null, null);
+            return (EventSyncManager) model.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventSyncManager.class), null, null);
         } catch (Exception e) {
             return null;
         }
@@ -136,8 +136,8 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         try {
             // A missing analytics registration throws here and is caught below, so no event is
             // sent.
-            AnalyticsService analytics = (AnalyticsService) getKoin().getScopeRegistry().getRootScope().get(KotlinClasses.of(AnalyticsService.class), null, null);
-            BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(name, properties, analytics, null, 15));
+            AnalyticsLogger analytics = (AnalyticsLogger) getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsLogger.class), null, null);
+            BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnalyticsEventCoroutine(name, properties, analytics, null));
         } catch (Exception e) {
             // Analytics is optional; failures are ignored.
         }
@@ -148,26 +148,26 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsTaskCoroutine(this, null, 1));
     }
 
-    public final ReadOnlyState getHistoryDiagnostics() {
+    public final StateFlow getHistoryDiagnostics() {
         return this.historyDiagnostics;
     }
 
     @Override
     public Koin getKoin() {
-        return KoinComponent.super.getKoin();
+        return KoinComponent.DefaultImpls.getKoin(this);
     }
 
-    public final ReadOnlyState getLightweightSyncState() {
+    public final StateFlow getLightweightSyncState() {
         return this.lightweightSyncState;
     }
 
-    public final ReadOnlyState getSettings() {
+    public final StateFlow getSettings() {
         return this.settings;
     }
 
     public final void loadHistoryDiagnostics() {
         // Result arrives later through the historyDiagnostics flow, not as a return value.
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodies(this, null, 14));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryDiagnosticsCoroutine(this, null));
     }
 
     public final void resetToDefaults() {
@@ -213,7 +213,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
 
     public final void updateDefaultPlaybackSpeed(float speed) {
         // The speed is passed through as given, with no range check here.
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FloatSettingSyncJob(this, speed, null, 3));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaybackSpeedCoroutine(this, speed, null));
     }
 
     public final void updateDeviceName(String deviceName) {

@@ -13,13 +13,13 @@ suspend fun CoroutineScope.clearAllData(viewModel: SettingsViewModel, caseIndex:
       0 -> {
         // This keeps currentSettings in step with every settings emission. collectLatest cancels a
         // pending update when a newer one arrives.
-        settingsManager.settingsFlow.collectLatest { currentSettings = it }
+        settingsManager.settingsFlow.collectLatest { _settings.value = it }
         // This is reached only if the settings flow completes.
         error("SharedFlow never completes, this call should never return.")
       }
       1 -> {
         try {
-          playerStateManager.stop()
+          playerStateManager.clear()
           // Playback stops first, then settings reset to AppSettings defaults. If stop throws, the
           // reset and analytics are skipped.
           settingsManager.updateSettings { AppSettings() }
@@ -35,10 +35,10 @@ suspend fun CoroutineScope.clearAllData(viewModel: SettingsViewModel, caseIndex:
         // Loading is set before the sync so the UI shows progress while it runs.
         _lightweightSyncState.value = LightweightSyncState.Loading
         try {
-          val result = eventSyncManager?.sync(true)
-          // Only the first sync error is shown. A null eventSyncManager or an error-free result
+          eventSyncManager?.sync()
+          // A sync error is thrown and shown below. A null eventSyncManager or a finished sync
           // both end in Idle.
-          _lightweightSyncState.value = result?.errors?.firstOrNull()?.let { LightweightSyncState.Error(it) } ?: LightweightSyncState.Idle
+          _lightweightSyncState.value = LightweightSyncState.Idle
         } catch (e: Exception) {
           _lightweightSyncState.value = LightweightSyncState.Error(errorMessage(e))
         }
