@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.ui.screens.messages.HistoryViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class HistoryViewModelJob(
@@ -12,7 +13,7 @@ class HistoryViewModelJob(
         // The account key is read once when collection starts; this flow keeps that key.
         repository.historySource.observe(repository.accountKey(), HistoryDirection.RECEIVED)
             .collect { rows ->
-                viewModel._uiState.update { it.copy(received = rows) }
+                (viewModel._uiState as MutableStateFlow<HistoryUiState>).update { HistoryUiState.copy(it, null, rows, null, false, false, 29) }
             }
     }
 
@@ -20,16 +21,16 @@ class HistoryViewModelJob(
         val repository = viewModel.repository
         repository.historySource.observe(repository.accountKey(), HistoryDirection.SENT)
             .collect { rows ->
-                viewModel._uiState.update { it.copy(sent = rows) }
+                (viewModel._uiState as MutableStateFlow<HistoryUiState>).update { HistoryUiState.copy(it, null, null, rows, false, false, 27) }
             }
     }
 
     // Refresh handler; a failed refresh is flagged in the UI state.
     suspend fun loadHistory() {
         // Set before the suspending load so the UI shows refreshing meanwhile.
-        viewModel._uiState.update { it.copy(refreshing = true) }
+        (viewModel._uiState as MutableStateFlow<HistoryUiState>).update { HistoryUiState.copy(it, null, null, null, true, false, 23) }
         val result = viewModel.repository.load()
         // One update clears refreshing and resets refreshFailed to false after a successful load.
-        viewModel._uiState.update { it.copy(refreshing = false, refreshFailed = result.isFailure) }
+        (viewModel._uiState as MutableStateFlow<HistoryUiState>).update { HistoryUiState.copy(it, null, null, null, false, result.isFailure, 7) }
     }
 }

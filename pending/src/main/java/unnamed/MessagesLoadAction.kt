@@ -38,3 +38,12 @@ internal suspend fun MessagesViewModel.loadData(action: Int) {
         }
     }
 }
+
+/** The coroutine MessagesViewModel launches for each of its loads; [action] as in loadData. */
+class MessagesLoadAction(
+    private val viewModel: MessagesViewModel,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val action: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.loadData(action)
+}

@@ -7,14 +7,9 @@ import unnamed.HistoryRepository;
 import unnamed.HistoryUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
-import unnamed.BuildersKt2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class HistoryViewModel extends ViewModel {
     public static final int $stable = 8;
     public final HistoryRepository repository;
-    public final StateFlow2 _uiState;
+    public final MutableStateFlow _uiState;
     private final StateFlow uiState;
 
     public HistoryViewModel(HistoryRepository repository) {
@@ -39,8 +34,8 @@ public final class HistoryViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(this._uiState);
         // Two long-running loads are started before refresh; each is told apart only by its last
         // index, so the indices must match what HistoryLoadAction expects.
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 0), 3);
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 1));
         refresh();
     }
 
@@ -49,14 +44,14 @@ public final class HistoryViewModel extends ViewModel {
     }
 
     public final void refresh() {
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new HistoryLoadAction(this, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryLoadAction(this, null, 2));
     }
 
     /**
      * Changes only the selected kind; the lists and flags carry over from the current state.
      */
     public final void select(BackendStatusKind kind) {
-        StateFlow2 flow = this._uiState;
+        MutableStateFlow flow = this._uiState;
         // Retries until compareAndSet wins, so a concurrent update from a load is never
         // overwritten with a stale copy.
         while (true) {

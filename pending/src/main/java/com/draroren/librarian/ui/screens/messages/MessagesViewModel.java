@@ -11,14 +11,10 @@ import unnamed.MessagesUiState;
 import unnamed.MessagingCapabilities;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlow2;
-import unnamed.StateFlowConverter;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -34,7 +30,7 @@ public final class MessagesViewModel extends ViewModel {
     public static final int $stable = 8;
     public final MessagesRepositoryRef messages;
     public final Function1 fetchPeople;
-    public final StateFlow2 _uiState;
+    public final MutableStateFlow _uiState;
     private final StateFlow uiState;
 
     public MessagesViewModel(MessagesRepositoryRef messages, Function1 fetchPeople) {
@@ -46,9 +42,9 @@ public final class MessagesViewModel extends ViewModel {
         this.uiState = FlowKt.asStateFlow(this._uiState);
         // Three background loads are distinguished only by index 0, 1 and 2, and start before the
         // first refresh.
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 0), 3);
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 1), 3);
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 2));
         refresh();
     }
 
@@ -74,7 +70,7 @@ public final class MessagesViewModel extends ViewModel {
         if (!((MessagesUiState) ((MutableStateFlow) this._uiState).getValue()).people.isEmpty()) {
             return;
         }
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 3), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 3));
     }
 
     public final void markRead(MessageItem message) {
@@ -82,15 +78,15 @@ public final class MessagesViewModel extends ViewModel {
         if (!message.isUnread()) {
             return;
         }
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineActionRunner(this, message, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineActionRunner(this, message, null, 1));
     }
 
     public final void refresh() {
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new MessagesLoadAction(this, null, 4), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessagesLoadAction(this, null, 4));
     }
 
     public final void send(int type, String destination, String text, Function0 onComplete) {
-        BuildersKt2.launch(ViewModelKt.getViewModelScope(this), null, null, new BookRepositoryContinuation(this, type, destination, text, onComplete, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookRepositoryContinuation(this, type, destination, text, onComplete, null));
     }
 
     public final void toggleUnreadOnly() {

@@ -8,7 +8,6 @@ import unnamed.CoroutineStateMachine;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.StateFlow2;
 import unnamed.StringsKt2;
 import unnamed.TagFiltersUiState;
 import unnamed.ViewModelTaskLambda;
@@ -27,13 +26,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TagFiltersViewModel extends ViewModel {
     public static final int $stable = ViewModel.$stable;
     public final BookRepository4 bookRepository;
-    public final StateFlow2 _uiState;
+    public final MutableStateFlow _uiState;
     private final StateFlow uiState;
 
     public TagFiltersViewModel(BookRepository4 bookRepository) {
         this.bookRepository = bookRepository;
         // Nothing loads at construction; loadTagFilters must be called for the list to fill.
-        this._uiState = StateFlowKt.MutableStateFlow(new TagFiltersUiState(null, EmptyList.INSTANCE, false));
+        this._uiState = StateFlowKt.MutableStateFlow(new TagFiltersUiState(false, EmptyList.INSTANCE, null));
         this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
@@ -53,7 +52,7 @@ public final class TagFiltersViewModel extends ViewModel {
         MutableStateFlow state = (MutableStateFlow) this._uiState;
         // The last argument is the mask of fields that keep their current value.
         TagFiltersUiState newState = TagFiltersUiState.copy((TagFiltersUiState) state.getValue(), false, null, null, 3);
-        state.updateValue(null, newState);
+        state.setValue(newState);
     }
 
     /**
