@@ -15,6 +15,17 @@ internal suspend fun FavoritesViewModel.toggleFavorite(mode: Int, itemId: Int, i
         // Rollback republishes the original value so subscribers that already showed the
         // optimistic state revert to match what was persisted.
         favoritesEventBus.publish(type, itemId, isFav)
-        _uiState.value = _uiState.value.copy(error = e.toUserError().message)
+        _uiState.value = FavoritesUiState.copy(_uiState.value as FavoritesUiState, null, null, false, e.toUserError().message, 7)
     }
+}
+
+/** The coroutine FavoritesViewModel launches to toggle a favorite; [mode] 0 is an author, 1 a series. */
+class FavoriteToggleJob(
+    private val isFavorite: Boolean,
+    private val viewModel: FavoritesViewModel,
+    private val itemId: Int,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val mode: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.toggleFavorite(mode, itemId, isFavorite)
 }

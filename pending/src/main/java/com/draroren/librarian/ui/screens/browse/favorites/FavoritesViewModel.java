@@ -1,6 +1,5 @@
 package com.draroren.librarian.ui.screens.browse.favorites;
 
-import unnamed.ComposedStateSource;
 import unnamed.CombineBooksAction;
 import unnamed.FavoriteToggleJob;
 import unnamed.FavoritesEventBus;
@@ -11,8 +10,6 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SuspendTaskLambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.ViewModel2;
-import unnamed.ViewModelScopeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -27,7 +24,7 @@ public final class FavoritesViewModel extends ViewModel {
     public static final int $stable = 8;
     public final PagingLoader bookRepository;
     public final FavoritesEventBus favoritesEventBus;
-    public final ComposedStateSource _uiState;
+    public final MutableStateFlow _uiState;
     private final StateFlow uiState;
 
     public FavoritesViewModel(PagingLoader bookRepository, FavoritesEventBus favoritesEventBus) {
@@ -50,7 +47,7 @@ public final class FavoritesViewModel extends ViewModel {
     }
 
     public final void loadFavorites() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new CombineBooksAction(this, null, 25), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineBooksAction(this, null, 25));
     }
 
     /**
@@ -58,11 +55,11 @@ public final class FavoritesViewModel extends ViewModel {
      * toggled.
      */
     public final void toggleAuthorFavorite(int authorId, boolean isFavorite) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, authorId, null, 0), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleJob(isFavorite, this, authorId, null, 0));
     }
 
     public final void toggleSeriesFavorite(int seriesId, boolean isFavorite) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteToggleJob(isFavorite, this, seriesId, null, 1));
     }
 
     public final void clearError() {
@@ -73,10 +70,10 @@ public final class FavoritesViewModel extends ViewModel {
         MutableStateFlow stateFlow = (MutableStateFlow) this._uiState;
         Object current = updatedState;
         stateFlow.getClass();
-        stateFlow.compareAndSet(null, current);
+        stateFlow.setValue(current);
     }
 
     private final void observeFavoriteEvents() {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, null, 9), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 9));
     }
 }
