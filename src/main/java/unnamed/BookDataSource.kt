@@ -43,4 +43,14 @@ interface BookDataSource {
     // The names the goal and player screens use for the whole library, and the stored sessions.
     suspend fun getAllBooks(): Result<List<Book>> = loadAllBooks()
     suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>>
+
+    /** The local progress of book [bookId], kept in its record; null when it has none. */
+    suspend fun getProgress(bookId: Int): Result<BookProgressEntry?> =
+        getBook(bookId).map { book -> book?.let { BookProgressEntry.of(it) } }
+
+    /** Stores [progress] as its book's position. */
+    suspend fun saveProgress(progress: BookProgressEntry): Result<Unit> = runCatching {
+        val book = getBook(progress.bookId).getOrThrow() ?: return@runCatching
+        saveBook(book.copy(positionMs = (progress.currentTime * 1000).toLong())).getOrThrow()
+    }
 }

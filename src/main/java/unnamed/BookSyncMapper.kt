@@ -169,6 +169,24 @@ interface BookRepository {
         fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100).data.map { it.toBook() }
     }
 
+    /** The server's records of a series' books, as one page of up to 100 with no tag excluded. */
+    suspend fun fetchBooksInSeries(seriesId: Int): Result<List<BookDto>> = runCatching {
+        fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100).data
+    }
+
+    /** Sends one book's listening position ([progress] as the fraction played, 0 to 1) to the server. */
+    suspend fun updateBookProgress(bookId: Int, positionSeconds: Int, currentTime: Double, progress: Float): Result<Unit> =
+        syncLibrary(
+            listOf(
+                SyncProgressItem(
+                    bookId = bookId,
+                    positionMs = (currentTime * 1000).toLong(),
+                    progressPercentage = progress * 100f,
+                    lastUpdated = kotlinx.datetime.Clock.System.now().toString(),
+                )
+            )
+        ).map { }
+
     /** Every tag the server knows, for the tag pickers. */
     suspend fun getAllTags(): Result<List<TagCountDto>>
 

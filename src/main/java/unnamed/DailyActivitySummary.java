@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class DailyActivitySummary {
     public final String title;
-    public final List books;
+    public final List<BookDailySummary> books;
     public final boolean isExpanded;
 
     public DailyActivitySummary(String title, List books, boolean isExpanded) {

@@ -12,6 +12,12 @@ interface FileWalker {
     /** The audio files directly in the folder at [path]. */
     suspend fun audioFileLister(path: String): List<SimpleFileInfo>
 
+    /** Total and free bytes of the device storage the app's data is on. */
+    suspend fun getStorageInfo(): StorageInfo = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+        val dir = android.os.Environment.getDataDirectory()
+        StorageInfo(dir.totalSpace, dir.usableSpace)
+    }
+
     companion object {
         @JvmStatic
         suspend fun walk(

@@ -17,7 +17,7 @@ public final class ProfileUiState {
     public final int longestStreak;
     public final List favoriteGenres;
     public final List queue;
-    public final List recentActivityGroups;
+    public final List<DailyActivitySummary> recentActivityGroups;
     public final List recentActivity;
     public final boolean isLoading;
     public final String error;

@@ -6,6 +6,7 @@ import com.draroren.librarian.domain.model.ChapterInfo
 import com.draroren.librarian.domain.model.LibrarianMetadata
 import kotlinx.datetime.Clock
 import kotlin.Unit
+import unnamed.FileWalker as FileStore
 
 class BookCombiner(
     private val storage: FileStore,
