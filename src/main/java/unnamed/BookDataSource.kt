@@ -44,6 +44,19 @@ interface BookDataSource {
     suspend fun getAllBooks(): Result<List<Book>> = loadAllBooks()
     suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>>
 
+    /** The library's book whose files are at [contentPath], or null when none is. */
+    suspend fun loadMetadataForPath(contentPath: String): Result<Book?> =
+        loadAllBooks().map { books -> books.firstOrNull { it.contentPath == contentPath } }
+
+    /**
+     * Adds the book in the folder [contentPath] (its librarian.json) to the library as book
+     * [bookId], keeping the user's state from [book] when given; the book as stored.
+     */
+    suspend fun importBook(bookId: Int, contentPath: String, book: Book?): Result<Book>
+
+    /** Reads the folder [contentPath] of book [bookId] again and stores what changed. */
+    suspend fun rescanBook(bookId: Int, contentPath: String): Result<Book?>
+
     /** The local progress of book [bookId], kept in its record; null when it has none. */
     suspend fun getProgress(bookId: Int): Result<BookProgressEntry?> =
         getBook(bookId).map { book -> book?.let { BookProgressEntry.of(it) } }

@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.map
  * The local library over the book store (BookDao, as BookRepository2). Every call hands a failure
  * back as a failed Result; observers read the library again after each change made through here.
  */
-class BookDataSourceImpl(private val localStorage: BookRepository2) : BookDataSource {
+class BookDataSourceImpl(
+    private val localStorage: BookRepository2,
+    /** Reads and scans book folders (their librarian.json) for importBook and rescanBook. */
+    private val metadataService: MetadataService? = null,
+) : BookDataSource {
     private val changes = MutableStateFlow(0L)
 
     private fun changed() {
@@ -99,4 +103,22 @@ class BookDataSourceImpl(private val localStorage: BookRepository2) : BookDataSo
         updateBook(book.copy(isFinished = isFinished, status = if (isFinished) BookStatus.Finished else BookStatus.NotStarted))
 
     override suspend fun saveToPreferences(book: Book): Result<Unit> = saveBook(book)
+
+    override suspend fun importBook(bookId: Int, contentPath: String, book: Book?): Result<Book> = runCatching {
+        val reader = metadataService ?: throw IllegalStateException("No metadata reader to import $contentPath")
+        val metadata = reader.readSidecarFile(bookId, contentPath).getOrThrow()
+        val imported = metadata.toBook(book ?: localStorage.fetchBook(bookId)).copy(id = bookId)
+        localStorage.saveBook(imported)
+        changed()
+        imported
+    }
+
+    override suspend fun rescanBook(bookId: Int, contentPath: String): Result<Book?> = runCatching {
+        val reader = metadataService ?: throw IllegalStateException("No metadata reader to scan $contentPath")
+        val known = localStorage.fetchBook(bookId)
+        val rescanned = reader.scanBook(bookId, contentPath, known).getOrThrow().toBook(known).copy(id = bookId)
+        localStorage.saveBook(rescanned)
+        changed()
+        rescanned
+    }
 }

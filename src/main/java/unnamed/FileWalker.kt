@@ -12,6 +12,21 @@ interface FileWalker {
     /** The audio files directly in the folder at [path]. */
     suspend fun audioFileLister(path: String): List<SimpleFileInfo>
 
+    /** The library folder (a path or a SAF tree URI), or null while none is chosen. */
+    suspend fun getLibraryPath(): String?
+
+    /** The folder [name] under [root], made when it is missing; its URI or path. */
+    suspend fun resolveSafFile(root: String, name: String): String
+
+    /** Writes [data] as the file [fileName] in the folder [parentSafUri], replacing any file of that name. */
+    suspend fun writeSafFile(parentSafUri: String, fileName: String, data: ByteArray): kotlin.Unit
+
+    /** The bytes of the file [name] in the folder [dir], or null when there is none. */
+    suspend fun readSafFile(dir: String, name: String): ByteArray?
+
+    /** Deletes the file or the whole folder at [path]. */
+    suspend fun deleteFile(path: String): Result<kotlin.Unit>
+
     /** Total and free bytes of the device storage the app's data is on. */
     suspend fun getStorageInfo(): StorageInfo = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val dir = android.os.Environment.getDataDirectory()

@@ -67,3 +67,57 @@ fun Book.toLibrarianMetadata(
         lastScannedAt = now,
     )
 }
+
+/**
+ * The library's record of the book this librarian.json describes: its fields and files, with the
+ * user's state (status, tags, ratings) kept from [known], the record the store already holds.
+ */
+fun LibrarianMetadata.toBook(known: Book?): Book {
+    val seriesEntry = series?.entries?.firstOrNull()
+    val base = known ?: Book(
+        id = bookId, title = title, author = null, narrator = null, series = null, seriesId = null,
+        seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
+        publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null,
+        dateAdded = kotlinx.datetime.Instant.fromEpochMilliseconds(downloadedAt).toString(),
+    )
+    return base.copy(
+        id = bookId,
+        title = title,
+        author = author.joinToString(", ").ifBlank { null },
+        authorId = authorId ?: base.authorId,
+        narrator = narrator.joinToString(", ").ifBlank { null },
+        series = seriesEntry?.key ?: base.series,
+        seriesId = seriesId ?: base.seriesId,
+        seriesNumber = seriesNumber ?: seriesEntry?.value?.ifBlank { null } ?: base.seriesNumber,
+        genres = genres.ifEmpty { base.genres },
+        description = description ?: base.description,
+        rating = rating ?: base.rating,
+        publishedYear = publishedYear ?: base.publishedYear,
+        coverUrl = coverUrl ?: base.coverUrl,
+        fileSize = fileSize ?: base.fileSize,
+        isDownloaded = true,
+        contentPath = contentPath,
+        localCoverPath = localCoverPath ?: base.localCoverPath,
+        durationMs = totalDurationMs,
+        chapters = chapters,
+        chaptersExtractedAt = chaptersExtractedAt,
+        audioFiles = audioFiles,
+        bookmarks = bookmarks.ifEmpty { base.bookmarks },
+        notes = notes.ifEmpty { base.notes },
+        characters = characters.ifEmpty { base.characters },
+        listeningHistory = listeningHistory.ifEmpty { base.listeningHistory },
+        positionMs = progress?.positionMs ?: base.positionMs,
+        currentChapterIndex = progress?.currentChapterIndex ?: base.currentChapterIndex,
+        isFinished = progress?.isFinished ?: base.isFinished,
+        playbackSpeed = progress?.playbackSpeed ?: base.playbackSpeed,
+        downloadedAt = downloadedAt,
+        lastScannedAt = lastScannedAt,
+        lastUpdatedAt = lastUpdatedAt,
+        apiId = apiId ?: base.apiId,
+        isMatchDismissed = isMatchDismissed,
+        backendId = backendId ?: base.backendId,
+        sourceRemoteId = sourceRemoteId ?: base.sourceRemoteId,
+        combinedFromDirs = combinedFromDirs,
+        splitFromDir = splitFromDir,
+    )
+}

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class SplitGroup {
     public final String title;
-    public final ArrayList fileNames;
+    public final ArrayList<String> fileNames;
 
     public SplitGroup(String title, ArrayList fileNames) {
         this.title = title;

@@ -55,4 +55,61 @@ data class LibrarianMetadata(
     // Merge tracking
     val combinedFromDirs: List<String>? = null,
     val splitFromDir: String? = null,
-)
+) {
+    /**
+     * The record of a book the combiner or splitter makes from other books' files, in the form it
+     * names the fields; publisher, language, last play and modification times have no place here.
+     */
+    constructor(
+        id: Int,
+        title: String,
+        authors: List<String>,
+        series: Map<String, String>? = null,
+        narrator: String?,
+        seriesPosition: String? = null,
+        description: String?,
+        publisher: String?,
+        publishedYear: Int?,
+        language: String?,
+        localCoverPath: String?,
+        contentPath: String,
+        createdAt: Long,
+        coverUrl: String?,
+        audioFiles: List<AudioFileInfo>,
+        totalDurationMs: Long,
+        chapters: List<ChapterInfo>,
+        addedAt: Long,
+        lastPlayedAt: Long?,
+        scannedAt: Long,
+        updatedAt: Long,
+        modifiedAt: Long,
+        combinedFromDirs: List<String>? = null,
+        splitFromDir: String? = null,
+    ) : this(
+        bookId = id,
+        title = title,
+        author = authors,
+        narrator = listOfNotNull(narrator),
+        series = series,
+        seriesId = null,
+        seriesNumber = seriesPosition,
+        description = description,
+        rating = null,
+        publishedYear = publishedYear,
+        coverUrl = coverUrl,
+        localCoverPath = localCoverPath,
+        contentPath = contentPath,
+        downloadedAt = addedAt,
+        fileSize = audioFiles.sumOf { it.sizeBytes },
+        audioFiles = audioFiles,
+        totalDurationMs = totalDurationMs,
+        chapters = chapters,
+        chaptersExtractedAt = scannedAt,
+        progress = null,
+        createdAt = createdAt,
+        lastUpdatedAt = updatedAt,
+        lastScannedAt = scannedAt,
+        combinedFromDirs = combinedFromDirs,
+        splitFromDir = splitFromDir,
+    )
+}

@@ -37,9 +37,9 @@ class BookCombiner(
             // Files from all sources are merged and renumbered 1..n after a natural sort by name,
             // so the combined track order follows file names rather than source directory order.
             val allFiles = allMetadata.flatMap { meta ->
-                meta.audioFiles.map { it.copy(contentPath = meta.contentPath) }
+                meta.audioFiles.map { it.copy(sourceDir = meta.contentPath) }
             }
-                .sortedWith { first, second -> NaturalSort.compare(first.name, second.name) }
+                .sortedWith { first, second -> AudioFileSorter.compare(first.name, second.name) }
                 .mapIndexed { index, file -> file.copy(trackNumber = index + 1) }
             // This check comes after reading every sidecar, so a directory that fails to read
             // throws before an empty result is reported.
@@ -111,7 +111,7 @@ class BookCombiner(
                 // stored book is keyed by its recorded content path.
                 val existing = repository.loadMetadataForPath(sourceMetadata.contentPath).getOrThrow()
                 if (existing != null) {
-                    repository.deleteBook(existing.id, deleteAudio = false).getOrThrow()
+                    repository.deleteBook(existing.id, deleteFromStorage = false).getOrThrow()
                     // Restoring the source book on undo re-imports it from the source directory
                     // under its old id, since the deletion above removed it from the repository.
                     undoLog.record { repository.importBook(existing.id, sourceDir, null) }
@@ -119,7 +119,7 @@ class BookCombiner(
             }
 
             val book = repository.importBook(bookId, combinedDir, null).getOrThrow()
-            undoLog.record { repository.deleteBook(book.id, deleteAudio = false) }
+            undoLog.record { repository.deleteBook(book.id, deleteFromStorage = false) }
             // Clearing the log after the last step commits the operation; the catch below then has
             // nothing to undo.
             undoLog.actions.clear()
@@ -153,7 +153,7 @@ class BookCombiner(
             val filesByName = sourceMetadata.audioFiles.associateBy { it.name }
 
             val originalManifest = storage.readSafFile(sourceDirHint, ".split-files.json")
-            val alreadySplit = SplitManifest.parse(originalManifest?.decodeToString())
+            val alreadySplit = SplitFileMarkerCodec.decodeClaimedFiles(originalManifest?.decodeToString())
             val newlySplit = LinkedHashSet<String>()
 
             val results = mutableListOf<Book>()
@@ -172,9 +172,9 @@ class BookCombiner(
                 // Each group is renumbered from 1 but keeps the source content path, because its
                 // audio stays in the source directory.
                 val sortedFiles = files
-                    .sortedWith { first, second -> NaturalSort.compare(first.name, second.name) }
+                    .sortedWith { first, second -> AudioFileSorter.compare(first.name, second.name) }
                     .mapIndexed { index, file ->
-                        file.copy(trackNumber = index + 1, contentPath = sourceMetadata.contentPath)
+                        file.copy(trackNumber = index + 1, sourceDir = sourceMetadata.contentPath)
                     }
 
                 val sanitizedName = sanitizeName(group.title).ifBlank { "Split Book" }
@@ -221,7 +221,7 @@ class BookCombiner(
                 newlySplit.addAll(group.fileNames)
 
                 val book = repository.importBook(bookId, splitDir, null).getOrThrow()
-                undoLog.record { repository.deleteBook(book.id, deleteAudio = false) }
+                undoLog.record { repository.deleteBook(book.id, deleteFromStorage = false) }
                 results.add(book)
             }
 
@@ -229,7 +229,7 @@ class BookCombiner(
             storage.writeSafFile(
                 sourceDirHint,
                 ".split-files.json",
-                SplitManifest.serialize(alreadySplit + newlySplit).encodeToByteArray(),
+                SplitFileMarkerCodec.encodeClaimedFiles(alreadySplit + newlySplit).encodeToByteArray(),
             )
             // Undo restores the manifest bytes read before the split, or deletes the manifest if
             // there was none.
@@ -283,10 +283,10 @@ class BookCombiner(
                 // The source book is re-imported under the id derived from its path, which is the
                 // same id idForPath gives during combine.
                 val sourceBook = repository.importBook(idForPath(sourceDir), sourceDir, null).getOrThrow()
-                undoLog.actions.add { repository.deleteBook(sourceBook.id, deleteAudio = false) }
+                undoLog.actions.add { repository.deleteBook(sourceBook.id, deleteFromStorage = false) }
             }
 
-            repository.deleteBook(book.id, deleteAudio = false).getOrThrow()
+            repository.deleteBook(book.id, deleteFromStorage = false).getOrThrow()
             undoLog.actions.add { repository.importBook(book.id, combinedDir, null) }
 
             storage.deleteFile(combinedDir).getOrThrow()
@@ -312,14 +312,14 @@ class BookCombiner(
             val manifest = storage.readSafFile(originalDir, ".split-files.json")
             // Subtracting this book's file names leaves the files still held by other split books;
             // parse is given null when no manifest exists.
-            val updated = SplitManifest.parse(manifest?.decodeToString()) - splitFileNames
+            val updated = SplitFileMarkerCodec.decodeClaimedFiles(manifest?.decodeToString()) - splitFileNames
 
             // An empty remainder deletes the manifest rather than writing an empty one.
             if (updated.isNotEmpty()) {
                 storage.writeSafFile(
                     originalDir,
                     ".split-files.json",
-                    SplitManifest.serialize(updated).encodeToByteArray(),
+                    SplitFileMarkerCodec.encodeClaimedFiles(updated).encodeToByteArray(),
                 )
             } else {
                 storage.deleteFile("$originalDir/.split-files.json").getOrThrow()
@@ -332,7 +332,7 @@ class BookCombiner(
                 }
             }
 
-            repository.deleteBook(book.id, deleteAudio = false).getOrThrow()
+            repository.deleteBook(book.id, deleteFromStorage = false).getOrThrow()
             undoLog.actions.add { repository.importBook(book.id, splitDir, null) }
 
             // The split directory holds only metadata, because its audio paths point into

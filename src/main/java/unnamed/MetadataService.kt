@@ -204,7 +204,7 @@ class MetadataService(
             coverUrl = coverUrl,
             localCoverPath = localCoverPath,
             downloadedAt = downloadedAt,
-            totalSizeBytes = totalSize,
+            fileSize = totalSize,
             audioFiles = audioFiles.map { file ->
                 file.copy(path = "$resolvedPath/${file.path.relativeContentPath(bookPath)}")
             },
@@ -217,8 +217,8 @@ class MetadataService(
             notes = existingMetadata?.notes ?: emptyList(),
             characters = existingMetadata?.characters ?: emptyList(),
             createdAt = nowMillis,
-            updatedAt = nowMillis,
-            lastChecked = nowMillis,
+            lastUpdatedAt = nowMillis,
+            chaptersExtractedAt = nowMillis,
             apiId = book?.apiId ?: existingMetadata?.apiId,
             isMatchDismissed = existingMetadata?.isMatchDismissed ?: false
         )
@@ -327,8 +327,8 @@ class MetadataService(
                 path = fileInfo.path,
                 durationMs = durationMs,
                 sizeBytes = fileInfo.sizeBytes,
-                index = index + 1,
-                lastModified = fileInfo.modifiedAt,
+                trackNumber = index + 1,
+                format = fileInfo.name.substringAfterLast('.', "").lowercase().ifBlank { null },
             )
         }.also {
             audioFileScanStartTime.elapsedNow()
@@ -368,9 +368,9 @@ class MetadataService(
                 extractedChapters.forEach { extractedChapter ->
                     chapters.add(
                         extractedChapter.copy(
-                            index = chapters.size,
+                            id = chapters.size,
                             startTimeMs = currentStartTime + extractedChapter.startTimeMs,
-                            audioFileIndex = fileIndex
+                            fileIndex = fileIndex
                         )
                     )
                 }
@@ -379,11 +379,11 @@ class MetadataService(
                 // every file is reachable from the chapter list.
                 chapters.add(
                     ChapterInfo(
-                        index = chapters.size,
+                        id = chapters.size,
                         title = "Chapter ${chapters.size + 1}",
                         startTimeMs = currentStartTime,
                         durationMs = audioFile.durationMs,
-                        audioFileIndex = fileIndex
+                        fileIndex = fileIndex
                     )
                 )
             }
@@ -537,6 +537,10 @@ class MetadataService(
             (fileStore as FileStoreImpl).refreshAndRead(bookPath, filename)
         }
     }
+
+    /** The metadata of the book folder [bookPath]: its saved librarian.json, or a fresh scan as book [bookId]. */
+    suspend fun readSidecarFile(bookId: Int, bookPath: String): Result<LibrarianMetadata> =
+        loadExistingMetadata(bookPath)?.let { Result.success(it) } ?: scanBook(bookId, bookPath)
 
     suspend fun updateBookmarks(bookPath: String, bookmarks: List<BookmarkInfo>): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
