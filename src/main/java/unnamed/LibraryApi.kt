@@ -535,6 +535,14 @@ class LibraryApi(
         }
 
 
+    /** The user's listening-history events (first page) as the server keeps them. */
+    suspend fun getHistory(): Result<List<com.draroren.librarian.data.remote.dto.HistoryEventDto>> =
+        safeCall {
+            client.get(buildApiUrl("/history")) {
+                addAuthHeader()
+            }.bodyOrThrow<com.draroren.librarian.data.remote.dto.HistoryResponse>().history
+        }
+
     suspend fun getStatisticsOverview(period: String): Result<StatisticsOverviewResponse> =
         safeCall {
             client.get(buildApiUrl("/book-tracking/statistics/overview")) {

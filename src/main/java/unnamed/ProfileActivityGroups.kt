@@ -15,3 +15,22 @@ fun BookDailySummary.copy(isExpanded: Boolean = this.isExpanded): BookDailySumma
     BookDailySummary(bookId, localBookId, bookTitle, coverUrl, localCoverPath, isFinished, isAvailableLocally, totalDurationMs, events, isExpanded)
 
 val BookDailySummary.title: String get() = bookTitle
+
+/**
+ * One row of the profile's recent activity: what happened ([type], e.g. "Listened"), to which
+ * book, a line of detail, when (epoch ms as text) and under which day label it is grouped.
+ */
+data class ActivityItem(
+    val type: String,
+    val title: String,
+    val subtitle: String,
+    val timestamp: String,
+    val dateLabel: String,
+    val coverId: String,
+    val positionMs: Long?,
+) {
+    val eventType: String get() = type
+}
+
+/** The profile view model's name for an activity row. */
+typealias ActivityEntry = ActivityItem

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
 import com.draroren.librarian.data.remote.dto.HistoryEventDto
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
@@ -7,6 +8,8 @@ import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.profile.ProfileViewModel
 import io.github.aakira.napier.Napier
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the profile's recent-activity list from local play events, then, when retrySync is set,
@@ -16,8 +19,15 @@ internal class ProfileHistoryLoader(
     private val viewModel: ProfileViewModel,
     private val retrySync: Boolean,
     private val limitMs: Long,
-    private val settings: AppSettings
-) {
+    private val settings: AppSettings,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? {
+        val block: suspend () -> kotlin.Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<kotlin.Unit>) -> Any?).invoke(continuation)
+    }
+
     suspend operator fun invoke() {
         try {
             val catalog = viewModel.localBookRepository.getAllBooks().getOrDefault(emptyList())
@@ -104,10 +114,10 @@ internal class ProfileHistoryLoader(
                 )
             }
 
-            val localGroups = viewModel._uiState.value.activityFilters
-            // Filter keys have the form "groupTitle_itemTitle" and hold only selected items.
+            val localGroups = viewModel._uiState.value.recentActivityGroups
+            // Keys ("day_bookKey") of the book rows now expanded, so a reload keeps them open.
             val selectedTypeKeys = localGroups.flatMap { group ->
-                group.items.filter { it.isSelected }.map { "${group.title}_${it.title}" }
+                group.books.filter { it.isExpanded }.map { "${group.title}_${it.bookId}" }
             }
             val mergedGroups = ProfileViewModel.buildDailyGroups(
                 localRows,
@@ -159,9 +169,9 @@ internal class ProfileHistoryLoader(
 
                 // Empty or failed remote history leaves the local-only state in place.
                 if (remoteRows.isNotEmpty()) {
-                    val filterGroups = viewModel._uiState.value.activityFilters
+                    val filterGroups = viewModel._uiState.value.recentActivityGroups
                     val selectedKeys = filterGroups.flatMap { group ->
-                        group.items.filter { it.isSelected }.map { "${group.title}_${it.title}" }
+                        group.books.filter { it.isExpanded }.map { "${group.title}_${it.bookId}" }
                     }
                     val remoteGroups = ProfileViewModel.buildDailyGroups(
                         localRows,
@@ -182,3 +192,12 @@ internal class ProfileHistoryLoader(
         }
     }
 }
+
+/** One listening span of a book read from the local play events: when it began, how long it ran and where. */
+private data class LocalSpan(
+    val id: Int,
+    val title: String?,
+    val startMs: Long,
+    val durationMs: Long,
+    val positionMs: Long?,
+)

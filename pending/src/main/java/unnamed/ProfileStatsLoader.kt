@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
 import androidx.lifecycle.viewModelScope
 import com.draroren.librarian.data.remote.dto.StatisticsOverviewResponse
 import com.draroren.librarian.domain.model.EventType
@@ -15,6 +16,8 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toLocalDateTime
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import unnamed.DurationFormat.formatDecimal
 
 internal fun ProfileStatsLoader(
     now: Long,
@@ -77,7 +80,7 @@ internal fun ProfileStatsLoader(
         .getOrDefault(emptyList())
     val localDownloadedCount = localBooks.size
     val localFinishedCount = progressBooks.count { it.isFinished }
-    val localInProgressCount = progressBooks.count { !it.isFinished && it.progress > 0f }
+    val localInProgressCount = progressBooks.count { !it.isFinished && it.positionMs > 0L }
     // Finished books count as started, so completion rate never exceeds 100%.
     val localStartedCount = localInProgressCount + localFinishedCount
 
@@ -90,7 +93,7 @@ internal fun ProfileStatsLoader(
             "0m"
         },
         totalListeningTime = viewModel.formatDuration(localMonthTotal),
-        localListeningTimeMs = localMonthTotal,
+        localTotalListeningMs = localMonthTotal,
         localSessionCount = localSessionCount,
         localBooksInProgress = localInProgressCount,
         localBooksDownloaded = localDownloadedCount,
@@ -114,12 +117,12 @@ internal fun ProfileStatsLoader(
 
     try {
         val monthlyStats: StatisticsOverviewResponse =
-            viewModel.remoteBookRepository.fetchStatistics("month")
+            viewModel.bookApi.getStatisticsOverview("month").getOrThrow()
         val current = viewModel._uiState.value
         viewModel._uiState.value = current.copy(
             currentStreak = monthlyStats.currentStreak,
             longestStreak = monthlyStats.longestStreak,
-            booksFinishedThisMonth = monthlyStats.booksFinished,
+            monthBooksFinished = monthlyStats.booksFinished,
             favoriteGenres = monthlyStats.favoriteGenres.take(3),
         )
     } catch (e: Exception) {
@@ -128,7 +131,7 @@ internal fun ProfileStatsLoader(
 
     try {
         val allTimeStats: StatisticsOverviewResponse =
-            viewModel.remoteBookRepository.fetchStatistics("all_time")
+            viewModel.bookApi.getStatisticsOverview("all_time").getOrThrow()
         viewModel._uiState.value = viewModel._uiState.value.copy(
             booksStarted = maxOf(viewModel._uiState.value.booksStarted, allTimeStats.booksStarted),
             booksFinished = maxOf(viewModel._uiState.value.booksFinished, allTimeStats.booksFinished),
@@ -144,3 +147,13 @@ internal fun ProfileStatsLoader(
         Napier.w("Failed to load all-time remote stats: ${e.message}", tag = "ProfileViewModel")
     }
 }
+
+/** The statistics load as the view model launches it: a coroutine body taking no completion of its own. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun ProfileStatsLoader(
+    now: Long,
+    viewModel: ProfileViewModel,
+    useRemote: Boolean,
+    completion: Continuation<*>?,
+): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    ProfileStatsLoader(now, viewModel, useRemote) as Function2<CoroutineScope, Continuation<Unit>, Any?>

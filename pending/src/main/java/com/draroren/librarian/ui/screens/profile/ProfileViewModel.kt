@@ -11,12 +11,10 @@ import unnamed.ActivityEntry
 import unnamed.AuthRepository
 import unnamed.BookActivityGroup
 import unnamed.BookSyncMapper
-import unnamed.ClockSource
 import unnamed.CoroutineLauncher
 import unnamed.DailyActivityGroup
 import unnamed.DateFormatter
 import unnamed.DeviceInfoProvider
-import unnamed.EntryComparator
 import unnamed.EventRepository
 import unnamed.LibraryApi
 import unnamed.PagingLoader
@@ -31,6 +29,7 @@ import unnamed.SyncStatusProvider
 import androidx.lifecycle.ViewModel as ViewModel2
 import androidx.lifecycle.viewModelScope
 import unnamed.copy
+import unnamed.title
 
 class ProfileViewModel(
     val remoteBookRepository: PagingLoader,
@@ -56,11 +55,11 @@ class ProfileViewModel(
         val authState = authViewModel.state.value
         // Login state is read once here, so the loaders launched below follow that snapshot even
         // if login changes while they run.
-        val wasLoggedIn = authState.currentUser != null
+        val wasLoggedIn = authState.user != null
 
         // Loading starts with the error cleared, and the user is taken from the current auth state
         // so the profile header can show before data arrives.
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null, user = authViewModel.state.value.currentUser)
+        _uiState.value = _uiState.value.copy(isLoading = true, error = null, user = authViewModel.state.value.user)
 
         CoroutineLauncher.launch(viewModelScope, null, null, ScreenRefreshLambda(this, wasLoggedIn, null, 4), 3)
 
@@ -149,11 +148,20 @@ class ProfileViewModel(
 
     suspend fun loadStatistics(isAudiobookship: Boolean) {
         Napier.d("Starting independent data loading...", null, TAG)
-        val start = ClockSource.system.now().toEpochMillis()
+        val start = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 
         // Settings are read once, so the time and date labels for this whole load use the same
         // format.
         val settings: AppSettings = (settingsManager as SettingsManagerImpl).store.settings.value
+
+        // History and statistics load in separate coroutines, so one can finish or fail without
+        // waiting on the other; both are given the same start time.
+        CoroutineLauncher.launch(viewModelScope, null, null, ProfileHistoryLoader(this, isAudiobookship, start, settings, null), 3)
+        CoroutineLauncher.launch(viewModelScope, null, null, ProfileStatsLoader(start, this, isAudiobookship, null), 3)
+    }
+
+    companion object {
+        private const val TAG = "ProfileViewModel"
 
         // Groups activity entries by day, then by book within each day
         fun buildDailyGroups(
@@ -162,7 +170,7 @@ class ProfileViewModel(
             booksByKey: Map<String, Book>,
             expandedKeys: Set<String> = emptySet()
         ): List<DailyActivityGroup> =
-            (entries + moreEntries).sortedWith(EntryComparator(5))
+            (entries + moreEntries).sortedWith(compareByDescending { it.first.timestamp.toLongOrNull() ?: 0L })
                 .groupBy { it.first.dateLabel }
                 .map { (day, dayEntries) ->
                     val books = dayEntries.groupBy { it.second }.map { (bookKey, bookEntries) ->
@@ -200,17 +208,8 @@ class ProfileViewModel(
                     DailyActivityGroup(day, books, true)
                 }
 
-        fun formatTime(time: Long): String = DateFormatter.formatTime(time, settings)
+        fun formatTime(settings: AppSettings, time: Long): String = DateFormatter.formatTime(time, settings)
 
-        fun getDateLabel(time: Long): String = DateFormatter.formatDateLabel(time, settings)
-
-        // History and statistics load in separate coroutines, so one can finish or fail without
-        // waiting on the other; both are given the same start time.
-        CoroutineLauncher.launch(viewModelScope, null, null, ProfileHistoryLoader(this, isAudiobookship, start, settings, null), 3)
-        CoroutineLauncher.launch(viewModelScope, null, null, ProfileStatsLoader(start, this, isAudiobookship, null), 3)
-    }
-
-    companion object {
-        private const val TAG = "ProfileViewModel"
+        fun getDateLabel(settings: AppSettings, time: Long): String = DateFormatter.formatRelativeDate(time, settings)
     }
 }

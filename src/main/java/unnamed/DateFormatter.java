@@ -35,7 +35,7 @@ public final class DateFormatter {
 
         // Yesterday is found by epoch days, so month and year boundaries are handled, for example
         // March 1 gives February 28 or 29.
-        LocalDate yesterday = LocalDateCompanion.fromEpochDays(today.toEpochDaysLong() - 1L);
+        LocalDate yesterday = LocalDate.Companion.fromEpochDays(today.toEpochDays() - 1);
         if (ObjectUtils.areEqual(date, yesterday)) {
             return "Yesterday";
         }
@@ -58,7 +58,7 @@ public final class DateFormatter {
     }
 
     public static LocalDate toLocalDate(long ms) {
-        return TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(ms), TimeZoneId.getDEFAULT()).getDate();
+        return TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(ms), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getDate();
     }
 
     public static String formatDateWithPreference(LocalDate date, AppSettings settings) {
@@ -76,13 +76,13 @@ public final class DateFormatter {
         // Ordinals 0 to 3 map to AUTO, month-day-year, day-month-year and ISO; AUTO is already
         // resolved, so ordinal 0 cannot happen here.
         if (ordinalVal == 0) {
-            TypeFactory.failWithMessage("AUTO is resolved before formatting");
+            ArgumentErrors.failWithMessage("AUTO is resolved before formatting");
             return null;
         }
 
         if (ordinalVal == 1) {
             Object month = monthNames.get(date.getMonth().ordinal());
-            int day = date.getDay();
+            int day = date.getDayOfMonth();
             int lastTwoDigits = day % 100;
             String suffix = "th";
             // 11th, 12th and 13th always take "th"
@@ -99,12 +99,12 @@ public final class DateFormatter {
 
             // The year is added only when it differs from the current year, for example "March
             // 3rd" this year and "March 3rd, 2020" otherwise.
-            return month + " " + date.getDay() + suffix + (date.getYear() != getCurrentYear()
+            return month + " " + date.getDayOfMonth() + suffix + (date.getYear() != getCurrentYear()
                     ? HashUtil.yearWithSeparator(date.getYear(), ", ") : str);
         }
 
         if (ordinalVal == 2) {
-            return date.getDay() + " " + monthNames.get(date.getMonth().ordinal()) +
+            return date.getDayOfMonth() + " " + monthNames.get(date.getMonth().ordinal()) +
                     (date.getYear() != getCurrentYear()
                             ? HashUtil.yearWithSeparator(date.getYear(), " ") : str);
         }
@@ -113,10 +113,10 @@ public final class DateFormatter {
             // ISO form with month and day padded to two digits, for example 2024-03-05; the month
             // ordinal is 0-based, so it gets 1 added.
             return date.getYear() + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getMonth().ordinal() + 1))
-                    + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getDay()));
+                    + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getDayOfMonth()));
         }
 
-        UidGenerator.throwNoWhenBranch();
+        CastErrors.throwNoWhenBranch();
         return null;
     }
 
@@ -132,31 +132,31 @@ public final class DateFormatter {
         String str = "";
         List<String> monthNames = MONTH_NAMES;
         if (ordinalVal == 0) {
-            TypeFactory.failWithMessage("AUTO is resolved before formatting");
+            ArgumentErrors.failWithMessage("AUTO is resolved before formatting");
             return null;
         } else {
             if (ordinalVal == 1) {
                 // Month names are cut to three letters, for example "September" becomes "Sep".
                 String shortMonth = StringUtils.truncate(3, (String) monthNames.get(date.getMonth().ordinal()));
-                return shortMonth + " " + date.getDay() + (date.getYear() != getCurrentYear()
+                return shortMonth + " " + date.getDayOfMonth() + (date.getYear() != getCurrentYear()
                         ? HashUtil.yearWithSeparator(date.getYear(), ", ") : str);
             } else if (ordinalVal == 2) {
-                return date.getDay() + " " + StringUtils.truncate(3, (String) monthNames.get(date.getMonth().ordinal())) +
+                return date.getDayOfMonth() + " " + StringUtils.truncate(3, (String) monthNames.get(date.getMonth().ordinal())) +
                         (date.getYear() != getCurrentYear() ?
                                 HashUtil.yearWithSeparator(date.getYear(), " ") : str);
             } else {
                 if (ordinalVal == 3) {
                     return date.getYear() + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getMonth().ordinal() + 1))
-                            + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getDay()));
+                            + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getDayOfMonth()));
                 }
             }
         }
-        UidGenerator.throwNoWhenBranch();
+        CastErrors.throwNoWhenBranch();
         return null;
     }
 
     public static String formatTime(long epochMs, AppSettings settings) {
-        LocalTime2 time = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(epochMs), TimeZoneId.getDEFAULT()).getTime();
+        kotlinx.datetime.LocalTime time = TimeZoneKt.toLocalDateTime(Instant.Companion.fromEpochMilliseconds(epochMs), kotlinx.datetime.TimeZone.Companion.currentSystemDefault()).getTime();
         String minute = StringUtils.padWithZeros(2, String.valueOf(time.getMinute()));
         StringUtils.padWithZeros(2, String.valueOf(time.getSecond()));
         TimeFormatPreference timeFormatPreference = settings.getTimeFormatPreference();
@@ -186,7 +186,7 @@ public final class DateFormatter {
                 return str2 + str3;
             }
             default:
-                UidGenerator.throwNoWhenBranch();
+                CastErrors.throwNoWhenBranch();
                 return null;
         }
         // The 24-hour form pads the hour, for example "09:05"; seconds are never shown.

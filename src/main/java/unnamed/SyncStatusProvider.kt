@@ -1,0 +1,7 @@
+// What the profile screen asks of the listening-event sync: send the events not yet on the server
+// before it reads the server's history.
+package unnamed
+
+interface SyncStatusProvider {
+    suspend fun sync()
+}
