@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.BadgeStatsDetails;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class BadgeUiState {
     /**
      * Lists and sort order must be non-null; stats, error and selected category may be null.
      */
-    public BadgeUiState(List<BadgeItem> list, List<String> list2, BadgeStatsDetails badgeStatsDetails, List<BadgeItem> list3, boolean z10, boolean z11, String str, String str2, BadgeSortOrder badgeSortOrder) {
+    public BadgeUiState(List<Badge> list, List<String> list2, BadgeStatsDetails badgeStatsDetails, List<Badge> list3, boolean z10, boolean z11, String str, String str2, BadgeSortOrder badgeSortOrder) {
         list.getClass();
         list2.getClass();
         list3.getClass();
@@ -42,7 +43,7 @@ public final class BadgeUiState {
      * unnotified, 16 loading, 32 loadingStats, 64 error, 128 category, 256 sortOrder. Mask 0 takes
      * every argument as given.
      */
-    public static BadgeUiState copy(BadgeUiState badgeUiState, List<BadgeItem> list, List<String> list2, BadgeStatsDetails badgeStatsDetails, List<BadgeItem> list3, boolean z10, boolean z11, String str, String str2, BadgeSortOrder badgeSortOrder, int i10) {
+    public static BadgeUiState copy(BadgeUiState badgeUiState, List<Badge> list, List<String> list2, BadgeStatsDetails badgeStatsDetails, List<Badge> list3, boolean z10, boolean z11, String str, String str2, BadgeSortOrder badgeSortOrder, int i10) {
         List list4 = (i10 & 1) != 0 ? badgeUiState.badges : list;
         List list5 = (i10 & 2) != 0 ? badgeUiState.categories : list2;
         BadgeStatsDetails badgeStatsDetails2 = (i10 & 4) != 0 ? badgeUiState.stats : badgeStatsDetails;
@@ -64,7 +65,7 @@ public final class BadgeUiState {
     public final ArrayList<String> getBadgeNames() {
         List<BadgeItem> sortedBadges = getSortedBadges();
         // Presizes to the source size, falling back to 10 when it is unknown.
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt2.sizeOrDefault(sortedBadges, 10));
+        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(sortedBadges, 10));
         for (BadgeItem badgeItem : sortedBadges) {
             arrayList.add(badgeItem.name);
         }
@@ -130,10 +131,10 @@ public final class BadgeUiState {
     @Override
     public final int hashCode() {
         // Null stats, error or category add 0 so equal states with null fields hash alike.
-        int hashCode = ComposeEndHelper.combineList(this.badges.hashCode() * 31, 31, this.categories);
+        int hashCode = HashUtil.combineList(this.badges.hashCode() * 31, 31, this.categories);
         BadgeStatsDetails badgeStatsDetails = this.stats;
-        int combineList = ComposeEndHelper.combineList((hashCode + (badgeStatsDetails == null ? 0 : badgeStatsDetails.hashCode())) * 31, 31, this.unnotifiedBadges);
-        int i10 = ComposeEndHelper.combineBoolean(ComposeEndHelper.combineBoolean(combineList, 31, this.isLoading), 31, this.isLoadingStats);
+        int combineList = HashUtil.combineList((hashCode + (badgeStatsDetails == null ? 0 : badgeStatsDetails.hashCode())) * 31, 31, this.unnotifiedBadges);
+        int i10 = HashUtil.combineBoolean(HashUtil.combineBoolean(combineList, 31, this.isLoading), 31, this.isLoadingStats);
         String str = this.error;
         int i11 = (i10 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.selectedCategory;
@@ -153,7 +154,7 @@ public final class BadgeUiState {
         sb.append(this.unnotifiedBadges);
         sb.append(", isLoading=");
         ErrorFactory.appendBooleans(sb, this.isLoading, ", isLoadingStats=", this.isLoadingStats, ", error=");
-        ComposeEndHelper.appendStrings(sb, this.error, ", selectedCategory=", this.selectedCategory, ", sortOrder=");
+        HashUtil.appendStrings(sb, this.error, ", selectedCategory=", this.selectedCategory, ", sortOrder=");
         sb.append(this.sortOrder);
         sb.append(")");
         return sb.toString();

@@ -10,10 +10,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.Analytics
 import unnamed.BadgeRepository
 import unnamed.BadgeSortOrder
 import unnamed.BadgeUiState
 import unnamed.RemoteBookRepository
+import unnamed.copy
 import java.util.Locale
 
 class BadgeViewModel(
@@ -68,12 +70,11 @@ class BadgeViewModel(
     
     private fun showCachedBadges() {
         viewModelScope.launch {
-            badgeRepository.getAllBadges().onSuccess { response ->
+            badgeRepository.getBadges(null, true).onSuccess { response ->
                 _uiState.update { state ->
                     state.copy(
-                        allBadgesResponse = response,
-                        availableBadges = response.badges,
-                        badgesByCategory = response.byCategory
+                        badges = response.badges,
+                        categories = response.badges.map { it.category }.distinct()
                     )
                 }
             }
@@ -82,8 +83,8 @@ class BadgeViewModel(
     
     fun checkForUnnotifiedBadges() {
         viewModelScope.launch {
-            badgeRepository.checkUnnotifiedBadges().onSuccess { response ->
-                _uiState.update { it.copy(unnotifiedBadges = response.unnotifiedBadges) }
+            badgeRepository.collectUnnotifiedBadges().onSuccess { response ->
+                _uiState.update { it.copy(unnotifiedBadges = response.badges) }
             }
         }
     }
@@ -107,26 +108,23 @@ class BadgeViewModel(
             
             // Both requests run one after the other in this coroutine, and both results are needed
             // before any state change.
-            val allBadgesResult = badgeRepository.getAllBadges()
-            val earnedBadgesResult = badgeRepository.getEarnedBadges()
+            val allBadgesResult = badgeRepository.getBadges(null, false)
+            val earnedBadgesResult = badgeRepository.getUserBadges()
             
             allBadgesResult
                 .onSuccess { allBadges ->
                     earnedBadgesResult.onSuccess { earnedBadges ->
                         val mergedEarnedBadges = earnedBadges(allBadges, earnedBadges)
-                        // availableBadges is the full catalog with earned flags merged in, and
-                        // earnedOnlyBadges is its earned subset. The earned response is rebuilt
-                        // from it so both lists agree.
+                        // badges is the full catalog with earned flags merged in, and
+                        // earnedOnlyBadges is its earned subset.
                         val availableBadges = mergeBadges(allBadges.badges, mergedEarnedBadges)
                         val earnedOnlyBadges = availableBadges.filter { it.earned }
                         
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,
-                                allBadgesResponse = allBadges,
-                                earnedBadgesResponse = earnedBadges.copy(badges = earnedOnlyBadges),
-                                availableBadges = availableBadges,
-                                badgesByCategory = allBadges.byCategory,
+                                badges = availableBadges,
+                                categories = allBadges.badges.map { it.category }.distinct(),
                                 error = null
                             )
                         }
@@ -143,12 +141,11 @@ class BadgeViewModel(
                     _uiState.update { state ->
                         val earnedBadges = earnedBadgesResult.getOrNull()
                         // If the catalog fails but earned badges loaded, the earned list is shown
-                        // as availableBadges; otherwise the previous list stays.
+                        // as badges; otherwise the previous list stays.
                         state.copy(
                             isLoading = false,
                             error = "Failed to load badge catalog: ${exception.message}",
-                            earnedBadgesResponse = earnedBadges,
-                            availableBadges = earnedBadges?.badges ?: state.availableBadges
+                            badges = earnedBadges?.badges ?: state.badges
                         )
                     }
                 }
@@ -160,7 +157,7 @@ class BadgeViewModel(
             try {
                 badgeRepository.getBadgeStats()
                     .onSuccess { stats ->
-                        _uiState.update { it.copy(stats = stats) }
+                        _uiState.update { it.copy(stats = stats.stats) }
                     }
                 
             } catch (e: Exception) {
@@ -172,9 +169,9 @@ class BadgeViewModel(
     fun loadBadgesByCategory() {
         viewModelScope.launch {
             try {
-                badgeRepository.getBadgesByCategory()
+                badgeRepository.getBadgeSummary()
                     .onSuccess { categories ->
-                        _uiState.update { it.copy(badgesByCategory = categories) }
+                        _uiState.update { it.copy(categories = categories.categories.map { it.category }) }
                     }
                     .onFailure { exception ->
                         _uiState.update { 
