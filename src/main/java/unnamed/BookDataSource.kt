@@ -43,4 +43,9 @@ interface BookDataSource {
     // The names the goal and player screens use for the whole library, and the stored sessions.
     suspend fun getAllBooks(): Result<List<Book>> = loadAllBooks()
     suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>>
+
+    /** The statistics screen's saved snapshot (StatisticsSnapshot as JSON), or null when none is saved. */
+    suspend fun readSnapshotJson(): String?
+    /** Saves the statistics screen's snapshot JSON in place of the one before. */
+    suspend fun writeSnapshotJson(json: String)
 }

@@ -40,6 +40,13 @@ class BookDataSourceImpl(private val localStorage: BookRepository2) : BookDataSo
     override suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>> =
         runCatching { localStorage.loadListeningSessions(limit) }
 
+    // The snapshot is one row of the preferences table.
+    override suspend fun readSnapshotJson(): String? =
+        localStorage.database.preferences.get(STATISTICS_SNAPSHOT_KEY).executeAsOneOrNull()?.value
+
+    override suspend fun writeSnapshotJson(json: String) =
+        localStorage.database.preferences.put(STATISTICS_SNAPSHOT_KEY, json)
+
     override suspend fun getBook(id: Int): Result<Book?> = runCatching { localStorage.fetchBook(id) }
 
     override suspend fun getBookById(id: Int): Result<Book?> = getBook(id)
@@ -99,4 +106,8 @@ class BookDataSourceImpl(private val localStorage: BookRepository2) : BookDataSo
         updateBook(book.copy(isFinished = isFinished, status = if (isFinished) BookStatus.Finished else BookStatus.NotStarted))
 
     override suspend fun saveToPreferences(book: Book): Result<Unit> = saveBook(book)
+
+    private companion object {
+        const val STATISTICS_SNAPSHOT_KEY = "statistics_snapshot"
+    }
 }

@@ -5,6 +5,8 @@ package unnamed
 import com.draroren.librarian.domain.model.DailyListening
 import com.draroren.librarian.domain.model.ListeningSession
 import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+import com.draroren.librarian.domain.model.ReadingStatistics
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.plus
@@ -30,10 +32,41 @@ interface DailyStatsAggregator {
                 books.getOrPut(date) { mutableSetOf() } += session.bookId
             }
         }
+        var run = 0
+        var previous: LocalDate? = null
         val days = time.keys.sorted().map { date ->
-            DailyListening(date, time.getValue(date), count.getValue(date), books.getValue(date))
+            // Each day carries the length of the listening run that ends on it.
+            val day = LocalDate.parse(date)
+            run = if (previous != null && previous!!.plus(1, DateTimeUnit.DAY) == day) run + 1 else 1
+            previous = day
+            DailyListening(date, time.getValue(date), count.getValue(date), books.getValue(date), run)
         }
         return if (historyDays > 0) days.takeLast(historyDays) else days
+    }
+
+    /**
+     * The statistics screen's totals over [sessions]: time listened, books started, the average
+     * session and playback speed, days listened in the last 30 days and the listening streaks
+     * (the current one counts back from today or yesterday).
+     */
+    fun calculateStatistics(sessions: List<ListeningSession>): ReadingStatistics {
+        val days = aggregateStats(sessions, historyDays = 0).filter { it.totalTimeMs > 0L }
+        val total = sessions.sumOf { it.adjustedDuration }
+        val today = kotlinx.datetime.Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
+        val byDate = days.associateBy { it.date }
+        val current = (byDate[today.toString()] ?: byDate[today.plus(-1, DateTimeUnit.DAY).toString()])?.streakCount ?: 0
+        val longest = days.maxByOrNull { it.streakCount }
+        val monthAgo = today.plus(-30, DateTimeUnit.DAY).toString()
+        return ReadingStatistics(
+            totalListeningTimeMs = total,
+            booksStarted = sessions.map { it.bookId }.distinct().size,
+            averageSessionMs = if (sessions.isEmpty()) 0L else total / sessions.size,
+            currentStreak = current,
+            longestStreak = longest?.streakCount ?: 0,
+            daysListenedLastMonth = days.count { it.date > monthAgo },
+            averagePlaybackSpeed = if (sessions.isEmpty()) 1.0f else sessions.map { it.playbackSpeed }.average().toFloat(),
+            longestStreakEndDate = longest?.date,
+        )
     }
 
     companion object {
