@@ -43,6 +43,14 @@ interface BookDataSource {
     // The names the goal and player screens use for the whole library, and the stored sessions.
     suspend fun getAllBooks(): Result<List<Book>> = loadAllBooks()
     suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>>
+    // The statistics screen's names: the latest [limit] stored sessions, all of them, and the
+    // finished flag of book [bookId].
+    suspend fun getAllListeningSessions(limit: Int): Result<List<ListeningSession>> = getListeningSessions(limit)
+    suspend fun getAllUserSessions(): Result<List<ListeningSession>> = getListeningSessions(Int.MAX_VALUE)
+    suspend fun updateBookFinished(bookId: Int, isFinished: Boolean): Result<Unit> = runCatching {
+        val book = getBookById(bookId).getOrThrow() ?: return@runCatching
+        updateReadState(book, isFinished).getOrThrow()
+    }
 
     /** The statistics screen's saved snapshot (StatisticsSnapshot as JSON), or null when none is saved. */
     suspend fun readSnapshotJson(): String?

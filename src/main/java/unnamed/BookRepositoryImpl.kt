@@ -3,6 +3,8 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.AuthorDto
 import com.draroren.librarian.data.remote.dto.AuthorsResponse
 import com.draroren.librarian.data.remote.dto.BookDto
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
+import com.draroren.librarian.data.remote.dto.ReadingGoalDto
 import com.draroren.librarian.data.remote.dto.BooksResponse
 import com.draroren.librarian.data.remote.dto.ClientEventDto
 import com.draroren.librarian.data.remote.dto.ClientEventResponse
@@ -556,6 +558,11 @@ class BookRepositoryImpl(
         Napier.i("Cached ${all.size} authors", tag = "BookRepo")
         return paginateAuthors(sort, all, page, perPage)
     }
+
+    override suspend fun getGoals(): List<ReadingGoalDto> = remoteApi.getReadingGoals().getOrThrow()
+
+    override suspend fun getGoalHistory(): List<ListeningGoalDto> =
+        remoteApi.getListeningGoalsPage().getOrThrow().goals.filter { !it.isActive }
 
     override suspend fun getAllSeriesAsResponse(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse {
         val all = mutableListOf<SeriesDto>()

@@ -12,6 +12,8 @@ import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
 import com.draroren.librarian.data.remote.dto.GenreDto
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
+import com.draroren.librarian.data.remote.dto.ReadingGoalDto
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.SearchRequest
 import com.draroren.librarian.data.remote.dto.SeriesBooksResponse
@@ -126,6 +128,12 @@ interface BookRepository {
     suspend fun fetchSeries(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
     suspend fun getAllAuthorsAsResponse(page: Int, perPage: Int, sort: String): AuthorsResponse
     suspend fun getAllSeriesAsResponse(page: Int, perPage: Int, sort: String, search: String?): SeriesResponse
+
+    /** The reading goals (a book by a target date) the goals screen shows. */
+    suspend fun getGoals(): List<ReadingGoalDto>
+
+    /** The listening goals that are over (no longer active): the goals screen's history. */
+    suspend fun getGoalHistory(): List<ListeningGoalDto>
 
     // The members below are the ones the browse and library view models call.
 

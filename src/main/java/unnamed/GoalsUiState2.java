@@ -26,7 +26,7 @@ public final class GoalsUiState2 {
     public final String historyError;
     public final boolean isLoading;
     public final boolean isOffline;
-    public final List listeningGoals;
+    public final List<ListeningGoalDto> listeningGoals;
     public final List localBooks;
     public final List playlists;
     public final boolean showCreateDialog;

@@ -38,6 +38,7 @@ import com.draroren.librarian.data.remote.dto.FileChunksResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
 import com.draroren.librarian.data.remote.dto.GenreSeriesResponse
 import com.draroren.librarian.data.remote.dto.ListeningGoalBreakdownResponse
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalListResponse
 import com.draroren.librarian.data.remote.dto.ListeningGoalResponse
 import com.draroren.librarian.data.remote.dto.PlaylistDetailResponse
@@ -839,6 +840,26 @@ class LibraryApi(
                 addAuthHeader()
                 contentType(ContentType.Application.Json)
                 setBody(request)
+            }.bodyOrThrow()
+        }
+
+    // The goals view model's calls: the goals, one goal's breakdown, a new or edited goal, each
+    // unwrapped (a failure throws), and the genres its goal dialog offers.
+    suspend fun getGoals(): List<ListeningGoalDto> = getListeningGoals().getOrThrow().goals
+
+    suspend fun getGoalBreakdown(goalId: Int): ListeningGoalBreakdownResponse = getListeningGoalBreakdown(goalId).getOrThrow()
+
+    suspend fun createGoal(request: CreateListeningGoalRequest): ListeningGoalDto = createListeningGoal(request).getOrThrow().goal
+
+    suspend fun updateGoal(goalId: Int, body: UpdateListeningGoalRequest): ListeningGoalDto = updateListeningGoal(goalId, body).getOrThrow().goal
+
+    suspend fun getPersonalizedGenres(): List<GenreDto> = getGenres().getOrThrow()
+
+    /** Asks the server to recount goal [goalId]'s progress now. */
+    suspend fun syncGoal(goalId: Int): Result<Unit> =
+        safeCall {
+            client.post(buildApiUrl("/goals/$goalId/sync")) {
+                addAuthHeader()
             }.bodyOrThrow()
         }
 

@@ -189,4 +189,9 @@ fun GoalsUiState2.copy(
     goalHistory: List<*> = this.goalHistory,
     historyLoading: Boolean = this.historyLoading,
     historyError: String? = this.historyError,
-): GoalsUiState2 = NewGoalsUiState2(bookGoals, listeningGoals, isLoading, error, isOffline, createError, showCreateDialog, genres, playlists, editingGoal, editError, breakdown, breakdownLoading, breakdownError, deleteError, localBooks, goalHistory, historyLoading, historyError)
+    // The names GoalsViewModel gives isLoading, historyLoading, showCreateDialog and editingGoal.
+    loading: Boolean = isLoading,
+    goalHistoryLoading: Boolean = historyLoading,
+    showCreate: Boolean = showCreateDialog,
+    editGoal: ListeningGoalDto? = editingGoal,
+): GoalsUiState2 = NewGoalsUiState2(bookGoals, listeningGoals, loading, error, isOffline, createError, showCreate, genres, playlists, editGoal, editError, breakdown, breakdownLoading, breakdownError, deleteError, localBooks, goalHistory, goalHistoryLoading, historyError)

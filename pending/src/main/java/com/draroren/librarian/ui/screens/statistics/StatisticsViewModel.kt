@@ -458,7 +458,7 @@ class StatisticsViewModel(
 
     fun updateBookStatus(item: BookProgressWithBook, isFinished: Boolean) {
         viewModelScope.launch {
-            localBookRepository.updateBookFinished(item.book.libraryItemId, isFinished)
+            localBookRepository.updateBookFinished(item.localBookId, isFinished)
         }
     }
 

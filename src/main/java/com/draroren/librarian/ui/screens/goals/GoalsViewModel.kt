@@ -2,8 +2,10 @@ package com.draroren.librarian.ui.screens.goals
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.draroren.librarian.data.remote.dto.CreateListeningGoalRequest
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto
+import com.draroren.librarian.data.remote.dto.UpdateListeningGoalRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -12,6 +14,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import unnamed.BookDataSource
 import unnamed.BookRepository
+import unnamed.ConnectivityMonitor
 import unnamed.GoalsUiState
 import unnamed.LibraryApi
 import unnamed.NetworkConnectivity
@@ -23,7 +26,7 @@ class GoalsViewModel(
     private val bookRepository: BookRepository,
     private val localBookRepository: BookDataSource? = null,
     private val settingsManager: SettingsManager? = null,
-    private val networkStatusManager: NetworkConnectivity? = null,
+    private val networkStatusManager: ConnectivityMonitor? = null,
 ) : ViewModel() {
 
     private val json = Json { ignoreUnknownKeys = true }
@@ -179,7 +182,7 @@ class GoalsViewModel(
                         manualGenreName = manualGenreName,
                         playlistId = playlistId,
                         playlistName = playlistName,
-                        bookId = bookId,
+                        bookId = bookId?.toIntOrNull(),
                         bookTitle = bookTitle,
                         goalType = goalTypeValue
                     )
@@ -247,7 +250,7 @@ class GoalsViewModel(
                         manualGenreName = manualGenreName,
                         playlistId = playlistId,
                         playlistName = playlistName,
-                        bookId = bookId,
+                        bookId = bookId?.toIntOrNull(),
                         bookTitle = bookTitle,
                         goalType = goalType
                     )
@@ -326,7 +329,7 @@ class GoalsViewModel(
     fun loadPlaylists() {
         viewModelScope.launch {
             try {
-                val playlists = bookApi.getPlaylists()
+                val playlists = bookApi.getPlaylists().getOrThrow().playlists
                 _uiState.value = _uiState.value.copy(
                     playlists = playlists.map { playlist ->
                         PlaylistOption(id = playlist.id, name = playlist.name)
