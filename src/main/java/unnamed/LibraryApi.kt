@@ -916,6 +916,12 @@ class LibraryApi(
         }.bodyOrThrow()
     }
 
+    suspend fun deletePlaylist(playlistId: Int): Result<Unit> = safeCall {
+        client.delete(buildApiUrl("/playlists/$playlistId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }
+
     suspend fun deleteGoal(goalId: Int): Result<Unit> = safeCall {
         client.delete(buildApiUrl("/goals/$goalId")) {
             addAuthHeader()

@@ -29,6 +29,9 @@ class PlaylistNoteRepositoryImpl(
         return notes.filter { it.playlistId == playlistId }.toMutableList()
     }
 
+    /** The notes of playlist [playlistId], under the name the playlist detail loads read them by. */
+    fun playlistNoteRepository(playlistId: Int): MutableList<PlaylistNote> = getNotesForPlaylist(playlistId)
+
     /**
      * Writes the whole list under one key; a failed write is only logged, leaving the in-memory
      * notes unsaved.

@@ -3,8 +3,20 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.PlaylistDetailResponse
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
 
-class PlaylistLoadAction(actionType: Int, model: PlaylistsViewModel, playlistId: Int) {
+class PlaylistLoadAction(actionType: Int, model: PlaylistsViewModel, playlistId: Int) : Function2<CoroutineScope, Continuation<kotlin.Unit>, Any?> {
+    /** As PlaylistsViewModel launches it: the model, the playlist, the caller's continuation and the action. */
+    constructor(model: PlaylistsViewModel, playlistId: Int, completion: Continuation<*>?, actionType: Int) : this(actionType, model, playlistId)
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<kotlin.Unit>): Any? {
+        val block: suspend () -> kotlin.Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return (block as (Continuation<kotlin.Unit>) -> Any?).invoke(continuation)
+    }
+
     private val actionType: Int = actionType
     private val model: PlaylistsViewModel = model
     private val playlistId: Int = playlistId
@@ -13,7 +25,7 @@ class PlaylistLoadAction(actionType: Int, model: PlaylistsViewModel, playlistId:
         when (actionType) {
             0 -> {
                 try {
-                    model.bookApi.deleteGoal(playlistId)
+                    model.bookApi.deletePlaylist(playlistId).getOrThrow()
                 } catch (e: Exception) {
                     Napier.e("Failed to delete playlist", e, "PlaylistsViewModel")
                     // If the delete fails the list is not reloaded.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import unnamed.AuthAddBookCoroutine
 import unnamed.BookReadStatusSync
 import unnamed.BookRepositoryContinuation
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.CoroutineLauncher
 import unnamed.CoroutineStateMachine
 import unnamed.EffectLambda
