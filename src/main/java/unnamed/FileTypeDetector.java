@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Sorts file paths into coarse types by their extension alone.
@@ -10,7 +11,7 @@ public abstract class FileTypeDetector {
 
     public static final Set<String> IMAGE_EXTENSIONS = SetFactory.toSet(new String[]{"jpg", "jpeg", "png", "gif", "webp", "bmp", "tiff", "tif", "svg"});
 
-    public static final Set<String> PDF_EXTENSIONS = ReaderComposablesKt.singletonSet("pdf");
+    public static final Set<String> PDF_EXTENSIONS = SetsKt.setOf("pdf");
 
     public static final Set<String> EBOOK_EXTENSIONS = SetFactory.toSet(new String[]{"epub", "mobi", "azw", "azw3", "fb2", "cbz", "cbr"});
 
