@@ -67,7 +67,7 @@ public final class CharacterModel {
       builder.append(this.seriesId);
       builder.append(", name=");
       HashUtil.appendStrings(builder, this.name, ", summary=", this.summary, ", isPublic=");
-      HelperUtils.appendBooleanThenString(", colorTag=", this.colorTag, ", bulletPoints=", builder, this.isPublic);
+      builder.append(this.isPublic).append(", colorTag=").append(this.colorTag).append(", bulletPoints=");
       builder.append(this.bulletPoints);
       builder.append(", linkedCharacters=");
       builder.append(this.linkedCharacters);
@@ -75,6 +75,6 @@ public final class CharacterModel {
       builder.append(this.syncStatus);
       builder.append(", createdAt=");
       builder.append(this.createdAt);
-      return StringBuilderUtils.appendLongAndClose(builder, this.updatedAt, ", updatedAt=", ")");
+      return builder.append(", updatedAt=").append(this.updatedAt).append(")").toString();
    }
 }
