@@ -66,4 +66,17 @@ interface BookDataSource {
         val book = getBook(progress.bookId).getOrThrow() ?: return@runCatching
         saveBook(book.copy(positionMs = (progress.currentTime * 1000).toLong())).getOrThrow()
     }
+    // The statistics screen's names: the latest [limit] stored sessions, all of them, and the
+    // finished flag of book [bookId].
+    suspend fun getAllListeningSessions(limit: Int): Result<List<ListeningSession>> = getListeningSessions(limit)
+    suspend fun getAllUserSessions(): Result<List<ListeningSession>> = getListeningSessions(Int.MAX_VALUE)
+    suspend fun updateBookFinished(bookId: Int, isFinished: Boolean): Result<Unit> = runCatching {
+        val book = getBookById(bookId).getOrThrow() ?: return@runCatching
+        updateReadState(book, isFinished).getOrThrow()
+    }
+
+    /** The statistics screen's saved snapshot (StatisticsSnapshot as JSON), or null when none is saved. */
+    suspend fun readSnapshotJson(): String?
+    /** Saves the statistics screen's snapshot JSON in place of the one before. */
+    suspend fun writeSnapshotJson(json: String)
 }

@@ -44,6 +44,13 @@ class BookDataSourceImpl(
     override suspend fun getListeningSessions(limit: Int): Result<List<ListeningSession>> =
         runCatching { localStorage.loadListeningSessions(limit) }
 
+    // The snapshot is one row of the preferences table.
+    override suspend fun readSnapshotJson(): String? =
+        localStorage.database.preferences.get(STATISTICS_SNAPSHOT_KEY).executeAsOneOrNull()?.value
+
+    override suspend fun writeSnapshotJson(json: String) =
+        localStorage.database.preferences.put(STATISTICS_SNAPSHOT_KEY, json)
+
     override suspend fun getBook(id: Int): Result<Book?> = runCatching { localStorage.fetchBook(id) }
 
     override suspend fun getBookById(id: Int): Result<Book?> = getBook(id)
@@ -120,5 +127,9 @@ class BookDataSourceImpl(
         localStorage.saveBook(rescanned)
         changed()
         rescanned
+    }
+
+    private companion object {
+        const val STATISTICS_SNAPSHOT_KEY = "statistics_snapshot"
     }
 }
