@@ -56,6 +56,15 @@ class CredentialProvider2(context: Context) : CredentialSource {
         remove("user_role")
     }
 
+    /** The saved access token with the user saved beside it ([saveUser]), or null when none is saved. */
+    suspend fun currentToken(): StoredToken? {
+        val token = getAccessToken() ?: return null
+        return StoredToken(token, read("user_id"), read("user_name"))
+    }
+
+    /** An access token as saved here, with the id and name of the user it was issued to. */
+    data class StoredToken(val accessToken: String, val userId: String?, val userName: String?)
+
     /** The "exp" claim (seconds) of a JWT, or null when the token is no JWT or has none. */
     private fun jwtExpiry(token: String): Long? = runCatching {
         val payload = token.split('.')[1]

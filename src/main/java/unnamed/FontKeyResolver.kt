@@ -27,4 +27,10 @@ object FontKeyResolver {
         }.getOrNull() ?: return null
         return InstalledSkin(key, manifest, storage.getSkinPath(key), 0L, false, false)
     }
+
+    /** [normalize], under the name the skin editor's font resolver calls it by. */
+    fun catalogKey(key: String): String? = normalize(key)
+
+    /** [lookupEntry], under the name the skin editor's font resolver calls it by. */
+    suspend fun fetch(storage: EpisodeDao, runner: IoRunner, key: String): InstalledSkin? = lookupEntry(storage, runner, key)
 }

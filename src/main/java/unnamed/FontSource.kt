@@ -20,6 +20,15 @@ interface FontSource {
 
     /** The stored ZIP archive of skin [skinId]. */
     suspend fun readFile(skinId: String): Result<ByteArray>
+    /**
+     * Creates a skin named [displayName]: a copy of [existing]'s files when given, else the starter
+     * skin; its id is made from [presetId].
+     */
+    suspend fun importSkin(existing: InstalledSkin?, presetId: String, displayName: String?): Result<InstalledSkin>
+
+    /** The path of skin [skinId]'s stored ZIP archive, for sharing or saving elsewhere. */
+    suspend fun exportSkin(skinId: String): Result<String>
+
     /** The same list as a flow, as the skin font loader reads it. */
     val skinsFlow: Flow<List<InstalledSkin>> get() = skins
 }

@@ -19,6 +19,12 @@ data class InstalledSkin(
 
     /** The id under which the font loader looks a skin up (`<skin>:<fontName>` font keys). */
     val skinId: String get() = id
+
+    /** The skin's folder, under the name the skin editor's state keeps it by. */
+    val installPath: String get() = path
+
+    /** The key a skin is looked up by among loaded skins (its id), as the editor's font resolver does. */
+    val key: String get() = id
 }
 
 /** The same entry under the name the player's skin list uses. */

@@ -30,4 +30,7 @@ class IoRunner {
     suspend fun listEntryNames(bytes: ByteArray): Result<List<String>> {
         return withContext(Dispatchers.IO) { readArchiveEntries(bytes).map { it.keys.toList() } }
     }
+
+    /** [listEntryNames], under the name the skin editor's gallery submission calls it by. */
+    suspend fun listEntries(bytes: ByteArray): Result<List<String>> = listEntryNames(bytes)
 }

@@ -19,6 +19,9 @@ val SkinEditorUiState.portrait: Boolean get() = isPortrait
 
 val SkinEditorUiState.snapToGrid: Boolean get() = snapEnabled
 
+/** Armed by armJsonJump: the next tap picks the element whose JSON is shown. */
+val SkinEditorUiState.pickMode: Boolean get() = jsonJumpArmed
+
 val SkinEditorUiState.orientation: Orientation get() = orientation()
 
 val SkinEditorUiState.activeLayoutMode: LayoutMode get() = orientation()
@@ -33,7 +36,8 @@ fun SkinEditorUiState.currentMode(): LayoutMode = orientation()
  * A copy with the named fields changed. Where two names stand for one field, the later one wins
  * when both are given. [undoStack] and [redoStack] set canUndo and canRedo from whether the given
  * history is empty.
- * [livePreviewSkins] is not kept: the previewed manifest already carries it.
+ * [livePreviewSkins] is not kept: the previewed manifest already carries it; nor is [contextMenuTarget],
+ * as the state holds no context menu. [pickPending] is the armed JSON jump ([pickMode]).
  */
 @Suppress("UNUSED_PARAMETER")
 fun SkinEditorUiState.copy(
@@ -61,6 +65,7 @@ fun SkinEditorUiState.copy(
     snapToGrid: Boolean = snapEnabled,
     showGrid: Boolean = this.showGrid,
     jsonJumpArmed: Boolean = this.jsonJumpArmed,
+    pickPending: Boolean = jsonJumpArmed,
     isDragging: Boolean = this.isDragging,
     dragging: Boolean = isDragging,
     trashArmed: Boolean = this.trashArmed,
@@ -69,10 +74,11 @@ fun SkinEditorUiState.copy(
     alignmentGuides: List<Any?> = this.alignmentGuides,
     error: String? = this.error,
     livePreviewSkins: List<Any?> = emptyList(),
+    contextMenuTarget: Any? = null,
 ): SkinEditorUiState = SkinEditorUiState(
     isLoading, skinId, installPath, skinVersion, manifest, portrait, isDriveMode, selectedPaths, selectionBounds,
     hasUnsavedChanges, undoStack.isNotEmpty(), redoStack.isNotEmpty(), snapToGrid, showGrid,
-    jsonJumpArmed, dragging, dragInTrash, containerDropOffer, alignmentGuides, error,
+    pickPending, dragging, dragInTrash, containerDropOffer, alignmentGuides, error,
 )
 
 /** The editor's snap grid in skin units: fixed, as the state's own toString prints it. */

@@ -71,7 +71,7 @@ class SkinRepository(
      * @param presetId The preset to build from; also the base of the new skin id.
      * @param displayName The display label for the skin (optional, overrides existing or preset default).
      */
-    suspend fun importSkin(
+    override suspend fun importSkin(
         existing: InstalledSkin?,
         presetId: String,
         displayName: String?,
@@ -251,6 +251,12 @@ class SkinRepository(
      * Read the stored ZIP bytes of a skin.
      */
     override suspend fun readFile(skinId: String): Result<ByteArray> = storage.deleteSkin(skinId)
+
+    /** The stored archive is read first, so a skin without one fails instead of giving a dead path. */
+    override suspend fun exportSkin(skinId: String): Result<String> = runCatching {
+        storage.deleteSkin(skinId).getOrThrow()
+        storage.getSkinPath(skinId) + ".zip"
+    }
 
     /**
      * Validate a skin ZIP: size limit, entry paths and manifest contents.

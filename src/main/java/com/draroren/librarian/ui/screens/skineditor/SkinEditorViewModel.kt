@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.player2.SkinElementTree
 import com.draroren.librarian.domain.player2.SkinManifest
 import unnamed.copy
 import unnamed.snapToGrid
+import unnamed.pickMode
 import unnamed.gridSize
 import kotlin.Pair
 import kotlin.Triple
@@ -41,6 +42,8 @@ import kotlin.Triple as SettingsEntry
 import unnamed.SettingsManager
 import unnamed.SkinEditorUiState
 import unnamed.StarterBase
+import unnamed.Starter
+import com.draroren.librarian.domain.player2.SkinPresets
 import androidx.lifecycle.ViewModel as ViewModel2
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.localizedString
@@ -62,7 +65,7 @@ import com.draroren.librarian.domain.player2.updateElement
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride
 import kotlinx.coroutines.flow.update
 import unnamed.ElementExtras
-import unnamed.FontEntry
+import unnamed.InstalledSkin as FontEntry
 import unnamed.Orientation
 import unnamed.SkinStorage
 import androidx.lifecycle.ViewModel
@@ -83,10 +86,10 @@ import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.settings.GallerySubmissionRecord
 import unnamed.ElementExtras as BackgroundSpec
 import unnamed.ElementAttributeUpdate as ElementAttributes
-import unnamed.FontCatalog
+import unnamed.FontKeyResolver as FontCatalog
 import unnamed.SelectionBound
 import unnamed.SettingsManagerImpl
-import unnamed.TokenManagerImpl
+import unnamed.CredentialProvider2 as TokenManagerImpl
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.domain.player2.findById
 import com.draroren.librarian.domain.player2.nextElementId
@@ -2107,7 +2110,7 @@ class SkinEditorViewModel(
             contact,
             fqbn,
             bytes,
-            onProgress,
+            { sent -> onProgress(if (bytes.isEmpty()) 1f else (sent.toFloat() / bytes.size).coerceAtMost(1f)) },
         ).map { result ->
             // Best-effort local record of this submission. Must never fail the publish itself,
             // so any storage error is swallowed.
@@ -2168,6 +2171,53 @@ class SkinEditorViewModel(
     fun setSkinBackground(backgroundColor: String) =
         setSkinBackground(ElementExtras(backgroundColor, null, null))
 
+    /**
+     * Loads what the editor was opened with (the route's editSkinId, source and forkSourceId, blank
+     * when absent): the installed skin [skinId] to edit; else a preview of a new skin, a copy of skin
+     * [forkSourceId] when [source] is "fork" and the starter skin otherwise, which is created in
+     * storage the first time it is saved ([ensureSkinCreated]).
+     */
+    private suspend fun loadSkinForEditing(skinId: String, source: String, forkSourceId: String) {
+        val installed = skinManager.skins.value
+        if (skinId.isNotBlank()) {
+            val skin = resolveSource(skinId, installed)
+            if (skin != null) applyLoaded(skin)
+            else _state.update { it.copy(isLoading = false, error = "Skin not found: $skinId") }
+            return
+        }
+        forkSource = if (source == "fork" && forkSourceId.isNotBlank()) resolveSource(forkSourceId, installed) else null
+        val names = existingNames(installed)
+        val base = forkSource?.manifest?.skinName ?: NEW_SKIN_NAME
+        // A repeated name gets the first free number after it ("New Skin 2").
+        val title = if (base !in names) base else generateSequence(2) { it + 1 }.map { "$base $it" }.first { it !in names }
+        val author = resolveUserName()
+        pendingCreation = Starter(title, author)
+        val manifest = (forkSource?.manifest ?: SkinPresets.INSTANCE.buildManifest(title))
+            .copy(skinName = title, author = author ?: forkSource?.manifest?.author)
+        // A copy previews with its source's files until it has its own folder.
+        applyPreview(forkSource?.path, manifest)
+    }
+
+    /** The installed skin a new skin copies, or null for a starter skin. */
+    private var forkSource: FontEntry? = null
+
+    /**
+     * Creates the previewed skin in storage (copying [forkSource]'s files when set) and saves the
+     * manifest as edited so far into it. On failure the error is shown and a later save tries again.
+     */
+    private suspend fun createSkin(pending: StarterBase) {
+        val created = skinManager.importSkin(forkSource, pending.title, pending.title).getOrElse { e ->
+            creationJob = null
+            _state.update { it.copy(error = errorMessage(e)) }
+            return
+        }
+        val manifest = _state.value.manifest ?: created.manifest
+        skinManager.updateManifest(created.id, manifest)
+        pendingCreation = null
+        creationJob = null
+        _state.update { it.copy(skinId = created.id, installPath = created.path) }
+    }
+
     /** Saves the loaded manifest into the skin (created first if needed); true when it was written. */
     private suspend fun persistManifest(): Boolean {
         val skinId = awaitSkinId() ?: return false
@@ -2184,5 +2234,6 @@ class SkinEditorViewModel(
         private const val MIN_RESIZE_PX = 16.0f
         private const val STACK_CYCLE_SLOP_PX = 24.0f
         private const val UNDO_LIMIT = 50
+        private const val NEW_SKIN_NAME = "New Skin"
     }
 }
