@@ -1643,6 +1643,7 @@ class SkinEditorViewModel(
     // Touch resize state (screen px).
 
     /** Handle a drag [delta] (screen px) with the pointer at [point] (screen px). */
+    @JvmName("onDrag_0a9Yr6o") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onDrag(delta: Offset, point: Offset) {
         if (dragPaths.isEmpty()) return
         dragTotal += delta
@@ -1685,6 +1686,7 @@ class SkinEditorViewModel(
     }
 
     /** Finish a drag with the pointer at [point]: delete over the trash, else settle the move. */
+    @JvmName("onDragEnd_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onDragEnd(point: Offset) {
         // Copy the gesture fields first and reset them before any edit, so nothing below can see a
         // half-finished drag.
@@ -1730,6 +1732,7 @@ class SkinEditorViewModel(
     }
 
     /** Start a drag at [point]; returns false when the press is not on a selected element. */
+    @JvmName("onDragStart_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onDragStart(point: Offset): Boolean {
         // A grab must land on an element that's actually selected, not just any element under
         // the finger: the first hit that is part of the selection is the grabbed one.
@@ -1761,6 +1764,7 @@ class SkinEditorViewModel(
      * A long-press adds the first hit to the selection without dropping anything already
      * selected, so elements can be multi-selected. A tap, by contrast, replaces the selection.
      */
+    @JvmName("onLongPressSelect_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onLongPressSelect(point: Offset) {
         val hit = hitTestAll(point).firstOrNull() ?: return
         if (hit in _state.value.selection) return
@@ -1786,6 +1790,7 @@ class SkinEditorViewModel(
         return true
     }
 
+    @JvmName("onResizeDrag_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onResizeDrag(point: Offset) {
         val path = resizePath ?: return
         val handle = resizeHandle ?: return
@@ -1829,6 +1834,7 @@ class SkinEditorViewModel(
     fun onResizeEnd() { resizePath = null; resizeHandle = null; resizeRectPx = null }
 
     /** Select the element hit at [point]; cycles through stacked hits on repeated taps. */
+    @JvmName("onTap_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onTap(point: Offset) {
         // Repeated taps on the same spot move through the stacked hits in turn.
         val hit = nextStackHit(point)

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
 import kotlin.Unit;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.jvm.functions.Function1;
 
 public final class SkinEditorAction implements Function1 {
@@ -19,16 +22,16 @@ public final class SkinEditorAction implements Function1 {
         switch (kind) {
             case 0: {
                 // Width is packed into the upper 32 bits, height into the lower 32 bits.
-                long size = ((PackedIntSize)$this$clickable_u2dXHw0xAI).packedValue;
+                long size = ((IntSize)$this$clickable_u2dXHw0xAI).getPackedValue();
                 model.setCanvasSize((int)(size >> 32), (int)(size & 0xFFFFFFFFL));
                 break;
             }
             case 1: {
-                model.onLongPressSelect_k_4lQ0M(((PointerOffset)$this$clickable_u2dXHw0xAI).packedValue);
+                model.onLongPressSelect_k_4lQ0M(((Offset)$this$clickable_u2dXHw0xAI).getPackedValue());
                 break;
             }
             case 2: {
-                model.onTap_k_4lQ0M(((PointerOffset)$this$clickable_u2dXHw0xAI).packedValue);
+                model.onTap_k_4lQ0M(((Offset)$this$clickable_u2dXHw0xAI).getPackedValue());
                 break;
             }
             case 3: {
@@ -78,7 +81,7 @@ public final class SkinEditorAction implements Function1 {
                 json.getClass();
                 return model.applyJson(json);
             }
-            default: model.setTrashBounds((BoundsRect)$this$clickable_u2dXHw0xAI);
+            default: model.setTrashBounds((Rect)$this$clickable_u2dXHw0xAI);
         }
         return unit;
     }

@@ -24,7 +24,7 @@ public final class SkinEditorDragEndAction implements InvocableAction {
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         LongBox longBox = this.dragEvent;
         SkinEditorViewModel skinEditorViewModel = this.viewModel;
         BooleanRef booleanRef = this.dragState;
@@ -32,16 +32,16 @@ public final class SkinEditorDragEndAction implements InvocableAction {
             case 0:
                 // Reports the drag end only when a drag was active, then always clears the flag,
                 // so a repeat call reports nothing.
-                if (booleanRef.value) {
+                if (booleanRef.element) {
                     skinEditorViewModel.onDragEnd_k_4lQ0M(longBox.value);
                 }
-                booleanRef.value = false;
+                booleanRef.element = false;
                 break;
             default:
-                if (booleanRef.value) {
+                if (booleanRef.element) {
                     skinEditorViewModel.onDragEnd_k_4lQ0M(longBox.value);
                 }
-                booleanRef.value = false;
+                booleanRef.element = false;
                 break;
         }
         return unit;
