@@ -28,6 +28,12 @@ val SkinEditorUiState.activeLayoutMode: LayoutMode get() = orientation()
 
 val SkinEditorUiState.mode: LayoutMode get() = orientation()
 
+val SkinEditorUiState.layoutMode: LayoutMode get() = orientation()
+
+val SkinEditorUiState.isOverTrash: Boolean get() = trashArmed
+
+val SkinEditorUiState.pendingContainerDrop: ContainerDropOffer? get() = containerDropOffer
+
 fun SkinEditorUiState.currentOrientation(): Orientation = orientation()
 
 fun SkinEditorUiState.currentMode(): LayoutMode = orientation()

@@ -2177,6 +2177,31 @@ class SkinEditorViewModel(
     fun setSkinBackground(backgroundColor: String) =
         setSkinBackground(ElementExtras(backgroundColor, null, null))
 
+    // ── Under the names the editor screen (SkinEditorScreen) calls ──
+
+    /** Starts loading what the route opened the editor with: its editSkinId, source and forkSourceId. */
+    fun load(skinId: String?, source: String?, forkSourceId: String?) =
+        start(skinId.orEmpty(), source.orEmpty(), forkSourceId.orEmpty())
+
+    fun renameSkin(name: String) = rename(name)
+
+    fun updateTrashBounds(bounds: Rect?) = setTrashBounds(bounds)
+
+    fun clearError() = consumeError()
+
+    fun addElement(type: String) = addElement(ElementTemplate(type))
+
+    /** Replaces the selected element (the last one selected) with [updated] in the current layout. */
+    fun updateElement(updated: SkinElement) {
+        val path = _state.value.selection.lastOrNull() ?: return
+        edit { m -> manifestWithElements(currentElements(m).updateById(path) { updated }, m) }
+    }
+
+    /** Replaces the current layout's background element with [updated], adding one if it has none. */
+    fun updateBackgroundElement(updated: SkinElement) = edit { m ->
+        manifestWithElements(currentElements(m).withBackgroundElement().updateById(ElementId(listOf("background"))) { updated }, m)
+    }
+
     /**
      * Loads what the editor was opened with (the route's editSkinId, source and forkSourceId, blank
      * when absent): the installed skin [skinId] to edit; else a preview of a new skin, a copy of skin
