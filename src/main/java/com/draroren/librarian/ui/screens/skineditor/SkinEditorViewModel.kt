@@ -108,6 +108,7 @@ import unnamed.WallClock
 import unnamed.ElementAttributeUpdate
 import unnamed.ElementExtras as SkinBackground
 import io.github.aakira.napier.Napier
+import android.net.Uri
 
 class SkinEditorViewModel(
     val skinManager: FontSource,
@@ -2196,6 +2197,13 @@ class SkinEditorViewModel(
         val path = _state.value.selection.lastOrNull() ?: return
         edit { m -> manifestWithElements(currentElements(m).updateById(path) { updated }, m) }
     }
+
+    /**
+     * Copies the image at [uri] (a file path or content URI) into the skin as [importBackgroundImage]
+     * does; the path it is stored under. Throws when it can't be read or written.
+     */
+    suspend fun importImage(uri: Uri, name: String): String =
+        importBackgroundImage(name, skinStorage.checkSkin(uri.toString()).getOrThrow()).getOrThrow()
 
     /** Replaces the current layout's background element with [updated], adding one if it has none. */
     fun updateBackgroundElement(updated: SkinElement) = edit { m ->
