@@ -1243,7 +1243,10 @@ class SkinEditorViewModel(
             element.copy(backgroundColor = fill.color, customImage = fill.image, backgroundGradient = fill.gradient)
         }
 
-    private fun updateThemeColor(themeSet: String, name: String, v: String): SkinManifest.() -> SkinManifest {
+    /** Sets colour [name] of the embedded colour set [themeSet] to [v], as one undoable edit. */
+    fun updateThemeColor(themeSet: String, name: String, v: String) = edit(themeColorEdit(themeSet, name, v))
+
+    private fun themeColorEdit(themeSet: String, name: String, v: String): SkinManifest.() -> SkinManifest {
         return {
             val t = theme.embeddedThemes[themeSet]
             // An unknown theme set leaves the manifest as it is.
