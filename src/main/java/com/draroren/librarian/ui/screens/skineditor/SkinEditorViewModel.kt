@@ -8,6 +8,7 @@ import com.draroren.librarian.domain.player2.SkinElementTree
 import com.draroren.librarian.domain.player2.SkinManifest
 import unnamed.copy
 import unnamed.snapToGrid
+import unnamed.pickMode
 import unnamed.gridSize
 import kotlin.Pair
 import kotlin.Triple
@@ -41,6 +42,8 @@ import kotlin.Triple as SettingsEntry
 import unnamed.SettingsManager
 import unnamed.SkinEditorUiState
 import unnamed.StarterBase
+import unnamed.Starter
+import com.draroren.librarian.domain.player2.SkinPresets
 import androidx.lifecycle.ViewModel as ViewModel2
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.localizedString
@@ -62,7 +65,7 @@ import com.draroren.librarian.domain.player2.updateElement
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride
 import kotlinx.coroutines.flow.update
 import unnamed.ElementExtras
-import unnamed.FontEntry
+import unnamed.InstalledSkin as FontEntry
 import unnamed.Orientation
 import unnamed.SkinStorage
 import androidx.lifecycle.ViewModel
@@ -83,10 +86,10 @@ import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.settings.GallerySubmissionRecord
 import unnamed.ElementExtras as BackgroundSpec
 import unnamed.ElementAttributeUpdate as ElementAttributes
-import unnamed.FontCatalog
+import unnamed.FontKeyResolver as FontCatalog
 import unnamed.SelectionBound
 import unnamed.SettingsManagerImpl
-import unnamed.TokenManagerImpl
+import unnamed.CredentialProvider2 as TokenManagerImpl
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.domain.player2.findById
 import com.draroren.librarian.domain.player2.nextElementId
@@ -105,6 +108,7 @@ import unnamed.WallClock
 import unnamed.ElementAttributeUpdate
 import unnamed.ElementExtras as SkinBackground
 import io.github.aakira.napier.Napier
+import android.net.Uri
 
 class SkinEditorViewModel(
     val skinManager: FontSource,
@@ -1239,7 +1243,10 @@ class SkinEditorViewModel(
             element.copy(backgroundColor = fill.color, customImage = fill.image, backgroundGradient = fill.gradient)
         }
 
-    private fun updateThemeColor(themeSet: String, name: String, v: String): SkinManifest.() -> SkinManifest {
+    /** Sets colour [name] of the embedded colour set [themeSet] to [v], as one undoable edit. */
+    fun updateThemeColor(themeSet: String, name: String, v: String) = edit(themeColorEdit(themeSet, name, v))
+
+    private fun themeColorEdit(themeSet: String, name: String, v: String): SkinManifest.() -> SkinManifest {
         return {
             val t = theme.embeddedThemes[themeSet]
             // An unknown theme set leaves the manifest as it is.
@@ -1640,6 +1647,7 @@ class SkinEditorViewModel(
     // Touch resize state (screen px).
 
     /** Handle a drag [delta] (screen px) with the pointer at [point] (screen px). */
+    @JvmName("onDrag_0a9Yr6o") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onDrag(delta: Offset, point: Offset) {
         if (dragPaths.isEmpty()) return
         dragTotal += delta
@@ -1682,6 +1690,7 @@ class SkinEditorViewModel(
     }
 
     /** Finish a drag with the pointer at [point]: delete over the trash, else settle the move. */
+    @JvmName("onDragEnd_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onDragEnd(point: Offset) {
         // Copy the gesture fields first and reset them before any edit, so nothing below can see a
         // half-finished drag.
@@ -1727,6 +1736,7 @@ class SkinEditorViewModel(
     }
 
     /** Start a drag at [point]; returns false when the press is not on a selected element. */
+    @JvmName("onDragStart_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onDragStart(point: Offset): Boolean {
         // A grab must land on an element that's actually selected, not just any element under
         // the finger: the first hit that is part of the selection is the grabbed one.
@@ -1758,6 +1768,7 @@ class SkinEditorViewModel(
      * A long-press adds the first hit to the selection without dropping anything already
      * selected, so elements can be multi-selected. A tap, by contrast, replaces the selection.
      */
+    @JvmName("onLongPressSelect_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onLongPressSelect(point: Offset) {
         val hit = hitTestAll(point).firstOrNull() ?: return
         if (hit in _state.value.selection) return
@@ -1783,6 +1794,7 @@ class SkinEditorViewModel(
         return true
     }
 
+    @JvmName("onResizeDrag_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onResizeDrag(point: Offset) {
         val path = resizePath ?: return
         val handle = resizeHandle ?: return
@@ -1826,6 +1838,7 @@ class SkinEditorViewModel(
     fun onResizeEnd() { resizePath = null; resizeHandle = null; resizeRectPx = null }
 
     /** Select the element hit at [point]; cycles through stacked hits on repeated taps. */
+    @JvmName("onTap_k_4lQ0M") // the name the Java pointer handlers call it by, with the offsets packed in longs
     fun onTap(point: Offset) {
         // Repeated taps on the same spot move through the stacked hits in turn.
         val hit = nextStackHit(point)
@@ -2107,7 +2120,7 @@ class SkinEditorViewModel(
             contact,
             fqbn,
             bytes,
-            onProgress,
+            { sent -> onProgress(if (bytes.isEmpty()) 1f else (sent.toFloat() / bytes.size).coerceAtMost(1f)) },
         ).map { result ->
             // Best-effort local record of this submission. Must never fail the publish itself,
             // so any storage error is swallowed.
@@ -2168,6 +2181,85 @@ class SkinEditorViewModel(
     fun setSkinBackground(backgroundColor: String) =
         setSkinBackground(ElementExtras(backgroundColor, null, null))
 
+    // ── Under the names the editor screen (SkinEditorScreen) calls ──
+
+    /** Starts loading what the route opened the editor with: its editSkinId, source and forkSourceId. */
+    fun load(skinId: String?, source: String?, forkSourceId: String?) =
+        start(skinId.orEmpty(), source.orEmpty(), forkSourceId.orEmpty())
+
+    fun renameSkin(name: String) = rename(name)
+
+    fun updateTrashBounds(bounds: Rect?) = setTrashBounds(bounds)
+
+    fun clearError() = consumeError()
+
+    fun addElement(type: String) = addElement(ElementTemplate(type))
+
+    /** Replaces the selected element (the last one selected) with [updated] in the current layout. */
+    fun updateElement(updated: SkinElement) {
+        val path = _state.value.selection.lastOrNull() ?: return
+        edit { m -> manifestWithElements(currentElements(m).updateById(path) { updated }, m) }
+    }
+
+    /**
+     * Copies the image at [uri] (a file path or content URI) into the skin as [importBackgroundImage]
+     * does; the path it is stored under. Throws when it can't be read or written.
+     */
+    suspend fun importImage(uri: Uri, name: String): String =
+        importBackgroundImage(name, skinStorage.checkSkin(uri.toString()).getOrThrow()).getOrThrow()
+
+    /** Replaces the current layout's background element with [updated], adding one if it has none. */
+    fun updateBackgroundElement(updated: SkinElement) = edit { m ->
+        manifestWithElements(currentElements(m).withBackgroundElement().updateById(ElementId(listOf("background"))) { updated }, m)
+    }
+
+    /**
+     * Loads what the editor was opened with (the route's editSkinId, source and forkSourceId, blank
+     * when absent): the installed skin [skinId] to edit; else a preview of a new skin, a copy of skin
+     * [forkSourceId] when [source] is "fork" and the starter skin otherwise, which is created in
+     * storage the first time it is saved ([ensureSkinCreated]).
+     */
+    private suspend fun loadSkinForEditing(skinId: String, source: String, forkSourceId: String) {
+        val installed = skinManager.skins.value
+        if (skinId.isNotBlank()) {
+            val skin = resolveSource(skinId, installed)
+            if (skin != null) applyLoaded(skin)
+            else _state.update { it.copy(isLoading = false, error = "Skin not found: $skinId") }
+            return
+        }
+        forkSource = if (source == "fork" && forkSourceId.isNotBlank()) resolveSource(forkSourceId, installed) else null
+        val names = existingNames(installed)
+        val base = forkSource?.manifest?.skinName ?: NEW_SKIN_NAME
+        // A repeated name gets the first free number after it ("New Skin 2").
+        val title = if (base !in names) base else generateSequence(2) { it + 1 }.map { "$base $it" }.first { it !in names }
+        val author = resolveUserName()
+        pendingCreation = Starter(title, author)
+        val manifest = (forkSource?.manifest ?: SkinPresets.INSTANCE.buildManifest(title))
+            .copy(skinName = title, author = author ?: forkSource?.manifest?.author)
+        // A copy previews with its source's files until it has its own folder.
+        applyPreview(forkSource?.path, manifest)
+    }
+
+    /** The installed skin a new skin copies, or null for a starter skin. */
+    private var forkSource: FontEntry? = null
+
+    /**
+     * Creates the previewed skin in storage (copying [forkSource]'s files when set) and saves the
+     * manifest as edited so far into it. On failure the error is shown and a later save tries again.
+     */
+    private suspend fun createSkin(pending: StarterBase) {
+        val created = skinManager.importSkin(forkSource, pending.title, pending.title).getOrElse { e ->
+            creationJob = null
+            _state.update { it.copy(error = errorMessage(e)) }
+            return
+        }
+        val manifest = _state.value.manifest ?: created.manifest
+        skinManager.updateManifest(created.id, manifest)
+        pendingCreation = null
+        creationJob = null
+        _state.update { it.copy(skinId = created.id, installPath = created.path) }
+    }
+
     /** Saves the loaded manifest into the skin (created first if needed); true when it was written. */
     private suspend fun persistManifest(): Boolean {
         val skinId = awaitSkinId() ?: return false
@@ -2184,5 +2276,6 @@ class SkinEditorViewModel(
         private const val MIN_RESIZE_PX = 16.0f
         private const val STACK_CYCLE_SLOP_PX = 24.0f
         private const val UNDO_LIMIT = 50
+        private const val NEW_SKIN_NAME = "New Skin"
     }
 }
