@@ -7,6 +7,11 @@ import com.draroren.librarian.data.remote.dto.BooksResponse
 import com.draroren.librarian.data.remote.dto.ClientEventDto
 import com.draroren.librarian.data.remote.dto.ClientEventResponse
 import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
+import com.draroren.librarian.data.remote.dto.EarnedBadgeInfo
+import com.draroren.librarian.domain.model.Badge
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
 import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
@@ -53,7 +58,7 @@ class BookRepositoryImpl(
     private val remoteApi: LibraryApi,
     private val settings: DeviceInfoProvider,
     private val authProvider: AuthProvider
-) : BookRepository {
+) : PagingLoader {
 
     /**
      * SupervisorJob keeps one failed background refresh from cancelling the scope or the other
@@ -242,7 +247,7 @@ class BookRepositoryImpl(
         withRetry { remoteApi.searchBooks(request) }.filterKnownBooks()
 
     override suspend fun sendClientEvent(dto: ClientEventDto): Result<ClientEventResponse> = runCatching {
-        withRetry { remoteApi.sendClientEvent(dto) }
+        withRetry { remoteApi.sendClientEvent(dto) }.also { announceEarnedBadges(it.badgesEarned) }
     }
 
     /**
@@ -622,4 +627,34 @@ class BookRepositoryImpl(
 
     override suspend fun fetchGenreAuthors(genreId: Int, letter: String?, sortBy: String, sortOrder: String, page: Int, perPage: Int) =
         BrowseResult.of { withRetry { remoteApi.getGenreAuthors(genreId, page, perPage, sortBy) } }
+
+    // The server book repository as the player and badge screens read it (RemoteBookRepository).
+
+    private val earnedBadges = MutableSharedFlow<List<Badge>>(extraBufferCapacity = 16)
+
+    /** Badges the server reported as earned in answer to a client event. */
+    override val newBadges: Flow<List<Badge>> = earnedBadges.asSharedFlow()
+
+    private fun announceEarnedBadges(earned: List<EarnedBadgeInfo>) {
+        if (earned.isEmpty()) return
+        earnedBadges.tryEmit(
+            earned.map { info ->
+                Badge(
+                    id = info.badgeId, key = info.badgeKey ?: "", name = info.badgeName ?: "", description = "",
+                    icon = "", category = "", tier = "", points = 0, earned = true,
+                )
+            }
+        )
+    }
+
+    override suspend fun getBooksByAuthor(authorId: Int, limit: Int): BooksResponse =
+        fetchBooksForAuthor(authorId, limit, 0, null, null)
+
+    /** The first hundred books of series [seriesId], with no tag excluded. */
+    override suspend fun getBooksBySeries(seriesId: Int): BooksResponse {
+        val response = fetchSeriesBooksExcluding(seriesId, arrayListOf(), 1, 100)
+        return BooksResponse(enhancedBooks = response.data, total = response.data.size)
+    }
+
+    override suspend fun search(request: SearchRequest): BooksResponse = searchBooks(request)
 }

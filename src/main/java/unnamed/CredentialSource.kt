@@ -24,4 +24,7 @@ interface CredentialSource {
     suspend fun saveUser(userId: String, email: String, username: String?, role: String?)
 
     suspend fun clearUser()
+
+    /** The stored access token while it is valid, else null (signed out or expired). */
+    suspend fun getCredentialsOrNull(): String? = if (hasValidAccessToken()) getAccessToken() else null
 }

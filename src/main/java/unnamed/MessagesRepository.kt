@@ -20,7 +20,7 @@ class MessagesRepository(
     private val cursorStore: CursorStore,
     private val shouldPoll: suspend () -> Boolean,
     private val notifierSupplier: Function0<CommunityPresenter?>
-) : MessageRepositoryApi {
+) : MessagesRepositoryRef {
     private var cachedKey: String? = null
     private var lastCheckedAt: Long = 0L
     private val keySupplier = ServerKeySupplier(1)
@@ -32,7 +32,7 @@ class MessagesRepository(
     private companion object : MessageRepositoryCompanion()
 
     // Capabilities are cached per server key for ten minutes.
-    suspend fun loadCapabilities(): MessagingCapabilities {
+    override suspend fun loadCapabilities(): MessagingCapabilities {
         val key = keySupplier()
         val now = WallClock.now().toEpochMillis()
         if (cachedKey == key && now - lastCheckedAt < 10 * 60 * 1000L) {
@@ -62,7 +62,7 @@ class MessagesRepository(
 
     override fun observeCapabilities(): StateFlow<MessagingCapabilities> = capabilities
 
-    suspend fun markAsRead(id: Int): Result<Unit> {
+    override suspend fun markAsRead(id: Int): Result<Unit> {
         val result = remoteService.fetchMessage(id).map { }
         result
             .onSuccess {
@@ -77,7 +77,7 @@ class MessagesRepository(
         return result
     }
 
-    fun observeUnreadCount(): StateFlow<Int> = unreadCount.asStateFlow()
+    override fun observeUnreadCount(): StateFlow<Int> = unreadCount.asStateFlow()
 
     suspend fun onSyncSummary(summary: SyncMessageSummaryDto?) {
         if (summary == null) {
@@ -136,7 +136,7 @@ class MessagesRepository(
         }
     }
 
-    suspend fun refreshAll(): Result<Unit> {
+    override suspend fun refreshAll(): Result<Unit> {
         if (!shouldPoll()) {
             return Result.success(Unit)
         }
@@ -163,7 +163,7 @@ class MessagesRepository(
         return if (failure != null) Result.failure(failure) else Result.success(Unit)
     }
 
-    suspend fun sendMessage(recipientId: Int, subject: String?, body: String): Result<Unit> {
+    override suspend fun sendMessage(recipientId: Int, subject: String?, body: String): Result<Unit> {
         if (!loadCapabilities().direct) {
             return Result.failure(UnsupportedOperationException("This server does not support messaging other users"))
         }

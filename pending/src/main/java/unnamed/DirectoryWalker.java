@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class DirectoryWalker extends FileStore {
+public final class DirectoryWalker extends DirectoryState {
     public File[] children;
     public boolean listFailed;
     public int childIndex;

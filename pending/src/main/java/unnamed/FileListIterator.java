@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileListIterator extends FileStore {
+public final class FileListIterator extends DirectoryState {
 
     public FileListIterator(File file) {
         super(file);

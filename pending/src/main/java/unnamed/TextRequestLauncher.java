@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public interface TextRequestLauncher {
+public interface TextRequestLauncher extends NoteRepository {
     static Object launchTextRequest(TextRequestLauncher launcher, int id, String text, boolean flag, Long timestamp, String title, ContentKind kind, String extra, String note, SuspendLambda suspendLambda, int defaults) {
         // Bits 16, 32, 64 and 128 of defaults select default values: null title, TEXT kind, null
         // extra and null note.

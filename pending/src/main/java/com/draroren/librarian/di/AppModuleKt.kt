@@ -142,7 +142,7 @@ val uiModule =
         viewModel {
             BookDetailsViewModel(
                 get<PagingLoader>(),
-                get<BookSyncMapper>(),
+                get<BookDataSource>(),
                 get<SettingsManager>(),
                 get<LibraryApi>(),
                 getOrNull<unnamed.FileWalker>(),
@@ -154,7 +154,7 @@ val uiModule =
         viewModel {
             EnrichMetadataViewModel(
                 get<unnamed.GoogleBooksMetadataProvider>(),
-                get<BookSyncMapper>(),
+                get<BookDataSource>(),
             )
         }
         // Bound under the declared return type DailyStatsAggregator, not
@@ -297,7 +297,7 @@ private fun Scope.provideMessagesViewModel(): MessagesViewModel {
 private fun Scope.provideGoalsViewModel(): GoalsViewModel = GoalsViewModel(
     get<LibraryApi>(),
     get<PagingLoader>(),
-    getOrNull<BookSyncMapper>(),
+    getOrNull<BookDataSource>(),
     getOrNull<SettingsManager>(),
     getOrNull<unnamed.GoalRepository>(),
 )
@@ -305,7 +305,7 @@ private fun Scope.provideGoalsViewModel(): GoalsViewModel = GoalsViewModel(
 private fun Scope.provideGoalWidgetConfigViewModel(): GoalWidgetConfigViewModel = GoalWidgetConfigViewModel(
     get<LibraryApi>(),
     getOrNull<SettingsManager>(),
-    getOrNull<BookSyncMapper>(),
+    getOrNull<BookDataSource>(),
 )
 
 private fun Scope.provideTimelineViewModel(): TimelineViewModel = TimelineViewModel(
@@ -383,7 +383,7 @@ private fun Scope.provideDownloadViewModel(): DownloadViewModel = DownloadViewMo
 
 private fun Scope.provideBookMatchViewModel(): BookMatchViewModel = BookMatchViewModel(
     get<BookMatchService>(),
-    get<BookSyncMapper>(),
+    get<BookDataSource>(),
 )
 
 /**
@@ -444,7 +444,7 @@ private fun Scope.provideSyncRepository(): LiteServerBannerController {
         backendManager,
         settingsManager,
         {
-            (DebugFlags.isDebug || !isRemoteBackend(BackendType.DRAROREN_LITE)) &&
+            (DebugFlags.enabled || !isRemoteBackend(BackendType.DRAROREN_LITE)) &&
                 !isRemoteBackend(BackendType.DRAROREN_LITE)
         },
     )

@@ -6,6 +6,8 @@ import unnamed.BookDataSource
 import unnamed.BookDataSourceImpl
 import unnamed.BookEditRepository
 import unnamed.BookImporter
+import unnamed.BookRepository
+import unnamed.BookRepository4
 import unnamed.BookQueryRepository
 import unnamed.BookRepository2
 import unnamed.BookRepository3
@@ -14,6 +16,9 @@ import unnamed.CredentialSource
 import unnamed.LogoutHandler
 import unnamed.MessageRepositoryApi
 import unnamed.MessagesRepository
+import unnamed.MessagesRepositoryRef
+import unnamed.PagingLoader
+import unnamed.RemoteBookRepository
 import unnamed.RemoteDataSource
 
 val newRepositoryModule = module {
@@ -23,19 +28,16 @@ val newRepositoryModule = module {
     single<BookDataSource> {
         BookDataSourceImpl(
             localStorage = get(),
-            cpm = get(),
-            coverStorage = get(),
-            retentionPolicyManager = getOrNull()
         )
     }
     single<BookImporter> {
-        BookImporter(bookDataSource = get())
+        BookImporter(repository = get())
     }
     single<BookRepository3> {
         BookRepository3(
-            audioStorage = get(),
-            metadataExtractorFactory = get(),
-            bookDataSource = get()
+            storage = get(),
+            importer = get(),
+            repository = get()
         )
     }
 
@@ -62,17 +64,24 @@ val newRepositoryModule = module {
     }
 
     single<RemoteDataSource> {
-        RemoteDataSource(apiClientHolder = get(), httpClient = get())
+        RemoteDataSource(httpClient = get())
     }
+    // The server book repository (BookRepositoryImpl) under the other names the view models and
+    // modules take it by.
+    single<PagingLoader> { get<BookRepository>() as PagingLoader }
+    single<BookRepository4> { get<PagingLoader>() }
+    single<RemoteBookRepository> { get<PagingLoader>() }
+    // The messages screen takes the messages repository as MessagesRepositoryRef.
+    single<MessagesRepositoryRef> { get<MessageRepositoryApi>() as MessagesRepositoryRef }
     single<ContributionApi> {
         ContributionApi(httpClient = get())
     }
 
     single<BookEditRepository> {
         BookEditRepository(
-            syncPreferences = get(),
-            bookDataSource = get(),
-            apiDataSource = get(),
+            repository = get(),
+            bookRepository = get(),
+            apiService = get(),
         )
     }
 }
