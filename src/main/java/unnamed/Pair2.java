@@ -50,4 +50,13 @@ public final class Pair2 implements Serializable {
         sb.append(')');
         return sb.toString();
     }
+
+    /** The pairs as a map in their order, a later pair replacing an earlier one with its key. */
+    public static java.util.Map mapOf(Pair2... pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap<>(pairs.length);
+        for (Pair2 pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
 }

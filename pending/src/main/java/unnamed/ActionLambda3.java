@@ -578,7 +578,7 @@ public final class ActionLambda3 implements Function1 {
             case 25: {
                 final List $books = (List) second;
                 final CoroutineScope $coroutineScope3 = (CoroutineScope) first;
-                final BookEditRepository o7 = (BookEditRepository) third;
+                final PendingContributionsManager o7 = (PendingContributionsManager) third;
                 final SnackbarHostState $snackbarHostState7 = (SnackbarHostState) fourth;
                 final LazyListScope $this$_anonymous_4 = (LazyListScope) o;
                 $this$_anonymous_4.getClass();

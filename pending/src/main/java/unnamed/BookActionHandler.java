@@ -19,7 +19,7 @@ public final class BookActionHandler implements Function1 {
     public final CoroutineScope scope;
     public final BookDetailsViewModel viewModel;
     public final Book book;
-    public final BookEditRepository repository;
+    public final PendingContributionsManager repository;
     public final SheetStateHolder sheetState;
     public final MutableState loading;
 
@@ -27,7 +27,7 @@ public final class BookActionHandler implements Function1 {
      * This constructor selects case 1. It differs from the other one only in parameter order, and
      * that order picks the branch.
      */
-    public BookActionHandler(CoroutineScope scope, BookEditRepository repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableState loading) {
+    public BookActionHandler(CoroutineScope scope, PendingContributionsManager repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableState loading) {
         this.caseIndex = 1;
         this.scope = scope;
         this.repository = repository;
@@ -40,7 +40,7 @@ public final class BookActionHandler implements Function1 {
     /**
      * This constructor selects case 0, which passes the view model first to SubmitBookEditsAction.
      */
-    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, BookEditRepository repository, SheetStateHolder sheetState, MutableState loading) {
+    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, PendingContributionsManager repository, SheetStateHolder sheetState, MutableState loading) {
         this.caseIndex = 0;
         this.scope = scope;
         this.viewModel = viewModel;

@@ -9,7 +9,7 @@ class CommunityHistoryLoader(
     val cache: HistoryStore,
     val gateCheck: suspend () -> Boolean,
     val sentGateCheck: suspend () -> Boolean,
-) {
+) : HistoryStore by cache {
     val keyProvider: () -> String = { LibrarianSessionKeys.key() }
 
     suspend fun loadHistory(): Result<Unit> {

@@ -132,7 +132,7 @@ public final class ComposeContentLambda4 implements Function2 {
         Function0 onBack = (Function0) first;
         List items = (List) second;
         CoroutineScope scope = (CoroutineScope) third;
-        BookEditRepository repository = (BookEditRepository) fourth;
+        PendingContributionsManager repository = (PendingContributionsManager) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         boolean shouldRender = (changed & 3) != 2;

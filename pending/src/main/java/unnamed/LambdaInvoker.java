@@ -63,7 +63,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 Book book = (Book) this.arg1;
                 InvocableAction invocableAction = (InvocableAction) this.arg3;
-                SeriesRepository seriesRepository = (SeriesRepository) this.arg4;
+                BookListRepository seriesRepository = (BookListRepository) this.arg4;
                 Composer composerImpl = (Composer) obj;
                 // Bit 0 is set before interleaveBits, the common pattern here; for example, arg2 =
                 // 6 goes in as 7.

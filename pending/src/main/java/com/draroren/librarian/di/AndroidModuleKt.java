@@ -30,8 +30,7 @@ import app.cash.sqldelight.db.AfterVersion;
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver;
 import unnamed.ScopeDefinitionLambda;
 import unnamed.AndroidDropboxAuthClient;
-import unnamed.MultiTypeFactory;
-import unnamed.CommonUtilsKt;
+import app.cash.sqldelight.db.SqlSchema;
 import unnamed.SettingsManager;
 import app.cash.sqldelight.db.SqlDriver;
 import unnamed.FileWalker;
@@ -54,7 +53,7 @@ import unnamed.SettingsManagerImpl;
 import unnamed.AuthTokenProvider;
 import unnamed.EpisodeDao;
 import unnamed.BuilderAppender;
-import unnamed.AuthClient2;
+import unnamed.DropboxAuthClient;
 import unnamed.StringUtils;
 import unnamed.LibraryDatabase;
 import unnamed.DeviceIdentityProvider;
@@ -141,7 +140,7 @@ public final class AndroidModuleKt {
         ScopeDefinitionLambda authClient2Definition = new ScopeDefinitionLambda(1, (byte) 0);
         StringQualifier rootScopeQualifier5 = companion.getRootScopeQualifier();
         SingleInstanceFactory factory5 = new SingleInstanceFactory<>(new BeanDefinition<>(rootScopeQualifier5,
-                Reflection.getOrCreateKotlinClass(AuthClient2.class), null, authClient2Definition,
+                Reflection.getOrCreateKotlinClass(DropboxAuthClient.class), null, authClient2Definition,
                 kind, noSecondaryTypes));
         module.indexPrimaryType(factory5);
         if (module.get_createdAtStart()) {
@@ -240,7 +239,7 @@ public final class AndroidModuleKt {
     private static final SqlDriver androidModule$lambda$0$1(Scope scope, ParametersHolder holder) {
         Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         Reflection.getOrCreateKotlinClass(LibraryDatabase.class);
-        MultiTypeFactory schema = MultiTypeFactory.INSTANCE;
+        SqlSchema schema = null;
         AfterVersion[] callbacks = new AfterVersion[0];
         BookDatabaseCallback callback = new BookDatabaseCallback(schema, callbacks) {
             // Creates missing tables and indexes and adds any book, note and character columns that are absent.
@@ -316,7 +315,7 @@ public final class AndroidModuleKt {
                 bookColumns[21] = isMatchDismissed;
                 bookColumns[22] = combinedFromDirsJson;
                 bookColumns[23] = splitFromDir;
-                for (Map.Entry entry : (Set<Map.Entry>) CommonUtilsKt.mapOf(bookColumns).entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) Pair2.mapOf(bookColumns).entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
                     if (!set.contains(key)) {
@@ -378,7 +377,7 @@ public final class AndroidModuleKt {
                     set2.add(string);
                 }
                 cursor2.close();
-                for (Map.Entry entry : (Set<Map.Entry>) CommonUtilsKt.mapOf(new Pair2("color_tag", "TEXT"),
+                for (Map.Entry entry : (Set<Map.Entry>) Pair2.mapOf(new Pair2("color_tag", "TEXT"),
                         new Pair2("bullet_points_json", "TEXT"), new Pair2("linked_character_ids_json", "TEXT")).entrySet()) {
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
@@ -403,9 +402,9 @@ public final class AndroidModuleKt {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                // prepareOnOpen runs before the schema check, so the additions happen only after
+                // The base callback's open step runs before the schema check, so the additions happen only after
                 // that preparation.
-                db.prepareOnOpen();
+                super.onOpen(db);
                 ensureUnifiedBookSchema(db);
             }
 
@@ -485,7 +484,7 @@ public final class AndroidModuleKt {
         return new DiscordRedirectHandler();
     }
 
-    private static final AuthClient2 androidModule$lambda$0$5(Scope scope, ParametersHolder holder) {
+    private static final DropboxAuthClient androidModule$lambda$0$5(Scope scope, ParametersHolder holder) {
         return new AndroidDropboxAuthClient((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
                 (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, null));
@@ -525,7 +524,7 @@ public final class AndroidModuleKt {
         return androidModule$lambda$0$6(scope, holder);
     }
 
-    public static AuthClient2 provideAuthClient2(Scope scope, ParametersHolder holder) {
+    public static DropboxAuthClient provideAuthClient2(Scope scope, ParametersHolder holder) {
         return androidModule$lambda$0$5(scope, holder);
     }
 

@@ -9,7 +9,7 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.registry.ScopeRegistry;
 
-import unnamed.BadgeMapper;
+import unnamed.BadgeNavigationGate;
 import unnamed.GatewayHolder;
 import unnamed.KoinModuleFunction;
 import unnamed.BadgeDataSource;
@@ -49,7 +49,7 @@ public final class BadgeUiModuleKt {
             module.prepareForCreationAtStart(badgeDataSourceFactory);
         }
         new KoinDefinition(module, badgeDataSourceFactory);
-        SingleInstanceFactory badgeMapperFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeMapper.class), null, new KoinModuleFunction(26), Kind.Singleton, EmptyList.INSTANCE));
+        SingleInstanceFactory badgeMapperFactory = new SingleInstanceFactory<>(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BadgeNavigationGate.class), null, new KoinModuleFunction(26), Kind.Singleton, EmptyList.INSTANCE));
         module.indexPrimaryType(badgeMapperFactory);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(badgeMapperFactory);
@@ -85,10 +85,10 @@ public final class BadgeUiModuleKt {
         return new BadgeDataSource();
     }
 
-    private static final BadgeMapper createBadgeMapperImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+    private static final BadgeNavigationGate createBadgeMapperImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
-        return new BadgeMapper();
+        return new BadgeNavigationGate();
     }
 
     private static final GatewayHolder createGatewayHolderImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
@@ -113,7 +113,7 @@ public final class BadgeUiModuleKt {
         // Null checks on both resolved objects before the field write.
         badgeEvaluator.getClass();
         gatewayHolder.getClass();
-        badgeEvaluator.listener = gatewayHolder;
+        badgeEvaluator.setListener(gatewayHolder);
         return Unit.INSTANCE;
     }
 
@@ -128,7 +128,7 @@ public final class BadgeUiModuleKt {
         return createGatewayHolderImpl(scope, holder);
     }
 
-    public static BadgeMapper createBadgeMapper(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
+    public static BadgeNavigationGate createBadgeMapper(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         return createBadgeMapperImpl(scope, holder);
     }
 

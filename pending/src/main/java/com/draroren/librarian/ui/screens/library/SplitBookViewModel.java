@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.ApiBaseUrls;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BookDataSource;
-import unnamed.BookRepository3;
+import unnamed.BookCombiner;
 import unnamed.CollectionUtils;
 import unnamed.CollectionsKt2;
 import unnamed.CoroutineStateMachine;
@@ -32,7 +32,7 @@ public final class SplitBookViewModel extends ViewModel {
 
     public final BookDataSource bookRepository;
 
-    public final BookRepository3 localLibraryCombiner;
+    public final BookCombiner localLibraryCombiner;
 
     public final StateFlow2 _uiState;
 
@@ -40,7 +40,7 @@ public final class SplitBookViewModel extends ViewModel {
 
     private final ReadOnlyState uiState;
 
-    public SplitBookViewModel(int bookId, BookDataSource bookRepository, BookRepository3 localLibraryCombiner) {
+    public SplitBookViewModel(int bookId, BookDataSource bookRepository, BookCombiner localLibraryCombiner) {
         bookRepository.getClass();
         localLibraryCombiner.getClass();
         this.bookId = bookId;
