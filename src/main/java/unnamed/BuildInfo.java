@@ -42,8 +42,8 @@ public final class BuildInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = HelperUtils.startBuilder(this.versionCode, "BuildInfo(versionName=", this.versionName, ", versionCode=", ", buildTimestamp=");
-        HelperUtils.appendPair(builder, this.buildTimestamp, ", formattedBuildDate=", this.formattedBuildDate);
+        StringBuilder builder = StringFormatter.startBuilder(this.versionCode, "BuildInfo(versionName=", this.versionName, ", versionCode=").append(", buildTimestamp=");
+        builder.append(this.buildTimestamp).append(", formattedBuildDate=").append(this.formattedBuildDate);
         builder.append(", isDevBuild=");
         builder.append(this.isDevBuild);
         builder.append(", gitCommitHash=");

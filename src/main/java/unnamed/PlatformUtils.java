@@ -20,7 +20,9 @@ import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
+import android.graphics.RectF;
 import java.time.Instant;
+import kotlin.collections.CollectionsKt;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -56,7 +58,7 @@ public abstract class PlatformUtils {
                 sameUidProcesses.add(process);
             }
         }
-        int capacity = IterableUtils.sizeOrDefault(sameUidProcesses, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(sameUidProcesses, 10);
         ArrayList result = new ArrayList<>(capacity);
         int matchCount = sameUidProcesses.size();
         while (index < matchCount) {
@@ -68,7 +70,7 @@ public abstract class PlatformUtils {
             int pid = info.pid;
             int importance = info.importance;
             boolean isMainProcess = ObjectUtils.areEqual(info.processName, str);
-            result.add(new AppProcessInfo(pid, name, importance, isMainProcess));
+            result.add(new ProcessInfoData(name, pid, importance, isMainProcess));
         }
         return result;
     }
@@ -149,10 +151,10 @@ public abstract class PlatformUtils {
         }
         String processName = Application.getProcessName();
         if (processName != null) return processName;
-        String processName2 = LibraryUi.lastQuery;
+        String processName2 = cachedProcessName;
         if (processName2 == null) {
             processName2 = Application.getProcessName();
-            LibraryUi.lastQuery = processName2;
+            cachedProcessName = processName2;
         }
         return processName2 != null ? processName2 : "";
     }
@@ -181,7 +183,7 @@ public abstract class PlatformUtils {
 
     }
 
-    public static final void registerBackCallback(LayoutNodeOwner handler, Object obj) {
+    public static final void registerBackCallback(View handler, Object obj) {
         if (obj instanceof OnBackInvokedCallback) {
 
             OnBackInvokedDispatcher onBackInvokedDispatcher = handler.findOnBackInvokedDispatcher();
@@ -191,7 +193,7 @@ public abstract class PlatformUtils {
         }
     }
 
-    public static final void unregisterBackCallback(LayoutNodeOwner handler, BackInvokedAdapter backInvokedAdapter) {
+    public static final void unregisterBackCallback(View handler, OnBackInvokedCallback backInvokedAdapter) {
         if (backInvokedAdapter != null) {
             OnBackInvokedDispatcher onBackInvokedDispatcher = handler.findOnBackInvokedDispatcher();
             if (onBackInvokedDispatcher != null) {
@@ -202,13 +204,13 @@ public abstract class PlatformUtils {
 
     public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, RectF2 rectF2) {
 
-        builder.setEditorBoundsInfo(LayoutFactory.createEditorBoundsInfoBuilder().setEditorBounds(ViewUtils.toRectF(rectF2)).setHandwritingBounds(ViewUtils.toRectF(rectF2)).build());
+        builder.setEditorBoundsInfo(LayoutFactory.createEditorBoundsInfoBuilder().setEditorBounds(toRectF(rectF2)).setHandwritingBounds(toRectF(rectF2)).build());
 
     }
 
     public static final void applyEditorBoundsInfoLegacy(CursorAnchorInfo.Builder builder, RectF2 rectF2) {
 
-        builder.setEditorBoundsInfo(LayoutFactory.createEditorBoundsInfoBuilder().setEditorBounds(ViewUtils.toRectF(rectF2)).setHandwritingBounds(ViewUtils.toRectF(rectF2)).build());
+        builder.setEditorBoundsInfo(LayoutFactory.createEditorBoundsInfoBuilder().setEditorBounds(toRectF(rectF2)).setHandwritingBounds(toRectF(rectF2)).build());
 
     }
 
@@ -235,4 +237,11 @@ public abstract class PlatformUtils {
     }
 
     public static BuildInfo cachedAppInfo;
+
+    /** The process name once read from the platform, for the SDK levels that don't give it directly. */
+    public static String cachedProcessName;
+
+    private static RectF toRectF(RectF2 rect) {
+        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }
