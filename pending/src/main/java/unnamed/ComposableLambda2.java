@@ -45,9 +45,9 @@ public final class ComposableLambda2 implements Function2 {
             case 0:
                 return BadgeV2ModuleKt.createBadgeSource((Scope) obj, (ParametersHolder) obj1);
             case 1:
-                return BadgeV2ModuleKt.createBadgeStore((Scope) obj, (ParametersHolder) obj1);
+                return BadgeV2ModuleKt.createBadgeEvaluatorContract((Scope) obj, (ParametersHolder) obj1);
             case 2:
-                return BadgeV2ModuleKt.createBadgeViewModel((Scope) obj, (ParametersHolder) obj1);
+                return BadgeV2ModuleKt.createBadgeEvaluator((Scope) obj, (ParametersHolder) obj1);
             case 3:
                 // Case 3 ignores the second argument.
                 Composer composer = (Composer) obj;
@@ -90,7 +90,7 @@ public final class ComposableLambda2 implements Function2 {
                 // element carries no leading separator, e.g. "" then "a" gives "a", then "a, b".
                 return str.length() == 0 ? contextElement2.toString() : new StringBuilder(str).append(", ").append(contextElement2).toString();
             case 10:
-                return CommunityUiModuleKt.createCommunityState((Scope) obj, (ParametersHolder) obj1);
+                return CommunityUiModuleKt.createToggleStateHolder((Scope) obj, (ParametersHolder) obj1);
             case 11:
                 return CommunityUiModuleKt.createCommunityFeed((Scope) obj, (ParametersHolder) obj1);
             case 12:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -7,18 +9,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * the count starts at 0.
  */
 public final class StateHolder8 {
-    public final MutableValueFlow mutableValue;
+    public final MutableStateFlow mutableValue;
     public final StateFlowHolder value;
-    public final MutableValueFlow mutableCount;
+    public final MutableStateFlow mutableCount;
     public final StateFlowHolder count;
 
     public StateHolder8() {
-        MutableValueFlow valueFlow = StateFlowKt.MutableStateFlow(null);
+        MutableStateFlow valueFlow = StateFlowKt.MutableStateFlow(null);
         this.mutableValue = valueFlow;
         // Writes go through mutableValue, and value only mirrors it.
-        this.value = ApiBaseUrls.asReadOnly(valueFlow);
-        MutableValueFlow countFlow = StateFlowKt.MutableStateFlow(0);
+        this.value = new StateFlowHolder(FlowKt.asStateFlow(valueFlow), null);
+        MutableStateFlow countFlow = StateFlowKt.MutableStateFlow(0);
         this.mutableCount = countFlow;
-        this.count = ApiBaseUrls.asReadOnly(countFlow);
+        this.count = new StateFlowHolder(FlowKt.asStateFlow(countFlow), null);
     }
 }
