@@ -347,6 +347,22 @@ class BookRepositoryImpl(
         }
     }
 
+    override suspend fun recomputeDiscoveryShelves(): Result<Unit> = remoteApi.refreshDiscovery()
+
+    override suspend fun dismissDiscoveryShelf(shelfType: String) {
+        remoteApi.deleteShelf(shelfType).getOrThrow()
+    }
+
+    override suspend fun fetchSurpriseBook(): BookDto? {
+        val blockedBooks = authProvider.blockedBooks.first()
+        return withRetry { remoteApi.getSurpriseBook() }?.takeUnless { it.isBookBlocked(blockedBooks) }
+    }
+
+    // The server rebuilds its shelves together; there is no call for one shelf alone.
+    override suspend fun refreshDiscoveryShelf(shelfType: String) {
+        remoteApi.refreshDiscovery().getOrThrow()
+    }
+
     override suspend fun fetchGenreBooks(
         genre: String,
         sort: String,

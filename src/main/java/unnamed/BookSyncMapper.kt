@@ -22,6 +22,8 @@ import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
+import com.draroren.librarian.ui.screens.browse.Result2
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 
 interface BookRepository {
@@ -140,6 +142,32 @@ interface BookRepository {
     suspend fun fetchGenreAuthors(genreId: Int, letter: String?, sortBy: String, sortOrder: String, page: Int, perPage: Int): BrowseResult<AuthorsResponse>
 
 
+    // The discovery shelves' server actions, as the browse screen calls them.
+
+    /** Asks the server to build the discovery shelves again. */
+    suspend fun recomputeDiscoveryShelves(): Result<Unit>
+
+    /** Hides discovery shelf [shelfType] (its key) for this user on the server. */
+    suspend fun dismissDiscoveryShelf(shelfType: String)
+
+    /** A book the server picks at random, or null when it has none to offer. */
+    suspend fun fetchSurpriseBook(): BookDto?
+
+    /** Has the server rebuild the shelves, so that shelf [shelfType] is filled again. */
+    suspend fun refreshDiscoveryShelf(shelfType: String)
+
+    /**
+     * One page of the authors in [sortBy]'s order, only those matching [search] when it is not blank,
+     * as the author list switches on it.
+     */
+    suspend fun getAuthors(sortBy: AuthorSortOrder, page: Int, perPage: Int, search: String): Result2<AuthorsResponse> =
+        try {
+            Result2.Success(fetchAuthors(page, perPage, sortBy.apiValue, search.takeIf { it.isNotBlank() }))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result2.Error(ExceptionUtils.userMessage(e))
+        }
 
 
 

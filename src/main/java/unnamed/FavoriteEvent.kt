@@ -4,7 +4,7 @@ package unnamed
 /** What kind of item a favorite mark is on. */
 enum class FavoriteType { AUTHOR, SERIES, BOOK }
 
-data class FavoriteEvent(val type: FavoriteType, val itemId: Int, val isFavorite: Boolean) {
+data class FavoriteEvent(val type: FavoriteType, val itemId: Int, val isFavorite: Boolean) : FavoritesEventBus.FavoritesEvent {
     /** The id as the series-by-author screen matches it against its series. */
     val bookId: Int get() = itemId
 }

@@ -33,4 +33,13 @@ public final class FavoritesEventBus {
         return kotlinx.coroutines.flow.FlowKt.asSharedFlow(_favoriteChanged);
     }
 
+    /** An event on the bus by kind, as the author list matches it; the bus's events are FavoriteEvents. */
+    public interface FavoritesEvent {
+        /** An author's favorite mark changed. */
+        final class AuthorToggled implements FavoritesEvent {}
+
+        /** A tag's favorite mark changed. */
+        final class TagToggled implements FavoritesEvent {}
+    }
+
 }

@@ -603,6 +603,12 @@ class LibraryApi(
             }
         }
 
+    /** The book the server picks at random from its discovery pool; null data means none. */
+    suspend fun getSurpriseBook(): BookDto? =
+        client.get(buildApiUrl("/discovery/surprise")) {
+            addAuthHeader()
+        }.bodyOrThrow<com.draroren.librarian.data.remote.dto.SurpriseBookResponse>().data
+
     suspend fun getRecentBooks(limit: Int): Result<List<BookDto>> =
         safeCall {
             client.get(buildApiUrl("/book-tracking/recent")) {
