@@ -32,7 +32,7 @@ public final class DownloadManifestResolver {
         this.sourcesByType = map;
     }
 
-    public final Object resolveManifest(Book book, Continuation continuation2) {
+    public final Object resolveManifest(Book book, Continuation<? super com.draroren.librarian.data.remote.dto.DownloadManifestResponse> continuation2) {
         // Action code 0 selects the plain resolve path; 1 is used by the worker variant.
         return resolveWithSource(book, new BookAction(book, 0, null), continuation2);
     }
