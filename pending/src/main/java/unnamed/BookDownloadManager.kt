@@ -1675,7 +1675,7 @@ class BookDownloadManager(
                 val fileUrl = buildFileUrl(fileInfo.effectiveUrl, fileInfo.remoteFilename)
                 val exception = result.exceptionOrNull()
                     ?: Exception("Failed to download DocumentFile ${fileInfo.filename}")
-                val downloadException = LibraryUiUtils.enrichDownloadError(
+                val downloadException = enrichDownloadError(
                     exception,
                     book.id,
                     book.title,
@@ -1938,7 +1938,7 @@ class BookDownloadManager(
         // Every loop path either increments completedFiles or throws, so this check only trips if
         // that accounting changes. It stops verification from running on a partial set.
         if (completedFiles != response.files.size) {
-            throw BookDownloadException(
+            throw DownloadException(
                 "Only downloaded $completedFiles of ${response.files.size} files",
                 book.id,
                 book.title,
@@ -2379,7 +2379,7 @@ class BookDownloadManager(
         val maxRetries = 5
         var retryCount = 0
         var lastException: Exception? = null
-        val downloadedBytes = DownloadProgress()
+        val downloadedBytes = LongBox()
         val tempDocumentFile = ImportErrorHolder()
 
         return try {
@@ -3144,6 +3144,42 @@ class BookDownloadManager(
     private fun buildFileUrl(url: String, remoteFilename: String): String = joinUrl(url, remoteFilename)
 
     private fun resolveDownloadUrl(url: String, remoteFilename: String): String = joinUrl(url, remoteFilename)
+
+    /** Fetches one manifest file into the book's document directory, telling [listener]; a failure is thrown. */
+    private suspend fun transferToDocumentFile(
+        book: Book,
+        fileInfo: DownloadFileInfo,
+        directory: DownloadPart,
+        fileIndex: Int,
+        totalFiles: Int,
+        currentBytesDownloaded: Long,
+        totalBookSize: Long,
+        listener: DownloadListener,
+    ) {
+        listener.onDownloadStart(book, totalFiles, fileIndex)
+        downloadDocumentFile(book, fileInfo, directory, fileIndex, totalFiles, currentBytesDownloaded, totalBookSize)
+            .onSuccess { listener.onDownloadComplete() }
+            .onFailure { listener.onDownloadError(book, it.message ?: "Unknown error") }
+            .getOrThrow()
+    }
+
+    /** The failure typed by its cause (LibraryUiUtils' toDownloadException), with where it happened. */
+    private fun Throwable.withDownloadContext(
+        bookId: Int,
+        title: String,
+        backendId: String?,
+        stage: String,
+        fileName: String,
+        storage: String,
+        bytes: Long,
+        totalBytes: Long,
+        url: String,
+    ): DownloadFailure = toDownloadException(this, bookId, title, backendId, stage, storage, fileName, bytes, totalBytes, url)
+
+    private fun enrichDownloadError(
+        e: Throwable, bookId: Int, title: String, backendId: String?, stage: String, fileName: String,
+        storage: String, bytes: Long, totalBytes: Long, url: String,
+    ): DownloadFailure = e.withDownloadContext(bookId, title, backendId, stage, fileName, storage, bytes, totalBytes, url)
 
     /** The file's own headers; the authenticated client adds the app's credentials. */
     private fun HttpRequestBuilder.applyRequestInfo(fileInfo: DownloadFileInfo) {
