@@ -2639,8 +2639,8 @@ class BookDownloadManager(
             if (failure.isRetryable() && tempDocumentFile.value!!.getFileLength() > 0) {
                 Result.failure(
                     NetworkException(
-                        message = failure.message ?: "DocumentFile download paused for retry",
-                        cause = downloadError
+                        failure.message ?: "DocumentFile download paused for retry",
+                        downloadError
                     )
                 )
             } else {
@@ -3076,6 +3076,39 @@ class BookDownloadManager(
 
     private suspend fun repairFromChunkManifest(fileInfo: DownloadFileInfo, target: File): Boolean =
         fileInfo.chunks.isNotEmpty() && writeChunksToFile(fileInfo, target)
+
+    /**
+     * The document-storage form of [writeChunksToFile]: each chunk of [fileInfo] whose bytes in
+     * [document] (the file's data starting at [startOffset]) fail their checksum is fetched again
+     * and written in place. Gives the document when every chunk then passes, else null.
+     */
+    private suspend fun writeChunksToDocument(
+        fileInfo: DownloadFileInfo,
+        document: DownloadPart,
+        directory: DownloadPart,
+        bookId: Int,
+        startOffset: Long,
+        totalBytes: Long,
+    ): DownloadPart? {
+        for (chunk in fileInfo.chunks) {
+            val position = startOffset + chunk.offset
+            if (checkRangeChecksum(document, position, chunk.size, chunk.sha256)) continue
+            val bytes = ByteArrayOutputStream()
+            downloadRangeTo(fileInfo, chunk.offset, chunk.size, bytes) { _, _ -> }
+            val descriptor = context.contentResolver.openFileDescriptor(document.uri, "rw") ?: return null
+            descriptor.use {
+                FileOutputStream(it.fileDescriptor).channel.use { channel ->
+                    channel.position(position)
+                    channel.write(java.nio.ByteBuffer.wrap(bytes.toByteArray()))
+                }
+            }
+            if (!checkRangeChecksum(document, position, chunk.size, chunk.sha256)) {
+                log("Chunk at ${chunk.offset} of ${fileInfo.filename} (book $bookId, ${directory.name}) still fails its checksum after repair ($totalBytes bytes in book)")
+                return null
+            }
+        }
+        return document
+    }
 
     private fun log(message: String) {
         Log.w(logTag, message)

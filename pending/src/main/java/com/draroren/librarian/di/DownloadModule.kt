@@ -107,9 +107,9 @@ val downloadModule = module {
     // on first use.
     ListeningStatsTracker(
       context = androidContext(),
-      pagingLoader = get<PagingLoader>(),
-      bookSyncMapper = get<BookSyncMapper>(),
-      badgeEvaluator = get<BadgeEvaluator2>(),
+      reportUploader = get<PagingLoader>(),
+      syncMapper = get<BookSyncMapper>(),
+      summaryRecorder = get<BadgeEvaluator2>(),
     )
   }
 }
