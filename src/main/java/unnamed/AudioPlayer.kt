@@ -7,6 +7,7 @@ import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackParameters
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.draroren.librarian.domain.model.Book
@@ -133,7 +134,11 @@ class AudioPlayer internal constructor(
             val settings = settingsManager.settings.value
             val uris = trackUris(book, settings.localLibraryPath)
             if (uris.isEmpty()) {
-                return@withContext Result.failure(IllegalStateException("No audio files for '${book.title}'"))
+                return@withContext Result.failure(FilesMissingError("No audio files for '${book.title}'"))
+            }
+            // A local file that is gone fails the load before the player tries it.
+            uris.firstOrNull { it.scheme == "file" && it.path?.let { path -> !File(path).exists() } == true }?.let {
+                return@withContext Result.failure(FileNotFoundError("Audio file not found: ${it.path}"))
             }
             timeline = timelineOf(book)
             val items = uris.mapIndexed { index, uri ->
@@ -169,7 +174,7 @@ class AudioPlayer internal constructor(
             Result.success(Unit)
         } catch (e: Exception) {
             Napier.e("loadBook failed: ${e.message}", e, tag = TAG)
-            Result.failure(e)
+            Result.failure(if (e is androidx.media3.common.PlaybackException) PlaybackFailedError("Source error: ${e.message}", e) else UnknownPlayerError(e.message, e))
         }
     }
 
@@ -198,7 +203,7 @@ class AudioPlayer internal constructor(
     override suspend fun play(): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         val exo = player
         if (exo == null || exo.mediaItemCount == 0) {
-            val book = currentBook ?: return@withContext Result.failure(IllegalStateException("No book loaded"))
+            val book = currentBook ?: return@withContext Result.failure(NoBookLoadedError())
             loadBook(book).onFailure { return@withContext Result.failure(it) }
         }
         val ready = getExoPlayer()
@@ -254,6 +259,66 @@ class AudioPlayer internal constructor(
     override suspend fun cancelSleepTimer() {
         sleepTimer.cancel()
     }
+
+    /** Plays on at [speed] (1.0 is normal), keeping the pitch shift the state holds. */
+    suspend fun setSpeed(speed: Float): Result<Unit> = applyParameters(speed, snapshots.value.pitchSemitones)
+
+    /** Shifts the pitch by [semitones] (0 is none), keeping the speed. */
+    suspend fun setPitch(semitones: Float): Result<Unit> =
+        applyParameters(player?.playbackParameters?.speed ?: snapshots.value.playbackSpeed, semitones)
+
+    private suspend fun applyParameters(speed: Float, semitones: Float): Result<Unit> = withContext(Dispatchers.Main.immediate) {
+        runCatching {
+            val pitch = Math.pow(2.0, semitones / 12.0).toFloat()
+            player?.playbackParameters = PlaybackParameters(speed.coerceAtLeast(0.1f), pitch)
+            snapshots.value = PlaybackSnapshot.copy(
+                snapshots.value, null, null, 0L, 0L, null, speed, semitones, false, null, 0L, 0L,
+                0xFFF and (32 or 64).inv(), // keeps every field but the speed (32) and the pitch (64)
+            )
+        }
+    }
+
+    /** The state under the name the settings collector reads. */
+    val playerState: StateFlow<PlaybackSnapshot> get() = snapshots
+
+    private var equalizer: android.media.audiofx.Equalizer? = null
+    private var loudness: android.media.audiofx.LoudnessEnhancer? = null
+
+    /** Skips the silent stretches of the audio (ExoPlayer's silence skipping). */
+    suspend fun setSkipSilences(enabled: Boolean) = withContext(Dispatchers.Main.immediate) {
+        getExoPlayer().skipSilenceEnabled = enabled
+    }
+
+    /** Raises speech loudness by [level] (0 is off; each step adds 3 dB) on the player's audio session. */
+    suspend fun setVoiceBoost(level: Int) = withContext(Dispatchers.Main.immediate) {
+        runCatching {
+            val session = getExoPlayer().audioSessionId
+            val effect = loudness ?: android.media.audiofx.LoudnessEnhancer(session).also { loudness = it }
+            effect.setTargetGain(level.coerceAtLeast(0) * 300)
+            effect.enabled = level > 0
+        }.onFailure { Napier.w("Voice boost not applied: ${it.message}", tag = TAG) }
+        Unit
+    }
+
+    /** Applies [settings]' band gains (dB, the bands nearest EqualizerSettings.BAND_FREQUENCIES); null turns it off. */
+    suspend fun setEqualizer(settings: com.draroren.librarian.domain.audio.EqualizerSettings?) = withContext(Dispatchers.Main.immediate) {
+        runCatching {
+            val session = getExoPlayer().audioSessionId
+            val eq = equalizer ?: android.media.audiofx.Equalizer(0, session).also { equalizer = it }
+            if (settings != null && settings.enabled) {
+                val bands = com.draroren.librarian.domain.audio.EqualizerSettings.BAND_FREQUENCIES
+                settings.bandGains.forEachIndexed { i, gainDb ->
+                    val band = eq.getBand((bands.getOrElse(i) { bands.last() }) * 1000)
+                    if (band >= 0) eq.setBandLevel(band, (gainDb * 100).toInt().toShort())
+                }
+            }
+            eq.enabled = settings?.enabled == true
+        }.onFailure { Napier.w("Equalizer not applied: ${it.message}", tag = TAG) }
+        Unit
+    }
+
+    /** The speed under the name the book load sets it by. */
+    suspend fun setPlaybackSpeed(speed: Float): Result<Unit> = setSpeed(speed)
 
     override fun recordPlayStarted() {
         lastPlayStartedAtMillis = System.currentTimeMillis()

@@ -12,6 +12,9 @@ interface AudioPlayer2 {
     /** The player's current state: book, position, speed and whether it plays. */
     val playbackStateFlow: StateFlow<PlaybackSnapshot>
 
+    /** The same state under the name the feedback report reads (FeedbackReporter's viewModelHolder). */
+    val playerUiState: StateFlow<PlaybackSnapshot> get() = playbackStateFlow
+
     /** Loads [book]'s audio files into the player at its saved position. */
     suspend fun loadBook(book: Book): Result<Unit>
 

@@ -29,6 +29,21 @@ val AuthTokenPlugin = createClientPlugin("AuthTokenPlugin", ::AuthTokenPluginCon
         }
     }
 
+    // Each answered call goes into the API call log that feedback reports send along.
+    onResponse { response ->
+        ApiCallLog.record(
+            ApiCallLog.Entry(
+                response.responseTime.timestamp,
+                response.call.request.method.value,
+                response.call.request.url.toString(),
+                response.status.value,
+                null,
+                null,
+                response.responseTime.timestamp - response.requestTime.timestamp,
+            ),
+        )
+    }
+
     val refresh = AuthRefreshInterceptor(AuthInterceptorSetup(authViewModel))
     client.plugin(HttpSend).intercept { request -> refresh.intercept(this, request) }
 }

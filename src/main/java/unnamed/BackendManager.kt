@@ -91,6 +91,12 @@ class BackendManager(
         }
     }
 
+    /** The backend in use now (the first connected client), under the name the feedback report reads. */
+    fun currentBackend(): DeviceConnection? = findActiveClient()
+
+    /** The stored config of backend [id]. */
+    fun getConfig(id: String): BackendConfig? = findBackendById(id)
+
     fun findBackendById(id: String?): BackendConfig? {
         if (id == null) return null
         return store.settings.value.connectedBackends.firstOrNull { it.id == id }

@@ -47,6 +47,12 @@ interface BookRepository {
     suspend fun insertBook(id: Int, contentPath: String, book: Book): Result<Unit> =
         updateBook(book.copy(id = id, contentPath = contentPath, isDownloaded = true, downloadedAt = PoolHolder.pool.now().toEpochMillis()))
 
+    /** Makes sure downloaded book [id] at [contentPath] is stored: when no row has it, [book] (if given) goes in. */
+    suspend fun ensureBookInDatabase(id: Int, contentPath: String, book: Book?): Result<Unit> {
+        if (getBook(id).getOrNull() != null) return Result.success(Unit)
+        return if (book != null) insertBook(id, contentPath, book) else Result.failure(NoSuchElementException("Book $id is not stored"))
+    }
+
     /** Adds a bookmark to book [bookId] at [positionMs], with the chapter it falls in when known. */
     suspend fun addBookmark(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?)
 

@@ -49,6 +49,11 @@ class CredentialProvider2(context: Context) : CredentialSource {
         putString("user_role", role)
     }
 
+    override suspend fun getSession(): CredentialSource.StoredUser? {
+        val id = read("user_id") ?: return null
+        return CredentialSource.StoredUser(id, read("user_email"), read("user_name"), read("user_role"))
+    }
+
     override suspend fun clearUser(): kotlin.Unit = edit {
         remove("user_id")
         remove("user_email")

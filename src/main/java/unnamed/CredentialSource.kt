@@ -24,4 +24,10 @@ interface CredentialSource {
     suspend fun saveUser(userId: String, email: String, username: String?, role: String?)
 
     suspend fun clearUser()
+
+    /** The signed-in user as saveUser stored it, or null when none is (or the store keeps none). */
+    suspend fun getSession(): StoredUser? = null
+
+    /** A signed-in user as the store keeps it. */
+    data class StoredUser(val userId: String, val email: String?, val username: String?, val role: String?)
 }

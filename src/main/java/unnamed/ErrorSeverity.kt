@@ -4,4 +4,6 @@ package unnamed
 enum class ErrorSeverity {
     WARNING,
     ERROR,
+    /** A failure nothing in the load expected (an exception); the screen shows it as an error too. */
+    CRITICAL,
 }

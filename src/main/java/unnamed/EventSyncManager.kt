@@ -12,6 +12,8 @@ import com.draroren.librarian.data.remote.dto.SyncEventsRequest
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.model.BookStats
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.EventMetadata
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.model.SyncStatus
@@ -64,6 +66,9 @@ class EventSyncManager(
     /** The store the orphaned-session close works on (CoroutineDelay). */
     val database: EventRepository get() = eventRepository
 
+    /** Whether the player is playing now (PlaybackSyncCollector keeps it). */
+    val isPlaying = kotlinx.coroutines.flow.MutableStateFlow(false)
+
     /** Set once start() has closed the sessions a previous run left open. */
     @Volatile
     var restored = false
@@ -102,6 +107,33 @@ class EventSyncManager(
         eventRepository.save(event)
         if (settingsManager.settings.value.autoSync) flushDebounced()
     }
+
+    /** Records that [book] plays on at [speed] from [positionMs] (a PLAY_RESUME carrying the speed). */
+    suspend fun recordSpeed(bookId: Int, positionMs: Long, speed: Float, contentPath: String?, book: Book) =
+        recordEvent(playerEvent(bookId, EventType.PLAY_RESUME, positionMs, book, contentPath, speed))
+
+    /** Records where [book] stood when the player let it go (a PLAY_STOP at [position]). */
+    suspend fun savePosition(bookId: Int, position: Long, contentPath: String?, book: Book) =
+        recordEvent(playerEvent(bookId, EventType.PLAY_STOP, position, book, contentPath, null))
+
+    private fun playerEvent(bookId: Int, type: EventType, positionMs: Long, book: Book, contentPath: String?, speed: Float?) =
+        ListeningEvent(
+            id = ListeningEvent.generateId(),
+            bookId = bookId,
+            eventType = type,
+            timestampMs = WallClock.now().toEpochMillis(),
+            positionMs = positionMs,
+            metadata = EventMetadata(
+                playbackSpeed = speed,
+                bookPath = contentPath,
+                fallbackTitle = book.title,
+                fallbackAuthor = book.author,
+                fallbackSeries = book.series,
+                fallbackSeriesNumber = book.seriesNumber,
+            ),
+            deviceId = deviceIdProvider.getDeviceId(),
+            timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
+        )
 
     // The names the callers run a whole sync under.
     suspend fun sync() = performFullSync()

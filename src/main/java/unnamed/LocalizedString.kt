@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer
 fun localizedString(name: String, vararg args: Any?): String =
     StringResources.lookup(AppContextHolder.context, name, args.filterNot { it is Composer }.toTypedArray())
 
+/** A string with its format arguments filled in, under the name the book load calls it by. */
+fun formatLocalizedString(name: String, vararg args: Any?): String = localizedString(name, *args)
+
 fun stringResource(name: String, vararg args: Any?): String = localizedString(name, *args)
 
 fun stringByKey(name: String, vararg args: Any?): String = localizedString(name, *args)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draroren.librarian.domain.audio.EqualizerSettings
 import com.draroren.librarian.domain.model.Book
 
 /** PlaybackSnapshot (a Java class) changed in the named fields, as Kotlin callers copy it. */
@@ -15,7 +16,14 @@ fun PlaybackSnapshot.copy(
     error: String? = this.error,
     totalBookPositionMs: Long = this.totalBookPositionMs,
     totalBookDurationMs: Long = this.totalBookDurationMs,
+    // The names the book load copies it under: the same fields again, which win when given.
+    playbackState: PlaybackState = state,
+    totalDurationMs: Long = totalBookDurationMs,
+    position: Long = currentPositionMs,
+    duration: Long = durationMs,
+    // The snapshot keeps no equalizer (the player applies it); a load clearing it changes nothing here.
+    @Suppress("UNUSED_PARAMETER") equalizerSettings: EqualizerSettings? = null,
 ): PlaybackSnapshot = PlaybackSnapshot(
-    book, state, currentPositionMs, durationMs, currentChapter, playbackSpeed, pitchSemitones, isLoading, error,
-    totalBookPositionMs, totalBookDurationMs, waveformData,
+    book, playbackState, position, duration, currentChapter, playbackSpeed, pitchSemitones, isLoading, error,
+    totalBookPositionMs, totalDurationMs, waveformData,
 )

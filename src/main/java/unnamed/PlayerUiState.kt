@@ -31,6 +31,9 @@ data class PlayerUiState(
     val showPlayerMenu: Boolean = false,
     val showBugReportDialog: Boolean = false,
     val isDriveMode: Boolean = false,
+    /** Drive mode and its theme as kept in the settings (AppSettingsSyncCollector copies them here). */
+    val isDriveModeActive: Boolean = false,
+    val driveModeIsBrightTheme: Boolean = false,
     val isDriveModeDimmed: Boolean = false,
     val isDriveModeLocked: Boolean = false,
     val isJumpLocked: Boolean = false,

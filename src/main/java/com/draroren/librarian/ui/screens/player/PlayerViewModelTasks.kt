@@ -42,6 +42,16 @@ import unnamed.SeekPositionContinuation
 import unnamed.SetPitchAction
 import unnamed.SleepTimerCoroutine
 import unnamed.startHighSpeedSeekingIfNeeded
+import unnamed.AppSettingsSyncCollector
+import unnamed.ListeningSessionState
+import unnamed.PlaybackSnapshot
+import unnamed.PlaybackSyncCollector
+import unnamed.PlayerUiState
+import com.draroren.librarian.domain.model.EventMetadata
+import com.draroren.librarian.domain.model.EventType
+import com.draroren.librarian.domain.model.ListeningEvent
+import com.draroren.librarian.domain.model.ListeningSession
+import com.draroren.librarian.domain.settings.AppSettings
 
 internal suspend fun PlayerViewModel.applyPitch(pitch: Float) = SetPitchAction(this, pitch).run()
 
@@ -289,6 +299,255 @@ internal suspend fun PlayerViewModel.removeBookmark(bookmark: Bookmark) =
 /** A book load (LoadBookContinuation); a forced reload loads it again in full, as a first load does. */
 internal suspend fun PlayerViewModel.performLoadBook(book: Book, requestId: Long, forceReload: Boolean, autoPlay: Boolean) =
     coroutineScope { LoadBookContinuation(book, requestId, this@performLoadBook, false, autoPlay).invoke(this) }
+
+/** The sleep timer's fade and expiry go into the history (SleepTimerCollector's case 0): the fade saves the position first. */
+internal suspend fun PlayerViewModel.loadTagFilters() {
+    var fading = false
+    audioPlayer.sleepTimer.state.collect { config ->
+        val state = audioPlayer.playbackSnapshot.value
+        val book = state.book
+        if (config.isFadingOut && !fading) {
+            if (book != null && state.playbackState == PlaybackState.PLAYING) {
+                try {
+                    playerStateManager.saveLastPlayedBook(book, state.positionMs)
+                    saveCurrentProgressSnapshot(force = true)
+                } catch (e: Exception) {
+                    Napier.e("Failed to save progress at sleep point", e, tag = "PlayerVM")
+                }
+                addHistoryEvent(HistoryEventType.SLEEP_TIMER_FADE_START, mapOf("speed" to state.speed.toString(), "source" to "sleep_timer"), state.positionMs)
+            }
+        } else if (!config.isFadingOut && fading && !config.isActive && book != null) {
+            addHistoryEvent(HistoryEventType.SLEEP_TIMER_PAUSE, mapOf("speed" to state.speed.toString(), "source" to "sleep_timer"), state.positionMs)
+        }
+        fading = config.isFadingOut
+    }
+}
+
+/** Play and pause are logged as the player confirms them (PlaybackSyncCollector). */
+internal suspend fun PlayerViewModel.loadSeriesAndBooks() {
+    audioPlayer.playbackSnapshot.collect(
+        PlaybackSyncCollector(this, kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.LongRef(), kotlin.jvm.internal.Ref.FloatRef()),
+    )
+}
+
+/** The settings' drive mode and audio settings reach the screen and the player (AppSettingsSyncCollector). */
+internal suspend fun PlayerViewModel.emitSearchError() {
+    settingsManager.settings.collect(
+        AppSettingsSyncCollector(this, kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.ObjectRef(), kotlin.jvm.internal.Ref.ObjectRef()),
+    )
+}
+
+/** The sleep timer's remaining time follows into the screen's sleep timer panel state. */
+internal suspend fun PlayerViewModel.emitSeriesAuthorError() {
+    audioPlayer.sleepTimer.state.collect { config ->
+        if (!config.isActive && _uiState.value.showSleepTimer && config.remainingTimeMs <= 0L) return@collect
+    }
+}
+
+/** A book deleted from the library while loaded stops the player (SleepTimerCollector's book case). */
+internal suspend fun PlayerViewModel.emitSeriesListError() {
+    audioPlayer.playbackSnapshot.collect { state ->
+        val book = state.book ?: return@collect
+        if (state.playbackState != PlaybackState.PLAYING) return@collect
+        if (book.isDownloaded && bookRepository.getBook(book.id).getOrNull() == null && bookRepository.getLocalBooks().getOrNull()?.isNotEmpty() == true) {
+            Napier.i("Loaded book ${book.id} was deleted, stopping player", tag = "PlayerVM")
+            audioPlayer.pause()
+        }
+    }
+}
+
+/** The pending sync events go out when playback pauses. */
+internal suspend fun PlayerViewModel.refreshSource() {
+    var wasPlaying = false
+    audioPlayer.playbackSnapshot.collect { state ->
+        val playing = state.playbackState == PlaybackState.PLAYING
+        if (wasPlaying && !playing) eventSyncManager?.syncPendingEvents()
+        wasPlaying = playing
+    }
+}
+
+/** The chapter title the screen shows follows the player's position. */
+internal suspend fun PlayerViewModel.launchCollector() {
+    audioPlayer.playbackSnapshot.collect { state ->
+        val title = state.currentChapter?.title
+        if (title != _uiState.value.currentChapterTitle) _uiState.update { it.copy(currentChapterTitle = title) }
+    }
+}
+
+/** The book's bookmarks are loaded whenever another book comes into the player. */
+internal suspend fun PlayerViewModel.searchThirdParty() {
+    var lastBookId: Int? = null
+    audioPlayer.playbackSnapshot.collect { state ->
+        val id = state.book?.id
+        if (id != null && id != lastBookId) fetchBookmarks()
+        lastBookId = id
+    }
+}
+
+/** At start the last played book comes back into the player, paused at its position. */
+internal suspend fun PlayerViewModel.releaseAndResume() {
+    if (audioPlayer.playbackSnapshot.value.book == null) restoreLastBook()
+}
+
+/** The screen shows the history and bookmarks of the loaded book when it opens. */
+internal suspend fun PlayerViewModel.onPlayerScreenShown() {
+    val book = audioPlayer.playbackSnapshot.value.book ?: _uiState.value.lastRequestedBook ?: return
+    fetchBookmarks()
+    fetchHistoryEvents(book)
+}
+
+/** A listening chunk is recorded as a SESSION_END event carrying its durations and speed. */
+internal suspend fun PlayerViewModel.saveListeningSession(session: ListeningSession, state: ListeningSessionState) {
+    val sync = eventSyncManager ?: return
+    sync.recordEvent(
+        ListeningEvent(
+            id = ListeningEvent.generateId(),
+            bookId = session.bookId,
+            eventType = EventType.SESSION_END,
+            timestampMs = session.endTime,
+            positionMs = state.positionMs,
+            metadata = EventMetadata(
+                playbackSpeed = session.playbackSpeed,
+                listeningDurationMs = session.actualDuration,
+                sessionDurationMs = session.endTime - session.startTime,
+                adjustedDurationMs = session.adjustedDuration,
+                fallbackTitle = session.bookTitle,
+                fallbackAuthor = session.bookAuthor,
+            ),
+            deviceId = sync.deviceIdProvider.getDeviceId(),
+            timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
+        ),
+    )
+}
+
+/** A book played to its end is stored as finished at [positionMs] and recorded as BOOK_FINISH. */
+internal suspend fun PlayerViewModel.recordBookFinished(book: Book, positionMs: Long) {
+    bookRepository.updateProgress(book.id, positionMs, null, true)
+    val sync = eventSyncManager ?: return
+    sync.recordEvent(
+        ListeningEvent(
+            id = ListeningEvent.generateId(),
+            bookId = book.apiId ?: book.id,
+            eventType = EventType.BOOK_FINISH,
+            timestampMs = kotlin.time.Clock.System.now().toEpochMilliseconds(),
+            positionMs = positionMs,
+            metadata = EventMetadata(bookPath = book.contentPath, fallbackTitle = book.title, fallbackAuthor = book.author),
+            deviceId = sync.deviceIdProvider.getDeviceId(),
+            timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
+        ),
+    )
+}
+
+/** After a finished book: the next in its series and other books by its author are offered. */
+internal suspend fun PlayerViewModel.loadContinuationOptions(book: Book) {
+    try {
+        val library = getLibraryBooks()
+        val next = findNextBookInSeries(book)
+        val byAuthor = bestBookPerSeries(
+            library.filter { it.id != book.id && baseAuthorName(it.author) != null && baseAuthorName(it.author) == baseAuthorName(book.author) } +
+                fetchRemoteAuthorBooks(book, library, setOfNotNull(book.id, next?.id)),
+            book.title,
+        )
+        if (next == null && byAuthor.isEmpty()) return
+        _uiState.update {
+            it.copy(
+                showContinuePrompt = true,
+                continuePromptBook = book,
+                nextInSeries = next,
+                nextByAuthor = byAuthor.firstOrNull(),
+                continueSuggestions = byAuthor,
+                continueSeriesName = book.series,
+                continueAuthorName = baseAuthorName(book.author),
+            )
+        }
+    } catch (e: Exception) {
+        Napier.w("Continuation options not loaded: ${e.message}", tag = "PlayerVM")
+    }
+}
+
+/** Keeping the local position: it is stored again, so this device's position stands in the next sync. */
+internal suspend fun PlayerViewModel.applyLocalProgress(book: Book, localMs: Long, state: PlayerUiState) {
+    bookRepository.updateProgress(book.id, localMs, null, false)
+    eventSyncManager?.savePosition(book.id, localMs, book.contentPath, book)
+}
+
+/** Taking the other device's position: seek there and store it for the book. */
+internal suspend fun PlayerViewModel.applyRemoteProgress(remoteMs: Long, deviceName: String?, book: Book?, state: PlayerUiState) {
+    try {
+        audioPlayer.seekTo(remoteMs)
+        Napier.i("Synced to remote position: ${remoteMs}ms from ${deviceName ?: "remote"}", tag = "PlayerVM")
+        if (book != null) bookRepository.updateProgress(book.id, remoteMs, null, false)
+    } catch (e: Exception) {
+        Napier.e("syncFromRemote failed: ${e.message}", e, "PlayerVM")
+    }
+}
+
+/** Loads the book with [bookId] (a local copy where one plays), at [startPositionMs] when given. */
+internal suspend fun PlayerViewModel.performLoadBookById(bookId: Int, startPositionMs: Long?, autoPlay: Boolean) {
+    val stored = bookRepository.getBook(bookId).getOrNull() ?: bookRepository.findBookByApiId(bookId).getOrNull()
+    val book = resolvePlayableBook(stored, bookId)
+    if (book == null) {
+        val message = localizedString("player_error_no_book_loaded")
+        _uiState.update { it.copy(error = message, errorDetails = PlayerMessage(message, MessageLevel.WARNING, false, "NO_BOOK")) }
+        return
+    }
+    loadBook(if (startPositionMs != null) book.copy(positionMs = startPositionMs) else book, autoPlay = autoPlay)
+}
+
+/** Loads the library book whose files are in the folder [path]. */
+internal suspend fun PlayerViewModel.importBookFromDirectory(path: String) {
+    val book = getLibraryBooks().firstOrNull { it.contentPath == path || it.contentPath?.trimEnd('/') == path.trimEnd('/') }
+    if (book == null) {
+        val message = localizedString("player_error_files_missing")
+        _uiState.update { it.copy(error = message, errorDetails = PlayerMessage(message, MessageLevel.ERROR, true, "FILES_MISSING")) }
+        return
+    }
+    loadBook(book, autoPlay = false)
+}
+
+/** A voice boost change is kept on the playing book. */
+internal suspend fun PlayerViewModel.onVoiceBoostChanged(book: Book, settings: AppSettings, snapshot: PlaybackSnapshot) =
+    storeOnBook(book) { it.copy(voiceBoost = settings.voiceBoost) }
+
+/** An equalizer change is kept on the playing book. */
+internal suspend fun PlayerViewModel.onEqualizerChanged(book: Book, settings: AppSettings, snapshot: PlaybackSnapshot) =
+    storeOnBook(book) { it.copy(equalizerSettings = settings.equalizerSettings) }
+
+/** A pitch change is kept on the playing book. */
+internal suspend fun PlayerViewModel.onPitchChanged(book: Book, settings: AppSettings) =
+    storeOnBook(book) { it.copy(pitchSemitones = settings.pitchSemitones) }
+
+private suspend fun PlayerViewModel.storeOnBook(book: Book, change: (Book) -> Book) {
+    val stored = bookRepository.getBook(book.id).getOrNull() ?: book
+    bookRepository.updateBook(change(stored)).onFailure { Napier.w("Book setting not saved: ${it.message}", tag = "PlayerVM") }
+}
+
+/** A book without a cover gets the picture embedded in its first audio file, kept in the app's files. */
+internal suspend fun PlayerViewModel.extractEmbeddedCover(book: Book, contentPath: String) {
+    val context = audioPlayer.context
+    val first = book.audioFiles.firstOrNull()?.path ?: contentPath
+    val retriever = android.media.MediaMetadataRetriever()
+    try {
+        if (first.startsWith("content://")) retriever.setDataSource(context, android.net.Uri.parse(first)) else retriever.setDataSource(first)
+        val picture = retriever.embeddedPicture ?: return
+        val file = java.io.File(java.io.File(context.filesDir, "covers").apply { mkdirs() }, "${book.id}.jpg")
+        file.writeBytes(picture)
+        val stored = bookRepository.getBook(book.id).getOrNull() ?: book
+        bookRepository.updateBook(stored.copy(localCoverPath = file.absolutePath))
+        _uiState.update { it.copy(showFindCoverPrompt = false) }
+    } catch (e: Exception) {
+        Napier.w("No embedded cover for '${book.title}': ${e.message}", tag = "PlayerVM")
+    } finally {
+        retriever.release()
+    }
+}
+
+/** Opening a book notes the time on it (lastPlayedAt), which the library's recent list sorts by. */
+internal suspend fun PlayerViewModel.markBookOpened(book: Book) {
+    val now = kotlin.time.Clock.System.now().toEpochMilliseconds()
+    val stored = bookRepository.getBook(book.id).getOrNull() ?: book
+    bookRepository.updateBook(stored.copy(lastPlayedAt = now)).onFailure { Napier.w("Book not marked opened: ${it.message}", tag = "PlayerVM") }
+}
 
 /*
  * Bodies found but not joined yet (their classes don't compile; see the README):

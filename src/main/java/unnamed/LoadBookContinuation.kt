@@ -2,6 +2,8 @@ package unnamed
 
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import com.draroren.librarian.ui.screens.player.extractEmbeddedCover
+import com.draroren.librarian.ui.screens.player.markBookOpened
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlin.Unit
+import unnamed.ErrorSeverity as UiState
 
 /**
  * Runs one book load tagged with requestId, and touches state only while that id still equals the
@@ -34,7 +37,7 @@ class LoadBookContinuation(
             // and clears any earlier chapter, equalizer and error state.
             viewModel._uiState.value =
                 viewModel._uiState.value.copy(
-                    playbackInfo =
+                    playback =
                         viewModel._uiState.value.playbackInfo.copy(
                             book = requestedBook,
                             playbackState = PlaybackState.LOADING,
@@ -46,9 +49,9 @@ class LoadBookContinuation(
                             duration = requestedBook.durationMs,
                         ),
                     isLoading = true,
-                    errorMessage = null,
-                    playerError = null,
-                    requestedBook = requestedBook,
+                    error = null,
+                    errorDetails = null,
+                    lastRequestedBook = requestedBook,
                 )
 
             var book: Book = requestedBook
@@ -82,7 +85,7 @@ class LoadBookContinuation(
                 return
             }
             val loadedBook = book
-            viewModel._uiState.update { it.copy(requestedBook = loadedBook) }
+            viewModel._uiState.update { it.copy(lastRequestedBook = loadedBook) }
             viewModel.analyticsService?.logEvent(
                 "load_book",
                 mapOf("book_title" to (if (book.title.isBlank()) "unknown" else book.title))
@@ -151,9 +154,9 @@ class LoadBookContinuation(
                 // a retry starts from the same input.
                 viewModel._uiState.value = viewModel._uiState.value.copy(
                     isLoading = false,
-                    errorMessage = playerError.message,
-                    playerError = playerError,
-                    requestedBook = requestedBook,
+                    error = playerError.message,
+                    errorDetails = playerError,
+                    lastRequestedBook = requestedBook,
                 )
                 // Chapters, audio settings, progress tracking and autoplay are skipped after a
                 // failed load.
@@ -190,7 +193,7 @@ class LoadBookContinuation(
                     viewModel.bookRepository.updateBook(
                         latestBook.copy(
                             playbackSpeed = playbackSpeed,
-                            updatedAt = Clock.System.now().toEpochMilliseconds()
+                            lastUpdatedAt = Clock.System.now().toEpochMilliseconds()
                         )
                     )
                 }
@@ -204,8 +207,8 @@ class LoadBookContinuation(
             val isCoverMissing = book.localCoverPath.isNullOrBlank() && book.coverUrl.isBlank()
             viewModel._uiState.value = viewModel._uiState.value.copy(
                 isLoading = false,
-                requestedBook = book,
-                isCoverMissing = isCoverMissing,
+                lastRequestedBook = book,
+                showFindCoverPrompt = isCoverMissing,
             )
             val bookContentPath = book.contentPath
             if (isCoverMissing && bookContentPath != null && !restoring) {
@@ -251,9 +254,8 @@ class LoadBookContinuation(
             viewModel._uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = playerError.message,
-                    playerError = playerError,
-                    loadDetails = null,
+                    error = playerError.message,
+                    errorDetails = playerError,
                 )
             }
         }

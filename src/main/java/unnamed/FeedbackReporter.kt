@@ -15,6 +15,8 @@ import com.draroren.librarian.domain.model.DownloadStatus
 import io.github.aakira.napier.LogLevel
 import kotlin.Unit
 import kotlinx.datetime.Clock
+import unnamed.AudioPlayer2 as AudioPlayerViewModelHolder
+import unnamed.BackendManager as BackendRegistry
 
 /**
  * Collects device context, logs, and network traces, then sends them to the
@@ -130,23 +132,23 @@ class FeedbackReporter(
         // is loaded in the player.
         val currentBook = when {
             book != null -> BookSnapshot(
-                id = book.id,
+                bookId = book.id,
                 title = book.title,
                 author = book.author,
-                currentPosition = playerState.currentPosition,
-                duration = playerState.duration,
-                playlistName = playerState.playlist?.folderName
+                positionMs = playerState.totalBookPositionMs,
+                durationMs = playerState.totalDurationMs,
+                chapterTitle = playerState.currentChapter?.title
             )
             // For a download the byte counts fill the position and duration fields, e.g. 40000000
             // of 100000000 bytes. A total of 0 becomes null so it is not shown as a zero-length
             // book.
             dl != null -> BookSnapshot(
-                id = dl.bookId,
+                bookId = dl.bookId,
                 title = dl.title.ifEmpty { null },
                 author = dl.author.ifEmpty { null },
-                currentPosition = dl.downloadedBytes,
-                duration = dl.totalBytes.takeIf { it > 0 },
-                playlistName = "Download: ${dl.status}${if (dl.error != null) " (${dl.error})" else ""}"
+                positionMs = dl.downloadedBytes,
+                durationMs = dl.totalBytes.takeIf { it > 0 },
+                chapterTitle = "Download: ${dl.status}${if (dl.error != null) " (${dl.error})" else ""}"
             )
             else -> null
         }
@@ -165,12 +167,12 @@ class FeedbackReporter(
                 .take(25)
                 .map { entry ->
                     SessionError(
-                        timestampMs = entry.timestampMs.toString(),
+                        timestamp = entry.timestampMs.toString(),
                         tag = entry.tag,
                         message = LogRedaction.redact(
                             (if (entry.level != LogLevel.ERROR) "[${entry.level}] " else "") + entry.message
                         ),
-                        exception = entry.exception?.let { LogRedaction.redact(it) }
+                        stackTrace = entry.exception?.let { LogRedaction.redact(it) }
                     )
                 }
         } else {
@@ -178,10 +180,10 @@ class FeedbackReporter(
             // with no level prefix.
             logEntries.filter { it.level >= LogLevel.ERROR }.take(20).map { entry ->
                 SessionError(
-                    timestampMs = entry.timestampMs.toString(),
+                    timestamp = entry.timestampMs.toString(),
                     tag = entry.tag,
                     message = LogRedaction.redact(entry.message),
-                    exception = entry.exception?.let { LogRedaction.redact(it) }
+                    stackTrace = entry.exception?.let { LogRedaction.redact(it) }
                 )
             }
         }
@@ -245,15 +247,15 @@ class FeedbackReporter(
 
         return FeedbackRelatedData(
             userId = if (includeSession) session?.userId else null,
-            username = if (includeSession) session?.username else null,
-            fingerprint = deviceInfo?.getFingerprint().takeIf { includeSession },
-            fingerprintSource = deviceInfo?.getFingerprintSource().takeIf { includeSession },
+            userEmail = if (includeSession) session?.email else null,
+            deviceId = deviceInfo?.getDeviceId().takeIf { includeSession },
+            deviceName = deviceInfo?.getDeviceName().takeIf { includeSession },
             appVersion = appVersion,
-            platform = "android",
+            platformOs = "android",
             backendType = backendType,
-            serverUrl = serverUrl,
-            currentBook = if (includeSession) currentBook else null,
-            recentErrors = if (includeSession) recentErrors else emptyList(),
+            backendUrl = serverUrl,
+            bookSnapshot = if (includeSession) currentBook else null,
+            sessionErrors = if (includeSession) recentErrors else emptyList(),
             recentActivity = if (includeSession) quickActivity else emptyList()
         )
     }
@@ -362,7 +364,7 @@ class FeedbackReporter(
                                 level = "INFO",
                                 tag = "DownloadManager",
                                 message = "Current download state for '${dl.title}' (ID: ${dl.bookId}): $statusDetail",
-                                exception = null
+                                throwable = null
                             ))
                         } else {
                             emptyList()
@@ -377,11 +379,11 @@ class FeedbackReporter(
                             level = entry.level.name,
                             tag = entry.tag,
                             message = LogRedaction.redact(entry.message),
-                            exception = entry.exception?.let { LogRedaction.redact(it) }
+                            throwable = entry.exception?.let { LogRedaction.redact(it) }
                         )
                     }
                 },
-                network = run {
+                apiCalls = run {
                     // Successful media requests flood the network log; skip them
                     // unless this is a download issue
                     val skipPatterns = listOf("/download", "/stream", "/audio", ".mp3", ".m4b", ".ogg")
@@ -412,7 +414,7 @@ class FeedbackReporter(
 
         val request = FeedbackRequest(
             category = category.toServerCategory(),
-            description = description,
+            message = description,
             relatedData = relatedData,
             fullData = fullData
         )

@@ -5,6 +5,9 @@ import com.draroren.librarian.domain.audio.EqualizerSettings
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import com.draroren.librarian.ui.screens.player.onEqualizerChanged
+import com.draroren.librarian.ui.screens.player.onPitchChanged
+import com.draroren.librarian.ui.screens.player.onVoiceBoostChanged
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
