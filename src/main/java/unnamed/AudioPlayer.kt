@@ -278,6 +278,9 @@ class AudioPlayer internal constructor(
         }
     }
 
+    /** What a shake asks of the player screen (show the position, open a bug report); AudioService sends them. */
+    val recoveryActions = kotlinx.coroutines.flow.MutableSharedFlow<ErrorRecoveryAction>(extraBufferCapacity = 8)
+
     /** The state under the name the settings collector reads. */
     val playerState: StateFlow<PlaybackSnapshot> get() = snapshots
 

@@ -66,6 +66,12 @@ class EventSyncManager(
     /** The store the orphaned-session close works on (CoroutineDelay). */
     val database: EventRepository get() = eventRepository
 
+    /** Where other devices stand in their books, as each pull brings their events (the player offers a sync). */
+    val remotePositions = kotlinx.coroutines.flow.MutableSharedFlow<com.draroren.librarian.domain.sync.DevicePosition>(extraBufferCapacity = 64)
+
+    /** The bookmarks other devices made, as each pull brings them (the player merges them into the open book). */
+    internal val remoteBookmarks = kotlinx.coroutines.flow.MutableSharedFlow<com.draroren.librarian.domain.sync.SyncBookmark>(extraBufferCapacity = 64)
+
     /** Whether the player is playing now (PlaybackSyncCollector keeps it). */
     val isPlaying = kotlinx.coroutines.flow.MutableStateFlow(false)
 
@@ -184,12 +190,44 @@ class EventSyncManager(
         val now = WallClock.now().toEpochMillis()
         val incoming = result.events.filter { it.deviceId != ownDevice }
         incoming.forEach { eventRepository.save(it.markAsSynced(now)) }
+        announceRemote(incoming)
         for (stats in result.bookStats.filter { it.isFinished || it.isMarkedFinished != null }) {
             val book = bookDataSource?.getBookById(stats.bookId)?.getOrNull() ?: continue
             bookDataSource?.updateReadState(book, true)
         }
         result.lastTimestamp?.takeIf { it > since }?.let { saveCursor(PULL_KEY + source.id, it) }
         return incoming.size
+    }
+
+    /** Each device's latest position per book goes to [remotePositions], each bookmark made to [remoteBookmarks]. */
+    private fun announceRemote(incoming: List<ListeningEvent>) {
+        incoming.groupBy { it.bookId to it.deviceId }.values.forEach { events ->
+            val last = events.maxBy { it.timestampMs }
+            remotePositions.tryEmit(
+                com.draroren.librarian.domain.sync.DevicePosition(
+                    bookId = last.bookId,
+                    deviceId = last.deviceId,
+                    deviceName = null,
+                    positionMs = last.positionMs,
+                    currentChapter = last.metadata.chapterIndex,
+                    currentChapterName = last.metadata.chapterName,
+                    updatedAt = last.timestampMs.toString(),
+                ),
+            )
+        }
+        incoming.filter { it.eventType == EventType.BOOKMARK_CREATE }.forEach { event ->
+            remoteBookmarks.tryEmit(
+                com.draroren.librarian.domain.sync.SyncBookmark(
+                    stringId = event.metadata.bookmarkId ?: event.id,
+                    bookId = event.bookId,
+                    positionMs = event.positionMs,
+                    note = event.metadata.bookmarkNote,
+                    chapterNumber = event.metadata.chapterIndex,
+                    chapterTitle = event.metadata.chapterName,
+                    createdAt = event.timestampMs.toString(),
+                ),
+            )
+        }
     }
 
     private suspend fun pushTo(source: SyncSource, ownDevice: String) {

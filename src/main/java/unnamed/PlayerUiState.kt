@@ -62,6 +62,9 @@ data class PlayerUiState(
     val activeSkinId: String = "",
     val activeSkinName: String = "",
 ) {
+    /** The active skin's name under the name the player screen reads. */
+    val activeSkinDisplayName: String get() = activeSkinName
+
     /** The player's state under the name the coroutine bodies read (as in PlayerUiState.java). */
     val playbackInfo: PlaybackSnapshot get() = playback
 }

@@ -9,6 +9,7 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ShakeAction
+import unnamed.ErrorRecoveryAction
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -198,6 +199,11 @@ class AudioService : MediaLibraryService() {
         Napier.d("Shake: action=$action, sleep timer active=$sleepTimerActive, enabled=${settings.shakeToExtendEnabled}", tag = TAG)
         if (sleepTimerActive) {
             (audioPlayer as AudioPlayer).sleepTimer.onShake()
+        } else when (action) {
+            // Without a sleep timer these shakes are for the player screen.
+            ShakeAction.SHOW_POSITION -> (audioPlayer as AudioPlayer).recoveryActions.tryEmit(ErrorRecoveryAction.SHOW_POSITION)
+            ShakeAction.REPORT_BUG -> (audioPlayer as AudioPlayer).recoveryActions.tryEmit(ErrorRecoveryAction.OPEN_BUG_REPORT)
+            else -> Unit
         }
     }
 

@@ -19,6 +19,8 @@ import unnamed.ExceptionUtils
 import unnamed.PlayerErrorInfo as PlayerMessage
 import unnamed.localizedString
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import unnamed.AddHistoryEventLambda
 import unnamed.BugReportCallback
 import unnamed.Chapter
@@ -337,41 +339,32 @@ internal suspend fun PlayerViewModel.emitSearchError() {
     )
 }
 
-/** The sleep timer's remaining time follows into the screen's sleep timer panel state. */
+/** A book that left the library while loaded (no longer stored) stops the player when its state next changes (SleepTimerCollector's book case). */
 internal suspend fun PlayerViewModel.emitSeriesAuthorError() {
-    audioPlayer.sleepTimer.state.collect { config ->
-        if (!config.isActive && _uiState.value.showSleepTimer && config.remainingTimeMs <= 0L) return@collect
-    }
-}
-
-/** A book deleted from the library while loaded stops the player (SleepTimerCollector's book case). */
-internal suspend fun PlayerViewModel.emitSeriesListError() {
-    audioPlayer.playbackSnapshot.collect { state ->
-        val book = state.book ?: return@collect
-        if (state.playbackState != PlaybackState.PLAYING) return@collect
-        if (book.isDownloaded && bookRepository.getBook(book.id).getOrNull() == null && bookRepository.getLocalBooks().getOrNull()?.isNotEmpty() == true) {
-            Napier.i("Loaded book ${book.id} was deleted, stopping player", tag = "PlayerVM")
+    audioPlayer.playbackSnapshot.map { it.book?.id to it.playbackState }.distinctUntilChanged().collect { (bookId, state) ->
+        if (bookId == null || state != PlaybackState.PLAYING) return@collect
+        val book = audioPlayer.playbackSnapshot.value.book ?: return@collect
+        val stored = bookRepository.getBook(bookId)
+        if (book.isDownloaded && stored.isSuccess && stored.getOrNull() == null) {
+            Napier.i("Loaded book $bookId was deleted, stopping player", tag = "PlayerVM")
             audioPlayer.pause()
         }
     }
 }
 
-/** The pending sync events go out when playback pauses. */
-internal suspend fun PlayerViewModel.refreshSource() {
-    var wasPlaying = false
-    audioPlayer.playbackSnapshot.collect { state ->
-        val playing = state.playbackState == PlaybackState.PLAYING
-        if (wasPlaying && !playing) eventSyncManager?.syncPendingEvents()
-        wasPlaying = playing
-    }
+/** Bookmarks other devices made in the open book are merged into it (PlayerEventCollector's kind 3). */
+internal suspend fun PlayerViewModel.emitSeriesListError() {
+    eventSyncManager?.remoteBookmarks?.collect(PlayerEventCollector(this, 3))
 }
 
-/** The chapter title the screen shows follows the player's position. */
+/** Another device's position in the open book may be taken or offered (PlayerEventCollector's kind 1). */
+internal suspend fun PlayerViewModel.refreshSource() {
+    eventSyncManager?.remotePositions?.collect(PlayerEventCollector(this, 1))
+}
+
+/** A shake's request for the player screen: show the position or open the bug report (PlayerEventCollector's kind 0). */
 internal suspend fun PlayerViewModel.launchCollector() {
-    audioPlayer.playbackSnapshot.collect { state ->
-        val title = state.currentChapter?.title
-        if (title != _uiState.value.currentChapterTitle) _uiState.update { it.copy(currentChapterTitle = title) }
-    }
+    audioPlayer.recoveryActions.collect(PlayerEventCollector(this, 0))
 }
 
 /** The book's bookmarks are loaded whenever another book comes into the player. */
@@ -550,15 +543,10 @@ internal suspend fun PlayerViewModel.markBookOpened(book: Book) {
 }
 
 /*
- * Bodies found but not joined yet (their classes don't compile; see the README):
- * importBookFromDirectory -> BookTaskCoroutine.loadBookFromPath; loadContinuationOptions ->
- * PlayerFinishCoroutine.resolveSuggestions (a private class in a file of other classes);
- * applyRemoteProgress -> SyncFromRemoteCoroutine (PlayerViewModel.syncFromRemote takes a
- * PlaybackSession, the view model hands its PlayerUiState); the nine init collectors ->
- * PlayerEventCollector kinds 0, 1 and 3 (their flows are not in EventSyncManager yet),
- * SleepTimerCollector, PlaybackSyncCollector and AppSettingsSyncCollector. performLoadBook is
- * joined above, but LoadBookContinuation still uses other names for the state (errorMessage,
- * playerError, requestedBook, PlayerError kinds) and the repository (ensureBookInDatabase,
- * getBookById). No body found: onPlayerScreenShown, saveListeningSession, recordBookFinished,
- * applyLocalProgress, performLoadBookById.
+ * Left apart (their classes don't compile; see the README): BookTaskCoroutine.loadBookFromPath (a
+ * metadata scan of the folder; importBookFromDirectory above loads a stored book at that path),
+ * PlayerFinishCoroutine.resolveSuggestions (a private class in a file of other classes),
+ * SyncFromRemoteCoroutine (takes a PlaybackSession; applyRemoteProgress above does its seek and
+ * store), SleepTimerCollector (reads a sleep timer and player state under other names; its two cases
+ * are loadTagFilters and emitSeriesAuthorError above).
  */
