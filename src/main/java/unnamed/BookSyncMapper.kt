@@ -67,6 +67,10 @@ interface BookRepository {
     /** Stores book [bookId]'s position, current chapter (null keeps it) and whether it is finished. */
     suspend fun updateProgress(bookId: Int, positionMs: Long, chapterIndex: Int?, isFinished: Boolean)
 
+    /** The stored position of book [bookId], under the name the remote sync writes it by. */
+    suspend fun updatePlaybackPosition(bookId: Int, positionMs: Long, chapterIndex: Int?, isFinished: Boolean) =
+        updateProgress(bookId, positionMs, chapterIndex, isFinished)
+
     /** Links local book [bookId] to server book [apiId], with the server's author and series ids. */
     suspend fun linkApiId(bookId: Int, apiId: Int, authorId: Int?, seriesId: Int?)
 

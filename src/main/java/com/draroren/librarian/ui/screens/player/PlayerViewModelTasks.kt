@@ -44,6 +44,7 @@ import unnamed.SeekPositionContinuation
 import unnamed.SetPitchAction
 import unnamed.SleepTimerCoroutine
 import unnamed.startHighSpeedSeekingIfNeeded
+import unnamed.syncFromRemote
 import unnamed.AppSettingsSyncCollector
 import unnamed.ListeningSessionState
 import unnamed.PlaybackSnapshot
@@ -464,15 +465,15 @@ internal suspend fun PlayerViewModel.applyLocalProgress(book: Book, localMs: Lon
     eventSyncManager?.savePosition(book.id, localMs, book.contentPath, book)
 }
 
-/** Taking the other device's position: seek there and store it for the book. */
-internal suspend fun PlayerViewModel.applyRemoteProgress(remoteMs: Long, deviceName: String?, book: Book?, state: PlayerUiState) {
-    try {
-        audioPlayer.seekTo(remoteMs)
-        Napier.i("Synced to remote position: ${remoteMs}ms from ${deviceName ?: "remote"}", tag = "PlayerVM")
-        if (book != null) bookRepository.updateProgress(book.id, remoteMs, null, false)
-    } catch (e: Exception) {
-        Napier.e("syncFromRemote failed: ${e.message}", e, "PlayerVM")
-    }
+/** Taking the other device's position: seek there and store it for the book (SyncFromRemoteCoroutine). */
+internal suspend fun PlayerViewModel.applyRemoteProgress(remoteMs: Long, deviceName: String?, book: Book?, state: PlayerUiState) =
+    syncFromRemote(remoteMs, deviceName ?: "remote", book, state)
+
+/** The position taken from another device goes out as this device's own, so the others follow it. */
+internal suspend fun PlayerViewModel.syncPositionToServer(book: Book, positionMs: Long, session: PlayerUiState) {
+    val sync = eventSyncManager ?: return
+    sync.savePosition(book.id, positionMs, book.contentPath, book)
+    sync.syncPendingEvents()
 }
 
 /** Loads the book with [bookId] (a local copy where one plays), at [startPositionMs] when given. */
@@ -546,7 +547,6 @@ internal suspend fun PlayerViewModel.markBookOpened(book: Book) {
  * Left apart (their classes don't compile; see the README): BookTaskCoroutine.loadBookFromPath (a
  * metadata scan of the folder; importBookFromDirectory above loads a stored book at that path),
  * PlayerFinishCoroutine.resolveSuggestions (a private class in a file of other classes),
- * SyncFromRemoteCoroutine (takes a PlaybackSession; applyRemoteProgress above does its seek and
- * store), SleepTimerCollector (reads a sleep timer and player state under other names; its two cases
+ * SleepTimerCollector (reads a sleep timer and player state under other names; its two cases
  * are loadTagFilters and emitSeriesAuthorError above).
  */

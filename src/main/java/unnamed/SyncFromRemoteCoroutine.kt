@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import com.draroren.librarian.ui.screens.player.syncPositionToServer
+import unnamed.PlayerUiState as PlaybackSession
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
