@@ -166,7 +166,8 @@ class AudioPlayer internal constructor(
             retryCount = 0
             pausedAtMillis = 0L
             snapshots.value = PlaybackSnapshot(
-                book, PlaybackState.LOADING, offset, 0L, null, exo.playbackParameters.speed, book.pitchSemitones ?: 0f,
+                book, PlaybackState.LOADING, timeline.startTimeWithOffset(index, offset), totalDuration(book), null,
+                exo.playbackParameters.speed, book.pitchSemitones ?: 0f,
                 true, null, timeline.startTimeWithOffset(index, offset), totalDuration(book), null,
             )
             refreshPlaybackState()
@@ -186,7 +187,7 @@ class AudioPlayer internal constructor(
         timeline = timelineOf(book)
         val old = snapshots.value
         snapshots.value = PlaybackSnapshot(
-            book, PlaybackState.LOADING, 0L, 0L, null, old.playbackSpeed, book.pitchSemitones ?: 0f,
+            book, PlaybackState.LOADING, 0L, totalDuration(book), null, old.playbackSpeed, book.pitchSemitones ?: 0f,
             true, null, 0L, totalDuration(book), null,
         )
         getExoPlayer()
@@ -423,11 +424,13 @@ class AudioPlayer internal constructor(
         val position = totalPosition()
         val chapter = getChapters().lastOrNull { it.startMs <= position }
         val fileDuration = exo.duration.takeIf { it != C.TIME_UNSET } ?: 0L
+        // Position and duration are the whole book's, as the player screen and the book load read
+        // them (the file's own length only while the book's is unknown).
         snapshots.value = PlaybackSnapshot(
             old.book,
             state,
-            exo.currentPosition,
-            fileDuration,
+            position,
+            totalDuration().takeIf { it > 0L } ?: fileDuration,
             chapter,
             exo.playbackParameters.speed,
             old.pitchSemitones,

@@ -162,7 +162,7 @@ private suspend fun PlayerViewModel.skipBy(seconds: Int, forward: Boolean) = cor
         val adjustedSeconds = Math.rint((seconds * speed).toDouble()).toInt().coerceAtLeast(1)
         val jumpMs = adjustedSeconds * 1000L
         val from = playback.positionMs
-        val to = if (forward) minOf(from + jumpMs, playback.durationMs) else maxOf(from - jumpMs, 0L)
+        val to = if (forward) minOf(from + jumpMs, playback.totalDurationMs) else maxOf(from - jumpMs, 0L)
         trackUndoJump(seconds, from)
         launch(Dispatchers.IO) {
             val result = audioPlayer.seekTo(to)
