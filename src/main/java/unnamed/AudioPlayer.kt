@@ -321,6 +321,12 @@ class AudioPlayer internal constructor(
         Unit
     }
 
+    /** A skip back to [targetMs] in the book (the skip buttons hand the target they worked out). */
+    suspend fun seekBackward(targetMs: Long): Result<Unit> = seekTo(targetMs)
+
+    /** A skip forward to [targetMs] in the book. */
+    suspend fun seekForward(targetMs: Long): Result<Unit> = seekTo(targetMs)
+
     /** The speed under the name the book load sets it by. */
     suspend fun setPlaybackSpeed(speed: Float): Result<Unit> = setSpeed(speed)
 

@@ -116,30 +116,47 @@ class EventSyncManager(
 
     /** Records that [book] plays on at [speed] from [positionMs] (a PLAY_RESUME carrying the speed). */
     suspend fun recordSpeed(bookId: Int, positionMs: Long, speed: Float, contentPath: String?, book: Book) =
-        recordEvent(playerEvent(bookId, EventType.PLAY_RESUME, positionMs, book, contentPath, speed))
+        recordEvent(EventType.PLAY_RESUME, bookId, positionMs, speed, null, null, contentPath, book, null)
 
     /** Records where [book] stood when the player let it go (a PLAY_STOP at [position]). */
     suspend fun savePosition(bookId: Int, position: Long, contentPath: String?, book: Book) =
-        recordEvent(playerEvent(bookId, EventType.PLAY_STOP, position, book, contentPath, null))
+        recordEvent(EventType.PLAY_STOP, bookId, position, null, null, null, contentPath, book, null)
 
-    private fun playerEvent(bookId: Int, type: EventType, positionMs: Long, book: Book, contentPath: String?, speed: Float?) =
+    /**
+     * Records an [eventType] event of book [bookId] at [positionMs] from its parts, as the player's
+     * coroutines hand them: this device, now unless [timestampMs] is given, the book's path and names.
+     */
+    suspend fun recordEvent(
+        eventType: EventType,
+        bookId: Int,
+        positionMs: Long,
+        playbackSpeed: Float?,
+        chapterIndex: Int?,
+        chapterName: String?,
+        contentPath: String?,
+        book: Book?,
+        timestampMs: Long?,
+    ) = recordEvent(
         ListeningEvent(
             id = ListeningEvent.generateId(),
             bookId = bookId,
-            eventType = type,
-            timestampMs = WallClock.now().toEpochMillis(),
+            eventType = eventType,
+            timestampMs = timestampMs ?: WallClock.now().toEpochMillis(),
             positionMs = positionMs,
             metadata = EventMetadata(
-                playbackSpeed = speed,
+                playbackSpeed = playbackSpeed,
+                chapterIndex = chapterIndex,
+                chapterName = chapterName,
                 bookPath = contentPath,
-                fallbackTitle = book.title,
-                fallbackAuthor = book.author,
-                fallbackSeries = book.series,
-                fallbackSeriesNumber = book.seriesNumber,
+                fallbackTitle = book?.title,
+                fallbackAuthor = book?.author,
+                fallbackSeries = book?.series,
+                fallbackSeriesNumber = book?.seriesNumber,
             ),
             deviceId = deviceIdProvider.getDeviceId(),
             timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
-        )
+        ),
+    )
 
     // The names the callers run a whole sync under.
     suspend fun sync() = performFullSync()

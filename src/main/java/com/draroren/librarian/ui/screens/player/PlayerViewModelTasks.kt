@@ -45,6 +45,7 @@ import unnamed.SetPitchAction
 import unnamed.SleepTimerCoroutine
 import unnamed.startHighSpeedSeekingIfNeeded
 import unnamed.syncFromRemote
+import unnamed.SeekSkipCoroutine
 import unnamed.AppSettingsSyncCollector
 import unnamed.ListeningSessionState
 import unnamed.PlaybackSnapshot
@@ -165,19 +166,7 @@ private suspend fun PlayerViewModel.skipBy(seconds: Int, forward: Boolean) = cor
         val to = if (forward) minOf(from + jumpMs, playback.totalDurationMs) else maxOf(from - jumpMs, 0L)
         trackUndoJump(seconds, from)
         launch(Dispatchers.IO) {
-            val result = audioPlayer.seekTo(to)
-            if (result.isSuccess) {
-                val data = mapOf(
-                    "type" to "skip",
-                    "from_position" to from.toString(),
-                    "to_position" to to.toString(),
-                    "seconds" to seconds.toString(),
-                    "adjustedSeconds" to adjustedSeconds.toString(),
-                    "speed" to speed.toString(),
-                )
-                addHistoryEvent(if (forward) HistoryEventType.SEEK_FORWARD else HistoryEventType.SEEK_BACKWARD, data, to)
-            }
-            result.exceptionOrNull()?.let { Napier.e("Skip ${if (forward) "forward" else "backward"} failed: $it", tag = "PlayerViewModel") }
+            SeekSkipCoroutine(this@skipBy, to, from, to, seconds, adjustedSeconds, speed, if (forward) 1 else 0)
         }
     } finally {
         suppressPlayPauseHistory.value = false
