@@ -114,9 +114,13 @@ class EventSyncManager(
         if (settingsManager.settings.value.autoSync) flushDebounced()
     }
 
-    /** Records that [book] plays on at [speed] from [positionMs] (a PLAY_RESUME carrying the speed). */
-    suspend fun recordSpeed(bookId: Int, positionMs: Long, speed: Float, contentPath: String?, book: Book) =
-        recordEvent(EventType.PLAY_RESUME, bookId, positionMs, speed, null, null, contentPath, book, null)
+    /**
+     * Records that [book] plays on at [speed] from [positionMs] (a PLAY_RESUME carrying the speed).
+     * While paused nothing is recorded, so no listening session opens; the next play carries the speed.
+     */
+    suspend fun recordSpeed(bookId: Int, positionMs: Long, speed: Float, contentPath: String?, book: Book) {
+        if (isPlaying.value) recordEvent(EventType.PLAY_RESUME, bookId, positionMs, speed, null, null, contentPath, book, null)
+    }
 
     /** Records where [book] stood when the player let it go (a PLAY_STOP at [position]). */
     suspend fun savePosition(bookId: Int, position: Long, contentPath: String?, book: Book) =
