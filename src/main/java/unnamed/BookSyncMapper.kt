@@ -51,6 +51,12 @@ interface BookRepository {
     suspend fun insertBook(id: Int, contentPath: String, book: Book): Result<Unit> =
         updateBook(book.copy(id = id, contentPath = contentPath, isDownloaded = true, downloadedAt = PoolHolder.pool.now().toEpochMillis()))
 
+    /** Makes sure downloaded book [id] at [contentPath] is stored: when no row has it, [book] (if given) goes in. */
+    suspend fun ensureBookInDatabase(id: Int, contentPath: String, book: Book?): Result<Unit> {
+        if (getBook(id).getOrNull() != null) return Result.success(Unit)
+        return if (book != null) insertBook(id, contentPath, book) else Result.failure(NoSuchElementException("Book $id is not stored"))
+    }
+
     /** Adds a bookmark to book [bookId] at [positionMs], with the chapter it falls in when known. */
     suspend fun addBookmark(bookId: Int, positionMs: Long, title: String, note: String, chapterNumber: Int?, chapterTitle: String?)
 
@@ -64,6 +70,10 @@ interface BookRepository {
 
     /** Stores book [bookId]'s position, current chapter (null keeps it) and whether it is finished. */
     suspend fun updateProgress(bookId: Int, positionMs: Long, chapterIndex: Int?, isFinished: Boolean)
+
+    /** The stored position of book [bookId], under the name the remote sync writes it by. */
+    suspend fun updatePlaybackPosition(bookId: Int, positionMs: Long, chapterIndex: Int?, isFinished: Boolean) =
+        updateProgress(bookId, positionMs, chapterIndex, isFinished)
 
     /** Links local book [bookId] to server book [apiId], with the server's author and series ids. */
     suspend fun linkApiId(bookId: Int, apiId: Int, authorId: Int?, seriesId: Int?)

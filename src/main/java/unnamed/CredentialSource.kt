@@ -27,4 +27,10 @@ interface CredentialSource {
 
     /** The stored access token while it is valid, else null (signed out or expired). */
     suspend fun getCredentialsOrNull(): String? = if (hasValidAccessToken()) getAccessToken() else null
+
+    /** The signed-in user as saveUser stored it, or null when none is (or the store keeps none). */
+    suspend fun getSession(): StoredUser? = null
+
+    /** A signed-in user as the store keeps it. */
+    data class StoredUser(val userId: String, val email: String?, val username: String?, val role: String?)
 }

@@ -12,6 +12,8 @@ import com.draroren.librarian.data.remote.dto.SyncEventsRequest
 import com.draroren.librarian.domain.backend.DraroRenLiteConfig
 import com.draroren.librarian.domain.backend.DraroRenServerConfig
 import com.draroren.librarian.domain.model.BookStats
+import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.EventMetadata
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.model.SyncStatus
@@ -64,6 +66,15 @@ class EventSyncManager(
     /** The store the orphaned-session close works on (CoroutineDelay). */
     val database: EventRepository get() = eventRepository
 
+    /** Where other devices stand in their books, as each pull brings their events (the player offers a sync). */
+    val remotePositions = kotlinx.coroutines.flow.MutableSharedFlow<com.draroren.librarian.domain.sync.DevicePosition>(extraBufferCapacity = 64)
+
+    /** The bookmarks other devices made, as each pull brings them (the player merges them into the open book). */
+    internal val remoteBookmarks = kotlinx.coroutines.flow.MutableSharedFlow<com.draroren.librarian.domain.sync.SyncBookmark>(extraBufferCapacity = 64)
+
+    /** Whether the player is playing now (PlaybackSyncCollector keeps it). */
+    val isPlaying = kotlinx.coroutines.flow.MutableStateFlow(false)
+
     /** Set once start() has closed the sessions a previous run left open. */
     @Volatile
     var restored = false
@@ -102,6 +113,54 @@ class EventSyncManager(
         eventRepository.save(event)
         if (settingsManager.settings.value.autoSync) flushDebounced()
     }
+
+    /**
+     * Records that [book] plays on at [speed] from [positionMs] (a PLAY_RESUME carrying the speed).
+     * While paused nothing is recorded, so no listening session opens; the next play carries the speed.
+     */
+    suspend fun recordSpeed(bookId: Int, positionMs: Long, speed: Float, contentPath: String?, book: Book) {
+        if (isPlaying.value) recordEvent(EventType.PLAY_RESUME, bookId, positionMs, speed, null, null, contentPath, book, null)
+    }
+
+    /** Records where [book] stood when the player let it go (a PLAY_STOP at [position]). */
+    suspend fun savePosition(bookId: Int, position: Long, contentPath: String?, book: Book) =
+        recordEvent(EventType.PLAY_STOP, bookId, position, null, null, null, contentPath, book, null)
+
+    /**
+     * Records an [eventType] event of book [bookId] at [positionMs] from its parts, as the player's
+     * coroutines hand them: this device, now unless [timestampMs] is given, the book's path and names.
+     */
+    suspend fun recordEvent(
+        eventType: EventType,
+        bookId: Int,
+        positionMs: Long,
+        playbackSpeed: Float?,
+        chapterIndex: Int?,
+        chapterName: String?,
+        contentPath: String?,
+        book: Book?,
+        timestampMs: Long?,
+    ) = recordEvent(
+        ListeningEvent(
+            id = ListeningEvent.generateId(),
+            bookId = bookId,
+            eventType = eventType,
+            timestampMs = timestampMs ?: WallClock.now().toEpochMillis(),
+            positionMs = positionMs,
+            metadata = EventMetadata(
+                playbackSpeed = playbackSpeed,
+                chapterIndex = chapterIndex,
+                chapterName = chapterName,
+                bookPath = contentPath,
+                fallbackTitle = book?.title,
+                fallbackAuthor = book?.author,
+                fallbackSeries = book?.series,
+                fallbackSeriesNumber = book?.seriesNumber,
+            ),
+            deviceId = deviceIdProvider.getDeviceId(),
+            timezone = kotlinx.datetime.TimeZone.currentSystemDefault().id,
+        ),
+    )
 
     // The names the callers run a whole sync under.
     suspend fun sync() = performFullSync()
@@ -152,12 +211,44 @@ class EventSyncManager(
         val now = WallClock.now().toEpochMillis()
         val incoming = result.events.filter { it.deviceId != ownDevice }
         incoming.forEach { eventRepository.save(it.markAsSynced(now)) }
+        announceRemote(incoming)
         for (stats in result.bookStats.filter { it.isFinished || it.isMarkedFinished != null }) {
             val book = bookDataSource?.getBookById(stats.bookId)?.getOrNull() ?: continue
             bookDataSource?.updateReadState(book, true)
         }
         result.lastTimestamp?.takeIf { it > since }?.let { saveCursor(PULL_KEY + source.id, it) }
         return incoming.size
+    }
+
+    /** Each device's latest position per book goes to [remotePositions], each bookmark made to [remoteBookmarks]. */
+    private fun announceRemote(incoming: List<ListeningEvent>) {
+        incoming.groupBy { it.bookId to it.deviceId }.values.forEach { events ->
+            val last = events.maxBy { it.timestampMs }
+            remotePositions.tryEmit(
+                com.draroren.librarian.domain.sync.DevicePosition(
+                    bookId = last.bookId,
+                    deviceId = last.deviceId,
+                    deviceName = null,
+                    positionMs = last.positionMs,
+                    currentChapter = last.metadata.chapterIndex,
+                    currentChapterName = last.metadata.chapterName,
+                    updatedAt = last.timestampMs.toString(),
+                ),
+            )
+        }
+        incoming.filter { it.eventType == EventType.BOOKMARK_CREATE }.forEach { event ->
+            remoteBookmarks.tryEmit(
+                com.draroren.librarian.domain.sync.SyncBookmark(
+                    stringId = event.metadata.bookmarkId ?: event.id,
+                    bookId = event.bookId,
+                    positionMs = event.positionMs,
+                    note = event.metadata.bookmarkNote,
+                    chapterNumber = event.metadata.chapterIndex,
+                    chapterTitle = event.metadata.chapterName,
+                    createdAt = event.timestampMs.toString(),
+                ),
+            )
+        }
     }
 
     private suspend fun pushTo(source: SyncSource, ownDevice: String) {
