@@ -26,9 +26,6 @@ object NotFoundError : UserErrorKind()
 /** Any other failure, with the failure's own text when there is one. */
 data class GenericError(val detail: String?) : UserErrorKind()
 
-/** Whether a failure happened while signing in (a rejected request then means wrong credentials). */
-enum class SignInMode { GENERAL, SIGN_IN }
-
 /** The code ErrorClassifier gives a failure, from which the message and the retry policy follow. */
 enum class DownloadErrorCode {
     NETWORK,
