@@ -34,7 +34,7 @@ interface CursorStore {
     suspend fun setCursor(value: Long, name: String)
 }
 
-interface MessageStore : HistoryStore, CursorStore
+interface MessageStore : HistoryRepository, CursorStore
 
 class MessageStoreImpl(private val database: EventDatabase) : MessageStore {
 

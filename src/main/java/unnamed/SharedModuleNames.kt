@@ -6,8 +6,7 @@ package unnamed
 typealias LocalBookRepository = BookDataSource
 typealias LocalBookRepositoryImpl = BookDataSourceImpl
 
-/** The message and recommendation history kept on this device (the history_entry table). */
-typealias HistoryRepository = HistoryStore
+/** The message and recommendation history kept on this device (the history_entry table; HistoryRepository.kt). */
 typealias HistoryRepositoryImpl = MessageStoreImpl
 
 /** The user's book lists (collections), kept locally and synced with the app server. */

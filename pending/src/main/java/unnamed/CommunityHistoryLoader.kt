@@ -9,8 +9,14 @@ class CommunityHistoryLoader(
     val cache: HistoryStore,
     val gateCheck: suspend () -> Boolean,
     val sentGateCheck: suspend () -> Boolean,
-) : HistoryRepository by cache {
-    val keyProvider: () -> String = { LibrarianSessionKeys.key() }
+) : HistoryStore by cache, HistoryRepository {
+    val keyProvider: () -> String = ServerKeySupplier(1)
+
+    override val historySource: HistoryStore get() = cache
+
+    override fun accountKey(): String = keyProvider()
+
+    override suspend fun load(): Result<Unit> = loadHistory()
 
     suspend fun loadHistory(): Result<Unit> {
         // A closed gate counts as success, so callers see no error when nothing is fetched.
