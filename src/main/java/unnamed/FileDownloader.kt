@@ -6,7 +6,7 @@ import com.draroren.librarian.data.remote.dto.DownloadFileInfo
 
 interface FileDownloader {
     /** Downloads [file] into the folder [packageId]; a failure comes back as a failed Result. */
-    suspend fun downloadFile(packageId: String, file: DownloadFileInfo): Result<Unit>
+    suspend fun downloadFile(packageId: String, file: DownloadFileInfo): Result<kotlin.Unit>
 
     companion object
 }

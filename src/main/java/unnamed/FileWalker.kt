@@ -24,6 +24,26 @@ interface FileWalker {
     /** The bytes of the file [name] in the folder [dir], or null when there is none. */
     suspend fun readSafFile(dir: String, name: String): ByteArray?
 
+    /** The bytes of the file [name] in the folder [dir], or null when there is none (as EventJsonManager reads it). */
+    suspend fun findSafChild(dir: String, name: String): ByteArray?
+
+    /** The folder [path] as a content URI or filesystem path (BookSyncManager's book root). */
+    suspend fun resolveDocumentUri(path: String): String
+
+    /** The file [relativePath] (may hold subfolders) under the folder [root], or null when it is missing. */
+    suspend fun resolveChildUri(root: String, relativePath: String): String?
+
+    /** "sha256:" and the hex SHA-256 of the file at [uri], or null when there is no such file. */
+    suspend fun computeChecksum(uri: String): String?
+
+    /** Streams [response]'s body into the file [relativePath] under the folder [root] (a manifest file of [file]). */
+    suspend fun write(
+        relativePath: String,
+        root: String,
+        file: com.draroren.librarian.data.remote.dto.DownloadFileInfo,
+        response: io.ktor.client.statement.HttpResponse,
+    )
+
     /** Deletes the file or the whole folder at [path]. */
     suspend fun deleteFile(path: String): Result<kotlin.Unit>
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FileWalker as FileStore
 import com.draroren.librarian.domain.model.Book
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException

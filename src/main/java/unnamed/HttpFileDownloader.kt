@@ -2,7 +2,10 @@ package unnamed
 
 import com.draroren.librarian.data.remote.dto.DownloadFileInfo
 import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
 import io.ktor.client.request.prepareGet
+import unnamed.FileWalker as FileStore
 import kotlinx.coroutines.CancellationException
 import kotlin.Unit
 
@@ -35,6 +38,11 @@ internal class HttpFileDownloader(
         throw e
     } catch (e: Throwable) {
         Result.failure(e)
+    }
+
+    /** The file's own headers; the transfer client adds the app's credentials. */
+    private fun HttpRequestBuilder.applyHeaders(file: DownloadFileInfo) {
+        file.extraHeaders.forEach { (name, value) -> header(name, value) }
     }
 
     private companion object

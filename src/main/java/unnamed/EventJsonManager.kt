@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FileWalker as FileStore
 import com.draroren.librarian.domain.events.EventsJsonWrapper
 import com.draroren.librarian.domain.model.ListeningEvent
 import io.github.aakira.napier.Napier
