@@ -91,7 +91,7 @@ internal class BookSyncManager(
             // run is planned again against the previous fingerprint.
             manifestStore.upsert(
                 bookId = book.id,
-                fingerprint = ManifestFingerprint(
+                fingerprint = fingerprintOf(
                     generatedAt = manifest.generatedAt,
                     files = manifest.files.map {
                         FileFingerprint(
