@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.FileWalker as FileStore
 import com.draroren.librarian.domain.model.Book
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CancellationException
@@ -90,7 +91,7 @@ internal class BookSyncManager(
             // run is planned again against the previous fingerprint.
             manifestStore.upsert(
                 bookId = book.id,
-                fingerprint = ManifestFingerprint(
+                fingerprint = fingerprintOf(
                     generatedAt = manifest.generatedAt,
                     files = manifest.files.map {
                         FileFingerprint(
