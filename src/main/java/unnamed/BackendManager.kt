@@ -30,7 +30,7 @@ class BackendManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     private val clientsState = MutableStateFlow<List<DeviceConnection>>(emptyList())
-    val connectedClients: StateFlow<List<DeviceConnection>> = clientsState.asStateFlow()
+    @JvmField val connectedClients: StateFlowHolder<List<DeviceConnection>> = StateFlowHolder(clientsState, null)
 
     /** The connected clients under the name the sync module reads them by. */
     val backends: StateFlow<List<DeviceConnection>> get() = connectedClients

@@ -5,4 +5,4 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 
-class StateFlowHolder<T>(flow: StateFlow<T>, @JvmField val job: Job?) : StateFlow<T> by flow
+class StateFlowHolder<T>(@JvmField val flow: StateFlow<T>, @JvmField val job: Job?) : StateFlow<T> by flow

@@ -7,11 +7,12 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Picks the manifest source for a book from the backend it came from.
  */
-public final class DownloadManifestResolver {
+public final class DownloadManifestResolver implements FixService {
     public static final int noFlags;
     public final DownloadManifestBuilder source;
     public final BackendManager backendRegistry;
@@ -21,7 +22,7 @@ public final class DownloadManifestResolver {
         // Zero means no flags are set.
         noFlags = 0;
         // reads BackendManager's static field so that class gets initialized
-        int i = BackendManager.stableFlags;
+        int i = BackendManager.$stable;
     }
 
     public DownloadManifestResolver(DownloadManifestBuilder downloadManifestBuilder, BackendManager backendManager, Map map) {
@@ -37,7 +38,7 @@ public final class DownloadManifestResolver {
         return resolveWithSource(book, new BookAction(book, 0, null), continuation2);
     }
 
-    public final Object resolveManifestWith(Book book, BookDownloadWorker bookDownloadWorker) {
+    public final Object resolveManifestWith(Book book, Continuation bookDownloadWorker) {
         return resolveWithSource(book, new BookAction(book, 1, null), bookDownloadWorker);
     }
 
@@ -71,7 +72,7 @@ public final class DownloadManifestResolver {
                 break;
             }
             candidate = iterator.next();
-            if (ObjectEquality.g(((DeviceConnection) candidate).getId(), backendId)) {
+            if (Intrinsics.areEqual(((DeviceConnection) candidate).getId(), backendId)) {
                 break;
             }
         }
@@ -86,7 +87,7 @@ public final class DownloadManifestResolver {
             return threeArgFunction.invoke(obj, deviceConnection, continuation2);
         }
         // Throws, so the null return is never reached.
-        CrashReportHandler.throwIllegalStateMessage(deviceConnection.getType(), "No DownloadManifestSource registered for backend type ");
+        MediaComponentFactory.throwIllegalStatePrefixed(deviceConnection.getType(), "No DownloadManifestSource registered for backend type ");
         return null;
     }
 }
