@@ -73,7 +73,7 @@ class MessagesPollTest {
         val notifier = object : CommunityPresenter {
             override fun notifyMessages(messages: ArrayList<MessageItem>) { notified += messages }
         }
-        val messages = MessagesRepository(MessageRemoteService(client), store, store, { true }, { notifier })
+        val messages = MessagesRepository(MessageRemoteService(client), store, store, shouldPoll = { true }, notifierSupplier = { notifier })
         server.messages += AppServerStandIn.Message(1, from = 2, to = 1, body = "Hello", createdAt = "2026-01-01T10:00:00Z")
 
         assertEquals(0, messages.pollMessages())
