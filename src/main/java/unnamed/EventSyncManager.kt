@@ -58,6 +58,34 @@ class EventSyncManager(
         settingsManager: SettingsManager,
     ) : this(eventRepository, libraryApi, null, deviceIdProvider, settingsManager, null, null, null, { emptyList() }, null)
 
+    /**
+     * The shared module's form. The values hand on where the manager has a place for them: the
+     * event API client as [libraryApi], the local data store as the context that keeps the
+     * positions, the book repository as the finished-book target when it is one. The event JSON
+     * manager, badge bus, collection and shelf repositories, pending change queue and restore code
+     * provider have no place in this manager and are not kept; on Android the platform module's
+     * definition replaces this one.
+     */
+    constructor(
+        eventRepository: EventRepository,
+        eventJsonManager: EventJsonManager,
+        eventApiClient: LibraryApi,
+        deviceInfoProvider: DeviceIdentityProvider,
+        settingsManager: SettingsManager,
+        localDataStore: Context,
+        bookSyncMapper: BookSyncMapper,
+        badgeEventBus: BadgeEventBus,
+        backendManager: BackendManager,
+        collectionRepository: CollectionRepository,
+        shelfRepository: ShelfRepository,
+        pendingChangeQueue: Any?,
+        messagesRepository: MessagesRepository?,
+        restoreCodeProvider: RestoreCodeProvider?,
+    ) : this(
+        eventRepository, eventApiClient, null, deviceInfoProvider, settingsManager, localDataStore, null,
+        bookSyncMapper as? BookDataSource, { emptyList() }, backendManager, messageRepository = messagesRepository,
+    )
+
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val syncLock = Mutex()
     private var flushJob: Job? = null

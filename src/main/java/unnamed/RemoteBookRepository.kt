@@ -16,6 +16,9 @@ interface RemoteBookRepository {
 
     suspend fun search(request: SearchRequest): BooksResponse
 
+    /** The catalogue search as book matching names it. */
+    suspend fun searchCatalog(request: SearchRequest): BooksResponse = search(request)
+
     suspend fun sendClientEvent(dto: ClientEventDto): Result<ClientEventResponse>
 
     /** Badges earned since the last emission; an empty list means none. */
