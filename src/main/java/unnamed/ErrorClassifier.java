@@ -20,12 +20,12 @@ public abstract class ErrorClassifier {
             if (th3 instanceof ApiException2) {
                 ApiException2 apiException2 = (ApiException2) th3;
                 int value = apiException2.status.getValue();
-                if (apiException2 instanceof NetworkException) {
+                if (apiException2 instanceof NetworkUnavailableException) {
                     code = DownloadErrorCode.NETWORK;
                 } else if (apiException2 instanceof PendingApprovalException) {
                     code = DownloadErrorCode.PENDING_APPROVAL;
                 } else if (!(apiException2 instanceof RetryableException) && value != 429) {
-                    if (!(apiException2 instanceof ForbiddenException) && value != 401) {
+                    if (!(th3 instanceof ForbiddenException) && value != 401) {
                         if (!(apiException2 instanceof ApiAccessDeniedException) && value != 403) {
                             if (value == 404) {
                                 code = DownloadErrorCode.NOT_FOUND;

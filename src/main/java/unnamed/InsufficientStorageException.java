@@ -34,42 +34,34 @@ public final class InsufficientStorageException extends DownloadFailure {
         this.code = code;
     }
 
-    @Override // unnamed.DownloadFailure
     public final Integer getCode() {
         return this.code;
     }
 
-    @Override // unnamed.DownloadFailure
     public final String getLabel() {
         return this.label;
     }
 
-    @Override // unnamed.DownloadFailure
     public final String getMimeType() {
         return this.mimeType;
     }
 
-    @Override // unnamed.DownloadFailure
     public final String getName() {
         return this.name;
     }
 
-    @Override // unnamed.DownloadFailure
     public final String getPath() {
         return this.path;
     }
 
-    @Override // unnamed.DownloadFailure
     public final Long getSizeBytes() {
         return this.sizeBytes;
     }
 
-    @Override // unnamed.DownloadFailure
     public final Long getTimestamp() {
         return this.timestamp;
     }
 
-    @Override // unnamed.DownloadFailure
     public final String getUri() {
         return this.uri;
     }

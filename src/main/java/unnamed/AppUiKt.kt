@@ -29,6 +29,11 @@ import androidx.navigation.NavHostController as NavigationController
 import androidx.compose.material3.Scaffold as ScreenContent
 import unnamed.SizeLimitCheck as Logger3
 import unnamed.BoundsCheck as TransferCurveAdapter
+import unnamed.ErrorMessages as ThemeColors2
+import unnamed.SearchRoute as LeadingDestination
+import unnamed.LibraryRoute as PrimaryDestination
+import unnamed.BrowseRoute as SecondaryDestination
+import unnamed.StatisticsDestination.STATISTICS as TertiaryDestination
 
 private var notificationsIconCache: ImageVector? = null
 
@@ -138,9 +143,9 @@ fun concatByteArrays(vararg arrays: ByteArray): ByteArray? {
     return result
 }
 
-internal fun getBottomNavDestinations(): List<StatisticsDestination> {
+internal fun getBottomNavDestinations(): List<AppFeature> {
     val destinations =
-        if (DeviceCheck.isAvailable()) {
+        if (DeviceCheck.isTablet()) {
             listOf(
                 LeadingDestination,
                 PrimaryDestination,

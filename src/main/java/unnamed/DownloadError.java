@@ -36,42 +36,34 @@ public final class DownloadError extends DownloadFailure {
         this.code = code;
     }
 
-    @Override
     public final Integer getCode() {
         return this.code;
     }
 
-    @Override
     public final String getLocation() {
         return this.location;
     }
 
-    @Override
     public final String getCategory() {
         return this.category;
     }
 
-    @Override
     public final Long getBytesTotal() {
         return this.bytesTotal;
     }
 
-    @Override
     public final String getDetail() {
         return this.detail;
     }
 
-    @Override
     public final String getHint() {
         return this.hint;
     }
 
-    @Override
     public final Long getBytesDownloaded() {
         return this.bytesDownloaded;
     }
 
-    @Override
     public final String getUrl() {
         return this.url;
     }

@@ -49,42 +49,34 @@ public final class DatabaseFailure extends DownloadFailure {
         this.errorCode = errorCode;
     }
 
-    @Override
     public final Integer errorCode() {
         return this.errorCode;
     }
 
-    @Override
     public final String sqlState() {
         return this.sqlState;
     }
 
-    @Override
     public final String category() {
         return this.category;
     }
 
-    @Override
     public final Long startedAt() {
         return this.startedAt;
     }
 
-    @Override
     public final String reason() {
         return this.reason;
     }
 
-    @Override
     public final String hint() {
         return this.hint;
     }
 
-    @Override
     public final Long deadlineMs() {
         return this.deadlineMs;
     }
 
-    @Override
     public final String path() {
         return this.path;
     }
