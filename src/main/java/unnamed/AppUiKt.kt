@@ -423,3 +423,7 @@ fun xorEqualLength(
     // from the length mismatch above.
     return xorByteArrays(x, 0, 0, y, x.size)
 }
+
+/** The receiver form the view models call (e.toUserError()). */
+@JvmName("toUserErrorOf")
+internal fun Exception.toUserError(): ErrorInfo = toUserError(this)
