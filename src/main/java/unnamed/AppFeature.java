@@ -13,10 +13,13 @@ public abstract class AppFeature {
     public final ImageVector icon;
     public final String route;
     public final String title;
+    /** The route pattern under the name the navigation graph reads (the same value as route). */
+    public final String a;
 
     public AppFeature(ImageVector icon, String route, String title) {
         this.icon = icon;
         this.route = route;
         this.title = title;
+        this.a = route;
     }
 }

@@ -327,6 +327,11 @@ public abstract class ComposableLambdaFactory {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
+    /** A composable lambda made outside a composition, as the navigation graph's routes take theirs. */
+    public static final androidx.compose.runtime.internal.ComposableLambda create(int key, Object block) {
+        return ComposableLambdaKt.composableLambdaInstance(key, true, block);
+    }
+
     public static final androidx.compose.runtime.internal.ComposableLambda create(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }

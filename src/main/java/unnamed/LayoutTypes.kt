@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.navArgument
 
 /*
  * The layout types as the UI files name them. Their values are AlignmentBias, ArrangementSpec and
@@ -20,7 +23,13 @@ interface AlignmentSpec : Alignment.Vertical
 interface Alignment2 : Alignment
 
 /** An alignment as some UI files name it (see AlignmentBias). */
-interface BoxAlignment : Alignment
+interface BoxAlignment : Alignment {
+    companion object {
+        /** A route argument as the navigation graph declares it: androidx.navigation's navArgument. */
+        @JvmStatic
+        fun argument(name: String, builder: (NavArgumentBuilder) -> kotlin.Unit): NamedNavArgument = navArgument(name, builder)
+    }
+}
 
 /** An alignment under the short name some UI files use (see AlignmentBias). */
 interface hr0 : Alignment.Vertical

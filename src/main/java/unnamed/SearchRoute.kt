@@ -4,4 +4,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 
-object SearchRoute : AppFeature(Icons.Filled.Search, "search", "Search")
+object SearchRoute : AppFeature(Icons.Filled.Search, "search", "Search") {
+    /** This object under the name the navigation graph reads. */
+    @JvmField val d = this
+}

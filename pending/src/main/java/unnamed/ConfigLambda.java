@@ -10,6 +10,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
 /**
  * One Function1 class serves many small lambdas, picked by kind; the marker constructor always
@@ -28,7 +30,7 @@ public final class ConfigLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StyleValue styleValue;
+        NavType styleValue;
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;
@@ -167,22 +169,22 @@ public final class ConfigLambda implements Function1 {
                 ((JsonBuilder) obj).setEncodeDefaults(false);
                 return Unit.INSTANCE;
             case 28:
-                ConfigBuilderHolder configBuilderHolder = (ConfigBuilderHolder) obj;
+                NavArgumentBuilder configBuilderHolder = (NavArgumentBuilder) obj;
                 configBuilderHolder.getClass();
-                ConfigBuilder configBuilder = configBuilderHolder.builder;
-                configBuilder.enabled = true;
-                configBuilder.value = StyleConstants.DEFAULT;
-                // Case 28 turns the builder on before applying with no name; the default case only
-                // sets the value and applies "starter".
-                configBuilderHolder.apply(null);
+                NavArgumentBuilder configBuilder = configBuilderHolder;
+                configBuilder.setNullable(true);
+                configBuilder.setType(NavType.StringType);
+                // Case 28 makes a text route argument nullable with no default value; the default
+                // case gives the text argument the default "starter".
+                configBuilderHolder.setDefaultValue(null);
                 return Unit.INSTANCE;
             default:
-                ConfigBuilderHolder configBuilderHolder3 = (ConfigBuilderHolder) obj;
+                NavArgumentBuilder configBuilderHolder3 = (NavArgumentBuilder) obj;
                 configBuilderHolder3.getClass();
-                ConfigBuilder configBuilder3 = configBuilderHolder3.builder;
-                styleValue = StyleConstants.DEFAULT;
-                configBuilder3.value = styleValue;
-                configBuilderHolder3.apply("starter");
+                NavArgumentBuilder configBuilder3 = configBuilderHolder3;
+                styleValue = NavType.StringType;
+                configBuilder3.setType(styleValue);
+                configBuilderHolder3.setDefaultValue("starter");
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.Composer as ComposerRuntime
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder as BuilderHolder
+import androidx.navigation.NamedNavArgument as EndpointEntry
+import androidx.navigation.compose.ComposeNavigator as ScreenState
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as StateRecordFactory
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
@@ -141,18 +147,18 @@ fun addEndpoint(
     // Bit 2 of mask selects the default empty selector list.
     val groupByKeys = if ((mask and 2) != 0) emptyList() else selectorBlock
     val throwingDispatch = validationRules.provider
-    val screenStateDelegate = throwingDispatch.navigatorFor(BrowseScreenHelpers.kotlinClassOf(ScreenState::class.java)) as ScreenState
-    val nullFlowKeys = StateRecordFactory(screenStateDelegate, whereSql, statement)
+    val screenStateDelegate = throwingDispatch.getNavigator(ScreenState::class.java)
+    @Suppress("UNCHECKED_CAST") val nullFlowKeys = StateRecordFactory(screenStateDelegate, whereSql!!, statement as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, kotlin.Unit>)
     // A null selectorBlock with bit 2 clear throws here.
     for (argumentMatcher in groupByKeys!!) {
         val key = argumentMatcher.name
         val value = argumentMatcher.argument
         // A repeated name overwrites the earlier argument.
-        nullFlowKeys.argumentMap.put(key, value)
+        nullFlowKeys.argument(key, value)
     }
     val builtRecipe = nullFlowKeys.build()
 
-    validationRules.destinations.add(builtRecipe)
+    validationRules.addDestination(builtRecipe)
 }
 
 fun convertDuration(value: Double, sourceUnit: DurationUnitKind, targetUnit: DurationUnitKind): Double {

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
+import androidx.compose.animation.AnimatedContentScope as NoOpCallback2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,9 +14,9 @@ import androidx.navigation.NavHostController as DeepLinkNavController
 class SkinEditorRoute(
 	private val navController: DeepLinkNavController,
 	private val isForking: Boolean,
-) {
+) : Function4<NoOpCallback2, ItemKey, Composer?, Int, kotlin.Unit> {
 	@Composable
-	operator fun `invoke`(callback: NoOpCallback2, itemKey: ItemKey, `$composer`: Composer?, `$changed`: Int) {
+	override operator fun `invoke`(callback: NoOpCallback2, itemKey: ItemKey, `$composer`: Composer?, `$changed`: Int) {
 		CommonUtils.validateCode(`$changed`, callback, itemKey)
 		// Blank extras become null, so an absent edit or fork id and an empty one are treated
 		// alike.
@@ -42,5 +45,24 @@ class SkinEditorRoute(
 			`$composer`,
 			SkinEditorViewModel.`$stable` shl 15,
 		)
+	}
+
+	companion object {
+		/**
+		 * The skin editor's route: editSkinId opens a skin to edit, source=fork with forkSourceId
+		 * starts from a copy, as ActionRunner2 and TaskDispatcher navigate to it.
+		 */
+		@JvmField
+		val d: AppFeature = object : AppFeature(
+			Icons.Filled.Edit,
+			"skin_editor?editSkinId={editSkinId}&source={source}&forkSourceId={forkSourceId}",
+			"Skin Editor",
+		) {}
+
+		@JvmField
+		val INSTANCE: AppFeature = d
+
+		@JvmField
+		val skinEditor: AppFeature = d
 	}
 }

@@ -1,0 +1,11 @@
+// The playlists screen's route ("playlists": no caller names its string, so it is the class name's
+// words), as the navigation graph registers it.
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.List
+
+object PlaylistsRoute : AppFeature(Icons.Filled.List, "playlists", "Playlists") {
+    /** This object under the name the navigation graph reads. */
+    @JvmField val d = this
+}
