@@ -4,6 +4,7 @@ import androidx.navigation.NamedNavArgument;
 import androidx.navigation.NavGraphBuilder;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 import com.draroren.librarian.LibrarianApplication;
 import com.draroren.librarian.domain.settings.AppSettings;
 
@@ -84,12 +85,12 @@ public final class AppNavGraphLambda implements Function1 {
             case 1: {
                 NavBackStackEntry itemKey = (NavBackStackEntry) capturedOne;
                 List list = (List) capturedTwo;
-                DrawScopeHolder drawScope = (DrawScopeHolder) o;
+                DisposableEffectScope drawScope = (DisposableEffectScope) o;
                 // The observer is created and registered before being handed to the returned
                 // DisposableCallback, which receives the same key and observer so it can undo this
                 // registration.
                 LifecycleObserverImpl observer = new LifecycleObserverImpl(flag, list, itemKey);
-                itemKey.host.lifecycle.addObserver(observer);
+                itemKey.getLifecycle().addObserver(observer);
                 return new DisposableCallback(itemKey, observer, 5);
             }
             case 2: {
