@@ -44,6 +44,10 @@ interface BookRepository {
     suspend fun getBook(id: Int): Result<Book?> =
         getAllBooks().map { books -> books.firstOrNull { it.id == id } }
 
+    /** Book [id] as the library holds it when collected (null if it has none or the read fails). */
+    fun bookFlow(id: Int): kotlinx.coroutines.flow.Flow<Book?> =
+        kotlinx.coroutines.flow.flow { emit(getBook(id).getOrNull()) }
+
     /** Stores [book] in place of the library's book with its id. */
     suspend fun updateBook(book: Book): Result<Unit>
 

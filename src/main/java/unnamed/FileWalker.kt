@@ -47,6 +47,13 @@ interface FileWalker {
     /** Deletes the file or the whole folder at [path]. */
     suspend fun deleteFile(path: String): Result<kotlin.Unit>
 
+    /**
+     * The files in the folder at [path] and its subfolders (walkDefault's limits), sorted by path;
+     * a blank path has none.
+     */
+    suspend fun scanFolderRecursive(path: String): List<SimpleFileInfo> =
+        if (path.isBlank()) emptyList() else walkDefault(this, path).orEmpty().filterIsInstance<SimpleFileInfo>()
+
     /** Total and free bytes of the device storage the app's data is on. */
     suspend fun getStorageInfo(): StorageInfo = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         val dir = android.os.Environment.getDataDirectory()

@@ -130,4 +130,8 @@ data class Book(
     /** Whether listening has begun: a saved position, or a status past not started. */
     val isStarted: Boolean
         get() = positionMs > 0L || status != BookStatus.NotStarted
+
+    /** The book's folder (its contentPath), which the notes screen scans for linked files. */
+    val folderPath: String?
+        get() = contentPath
 }

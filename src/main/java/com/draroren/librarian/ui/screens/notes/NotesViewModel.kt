@@ -19,17 +19,21 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BookSyncMapper
-import unnamed.CharacterEntry
+import unnamed.CharacterModel as CharacterEntry
 import unnamed.CharacterLink
 import unnamed.ContentKind
-import unnamed.ContentLine
+import unnamed.SimpleFileInfo as ContentLine
 import unnamed.FileStore
 import unnamed.FileType
 import unnamed.NoteModel
 import unnamed.NotesUiState
-import unnamed.TextRequestLauncher
+import unnamed.NoteRepository as TextRequestLauncher
 import unnamed.detectFileType
 import unnamed.getDisplayName
+import unnamed.alias
+import unnamed.bookSeriesId
+import unnamed.copy
+import unnamed.tags
 
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class NotesViewModel(
