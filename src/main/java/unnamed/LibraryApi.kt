@@ -936,6 +936,13 @@ class LibraryApi(
         }.bodyOrThrow()
     }
 
+    /** Takes book [bookId] off playlist [playlistId]; a failed request throws. */
+    suspend fun removeBookFromPlaylist(playlistId: Int, bookId: Int): Unit = safeCall<Unit> {
+        client.delete(buildApiUrl("/playlists/$playlistId/books/$bookId")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+    }.getOrThrow()
+
     suspend fun deleteGoal(goalId: Int): Result<Unit> = safeCall {
         client.delete(buildApiUrl("/goals/$goalId")) {
             addAuthHeader()

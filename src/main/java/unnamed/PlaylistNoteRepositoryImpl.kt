@@ -44,6 +44,18 @@ class PlaylistNoteRepositoryImpl(
         }
     }
 
+    /** Adds [note] to the stored notes and saves them. */
+    fun addNote(note: PlaylistNote) {
+        notes = notes + note
+        persistNotes()
+    }
+
+    /** Drops note [noteId] from the stored notes and saves them. */
+    fun removeNote(noteId: String) {
+        notes = notes.filter { it.id != noteId }
+        persistNotes()
+    }
+
     companion object {
         private const val notePreferenceKey = "playlist_notes"
     }

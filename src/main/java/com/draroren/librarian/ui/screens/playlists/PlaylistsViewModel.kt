@@ -3,13 +3,13 @@ package com.draroren.librarian.ui.screens.playlists
 import com.draroren.librarian.data.remote.dto.PlaylistItemDto
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.AuthAddBookCoroutine
-import unnamed.BookReadStatusSync
-import unnamed.BookRepositoryContinuation
+import unnamed.PlaylistTask as AuthAddBookCoroutine
+import unnamed.PlaylistTask as BookReadStatusSync
+import unnamed.PlaylistTask as BookRepositoryContinuation
 import kotlinx.coroutines.Job as CoroutineJob
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineStateMachine
-import unnamed.EffectLambda
+import unnamed.PlaylistTask as CoroutineStateMachine
+import unnamed.PlaylistTask as EffectLambda
 import unnamed.LibraryApi
 import unnamed.PagingLoader
 import unnamed.PlaylistListUiState
@@ -17,8 +17,8 @@ import unnamed.PlaylistLoadAction
 import unnamed.PlaylistLoadCoroutine
 import unnamed.PlaylistNoteStore
 import unnamed.PlaylistUiState
-import unnamed.ScrollStateSaver
-import unnamed.SuspendTask
+import unnamed.PlaylistTask as ScrollStateSaver
+import unnamed.PlaylistTask as SuspendTask
 import androidx.lifecycle.ViewModel as ViewModel2
 import androidx.lifecycle.viewModelScope
 
