@@ -1,0 +1,135 @@
+package com.draroren.librarian.ui.screens.playlists
+
+import android.os.Looper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.draroren.librarian.data.remote.dto.PlaylistDto
+import com.draroren.librarian.data.repository.BlockRepository
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppContext
+import unnamed.AuthSessionManager
+import unnamed.BookDao
+import unnamed.BookDatabaseCallback
+import unnamed.BookRepositoryImpl
+import unnamed.DeviceInfoProvider
+import unnamed.LibraryApi
+import unnamed.PlaylistNoteRepositoryImpl
+
+/**
+ * Job: the playlists screen lists the user's playlists, creates one from its dialog, and keeps the
+ * notes added to an opened playlist (they are still there for the next start).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlaylistsViewModelTest {
+    private val json = Json { ignoreUnknownKeys = true }
+    private val playlists = mutableListOf(PlaylistDto(1, "Road trip"))
+
+    // The playlist endpoints of the app's server: GET /playlists, POST /playlists (name and
+    // description), GET /playlists/{id} (the playlist and its items).
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { ex ->
+            val path = ex.requestURI.path
+            val body = when {
+                ex.requestMethod == "GET" && path == "/playlists" ->
+                    buildJsonObject { put("playlists", json.encodeToJsonElement(playlists.toList())) }.toString()
+                ex.requestMethod == "POST" && path == "/playlists" -> {
+                    val request = json.parseToJsonElement(ex.requestBody.readBytes().decodeToString()).jsonObject
+                    val playlist = PlaylistDto(playlists.size + 1, request.getValue("name").jsonPrimitive.content)
+                    playlists += playlist
+                    buildJsonObject { put("playlist", json.encodeToJsonElement(playlist)) }.toString()
+                }
+                ex.requestMethod == "GET" && path.startsWith("/playlists/") ->
+                    playlists.firstOrNull { it.id == path.removePrefix("/playlists/").toInt() }?.let {
+                        buildJsonObject { put("playlist", json.encodeToJsonElement(it)); put("items", buildJsonArray {}) }.toString()
+                    }
+                else -> null
+            }
+            val bytes = (body ?: "{}").encodeToByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        AuthSessionManager.currentTitle = null
+    }
+
+    private fun <T> await(read: () -> T, done: (T) -> Boolean): T {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done(read())) break
+            Thread.sleep(50)
+        }
+        return read()
+    }
+
+    @Test
+    fun playlistsAreListedCreatedAndKeepTheirNotes() {
+        AuthSessionManager.currentTitle = "http://127.0.0.1:${server.address.port}"
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val api = LibraryApi(client, null)
+        val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication())
+            .name(null)
+            .callback(object : BookDatabaseCallback(null) {})
+            .build()
+        val store = AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(config)))
+        val device = object : DeviceInfoProvider {
+            override fun getDeviceId() = "phone"
+            override fun getDeviceName() = "Phone"
+        }
+        val blocks = object : BlockRepository {
+            override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
+            override suspend fun blockBook(bookId: Int, title: String) = Unit
+        }
+        val books = BookRepositoryImpl(client, BookDao(store, json), api, device, blocks)
+        val viewModel = PlaylistsViewModel(api, books, PlaylistNoteRepositoryImpl(store, json))
+
+        val loaded = await({ viewModel.uiState.value }) { it.playlists.isNotEmpty() && !it.isLoading }
+        assertEquals(listOf("Road trip"), loaded.playlists.map { it.name })
+
+        viewModel.showCreateDialog()
+        viewModel.createPlaylist("Bedtime", "  ")
+        val created = await({ viewModel.uiState.value }) { it.playlists.size == 2 }
+        assertEquals(listOf("Road trip", "Bedtime"), created.playlists.map { it.name })
+        assertFalse(created.showCreateDialog)
+
+        viewModel.loadPlaylistDetail(2)
+        assertEquals("Bedtime", await({ viewModel.detailState.value }) { it.playlist != null && !it.isLoading }.playlist?.name)
+        viewModel.addNoteToPlaylist(2, "2026-12-14T04:00:00Z", "00:12:30", "Start here")
+        val noted = await({ viewModel.detailState.value }) { it.notes.isNotEmpty() }
+        assertEquals(listOf("Start here"), noted.notes.map { it.content })
+
+        // A new start reads the notes back from the store.
+        val reopened = PlaylistNoteRepositoryImpl(store, json).getNotesForPlaylist(2)
+        assertEquals(listOf("00:12:30"), reopened.map { it.timeStart })
+        viewModel.removeNoteFromPlaylist(2, reopened.single().id)
+        assertEquals(0, await({ viewModel.detailState.value }) { it.notes.isEmpty() }.notes.size)
+        assertEquals(0, PlaylistNoteRepositoryImpl(store, json).getNotesForPlaylist(2).size)
+    }
+}
