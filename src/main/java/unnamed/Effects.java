@@ -50,4 +50,12 @@ public final class Effects {
     public static CoroutineScope createCoroutineScope(Composer composer) {
         return rememberCoroutineScope(composer);
     }
+
+    /**
+     * The composition's coroutine scope as rememberCoroutineScope makes it (cancelled when it leaves
+     * the composition), for callers that keep it in their own remembered slot.
+     */
+    public static CoroutineScope compositionCoroutineScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

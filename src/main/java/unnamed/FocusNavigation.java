@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
@@ -26,5 +27,11 @@ public abstract class FocusNavigation {
         } else {
             return focus;
         }
+    }
+
+    /** The focus argument of a route's back stack entry; an entry without arguments has none. */
+    public static final String readFocus(NavBackStackEntry entry) {
+        Bundle arguments = entry.getArguments();
+        return arguments == null ? null : readFocus(arguments);
     }
 }

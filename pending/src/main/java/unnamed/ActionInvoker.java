@@ -30,7 +30,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 1: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 2: {
@@ -38,7 +38,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 3: {
-                controller.reset();
+                controller.navigateUp();
                 return result;
             }
             case 4: {
@@ -50,7 +50,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 6: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 7: {
@@ -58,31 +58,31 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 8: {
-                controller.reset();
+                controller.navigateUp();
                 return result;
             }
             case 9: {
-                controller.reset();
+                controller.navigateUp();
                 return result;
             }
             case 10: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 11: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 12: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 13: {
-                controller.reset();
+                controller.navigateUp();
                 return result;
             }
             case 14: {
-                controller.reset();
+                controller.navigateUp();
                 return result;
             }
             case 15: {
@@ -94,56 +94,56 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 17: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 18: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 19: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 20: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 21: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 22: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 23: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 24: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 25: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 26: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 27: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             case 28: {
-                controller.back();
+                controller.popBackStack();
                 return result;
             }
             // Any index outside 0 to 28, including negatives, falls through to back.
             default: {
-                controller.back();
+                controller.popBackStack();
             }
         }
 

@@ -5,6 +5,7 @@ import androidx.navigation.NavBackStackEntry as ItemKey
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 
+import androidx.compose.animation.AnimatedContentScope
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import kotlin.Unit
@@ -18,19 +19,19 @@ import androidx.navigation.NavHostController as DeepLinkNavController
 class BrowseRouteContent(
     val navigator: DeepLinkNavController,
     val routeId: Int,
-) : QuaternaryLambda<NoOpCallback2, ItemKey, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, ItemKey, Composer, Int, Unit> {
     override fun invoke(
-        p1: NoOpCallback2,
+        p1: AnimatedContentScope,
         p2: ItemKey,
         p3: Composer,
         p4: Int,
     ) {
         when (routeId) {
-            0 -> backendConfigSheet(p2.getStringExtra("backendType", ""), this.navigator, null, null, null, p3, 0, 28)
-            1 -> backendConfigSheet("", this.navigator, p2.getStringExtra("backendId", ""), null, null, p3, 6, 24)
+            0 -> backendConfigSheet(ParcelFieldReader.getStringExtra(p2, "backendType", ""), this.navigator, null, null, null, p3, 0, 28)
+            1 -> backendConfigSheet("", this.navigator, ParcelFieldReader.getStringExtra(p2, "backendId", ""), null, null, p3, 6, 24)
             2 ->
                 // Each backend type opens its own screen inside a separate replace group.
-                when (p2.getStringExtra("backendType", "")) {
+                when (ParcelFieldReader.getStringExtra(p2, "backendType", "")) {
                     "AUDIOBOOKSHELF" -> {
                         p3.startReplaceGroup(-1567141590)
                         AudiobookshelfBackendScreen(this.navigator, null, null, p3, 0)
@@ -75,7 +76,7 @@ class BrowseRouteContent(
                 }
             3 ->
                 backendConnectDispatch(
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 1) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 1) } as Function0<Any?>,
                     null,
                     null,
                     p3,
@@ -83,14 +84,14 @@ class BrowseRouteContent(
                 )
             4 ->
                 SettingsNavigation(
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 16) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 16) } as Function0<Any?>,
                     null,
                     p3,
                     0,
                 )
             5 ->
                 AuthScreenContent(
-                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 17) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 17) } as Function0<Any?>,
                     remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 13) } as Function1<Any?, Any?>,
                     null,
                     p3,
@@ -105,10 +106,10 @@ class BrowseRouteContent(
                 )
             }
             7 ->
-                SearchScreenContent(
+                SearchScreenHelpers.SearchScreenContent(
                     this.navigator,
-                    RouteParams.decodeRouteParam(p2.getStringExtra("filter", "All")),
-                    RouteParams.decodeRouteParam(p2.getStringExtra("query", "")),
+                    RouteBuilder.decodeRouteParam(ParcelFieldReader.getStringExtra(p2, "filter", "All")),
+                    RouteBuilder.decodeRouteParam(ParcelFieldReader.getStringExtra(p2, "query", "")),
                     null,
                     null,
                     null,
@@ -123,9 +124,9 @@ class BrowseRouteContent(
             // percent sign is decoded only once. For example "a%253D" becomes "a%3D" and not "a=".
             // Only these eight escapes are decoded, and any other escape stays as written.
             8 ->
-                BrowseCoversScreen(
-                    p2.getIntExtra("bookId", 0),
-                    p2.getStringExtra("url", "")
+                ComposeScreens2.CoverBrowserScreen(
+                    ParcelFieldReader.getIntExtra(p2, "bookId", 0),
+                    ParcelFieldReader.getStringExtra(p2, "url", "")
                         .replace("%3D", "=")
                         .replace("%26", "&")
                         .replace("%23", "#")
@@ -141,9 +142,9 @@ class BrowseRouteContent(
                 )
             9 ->
                 UserProfileScreen(
-                    p2.getStringExtra("userId", ""),
-                    p2.getStringExtra("userName", ""),
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 15) } as NullaryLambda,
+                    ParcelFieldReader.getStringExtra(p2, "userId", ""),
+                    ParcelFieldReader.getStringExtra(p2, "userName", ""),
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 15) } as Function0<Any?>,
                     null,
                     p3,
                     0,
@@ -158,15 +159,15 @@ class BrowseRouteContent(
             11 ->
                 RequestDetailById(
                     this.navigator,
-                    p2.getStringExtra("requestId", "0").toLongOrNull() ?: 0L,
+                    ParcelFieldReader.getStringExtra(p2, "requestId", "0").toLongOrNull() ?: 0L,
                     p3,
                     0,
                 )
             12 ->
                 SplitBookScreen(
-                    p2.getIntExtra("bookId", -1),
-                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 29) } as NullaryLambda,
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 0) } as NullaryLambda,
+                    ParcelFieldReader.getIntExtra(p2, "bookId", -1),
+                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 29) } as Function0<Any?>,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 0) } as Function0<Any?>,
                     null,
                     null,
                     p3,
@@ -191,12 +192,12 @@ class BrowseRouteContent(
             15 -> {
                 // A missing or non-positive api id is passed as null, while the book id keeps its
                 // -1 default.
-                val bookId = p2.getIntExtra("bookId", -1)
-                val intExtra = p2.getIntExtra("apiId", -1)
+                val bookId = ParcelFieldReader.getIntExtra(p2, "bookId", -1)
+                val intExtra = ParcelFieldReader.getIntExtra(p2, "apiId", -1)
                 BookListeningHistoryScreen(
                     bookId,
                     (if (intExtra > 0) intExtra else null),
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 8) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 8) } as Function0<Any?>,
                     null,
                     null,
                     p3,
@@ -204,11 +205,11 @@ class BrowseRouteContent(
                 )
             }
             16 -> {
-                val intExtra2 = p2.getIntExtra("bookId", -1)
+                val intExtra2 = ParcelFieldReader.getIntExtra(p2, "bookId", -1)
                 // The state holder is remembered with no changing key, so it is created once for
                 // this slot.
                 val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as StateHolder
-                val rememberNavLambda = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 12) } as NullaryLambda
+                val rememberNavLambda = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 12) } as Function0<Any?>
                 NotesScreen(
                     intExtra2,
                     rememberNavLambda,
@@ -228,14 +229,14 @@ class BrowseRouteContent(
                 )
             }
             17 -> {
-                val path = RouteParams.decodeRouteParam(p2.getStringExtra("path", ""))
-                val name = RouteParams.decodeRouteParam(p2.getStringExtra("name", ""))
+                val path = RouteBuilder.decodeRouteParam(ParcelFieldReader.getStringExtra(p2, "path", ""))
+                val name = RouteBuilder.decodeRouteParam(ParcelFieldReader.getStringExtra(p2, "name", ""))
                 // Negative book ids, including the -1 default, become null. Zero is kept.
-                val bookId = p2.getIntExtra("bookId", -1).takeIf { it >= 0 }
+                val bookId = ParcelFieldReader.getIntExtra(p2, "bookId", -1).takeIf { it >= 0 }
                 BookReaderContent(
                     path,
                     name,
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 9) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 9) } as Function0<Any?>,
                     bookId,
                     null,
                     null,
@@ -245,7 +246,7 @@ class BrowseRouteContent(
                     0,
                 )
             }
-            18 -> LogListScreen(this.navigator, p3, 0)
+            18 -> LogComposables.LogListScreen(this.navigator, p3, 0)
             19 ->
                 libraryScreen(
                     this.navigator,
@@ -254,7 +255,7 @@ class BrowseRouteContent(
                 )
             20 ->
                 GenreScreen(
-                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 21) } as NullaryLambda,
+                    remember(p3, p3.changedInstance(this.navigator)) { ActionInvoker(this.navigator, 21) } as Function0<Any?>,
                     p3,
                     0,
                 )
@@ -279,7 +280,7 @@ class BrowseRouteContent(
             23 ->
                 SearchResultsScreen(
                     this.navigator,
-                    p2.getStringExtra("search", "").ifBlank { null },
+                    ParcelFieldReader.getStringExtra(p2, "search", "").ifBlank { null },
                     null,
                     p3,
                     0,
@@ -301,10 +302,10 @@ class BrowseRouteContent(
                     0,
                 )
             26 ->
-                AuthorsByGenreScreen(
+                ComposeScreens2.GenreDetailScreen(
                     this.navigator,
-                    p2.getIntExtra("genreId", 0),
-                    p2.getStringExtra("genreName", ""),
+                    ParcelFieldReader.getIntExtra(p2, "genreId", 0),
+                    ParcelFieldReader.getStringExtra(p2, "genreName", ""),
                     null,
                     null,
                     null,
@@ -312,12 +313,12 @@ class BrowseRouteContent(
                     0,
                 )
             27 -> {
-                val authorId = p2.getIntExtra("authorId", 0)
-                val authorName = p2.getStringExtra("authorName", "")
+                val authorId = ParcelFieldReader.getIntExtra(p2, "authorId", 0)
+                val authorName = ParcelFieldReader.getStringExtra(p2, "authorName", "")
                 // A genre id of 0 or less, or a blank genre name, is passed as null. A missing
                 // author id reads as 0.
-                val intExtra3 = p2.getIntExtra("genreId", -1)
-                val stringExtra = p2.getStringExtra("genreName", "").takeIf { it.isNotBlank() }
+                val intExtra3 = ParcelFieldReader.getIntExtra(p2, "genreId", -1)
+                val stringExtra = ParcelFieldReader.getStringExtra(p2, "genreName", "").takeIf { it.isNotBlank() }
                 SeriesByAuthorScreen(
                     this.navigator,
                     authorId,
@@ -334,17 +335,17 @@ class BrowseRouteContent(
                 )
             }
             28 -> {
-                val stringExtra2 = p2.getStringExtra("backendId", "")
+                val stringExtra2 = ParcelFieldReader.getStringExtra(p2, "backendId", "")
                 // The backend manager and repository come from the current Koin scope and are
                 // looked up again only when that scope changes.
-                val scope: Scope = currentKoinScope(p3)
+                val scope: Scope = KoinScopes.currentKoinScope(p3)
                 val rememberBackendManager = remember(p3, p3.changed(null) or p3.changed(scope)) {
                     scope.get<BackendManager>(BackendManager::class, null)
                 } as BackendManager
-                val repositoryScope: Scope = currentKoinScope(p3)
+                val repositoryScope: Scope = KoinScopes.currentKoinScope(p3)
                 val backendRepository = remember(p3, p3.changed(null) or p3.changed(repositoryScope)) {
-                    repositoryScope.get<BackendRepository>(BackendRepository::class, null)
-                } as BackendRepository
+                    repositoryScope.get<BookImporter>(BookImporter::class, null)
+                } as BookImporter
                 // The model is keyed only on the backend id. A new Koin scope alone refreshes the
                 // manager and repository but keeps the existing model.
                 val model = remember(p3, p3.changed(stringExtra2)) {
@@ -355,7 +356,7 @@ class BrowseRouteContent(
                 val vmCallback = remember(p3, p3.changedInstance(model)) { ViewModelCallback(model, 0) } as Function1<Any?, Any?>
                 val stable = stabilityOf(ThirdPartyBrowseViewModel::class.java)
                 handleDeepLink(model, vmCallback, p3)
-                browseScreen(
+                LibraryComposables.browseScreen(
                     stringExtra2,
                     this.navigator,
                     model,
@@ -364,15 +365,15 @@ class BrowseRouteContent(
                 )
             }
             else -> {
-                val stringExtra3 = p2.getStringExtra("backendId", "")
-                val scope: Scope = currentKoinScope(p3)
+                val stringExtra3 = ParcelFieldReader.getStringExtra(p2, "backendId", "")
+                val scope: Scope = KoinScopes.currentKoinScope(p3)
                 val rememberBackendManager2 = remember(p3, p3.changed(null) or p3.changed(scope)) {
                     scope.get<BackendManager>(BackendManager::class, null)
                 } as BackendManager
-                val repositoryScope: Scope = currentKoinScope(p3)
+                val repositoryScope: Scope = KoinScopes.currentKoinScope(p3)
                 val backendRepository = remember(p3, p3.changed(null) or p3.changed(repositoryScope)) {
-                    repositoryScope.get<BackendRepository>(BackendRepository::class, null)
-                } as BackendRepository
+                    repositoryScope.get<BookImporter>(BookImporter::class, null)
+                } as BookImporter
                 // Same rule as route 28: the model is rebuilt only when the backend id changes.
                 val model = remember(p3, p3.changed(stringExtra3)) {
                     DriveLibraryViewModel(stringExtra3, rememberBackendManager2, backendRepository)

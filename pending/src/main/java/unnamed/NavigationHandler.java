@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.model.Book;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * One Function1 class for many navigation callbacks; kind picks the route and its argument type.
@@ -38,51 +40,51 @@ public final class NavigationHandler implements Function1 {
                 navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, null, it2.getId(), null, 5));
                 return unit;
             case 2:
-                ChangeTracker changeTracker = (ChangeTracker) obj;
+                NavOptionsBuilder changeTracker = (NavOptionsBuilder) obj;
                 changeTracker.getClass();
-                // The ChangeTracker branches all record the start id of the graph and set the same
+                // The navigation-option branches all pop up to the graph's start and set the same
                 // four flags, so the graph start is the target each time.
-                changeTracker.record(navController.navigator.graph().start.id);
-                changeTracker.dirty = false;
-                changeTracker.changed = false;
-                changeTracker.active = true;
-                changeTracker.locked = false;
+                changeTracker.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(false); return Unit.INSTANCE; });
+                changeTracker.setLaunchSingleTop(true);
+                changeTracker.setRestoreState(false);
                 return unit;
             case 3:
-                ChangeTracker changeTracker2 = (ChangeTracker) obj;
+                NavOptionsBuilder changeTracker2 = (NavOptionsBuilder) obj;
                 changeTracker2.getClass();
-                changeTracker2.record(navController.navigator.graph().start.id);
-                changeTracker2.dirty = false;
-                changeTracker2.changed = false;
-                changeTracker2.active = true;
-                changeTracker2.locked = false;
+                changeTracker2.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(false); return Unit.INSTANCE; });
+                changeTracker2.setLaunchSingleTop(true);
+                changeTracker2.setRestoreState(false);
                 return unit;
             case 4:
-                ChangeTracker changeTracker3 = (ChangeTracker) obj;
+                NavOptionsBuilder changeTracker3 = (NavOptionsBuilder) obj;
                 changeTracker3.getClass();
-                changeTracker3.record(navController.navigator.graph().start.id);
-                changeTracker3.dirty = false;
-                changeTracker3.changed = false;
-                changeTracker3.active = true;
-                changeTracker3.locked = false;
+                changeTracker3.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(false); return Unit.INSTANCE; });
+                changeTracker3.setLaunchSingleTop(true);
+                changeTracker3.setRestoreState(false);
                 return unit;
             case 5:
-                ChangeTracker changeTracker4 = (ChangeTracker) obj;
+                NavOptionsBuilder changeTracker4 = (NavOptionsBuilder) obj;
                 changeTracker4.getClass();
-                changeTracker4.record(navController.navigator.graph().start.id);
-                changeTracker4.dirty = false;
-                changeTracker4.changed = false;
-                changeTracker4.active = true;
-                changeTracker4.locked = false;
+                changeTracker4.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(false); return Unit.INSTANCE; });
+                changeTracker4.setLaunchSingleTop(true);
+                changeTracker4.setRestoreState(false);
                 return unit;
             case 6:
-                ChangeTracker changeTracker5 = (ChangeTracker) obj;
+                NavOptionsBuilder changeTracker5 = (NavOptionsBuilder) obj;
                 changeTracker5.getClass();
-                changeTracker5.record(navController.navigator.graph().start.id);
-                changeTracker5.dirty = false;
-                changeTracker5.changed = false;
-                changeTracker5.active = true;
-                changeTracker5.locked = false;
+                changeTracker5.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> {
+                    popUpTo.setInclusive(false);
+                    popUpTo.setSaveState(false); return Unit.INSTANCE; });
+                changeTracker5.setLaunchSingleTop(true);
+                changeTracker5.setRestoreState(false);
                 return unit;
             case 7:
                 Book it3 = (Book) obj;
@@ -100,15 +102,15 @@ public final class NavigationHandler implements Function1 {
                 String route;
                 // Drive connections go to the drive library route; any other connection type goes
                 // to the third-party browse route.
-                if (connection instanceof DriveConnection) {
-                    DriveLibraryDestination driveLibraryDestination = DriveLibraryDestination.INSTANCE;
+                if (connection instanceof GoogleDriveBackend) {
+                    BookListRoute driveLibraryDestination = BookListRoute.INSTANCE;
                     String id = connection.getId();
                     driveLibraryDestination.getClass();
                     id.getClass();
                     // The id is joined unescaped, so a '/' in it adds a path segment.
                     route = "drive_library/".concat(id);
                 } else {
-                    ThirdPartyBrowseDestination thirdPartyBrowseDestination = ThirdPartyBrowseDestination.INSTANCE;
+                    ThirdPartyBrowseDestination thirdPartyBrowseDestination = ThirdPartyBrowseDestination.THIRD_PARTY_BROWSE;
                     String id = connection.getId();
                     thirdPartyBrowseDestination.getClass();
                     id.getClass();
@@ -135,13 +137,13 @@ public final class NavigationHandler implements Function1 {
                 AdminUserDto user = (AdminUserDto) obj;
                 user.getClass();
                 RouteBuilder companion = AppFeature.Companion;
-                String id2 = user.getId();
+                String id2 = String.valueOf(user.getId());
                 String userName = user.getName();
                 // Display name falls back from name to username to id, so it is never null when
                 // getId() is not.
                 if (userName == null) {
                     String username = user.getUsername();
-                    userName = username == null ? user.getId() : username;
+                    userName = username == null ? String.valueOf(user.getId()) : username;
                 }
                 companion.getClass();
                 id2.getClass();
@@ -158,7 +160,7 @@ public final class NavigationHandler implements Function1 {
             case 15:
                 String it6 = (String) obj;
                 it6.getClass();
-                ListDetailDestination.INSTANCE.getClass();
+                ListDetailRoute.INSTANCE.getClass();
                 navController.navigate("list_detail/".concat(it6));
                 return unit;
             case 16:

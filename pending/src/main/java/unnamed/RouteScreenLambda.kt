@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.BaseBundle
+import androidx.navigation.NavBackStackEntry
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
@@ -22,10 +23,10 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
     // `snapshot` is compared by identity (===), so only this exact marker object means "nothing
     // stored yet".
-    val snapshot: pq1 = o12.a
+    val snapshot: Any? = o12.a
     // p2 and p3 are cast without checks, so a caller passing other types fails here with
     // ClassCastException.
-    val entry = p2 as ia6
+    val entry = p2 as NavBackStackEntry
     val composer = p3 as p12
     when (caseIndex) {
       0 -> {
@@ -34,11 +35,11 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       1 -> {
         // Missing arguments fall back to 0 and "", so the search screen always receives non-null
         // id and name.
-        val seriesId = NavArgsKt.getIntExtra(entry, "seriesId", 0)
-        val seriesName = NavArgsKt.getStringExtra(entry, "seriesName", "")
+        val seriesId = ParcelFieldReader.getIntExtra(entry, "seriesId", 0)
+        val seriesName = ParcelFieldReader.getStringExtra(entry, "seriesName", "")
         // The default of -1 and any id of 0 or below both map to null below. Positive ids are the
         // only real filter.
-        val genreIdValue = NavArgsKt.getIntExtra(entry, "genreId", -1)
+        val genreIdValue = ParcelFieldReader.getIntExtra(entry, "genreId", -1)
         val genreId: Int? = if (genreIdValue > 0) genreIdValue else null
         val composerImpl = composer as zx3
         val changed = composerImpl.changedInstance(navController)
@@ -54,12 +55,12 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       2 -> {
         // Only the exact string "true" enables this. "True", "1" or a missing argument all give
         // false.
-        val allStreaks = NavArgsKt.getStringExtra(entry, "allStreaks", "") == "true"
-        val streakDaysValue = NavArgsKt.getIntExtra(entry, "streakDays", 0)
+        val allStreaks = ParcelFieldReader.getStringExtra(entry, "allStreaks", "") == "true"
+        val streakDaysValue = ParcelFieldReader.getIntExtra(entry, "streakDays", 0)
         // A streak length of 0 or below, including a missing argument, is passed as null rather
         // than 0.
         val streakDays: Int? = if (streakDaysValue > 0) streakDaysValue else null
-        val endDateValue = NavArgsKt.getStringExtra(entry, "endDate", "")
+        val endDateValue = ParcelFieldReader.getStringExtra(entry, "endDate", "")
         // An empty endDate becomes null. Unlike `focus`, a blank but non-empty value such as " "
         // is kept.
         val endDate: String? = if (endDateValue.length > 0) endDateValue else null
@@ -68,7 +69,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       3 -> {
         // Percent codes are undone by hand. "%25" must come last. Decoding it first would turn
         // "%2520" into "%20" and then into a space, instead of the literal "%20".
-        val dir = NavArgsKt.getStringExtra(entry, "dir", "")
+        val dir = ParcelFieldReader.getStringExtra(entry, "dir", "")
           .replace("%3D", "=")
           .replace("%26", "&")
           .replace("%23", "#")
@@ -97,8 +98,8 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         MoreScreenKt.MoreScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, null, null, composerImpl, 0)
       }
       5 -> {
-        val bookId = NavArgsKt.getIntExtra(entry, "bookId", 0)
-        val bundle: BaseBundle? = entry.x.a()
+        val bookId = ParcelFieldReader.getIntExtra(entry, "bookId", 0)
+        val bundle: BaseBundle? = entry.arguments
         // startPosition is read straight from the bundle instead of through getIntExtra. It is a
         // Long, and 0 is a valid position, so a 0 default could not mean "missing".
         val startPosition: Long? = if (bundle != null && bundle.containsKey("startPosition")) {
@@ -129,7 +130,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         PlaylistScreenKt.PlaylistScreen(onAction as Function0<Any?>, composerImpl, 0)
       }
       9 -> {
-        val koinScope: Scope = k25.a(composer)
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         // `or` is used instead of `||` so both f calls always run. Short-circuiting would skip one
         // slot comparison and shift every later slot.
@@ -149,10 +150,10 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           composerImpl.updateRememberedValue(onAction)
         }
         // Without this remembering, each pass would hand a new callback instance to the screen.
-        ProfileEditScreensKt.ProfileEditContent(model, onAction as Function0<Any?>, composerImpl, ProfileEditViewModel.`$stable`)
+        ComposeScreens2.ProfileEditScreen(model, onAction as Function0<Any?>, composerImpl, 0)
       }
       10 -> {
-        val koinScope: Scope = k25.a(composer)
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
         var viewModel = composerImpl.rememberedValue()
@@ -173,12 +174,12 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 24)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        GoalsScreenKt.GoalsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, GoalsViewModel.`$stable`, 0)
+        GoalsUiKt.GoalsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, 0, 0)
       }
       11 -> {
         // A missing goalId falls back to 0, which is passed on unchanged.
-        val goalId = NavArgsKt.getIntExtra(entry, "goalId", 0)
-        val koinScope: Scope = k25.a(composer)
+        val goalId = ParcelFieldReader.getIntExtra(entry, "goalId", 0)
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
         var viewModel = composerImpl.rememberedValue()
@@ -196,10 +197,10 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The view model's stability value is shifted left by 3 here, whereas the single-model
         // screens pass it unshifted.
-        GoalDetailScreenKt.GoalItemActions(goalId, model, onAction as Function0<Any?>, composerImpl, GoalsViewModel.`$stable` shl 3)
+        GoalDetailScreenKt.GoalItemActions(goalId, model, onAction as Function0<Any?>, composerImpl, 0 shl 3)
       }
       12 -> {
-        val koinScope: Scope = k25.a(composer)
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
         var viewModel = composerImpl.rememberedValue()
@@ -220,12 +221,12 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 18)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        ListsScreenKt.PlaylistsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable`)
+        DrawableUtils.PlaylistsScreen(model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, 0)
       }
       13 -> {
         // A missing playlistId falls back to 0 and is passed on unchanged.
-        val playlistId = NavArgsKt.getIntExtra(entry, "playlistId", 0)
-        val koinScope: Scope = k25.a(composer)
+        val playlistId = ParcelFieldReader.getIntExtra(entry, "playlistId", 0)
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
         var viewModel = composerImpl.rememberedValue()
@@ -248,7 +249,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         }
         // The stability value is shifted left by 3, matching the shift used for the goal detail
         // screen.
-        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, PlaylistsViewModel.`$stable` shl 3)
+        PlaylistScreenKt.PlaylistDetailScreen(playlistId, model, onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, composerImpl, 0 shl 3)
       }
       14 -> {
         val composerImpl = composer as zx3
@@ -317,7 +318,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
       18 -> {
         // listId is passed as a raw string. A missing argument gives "" and is not converted to
         // null.
-        val listId = NavArgsKt.getStringExtra(entry, "listId", "")
+        val listId = ParcelFieldReader.getStringExtra(entry, "listId", "")
         val composerImpl = composer as zx3
         val changed = composerImpl.changedInstance(navController)
         var onAction = composerImpl.rememberedValue()
@@ -350,7 +351,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         BookDetailsScreenKt.BookDetailsScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
       }
       20 -> {
-        val koinScope: Scope = k25.a(composer)
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
         var viewModel = composerImpl.rememberedValue()
@@ -365,12 +366,12 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 20)
           composerImpl.updateRememberedValue(onAction)
         }
-        TimelineScreenKt.TimelineScreen(model, onAction as Function0<Any?>, composerImpl, TimelineViewModel.`$stable`)
+        TimelineScreenKt.TimelineScreen(model, onAction as Function0<Any?>, composerImpl, 0)
       }
       21 -> {
         // dayPeriod is passed as-is, including "" when the argument is missing.
-        val dayPeriod = NavArgsKt.getStringExtra(entry, "dayPeriod", "")
-        val koinScope: Scope = k25.a(composer)
+        val dayPeriod = ParcelFieldReader.getStringExtra(entry, "dayPeriod", "")
+        val koinScope: Scope = KoinScopes.current(composer)
         val composerImpl = composer as zx3
         val scopeChanged = composerImpl.changed(null) or composerImpl.changed(koinScope)
         var viewModel = composerImpl.rememberedValue()
@@ -385,10 +386,10 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = FontCallback(navController, 14)
           composerImpl.updateRememberedValue(onAction)
         }
-        DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as Function0<Any?>, composerImpl, DayTimelineViewModel.`$stable` shl 3)
+        DayTimelineScreenKt.dayTimelineContent(dayPeriod, model, onAction as Function0<Any?>, composerImpl, 0 shl 3)
       }
       22 -> {
-        val focusValue = NavArgsKt.getStringExtra(entry, "focus", "")
+        val focusValue = ParcelFieldReader.getStringExtra(entry, "focus", "")
         // A blank focus, including whitespace only, counts as absent, so the settings screen gets
         // null.
         val focus: String? = if (focusValue.isBlank()) null else focusValue
@@ -422,16 +423,16 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         WelcomeScreenKt.WelcomeScreen(navController, null, null, null, null, null, composer, 0, 62)
       }
       27 -> {
-        val focus = RouteArgsKt.readFocus(entry)
+        val focus = FocusNavigation.readFocus(entry)
         WelcomeScreenKt.WelcomeScreen(navController, focus, null, null, null, null, composer, 0, 60)
       }
       28 -> {
-        SettingsInfoCardKt.SettingsInfoCard(0, composer, navController, null, RouteArgsKt.readFocus(entry))
+        SettingsInfoCardKt.SettingsInfoCard(0, composer, navController, null, FocusNavigation.readFocus(entry))
       }
       else -> {
         // Any caseIndex outside 0..28 falls through to the shared navigation screen, so an unknown
         // index still renders something.
-        SharedNavigationKt.SharedNavigationScreen(0, composer, navController, null, RouteArgsKt.readFocus(entry))
+        SharedNavigationKt.SharedNavigationScreen(0, composer, navController, null, FocusNavigation.readFocus(entry))
       }
     }
     // Every branch returns the same value, so callers cannot tell from the result which screen was

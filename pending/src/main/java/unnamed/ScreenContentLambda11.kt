@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
 
+import androidx.compose.animation.AnimatedContentScope
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer as p12
 import androidx.compose.runtime.Composer as zx3
@@ -10,64 +11,64 @@ import kotlin.Function2
 import androidx.navigation.NavHostController as NavigationController
 
 class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
-    ContentLambda<NoOpCallback, ItemKey, p12?, Int, NoOp> {
+    Function4<AnimatedContentScope, ItemKey, p12?, Int, kotlin.Unit> {
     @JvmField
     val index: Int = index
 
     @JvmField
     val callbacks: NavigationController = callbacks
 
-    override fun invoke(noOpCallback: NoOpCallback, itemKey: ItemKey, composer: p12?, num: Int): NoOp {
-        val empty = RateUiKt.Empty
+    override fun invoke(noOpCallback: AnimatedContentScope, itemKey: ItemKey, composer: p12?, num: Int): kotlin.Unit {
+        val empty = o12.a
         // The index picks the screen to render; 0 to 19 are mapped explicitly and any other value
         // shows the skin detail.
         when (index) {
-            0 -> SettingsScreenKt.SettingsContent(0, composer, callbacks, null, FocusArgs.readFocus(itemKey))
-            1 -> SettingsSectionKt.SettingsSection(0, composer, callbacks, null, FocusArgs.readFocus(itemKey))
+            0 -> SettingsScreenKt.SettingsContent(0, composer, callbacks, null, FocusNavigation.readFocus(itemKey))
+            1 -> SettingsSectionKt.SettingsSection(0, composer, callbacks, null, FocusNavigation.readFocus(itemKey))
             2 -> {
                 // Missing keys fall back to an empty string, so the screen is always called with
                 // non-null text.
-                val shelfKey = ParcelFieldReader.getString(itemKey, "shelfKey", "")
-                val title = ParcelFieldReader.getString(itemKey, "title", "")
+                val shelfKey = ParcelFieldReader.getStringExtra(itemKey, "shelfKey", "")
+                val title = ParcelFieldReader.getStringExtra(itemKey, "title", "")
                 ShelfScreenKt.ShelfScreen(callbacks, shelfKey, title, null, composer, 0)
             }
-            3 -> SettingsPanelKt.SettingsPanel(0, composer, callbacks, null, FocusArgs.readFocus(itemKey))
+            3 -> SettingsPanelKt.SettingsPanel(0, composer, callbacks, null, FocusNavigation.readFocus(itemKey))
             4 -> {
-                val focus = FocusArgs.readFocus(itemKey)
+                val focus = FocusNavigation.readFocus(itemKey)
                 SettingsDetailKt.SettingsDetail(callbacks, focus, null, null, composer, 0)
             }
-            5 -> SettingsGroupKt.SettingsGroup(0, composer, callbacks, null, FocusArgs.readFocus(itemKey))
+            5 -> SettingsGroupKt.SettingsGroup(0, composer, callbacks, null, FocusNavigation.readFocus(itemKey))
             6 -> {
                 val composerImpl = composer as zx3
                 // Cached in the composition; recreated when the inputs change.
                 val changed = composerImpl.changedInstance(callbacks)
                 var navAction = composerImpl.rememberedValue()
                 if (changed || navAction === empty) {
-                    navAction = NavAction(callbacks, 19)
+                    navAction = FontCallback(callbacks, 19)
                     composerImpl.updateRememberedValue(navAction)
                 }
-                ActionScreenKt.ActionScreen(navAction as RootStartScreen, false, null, null, composerImpl, 0)
+                ActionScreenKt.ActionScreen(navAction as Function0<Any?>, false, null, null, composerImpl, 0)
             }
             7 -> {
                 // -1 marks an absent id.
-                val bookIdArg = ParcelFieldReader.getInt(itemKey, "bookId", -1)
+                val bookIdArg = ParcelFieldReader.getIntExtra(itemKey, "bookId", -1)
                 // A stored -1 becomes null, so a real id of -1 cannot be passed through; the same
                 // rule holds for apiId and localId.
                 val bookId: Int? = if (bookIdArg == -1) null else bookIdArg
-                val apiIdArg = ParcelFieldReader.getInt(itemKey, "apiId", -1)
+                val apiIdArg = ParcelFieldReader.getIntExtra(itemKey, "apiId", -1)
                 val apiId: Int? = if (apiIdArg != -1) apiIdArg else null
-                val localIdArg = ParcelFieldReader.getInt(itemKey, "localId", -1)
+                val localIdArg = ParcelFieldReader.getIntExtra(itemKey, "localId", -1)
                 val localId: Int? = if (localIdArg == -1) null else localIdArg
                 val composerImpl = composer as zx3
                 var coroutineScopeSlot = composerImpl.rememberedValue()
                 // The coroutine scope is created once and never recreated, since there are no
                 // inputs to compare; it stays with this composition slot for its lifetime.
                 if (coroutineScopeSlot === empty) {
-                    coroutineScopeSlot = a5b.u(composerImpl)
+                    coroutineScopeSlot = Effects.compositionCoroutineScope(composerImpl)
                     composerImpl.updateRememberedValue(coroutineScopeSlot)
                 }
                 val coroutineScope = coroutineScopeSlot as CoroutineScope
-                val scope: Scope = ComposeScopeKt.currentScope(composerImpl)
+                val scope: Scope = KoinScopes.currentScope(composerImpl)
                 val scopeChanged = composerImpl.changed(null) or composerImpl.changed(scope)
                 var mapperSlot = composerImpl.rememberedValue()
                 // The mapper is fetched from the current Koin scope only once per scope; a scope
@@ -81,10 +82,10 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed17 = composerImpl.changedInstance(callbacks)
                 var supplier17Slot = composerImpl.rememberedValue()
                 if (changed17 || supplier17Slot === empty) {
-                    supplier17Slot = ValueSupplier(callbacks, 17)
+                    supplier17Slot = FontCallback(callbacks, 17)
                     composerImpl.updateRememberedValue(supplier17Slot)
                 }
-                val rootStartScreen = supplier17Slot as RootStartScreen
+                val rootStartScreen = supplier17Slot as Function0<Any?>
                 // The sync callback captures the coroutine scope, mapper and navigation
                 // controller, so a change to any one of them must rebuild it.
                 val syncChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(bookSyncMapper) or composerImpl.changedInstance(callbacks)
@@ -93,14 +94,14 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     syncLambdaSlot = ScreenContentLambda5(coroutineScope, bookSyncMapper, callbacks, 4)
                     composerImpl.updateRememberedValue(syncLambdaSlot)
                 }
-                val syncLambda = syncLambdaSlot as Function1
+                val syncLambda = syncLambdaSlot as Function1<Any?, Any?>
                 val syncActionsChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(bookSyncMapper) or composerImpl.changedInstance(callbacks)
                 var syncActionsSlot = composerImpl.rememberedValue()
                 if (syncActionsChanged || syncActionsSlot === empty) {
                     syncActionsSlot = ActionsCallback(coroutineScope, bookSyncMapper, callbacks, 23)
                     composerImpl.updateRememberedValue(syncActionsSlot)
                 }
-                val syncActions = syncActionsSlot as Function2
+                val syncActions = syncActionsSlot as Function2<Any?, Any?, Any?>
                 var classBodySlot = composerImpl.rememberedValue()
                 // This body has no inputs, so it is built once on first composition and reused
                 // from then on.
@@ -108,42 +109,42 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     classBodySlot = ClassBody13(13)
                     composerImpl.updateRememberedValue(classBodySlot)
                 }
-                val classBody = classBodySlot as Function1
+                val classBody = classBodySlot as Function1<Any?, Any?>
                 val changed26 = composerImpl.changedInstance(callbacks)
                 var navCallback26Slot = composerImpl.rememberedValue()
                 if (changed26 || navCallback26Slot === empty) {
-                    navCallback26Slot = NavCallback(callbacks, 26)
+                    navCallback26Slot = NavigationHandler(callbacks, 26)
                     composerImpl.updateRememberedValue(navCallback26Slot)
                 }
-                val navCallback26 = navCallback26Slot as Function1
+                val navCallback26 = navCallback26Slot as Function1<Any?, Any?>
                 val changed18 = composerImpl.changedInstance(callbacks)
                 var supplier18Slot = composerImpl.rememberedValue()
                 if (changed18 || supplier18Slot === empty) {
-                    supplier18Slot = ValueSupplier(callbacks, 18)
+                    supplier18Slot = FontCallback(callbacks, 18)
                     composerImpl.updateRememberedValue(supplier18Slot)
                 }
-                val rootStartScreen2 = supplier18Slot as RootStartScreen
+                val rootStartScreen2 = supplier18Slot as Function0<Any?>
                 val changed7 = composerImpl.changedInstance(callbacks)
                 var lambda7Slot = composerImpl.rememberedValue()
                 if (changed7 || lambda7Slot === empty) {
                     lambda7Slot = ScreenContentLambda2(callbacks, 7)
                     composerImpl.updateRememberedValue(lambda7Slot)
                 }
-                val lambda7 = lambda7Slot as Function2
+                val lambda7 = lambda7Slot as Function2<Any?, Any?, Any?>
                 val changed27 = composerImpl.changedInstance(callbacks)
                 var navCallback27Slot = composerImpl.rememberedValue()
                 if (changed27 || navCallback27Slot === empty) {
-                    navCallback27Slot = NavCallback(callbacks, 27)
+                    navCallback27Slot = NavigationHandler(callbacks, 27)
                     composerImpl.updateRememberedValue(navCallback27Slot)
                 }
-                val navCallback27 = navCallback27Slot as Function1
+                val navCallback27 = navCallback27Slot as Function1<Any?, Any?>
                 val changed8 = composerImpl.changedInstance(callbacks)
                 var lambda8Slot = composerImpl.rememberedValue()
                 if (changed8 || lambda8Slot === empty) {
                     lambda8Slot = ScreenContentLambda2(callbacks, 8)
                     composerImpl.updateRememberedValue(lambda8Slot)
                 }
-                val lambda8 = lambda8Slot as Function2
+                val lambda8 = lambda8Slot as Function2<Any?, Any?, Any?>
                 val changed9 = composerImpl.changedInstance(callbacks)
                 var lambda9Slot = composerImpl.rememberedValue()
                 if (changed9 || lambda9Slot === empty) {
@@ -159,7 +160,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     idActionsSlot = ActionsCallback(callbacks, localId, bookId, 22)
                     composerImpl.updateRememberedValue(idActionsSlot)
                 }
-                val idActions = idActionsSlot as Function2
+                val idActions = idActionsSlot as Function2<Any?, Any?, Any?>
                 val changed6 = composerImpl.changedInstance(callbacks)
                 var lambda6Slot = composerImpl.rememberedValue()
                 if (changed6 || lambda6Slot === empty) {
@@ -173,15 +174,15 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 )
             }
             8 -> BackendSettingsKt.BackendSettings(callbacks, null, composer, 0)
-            9 -> ScreenRenderer.BackendForm(ParcelFieldReader.getString(itemKey, "backendType", ""), callbacks, null, null, null, composer, 0, 28)
+            9 -> ScreenRenderer.BackendForm(ParcelFieldReader.getStringExtra(itemKey, "backendType", ""), callbacks, null, null, null, composer, 0, 28)
             // Editing an existing backend passes an empty type and the stored id, whereas index 9
             // passes a type and no id.
             10 -> {
-                val backendId = ParcelFieldReader.getString(itemKey, "backendId", "")
+                val backendId = ParcelFieldReader.getStringExtra(itemKey, "backendId", "")
                 ScreenRenderer.BackendForm("", callbacks, backendId, null, null, composer, 6, 24)
             }
             11 -> {
-                val backendType = ParcelFieldReader.getString(itemKey, "backendType", "")
+                val backendType = ParcelFieldReader.getStringExtra(itemKey, "backendType", "")
                 val composerImpl = composer as zx3
                 when (backendType) {
                     "AUDIOBOOKSHELF" -> {
@@ -234,51 +235,51 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 }
             }
             12 -> {
-                val focus = FocusArgs.readFocus(itemKey)
+                val focus = FocusNavigation.readFocus(itemKey)
                 PlayerSkinUi.SkinEditor(callbacks, null, focus, null, null, null, null, null, null, null, null, null, composer, 0, 4090)
             }
             // Both editor calls share one composable; index 12 passes a focus read from the key,
             // index 13 passes none, and the trailing mask differs accordingly.
             13 -> PlayerSkinUi.SkinEditor(callbacks, null, null, null, null, null, null, null, null, null, null, null, composer, 0, 4094)
             14 -> {
-                val focus = FocusArgs.readFocus(itemKey)
+                val focus = FocusNavigation.readFocus(itemKey)
                 SettingsCardDefaults.SettingsCard(callbacks, null, focus, null, null, null, null, null, composer, 0)
             }
             15 -> {
-                val focus = FocusArgs.readFocus(itemKey)
-                ComposeIcon.IconScreen(callbacks, null, focus, null, null, null, null, null, null, null, composer, 0)
+                val focus = FocusNavigation.readFocus(itemKey)
+                SkinSettingsComponents.SkinSettingsScreen(callbacks, null, focus, null, null, null, null, null, null, null, composer, 0)
             }
             16 -> LibraryScreenUtilsKt.LibraryScreen(callbacks, composer, 0)
             17 -> {
-                val baseThemeId = ParcelFieldReader.getString(itemKey, "baseThemeId", "")
+                val baseThemeId = ParcelFieldReader.getStringExtra(itemKey, "baseThemeId", "")
                 // An empty or blank-looking base id becomes null, which opens the editor without a
                 // base theme.
-                val themeId = if (w39.g0(baseThemeId)) null else baseThemeId
+                val themeId = if (baseThemeId.isBlank()) null else baseThemeId
                 PlayerThemeUtils.ThemeEditor(callbacks, null, themeId, null, null, null, null, composer, 0)
             }
             18 -> SwitchPanelComposable.SwitchPanel(callbacks, null, null, null, null, composer, 0)
             19 -> GalleryUiHelpers.Gallery(callbacks, null, null, composer, 0)
             else -> {
                 // An absent skin id yields an empty string, passed through unchanged.
-                val skinId = ParcelFieldReader.getString(itemKey, "skinId", "")
+                val skinId = ParcelFieldReader.getStringExtra(itemKey, "skinId", "")
                 val composerImpl = composer as zx3
                 val changed = composerImpl.changedInstance(callbacks)
                 var supplierSlot = composerImpl.rememberedValue()
                 if (changed || supplierSlot === empty) {
-                    supplierSlot = ValueSupplier(callbacks, 13)
+                    supplierSlot = FontCallback(callbacks, 13)
                     composerImpl.updateRememberedValue(supplierSlot)
                 }
-                val rootStartScreen = supplierSlot as RootStartScreen
+                val rootStartScreen = supplierSlot as Function0<Any?>
                 val changed25 = composerImpl.changedInstance(callbacks)
                 var navCallbackSlot = composerImpl.rememberedValue()
                 if (changed25 || navCallbackSlot === empty) {
-                    navCallbackSlot = NavCallback(callbacks, 25)
+                    navCallbackSlot = NavigationHandler(callbacks, 25)
                     composerImpl.updateRememberedValue(navCallbackSlot)
                 }
                 SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as Function1<Any?, Any?>, composerImpl, 0)
             }
         }
         // Every branch returns the same unit result; the work is done through the composer.
-        return NoOp.INSTANCE
+        return kotlin.Unit
     }
 }
