@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
 
+import com.draroren.librarian.domain.model.BookNote
+import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 
@@ -27,8 +29,8 @@ class BrowseRouteContent(
         p4: Int,
     ) {
         when (routeId) {
-            0 -> backendConfigSheet(ParcelFieldReader.getStringExtra(p2, "backendType", ""), this.navigator, null, null, null, p3, 0, 28)
-            1 -> backendConfigSheet("", this.navigator, ParcelFieldReader.getStringExtra(p2, "backendId", ""), null, null, p3, 6, 24)
+            0 -> runComposable(p3) { BackendInfoScreen(ParcelFieldReader.getStringExtra(p2, "backendType", ""), this.navigator) }
+            1 -> runComposable(p3) { BackendInfoScreen("", this.navigator, ParcelFieldReader.getStringExtra(p2, "backendId", "")) }
             2 ->
                 // Each backend type opens its own screen inside a separate replace group.
                 when (ParcelFieldReader.getStringExtra(p2, "backendType", "")) {
@@ -39,7 +41,7 @@ class BrowseRouteContent(
                     }
                     "DROPBOX" -> {
                         p3.startReplaceGroup(-1567130461)
-                        DropboxBackendScreen(this.navigator, null, null, p3, 0)
+                        runComposable(p3) { DropboxConfigScreen(this.navigator) }
                         p3.endReplaceGroup()
                     }
                     "DRAROREN_SERVER" -> {
@@ -64,7 +66,7 @@ class BrowseRouteContent(
                     }
                     "GOOGLE_DRIVE" -> {
                         p3.startReplaceGroup(-1567133273)
-                        GoogleDriveBackendScreen(this.navigator, null, null, null, p3, 0)
+                        runComposable(p3) { GoogleDriveConfigScreen(this.navigator) }
                         p3.endReplaceGroup()
                     }
                     else -> {
@@ -157,12 +159,10 @@ class BrowseRouteContent(
                 )
             // A missing or non-numeric request id becomes 0L rather than failing.
             11 ->
-                RequestDetailById(
+                runComposable(p3) { RequestDetailContent.RequestDetailById(
                     this.navigator,
                     ParcelFieldReader.getStringExtra(p2, "requestId", "0").toLongOrNull() ?: 0L,
-                    p3,
-                    0,
-                )
+                ) }
             12 ->
                 SplitBookScreen(
                     ParcelFieldReader.getIntExtra(p2, "bookId", -1),
@@ -183,26 +183,20 @@ class BrowseRouteContent(
                     0,
                 )
             14 ->
-                GenreListScreen(
+                runComposable(p3) { UnlockIconProvider.GenreListScreen(
                     this.navigator,
-                    null,
-                    p3,
-                    0,
-                )
+                ) }
             15 -> {
                 // A missing or non-positive api id is passed as null, while the book id keeps its
                 // -1 default.
                 val bookId = ParcelFieldReader.getIntExtra(p2, "bookId", -1)
                 val intExtra = ParcelFieldReader.getIntExtra(p2, "apiId", -1)
-                BookListeningHistoryScreen(
+                val onBack = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 8) } as () -> Unit
+                runComposable(p3) { BookListeningHistoryScreen(
                     bookId,
                     (if (intExtra > 0) intExtra else null),
-                    remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 8) } as Function0<Any?>,
-                    null,
-                    null,
-                    p3,
-                    0,
-                )
+                    onBack,
+                ) }
             }
             16 -> {
                 val intExtra2 = ParcelFieldReader.getIntExtra(p2, "bookId", -1)
@@ -210,23 +204,18 @@ class BrowseRouteContent(
                 // this slot.
                 val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as StateHolder
                 val rememberNavLambda = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 12) } as Function0<Any?>
-                NotesScreen(
+                runComposable(p3) { NotesScreen(
                     intExtra2,
-                    rememberNavLambda,
+                    rememberNavLambda as () -> Unit,
                     remember(
                         p3,
                         p3.changedInstance(stateHolder) or p3.changedInstance(this.navigator) or p3.changed(intExtra2),
-                    ) { MultiVariantLambda(stateHolder, this.navigator, intExtra2) } as Function1<Any?, Any?>,
+                    ) { MultiVariantLambda(stateHolder, this.navigator, intExtra2) } as (BookNote) -> Unit,
                     remember(
                         p3,
                         p3.changedInstance(this.navigator) or p3.changed(intExtra2),
-                    ) { ScreenActionFactory(this.navigator, intExtra2, 8) } as BinaryLambda,
-                    null,
-                    null,
-                    null,
-                    p3,
-                    0,
-                )
+                    ) { ScreenActionFactory(this.navigator, intExtra2, 8) } as (BookNote, AppSettings) -> Unit,
+                ) }
             }
             17 -> {
                 val path = RouteBuilder.decodeRouteParam(ParcelFieldReader.getStringExtra(p2, "path", ""))

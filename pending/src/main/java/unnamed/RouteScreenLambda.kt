@@ -64,7 +64,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         // An empty endDate becomes null. Unlike `focus`, a blank but non-empty value such as " "
         // is kept.
         val endDate: String? = if (endDateValue.length > 0) endDateValue else null
-        ListeningStatisticsScreenKt.statisticsScreen(navController, null, null, streakDays, endDate, allStreaks, composer, 0)
+        runComposable(composer) { statisticsScreen(navController, streakLength = streakDays, streakEndDate = endDate, isMonthlyWrapped = allStreaks) }
       }
       3 -> {
         // Percent codes are undone by hand. "%25" must come last. Decoding it first would turn
@@ -265,7 +265,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onSecondAction = FontCallback(navController, 7)
           composerImpl.updateRememberedValue(onSecondAction)
         }
-        MessagesScreenKt.messagesScreen(onAction as Function0<Any?>, onSecondAction as Function0<Any?>, null, composerImpl, 0)
+        runComposable(composerImpl) { messagesScreen(onAction as () -> Unit, onSecondAction as () -> Unit) }
       }
       15 -> {
         val composerImpl = composer as zx3
@@ -281,7 +281,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onNavigate = NavigationHandler(navController, 21)
           composerImpl.updateRememberedValue(onNavigate)
         }
-        HistoryScreenKt.HistoryScreen(onAction as Function0<Any?>, onNavigate as Function1<Any?, Any?>, null, composerImpl, 0)
+        runComposable(composerImpl) { HistoryScreen(onAction as () -> Unit, onNavigate as (Int) -> Unit) }
       }
       16 -> {
         val composerImpl = composer as zx3
@@ -366,7 +366,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 20)
           composerImpl.updateRememberedValue(onAction)
         }
-        TimelineScreenKt.TimelineScreen(model, onAction as Function0<Any?>, composerImpl, 0)
+        runComposable(composerImpl) { TimelineScreen(model, onAction as () -> Unit) }
       }
       21 -> {
         // dayPeriod is passed as-is, including "" when the argument is missing.

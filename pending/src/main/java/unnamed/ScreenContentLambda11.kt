@@ -174,12 +174,12 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 )
             }
             8 -> BackendSettingsKt.BackendSettings(callbacks, null, composer, 0)
-            9 -> ScreenRenderer.BackendForm(ParcelFieldReader.getStringExtra(itemKey, "backendType", ""), callbacks, null, null, null, composer, 0, 28)
+            9 -> runComposable(composer) { BackendInfoScreen(ParcelFieldReader.getStringExtra(itemKey, "backendType", ""), callbacks) }
             // Editing an existing backend passes an empty type and the stored id, whereas index 9
             // passes a type and no id.
             10 -> {
                 val backendId = ParcelFieldReader.getStringExtra(itemKey, "backendId", "")
-                ScreenRenderer.BackendForm("", callbacks, backendId, null, null, composer, 6, 24)
+                runComposable(composer) { BackendInfoScreen("", callbacks, backendId) }
             }
             11 -> {
                 val backendType = ParcelFieldReader.getStringExtra(itemKey, "backendType", "")
@@ -195,7 +195,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     }
                     "DROPBOX" -> {
                         composerImpl.startReplaceGroup(1078176646)
-                        DropboxConfigKt.DropboxConfig(callbacks, null, null, composerImpl, 0)
+                        runComposable(composerImpl) { DropboxConfigScreen(callbacks) }
                         composerImpl.endReplaceGroup()
                     }
                     "DRAROREN_SERVER" -> {
@@ -225,7 +225,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     }
                     "GOOGLE_DRIVE" -> {
                         composerImpl.startReplaceGroup(1078174090)
-                        ScreenRenderer.GoogleDriveConfig(callbacks, null, null, null, composerImpl, 0)
+                        runComposable(composerImpl) { GoogleDriveConfigScreen(callbacks) }
                         composerImpl.endReplaceGroup()
                     }
                     else -> {
@@ -276,7 +276,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     navCallbackSlot = NavigationHandler(callbacks, 25)
                     composerImpl.updateRememberedValue(navCallbackSlot)
                 }
-                SkinDetailUi.SkinDetail(skinId, rootStartScreen, null, null, null, navCallbackSlot as Function1<Any?, Any?>, composerImpl, 0)
+                runComposable(composerImpl) { GallerySkinScreen(skinId, rootStartScreen as () -> kotlin.Unit, currentPlayingSkinName = navCallbackSlot as (Any?) -> kotlin.Unit) }
             }
         }
         // Every branch returns the same unit result; the work is done through the composer.
