@@ -174,7 +174,7 @@ class BrowseRouteContent(
                     0,
                 )
             13 ->
-                LibraryScreenContent(
+                LibraryScreenHelper.LibraryScreen(
                     this.navigator,
                     null,
                     null,
@@ -260,7 +260,7 @@ class BrowseRouteContent(
                     0,
                 )
             22 ->
-                ProfileScreen(
+                VisibilityOffIcon.ProfileScreen(
                     this.navigator,
                     null,
                     p3,

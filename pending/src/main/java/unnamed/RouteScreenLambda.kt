@@ -79,7 +79,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           .replace("%25", "%")
         // A directory that is blank after decoding is treated as absent.
         val directory: String? = if (!dir.isBlank()) dir else null
-        PlayerScreenKt.PlayerScreen(navController, null, directory, null, null, null, null, null, null, null, composer, 0, 1018)
+        PlayerScreenContent.PlayerScreen(navController, null, directory, null, null, null, null, null, null, null, composer, 0, 1018)
       }
       4 -> {
         val composerImpl = composer as zx3
@@ -111,7 +111,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         // example, 0 or 5000 pass through, while -1 or -20 give null.
         val position: Long = startPosition ?: -1L
         val validPosition: Long? = if (position >= 0L) position else null
-        PlayerScreenKt.PlayerScreen(navController, bookId, null, validPosition, null, null, null, null, null, null, composer, 0, 1012)
+        PlayerScreenContent.PlayerScreen(navController, bookId, null, validPosition, null, null, null, null, null, null, composer, 0, 1012)
       }
       6 -> {
         VoiceCommandScreenKt.voiceCommandScreen(navController, null, composer, 0)
