@@ -761,7 +761,7 @@ public abstract class ParcelFieldReader {
      */
     public static final int getIntExtra(NavBackStackEntry itemKey, String key, int defaultValue) {
         itemKey.getClass();
-        BaseBundle bundle = itemKey.args.getBundle();
+        BaseBundle bundle = itemKey.getArguments();
         Integer integer = null;
         if (bundle != null && bundle.containsKey(key)) {
             integer = bundle.getInt(key);
@@ -780,7 +780,7 @@ public abstract class ParcelFieldReader {
      */
     public static final String getStringExtra(NavBackStackEntry itemKey, String key, String defaultValue) {
         itemKey.getClass();
-        BaseBundle bundle = itemKey.args.getBundle();
+        BaseBundle bundle = itemKey.getArguments();
         String string;
         if (bundle != null) {
             string = bundle.getString(key);
