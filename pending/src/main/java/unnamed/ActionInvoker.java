@@ -42,7 +42,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 4: {
-                controller.navigate(SettingsRoute.INSTANCE.route);
+                controller.navigate(RouteConstants.INSTANCE.route);
                 return result;
             }
             case 5: {
