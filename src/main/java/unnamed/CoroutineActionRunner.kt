@@ -1,9 +1,11 @@
-// The coroutine bodies ProfileEditViewModel launches under this name, picked by kind: 16 loads the
-// signed-in user into the form, 19 saves the profile. EffectLambda (pending: its kinds 21-23 use
+// The coroutine bodies launched under this name, picked by kind: 1 marks a message read
+// (MessagesViewModel); for ProfileEditViewModel 16 loads the signed-in user into the form, 19 saves
+// the profile. EffectLambda (pending: its kinds 21-23 use
 // names no file holds) holds the same save body as its kind 19.
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.UpdateProfileRequest
+import com.draroren.librarian.ui.screens.messages.MessagesViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import io.github.aakira.napier.Napier
 import kotlin.coroutines.Continuation
@@ -32,6 +34,8 @@ class CoroutineActionRunner(
                     Napier.e("Failed to load user", e, viewModel.TAG)
                 }
             }
+            // MessagesViewModel.markRead: the server and the local history mark the message read.
+            1 -> (first as MessagesViewModel).messages.markAsRead((second as MessageItem).remoteId)
             19 -> saveProfile(first as ProfileEditViewModel, second as () -> Any?)
             else -> throw IllegalArgumentException("CoroutineActionRunner $kind")
         }

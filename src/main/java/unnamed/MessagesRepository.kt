@@ -6,6 +6,7 @@ import com.draroren.librarian.data.remote.dto.SyncMessageSummaryDto
 import io.github.aakira.napier.Napier
 
 import kotlin.math.max
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -89,6 +90,8 @@ class MessagesRepository(
     }
 
     override fun observeUnreadCount(): StateFlow<Int> = unreadCount.asStateFlow()
+
+    override fun receivedMessages(): Flow<List<MessageItem>> = historyStore.observe(keySupplier(), HistoryDirection.RECEIVED)
 
     suspend fun onSyncSummary(summary: SyncMessageSummaryDto?) {
         if (summary == null) {

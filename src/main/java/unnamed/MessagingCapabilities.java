@@ -6,6 +6,8 @@ package unnamed;
 public final class MessagingCapabilities {
     public static final MessagingCapabilitiesCompanion Companion = new MessagingCapabilitiesCompanion();
     public static final MessagingCapabilities NONE = new MessagingCapabilities(false, false);
+    // What a screen starts from before the server has told its capabilities (MessagesViewModel).
+    public static final MessagingCapabilities DEFAULT = NONE;
     public final boolean enabled;
     public final boolean direct;
 
