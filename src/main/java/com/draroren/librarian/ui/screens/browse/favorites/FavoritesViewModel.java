@@ -7,7 +7,6 @@ import unnamed.FavoritesUiState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.PagingLoader;
 import kotlinx.coroutines.flow.StateFlow;
-import unnamed.SuspendTaskLambda;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -74,6 +73,6 @@ public final class FavoritesViewModel extends ViewModel {
     }
 
     private final void observeFavoriteEvents() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTaskLambda(this, null, 9));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CombineBooksAction(this, null, 9));
     }
 }
