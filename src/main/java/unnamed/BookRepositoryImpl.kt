@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.AuthorDto
 import com.draroren.librarian.data.remote.dto.AuthorsResponse
 import com.draroren.librarian.data.remote.dto.BookDto
+import com.draroren.librarian.data.remote.dto.TagFilterDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto
 import com.draroren.librarian.data.remote.dto.BooksResponse
@@ -641,6 +642,12 @@ class BookRepositoryImpl(
 
     /** The server's tags with their book counts (system tags flagged). */
     override suspend fun getAllTags(): Result<List<TagCountDto>> = runCatching { fetchLatestSync() }
+
+    override suspend fun getTagFilters(): List<TagFilterDto> = remoteApi.getMyTagFilters().getOrThrow()
+
+    override suspend fun fetchTagFilter(tag: String, mode: String): TagFilterDto = remoteApi.addMyTagFilter(tag, mode).getOrThrow()
+
+    override suspend fun deleteTagFilter(filterId: Int) = remoteApi.deleteMyTagFilter(filterId)
 
     override suspend fun updateBookTags(id: Int, userTags: List<String>, readStatus: String, rating: Int?): Result<Book> = runCatching {
         val book = localDataSource.fetchBook(id) ?: throw NoSuchElementException("No book $id")

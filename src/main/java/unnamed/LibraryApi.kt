@@ -56,6 +56,7 @@ import com.draroren.librarian.data.remote.dto.SyncEventsResponse
 import com.draroren.librarian.data.remote.dto.SyncRequest
 import com.draroren.librarian.data.remote.dto.SyncResponse
 import com.draroren.librarian.data.remote.dto.TagFilterDto
+import com.draroren.librarian.data.remote.dto.TagFilterListResponse
 import com.draroren.librarian.data.remote.dto.TimelineStatsResponse
 import com.draroren.librarian.data.remote.dto.UpdateListeningGoalRequest
 import com.draroren.librarian.data.remote.dto.UserListItemResponse
@@ -743,6 +744,29 @@ class LibraryApi(
                 parameter("type", type)
             }.bodyOrThrow()
         }
+
+    /** The signed-in user's own tag filters (the tag filters editor in the settings). */
+    suspend fun getMyTagFilters(): Result<List<TagFilterDto>> =
+        safeCall {
+            client.get(buildApiUrl("/users/me/tag-filters")) {
+                addAuthHeader()
+            }.bodyOrThrow<TagFilterListResponse>().data
+        }
+
+    /** Adds a tag filter for the signed-in user: [tag] with its [mode]; gives the stored filter. */
+    suspend fun addMyTagFilter(tag: String, mode: String): Result<TagFilterDto> =
+        safeCall {
+            client.post(buildApiUrl("/users/me/tag-filters")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(mapOf("tag" to tag, "mode" to mode))
+            }.bodyOrThrow()
+        }
+
+    suspend fun deleteMyTagFilter(filterId: Int) {
+        val response = client.delete(buildApiUrl("/users/me/tag-filters/$filterId")) { addAuthHeader() }
+        if (!response.status.isSuccess()) throw responseToException(response)
+    }
 
 
     // The session's server override wins; otherwise the default base URL without its trailing slash.

@@ -8,8 +8,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ApiBaseUrls;
-import unnamed.BaseViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
 import unnamed.BatchMatch;
 import unnamed.BatchProgress;
 import unnamed.BookDataSource;
@@ -17,7 +20,6 @@ import unnamed.BookInfoRequest;
 import unnamed.BookMatchCompanion;
 import unnamed.BookMatchJob;
 import unnamed.BookMatchService;
-import unnamed.BookTaskCoroutine;
 import unnamed.CandidateItem;
 import unnamed.CastErrors;
 import unnamed.CollectionUtils;
@@ -25,19 +27,16 @@ import unnamed.MatchMode;
 import unnamed.MatchUiState;
 import unnamed.MutableStateImpl;
 import unnamed.ObjectUtils;
-import unnamed.ReadOnlyState;
-import unnamed.SharedEmptyList;
 import unnamed.SingleMatch;
-import unnamed.StateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.StringsKt2;
 import unnamed.SuspendBlockContinuation;
-import unnamed.ViewModelScopes;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class BookMatchViewModel extends BaseViewModel {
+public final class BookMatchViewModel extends ViewModel {
 
     public static final int $stable = 8;
 
@@ -49,17 +48,17 @@ public final class BookMatchViewModel extends BaseViewModel {
 
     public final BookDataSource localBookRepository;
 
-    public final StateFlow2 _uiState;
+    public final MutableStateFlow _uiState;
 
-    private final ReadOnlyState uiState;
+    private final StateFlow uiState;
 
     public BookMatchViewModel(BookMatchService bookMatchService, BookDataSource localBookRepository) {
         bookMatchService.getClass();
         localBookRepository.getClass();
         this.bookMatchService = bookMatchService;
         this.localBookRepository = localBookRepository;
-        this._uiState = StateFlowKt.MutableStateFlow(new MatchUiState(null, null, null, null, 511));
-        this.uiState = ApiBaseUrls.asReadOnly(this._uiState);
+        this._uiState = new MutableStateImpl(new MatchUiState(null, null, null, null, 511));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
     /**
@@ -69,7 +68,7 @@ public final class BookMatchViewModel extends BaseViewModel {
     public final void advanceBatch(BatchProgress batchProgress) {
         int nextIndex = batchProgress.index + 1;
         List books = batchProgress.books;
-        SharedEmptyList emptyList = SharedEmptyList.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (nextIndex >= books.size()) {
             MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
             MatchUiState matchUiState = (MatchUiState) mutableStateFlow.getValue();
@@ -100,7 +99,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, false, null, null, null, true, null, 383);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookInfoRequest(this, book, candidateId, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookInfoRequest(this, book, candidateId, null, 1));
     }
 
     // any candidate field that is set and differs from the book counts as a conflict
@@ -182,7 +181,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, true, null, null, null, false, null, 471);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchJob(this, book, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchJob(this, book, null, 1));
     }
 
     private final void searchForMatchesWithQuery(Book book, String query) {
@@ -191,7 +190,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, true, null, null, null, false, null, 471);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(this, query, null, 22));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlockContinuation(this, query, null, 22));
     }
 
     /**
@@ -260,7 +259,7 @@ public final class BookMatchViewModel extends BaseViewModel {
         MatchUiState updated = MatchUiState.copy(matchUiState, null, null, false, null, null, null, true, null, 127);
         mutableStateFlow.getClass();
         mutableStateFlow.updateState(null, updated);
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookTaskCoroutine(this, book, candidateId, resolvedBook, null, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookInfoRequest(this, book, candidateId, resolvedBook, null, 2));
     }
 
     public final void dismissMatch() {
@@ -268,10 +267,10 @@ public final class BookMatchViewModel extends BaseViewModel {
         if (book == null) {
             return;
         }
-        BuildersKt.launch(ViewModelScopes.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchJob(this, book, null, 0));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BookMatchJob(this, book, null, 0));
     }
 
-    public final ReadOnlyState getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 

@@ -2,9 +2,7 @@ package com.draroren.librarian.ui.screens.settings.tagfilters;
 
 import com.draroren.librarian.util.ViewModel;
 
-import unnamed.BackgroundTaskContinuation;
 import unnamed.BookRepository4;
-import unnamed.CoroutineStateMachine;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -45,7 +43,7 @@ public final class TagFiltersViewModel extends ViewModel {
         if (StringsKt2.isBlank(trimmed)) {
             return;
         }
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, trimmed, icon, null, 22));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, trimmed, icon, null, 22));
     }
 
     public final void clearError() {
@@ -67,6 +65,6 @@ public final class TagFiltersViewModel extends ViewModel {
     }
 
     public final void loadTagFilters() {
-        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskContinuation(this, null, 7));
+        BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewModelTaskLambda(this, null, 7));
     }
 }
