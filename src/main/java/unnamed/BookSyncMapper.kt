@@ -25,6 +25,7 @@ import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
 import com.draroren.librarian.ui.screens.browse.Result2
+import com.draroren.librarian.ui.screens.browse.BookSearchPage
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 
@@ -186,6 +187,49 @@ interface BookRepository {
         } catch (e: Exception) {
             Result2.Error(ExceptionUtils.userMessage(e))
         }
+
+    /**
+     * One page of discovery shelf [query] (the shelf's key) in the server's order for the shelf,
+     * 20 books a page, with the screen's filter chips sent as filters; read books are left out
+     * unless [includeRead]. The shelf endpoint sorts by itself, so [sortBy] only names the order
+     * the screen shows, and [unbrandedOnly], [includeEmptyReleaseDate] and [libreBookChecks] have
+     * nothing to narrow there.
+     */
+    suspend fun searchBooks(
+        query: String,
+        sortBy: SortOrder,
+        unbrandedOnly: Boolean,
+        page: Int,
+        filterState: FilterState,
+        includeRead: Boolean,
+        includeEmptyReleaseDate: Boolean,
+        libreBookChecks: Any?,
+    ): Result2<BookSearchPage> =
+        try {
+            val response = fetchShelfBooksFiltered(query, page, 20, ArrayList(filterState.toApiFilters()))
+            val books = response.data.map { it.toBook() }.filter { includeRead || !it.isRead }
+            val lastPage = response.meta?.lastPage ?: page
+            Result2.Success(BookSearchPage(books, page, page < lastPage, response.meta?.total ?: books.size))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result2.Error(ExceptionUtils.userMessage(e))
+        }
+
+    /** The names of the tags the server counts, for the filter chips (system tags left out). */
+    suspend fun fetchAllTags(): Result2<List<String>> =
+        getAllTags().fold({ tags -> Result2.Success(tags.filterNot { it.isSystem }.map { it.name }) }, { Result2.Error(ExceptionUtils.userMessage(it)) })
+
+    /**
+     * Has the server build shelf [query] again, so the next page load gets fresh books; a failed
+     * rebuild leaves the shelf as it was.
+     */
+    suspend fun clearCacheForQuery(query: String) {
+        runCatching { refreshDiscoveryShelf(query) }
+    }
+
+    /** Marks book [bookId] (its server id) read or unread on the server. */
+    suspend fun setReadStatus(bookId: Int, read: Boolean): Result<Unit> = markBookRead(bookId, read)
 
 
 

@@ -31,6 +31,10 @@ data class FilterState @JvmOverloads constructor(
 
     val serialized: String get() = serialize()
 
+    /** The chips as a listing's filter parameters: a required chip as its id, a banned one as "-id". */
+    fun toApiFilters(): List<String> =
+        modes.map { (id, mode) -> if (mode == FilterMode.BANNED) "-$id" else id }
+
     companion object {
         /** An empty or unreadable part leaves that chip off. */
         @JvmStatic

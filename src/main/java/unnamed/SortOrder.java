@@ -5,7 +5,8 @@ import kotlin.enums.EnumEntriesKt;
 
 public enum SortOrder {
     POPULAR,
-    ALPHABETICAL;
+    ALPHABETICAL,
+    DATE_UPLOADED;
 
     /**
      * Entries list built once from values(), in declaration order.

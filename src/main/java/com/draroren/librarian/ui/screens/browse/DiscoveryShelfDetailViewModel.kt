@@ -1,13 +1,15 @@
 package com.draroren.librarian.ui.screens.browse
 
 import com.draroren.librarian.domain.model.Book
-import com.draroren.librarian.util.ViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.github.aakira.napier.Napier
+import unnamed.SortOrder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import unnamed.BookReadStatusSync
 import unnamed.FilterItem
 import unnamed.FilterState
 import unnamed.FlagStateParser
@@ -87,7 +89,7 @@ class DiscoveryShelfDetailViewModel(
 
     fun dismissShelf(shelf: Function0<Any?>) {
         viewModelScope.launch {
-            settingsManager.dismissShelfOrFeed(shelf)
+            runCatching { bookRepository.dismissDiscoveryShelf(_uiState.value.query) }.onSuccess { shelf() }
         }
     }
 
@@ -108,7 +110,7 @@ class DiscoveryShelfDetailViewModel(
     fun toggleRead(book: Book) {
         val newReadStatus = !book.isRead
         viewModelScope.launch {
-            BookReadStatusSync.update(book.id, newReadStatus, bookRepository)
+            _uiState.value = _uiState.value.let { s -> s.copy(books = if (newReadStatus) s.books.filter { it.id != book.id } else s.books.map { if (it.id == book.id) it.copy(isRead = false) else it }) }; bookRepository.setReadStatus(book.apiId ?: book.id, newReadStatus).onFailure { Napier.w("Failed to sync read status: ${it.message}", null, "DiscoveryShelfDetailViewModel") }
         }
     }
 
