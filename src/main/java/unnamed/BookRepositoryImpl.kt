@@ -382,6 +382,9 @@ class BookRepositoryImpl(
         return result.copy(data = result.data.filterNot { it.isBookBlocked(blockedBooks) })
     }
 
+    override suspend fun fetchGenreSeries(genre: String, sort: String, page: Int, limit: Int, tags: ArrayList<String>) =
+        remoteApi.getGenreSeries(genre, sort, page, limit, tags).getOrThrow()
+
     override suspend fun fetchCategoryBooks(
         category: String?,
         sort: String,

@@ -11,6 +11,7 @@ import com.draroren.librarian.data.remote.dto.ClientEventResponse
 import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
+import com.draroren.librarian.data.remote.dto.GenreSeriesResponse
 import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto
@@ -226,6 +227,49 @@ interface BookRepository {
      */
     suspend fun clearCacheForQuery(query: String) {
         runCatching { refreshDiscoveryShelf(query) }
+    }
+
+    /** One page of genre [genre]'s series in [sort]'s order, with [tags] as filters. */
+    suspend fun fetchGenreSeries(genre: String, sort: String, page: Int, limit: Int, tags: ArrayList<String>): GenreSeriesResponse
+
+    /**
+     * One page of the books of the genre named in [genreFilter], 20 a page, in [sortBy] and
+     * [sortOrder]'s order (sent as one sort_by, e.g. "title_desc"), with [formatFilters] as
+     * filters. The genre listings take no text search, so [query] is not sent.
+     */
+    suspend fun getBooks(
+        page: Int,
+        query: String?,
+        sortBy: String,
+        sortOrder: String,
+        formatFilters: List<String>,
+        genreFilter: List<String>,
+    ): BrowseResult<GenreBooksPage> = BrowseResult.of {
+        val response = fetchGenreBooks(genreFilter.first(), "${sortBy}_$sortOrder", page, 20, ArrayList(formatFilters))
+        val lastPage = response.meta?.lastPage ?: page
+        GenreBooksPage(
+            BooksResponse(books = response.data, currentPage = page, lastPage = lastPage, total = response.meta?.total ?: response.data.size),
+            page < lastPage,
+        )
+    }
+
+    /** Like [getBooks], for the genre's series, [perPage] a page. */
+    suspend fun getSeries(
+        page: Int,
+        perPage: Int,
+        query: String?,
+        sortBy: String,
+        sortOrder: String,
+        formatFilters: List<String>,
+        genreFilter: List<String>,
+    ): BrowseResult<GenreSeriesPage> = BrowseResult.of {
+        val response = fetchGenreSeries(genreFilter.first(), "${sortBy}_$sortOrder", page, perPage, ArrayList(formatFilters))
+        GenreSeriesPage(response.data, page < (response.meta?.lastPage ?: page))
+    }
+
+    /** The tags the server counts as filter chips ("tag:<name>"), system tags left out. */
+    suspend fun getTagsWithCounts(): BrowseResult<List<FilterItem>> = BrowseResult.of {
+        getAllTags().getOrThrow().filterNot { it.isSystem }.map { FilterItem("tag:${it.name}", it.name, it.count) }
     }
 
     /** Marks book [bookId] (its server id) read or unread on the server. */

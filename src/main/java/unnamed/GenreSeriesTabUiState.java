@@ -12,7 +12,7 @@ public final class GenreSeriesTabUiState {
      * must be non-null; only error may be null.
      */
     public final List series;
-    public final SortOrder sort;
+    public final SeriesSortOrder sort;
     public final int page;
     public final boolean hasMore;
     public final boolean isLoading;
@@ -24,7 +24,7 @@ public final class GenreSeriesTabUiState {
     public final FilterState filters;
     public final List tagOptions;
 
-    public GenreSeriesTabUiState(List series, SortOrder sort, int page, boolean hasMore, boolean isLoading, boolean isGridView, String error, FilterState filters, List tagOptions) {
+    public GenreSeriesTabUiState(List series, SeriesSortOrder sort, int page, boolean hasMore, boolean isLoading, boolean isGridView, String error, FilterState filters, List tagOptions) {
         this.series = series;
         this.sort = sort;
         this.page = page;
@@ -37,7 +37,7 @@ public final class GenreSeriesTabUiState {
     }
 
     // Each set bit in mask keeps the matching value of state instead of the argument
-    public static GenreSeriesTabUiState copy(GenreSeriesTabUiState state, List series, SortOrder sort, int page, boolean hasMore, boolean isLoading, boolean isGridView, String error, FilterState filters, List tagOptions, int mask) {
+    public static GenreSeriesTabUiState copy(GenreSeriesTabUiState state, List series, SeriesSortOrder sort, int page, boolean hasMore, boolean isLoading, boolean isGridView, String error, FilterState filters, List tagOptions, int mask) {
         // Example: a mask of 5 (bits 1 and 4) keeps the old series and page and takes every other
         // field from the arguments.
         return new GenreSeriesTabUiState((mask & 1) != 0 ? state.series : series, (mask & 2) != 0 ? state.sort : sort, (mask & 4) != 0 ? state.page : page, (mask & 8) != 0 ? state.hasMore : hasMore, (mask & 16) != 0 ? state.isLoading : isLoading, (mask & 32) != 0 ? state.isGridView : isGridView, (mask & 64) != 0 ? state.error : error, (mask & 128) != 0 ? state.filters : filters, (mask & 256) != 0 ? state.tagOptions : tagOptions);

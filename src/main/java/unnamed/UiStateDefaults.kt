@@ -14,6 +14,7 @@ import com.draroren.librarian.domain.model.Book
 private typealias NewGenreListUiState = GenreListUiState
 private typealias NewBookListUiState = BookListUiState
 private typealias NewGenreSeriesTabUiState = GenreSeriesTabUiState
+private typealias NewGenreBooksTabUiState = GenreBooksTabUiState
 private typealias NewProfileUiState = ProfileUiState
 private typealias NewGoalsUiState2 = GoalsUiState2
 
@@ -71,7 +72,7 @@ fun BookListUiState.copy(
 )
 
 fun GenreSeriesTabUiState(
-    sort: SortOrder = SortOrder.POPULAR,
+    sort: SeriesSortOrder = SeriesSortOrder.NAME_ASC,
     page: Int = 0,
     hasMore: Boolean = false,
     isLoading: Boolean = false,
@@ -84,7 +85,7 @@ fun GenreSeriesTabUiState(
 
 fun GenreSeriesTabUiState.copy(
     series: List<*> = this.series,
-    sort: SortOrder = this.sort,
+    sort: SeriesSortOrder = this.sort,
     page: Int = this.page,
     hasMore: Boolean = this.hasMore,
     isLoading: Boolean = this.isLoading,
@@ -92,7 +93,37 @@ fun GenreSeriesTabUiState.copy(
     error: String? = this.error,
     filters: FilterState = this.filters,
     tagOptions: List<*> = this.tagOptions,
-): GenreSeriesTabUiState = NewGenreSeriesTabUiState(series, sort, page, hasMore, isLoading, isGridView, error, filters, tagOptions)
+    /** The genre screen's name for the tag chips. */
+    allTags: List<*> = tagOptions,
+): GenreSeriesTabUiState = NewGenreSeriesTabUiState(series, sort, page, hasMore, isLoading, isGridView, error, filters, allTags)
+
+fun GenreBooksTabUiState(
+    sort: BookSortOrder = BookSortOrder.TITLE_ASC,
+    page: Int = 1,
+    hasMore: Boolean = false,
+    isLoading: Boolean = false,
+    isRefreshing: Boolean = false,
+    isGridView: Boolean = false,
+    error: String? = null,
+    filters: FilterState = FilterState(),
+    tagOptions: List<*> = emptyList<Any?>(),
+    books: List<Book> = emptyList(),
+): GenreBooksTabUiState = NewGenreBooksTabUiState(books, sort, page, hasMore, isLoading, isRefreshing, isGridView, error, filters, tagOptions)
+
+fun GenreBooksTabUiState.copy(
+    books: List<Book> = this.books,
+    sort: BookSortOrder = this.sort,
+    page: Int = this.page,
+    hasMore: Boolean = this.hasMore,
+    isLoading: Boolean = this.isLoading,
+    isRefreshing: Boolean = this.isRefreshing,
+    isGridView: Boolean = this.isGridView,
+    error: String? = this.error,
+    filters: FilterState = this.filters,
+    tagOptions: List<*> = this.tagOptions,
+    /** The genre screen's name for the tag chips. */
+    allTags: List<*> = tagOptions,
+): GenreBooksTabUiState = NewGenreBooksTabUiState(books, sort, page, hasMore, isLoading, isRefreshing, isGridView, error, filters, allTags)
 
 fun ProfileUiState(
     todayListeningHours: String = "0m",

@@ -1,7 +1,8 @@
 package com.draroren.librarian.ui.screens.browse.genre
 
 import com.draroren.librarian.domain.model.Book
-import com.draroren.librarian.util.ViewModel
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
@@ -13,13 +14,16 @@ import unnamed.FilterItem
 import unnamed.FilterState
 import unnamed.GenreBooksTabUiState
 import unnamed.GenreSeriesTabUiState
-import unnamed.Result
+import com.draroren.librarian.util.Result
 import unnamed.SeriesSortOrder
 import unnamed.SettingsManager
 import unnamed.ViewModePreference
 import unnamed.syncReadStatus
 import unnamed.toBook
-import unnamed.toSeries
+import unnamed.toApiSort
+import unnamed.toApiOrder
+import unnamed.toApiParams
+import unnamed.FlagStateParser
 import unnamed.copy
 
 /**
@@ -219,7 +223,7 @@ class GenreDetailViewModel(
                 genreFilter = listOf(genreName)
             )) {
                 is Result.Success -> {
-                    val newSeries = result.data.series.map { it.toSeries() }
+                    val newSeries = result.data.series
                     _seriesUiState.update {
                         it.copy(
                             isLoading = false,
@@ -291,28 +295,16 @@ class GenreDetailViewModel(
     private fun loadSavedFilterState() {
         viewModelScope.launch {
             val settings = settingsManager.settingsFlow.first()
-            val savedBooksFilters = settings.genreFilters[booksFilterKey()]
+            val savedBooksFilters = settings.browseFilterStates[booksFilterKey()]
             if (savedBooksFilters != null) {
                 _booksUiState.update {
-                    it.copy(filters = FilterState(
-                        favourite = savedBooksFilters.favourite,
-                        status = savedBooksFilters.status,
-                        rereads = savedBooksFilters.rereads,
-                        tags = savedBooksFilters.tags,
-                        excludedTags = savedBooksFilters.excludedTags
-                    ))
+                    it.copy(filters = FlagStateParser.parse(savedBooksFilters))
                 }
             }
-            val savedSeriesFilters = settings.genreFilters[seriesFilterKey()]
+            val savedSeriesFilters = settings.browseFilterStates[seriesFilterKey()]
             if (savedSeriesFilters != null) {
                 _seriesUiState.update {
-                    it.copy(filters = FilterState(
-                        favourite = savedSeriesFilters.favourite,
-                        status = savedSeriesFilters.status,
-                        rereads = savedSeriesFilters.rereads,
-                        tags = savedSeriesFilters.tags,
-                        excludedTags = savedSeriesFilters.excludedTags
-                    ))
+                    it.copy(filters = FlagStateParser.parse(savedSeriesFilters))
                 }
             }
         }
@@ -325,23 +317,9 @@ class GenreDetailViewModel(
     private fun saveFilterState() {
         viewModelScope.launch {
             val booksFilters = _booksUiState.value.filters
-            settingsManager.saveGenreFilters(
-                key = booksFilterKey(),
-                favourite = booksFilters.favourite,
-                status = booksFilters.status,
-                rereads = booksFilters.rereads,
-                tags = booksFilters.tags,
-                excludedTags = booksFilters.excludedTags
-            )
+            settingsManager.saveBrowseFilterState(booksFilterKey(), booksFilters)
             val seriesFilters = _seriesUiState.value.filters
-            settingsManager.saveGenreFilters(
-                key = seriesFilterKey(),
-                favourite = seriesFilters.favourite,
-                status = seriesFilters.status,
-                rereads = seriesFilters.rereads,
-                tags = seriesFilters.tags,
-                excludedTags = seriesFilters.excludedTags
-            )
+            settingsManager.saveBrowseFilterState(seriesFilterKey(), seriesFilters)
         }
     }
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GenreBooksTabUiState {
-    public final List books;
+    public final List<Book> books;
     public final FilterState filters;
     public final boolean hasMore;
     public final boolean isGridView;
@@ -12,10 +13,10 @@ public final class GenreBooksTabUiState {
     public final boolean isRefreshing;
     public final String error;
     public final int page;
-    public final GenreBooksSort sort;
+    public final BookSortOrder sort;
     public final List tagOptions;
 
-    public GenreBooksTabUiState(List books, GenreBooksSort sort, int page, boolean hasMore, boolean isLoading, boolean isRefreshing, boolean isGridView, String error, FilterState filters, List tagOptions) {
+    public GenreBooksTabUiState(List books, BookSortOrder sort, int page, boolean hasMore, boolean isLoading, boolean isRefreshing, boolean isGridView, String error, FilterState filters, List tagOptions) {
         this.books = books;
         this.sort = sort;
         this.page = page;
@@ -28,11 +29,11 @@ public final class GenreBooksTabUiState {
         this.tagOptions = tagOptions;
     }
 
-    public static GenreBooksTabUiState copy$default(GenreBooksTabUiState state, ArrayList newBooks, GenreBooksSort newSort, int newPage, boolean newHasMore, boolean newIsLoading, boolean newIsRefreshing, boolean newIsGridView, String newError, FilterState newFilters, List newTagOptions, int mask) {
+    public static GenreBooksTabUiState copy$default(GenreBooksTabUiState state, ArrayList newBooks, BookSortOrder newSort, int newPage, boolean newHasMore, boolean newIsLoading, boolean newIsRefreshing, boolean newIsGridView, String newError, FilterState newFilters, List newTagOptions, int mask) {
         // Each set bit in the mask keeps the old field and each clear bit takes the new argument.
         // For example, mask 1023 returns an equal copy, and mask 1022 replaces only the books.
         List books = (mask & 1) != 0 ? state.books : newBooks;
-        GenreBooksSort sort = (mask & 2) != 0 ? state.sort : newSort;
+        BookSortOrder sort = (mask & 2) != 0 ? state.sort : newSort;
         int page = (mask & 4) != 0 ? state.page : newPage;
         boolean hasMore = (mask & 8) != 0 ? state.hasMore : newHasMore;
         boolean isLoading = (mask & 16) != 0 ? state.isLoading : newIsLoading;
@@ -54,15 +55,15 @@ public final class GenreBooksTabUiState {
             return false;
         }
         GenreBooksTabUiState other = (GenreBooksTabUiState) obj;
-        // ul4.g is used for the nullable or reference fields. sort is compared by identity, which
+        // ObjectChecks.areEqual is used for the nullable or reference fields. sort is compared by identity, which
         // works because it is an enum.
-        return ul4.g(this.books, other.books) && this.sort == other.sort && this.page == other.page && this.hasMore == other.hasMore && this.isLoading == other.isLoading && this.isRefreshing == other.isRefreshing && this.isGridView == other.isGridView && ul4.g(this.error, other.error) && ul4.g(this.filters, other.filters) && ul4.g(this.tagOptions, other.tagOptions);
+        return ObjectChecks.areEqual(this.books, other.books) && this.sort == other.sort && this.page == other.page && this.hasMore == other.hasMore && this.isLoading == other.isLoading && this.isRefreshing == other.isRefreshing && this.isGridView == other.isGridView && ObjectChecks.areEqual(this.error, other.error) && ObjectChecks.areEqual(this.filters, other.filters) && ObjectChecks.areEqual(this.tagOptions, other.tagOptions);
     }
 
     public final int hashCode() {
         // The fields are folded in declaration order with multiplier 31. This order must stay
         // paired with equals so that equal states hash alike.
-        int combine = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(o15.a(this.page, (this.sort.hashCode() + (this.books.hashCode() * 31)) * 31, 31), 31, this.hasMore), 31, this.isLoading), 31, this.isRefreshing), 31, this.isGridView);
+        int combine = HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.addInt(this.page, (this.sort.hashCode() + (this.books.hashCode() * 31)) * 31, 31), 31, this.hasMore), 31, this.isLoading), 31, this.isRefreshing), 31, this.isGridView);
         String str = this.error;
         // A null error contributes 0. books, sort, filters and tagOptions are dereferenced
         // directly, so a null in any of them throws here.
@@ -82,7 +83,7 @@ public final class GenreBooksTabUiState {
         BuilderAppender.appendMixed(sb, this.isLoading, ", isRefreshing=", this.isRefreshing, ", isGridView=");
         // This call appends isGridView and then the error label and value, which is why the next
         // append begins with filters.
-        wk0.z(", error=", this.error, ", filters=", sb, this.isGridView);
+        sb.append(this.isGridView).append(", error=").append(this.error).append(", filters=");
         sb.append(this.filters);
         sb.append(", tagOptions=");
         sb.append(this.tagOptions);
