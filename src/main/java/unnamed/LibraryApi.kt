@@ -87,6 +87,14 @@ import io.ktor.http.isSuccess
 
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.add
+import com.draroren.librarian.data.remote.dto.AbsItemRefDto
+import com.draroren.librarian.data.remote.dto.BookSummaryDto
+import com.draroren.librarian.data.remote.dto.CreateCustomGoalRequest
+import com.draroren.librarian.data.remote.dto.ServerVersionDto
 import kotlin.Unit
 
 class LibraryApi(
@@ -993,4 +1001,84 @@ class LibraryApi(
             addAuthHeader()
         }.bodyAsBytes()
     }
+
+    // The book details screen's calls: its server, the book and its summary, the linked
+    // Audiobookshelf item and the per-user fields written to it, and a goal for a finished book.
+
+    /** The server the calls go to (the session's override first), without a trailing slash. */
+    val baseUrl: String
+        get() = AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')
+
+    /** Creates a custom goal; the caller reads the response's status and body. */
+    suspend fun createCustomGoal(request: CreateCustomGoalRequest): HttpResponse =
+        client.post(buildApiUrl("/goals")) {
+            addAuthHeader()
+            contentType(ContentType.Application.Json)
+            setBody(request)
+        }
+
+    suspend fun fetchBook(id: Int): BookDto = getBook(id)
+
+    /** The book's summary, or null when the server has none (any failed call). */
+    suspend fun fetchBookSummary(id: Int): BookSummaryDto? =
+        safeCall {
+            client.get(buildApiUrl("/books/$id/summary")) {
+                addAuthHeader()
+            }.bodyOrThrow<BookSummaryDto>()
+        }.getOrNull()
+
+    /** The Audiobookshelf item that server book [id] is linked to. */
+    suspend fun fetchAudiobookshelfItem(id: Int?): AbsItemRefDto =
+        client.get(buildApiUrl("/books/$id/audiobookshelf-item")) {
+            addAuthHeader()
+        }.bodyOrThrow()
+
+    /** The server's version and features, or null when it does not say (any failed call). */
+    suspend fun getServerVersion(): ServerVersionDto? =
+        safeCall {
+            client.get(buildApiUrl("/version")) {
+                addAuthHeader()
+            }.bodyOrThrow<ServerVersionDto>()
+        }.getOrNull()
+
+    /** Writes [tags] to field [fieldName] of book [bookId]'s Audiobookshelf item for user [userId]. */
+    suspend fun updateAudiobookshelfUserTags(bookId: Int, fieldName: String, tags: List<String>, userId: Int): Result<Unit> =
+        safeCall {
+            client.put(buildApiUrl("/books/$bookId/audiobookshelf-item/fields")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(buildJsonObject {
+                    put("field", fieldName)
+                    put("user_id", userId)
+                    putJsonArray("value") { tags.forEach { add(it) } }
+                })
+            }.bodyOrThrow<Unit>()
+        }
+
+    /** Writes [isFinished] to field [fieldName] of book [bookId]'s Audiobookshelf item for user [userId]. */
+    suspend fun updateAudiobookshelfIsUserFinished(bookId: Int, isFinished: Boolean, fieldName: String, userId: Int): Result<Unit> =
+        safeCall {
+            client.put(buildApiUrl("/books/$bookId/audiobookshelf-item/fields")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(buildJsonObject {
+                    put("field", fieldName)
+                    put("user_id", userId)
+                    put("value", isFinished)
+                })
+            }.bodyOrThrow<Unit>()
+        }
+
+    /** Marks books [bookIds] finished (or not) for user [userId]. */
+    suspend fun setBooksFinished(userId: Int, finished: Boolean, bookIds: List<Int>): Result<Unit> =
+        safeCall {
+            client.post(buildApiUrl("/users/$userId/finished")) {
+                addAuthHeader()
+                contentType(ContentType.Application.Json)
+                setBody(buildJsonObject {
+                    put("finished", finished)
+                    putJsonArray("book_ids") { bookIds.forEach { add(it) } }
+                })
+            }.bodyOrThrow<Unit>()
+        }
 }

@@ -3,6 +3,7 @@ package com.draroren.librarian.domain.model
 import com.draroren.librarian.domain.audio.EqualizerSettings
 import kotlinx.serialization.Serializable
 import unnamed.PoolHolder
+import unnamed.USER_TAG_PREFIX
 import unnamed.toEpochMillis
 
 /**
@@ -17,7 +18,7 @@ import unnamed.toEpochMillis
  * to empty, never null, except combinedFromDirs, which is null when the book was not combined.
  */
 @Serializable
-data class Book(
+data class Book @JvmOverloads constructor(
     val id: Int,
     val title: String,
     val author: String?,
@@ -92,6 +93,12 @@ data class Book(
     val combinedFromDirs: List<String>? = null,
     /** Directory this book was split from, or null. */
     val splitFromDir: String? = null,
+    /** The id of the Audiobookshelf item this book is linked to, when it has one. */
+    val audiobookshelfId: String? = null,
+    /** The tags kept with the book itself, apart from the user's own [userTags] (see categorizeTags). */
+    val localTags: List<String> = emptyList(),
+    /** Every narrator by name; [narrator] is the line the lists show. */
+    val narrators: List<String> = emptyList(),
 ) {
     /**
      * A server book as the player's series and author suggestions build it, with the year, size
@@ -122,6 +129,10 @@ data class Book(
         fileSize = sizeBytes, dateAdded = createdAt, isDownloaded = isDownloaded, contentPath = contentPath,
         apiId = apiId,
     )
+
+    /** All the book's tags in one list, the user's own written "user:<name>" (as categorizeTags reads them). */
+    val tags: List<String>
+        get() = allTags + userTags.map { USER_TAG_PREFIX + it }
 
     /** Whether this book comes from LibriVox, judged by its `source`. */
     val isLibrivox: Boolean

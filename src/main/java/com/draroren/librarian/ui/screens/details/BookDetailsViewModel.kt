@@ -83,7 +83,7 @@ class BookDetailsViewModel(
             // touching BookLoadState. The outcome is signalled through dedicated state flows.
             try {
                 val title = book.title.trim()
-                val authorName = book.authors.firstOrNull()?.name?.trim()
+                val authorName = book.author?.trim()
                 // An em dash separates the author from the title. With no author the suffix is
                 // empty.
                 val authorPart = authorName?.let { " \u2014 $it" } ?: ""
@@ -324,7 +324,7 @@ class BookDetailsViewModel(
                                 book = withListenedFinishDate(placeholderBook),
                                 localBook = null,
                                 remoteBook = fetchedAsLocal.copy(
-                                    tags = mergedCategorizedTags.localTags + mergedCategorizedTags.userTags,
+                                    allTags = mergedCategorizedTags.localTags,
                                     localTags = mergedCategorizedTags.localTags,
                                     userTags = mergedCategorizedTags.userTags,
                                     genres = fetchedAsLocal.genres + serverItem?.genres.orEmpty(),
@@ -519,7 +519,7 @@ class BookDetailsViewModel(
 
             // The server is updated only for a configured server, an active user and a positive
             // apiId.
-            val activeUserId = settingsManager.getActiveUserId()
+            val activeUserId = bookApi.getSession().getOrNull()?.id?.toIntOrNull()
             val apiId = baseBook.apiId
             if (
                 bookApi.baseUrl.isNotBlank() &&
