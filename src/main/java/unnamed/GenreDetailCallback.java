@@ -20,7 +20,7 @@ public final class GenreDetailCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         GenreDetailViewModel viewModel = this.viewModel;
         switch (mode) {
             case 0:
@@ -34,12 +34,12 @@ public final class GenreDetailCallback implements Function1 {
                 viewModel.cycleSeriesFilter(seriesFilter);
                 return unit;
             case 2:
-                BookSortOption bookSort = (BookSortOption) obj;
+                BookSortOrder bookSort = (BookSortOrder) obj;
                 bookSort.getClass();
                 viewModel.updateBooksSort(bookSort);
                 return unit;
             default:
-                SeriesSortOption seriesSort = (SeriesSortOption) obj;
+                SeriesSortOrder seriesSort = (SeriesSortOrder) obj;
                 seriesSort.getClass();
                 viewModel.updateSeriesSort(seriesSort);
                 return unit;
