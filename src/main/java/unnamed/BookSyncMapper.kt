@@ -11,6 +11,7 @@ import com.draroren.librarian.data.remote.dto.ClientEventResponse
 import com.draroren.librarian.data.remote.dto.DiscoveryShelfDto
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.data.remote.dto.GenreBooksResponse
+import com.draroren.librarian.data.remote.dto.GenreSeriesResponse
 import com.draroren.librarian.data.remote.dto.GenreDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto
@@ -25,6 +26,7 @@ import com.draroren.librarian.data.remote.dto.SyncProgressItem
 import com.draroren.librarian.data.remote.dto.TagCountDto
 import com.draroren.librarian.util.Result as BrowseResult
 import com.draroren.librarian.ui.screens.browse.Result2
+import com.draroren.librarian.ui.screens.browse.BookSearchPage
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Unit
 
@@ -190,6 +192,92 @@ interface BookRepository {
         } catch (e: Exception) {
             Result2.Error(ExceptionUtils.userMessage(e))
         }
+
+    /**
+     * One page of discovery shelf [query] (the shelf's key) in the server's order for the shelf,
+     * 20 books a page, with the screen's filter chips sent as filters; read books are left out
+     * unless [includeRead]. The shelf endpoint sorts by itself, so [sortBy] only names the order
+     * the screen shows, and [unbrandedOnly], [includeEmptyReleaseDate] and [libreBookChecks] have
+     * nothing to narrow there.
+     */
+    suspend fun searchBooks(
+        query: String,
+        sortBy: SortOrder,
+        unbrandedOnly: Boolean,
+        page: Int,
+        filterState: FilterState,
+        includeRead: Boolean,
+        includeEmptyReleaseDate: Boolean,
+        libreBookChecks: Any?,
+    ): Result2<BookSearchPage> =
+        try {
+            val response = fetchShelfBooksFiltered(query, page, 20, ArrayList(filterState.toApiFilters()))
+            val books = response.data.map { it.toBook() }.filter { includeRead || !it.isRead }
+            val lastPage = response.meta?.lastPage ?: page
+            Result2.Success(BookSearchPage(books, page, page < lastPage, response.meta?.total ?: books.size))
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Result2.Error(ExceptionUtils.userMessage(e))
+        }
+
+    /** The names of the tags the server counts, for the filter chips (system tags left out). */
+    suspend fun fetchAllTags(): Result2<List<String>> =
+        getAllTags().fold({ tags -> Result2.Success(tags.filterNot { it.isSystem }.map { it.name }) }, { Result2.Error(ExceptionUtils.userMessage(it)) })
+
+    /**
+     * Has the server build shelf [query] again, so the next page load gets fresh books; a failed
+     * rebuild leaves the shelf as it was.
+     */
+    suspend fun clearCacheForQuery(query: String) {
+        runCatching { refreshDiscoveryShelf(query) }
+    }
+
+    /** One page of genre [genre]'s series in [sort]'s order, with [tags] as filters. */
+    suspend fun fetchGenreSeries(genre: String, sort: String, page: Int, limit: Int, tags: ArrayList<String>): GenreSeriesResponse
+
+    /**
+     * One page of the books of the genre named in [genreFilter], 20 a page, in [sortBy] and
+     * [sortOrder]'s order (sent as one sort_by, e.g. "title_desc"), with [formatFilters] as
+     * filters. The genre listings take no text search, so [query] is not sent.
+     */
+    suspend fun getBooks(
+        page: Int,
+        query: String?,
+        sortBy: String,
+        sortOrder: String,
+        formatFilters: List<String>,
+        genreFilter: List<String>,
+    ): BrowseResult<GenreBooksPage> = BrowseResult.of {
+        val response = fetchGenreBooks(genreFilter.first(), "${sortBy}_$sortOrder", page, 20, ArrayList(formatFilters))
+        val lastPage = response.meta?.lastPage ?: page
+        GenreBooksPage(
+            BooksResponse(books = response.data, currentPage = page, lastPage = lastPage, total = response.meta?.total ?: response.data.size),
+            page < lastPage,
+        )
+    }
+
+    /** Like [getBooks], for the genre's series, [perPage] a page. */
+    suspend fun getSeries(
+        page: Int,
+        perPage: Int,
+        query: String?,
+        sortBy: String,
+        sortOrder: String,
+        formatFilters: List<String>,
+        genreFilter: List<String>,
+    ): BrowseResult<GenreSeriesPage> = BrowseResult.of {
+        val response = fetchGenreSeries(genreFilter.first(), "${sortBy}_$sortOrder", page, perPage, ArrayList(formatFilters))
+        GenreSeriesPage(response.data, page < (response.meta?.lastPage ?: page))
+    }
+
+    /** The tags the server counts as filter chips ("tag:<name>"), system tags left out. */
+    suspend fun getTagsWithCounts(): BrowseResult<List<FilterItem>> = BrowseResult.of {
+        getAllTags().getOrThrow().filterNot { it.isSystem }.map { FilterItem("tag:${it.name}", it.name, it.count) }
+    }
+
+    /** Marks book [bookId] (its server id) read or unread on the server. */
+    suspend fun setReadStatus(bookId: Int, read: Boolean): Result<Unit> = markBookRead(bookId, read)
 
 
 
