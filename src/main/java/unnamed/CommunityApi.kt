@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.CommunityCapabilitiesDto
+import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadResponseDto
@@ -216,6 +217,9 @@ class CommunityApi(
     suspend fun fetchStatus(): Result<UserStatusDto> = getResult(Endpoints.communityStatus)
 
     suspend fun fetchUserStatus(): Result<UserStatusDto> = getResult(Endpoints.communityStatus)
+
+    /** The people (and groups) the user may send messages and recommendations to. */
+    suspend fun fetchPeople(): Result<CommunityPeopleDto> = getResult(Endpoints.communityPeople)
 
     suspend fun fetchNotificationSummary(): Result<SyncNotificationSummaryDto> = getResult(Endpoints.notificationSummary)
 

@@ -3,6 +3,7 @@ package unnamed
 import com.draroren.librarian.domain.model.CommunityMode
 
 import com.draroren.librarian.data.remote.dto.CommunityStatusDto
+import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.NotificationPreferencesDto
 import com.draroren.librarian.data.remote.dto.SendRecommendationRequestDto
@@ -204,6 +205,9 @@ class CommunityRepository(
         )
 
     suspend fun fetchStatus(): Result<CommunityStatusDto> = api.fetchStatus()
+
+    /** The people the messages screen offers as recipients. */
+    suspend fun fetchPeople(): Result<CommunityPeopleDto> = api.fetchPeople()
 
     suspend fun rateRecommendation(
         id: Int,

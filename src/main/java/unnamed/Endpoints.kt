@@ -14,6 +14,7 @@ object Endpoints {
     val capabilities = Endpoint("/health/capabilities")
     val communityStatus = Endpoint("/community/status")
     val communitySettings = Endpoint("/community/settings")
+    val communityPeople = Endpoint("/community/people")
     val notifications = Endpoint("/notifications")
     val notificationSummary = Endpoint("/notifications/summary")
     val notificationPreferences = Endpoint("/notifications/preferences")

@@ -122,11 +122,11 @@ val uiModule =
         }
         single {
             LibraryViewModel(
-                get<BookSyncMapper>(),
+                get<BookDataSource>(),
                 get<PagingLoader>(),
                 get<SettingsManager>(),
                 get<PlayQueueRepositoryRef>(),
-                get<unnamed.ShelfRepository>(),
+                get<unnamed.MetadataWorker>(),
                 get<LibraryFilterSource>(),
                 get<unnamed.FileWalker>(),
                 get<EventSyncManager>(),
@@ -244,7 +244,7 @@ private fun Scope.provideStatisticsStore(): JsonConfigHolder = JsonConfigHolder(
  */
 private fun Scope.provideStatisticsViewModel(): StatisticsViewModel = StatisticsViewModel(
     get<PagingLoader>(),
-    get<BookSyncMapper>(),
+    get<BookDataSource>(),
     get<unnamed.EventRepository>(),
     get<EventSyncManager>(),
     get<DailyStatsAggregator>(),
@@ -281,13 +281,13 @@ private fun Scope.provideHistoryViewModel(): HistoryViewModel = HistoryViewModel
 
 /**
  * The repository is resolved once, when the view model is built. The lambda captures that instance
- * and calls fetchStatus() again on every invocation.
+ * and calls fetchPeople() again on every invocation.
  */
 private fun Scope.provideMessagesViewModel(): MessagesViewModel {
     val community = get<CommunityRepository>()
     return MessagesViewModel(
         get<MessagesRepositoryRef>(),
-        { community.fetchStatus().map { it.users } },
+        suspend { community.fetchPeople().map { it.users } } as Function1<*, *>,
     )
 }
 
@@ -451,7 +451,7 @@ private fun Scope.provideSyncRepository(): LiteServerBannerController {
 }
 
 private fun Scope.providePlayerViewModel(): PlayerViewModel = PlayerViewModel(
-    get<AudioPlayer2>(),
+    get<AudioPlayer2>() as unnamed.AudioPlayer,
     get<SettingsManager>(),
     get<LibraryApi>(),
     get<BookSyncMapper>(),

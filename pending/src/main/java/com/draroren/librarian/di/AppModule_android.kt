@@ -76,6 +76,7 @@ import unnamed.LocalFolderSync
 import unnamed.NewReleaseNotifier
 import unnamed.NotificationHelper
 import unnamed.PdfFileOpener
+import unnamed.PendingDeepLinks
 import unnamed.PlayerController
 import unnamed.RootSyncCoordinator
 import unnamed.SettingsManager
@@ -328,6 +329,8 @@ val androidUiModule = module {
     single { BookDeepLinkGate() }
     single { BadgeNavigationGate() }
     single { CommunityNavigationGate() }
+    // The links the gates hold, as routes for AppRoot's navigation host (PlayerScreen's DeepLinkHandler).
+    single { PendingDeepLinks(get(), get()) }
     // What AppRoot and PlayerScreen inject.
     single { NavigationAnalytics() }
     single { ErrorDialogManager() }

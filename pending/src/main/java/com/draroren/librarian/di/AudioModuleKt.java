@@ -139,10 +139,9 @@ public final class AudioModuleKt {
     private static final PlayerViewModel createPlayerViewModelImpl(org.koin.core.scope.Scope scope, org.koin.core.parameter.ParametersHolder holder) {
         scope.getClass();
         holder.getClass();
-        // Trailing arguments: the nulls and 0L fill optional constructor parameters, and 14848 is
-        // the default-argument mask telling the constructor which of them to replace with
-        // defaults.
-        return new PlayerViewModel((AudioPlayer2) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (LibraryApi) scope.get(Reflection.getOrCreateKotlinClass(LibraryApi.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (PagingLoader) scope.get(Reflection.getOrCreateKotlinClass(PagingLoader.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookParser) scope.get(Reflection.getOrCreateKotlinClass(BookParser.class), null, null), (MetadataExtractor) scope.get(Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, null), null, (PlayerEventBus) scope.get(Reflection.getOrCreateKotlinClass(PlayerEventBus.class), null, null), null, null, 0L, 14848, null);
+        // Trailing arguments: the play queue, analytics and bug report stay null (optional), and
+        // the periodic save interval is the constructor's default of ten seconds.
+        return new PlayerViewModel((AudioPlayer) scope.get(Reflection.getOrCreateKotlinClass(AudioPlayer2.class), null, null), (SettingsManager) scope.get(Reflection.getOrCreateKotlinClass(SettingsManager.class), null, null), (LibraryApi) scope.get(Reflection.getOrCreateKotlinClass(LibraryApi.class), null, null), (BookRepository) scope.get(Reflection.getOrCreateKotlinClass(BookRepository.class), null, null), (PagingLoader) scope.get(Reflection.getOrCreateKotlinClass(PagingLoader.class), null, null), (BookDownloadContract) scope.get(Reflection.getOrCreateKotlinClass(BookDownloadContract.class), null, null), (AudioEngine) scope.get(Reflection.getOrCreateKotlinClass(AudioEngine.class), null, null), (BookParser) scope.get(Reflection.getOrCreateKotlinClass(BookParser.class), null, null), (MetadataExtractor) scope.get(Reflection.getOrCreateKotlinClass(MetadataExtractor.class), null, null), null, (PlayerEventBus) scope.get(Reflection.getOrCreateKotlinClass(PlayerEventBus.class), null, null), null, null, 10000L);
     }
 
     /**

@@ -1,5 +1,6 @@
 // The modules compiled from Java (AndroidModuleKt and the others) under the top-level names that
-// androidAppModule, platformModule and appModule include them by.
+// platformModule includes them by. The modules whose definitions go through the shared function
+// objects (KoinModuleFunction, ComposableLambda1, ComposableLambda2) have theirs in JavaUiModuleNames.kt.
 package com.draroren.librarian.di
 
 import org.koin.core.module.Module
@@ -7,15 +8,3 @@ import org.koin.core.module.Module
 val androidModule: Module get() = AndroidModuleKt.getAndroidModule()
 
 val androidRepositoryModule: Module get() = AndroidRepositoryModuleKt.getAndroidRepositoryModule()
-
-val audioModule: Module get() = AudioModuleKt.getAudioModule()
-
-val metadataModule: Module get() = MetadataModuleKt.getMetadataModule()
-
-val badgeModule: Module get() = BadgeModuleKt.getBadgeModule()
-
-val badgeV2Module: Module get() = BadgeV2ModuleKt.getBadgeV2Module()
-
-val badgeUiModule: Module get() = BadgeUiModuleKt.getBadgeUiModule()
-
-val communityUiModule: Module get() = CommunityUiModuleKt.getCommunityUiModule()

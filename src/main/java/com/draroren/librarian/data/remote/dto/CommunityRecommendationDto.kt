@@ -1,6 +1,9 @@
 package com.draroren.librarian.data.remote.dto
 
 import kotlinx.serialization.Serializable
+import unnamed.BackendStatusKind
+import unnamed.MessageItem
+import unnamed.MessageType
 
 /**
  * A book recommended to or by the user: the note and its visibility ("group" or direct), who sent
@@ -28,4 +31,27 @@ data class CommunityRecommendationDto(
     val audienceType: String? get() = visibility
 
     val recipientProgress: String? get() = recipientStatus
+
+    /**
+     * The entry for the local history: a received recommendation's counterpart is its sender, a
+     * sent one's its recipient; the note is the body, the reaction and reply are kept.
+     */
+    fun toHistoryEntry(direction: BackendStatusKind): MessageItem {
+        val counterpart = if (direction == BackendStatusKind.RECEIVED) sender else recipient
+        return MessageItem(
+            MessageType.RECOMMENDATION,
+            direction,
+            id,
+            0L,
+            null,
+            note ?: "",
+            counterpart?.id,
+            counterpart?.name,
+            book?.id ?: bookId,
+            book?.title,
+            null,
+            reaction,
+            reply,
+        )
+    }
 }

@@ -5,11 +5,12 @@ import com.draroren.librarian.domain.model.BadgeStatsDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BadgeUiState {
     public static final BadgeGrouper Companion = new BadgeGrouper();
-    public final List badges;
+    public final List<Badge> badges;
     public final List categories;
     public final BadgeStatsDetails stats;
     public final List unnotifiedBadges;
@@ -83,8 +84,8 @@ public final class BadgeUiState {
             return badges;
         }
         if (this.sortOrder == BadgeSortOrder.RECENTLY_EARNED) {
-            return CollectionsKt.sortedWith(badges, new CompositeComparator(new
-                    SortKeyComparator(14), 0));
+            return CollectionsKt.sortedWith(badges, new
+                    SortKeyComparator(14));
         }
         // Any further sort order throws rather than returning null.
         CastErrors.throwNoWhenBranch();

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.comparisons.ComparisonsKt;
+
 public final class BadgeGrouper {
 
    /**
@@ -28,7 +32,7 @@ public final class BadgeGrouper {
 
          Object group = groups.get(seriesKey);
          if (group == null) {
-            group = ComposeEndHelper.putNewList(groups, seriesKey);
+            groups.put(seriesKey, group = new ArrayList());
          }
 
          ((List)group).add(item);
@@ -37,7 +41,7 @@ public final class BadgeGrouper {
       ArrayList result = new ArrayList();
 
       for (List group : (Iterable<List>)groups.values()) {
-         Iterable sorted = or1.n0(group, new SortKeyComparator(12));
+         Iterable sorted = CollectionsKt.sortedWith(group, new SortKeyComparator(12));
          ArrayList earned = new ArrayList();
          for (Object item : sorted) {
             if (((Badge)item).getEarned()) {
@@ -52,22 +56,22 @@ public final class BadgeGrouper {
             }
          }
 
-         ListBinding builder = ListUtils.newBuilder();
+         List builder = CollectionsKt.createListBuilder();
          if (!earned.isEmpty()) {
             // The earned stack keeps all earned badges, and its count excludes the displayed one.
             // For example, with 3 earned the count is 2.
-            builder.add(new BadgeStack((Badge)or1.W(earned), earned.size() - 1, earned));
+            builder.add(new BadgeItem((Badge)CollectionsKt.last(earned), earned.size() - 1, earned));
          }
 
          if (!unearned.isEmpty()) {
             // The unearned stack carries an empty list and not its members.
-            builder.add(new BadgeStack((Badge)or1.N(unearned), unearned.size() - 1, u63.q));
+            builder.add(new BadgeItem((Badge)CollectionsKt.first(unearned), unearned.size() - 1, EmptyList.INSTANCE));
          }
 
-         CollectionUtils.addAllTo(result, ListUtils.build(builder));
+         CollectionUtils.addAllTo(result, CollectionsKt.build(builder));
       }
 
       // The final order comes from three comparators, applied in turn.
-      return or1.n0(result, LibraryUiUtils.compareByAll(new JsonConfigBuilder(7), new JsonConfigBuilder(8), new JsonConfigBuilder(9)));
+      return CollectionsKt.sortedWith(result, ComparisonsKt.compareBy(new JsonConfigBuilder(7), new JsonConfigBuilder(8), new JsonConfigBuilder(9)));
    }
 }

@@ -12,6 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.zip.ZipInputStream;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+
 /**
  * Reads files or content URIs as streams and lists the entries of a zip archive.
  */
@@ -26,7 +31,7 @@ public final class ContextStreamReader implements ArchiveReader {
    }
 
    public final InputStream openStream(String path) throws FileNotFoundException {
-      if (StringCodec.startsWith(path, "content://", false)) {
+      if (StringsKt.startsWith(path, "content://", false)) {
          ContentResolver resolver = this.context.getContentResolver();
          Uri uri = Uri.parse(path);
          return resolver.openInputStream(uri);
@@ -49,14 +54,14 @@ public final class ContextStreamReader implements ArchiveReader {
             LinkedHashMap entries;
             try {
                List extensions = ZipEntryReader.htmlExtensions;
-               LambdaDispatcher dispatcher = new LambdaDispatcher(zip, 2);
-               MethodReference reader = new MethodReference(3, zip, ZipInputStream.class, "read", "read([BII)I", 0, 1);
+               Function0 dispatcher = () -> ZipEntryReader.nextEntryName(zip);
+               Function3 reader = (buffer, offset, length) -> ZipEntryReader.read(zip, (byte[]) buffer, (Integer) offset, (Integer) length);
                entries = ZipEntryReader.readEntries(dispatcher, reader);
             } catch (Throwable e) {
                try {
                   throw e;
                } finally {
-                  CloseHelper.closeAfter(zip, e);
+                  CloseableKt.closeFinally(zip, e);
                }
             }
 

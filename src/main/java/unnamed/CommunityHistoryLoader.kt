@@ -5,7 +5,7 @@ import kotlin.Unit
 
 class CommunityHistoryLoader(
     val messageRepository: MessageRemoteService,
-    val recommendationRepository: ApiConfig,
+    val recommendationRepository: CommunityApi,
     val cache: HistoryStore,
     val gateCheck: suspend () -> Boolean,
     val sentGateCheck: suspend () -> Boolean,
@@ -43,10 +43,10 @@ class CommunityHistoryLoader(
                 val status =
                     if (entry == PageRequest.SENT) BackendStatusKind.SENT else BackendStatusKind.RECEIVED
                 markLoaded(
-                    messageRepository.fetchPage(entry, 1, 100).map { messages ->
+                    messageRepository.fetchHistory(entry, 1, 100).map { messages ->
                         cache.saveAll(
                             key,
-                            messages.data.map { message -> LibrarianUiUtils2.mapMessage(message, status) },
+                            messages.data.map { message -> message.toHistoryEntry(status) },
                         )
                     },
                 ).onFailure { error -> firstError = firstError ?: error }
@@ -55,16 +55,16 @@ class CommunityHistoryLoader(
         markLoaded(
             recommendationRepository.fetchOnlineStatus(true).map { recommendations ->
                 val items = recommendations.map { recommendation ->
-                    LibrarianUiUtils2.mapRecommendation(recommendation, BackendStatusKind.RECEIVED)
+                    recommendation.toHistoryEntry(BackendStatusKind.RECEIVED)
                 }
                 cache.saveAll(key, items)
             },
         ).onFailure { error -> Napier.d("Recommendation inbox history unavailable", error, "CommunityHistory") }
 
         markLoaded(
-            recommendationRepository.fetchPreferences().map { recommendations ->
+            recommendationRepository.fetchRecommendations().map { recommendations ->
                 val items = recommendations.map { recommendation ->
-                    LibrarianUiUtils2.mapRecommendation(recommendation, BackendStatusKind.SENT)
+                    recommendation.toHistoryEntry(BackendStatusKind.SENT)
                 }
                 cache.saveAll(key, items)
             },
