@@ -287,7 +287,7 @@ private fun Scope.provideMessagesViewModel(): MessagesViewModel {
     val community = get<CommunityRepository>()
     return MessagesViewModel(
         get<MessagesRepositoryRef>(),
-        suspend { community.fetchPeople().map { it.users } } as Function1<*, *>,
+        suspend { community.fetchPeople().map { it.users } } as Function1<Any?, Any?>,
     )
 }
 
