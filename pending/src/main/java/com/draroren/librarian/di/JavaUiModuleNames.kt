@@ -1,12 +1,9 @@
-// The modules compiled from Java (AndroidModuleKt and the others) under the top-level names that
-// androidAppModule, platformModule and appModule include them by.
+// The Java modules whose definitions go through the shared function objects (KoinModuleFunction,
+// ComposableLambda1, ComposableLambda2), under the top-level names that androidAppModule,
+// platformModule and appModule include them by.
 package com.draroren.librarian.di
 
 import org.koin.core.module.Module
-
-val androidModule: Module get() = AndroidModuleKt.getAndroidModule()
-
-val androidRepositoryModule: Module get() = AndroidRepositoryModuleKt.getAndroidRepositoryModule()
 
 val audioModule: Module get() = AudioModuleKt.getAudioModule()
 
