@@ -1,5 +1,7 @@
 package unnamed
 
+import com.draroren.librarian.data.remote.dto.FileChunksResponse
+
 import com.draroren.librarian.data.remote.dto.AuthorDto
 import com.draroren.librarian.data.remote.dto.AuthorsResponse
 import com.draroren.librarian.data.remote.dto.BookDto
@@ -307,6 +309,16 @@ class BookRepositoryImpl(
     override suspend fun fetchBookChapters(id: Int) = remoteApi.getBookList(id)
     override suspend fun fetchBookTracks(path: String) = withRetry { remoteApi.getBookTracks(path) }
     override suspend fun fetchBookById(id: Int) = withRetry { remoteApi.getBook(id) }
+
+    /**
+     * The chunk list (size and per-chunk hashes) of book [bookId]'s file [filename]: the server
+     * names a file by its index in the book's download manifest.
+     */
+    suspend fun fetchBookAudioTracks(bookId: Int, filename: String): FileChunksResponse {
+        val index = getDownloadManifest(bookId, true, false).files.indexOfFirst { it.remoteFilename == filename }
+        require(index >= 0) { "Book $bookId's download manifest has no file $filename" }
+        return remoteApi.getFileChunks(index, bookId.toString()).getOrThrow()
+    }
 
     override suspend fun refreshBrowseSource() {
         // Cached authors, series and genres belong to one source; drop them when it changes

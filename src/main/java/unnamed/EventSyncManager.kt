@@ -49,7 +49,7 @@ class EventSyncManager(
     val notificationPublisher: CommunityRepository2? = null,
     /** Receives the server's message counters (a sync answer's messages). */
     val messageRepository: MessageRepositoryApi? = null,
-) {
+) : SyncStatusProvider {
     /** The server-only form: no sync sources, no stored positions. */
     constructor(
         eventRepository: EventRepository,
@@ -191,7 +191,7 @@ class EventSyncManager(
     )
 
     // The names the callers run a whole sync under.
-    suspend fun sync() = performFullSync()
+    override suspend fun sync() = performFullSync()
 
     suspend fun syncNow() = performFullSync()
 

@@ -19,7 +19,7 @@ import unnamed.DownloadManifestResolver
 import unnamed.DownloadMetadataHelper
 import unnamed.DownloadQueue
 import unnamed.DownloadRepository
-import unnamed.DownloadSource
+import unnamed.SyncStatusProvider as DownloadSource
 import unnamed.EventSyncManager
 import unnamed.ListeningStatsTracker
 import unnamed.LocalLibraryScanner

@@ -4,6 +4,7 @@ import android.util.Log
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.Mutex
@@ -13,10 +14,10 @@ import kotlinx.coroutines.sync.withLock
  * Fetches a book's download manifest at most once per successful result; the mutex makes
  * concurrent callers wait and then reuse the cached manifest.
  */
-internal class FullManifestLoader(
+class FullManifestLoader(
     private val repository: BookDownloadManager,
     private val book: Book,
-    private val scope: lo2
+    private val scope: CoroutineScope
 ) {
     var manifest: DownloadManifestResponse? = null
     val mutex = Mutex()
@@ -33,7 +34,7 @@ internal class FullManifestLoader(
                 // go straight to the delayed retries.
                 fetching = true
                 // Try first fetch attempt
-                val response = attemptFetch { repository.remoteDataSource.getDownloadManifest(book.assetId) }
+                val response = attemptFetch { repository.manifestResolver.resolveManifest(book) }
                 if (response != null) {
                     manifest = response
                     return response
@@ -43,9 +44,8 @@ internal class FullManifestLoader(
             // 3. If the first attempt failed or was made earlier, wait and retry 2 more times with a growing delay
             repeat(2) { attempt ->
                 kotlinx.coroutines.delay(3000L * (attempt + 1))
-                // Retries call getBookDownloadManifest, while the first attempt calls
-                // getDownloadManifest.
-                val response = attemptFetch { repository.remoteDataSource.getBookDownloadManifest(book.assetId) }
+                // Each retry asks the manifest resolver again, as the first attempt did.
+                val response = attemptFetch { repository.manifestResolver.resolveManifest(book) }
                 if (response != null) {
                     manifest = response
                     return response

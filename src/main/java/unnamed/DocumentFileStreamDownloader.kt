@@ -8,12 +8,14 @@ import io.github.aakira.napier.Napier
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsChannel
 import java.io.IOException
+import kotlin.Unit
+import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 
 internal class DocumentFileStreamDownloader(
     private val manager: BookDownloadManager,
     private val requestedFileInfo: DownloadFileInfo,
-    private val initialDocumentHolder: ValueHolder2,
+    private val initialDocumentHolder: ImportErrorHolder<CoverDocument>,
     private val initialProgress: LongBox,
     private val parentDocument: CoverDocument,
     private val leafName: String,
@@ -21,7 +23,9 @@ internal class DocumentFileStreamDownloader(
     private val initialOffset: Long,
     private val initialBook: Book,
     private val totalLength: Long
-) {
+) : suspend (HttpResponse) -> Unit {
+    override suspend fun invoke(response: HttpResponse) = streamResponse(response)
+
     suspend fun streamResponse(response: HttpResponse) {
         val tag = manager.logTag
         val fileInfo = requestedFileInfo
@@ -33,23 +37,23 @@ internal class DocumentFileStreamDownloader(
         // 416 means the requested start offset lies beyond the server's file, so the local file is
         // recreated and progress reset; the thrown exception lets the caller retry from zero.
         if (statusCode == 416) {
-            val oldDocument = existingDocument.element as CoverDocument?
+            val oldDocument = existingDocument.value as CoverDocument?
             val reason = concatThree("Range not satisfiable for ", fileInfo.filename, "; restarting DocumentFile download")
-            existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, reason)
-            internalProgress.element = 0L
+            existingDocument.value = manager.recreateDocumentFile(fileInfo, parentDocument, leafName, tempName, reason, oldDocument!!)
+            internalProgress.value = 0L
             throw NetworkException("Range not satisfiable for ${fileInfo.filename}; restarted local file")
         }
         if (statusCode !in 200..299) throw HttpStatusException(response.status.value, response.status.description)
         // A 200 while progress is nonzero means the server ignored the Range header and is sending
         // the whole file, so the local copy is recreated and progress reset before writing from
         // the start.
-        if (internalProgress.element > 0L && statusCode == 200) {
-            val oldDocument = existingDocument.element as CoverDocument?
+        if (internalProgress.value > 0L && statusCode == 200) {
+            val oldDocument = existingDocument.value as CoverDocument?
             val reason = concatThree("Server returned full response while resuming ", fileInfo.filename, "; restarting DocumentFile download")
-            existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, reason)
-            internalProgress.element = 0L
+            existingDocument.value = manager.recreateDocumentFile(fileInfo, parentDocument, leafName, tempName, reason, oldDocument!!)
+            internalProgress.value = 0L
         }
-        if (internalProgress.element > 0L && statusCode == 206) {
+        if (internalProgress.value > 0L && statusCode == 206) {
             val contentRange = response.headers["Content-Range"]
             val rangeStart = if (contentRange != null) {
                 // For "bytes 500-999/2000" this yields "500".
@@ -59,22 +63,22 @@ internal class DocumentFileStreamDownloader(
             // A missing or unparsable Content-Range is accepted as is; only a readable start that
             // differs from local progress forces a restart, since appending at the wrong offset
             // would corrupt the file.
-            if (rangeStart != null && rangeStart != internalProgress.element) {
-                val msg = StringFormatter.startBuilder(internalProgress.element, "Content-Range start offset mismatch for ", fileInfo.filename, ": expected ")
+            if (rangeStart != null && rangeStart != internalProgress.value) {
+                val msg = StringFormatter.startBuilder(internalProgress.value, "Content-Range start offset mismatch for ", fileInfo.filename, ": expected ")
                     .append(", got ").append(rangeStart).append(". Restarting.").toString()
                 Log.w(tag, msg)
                 Napier.w(msg, null, tag)
-                val oldDocument = existingDocument.element as CoverDocument?
-                existingDocument.element = SafFileDownloadCoroutine.recreateDocumentFile(manager, fileInfo, parentDocument, leafName, tempName, oldDocument, concatThree("Content-Range offset mismatch for ", fileInfo.filename, "; restarting"))
-                internalProgress.element = 0L
+                val oldDocument = existingDocument.value as CoverDocument?
+                existingDocument.value = manager.recreateDocumentFile(fileInfo, parentDocument, leafName, tempName, concatThree("Content-Range offset mismatch for ", fileInfo.filename, "; restarting"), oldDocument!!)
+                internalProgress.value = 0L
                 throw NetworkException("Content-Range offset mismatch; restarted local file")
             }
         }
         // Appending is only correct when the server confirmed a partial response; a 200 after a
         // reset writes from zero with truncating mode "w".
-        val isResuming = internalProgress.element > 0L && response.status.value == 206
-        val resumeOffset = if (isResuming) internalProgress.element else 0L
-        val outputStream = manager.context.contentResolver.openOutputStream((existingDocument.element as CoverDocument).toUri(), if (isResuming) "wa" else "w")
+        val isResuming = internalProgress.value > 0L && response.status.value == 206
+        val resumeOffset = if (isResuming) internalProgress.value else 0L
+        val outputStream = manager.context.contentResolver.openOutputStream((existingDocument.value as CoverDocument).uri, if (isResuming) "wa" else "w")
             ?: throw Exception(join("Failed to open output stream for DocumentFile ", fileInfo.filename))
         val baseBytes = initialOffset
         val totalBytes = totalLength
@@ -97,7 +101,7 @@ internal class DocumentFileStreamDownloader(
                     // Checked before every read so a stopped download ends before blocking on the
                     // network.
                     manager.checkActive(book.id)
-                    bytesRead = manager.readWithTimeout(channel, buffer, fileInfo.filename)
+                    bytesRead = manager.readWithTimeout(channel, buffer, fileInfo.filename) ?: throw SocketTimeoutException("No data for ${fileInfo.filename}")
                     if (bytesRead == -1) break
                     val downloads = manager.downloadStates.value
                     val state = downloads[book.id]
@@ -137,7 +141,7 @@ internal class DocumentFileStreamDownloader(
                     }
                     lastProgressTime = now
                     bytesSinceLastProgress = 0
-                    manager.updateDownloadState(book.id, DownloadStatus.DOWNLOADING, progress, lastProgressBytes, totalBytes, speedBps, etaSeconds)
+                    manager.updateProgress(book.id, DownloadStatus.DOWNLOADING, progress, lastProgressBytes, totalBytes, speedBps, etaSeconds)
                 }
             } catch (e: Exception) {
                 // Cancellation is rethrown untouched so it is not reported as a read failure.
@@ -149,10 +153,10 @@ internal class DocumentFileStreamDownloader(
             // Flushed before measuring so the provider reports the full written length.
             outputStream.flush()
             // Some SAF providers truncate appended files, so verify the final size
-            val expectedSize = internalProgress.element + totalWritten
-            val actualSize = manager.documentLength(existingDocument.element as CoverDocument)
+            val expectedSize = internalProgress.value + totalWritten
+            val actualSize = BookDownloadManager.lengthOf(existingDocument.value as CoverDocument)
             if (actualSize != expectedSize) {
-                val msg = "SAF append mismatch for ${fileInfo.filename}: expected $expectedSize (${internalProgress.element} + $totalWritten), got $actualSize. SAF provider may have truncated the file; restarting download."
+                val msg = "SAF append mismatch for ${fileInfo.filename}: expected $expectedSize (${internalProgress.value} + $totalWritten), got $actualSize. SAF provider may have truncated the file; restarting download."
                 Log.w(tag, msg)
                 Napier.w(msg, null, tag)
                 throw IOException("SAF append size mismatch: expected $expectedSize, got $actualSize for ${fileInfo.filename}")

@@ -72,7 +72,7 @@ import kotlinx.coroutines.ensureActive
 
 @Suppress("LongParameterList")
 class BookDownloadManager(
-    private val context: Context,
+    val context: Context,
     authViewModel: AuthViewModel,
     settingsManager: SettingsManager,
     loanUseCase: PagingLoader,
@@ -105,7 +105,7 @@ class BookDownloadManager(
     private var lastNetworkChangeTimeMs = 0L
     private var lastNetworkType: Int? = null
 
-    private val logTag = "SimpleDownloadManager"
+    val logTag = "SimpleDownloadManager"
 
     // Scope for background downloads
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -193,7 +193,7 @@ class BookDownloadManager(
         throw DownloadFailedException(UiHelpers3.getStringByName("download_import_failed"), lastError)
     }
 
-    private suspend fun updateProgress(
+    suspend fun updateProgress(
         bookId: Int,
         status: DownloadStatus,
         progress: Float,
@@ -748,7 +748,7 @@ class BookDownloadManager(
             // Refetches the timeline by the saved apiId and copies back the local id, apiId and
             // sourceRemoteId, so the fresh book keeps the same map key and remote links as the
             // saved one.
-            val fresh = (apiService as PagingLoaderImpl).fetchBookTimeline(apiId).toBook().copy(
+            val fresh = apiService.fetchBookById(apiId).toBook().copy(
                 id = bookId,
                 apiId = apiId,
                 sourceRemoteId = saved?.sourceRemoteId
@@ -1052,7 +1052,7 @@ class BookDownloadManager(
     suspend fun loadBookInfo(bookId: Int): Result<Book?> {
         return withContext(Dispatchers.IO) {
             // Network or parsing failures come back as a failed Result instead of being thrown.
-            runCatching { apiService.loadBookInfo(bookId) }
+            runCatching { apiService.fetchBookById(bookId).toBook() }
         }
     }
 
@@ -1770,7 +1770,7 @@ class BookDownloadManager(
 
     var active = true
 
-    var stopped = false
+    @set:JvmName("setStoppedFlag") var stopped = false
 
     var lastProgressTime = 0L
 
@@ -1779,7 +1779,7 @@ class BookDownloadManager(
     var activeBookId: Int? = null
 
 
-    val stateReader = DownloadStateReader()
+    val stateReader = downloadStates.asStateFlow()
 
     val downloadJobs = LinkedHashMap<Any?, Any?>()
 
@@ -1843,7 +1843,7 @@ class BookDownloadManager(
             if (fileInfo.size > 0L && target.exists()) {
                 val length = target.length()
                 if (length == fileInfo.size) {
-                    val resolvedInfo = resolveFileInfo(fileInfo, listener)
+                    val resolvedInfo = fetchRepairChunks(book, fileInfo)
                     if (isFileComplete(target, resolvedInfo)) {
                         // Skipped files still add their full manifest size, so progress and
                         // verification see the same total as if they had been downloaded.
@@ -1859,7 +1859,7 @@ class BookDownloadManager(
                 // Reached both when the size differs and when a same-sized file fails the
                 // completeness check. The manifest is resolved again here because the earlier
                 // result is scoped to the size-match branch.
-                val resolvedInfo = resolveFileInfo(fileInfo, listener)
+                val resolvedInfo = fetchRepairChunks(book, fileInfo)
                 val repaired = withContext(Dispatchers.IO) { repairFromChunkManifest(resolvedInfo, target) }
                 if (repaired) {
                     downloadedBytes += fileInfo.size
@@ -2325,7 +2325,7 @@ class BookDownloadManager(
         // Books with a backend id are never sent to this endpoint for chunk data.
         if (manifest.chunks.isNotEmpty() || book.backendId != null) return manifest
         return try {
-            val response = apiService.fetchBookAudioTracks(
+            val response = (apiService as BookRepositoryImpl).fetchBookAudioTracks(
                 bookId = book.apiId ?: book.id,
                 filename = manifest.remoteFilename
             )
@@ -2347,12 +2347,12 @@ class BookDownloadManager(
      */
     suspend fun fillChecksumFromManifest(
         fileInfo: DownloadFileInfo,
-        getOrFetchManifest: FullManifestLoader
+        getOrFetchManifest: FullManifestLoader?
     ): DownloadFileInfo {
         // Only a missing checksum triggers a manifest lookup. A file that already has one keeps
         // its own chunk size and chunks, even if those are empty.
         if (fileInfo.checksum != null) return fileInfo
-        val manifest = getOrFetchManifest.fetchManifestWithRetry()
+        val manifest = getOrFetchManifest?.fetchManifestWithRetry()
             ?: throw ResourceException("Verification data unavailable for ${fileInfo.filename}; will retry", null)
         val matched = manifest.files.firstOrNull { it.filename == fileInfo.filename }
         // If the manifest does not list this file, the original values are kept and the checksum
@@ -2380,7 +2380,7 @@ class BookDownloadManager(
         var retryCount = 0
         var lastException: Exception? = null
         val downloadedBytes = LongBox()
-        val tempDocumentFile = ImportErrorHolder()
+        val tempDocumentFile = ImportErrorHolder<DocumentFile>()
 
         return try {
             Log.d(tag, "Downloading DocumentFile ${fileIndex+1}/$totalFiles: ${fileInfo.filename}")
@@ -2449,14 +2449,14 @@ class BookDownloadManager(
                 // SafFileRepair does blocking storage work, so it runs on the IO dispatcher.
                 val repair = withContext(Dispatchers.IO) {
                     SafFileRepair(
-                        fileInfo = manifestInfo,
-                        downloadManager = this@BookDownloadManager,
-                        document = tempDocumentFile.value!!,
-                        targetDir = targetSubDir,
+                        info = manifestInfo,
+                        manager = this@BookDownloadManager,
+                        existingFile = tempDocumentFile.value!!,
+                        directory = targetSubDir,
                         bookId = book.id,
-                        previousBytes = previousBytes,
+                        baseBytes = previousBytes,
                         totalBytes = totalBytes
-                    )()
+                    ).repair()
                 }
                 if (repair != null) {
                     tempDocumentFile.value = repair
@@ -2522,15 +2522,15 @@ class BookDownloadManager(
                     statement.execute(
                         DocumentFileStreamDownloader(
                             manager = this@BookDownloadManager,
-                            fileInfo = fileInfo,
-                            tempDocumentFile = tempDocumentFile,
-                            downloadedBytes = downloadedBytes,
-                            targetSubDir = targetSubDir,
-                            tempFilename = tempFilename,
-                            filename = filename,
-                            previousBytes = previousBytes,
-                            book = book,
-                            totalBytes = totalBytes
+                            requestedFileInfo = fileInfo,
+                            initialDocumentHolder = tempDocumentFile,
+                            initialProgress = downloadedBytes,
+                            parentDocument = targetSubDir,
+                            leafName = tempFilename,
+                            tempName = filename,
+                            initialOffset = previousBytes,
+                            initialBook = book,
+                            totalLength = totalBytes
                         )
                     )
 
@@ -2572,18 +2572,18 @@ class BookDownloadManager(
                         Log.e(tag, "Storage permission revoked while downloading ${fileInfo.filename}: ${e.message}", e)
                         Napier.e("Storage permission revoked while downloading ${fileInfo.filename}: ${e.message}", e, tag)
                         lastException = DownloadError(
-                            message = "Storage permission was revoked. Please re-select your download folder in Settings.",
-                            cause = e,
-                            bookId = book.id,
-                            bookTitle = book.title,
-                            backendId = book.backendId,
-                            stage = "storage_permission",
-                            filename = fileInfo.filename,
-                            backupStage = "SAF",
-                            totalBytes = totalBytes,
-                            downloadedBytes = previousBytes,
-                            downloadUrl = UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename),
-                            attempt = retryCount
+                            "Storage permission was revoked. Please re-select your download folder in Settings.",
+                            e,
+                            book.id,
+                            book.title,
+                            book.backendId,
+                            "storage_permission",
+                            "SAF",
+                            fileInfo.filename,
+                            previousBytes,
+                            totalBytes,
+                            UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename),
+                            retryCount
                         )
                         // A revoked storage permission is not retried, because further attempts
                         // cannot succeed until a folder is selected again.
@@ -2620,16 +2620,16 @@ class BookDownloadManager(
             Log.e(tag, "DocumentFile download failed after $maxRetries retries for ${fileInfo.filename}", failure)
             Napier.e("DocumentFile download failed after $maxRetries retries for ${fileInfo.filename}", failure, tag)
             val downloadError = toDownloadException(
-                original = failure,
+                e = failure,
                 bookId = book.id,
-                bookTitle = book.title,
+                title = book.title,
                 backendId = book.backendId,
                 stage = "saf_transfer",
-                filename = fileInfo.filename,
-                backupStage = "SAF",
+                fileName = fileInfo.filename,
+                storage = "SAF",
                 totalBytes = totalBytes,
-                downloadedBytes = previousBytes,
-                downloadUrl = UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename),
+                bytes = previousBytes,
+                url = UrlSanitizer.sanitize(fileInfo.effectiveUrl, fileInfo.remoteFilename),
                 attempt = retryCount
             )
             // A retryable failure that left bytes on disk is wrapped in NetworkException so the
@@ -2653,7 +2653,7 @@ class BookDownloadManager(
         }
     }
 
-    private fun recreateDocumentFile(
+    fun recreateDocumentFile(
         fileInfo: DownloadFileInfo,
         targetSubDir: CoverDocument,
         tempFilename: String,
@@ -3170,6 +3170,40 @@ class BookDownloadManager(
 
     private fun <K, V> copyToLinkedMap(map: Map<K, V>): LinkedHashMap<K, V> = LinkedHashMap(map)
 
+    /**
+     * Moves queued book [bookId] one place up ([moveUp]) or down in the download queue by swapping
+     * its queue time with the neighbouring queued or paused book's; a book at that end stays.
+     */
+    private fun downloadBookInfoInternal(bookId: Int, moveUp: Boolean): Result<Unit> = runCatching {
+        val waiting = downloadStates.value.values
+            .filter { it.status == DownloadStatus.QUEUED || it.status == DownloadStatus.QUEUED_FOR_WIFI || it.status == DownloadStatus.PAUSED }
+            .map { it.bookId }
+        synchronized(activeJobs) {
+            val order = waiting.sortedBy { queuedAt[it] ?: Long.MAX_VALUE }
+            val index = order.indexOf(bookId)
+            require(index >= 0) { "Book $bookId is not waiting in the download queue" }
+            val other = order.getOrNull(if (moveUp) index - 1 else index + 1) ?: return@synchronized
+            val mine = queuedAt[bookId] ?: nextJobSequence++
+            queuedAt[bookId] = queuedAt[other] ?: nextJobSequence++
+            queuedAt[other] = mine
+        }
+    }
+
+    /**
+     * How many extra leading bytes the existing copy of [info] carries: when it is longer than the
+     * manifest says and its first chunk matches at that shift, the difference; else 0 (chunks are
+     * compared in place). [openStream] opens the copy, [describe] names it for the log.
+     */
+    fun findChunkShift(info: DownloadFileInfo, existingLength: Long, openStream: () -> InputStream?, describe: () -> String): Int {
+        val extra = existingLength - info.size
+        val first = info.chunks.firstOrNull() ?: return 0
+        if (extra <= 0L || extra > Int.MAX_VALUE) return 0
+        val actual = openStream()?.use { checksumRange(it, first.offset + extra, first.size) }
+        if (actual != first.sha256.removePrefix("sha256:").lowercase()) return 0
+        log("${describe()} carries $extra leading bytes before ${info.filename}'s data")
+        return extra.toInt()
+    }
+
     /** The file's URL: [url] itself, or [url] + [remoteFilename] when [url] names a directory. */
     private fun joinUrl(url: String, remoteFilename: String): String =
         if (url.endsWith("/")) url + java.net.URLEncoder.encode(remoteFilename, "UTF-8").replace("+", "%20") else url
@@ -3190,7 +3224,7 @@ class BookDownloadManager(
         listener: DownloadListener,
     ) {
         listener.onDownloadStart(book, totalFiles, fileIndex)
-        downloadDocumentFile(book, fileInfo, directory, fileIndex, totalFiles, currentBytesDownloaded, totalBookSize)
+        downloadDocumentFile(book, fileInfo, directory, fileIndex, totalFiles, currentBytesDownloaded, totalBookSize, FullManifestLoader(this, book, coroutineScope))
             .onSuccess { listener.onDownloadComplete() }
             .onFailure { listener.onDownloadError(book, it.message ?: "Unknown error") }
             .getOrThrow()
@@ -3226,6 +3260,18 @@ class BookDownloadManager(
         private const val resumeHttpRetryBackoffMs = 1500L  // Delay between retries
         private const val PROGRESS_THROTTLE_MS = 3000L
         private const val TAG = "SimpleDownloadManager"
+        const val LOG_TAG = TAG
+
+        /** A document's length in bytes (0 when unknown). */
+        fun lengthOf(part: DownloadPart): Long = clampedSize(part)
+
+        /**
+         * Copies [length] bytes of [input] from [offset] on to [output]; false when the input
+         * ends first.
+         */
+        @JvmName("copyStreamRange")
+        fun copyRange(input: InputStream, output: OutputStream, offset: Long, length: Long): Boolean =
+            input.copyRange(output, offset, length)
 
         /** A failure that the download survives: logged, not thrown. */
         private fun reportFailure(message: String) {
@@ -3425,7 +3471,7 @@ class BookDownloadManager(
             }
         }
 
-        private fun mimeTypeFor(name: String): String {
+        fun mimeTypeFor(name: String): String {
             // A name without a dot is passed through whole as the extension, so it falls to
             // application/octet-stream unless it equals a listed extension.
             return when (name.substringAfterLast('.', name).lowercase()) {

@@ -21,8 +21,8 @@ internal class SafFileRepair(
         // no repair is attempted and null is returned.
         if (!(info.chunks.isEmpty() || info.size <= 0L)) {
             val existingLength = BookDownloadManager.lengthOf(existingFile)
-            val deferredAction = DeferredAction(manager, existingFile, 19)
-            val uriError = FileAction(manager, existingFile, 18)
+            val deferredAction = { manager.context.contentResolver.openInputStream(existingFile.uri) }
+            val uriError = { existingFile.uri.toString() }
             // A positive shift means the existing file carries extra leading bytes; every chunk is
             // then read at its offset plus this shift. Zero means chunks are compared in place.
             val leadingShift = manager.findChunkShift(info, existingLength, deferredAction, uriError).toLong()
@@ -51,7 +51,7 @@ internal class SafFileRepair(
                 val lastUpdate = DownloadProgress()
                 val sinceUpdate = DownloadProgress()
                 val outputStream =
-                    manager.context.contentResolver.openOutputStream(repaired.uri(), "w")
+                    manager.context.contentResolver.openOutputStream(repaired.uri, "w")
                             ?: throw IOException("Failed to open SAF repair output for " + info.filename)
 
                 outputStream.use { output ->
@@ -59,14 +59,14 @@ internal class SafFileRepair(
                         // Checked before every chunk so a cancelled or paused download stops the
                         // repair between chunks; the thrown exception is caught below and the
                         // partial file deleted.
-                        manager.ensureDownloadActive(bookId)
+                        manager.checkActive(bookId)
                         // Chunks that still match at the shifted offset are copied from the existing file,
                         // the others are downloaded again.
                         val sourceOffset = leadingShift + chunk.offset
-                        if (manager.chunkMatches(existingFile, sourceOffset, chunk.size, chunk.sha256)) {
+                        if (manager.checkRangeChecksum(existingFile, sourceOffset, chunk.size, chunk.sha256)) {
                             // A fresh input stream is opened per chunk because copyRange seeks
                             // from the start of the stream to sourceOffset.
-                            val input = manager.context.contentResolver.openInputStream(existingFile.uri())
+                            val input = manager.context.contentResolver.openInputStream(existingFile.uri)
                                     ?: throw IOException("Failed to read " + info.filename + " for SAF chunk repair")
                             input.use {
                                 if (!BookDownloadManager.copyRange(it, output, sourceOffset, chunk.size)) {
@@ -82,7 +82,7 @@ internal class SafFileRepair(
                             val message = "Repairing SAF chunk at offset " + chunk.offset + " for " + info.filename
                             Log.w(logTag, message)
                             Napier.w(message, null, logTag)
-                            manager.downloadChunk(
+                            manager.downloadRangeTo(
                                 info, chunk.offset, chunk.size, output,
                                 ChunkProgressReporter(
                                     written, sinceUpdate, lastUpdate, baseBytes, repairStartedAt, totalBytes,
@@ -96,7 +96,7 @@ internal class SafFileRepair(
                 // The output stream is closed by use before this check, so length() sees the
                 // flushed result; a size mismatch or failed verification falls into the catch and
                 // discards the repair file.
-                if (repaired.length() == info.size && manager.verifyFile(repaired, info)) {
+                if (repaired.length() == info.size && manager.verifyFileChecksum(repaired, info)) {
                     // The corrupt original must be gone before the rename, since the repair file
                     // takes over its display name in the same directory.
                     if (!existingFile.delete()) {
@@ -164,16 +164,16 @@ internal class SafFileRepair(
                 }
                 // Progress is only published while a status entry exists for the book; otherwise
                 // the call only advances the counters.
-                val state = manager.statuses.value[bookId]
+                val state = manager.downloadStates.value[bookId]
                 if (state != null) {
-                    manager.updateStatus(
+                    manager.updateDownloadState(
                         bookId,
                         state.copy(
                             status = DownloadStatus.DOWNLOADING,
                             progress = if (totalBytes > 0L) downloaded.toFloat() / totalBytes else 0.0f,
                             downloadedBytes = downloaded,
                             totalBytes = totalBytes,
-                            bytesPerSecond = speed,
+                            speedBytesPerSecond = speed,
                             etaSeconds = if (speed > 0L) remaining / speed else 0L,
                         )
                     )

@@ -1,0 +1,4 @@
+package unnamed
+
+/** SafFileRepair's byte counters and update time: a mutable long. */
+typealias DownloadProgress = LongBox
