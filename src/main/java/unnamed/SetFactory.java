@@ -38,4 +38,9 @@ public final class SetFactory {
     public static ArrayList listOfNonNull(Object... elements) {
         return listOfNotNull(elements);
     }
+
+    /** The array as a fixed-size list (the local library scanner lists a folder's files with it). */
+    public static java.util.List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 }

@@ -10,38 +10,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-suspend fun scanDirectoryListing(scanner: LocalLibraryScanner, path: String): List<LocalMediaNode> {
-            // Check cache first
-            synchronized(scanner.lock) {
-                val cached = scanner.cache[path]
-                // A cached listing is served only while younger than 60 seconds; older entries
-                // fall through to a fresh scan and get overwritten below.
-                if (cached != null && System.currentTimeMillis() - cached.time < 60_000L) {
-                    Log.i("AndroidLocalScanner", "Returning cached directory listing for path='$path' (age=${System.currentTimeMillis() - cached.time}ms)")
-                    return cached.list
-                }
-            }
-
-            // Reads the current root once per scan, so a changed library path takes effect on the
-            // next uncached call.
-            val settings: AppSettings = (scanner.settingsProvider as SettingsRepository).settingsFlow.first()
-            val rootPathRaw = settings.localLibraryPath
-            val sTime = System.currentTimeMillis()
-            val listing = when {
-                rootPathRaw.startsWith("content://") -> withContext(Dispatchers.IO) { scanner.scanDocuments(rootPathRaw, path) }
-                else -> withContext(Dispatchers.IO) { scanner.scanTree(rootPathRaw, path) }
-            }
-            val eTime = System.currentTimeMillis()
-            Log.i("AndroidLocalScanner", "Directory scan for path='$path': ${listing.size} nodes in ${eTime - sTime}ms")
-            
-            // The scan runs outside the lock, so two concurrent misses for one path may both scan;
-            // the later write wins.
-            synchronized(scanner.lock) {
-                scanner.cache[path] = LocalLibraryScanner.CachedListing(listing, System.currentTimeMillis())
-            }
-            return listing
-        }
-
 suspend fun CoroutineScope.forwardFlowDuration(owner: ConnectedBackendsSource, startTime: Long) {
     owner.flowHandler(this, DurationValue(startTime))
 }

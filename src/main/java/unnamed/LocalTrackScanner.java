@@ -7,6 +7,7 @@ import android.provider.DocumentsContract;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.io.CloseableKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.ResultKt;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body with two modes: 0 lists a filesystem directory, 1 lists a document tree through
  * the content resolver; both return items sorted by the scanner's comparator.
  */
-public final class LocalTrackScanner extends SuspendLambda implements Function2 {
+public final class LocalTrackScanner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final String root;
     public final String child;
@@ -53,19 +54,19 @@ public final class LocalTrackScanner extends SuspendLambda implements Function2 
     }
 
     public LocalTrackScanner(String str, String str2, LocalLibraryScanner scanner, Continuation continuation) {
+        super(2, continuation);
         mode = 0;
         this.root = str;
         this.child = str2;
         this.scanner = scanner;
-        super(2, continuation);
     }
 
     public LocalTrackScanner(String str, LocalLibraryScanner scanner, String str2, Continuation continuation) {
+        super(2, continuation);
         mode = 1;
         this.root = str;
         this.scanner = scanner;
         this.child = str2;
-        super(2, continuation);
     }
 
     @Override
