@@ -8,6 +8,17 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
 public abstract class StringFormatter {
+    /**
+     * A composable when that met a value no branch matches: closes the branch's replace group
+     * (keyed key) and gives the error for the caller to throw. The flag is the compiled call's
+     * unused marker.
+     */
+    public static final kotlin.NoWhenBranchMatchedException noBranchMatched(androidx.compose.runtime.Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** prefix + value + suffix. */
     public static final String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;

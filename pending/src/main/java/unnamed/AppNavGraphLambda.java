@@ -17,6 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One Function1 type serving several unrelated lambda bodies; caseIndex picks the body, and the
@@ -213,30 +218,28 @@ public final class AppNavGraphLambda implements Function1 {
                 // whatever that call returns.
                 return LibrarianApplication.initialize(flag, (LibrarianApplication) capturedOne, (AnalyticsLogger2) capturedTwo, (KoinApplication) o);
             case 4: {
-                PagingSource pagingSource = (PagingSource) capturedOne;
+                PagerState pagingSource = (PagerState) capturedOne;
                 CoroutineScope scope = (CoroutineScope) capturedTwo;
-                ResultCallback2 callback = (ResultCallback2) o;
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) o;
                 // flag chooses the paging axis: true exposes page up and down actions, false
                 // exposes page left and right, each backed by a PagingLambda with its own index.
                 if (flag) {
                     PagingLambda lambda = new PagingLambda(pagingSource, scope, 0);
-                    ConstLateinitAware[] arr = SettingsSchema.properties;
-                    callback.set(SemanticsActions.pageUp, new ActionValue(null, lambda));
+                    callback.set(SemanticsActions.INSTANCE.getPageUp(), new AccessibilityAction(null, lambda));
                     PagingLambda lambda1 = new PagingLambda(pagingSource, scope, 1);
-                    callback.set(SemanticsActions.pageDown, new ActionValue(null, lambda1));
+                    callback.set(SemanticsActions.INSTANCE.getPageDown(), new AccessibilityAction(null, lambda1));
                 } else {
                     PagingLambda lambda = new PagingLambda(pagingSource, scope, 2);
-                    ConstLateinitAware[] arr = SettingsSchema.properties;
-                    callback.set(SemanticsActions.pageLeft, new ActionValue(null, lambda));
+                    callback.set(SemanticsActions.INSTANCE.getPageLeft(), new AccessibilityAction(null, lambda));
                     PagingLambda lambda1 = new PagingLambda(pagingSource, scope, 3);
-                    callback.set(SemanticsActions.pageRight, new ActionValue(null, lambda1));
+                    callback.set(SemanticsActions.INSTANCE.getPageRight(), new AccessibilityAction(null, lambda1));
                 }
                 return unit;
             }
             case 5: {
                 State state = (State) capturedOne;
-                MeasuredPlaceable placeable = (MeasuredPlaceable) capturedTwo;
-                ((BasePlaceable) o).placeWithAlpha(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
+                Placeable placeable = (Placeable) capturedTwo;
+                ((Placeable.PlacementScope) o).place(placeable, 0, 0, ((Number) state.getValue()).floatValue() + (flag ? 5.0F : 0.0F));
                 return unit;
             }
             // Every caseIndex other than 0 to 5 runs this body, so an index passed by mistake ends
@@ -244,15 +247,14 @@ public final class AppNavGraphLambda implements Function1 {
             default: {
                 String key = (String) capturedOne;
                 CacheKey cacheKey = (CacheKey) capturedTwo;
-                ResultCallback2 callback = (ResultCallback2) o;
+                SemanticsPropertyReceiver callback = (SemanticsPropertyReceiver) o;
                 // Registration with argument 0 happens only when flag is set; the dismiss action
                 // and the key binding below are always added.
                 if (flag) {
                     SettingsSchema.register(callback, 0);
                 }
                 SnackbarDismissAction dismiss = new SnackbarDismissAction(cacheKey, 0);
-                ConstLateinitAware[] arr = SettingsSchema.properties;
-                callback.set(SemanticsActions.dismiss, new ActionValue(null, dismiss));
+                callback.set(SemanticsActions.INSTANCE.getDismiss(), new AccessibilityAction(null, dismiss));
                 SettingsSchema.bindKey(callback, key);
                 return unit;
             }

@@ -71,7 +71,7 @@ public final class DisposableCallback implements Disposable {
                 return;
             }
             case 5:
-                ((NavBackStackEntry) target).owner.registry.removeObserver((EntryObserver) argument);
+                ((NavBackStackEntry) target).getLifecycle().removeObserver((LifecycleObserverImpl) argument);
                 return;
             case 6: {
                 GenreListViewModel genreListViewModel = (GenreListViewModel) target;

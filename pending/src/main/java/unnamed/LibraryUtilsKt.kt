@@ -13,6 +13,13 @@ import androidx.navigation.NavGraphBuilder as BuilderHolder
 import androidx.navigation.NamedNavArgument as EndpointEntry
 import androidx.navigation.compose.ComposeNavigator as ScreenState
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder as StateRecordFactory
+import androidx.compose.foundation.BorderStroke as BorderStrokeSpec
+import androidx.compose.ui.graphics.SolidColor as SolidColorFill
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope3
+import androidx.compose.ui.layout.Ruler as BlockSpec
+import kotlin.time.DurationUnit as DurationUnitKind
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
@@ -21,9 +28,10 @@ val largeSpacing = 32f
 val strokeWidth = 1f
 val surfaceContainer = ColorRole.SurfaceContainerLow
 val extraLargeTopCorner = ShapeRole.CornerExtraLargeTop
-fun brushOf(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(width, SolidColorFill(color))
+fun brushOf(color: Long, width: Float): BorderStrokeSpec = BorderStrokeSpec(Dp(width), SolidColorFill(Color(color)))
 
 val onSurfaceVariantColor = ColorRole.OnSurfaceVariant
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: ComposerHandle, changed: Int) {
     val runtime = composer as ComposerRuntime
     runtime.startRestartGroup(-2071589855)
@@ -31,7 +39,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
     val flags = changed or (if (runtime.changed(status)) 4 else 2)
     val dirty = if ((changed and 48) == 0) (flags or (if (runtime.changedInstance(onDismiss)) 32 else 16)) else flags
     // Skips recomposition only when neither parameter changed and a skip is allowed.
-    if (!runtime.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
+    if (!runtime.shouldExecute((dirty and 19) != 18, dirty and 1)) {
         runtime.skipToGroupEnd()
     } else {
         val isSyncing = status is FailureResultSyncing
@@ -133,7 +141,7 @@ fun SyncFixStatus(status: FailureResult, onDismiss: InvocableAction, composer: C
     val composable = runtime.endRestartGroup()
     if (composable != null) {
         // Lets the group restart with the same arguments on recomposition.
-        composable.updateScope = ComposableAction(status, onDismiss, changed, 12)
+        composable.updateScope(ComposableAction(status, onDismiss, changed, 12))
     }
 }
 
@@ -148,7 +156,7 @@ fun addEndpoint(
     val groupByKeys = if ((mask and 2) != 0) emptyList() else selectorBlock
     val throwingDispatch = validationRules.provider
     val screenStateDelegate = throwingDispatch.getNavigator(ScreenState::class.java)
-    @Suppress("UNCHECKED_CAST") val nullFlowKeys = StateRecordFactory(screenStateDelegate, whereSql!!, statement as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, kotlin.Unit>)
+    @Suppress("UNCHECKED_CAST") val nullFlowKeys = StateRecordFactory(screenStateDelegate, whereSql!!, statement as @androidx.compose.runtime.Composable AnimatedContentScope.(NavBackStackEntry) -> kotlin.Unit)
     // A null selectorBlock with bit 2 clear throws here.
     for (argumentMatcher in groupByKeys!!) {
         val key = argumentMatcher.name
@@ -160,6 +168,8 @@ fun addEndpoint(
 
     validationRules.addDestination(builtRecipe)
 }
+
+private val DurationUnitKind.timeUnit get() = toTimeUnit()
 
 fun convertDuration(value: Double, sourceUnit: DurationUnitKind, targetUnit: DurationUnitKind): Double {
     // TimeUnit.convert truncates, so the ratio is 0 when the target is coarser, e.g. 1 second in
@@ -220,6 +230,9 @@ fun saturatedMillis(value: Long, unit: DurationUnitKind): Long {
     return 4611686018427387903L
 }
 
+// A ruler's value in this placement, NaN when the ruler is not provided.
+private fun DrawScope3.valueFor(ruler: BlockSpec): Float = ruler.current(Float.NaN)
+
 fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSpec>, defaultValue: Float): Float {
     var bestValue = Float.NaN
     for (animationSpec in keys) {
@@ -233,45 +246,6 @@ fun pickBestValue(source: DrawScope3, preferLarger: Boolean, keys: Array<BlockSp
     // Empty keys, or every candidate NaN, fall back to defaultValue.
     return if (java.lang.Float.isNaN(bestValue)) defaultValue else bestValue
 }
-suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T {
-    // A non-positive timeout fails at once without running the block.
-    if (timeMillis <= 0L) {
-        throw OperationTimeoutException("Timed out immediately", null)
-    }
-    return suspendCoroutineUninterceptedOrReturn { uCont ->
-        runWithTimeout(TimeoutJob(timeMillis, uCont), block)
-    }
-}
-suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? {
-    // A non-positive timeout returns null at once without running the block.
-    if (timeMillis <= 0L) {
-        return null
-    }
-    // Records which TimeoutJob this call created so a nested timeout's exception is not swallowed.
-    val holder = TimeoutHolder()
-    try {
-        return suspendCoroutineUninterceptedOrReturn { uCont ->
-            val timeoutCoroutine = TimeoutJob(timeMillis, uCont)
-            holder.value = timeoutCoroutine
-            runWithTimeout(timeoutCoroutine, block)
-        }
-    } catch (e: OperationTimeoutException) {
-        // Only the timeout raised by this call is turned into null.
-        if (e.coroutine !== holder.value) {
-            throw e
-        }
-        return null
-    }
-}
-
-fun <T> runWithTimeout(timeoutCoroutine: TimeoutJob, block: suspend CoroutineScope.() -> T): Any? {
-    val registration = DelayHelper.delayFor(timeoutCoroutine.uCont.context).scheduleTimeout(
-        timeoutCoroutine.timeMillis,
-        timeoutCoroutine,
-        timeoutCoroutine.parentContext,
-    )
-    // The scheduled timeout is disposed when the coroutine completes, so it cannot fire after the
-    // block returns.
-    ListBinding.disposeOnCompletion(timeoutCoroutine, true, KtDisposable(registration))
-    return ArrayListHelpers.startUndispatched(timeoutCoroutine, false, timeoutCoroutine, block)
-}
+// Copies of kotlinx.coroutines' own timeout functions: they hand on to the library's.
+suspend fun <T> withTimeout(timeMillis: Long, block: suspend CoroutineScope.() -> T): T = kotlinx.coroutines.withTimeout(timeMillis, block)
+suspend fun <T> withTimeoutOrNull(timeMillis: Long, block: suspend CoroutineScope.() -> T): T? = kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
+import androidx.compose.material3.SnackbarVisuals;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey {
-    public final CacheSource source;
+    public final SnackbarVisuals source;
     public final CancellableContinuation mode;
 
-    public CacheKey(CacheSource cacheSource, CancellableContinuation continuation3) {
+    public CacheKey(SnackbarVisuals cacheSource, CancellableContinuation continuation3) {
         this.source = cacheSource;
         this.mode = continuation3;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.material3.SnackbarResult;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 public final class SnackbarDismissAction implements Function0 {
     public final int mode;
-    public final GestureCaptureHost host;
+    public final CacheKey host;
 
-    public SnackbarDismissAction(GestureCaptureHost gestureCaptureHost, int i) {
+    public SnackbarDismissAction(CacheKey gestureCaptureHost, int i) {
         this.mode = i;
         this.host = gestureCaptureHost;
     }
@@ -20,27 +22,27 @@ public final class SnackbarDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        GestureCaptureHost gestureCaptureHost = this.host;
+        CacheKey gestureCaptureHost = this.host;
         Unit unit = Unit.INSTANCE;
         SnackbarResult dismissed = SnackbarResult.Dismissed;
         switch (i) {
             case 0:
-                Continuation continuation = gestureCaptureHost.mode;
-                // Resumes only while r() is a Callback, so a second invocation makes no second
+                CancellableContinuation continuation = gestureCaptureHost.mode;
+                // Resumes only while the continuation is active, so a second invocation makes no second
                 // resume.
-                if (continuation.r() instanceof Callback) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(dismissed);
                 }
                 return Boolean.TRUE;
             case 1:
-                Continuation continuation2 = gestureCaptureHost.mode;
-                if (continuation2.r() instanceof Callback) {
+                CancellableContinuation continuation2 = gestureCaptureHost.mode;
+                if (continuation2.isActive()) {
                     continuation2.resumeWith(SnackbarResult.ActionPerformed);
                 }
                 return unit;
             default:
-                Continuation continuation3 = gestureCaptureHost.mode;
-                if (continuation3.r() instanceof Callback) {
+                CancellableContinuation continuation3 = gestureCaptureHost.mode;
+                if (continuation3.isActive()) {
                     continuation3.resumeWith(dismissed);
                 }
                 return unit;
