@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.layout.Placeable.PlacementScope as DrawScope3
 import androidx.compose.ui.layout.Ruler as BlockSpec
 import kotlin.time.DurationUnit as DurationUnitKind
+import kotlin.time.toTimeUnit
 
 val fastSpringSpec: ComposableLambda5 = composableLambdaInstance(-1550912498, false, TweenSpecFactory(5))
 val slowSpringSpec: ComposableLambda5 = composableLambdaInstance(-806769403, false, TweenSpecFactory(6))
