@@ -77,7 +77,7 @@ import unnamed.ProgressSyncService
 import unnamed.RestoreCodeProvider
 import unnamed.SettingsManager
 import unnamed.SharedClientPlugin
-import unnamed.SharedModuleFunction
+import unnamed.PendingContributionsManager as SharedModuleFunction
 import unnamed.ShelfRepository
 import unnamed.ShelfRepositoryImpl
 import unnamed.SkinApi

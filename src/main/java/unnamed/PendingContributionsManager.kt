@@ -5,19 +5,20 @@ import com.draroren.librarian.domain.model.ContributionStatus
 import com.draroren.librarian.domain.model.FieldChange
 import com.draroren.librarian.domain.model.PendingContribution
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.flow.map
 
 class PendingContributionsManager(
-    private val repository: SettingsManagerImpl,
+    private val repository: SettingsManager,
     private val bookRepository: BookRepositoryImpl2,
     private val apiService: ContributionApi,
 ) {
-    private val scope = ConnectedBackendsSource(repositoryState, 4)
+    private val scope = repositoryState.state.map { it.pendingContributions }
 
     /**
      * A getter, so every access reads the repository's current state rather than a snapshot taken
      * at construction.
      */
-    private val repositoryState: StateFlowHolder get() = repository.stateFlow
+    private val repositoryState: SettingsManager get() = repository
 
     /**
      * Returns the original value recorded for [field] in [contribution],
