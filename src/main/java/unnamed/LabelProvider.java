@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class LabelProvider {
+public abstract sealed class LabelProvider permits FolderItem, AudioFile {
     /**
      * Subclasses supply the text to show.
      */

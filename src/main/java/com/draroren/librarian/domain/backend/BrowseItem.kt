@@ -9,4 +9,12 @@ data class BrowseItem(
     val coverUrl: String?,
     val durationSeconds: Long,
     val summary: String?,
-)
+) {
+    /** The backend's key and the item's id, under the names BookImporter reads them by. */
+    val backendKey: String get() = backendId
+    val itemId: String get() = id
+    val description: String get() = summary.orEmpty()
+    val duration: Long get() = durationSeconds
+    /** Browse listings carry no narrator. */
+    val narrator: String? get() = null
+}

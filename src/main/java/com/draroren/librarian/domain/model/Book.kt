@@ -123,6 +123,31 @@ data class Book(
         apiId = apiId,
     )
 
+    /**
+     * A book imported from a backend's listing (BookImporter): backendKey and bookUrl become
+     * backendId and sourceRemoteId, the pair the import dedups by; length is the size in bytes.
+     * Imported books carry no embedded cover or language, so those two are not kept.
+     */
+    constructor(
+        id: Int,
+        backendKey: String,
+        bookUrl: String,
+        title: String,
+        embeddedCoverBase64: String?,
+        description: String?,
+        genres: List<String>,
+        author: String?,
+        duration: Int?,
+        narratorName: String,
+        language: String,
+        length: Long?,
+    ) : this(
+        id = id, title = title, author = author, narrator = narratorName.ifBlank { null }, series = null,
+        seriesId = null, seriesNumber = null, genres = genres, description = description, duration = duration,
+        rating = null, publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = length,
+        dateAdded = PoolHolder.pool.now().toString(), backendId = backendKey, sourceRemoteId = bookUrl,
+    )
+
     /** Whether this book comes from LibriVox, judged by its `source`. */
     val isLibrivox: Boolean
         get() = source == "librivox"

@@ -1,10 +1,11 @@
 package unnamed
 
+import com.draroren.librarian.domain.backend.BrowseItem
 import com.draroren.librarian.domain.model.Book
 import io.github.aakira.napier.Napier
 
 class BookImporter(
-    val repository: BookSyncMapper,
+    val repository: BookDataSource,
 ) {
     suspend fun importFileBook(backendKey: String, file: AudioFile): Result<Book> {
         // Remote path as identity
