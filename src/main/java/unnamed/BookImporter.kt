@@ -104,6 +104,12 @@ class BookImporter(
         return (repository as BookSyncMapperImpl).saveBook(book).map { book }
     }
 
+    /** Adds one drive folder as a book, under the name the drive library screen calls. */
+    suspend fun addFolderItem(backendKey: String, folder: FolderItem): Result<Book> = importFolderBook(backendKey, folder)
+
+    /** Adds one browse item as a book, under the name the third-party browse screen calls. */
+    suspend fun execute(browse: BrowseItem): Result<Book> = importDetailedBook(browse)
+
     /**
      * Import every folder/file returned by [listAction] and report a summary.
      */
