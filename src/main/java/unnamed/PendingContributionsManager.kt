@@ -201,6 +201,19 @@ class PendingContributionsManager(
         return contribution
     }
 
+    /** saveLocalEdits under the name the book details screen's edit sheet calls. */
+    suspend fun saveEdits(
+        book: Book,
+        newTitle: String,
+        newAuthor: String,
+        newNarrator: String,
+        newSeries: String,
+        newSeriesNumber: String,
+        newDescription: String,
+        newGenres: List<String>,
+    ): PendingContribution? =
+        saveLocalEdits(book, newTitle, newAuthor, newNarrator, newSeries, newSeriesNumber, newDescription, newGenres)
+
     /**
      * Save the edits locally and then submit the resulting contribution.
      */
