@@ -54,7 +54,7 @@ public final class ActionInvoker implements Function0 {
                 return result;
             }
             case 7: {
-                controller.navigate(DownloadsRoute.INSTANCE.route);
+                controller.navigate(LibraryDownloadsSetting.INSTANCE.route);
                 return result;
             }
             case 8: {
