@@ -76,10 +76,10 @@ public final class BookNote {
 		sb.append(", string_id=");
 		sb.append(this.stringId);
 		BuilderAppender.appendLongBetween(sb, this.bookId, ", book_id=", ", content=");
-		HelperUtils.appendStringThenLong(sb, this.content, ", is_public=", this.isPublic);
-		HelperUtils.appendTwoFields(sb, ", position_ms=", this.positionMs, ", color_tag=", this.colorTag);
+		sb.append(this.content).append(", is_public=").append(this.isPublic);
+		sb.append(", position_ms=").append(this.positionMs).append(", color_tag=").append(this.colorTag);
 		BuilderAppender.appendLongBetween(sb, this.syncStatus, ", sync_status=", ", note_type=");
-		HelperUtils.appendLongThenString(sb, this.noteType, ", linked_file_path=", this.linkedFilePath);
+		sb.append(this.noteType).append(", linked_file_path=").append(this.linkedFilePath);
 		BuilderAppender.appendStringBetween(sb, ", linked_file_name=", this.linkedFileName, ", created_at=");
 		return StringConcat.finishWithLong(sb.append(this.createdAt), this.updatedAt, ", updated_at=", ")");
 	}
