@@ -19,6 +19,10 @@ typealias NoteEntity = BookNote
 val LibraryDatabase.libraryQueries: NoteQueries
     get() = NoteQueries((this as SubscriptionManager).driver)
 
+/** The same statements under the name SyncBookAction uses. */
+val LibraryDatabase.queries: NoteQueries
+    get() = libraryQueries
+
 class NoteQueries(val driver: SqlDriver) {
 
     fun selectNotesByBook(bookId: Long): Query<BookNote> =

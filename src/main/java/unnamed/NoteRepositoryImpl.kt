@@ -204,8 +204,8 @@ class NoteRepositoryImpl(
 
     override suspend fun deleteNote(note: NoteModel) {
         withContext(Dispatchers.IO) {
-            database.libraryQueries.deleteNoteById(note.id.toLong())
-            syncNotesAndCharacters(note.bookId)
+            // Deletes the row and syncs the book it belonged to.
+            SyncBookAction(this@NoteRepositoryImpl, note.id, 1).run()
         }
     }
 
@@ -239,8 +239,7 @@ class NoteRepositoryImpl(
 
     override suspend fun deleteCharacter(character: CharacterModel) {
         withContext(Dispatchers.IO) {
-            database.libraryQueries.deleteCharacterById(character.id.toLong())
-            character.bookId?.let { syncNotesAndCharacters(it) }
+            SyncBookAction(this@NoteRepositoryImpl, character.id, 0).run()
         }
     }
 
