@@ -10,6 +10,8 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.Composable
 
 object Cards {
     /** A card holding [content] (a compiled ColumnScope slot). */
@@ -26,5 +28,33 @@ object Cards {
             border = if (givenArg(defaults, 4)) border as? BorderStroke else null,
             content = scopedSlotOf<ColumnScope>(content) ?: {},
         )
+    }
+
+    /**
+     * A clickable card: the click action, modifier, enabled flag, shape, colours, elevation (a
+     * CardElevation or the resting elevation in dp), border, the interaction source, then [content].
+     */
+    @JvmStatic
+    fun card(
+        onClick: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Card(
+            onClick = { onClick?.invoke() },
+            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
+            enabled = if (givenArg(defaults, 2)) enabled else true,
+            shape = if (givenArg(defaults, 3)) shape as? Shape ?: CardDefaults.shape else CardDefaults.shape,
+            colors = if (givenArg(defaults, 4)) colors as? CardColors ?: CardDefaults.cardColors() else CardDefaults.cardColors(),
+            elevation = if (givenArg(defaults, 5)) elevationOf(elevation) else CardDefaults.cardElevation(),
+            border = if (givenArg(defaults, 6)) border as? BorderStroke else null,
+            content = scopedSlotOf<ColumnScope>(content) ?: {},
+        )
+    }
+
+    @Composable
+    private fun elevationOf(elevation: Any?): CardElevation = when (elevation) {
+        is CardElevation -> elevation
+        is Dp -> CardDefaults.cardElevation(defaultElevation = elevation)
+        else -> CardDefaults.cardElevation()
     }
 }

@@ -7,6 +7,15 @@ import androidx.compose.runtime.MutableState
  * real types directly).
  */
 
+/** A function of no arguments (a callback). */
+typealias Callback0 = Function0<Any?>
+
+/** A function of no arguments, as the goals and detail screens name it. */
+typealias NoArgFunction = Function0<Any?>
+
+/** A function reference a screen remembers (its action is called through the function type). */
+typealias ReflectedFunction = kotlin.jvm.internal.FunctionReference
+
 /** A one-argument function. */
 typealias Callback1 = Function1<Any?, Any?>
 

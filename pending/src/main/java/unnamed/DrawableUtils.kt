@@ -14,6 +14,10 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.runtime.internal.rememberComposableLambda
+import unnamed.ColorRole as ColorToken
+import unnamed.PlaylistListUiState as PlaylistsUiState
+import unnamed.ShapeRole as ShapeToken
+import unnamed.SizeModifiers as Sizing
 
 object DrawableUtils {
     @JvmField

@@ -1,0 +1,30 @@
+// The composer calls the Kotlin screens make by hand, in the forms they make them: the skip check
+// with its flags first, the restart block set on the scope, and composable lambdas remembered with
+// the composer passed as an argument.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
+
+/** Runs the body unless nothing changed (Composer.shouldExecute with its arguments the other way round). */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
+    ComposerAdapter.of(this).shouldExecute(flags, parametersChanged)
+
+/** The block that recomposes this scope by itself; setting it registers it with the scope. */
+var ScopeUpdateScope.block: Function2<Composer, Int, Any?>?
+    get() = null
+    set(value) {
+        if (value != null) updateScope { composer, changed -> value.invoke(composer, changed) }
+    }
+
+/** A composable lambda remembered in the composer under [key] ([block] is the compiled lambda). */
+fun rememberComposableLambda(key: Int, tracked: Boolean, block: Any, composer: Composer, changed: Int): ComposableLambda =
+    runComposable(composer) { androidx.compose.runtime.internal.rememberComposableLambda(key, tracked, block) }
+
+object ComposableLambdas {
+    /** A tracked composable lambda remembered under [key]. */
+    @JvmStatic
+    fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
+        rememberComposableLambda(key, true, block, composer, 54)
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.compose.material3.Typography
+import androidx.compose.ui.text.TextStyle
+
+/**
+ * A text style slot of the Material 3 typography, named the way the app's component defaults
+ * name them; [styleIn] reads the slot from a typography.
+ */
+enum class TypographyToken {
+    BodyLarge,
+    HeadlineLarge,
+    LabelLarge;
+
+    /** This slot's style in [typography]. */
+    fun styleIn(typography: Typography): TextStyle = when (this) {
+        BodyLarge -> typography.bodyLarge
+        HeadlineLarge -> typography.headlineLarge
+        LabelLarge -> typography.labelLarge
+    }
+}
