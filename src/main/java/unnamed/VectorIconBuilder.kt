@@ -38,6 +38,9 @@ class VectorIconBuilder(
         /** Compose's default path fill type (NonZero), as the int addPath takes. */
         const val DEFAULT_FILL_TYPE = 0
 
+        /** The same default fill type, as the Kotlin screens read it. */
+        val defaultFillType: Int get() = DEFAULT_FILL_TYPE
+
         private fun brushOf(fill: Any?): Brush? = when (fill) {
             is SolidFill -> fill.brush
             is Brush -> fill

@@ -19,6 +19,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
 import kotlin.Function2
 import androidx.navigation.NavHostController as Navigator
+import androidx.compose.ui.BiasAlignment.Horizontal as HorizontalBias
+import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
+import unnamed.MutableValue as MutableValueState
+import okhttp3.Protocol as HttpProtocol
+import okhttp3.internal.http.StatusLine
 
 object ComposeScreens2 {
     @JvmField

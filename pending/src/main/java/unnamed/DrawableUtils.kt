@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.appcompat.widget.AppCompatDrawableManager
 import com.draroren.librarian.data.remote.dto.PlaylistDto
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.UserBookList
@@ -15,8 +16,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import androidx.compose.runtime.internal.rememberComposableLambda
 import unnamed.ColorRole as ColorToken
+import unnamed.ColorAlphaKt as ColorValues
+import unnamed.VectorIconBuilder as IconBuilder
+import unnamed.VectorIconBuilder as PathDefaults
 import unnamed.PlaylistListUiState as PlaylistsUiState
 import unnamed.ShapeRole as ShapeToken
+import unnamed.BookListSyncRepository as SeriesRepositoryImpl
+import unnamed.LibraryDatabase as LocalStore
 import unnamed.SizeModifiers as Sizing
 
 object DrawableUtils {
@@ -705,7 +711,7 @@ object DrawableUtils {
 
     @JvmStatic
     fun loadDrawable(context: Context?, resId: Int): Drawable? {
-        return DrawableManager.getInstance().getDrawable(context, resId)
+        return AppCompatDrawableManager.get().getDrawable(context!!, resId)
     }
 
     @JvmStatic

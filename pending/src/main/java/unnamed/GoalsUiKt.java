@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlin.ranges.IntRange;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.material3.DisplayMode;
+import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.CompositionLocalMap;
