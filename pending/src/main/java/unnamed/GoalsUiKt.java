@@ -37,6 +37,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -55,7 +56,7 @@ public abstract class GoalsUiKt {
     public static final List<String> metricTypes = ListUtils.listOfVarargs(new String[]{"total_hours", "fiction_hours", "nonfiction_hours", "books_finished", "genre_hours", "series_hours", "author_hours", "book_hours", "book_completion", "playlist_completion", "playlist_books_finished"});
 
     // Date picker dialog; the initial date is an ISO local date string or null.
-    public static final void renderDateSection(int $changed, Composer $composer, NoArgFunction onDismiss, Function1 onDateSelected, String initialDate) {
+    public static final void renderDateSection(int $changed, Composer $composer, Function0 onDismiss, Function1 onDateSelected, String initialDate) {
         onDismiss.getClass();
         onDateSelected.getClass();
         ComposerAdapter composer = ComposerAdapter.of($composer);
@@ -106,7 +107,7 @@ public abstract class GoalsUiKt {
                 composer.updateRememberedValue(stateFactory);
                 rememberedValue = stateFactory;
             }
-            DatePickerState pickerState = (DatePickerState) SaveableKt.rememberSaveable(inputs, saver, (NoArgFunction) rememberedValue, composer, 0);
+            DatePickerState pickerState = (DatePickerState) SaveableKt.rememberSaveable(inputs, saver, (Function0) rememberedValue, composer, 0);
             // The display mode is forced back to the configured one on every composition, so a
             // mode the user toggled does not persist across recompositions.
             pickerState.displayModeState.setValue(displayMode);
@@ -293,7 +294,7 @@ public abstract class GoalsUiKt {
      * The main goals screen. With no view model, or no state flow, nothing is drawn and only the
      * restart scope is registered.
      */
-    public static final void GoalsScreen(GoalsViewModel viewModel, NoArgFunction onBack, Function1 shareGoal, Composer $composer, int $changed, int $default) {
+    public static final void GoalsScreen(GoalsViewModel viewModel, Function0 onBack, Function1 shareGoal, Composer $composer, int $changed, int $default) {
         onBack.getClass();
         ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(1478738800);
@@ -373,16 +374,16 @@ public abstract class GoalsUiKt {
             Effects.LaunchedEffect(composer, (Function2) loadEffect, KotlinUnit.INSTANCE);
             // The create dialog is driven by the showCreateDialog state flag. It passes no goal,
             // so the form starts from its defaults.
-            if (((GoalsUiState) state.getValue()).showCreateDialog) {
+            if (((GoalsUiState2) state.getValue()).showCreateDialog) {
                 composer.startReplaceGroup(-371624324);
                 String strById = StringResources.get("goals_create_dialog_title", composer);
                 String strById2 = StringResources.get("goals_dialog_create_button", composer);
-                List genres = ((GoalsUiState) state.getValue()).genres;
-                List playlists = ((GoalsUiState) state.getValue()).playlists;
-                List books = ((GoalsUiState) state.getValue()).books;
+                List genres = ((GoalsUiState2) state.getValue()).genres;
+                List playlists = ((GoalsUiState2) state.getValue()).playlists;
+                List books = ((GoalsUiState2) state.getValue()).localBooks;
                 // A create error equal to the offline marker is shown as the localized banner.
                 // Other errors are passed through as they are.
-                String errorText = offlineBannerText(((GoalsUiState) state.getValue()).createError, composer);
+                String errorText = offlineBannerText(((GoalsUiState2) state.getValue()).createError, composer);
                 int createChanged = viewModelBits != 4 && (($dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
                 Object onCreateValue = composer.rememberedValue();
                 if (createChanged != 0 || onCreateValue == empty) {
@@ -396,7 +397,7 @@ public abstract class GoalsUiKt {
                     onDismissValue = new DismissDialogCallbacks(viewModel, 3);
                     composer.updateRememberedValue(onDismissValue);
                 }
-                GoalFormDialog(strById, strById2, genres, playlists, books, null, errorText, onCreate, (NoArgFunction) onDismissValue, composer, 196608);
+                GoalFormDialog(strById, strById2, genres, playlists, books, null, errorText, onCreate, (Function0) onDismissValue, composer, 196608);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-370373102);
@@ -404,7 +405,7 @@ public abstract class GoalsUiKt {
             }
             // The edit dialog is composed only while a goal is being edited. Its save callback
             // captures that goal and is rebuilt when either the goal or the view model changes.
-            ListeningGoalDto editingGoal = ((GoalsUiState) state.getValue()).editingGoal;
+            ListeningGoalDto editingGoal = ((GoalsUiState2) state.getValue()).editingGoal;
             if (editingGoal == null) {
                 composer.startReplaceGroup(-370304004);
                 composer.endReplaceGroup();
@@ -412,10 +413,10 @@ public abstract class GoalsUiKt {
                 composer.startReplaceGroup(-370304003);
                 String strById3 = StringResources.get("goals_edit_dialog_title", composer);
                 String strById4 = StringResources.get("goals_dialog_save_button", composer);
-                List genres = ((GoalsUiState) state.getValue()).genres;
-                List playlists = ((GoalsUiState) state.getValue()).playlists;
-                List books = ((GoalsUiState) state.getValue()).books;
-                String errorText = offlineBannerText(((GoalsUiState) state.getValue()).editError, composer);
+                List genres = ((GoalsUiState2) state.getValue()).genres;
+                List playlists = ((GoalsUiState2) state.getValue()).playlists;
+                List books = ((GoalsUiState2) state.getValue()).localBooks;
+                String errorText = offlineBannerText(((GoalsUiState2) state.getValue()).editError, composer);
                 boolean saveChanged = (viewModelBits == 4 || ($dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(editingGoal);
                 Object onSaveValue = composer.rememberedValue();
                 if (saveChanged || onSaveValue == empty) {
@@ -431,7 +432,7 @@ public abstract class GoalsUiKt {
                 }
                 // A goal's $stable flag is shifted into the dialog's goal slot so that the goal
                 // argument is compared as a stable value.
-                GoalFormDialog(strById3, strById4, genres, playlists, books, editingGoal, errorText, onSave, (NoArgFunction) onDismissValue, composer, ListeningGoalDto.$stable << 15);
+                GoalFormDialog(strById3, strById4, genres, playlists, books, editingGoal, errorText, onSave, (Function0) onDismissValue, composer, ListeningGoalDto.$stable << 15);
                 composer.endReplaceGroup();
             }
             shareGoal3 = shareGoal2;
@@ -544,7 +545,7 @@ public abstract class GoalsUiKt {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
             }
-            Buttons.OutlinedButton((NoArgFunction) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2070467883, true, new TextLambdas(selectedText, 9), composer, 54), composer,
+            Buttons.OutlinedButton((Function0) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2070467883, true, new TextLambdas(selectedText, 9), composer, 54), composer,
                     $dirty >> 12 & 0x380 | 0x30000030, 504);
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
@@ -553,7 +554,7 @@ public abstract class GoalsUiKt {
             }
             // The menu content receives onExpandedChange as well as onSelect, so picking an option
             // can also close the menu.
-            DropdownMenus.DropdownMenu(expanded, (NoArgFunction) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer, 54),
+            DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer, 54),
                     composer, $dirty >> 6 & 0xe, 2044);
             composer.endNode();
             composer.endNode();
@@ -611,7 +612,7 @@ public abstract class GoalsUiKt {
      * A tappable goal card. Omitted onEdit and onDelete become null, so the card content can leave
      * out those actions.
      */
-    public static final void GoalItemActions(ListeningGoalDto goal, NoArgFunction onClick, NoArgFunction onEdit, NoArgFunction onDelete, Composer $composer, int $changed, int $default) {
+    public static final void GoalItemActions(ListeningGoalDto goal, Function0 onClick, Function0 onEdit, Function0 onDelete, Composer $composer, int $changed, int $default) {
         ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-1136048874);
         int $dirty;
@@ -624,7 +625,7 @@ public abstract class GoalsUiKt {
             $dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         int editDefault = $default & 4;
-        NoArgFunction onEdit2;
+        Function0 onEdit2;
         if (editDefault != 0) {
             $dirty |= 0x180;
             onEdit2 = onEdit;
@@ -635,7 +636,7 @@ public abstract class GoalsUiKt {
             onEdit2 = onEdit;
         }
         int deleteDefault = $default & 8;
-        NoArgFunction onDelete2;
+        Function0 onDelete2;
         if (deleteDefault != 0) {
             $dirty |= 0xc00;
             onDelete2 = onDelete;
@@ -666,7 +667,7 @@ public abstract class GoalsUiKt {
     }
 
     public static final void GoalFormDialog(String title, String confirmLabel, List genres, List playlists, List books, ListeningGoalDto listeningGoalDto, String errorText,
-            Function1 onSave, NoArgFunction onDismiss, Composer $composer, int $changed) {
+            Function1 onSave, Function0 onDismiss, Composer $composer, int $changed) {
         ComposerAdapter composer = ComposerAdapter.of($composer);
         composer.startRestartGroup(-393157700);
         int dirtyBase;
@@ -1128,7 +1129,7 @@ public abstract class GoalsUiKt {
                     dismissValue = new StateLambdas(12, startPickerOpen);
                     composer.updateRememberedValue(dismissValue);
                 }
-                NoArgFunction dismissStart = (NoArgFunction) dismissValue;
+                Function0 dismissStart = (Function0) dismissValue;
                 Object selectValue = composer.rememberedValue();
                 if (selectValue == empty) {
                     selectValue = new StatePairLambdas(startDateState, startPickerOpen, 14);
@@ -1150,7 +1151,7 @@ public abstract class GoalsUiKt {
                     dismissValue = new StateLambdas(13, endPickerOpen);
                     composer.updateRememberedValue(dismissValue);
                 }
-                NoArgFunction dismissEnd = (NoArgFunction) dismissValue;
+                Function0 dismissEnd = (Function0) dismissValue;
                 // The end-date selection callback captures the metric, the remaining time and
                 // today. It is rebuilt when any of them changes, so that the pace it writes uses
                 // current values.
