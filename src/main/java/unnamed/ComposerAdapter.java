@@ -353,6 +353,11 @@ public final class ComposerAdapter implements Composer {
         return composer.getCurrentCompositionLocalMap();
     }
 
+    /** The composition locals in scope here, under the name the screens call it by. */
+    public androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
         return composer.consume(p0);

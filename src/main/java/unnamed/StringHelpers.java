@@ -168,6 +168,11 @@ public abstract class StringHelpers extends IntParser {
         return str + str2 + str3;
     }
 
+    /** The number followed by the suffix ("42%", "15m"). */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
     /** prefix + value. */
     public static String withPrefix(int value, String prefix) {
         return prefix + value;
