@@ -8,14 +8,17 @@ import com.draroren.librarian.di.CommunityUiModuleKt;
 import io.ktor.client.plugins.websocket.BuildersKt;
 import io.ktor.http.HttpMethod;
 import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
 import io.ktor.http.cio.internals.CharsKt;
 
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dispatches one of many unrelated two-argument bodies chosen by the selector field; each case
@@ -53,11 +56,11 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 // The changed-flags value passed on is derived from 1, forcing the recomposition
                 // marker bit.
-                SwitchLambda4.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                ListSectionComposables.LabelRow(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unit2;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ValueSourceBase valueSourceBase = (ValueSourceBase) obj1;
+                Modifier.Element valueSourceBase = (Modifier.Element) obj1;
                 // A class without a simple name yields null, which becomes an empty string so the
                 // contains checks below simply fail to match.
                 String c = Reflection.getOrCreateKotlinClass(valueSourceBase.getClass()).getSimpleName();
@@ -78,11 +81,17 @@ public final class ComposableLambda2 implements Function2 {
                 // first before second.
                 return NaturalOrder.compare(entry1.getDefaultInstance, entry2.getDefaultInstance);
             case 6:
-                return BuildersKt.b((URLBuilder) obj, (URLBuilder) obj1);
+                // ktor's webSocketSession request: a ws:// URL on the protocol's default port.
+                ((URLBuilder) obj).setProtocol(URLProtocol.Companion.getWS());
+                ((URLBuilder) obj).setPort(((URLBuilder) obj).getProtocol().getDefaultPort());
+                return unit2;
             case 7:
-                return BuildersKt.q((URLBuilder) obj, (URLBuilder) obj1);
+                // ktor's webSocket request: a ws:// URL.
+                ((URLBuilder) obj).setProtocol(URLProtocol.Companion.getWS());
+                return unit2;
             case 8:
-                return CharsKt.a((HttpMethod) obj, (Integer) obj1);
+                // ktor's HTTP method tree: the method name's character at the index.
+                return Character.valueOf(((HttpMethod) obj).getValue().charAt(((Integer) obj1).intValue()));
             case 9:
                 String str = (String) obj;
                 CoroutineContext contextElement2 = (CoroutineContext) obj1;
@@ -257,7 +266,7 @@ public final class ComposableLambda2 implements Function2 {
                 ComposerAdapter composer45 = ComposerAdapter.of(composer44);
                 if (composer45.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : false)) {
                     // Same structure as the back-icon cases, but with the play icon and its label.
-                    IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.getString("player_cd_play", composer45), null, 0L, composer45, 0, 12);
+                    IconComposable.render(AppIcons.getPlayNowIcon(), UiHelpers3.getString("player_cd_play", composer45), null, 0L, composer45, 0, 12);
                 } else {
                     composer45.skipToGroupEnd();
                 }

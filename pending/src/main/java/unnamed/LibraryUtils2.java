@@ -324,7 +324,7 @@ public abstract class LibraryUtils2 {
             try {
                 l = readDurationFromFile(randomAccessFile);
             } catch (Throwable th) {
-                ResourceUtils.closeFinally(randomAccessFile, th);
+                kotlin.io.CloseableKt.closeFinally(randomAccessFile, th);
                 throw th;
             }
             randomAccessFile.close();
@@ -341,7 +341,7 @@ public abstract class LibraryUtils2 {
             try {
                 l = readDurationFromStream(fileInputStream);
             } catch (Throwable th) {
-                ResourceUtils.closeFinally(fileInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                 throw th;
             }
             fileInputStream.close();
@@ -432,7 +432,7 @@ public abstract class LibraryUtils2 {
             long j3 = randomAccessFile.readInt() & 4294967295L;
             byte[] bArr = new byte[4];
             randomAccessFile.read(bArr);
-            if (new String(bArr, CharsetHolder.TEXT).equals(str)) {
+            if (new String(bArr, kotlin.text.Charsets.UTF_8).equals(str)) {
                 return Long.valueOf(j);
             }
             // Size 1 means a 64-bit size follows the type, at offset j + 8. Size 0 means the atom
@@ -465,7 +465,7 @@ public abstract class LibraryUtils2 {
             long j3 = byteBufferAllocate.getInt() & 4294967295L;
             byte[] bArr = new byte[4];
             byteBufferAllocate.get(bArr);
-            if (new String(bArr, CharsetHolder.TEXT).equals(str)) {
+            if (new String(bArr, kotlin.text.Charsets.UTF_8).equals(str)) {
                 return new Pair2(Long.valueOf(j), Long.valueOf(j3));
             }
             // A 64-bit size sits right after the type field. It is read into its own buffer so the
@@ -573,7 +573,7 @@ public abstract class LibraryUtils2 {
      * Chapters from moov/udta/chpl. Returns an empty list when any atom is missing or on any
      * error.
      */
-    public static List readChaptersFromStream(FileInputStream fileInputStream, long j) {
+    public static List<Chapter> readChaptersFromStream(FileInputStream fileInputStream, long j) {
         try {
             FileChannel channel = fileInputStream.getChannel();
             Pair2 pair2FindAtomInChannel = findAtomInChannel(channel, "moov", 0L, channel.size());
@@ -601,7 +601,7 @@ public abstract class LibraryUtils2 {
      * File-based twin of readChaptersFromStream. The chpl layout is a 4-byte size, 4-byte type,
      * 4-byte version and flags, 4 more skipped bytes, then a 1-byte chapter count.
      */
-    public static List readChaptersFromFile(RandomAccessFile randomAccessFile, long j) throws IOException {
+    public static List<Chapter> readChaptersFromFile(RandomAccessFile randomAccessFile, long j) throws IOException {
         ArrayList arrayList;
         Long lFindAtom = findAtom(randomAccessFile, "moov", 0L, randomAccessFile.length());
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -639,7 +639,7 @@ public abstract class LibraryUtils2 {
                                 }
                                 byte[] bArr = new byte[unsignedByte2];
                                 randomAccessFile.read(bArr);
-                                String string = StringUtils.trim(new String(bArr, CharsetHolder.TEXT)).toString();
+                                String string = StringUtils.trim(new String(bArr, kotlin.text.Charsets.UTF_8)).toString();
                                 // Blank titles fall back to a 1-based name, so the first one
                                 // becomes "Chapter 1".
                                 if (string.length() == 0) {
@@ -711,7 +711,7 @@ public abstract class LibraryUtils2 {
                     if (i3 >= 0 && i3 <= 255) {
                         byte[] bArr = new byte[i3];
                         fileChannel.read(ByteBuffer.wrap(bArr));
-                        String string = StringUtils.trim(new String(bArr, CharsetHolder.TEXT)).toString();
+                        String string = StringUtils.trim(new String(bArr, kotlin.text.Charsets.UTF_8)).toString();
                         if (string.length() == 0) {
                             string = "Chapter " + (i2 + 1);
                         }
