@@ -193,6 +193,15 @@ class LibrarianApplication : Application(), Configuration.Provider {
     private companion object {
         const val TAG = "LibrarianApplication"
 
+        /** The Koin setup startKoin runs, as the navigation graph's shared lambda (its case 3) calls it. */
+        @JvmStatic
+        fun initialize(
+            isDebuggable: Boolean,
+            application: LibrarianApplication,
+            logger: AnalyticsLogger2,
+            koinApplication: KoinApplication
+        ) = koinApplication.configureKoin(isDebuggable, application, logger)
+
         fun KoinApplication.configureKoin(
             isDebuggable: Boolean,
             application: LibrarianApplication,

@@ -91,7 +91,7 @@ import unnamed.SharedStateHolder
 import unnamed.ShelfRepository
 import unnamed.StateHolder8
 import unnamed.StatsRepository
-import unnamed.TextRequestLauncher
+import unnamed.NoteRepository as TextRequestLauncher
 import unnamed.isRemoteBackend
 
 val uiModule =
@@ -186,7 +186,8 @@ val uiModule =
         viewModel { provideDownloadViewModel() }
         viewModel { provideBookMatchViewModel() }
         viewModel { provideNotesViewModel() }
-        viewModel { provideTagFiltersViewModel() }
+        single<TextRequestLauncher> { unnamed.NoteRepositoryImpl(get(), get(), get()) }
+        factory { provideTagFiltersViewModel() }
         viewModel { provideSkinEditorViewModel() }
         // Bound as FeedbackReporter, the return type of the provider. PlayerViewModel gets it by
         // that type, so the two definitions must stay in modules loaded together.

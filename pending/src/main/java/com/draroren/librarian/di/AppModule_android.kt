@@ -244,6 +244,7 @@ val androidUiModule = module {
     factory {
         NotesViewModel(get(), get(), get())
     }
+    single<unnamed.NoteRepository> { unnamed.NoteRepositoryImpl(get(), get(), get()) }
     factory {
         SkinEditorViewModel(
             get(),
