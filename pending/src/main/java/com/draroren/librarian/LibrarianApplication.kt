@@ -200,7 +200,10 @@ class LibrarianApplication : Application(), Configuration.Provider {
             application: LibrarianApplication,
             logger: AnalyticsLogger2,
             koinApplication: KoinApplication
-        ) = koinApplication.configureKoin(isDebuggable, application, logger)
+        ): Any {
+            koinApplication.configureKoin(isDebuggable, application, logger)
+            return Unit
+        }
 
         fun KoinApplication.configureKoin(
             isDebuggable: Boolean,
