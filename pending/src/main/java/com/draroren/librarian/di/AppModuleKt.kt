@@ -187,6 +187,7 @@ val uiModule =
         viewModel { provideBookMatchViewModel() }
         viewModel { provideNotesViewModel() }
         single<TextRequestLauncher> { unnamed.NoteRepositoryImpl(get(), get(), get()) }
+        single<PlaylistNoteStore> { unnamed.PlaylistNoteRepositoryImpl(get(), get()) }
         factory { provideTagFiltersViewModel() }
         viewModel { provideSkinEditorViewModel() }
         // Bound as FeedbackReporter, the return type of the provider. PlayerViewModel gets it by

@@ -245,6 +245,7 @@ val androidUiModule = module {
         NotesViewModel(get(), get(), get())
     }
     single<unnamed.NoteRepository> { unnamed.NoteRepositoryImpl(get(), get(), get()) }
+    single<unnamed.PlaylistNoteStore> { unnamed.PlaylistNoteRepositoryImpl(get(), get()) }
     factory {
         SkinEditorViewModel(
             get(),
