@@ -244,6 +244,8 @@ val androidUiModule = module {
     factory {
         NotesViewModel(get(), get(), get())
     }
+    single<unnamed.NoteRepository> { unnamed.NoteRepositoryImpl(get(), get(), get()) }
+    single<unnamed.PlaylistNoteStore> { unnamed.PlaylistNoteRepositoryImpl(get(), get()) }
     factory {
         SkinEditorViewModel(
             get(),
