@@ -54,7 +54,7 @@ internal fun searchScreen(
     libraryModel: LibraryViewModel = koinInject(),
     api: LibraryApi = koinInject(),
     authModel: AuthViewModel = koinInject(),
-    onBack: (Book) -> Unit = {}
+    onBack: (String) -> Unit = {}
 ): Unit {
     val snackbarHostState = remember { SnackbarHostState() }
     val scope = rememberCoroutineScope()

@@ -16,6 +16,10 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.navigation.NavHostController as NavigationController
+import androidx.compose.ui.graphics.vector.ImageVector as SharedState
+import androidx.compose.material3.SnackbarHostState as SnackbarState
+import kotlin.jvm.internal.ClassBasedDeclarationContainer as JavaClassHolder
+import okio.Buffer as Buffer2
 
 object SearchScreenHelpers {
   @JvmField
@@ -712,3 +716,13 @@ object SearchScreenHelpers {
     return high + low
   }
 }
+
+/** The Java class behind a Kotlin class reference. */
+private fun JavaClassHolder.backingClass(): Class<*> = jClass
+
+/** Writes string[beginIndex, endIndex) as UTF-8. */
+private fun Buffer2.writeUtf8Range(beginIndex: Int, endIndex: Int, string: String): Buffer2 =
+  writeUtf8(string, beginIndex, endIndex)
+
+/** A Kotlin class reference of any type. */
+private typealias ReflectedClass = KClass<*>
