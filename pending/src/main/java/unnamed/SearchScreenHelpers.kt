@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector as SharedState
 import androidx.compose.material3.SnackbarHostState as SnackbarState
 import kotlin.jvm.internal.ClassBasedDeclarationContainer as JavaClassHolder
 import okio.Buffer as Buffer2
+import unnamed.AuthUiState as AuthState
 
 object SearchScreenHelpers {
   @JvmField
