@@ -5,6 +5,7 @@ import app.cash.sqldelight.coroutines.mapToList
 
 import com.draroren.librarian.data.remote.dto.UserListItemDto
 import com.draroren.librarian.domain.model.UserBookList
+import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.data.remote.dto.UserListItemsResponse
 
 import io.github.aakira.napier.Napier
@@ -19,6 +20,24 @@ class BookListSyncRepository(
     private val remoteService: BookDataSource,
     private val remoteDataSource: LibraryApi
 ) : BookListRepository {
+
+    /** The local store the lists are kept in. */
+    val store: LibraryDatabase get() = database
+
+    /** The books with the server ids [ids], in that order; ids the library doesn't know are left out. */
+    suspend fun booksByIds(ids: List<Int>): List<Book> = ids.mapNotNull { id ->
+        remoteService.getBookByApiId(id).getOrNull() ?: remoteService.getBook(id).getOrNull()
+    }
+
+    /** Gives list [id] the name [name]. */
+    fun renameList(id: String, name: String) {
+        database.userListsQueries.renameUserList(System.currentTimeMillis(), name, id)
+    }
+
+    /** Takes the book with server id [bookId] out of list [listId]. */
+    fun removeFromList(listId: String, bookId: Int) {
+        database.userListsQueries.deleteUserListItem(bookId.toLong(), listId)
+    }
 
     override fun observeLists(): Flow<List<UserBookList>> {
         return database.userListsQueries.selectAllLists().asFlow().mapToList(AppDispatchers.background).map { rows ->

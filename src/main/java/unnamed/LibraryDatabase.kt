@@ -10,4 +10,7 @@ interface LibraryDatabase : Transacter {
     val bookQueries: EventDatabase
     val preferences: EventDatabase
     val userListsQueries: EventDatabase
+
+    /** The queries of the lists' books (the user_list_item table). */
+    val listBookDao: EventDatabase get() = userListsQueries
 }

@@ -1,10 +1,8 @@
-// The empty coroutine context, where a screen collects a flow on the composition's own context.
+// The empty list a screen's collected list state starts from, until its flow first emits (the
+// user list screen's lists and books).
 package unnamed
-
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
 
 object NoContext {
     @JvmField
-    val instance: CoroutineContext = EmptyCoroutineContext
+    val instance: List<Any?> = emptyList()
 }

@@ -10,6 +10,8 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import java.util.logging.Level
 import java.util.logging.Logger
 import org.koin.core.scope.Scope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
@@ -279,15 +281,14 @@ object DrawableUtils {
             // flow emits a matching entry, list is null, which hides the rename dialog.
             val list = lists.firstOrNull { (it as UserBookList).id == title } as UserBookList?
             val listBookDao = (repositoryImpl.store as LocalStore).listBookDao
-            val flowDefault = FlowDefaults.instance
             // The books of this list are read from listBookDao and deduplicated. Both the query
             // and the fetch step run on the IO dispatcher before being collected as state.
-            val books = FlowOperators.distinctUntilChanged(ListBooksQuery(listBookDao, title, QueryMapper(4)))
+            val books = ListBooksQuery(listBookDao, title, QueryMapper(4)).distinctUntilChanged()
             val dispatcher = AppDispatchers.io
-            val hotBooks = FlowOperators.hotFlowOn(books, dispatcher)
+            val hotBooks = books.flowOn(dispatcher)
             val fetchBlock = BookFetchBlock(hotBooks, null, repositoryImpl)
             val booksState = StateCollectors.collectAsState(
-                FlowUtils.flowOn(FlowSource(fetchBlock, 8), dispatcher), context, composerImpl, 48, 2,
+                FlowSource(fetchBlock, 8).flowOn(dispatcher), context, composerImpl, 48, 2,
             )
             var menuValue = composerImpl.rememberedValue()
             if (menuValue === empty) {
@@ -323,7 +324,7 @@ object DrawableUtils {
                     composerImpl,
                 ),
                 null, null, null, 0, 0L, 0L, null, false,
-                rememberComposableLambda(1331380675, true, BookListContent(onClick, booksState, book), composerImpl, 54),
+                rememberComposableLambda(1331380675, true, ListBooksContent(onClick, booksState, book), composerImpl, 54),
                 composerImpl, 48, 48, 2045,
             )
             // A non-null book opens the actions sheet. Each branch opens a replace group with its
@@ -338,7 +339,7 @@ object DrawableUtils {
                 val read = value.isRead
                 var dismissValue = composerImpl.rememberedValue()
                 if (dismissValue === empty) {
-                    dismissValue = StateResetAction(24, book)
+                    dismissValue = ClearStateAction(24, book)
                     composerImpl.updateRememberedValue(dismissValue)
                 }
                 val onDismiss = dismissValue as Callback0
@@ -367,8 +368,8 @@ object DrawableUtils {
                 val onRemove = removeValue as Callback0
                 BookSheets.bookActionsSheet(
                     value, read, onDismiss, onToggleRead, null,
-                    FlowUtils.singletonList(MenuAction(removeLabel, onRemove)),
-                    null, null, null, null, null, composerImpl, Book.`$stable` or 0x180, 2000,
+                    listOf(MenuAction(removeLabel, onRemove)),
+                    null, null, null, null, null, composerImpl, 0x180, 2000,
                 )
                 composerImpl.endReplaceGroup()
             }
@@ -378,7 +379,7 @@ object DrawableUtils {
                 composerImpl.startReplaceGroup(-1344209104)
                 var closeValue = composerImpl.rememberedValue()
                 if (closeValue === empty) {
-                    closeValue = StateResetAction(25, showRenameDialog)
+                    closeValue = ClearStateAction(25, showRenameDialog)
                     composerImpl.updateRememberedValue(closeValue)
                 }
                 Dialogs.alertDialog(
