@@ -34,9 +34,19 @@ class BookListSyncRepository(
         database.userListsQueries.renameUserList(System.currentTimeMillis(), name, id)
     }
 
-    /** Takes the book with server id [bookId] out of list [listId]. */
+    /**
+     * Takes the book with server id [bookId] out of list [listId]: the item is marked deleted and
+     * pending, so the next push sends the removal (ListItemDeleter's first case).
+     */
     fun removeFromList(listId: String, bookId: Int) {
-        database.userListsQueries.deleteUserListItem(bookId.toLong(), listId)
+        val queries = database.userListsQueries
+        queries.driver.execute(
+            384728645,
+            "UPDATE user_list_item SET deleted = 1, sync_status = 'PENDING_SYNC' WHERE list_id = ? AND book_id = ?",
+            2,
+            StatementArgs(listId, bookId.toLong()),
+        )
+        queries.notifyQueries(384728645, TableNotice("user_list_item"))
     }
 
     override fun observeLists(): Flow<List<UserBookList>> {
