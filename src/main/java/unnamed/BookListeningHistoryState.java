@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.ui.screens.statistics.BookListeningDay;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BookListeningHistoryState {
     public final boolean isLoading;
-    public final List days;
+    public final List<BookListeningDay> days;
 
-    public BookListeningHistoryState(boolean isLoading, List days) {
+    public BookListeningHistoryState(boolean isLoading, List<BookListeningDay> days) {
         this.isLoading = isLoading;
         this.days = days;
     }

@@ -129,6 +129,11 @@ public abstract class ColorThemes {
         }
     }
 
+    /** resolveTheme under the name the player screen and skin previews call it by. */
+    public static com.draroren.librarian.domain.player2.ColorTheme resolve(ColorPalette colorPalette, com.draroren.librarian.domain.player2.SkinManifest skinManifest, boolean isDark) {
+        return resolveTheme(colorPalette, skinManifest, isDark);
+    }
+
     /**
      * The skin's allowColorOverride flag decides precedence. When it is false, the skin's own
      * theme wins and the user's palette is only a fallback for a skin that supplies nothing. When

@@ -161,7 +161,7 @@ public final class SettingsViewModel extends ViewModel implements KoinComponent 
         return this.lightweightSyncState;
     }
 
-    public final StateFlow getSettings() {
+    public final StateFlow<AppSettings> getSettings() {
         return this.settings;
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("PlayerUiUtils")
+
 package unnamed
 
 import android.graphics.Bitmap
@@ -117,7 +119,7 @@ fun BookListeningHistoryScreen(
     // Keyed on bookId and sessionId, so the session is saved once per pair and not again when the
     // screen recomposes.
     LaunchedEffect(bookId, sessionId) {
-        viewModel.saveListeningSessionLocally(bookId, sessionId)
+        viewModel.load(bookId, sessionId)
     }
 
     Scaffold(

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.draroren.librarian.domain.model.Book
@@ -21,13 +23,21 @@ import io.github.aakira.napier.Napier
 
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.internal.rememberComposableLambda
+import unnamed.ComposableLambdaFactory.rememberComposableLambda
 import kotlin.Unit
 import kotlin.Function2
 import androidx.navigation.NavHostController as Navigator
+import androidx.compose.material3.Typography as TypeScale
+import androidx.compose.material3.ColorScheme as SchemeColors
+import androidx.compose.material3.Shapes as ShapeSet
+import androidx.compose.material3.SnackbarHostState as SnackbarHost
+import androidx.compose.runtime.internal.ComposableLambda
+import android.view.View as HostView
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -570,12 +580,12 @@ abstract class PlayerScreenContent {
             bookId: Int?,
             episodeId: String?,
             fromPosition: Long?,
-            onBack: UiModifier,
-            viewModel: PlayerViewModel,
-            fontSource: SkinRepository,
-            settingsSyncEngine: SettingsManager,
-            castRepository: EpisodeDao,
-            ioRunner: IoRunner,
+            onBack: UiModifier?,
+            viewModel: PlayerViewModel?,
+            fontSource: SkinRepository?,
+            settingsSyncEngine: SettingsManager?,
+            castRepository: EpisodeDao?,
+            ioRunner: IoRunner?,
             composer: Composer,
             changed: Int,
             defaults: Int
@@ -635,17 +645,17 @@ abstract class PlayerScreenContent {
                 // When recomposing with valid defaults, the values passed in are reused as they
                 // are. Otherwise defaulted arguments are reset to null and every dependency is
                 // fetched from the current Koin scope.
-                if ((changed and 1) != 0 && !cmp.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !cmp.defaultsInvalid) {
                     cmp.skipToGroupEnd()
                     // The mask 0x8000ffff keeps only the dirty bits of the first parameters, which
                     // are the ones read later by bit position.
                     dirtyAfterDefaults = dirty and 0x8000ffff.toInt()
-                    modifier = onBack
-                    playerViewModel = viewModel
-                    skinRepository = fontSource
-                    settingsManager = settingsSyncEngine
-                    episodeDao = castRepository
-                    runner = ioRunner
+                    modifier = onBack!!
+                    playerViewModel = viewModel!!
+                    skinRepository = fontSource!!
+                    settingsManager = settingsSyncEngine!!
+                    episodeDao = castRepository!!
+                    runner = ioRunner!!
                 } else {
                     if (bookIdDefaulted != 0) {
                         resolvedBookId = null
@@ -2021,12 +2031,12 @@ abstract class PlayerScreenContent {
                 resultSkinRepository = skinRepository
             } else {
                 cmp.skipToGroupEnd()
-                resultModifier = onBack
-                resultSkinRepository = fontSource
-                episodeDao = castRepository
-                runner = ioRunner
-                resultViewModel = viewModel
-                resultSettingsManager = settingsSyncEngine
+                resultModifier = onBack!!
+                resultSkinRepository = fontSource!!
+                episodeDao = castRepository!!
+                runner = ioRunner!!
+                resultViewModel = viewModel!!
+                resultSettingsManager = settingsSyncEngine!!
             }
             val scope = cmp.endRestartGroup()
             if (scope != null) {
@@ -2046,32 +2056,32 @@ abstract class PlayerScreenContent {
          * ClassCastException.
          */
         @JvmStatic
-        fun getPlayerState(state: MutableValue): PlayerUiState {
+        fun getPlayerState(state: State<Any?>): PlayerUiState {
             return state.value as PlayerUiState
         }
 
         @JvmStatic
-        fun isVisible(state: MutableValue): Boolean {
+        fun isVisible(state: State<Any?>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun isLoaded(state: MutableValue): Boolean {
+        fun isLoaded(state: State<Any?>): Boolean {
             return state.value as Boolean
         }
 
         @JvmStatic
-        fun getFlagA(state: MutableValue): Int? {
+        fun getFlagA(state: State<Any?>): Int? {
             return state.value as Int?
         }
 
         @JvmStatic
-        fun getSkin(state: MutableValue): ResolvedSkin {
+        fun getSkin(state: State<Any?>): ResolvedSkin {
             return state.value as ResolvedSkin
         }
 
         @JvmStatic
-        fun getSettings(state: MutableValue): AppSettings {
+        fun getSettings(state: State<Any?>): AppSettings {
             return state.value as AppSettings
         }
 
@@ -2106,22 +2116,22 @@ abstract class PlayerScreenContent {
         }
 
         @JvmStatic
-        fun getErrorKind(state: MutableValue): FeedbackKind {
+        fun getErrorKind(state: State<Any?>): FeedbackKind {
             return state.value as FeedbackKind
         }
 
         @JvmStatic
-        fun getTitleText(state: MutableValue): String {
+        fun getTitleText(state: State<Any?>): String {
             return state.value as String
         }
 
         @JvmStatic
-        fun getFlagB(state: MutableValue): Boolean? {
+        fun getFlagB(state: State<Any?>): Boolean? {
             return state.value as Boolean?
         }
 
         @JvmStatic
-        fun getDownloadTroubleOverride(state: MutableValue): Boolean? {
+        fun getDownloadTroubleOverride(state: State<Any?>): Boolean? {
             return state.value as Boolean?
         }
 
