@@ -1,9 +1,12 @@
 // The coroutine bodies launched under this name, picked by kind (FavoritesViewModel): 25 loads the
 // favorite authors and series, 9 follows the favorites event bus and drops an item from its list
-// once its favorite mark is taken off (as UiStateUpdater's kind 7 does).
+// once its favorite mark is taken off (as UiStateUpdater's kind 7 does); 21 adds a drive file as a
+// book (DriveLibraryViewModel).
 package unnamed
 
+import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel
+import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +19,17 @@ class CombineBooksAction(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
+    private var second: Any? = null
+
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, completion, kind) {
+        this.second = second
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             25 -> loadFavorites(first as FavoritesViewModel)
             9 -> followFavoriteEvents(first as FavoritesViewModel)
+            21 -> addDriveFile(first as DriveLibraryViewModel, second as AudioFile)
             else -> throw IllegalArgumentException("CombineBooksAction $kind")
         }
     }
@@ -53,6 +63,17 @@ class CombineBooksAction(
                 else -> state
             }
         }
+    }
+
+    /** Adds one drive file as a book, recorded under its "file:" key, or shows why it failed. */
+    private suspend fun addDriveFile(viewModel: DriveLibraryViewModel, file: AudioFile) {
+        viewModel.addToLibraryUseCase.importFileBook(viewModel.backendId, file).fold(
+            onSuccess = { book -> viewModel._addedBooks.value = viewModel._addedBooks.value + ("file:${file.remotePath}" to book) },
+            onFailure = { e ->
+                Napier.e("Failed to add '${file.name}' to library", e)
+                viewModel._addError.value = ErrorMessages.messageFor(e)
+            },
+        )
     }
 
     private companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.domain.model.Book;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ import java.util.Map;
  * both fields match.
  */
 public final class DriveImportSummary {
-    public final Map added;
+    public final Map<String, Book> added;
 
     public final int failed;
 

@@ -10,4 +10,19 @@ interface ResultFetcher {
 
     /** The items of [folder], one of the folders that a listing gave. */
     suspend fun execute(folder: FolderItem): List<LabelProvider>?
+
+    /**
+     * What importing [folder]'s contents adds: its audio files, and each folder below it that holds
+     * audio files of its own (one book each); a folder holding only folders is walked into.
+     */
+    suspend fun listRecursive(folder: FolderItem): List<LabelProvider> {
+        val found = ArrayList<LabelProvider>()
+        for (item in execute(folder).orEmpty()) {
+            when (item) {
+                is AudioFile -> found.add(item)
+                is FolderItem -> if (execute(item).orEmpty().any { it is AudioFile }) found.add(item) else found.addAll(listRecursive(item))
+            }
+        }
+        return found
+    }
 }

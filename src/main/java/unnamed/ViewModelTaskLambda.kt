@@ -1,9 +1,11 @@
 // The coroutine bodies TagFiltersViewModel launches under this name: kind 7 loads the user's tag
 // filters (launched with the view model first) or deletes the filter whose id comes first (the view
-// model last), kind 22 adds a tag filter and puts the stored one into the list.
+// model last), kind 22 adds a tag filter and puts the stored one into the list. ThirdPartyBrowseViewModel's
+// load-more runs as kind 8.
 package unnamed
 
 import com.draroren.librarian.data.remote.dto.TagFilterDto
+import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
 import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 import io.github.aakira.napier.Napier
 import java.util.concurrent.CancellationException
@@ -27,6 +29,7 @@ class ViewModelTaskLambda(
             kind == 7 && first is TagFiltersViewModel -> loadTagFilters(first)
             kind == 7 -> deleteTagFilter(second as TagFiltersViewModel, first as Int)
             kind == 22 -> addTagFilter(first as TagFiltersViewModel, second as String, third as String)
+            kind == 8 -> loadMoreBooks(first as ThirdPartyBrowseViewModel)
             else -> throw IllegalArgumentException("ViewModelTaskLambda $kind")
         }
     }
@@ -78,6 +81,25 @@ class ViewModelTaskLambda(
             Napier.e(message, e, "TagFiltersViewModel")
             uiState.value = uiState.value.copy(error = message)
         }
+    }
+
+    /**
+     * Loads the page after the view model's current one for the same query and appends it; the page
+     * counter moves on only when the page loads, and an empty page ends the paging.
+     */
+    private suspend fun loadMoreBooks(viewModel: ThirdPartyBrowseViewModel) {
+        val browser = viewModel.browser() ?: return
+        viewModel._isLoadingMore.value = true
+        val nextPage = viewModel.currentPage + 1
+        browser.browseLibrary(nextPage, viewModel._searchQuery.value.ifBlank { null })
+            .onSuccess { books ->
+                viewModel.currentPage = nextPage
+                viewModel._books.value = (viewModel._books.value as List<*>) + books
+                viewModel._canLoadMore.value = books.isNotEmpty()
+            }.onFailure { error ->
+                viewModel._error.value = ExceptionUtils.toUserMessage(error)
+            }
+        viewModel._isLoadingMore.value = false
     }
 
     // The stored filter takes the place of one with its id, or comes last when the list has none.

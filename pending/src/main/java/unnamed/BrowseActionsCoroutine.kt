@@ -11,29 +11,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
 import kotlin.Unit
 
-internal suspend fun addBrowseItemToLibrary(
-    viewModel: ThirdPartyBrowseViewModel,
-    item: BrowseItem
-) {
-    // Results are keyed by item id, so adding the same item again replaces its earlier book.
-    viewModel.addToLibraryUseCase.execute(item)
-        .onSuccess { book: Book ->
-            viewModel._addedBooks.value = viewModel._addedBooks.value + (item.id to book)
-        }
-        .onFailure { e ->
-            addBrowseItemFailed(viewModel, item, e)
-        }
-}
-
-internal suspend fun addBrowseItemFailed(
-    viewModel: ThirdPartyBrowseViewModel,
-    item: BrowseItem,
-    e: Throwable
-) {
-    Napier.e("Failed to add '${item.title}' to library", e)
-    viewModel._addError.value = ExceptionUtils.toUserMessage(e)
-}
-
 /**
  * onDone runs even when load throws or the coroutine is cancelled.
  */

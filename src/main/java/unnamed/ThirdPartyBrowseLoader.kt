@@ -1,9 +1,28 @@
 package unnamed
 
+import com.draroren.librarian.domain.backend.BrowseItem
+import com.draroren.librarian.domain.backend.LibraryBrowser
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ThirdPartyBrowseLoader(private val viewModel: ThirdPartyBrowseViewModel) {
+internal class ThirdPartyBrowseLoader(private val viewModel: ThirdPartyBrowseViewModel) : suspend (CoroutineScope) -> kotlin.Unit {
+    // What the view model launches it for: 0 loads the first page, 1 reloads after a search's pause.
+    private var kind = 0
+
+    constructor(viewModel: ThirdPartyBrowseViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadBooks()
+            1 -> reloadAfterDelay()
+            else -> throw IllegalArgumentException("ThirdPartyBrowseLoader $kind")
+        }
+    }
+
     /**
      * Resets to page 0 and reloads from scratch for the current query; the loading flag is always
      * cleared before returning.
@@ -47,3 +66,6 @@ internal class ThirdPartyBrowseLoader(private val viewModel: ThirdPartyBrowseVie
         viewModel.loadBooks()
     }
 }
+
+/** A page of the backend's library, under the name the loader calls it by. */
+private suspend fun LibraryBrowser.loadPage(page: Int, query: String?): Result<List<BrowseItem>> = browseLibrary(page, query)

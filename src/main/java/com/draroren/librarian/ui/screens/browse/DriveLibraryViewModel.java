@@ -10,8 +10,6 @@ import unnamed.BackendManager;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.BookImporter;
 import unnamed.CollectionUtils;
-import unnamed.ComposeScreens;
-import unnamed.ComposedStateSource;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import unnamed.DataSourceHolder;
@@ -23,7 +21,6 @@ import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
 import unnamed.FolderItem;
 import unnamed.LabelProvider;
-import unnamed.LibraryUtils2;
 import unnamed.MediaComponentFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
@@ -33,6 +30,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.SupervisorKt;
+import com.draroren.librarian.domain.model.Book;
+import java.util.Map;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -45,25 +45,25 @@ public final class DriveLibraryViewModel {
     private final BackendManager backendManager;
     public final BookImporter addToLibraryUseCase;
     private final CoroutineScope scope;
-    public final ComposedStateSource _items;
+    public final MutableStateFlow _items;
     private final StateFlow items;
-    public final ComposedStateSource _addedBooks;
+    public final MutableStateFlow<Map<String, Book>> _addedBooks;
     private final StateFlow addedBooks;
-    public final ComposedStateSource _isLoading;
+    public final MutableStateFlow _isLoading;
     private final StateFlow isLoading;
-    public final ComposedStateSource _error;
+    public final MutableStateFlow _error;
     private final StateFlow error;
-    public final ComposedStateSource _addError;
+    public final MutableStateFlow _addError;
     private final StateFlow addError;
-    public final ComposedStateSource _importResult;
+    public final MutableStateFlow _importResult;
     private final StateFlow importResult;
-    private final ComposedStateSource _folderStack;
+    private final MutableStateFlow _folderStack;
     private final StateFlow folderStack;
-    private final ComposedStateSource _currentFolder;
+    private final MutableStateFlow _currentFolder;
     private final StateFlow currentFolder;
 
     static {
-        int stableFlags = BackendManager.stableFlags;
+        int stableFlags = BackendManager.$stable;
         $stable = 8 | stableFlags;
     }
 
@@ -76,7 +76,7 @@ public final class DriveLibraryViewModel {
         this.addToLibraryUseCase = addToLibraryUseCase;
         // The scope is owned here and never cancelled in this class, so launched work lives as
         // long as the scope itself.
-        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
+        this.scope = CoroutineScopes.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         // One shared empty list seeds both the item list and the folder stack, so both start empty
         // before the first load.
         EmptyList empty = EmptyList.INSTANCE;
@@ -228,13 +228,11 @@ public final class DriveLibraryViewModel {
         // value.
         ArrayList currentValue = CollectionUtils.plusElement(folder, (Collection) stateFlow.getValue());
         stateFlow.getClass();
-        // compareAndSet with a null expected value only writes while the flow holds null, so a
-        // non-null stack is left unchanged here.
-        stateFlow.compareAndSet(null, currentValue);
+        stateFlow.setValue(currentValue);
         MutableStateFlow stateFlow2 = (MutableStateFlow) this._currentFolder;
         Object value = folder;
         stateFlow2.getClass();
-        stateFlow2.compareAndSet(null, value);
+        stateFlow2.setValue(value);
         loadFolder(folder);
     }
 
@@ -249,7 +247,7 @@ public final class DriveLibraryViewModel {
         MutableStateFlow stateFlow = (MutableStateFlow) this._folderStack;
         Object value = listAsCollection;
         stateFlow.getClass();
-        stateFlow.compareAndSet(null, value);
+        stateFlow.setValue(value);
         FolderItem folderItem = (FolderItem) CollectionUtils.lastItem(listAsCollection);
         ((MutableStateFlow) this._currentFolder).setValue(folderItem);
         loadFolder(folderItem);

@@ -3,6 +3,27 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The coroutine DriveLibraryViewModel launches for a folder: kind 0 adds the folder as one book,
+ * kind 1 imports the items under it.
+ */
+class DriveImportContinuation(
+    private val viewModel: DriveLibraryViewModel,
+    private val folder: FolderItem,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> viewModel.addFolderBook(folder)
+            1 -> viewModel.importFolderItems(folder)
+            else -> throw IllegalArgumentException("DriveImportContinuation $kind")
+        }
+    }
+}
 
 /**
  * Adds the folder [item] to the library and records the resulting book under its

@@ -5,27 +5,27 @@ import java.util.Iterator;
 import unnamed.BackendManager;
 import unnamed.BookImporter;
 import unnamed.BrowseActionsCoroutine;
-import unnamed.BrowseItem;
-import unnamed.ComposeScreens;
-import unnamed.ComposedStateSource;
-import unnamed.CoroutineJob;
+import com.draroren.librarian.domain.backend.BrowseItem;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineScopes;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DeviceConnection;
 import kotlin.collections.EmptyList;
 import unnamed.EmptyMap;
-import unnamed.LibraryUtils2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ObjectUtils;
 import kotlinx.coroutines.flow.StateFlow;
 import unnamed.ThirdPartyBrowseLoader;
-import unnamed.ThirdPartyBrowser;
 import unnamed.ViewModelTaskLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import com.draroren.librarian.domain.backend.LibraryBrowser;
+import com.draroren.librarian.domain.model.Book;
+import java.util.Map;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -38,29 +38,29 @@ public final class ThirdPartyBrowseViewModel {
     private final BackendManager backendManager;
     public final BookImporter addToLibraryUseCase;
     private final CoroutineScope scope;
-    public final ComposedStateSource _books;
+    public final MutableStateFlow _books;
     private final StateFlow books;
-    public final ComposedStateSource _addedBooks;
+    public final MutableStateFlow<Map<String, Book>> _addedBooks;
     private final StateFlow addedBooks;
-    public final ComposedStateSource _isLoading;
+    public final MutableStateFlow _isLoading;
     private final StateFlow isLoading;
-    public final ComposedStateSource _isLoadingMore;
+    public final MutableStateFlow _isLoadingMore;
     private final StateFlow isLoadingMore;
-    public final ComposedStateSource _canLoadMore;
+    public final MutableStateFlow _canLoadMore;
     private final StateFlow canLoadMore;
-    public final ComposedStateSource _error;
+    public final MutableStateFlow _error;
     private final StateFlow error;
-    public final ComposedStateSource _addError;
+    public final MutableStateFlow _addError;
     private final StateFlow addError;
-    public final ComposedStateSource _searchQuery;
+    public final MutableStateFlow<String> _searchQuery;
     private final StateFlow searchQuery;
-    private CoroutineJob searchJob;
+    private Job searchJob;
     /**
      * Page counter shared with the background loaders, which read and advance it.
      */
     public int currentPage;
-    private CoroutineJob loadJob;
-    private CoroutineJob loadMoreJob;
+    private Job loadJob;
+    private Job loadMoreJob;
 
     static {
         $stable = 8;
@@ -73,7 +73,7 @@ public final class ThirdPartyBrowseViewModel {
         this.backendId = backendId;
         this.backendManager = backendManager;
         this.addToLibraryUseCase = addToLibraryUseCase;
-        this.scope = CoroutineScopes.createScope(ComposeScreens.plusContext(LibraryUtils2.createEmptyState(), Dispatchers.dispatcher));
+        this.scope = CoroutineScopes.createScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this._books = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.books = FlowKt.asStateFlow(this._books);
         this._addedBooks = StateFlowKt.MutableStateFlow(EmptyMap.INSTANCE);
@@ -153,7 +153,7 @@ public final class ThirdPartyBrowseViewModel {
     /**
      * Null when the matching client is not a ThirdPartyBrowser or no client has this id.
      */
-    public final ThirdPartyBrowser browser() {
+    public final LibraryBrowser browser() {
         Object client = null;
         Iterator iterator = ((Iterable) this.backendManager.connectedClients.flow.getValue()).iterator();
         while (iterator.hasNext()) {
@@ -165,7 +165,7 @@ public final class ThirdPartyBrowseViewModel {
             }
         }
         DeviceConnection currentClient = (DeviceConnection) client;
-        return currentClient instanceof ThirdPartyBrowser ? (ThirdPartyBrowser) currentClient : null;
+        return currentClient instanceof LibraryBrowser ? (LibraryBrowser) currentClient : null;
     }
 
     /**
@@ -173,11 +173,11 @@ public final class ThirdPartyBrowseViewModel {
      * the fresh list.
      */
     public final void loadBooks() {
-        CoroutineJob currentJob = this.loadJob;
+        Job currentJob = this.loadJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        CoroutineJob currentJob2 = this.loadMoreJob;
+        Job currentJob2 = this.loadMoreJob;
         if (currentJob2 != null) {
             currentJob2.cancel(null);
         }
@@ -185,7 +185,7 @@ public final class ThirdPartyBrowseViewModel {
         MutableStateFlow stateFlow = (MutableStateFlow) this._isLoadingMore;
         Object value = false;
         stateFlow.getClass();
-        stateFlow.compareAndSet(null, value);
+        stateFlow.setValue(value);
         this.loadJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThirdPartyBrowseLoader(this, null, 0));
     }
 
@@ -209,8 +209,8 @@ public final class ThirdPartyBrowseViewModel {
         MutableStateFlow stateFlow = (MutableStateFlow) this._searchQuery;
         Object value = query;
         stateFlow.getClass();
-        stateFlow.compareAndSet(null, value);
-        CoroutineJob currentJob = this.searchJob;
+        stateFlow.setValue(value);
+        Job currentJob = this.searchJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
