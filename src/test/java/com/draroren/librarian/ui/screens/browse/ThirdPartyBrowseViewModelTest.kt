@@ -1,6 +1,7 @@
 package com.draroren.librarian.ui.screens.browse
 
 import android.os.Looper
+import java.time.Duration
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
@@ -53,12 +54,13 @@ class ThirdPartyBrowseViewModelTest {
         server.close()
     }
 
-    // Runs the main looper (the view model's dispatcher) until the condition holds.
+    // Runs the main looper (the view model's dispatcher), its clock moving on with real time so that
+    // the search's pause passes, until the condition holds.
     private fun awaitMain(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(20)
         }
     }
