@@ -1,5 +1,6 @@
-// Draws a skin manifest's portrait layout in the colours of a theme: the skin previews of the skin
-// details page (SkinPreviewRow) show each skin through it.
+// A plain stand-in for the skin renderer, whose code is not in the tree (the README names it):
+// draws a skin manifest's portrait layout in the colours of a theme; the skin previews of the
+// skin details page (SkinPreviewRow) show each skin through it.
 package unnamed
 
 import androidx.compose.foundation.background
