@@ -175,7 +175,7 @@ public abstract class ParcelFieldReader {
         boolean defaultChanged = false;
         Modifier modifier2;
         if (impl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            int capacity = MapSizing.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils2.collectionSizeOrDefault(list, 10));
             int initialCapacity = capacity >= 16 ? capacity : minCapacity;
             LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
             // With duplicate ids, the later item replaces the earlier one in the map.
@@ -219,7 +219,7 @@ public abstract class ParcelFieldReader {
                 }
                 return;
             }
-            SpacedArrangement spaced = Arrangements.spacedBy(8.0f);
+            ArrangementSpec spaced = Arrangements.spacedBy(8.0f);
             PaddingSpec paddingSpec = new PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f);
             // The remembered chip content is rebuilt when either computed list or onSelect
             // changes, or when the state is flagged as changed.
@@ -240,7 +240,7 @@ public abstract class ParcelFieldReader {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FilterSectionLambda(list, filterState, onSelect, modifier2, changed, 1));
+            restartScope.updateScope(new StageDispatcher(list, filterState, onSelect, modifier2, changed, 1));
         }
     }
 
@@ -280,16 +280,16 @@ public abstract class ParcelFieldReader {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new FilterClickHandler(onSelect, item, 4);
+                remembered = new DispatchAction(onSelect, item, 4);
                 impl.updateRememberedValue(remembered);
             }
-            ActionLabelRenderer.chip(active, (InvocableAction) remembered, ComposableLambdaFactory.composableLambda(-1337050644, new ItemContentLambda(item, 13), impl), modifier, false, ComposableLambdaFactory.composableLambda(-428388471, new FilterModeLambda(mode), impl), null, null, null, null, null, impl, dirty & 0x1c00 | 0x30180, 4048);
+            ActionLabelRenderer.chip(active, (InvocableAction) remembered, ComposableLambdaFactory.composableLambda(-1337050644, new ComposeLambdaWrapper3(item, 13), impl), modifier, false, ComposableLambdaFactory.composableLambda(-428388471, new FilterModeLambda(mode), impl), null, null, null, null, null, impl, dirty & 0x1c00 | 0x30180, 4048);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FilterSectionArgs(item, filterState, onSelect, modifier, changed, 3));
+            restartScope.updateScope(new ScreenContentLambda9(item, filterState, onSelect, modifier, changed, 3));
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class ParcelFieldReader {
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
             TextStyle labelStyle = ThemeTextRoles.labelStyle(impl, 0);
             Modifier modifierChain = NoOpModifier.INSTANCE;
-            TextComposable.text(label, GroupIconProvider.symmetric(modifierChain, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131068);
+            TextComposable.text(label, PaddingModifiers.symmetricPadding(modifierChain, 16.0f, 4.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131068);
             impl.startReplaceGroup(-1209186719);
             // Pairs the items into rows. An odd count leaves a final row of one.
             ArrayList chunks = CollectionUtils.chunked(visibleItems, 2);
@@ -379,9 +379,9 @@ public abstract class ParcelFieldReader {
                 Object chunk = chunks.get(index);
                 index++;
                 List row = (List) chunk;
-                Modifier rowModifier = GroupIconProvider.symmetric(SizeKt.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
-                RowLayoutPolicy measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
-                int hashCode = Long.hashCode(impl.compositeKey);
+                Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeKt.fillMaxWidth(modifierChain, 1.0f), 12.0f, 2.0f);
+                LayoutMeasurePolicy measurePolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0f), DownloadNotifications.HORIZONTAL_START_BIAS, impl, 6);
+                int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap contextHolder = impl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposedModifierKt.materializeModifier(impl, rowModifier);
                 DefaultsHolder.defaultValue.getClass();
@@ -401,7 +401,7 @@ public abstract class ParcelFieldReader {
                 impl.startReplaceGroup(-295446492);
                 for (FilterItem item : (List<FilterItem>) row) {
                     if (!(1.0f > 0.0f)) {
-                        WeightPreconditions.check("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     FilterChip(item, filterState, onSelect, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), impl, dirty & 0x3f0);
                 }
@@ -411,9 +411,9 @@ public abstract class ParcelFieldReader {
                 if (row.size() == 1) {
                     impl.startReplaceGroup(-568627472);
                     if (!(1.0f > 0.0f)) {
-                        WeightPreconditions.check("invalid weight; must be greater than zero");
+                        androidx.compose.foundation.layout.internal.InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    SpacerBlock.spacer(impl, new LayoutWeightElement(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+                    SpacerCalls.spacer(new LayoutWeightElement(weight = 1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), impl);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-568560202);
@@ -430,12 +430,12 @@ public abstract class ParcelFieldReader {
                 Object toggle = impl.rememberedValue();
                 MutableState expandedHolder;
                 if (toggle == emptyMarker) {
-                    toggle = new ColumnLambda(10, expandedHolder = holder);
+                    toggle = new StateUpdateAction(10, expandedHolder = holder);
                     impl.updateRememberedValue(toggle);
                 } else {
                     expandedHolder = holder;
                 }
-                ButtonRenderer.textButton((InvocableAction) toggle, GroupIconProvider.symmetricWithDefaults(SizeKt.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
+                ButtonRenderer.textButton((InvocableAction) toggle, PaddingModifiers.symmetricPaddingWithDefaults(SizeKt.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1171019613);
@@ -496,7 +496,7 @@ public abstract class ParcelFieldReader {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new FilterSectionLambda(list, filterState, onSelect, resultModifier, changed, 0));
+            restartScope.updateScope(new StageDispatcher(list, filterState, onSelect, resultModifier, changed, 0));
         }
     }
 
@@ -580,7 +580,7 @@ public abstract class ParcelFieldReader {
                     impl.endReplaceGroup();
                     break;
                 default:
-                    throw StringFormatter.invalidState(impl, 2143166044, false);
+                    throw StringFormatter.noBranchMatched(impl, 2143166044, false);
             }
         } else {
             impl.skipToGroupEnd();

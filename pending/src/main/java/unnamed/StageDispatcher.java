@@ -5,22 +5,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single class for three composable lambdas; index picks container, section or panel, all with the
  * same arguments.
  */
-public final class StageDispatcher implements Invokable2 {
+public final class StageDispatcher implements Function2 {
     public final Modifier callbacks;
     public final FilterState context;
     public final int index;
     public final List stages;
-    public final Invokable1 next;
+    public final Function1 next;
 
     /**
      * unusedFlag is accepted but never stored.
      */
-    public StageDispatcher(List list, FilterState filterState, Invokable1 function, Modifier chain, int unusedFlag, int index) {
+    public StageDispatcher(List list, FilterState filterState, Function1 function, Modifier chain, int unusedFlag, int index) {
         this.index = index;
         this.stages = list;
         this.context = filterState;
