@@ -8,14 +8,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * With a kind it is a restart block (0: FilterContainer, 2: FilterSection, 3: FilterRows) that
- * recomposition calls with the same list, state and handler; without one it is FilterContainer's card
- * content, which lays the chips out through FilterRows (collapsed, five items).
+ * recomposition calls with the same list, state and handler; without one it is FilterContainer's
+ * surface content, which lays the chips out through FilterRows (collapsed, five items).
  */
-public final class FilterListLambda implements Function2, Function3 {
+public final class FilterListLambda implements Function2 {
     public final List list;
     public final FilterState filterState;
     public final Function1 onSelect;
@@ -36,6 +35,16 @@ public final class FilterListLambda implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        if (this.kind == -1) {
+            ComposerAdapter impl = ComposerAdapter.of((Composer) composer);
+            int intValue = ((Number) changed).intValue();
+            if (impl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                ParcelFieldReader.FilterRows(this.list, this.filterState, this.onSelect, false, 5, impl, 0);
+            } else {
+                impl.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         switch (this.kind) {
             case 0:
@@ -47,19 +56,6 @@ public final class FilterListLambda implements Function2, Function3 {
             default:
                 ParcelFieldReader.FilterRows(this.list, this.filterState, this.onSelect, false, 5, (Composer) composer, updated);
                 break;
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** The card's ColumnScope content. */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        ComposerAdapter impl = ComposerAdapter.of((Composer) composer);
-        int intValue = ((Number) changed).intValue();
-        if (impl.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ParcelFieldReader.FilterRows(this.list, this.filterState, this.onSelect, false, 5, impl, 0);
-        } else {
-            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

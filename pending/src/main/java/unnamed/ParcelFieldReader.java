@@ -283,7 +283,7 @@ public abstract class ParcelFieldReader {
                 remembered = new DispatchAction(onSelect, item, 4);
                 impl.updateRememberedValue(remembered);
             }
-            ActionLabelRenderer.chip(active, (InvocableAction) remembered, ComposableLambdaFactory.composableLambda(-1337050644, new ComposeLambdaWrapper3(item, 13), impl), modifier, false, ComposableLambdaFactory.composableLambda(-428388471, new FilterModeLambda(mode), impl), null, null, null, null, null, impl, dirty & 0x1c00 | 0x30180, 4048);
+            FilterChipRenderer.chip(active, (InvocableAction) remembered, ComposableLambdaFactory.composableLambda(-1337050644, new ComposeLambdaWrapper3(item, 13), impl), modifier, false, ComposableLambdaFactory.composableLambda(-428388471, new FilterModeLambda(mode), impl), null, null, null, null, null, impl, dirty & 0x1c00 | 0x30180, 4048);
         } else {
             impl.skipToGroupEnd();
         }
