@@ -3,6 +3,17 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Material's close icon under the names the UI files ask for it by. */
 object CloseSearchIconProvider {
@@ -19,4 +30,26 @@ object CloseSearchIconProvider {
     @JvmStatic fun provideIcon(): ImageVector = Icons.Filled.Close
 
     @JvmStatic fun icon(): ImageVector = Icons.Filled.Close
+
+    /**
+     * Compose's LazyRow called by hand with the composer and the compiled default mask (bits as in
+     * LazyRow: 3, reverseLayout, is not passed and stays false); [rowContent] fills the LazyListScope.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lazyRow(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, rowContent: Any?, composer: Any?,
+        changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        LazyRow(
+            modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
+            state = (if (givenArg(defaults, 1)) state as? LazyListState else null) ?: rememberLazyListState(),
+            contentPadding = (if (givenArg(defaults, 2)) contentPadding as? PaddingValues else null) ?: PaddingValues(0.dp),
+            horizontalArrangement = (if (givenArg(defaults, 4)) horizontalArrangement as? Arrangement.Horizontal else null) ?: Arrangement.Start,
+            verticalAlignment = (if (givenArg(defaults, 5)) verticalAlignment as? Alignment.Vertical else null) ?: Alignment.Top,
+            flingBehavior = (if (givenArg(defaults, 6)) flingBehavior as? FlingBehavior else null) ?: ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = if (givenArg(defaults, 7)) userScrollEnabled else true,
+        ) { (rowContent as? Function1<LazyListScope, Any?>)?.invoke(this) }
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -220,7 +221,7 @@ public abstract class ParcelFieldReader {
                 return;
             }
             ArrangementSpec spaced = Arrangements.spacedBy(8.0f);
-            PaddingSpec paddingSpec = new PaddingSpec(16.0f, 8.0f, 16.0f, 8.0f);
+            PaddingValues paddingSpec = PaddingModifiers.paddingValues(16.0f, 8.0f, 0);
             // The remembered chip content is rebuilt when either computed list or onSelect
             // changes, or when the state is flagged as changed.
             boolean invalid = impl.changedInstance(activeItems) | (flags & 0x380) == 256 | ((flags & 0x70) == 32 ? true : defaultChanged) | impl.changedInstance(extraItems);
