@@ -16,5 +16,6 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         /** The fill of the app's vector icons (tinted when drawn). */
         @JvmField val defaultColor: Long = BLACK
         @JvmField val DEFAULT_COLOR: Long = BLACK
+        @JvmField val b: Long = BLACK
     }
 }

@@ -65,6 +65,8 @@ open class ColorValue(@JvmField val value: Long) {
 
         @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
 
+        @JvmStatic fun d(color: Long): Float = alpha(color)
+
         @JvmStatic fun alphaOf(color: Long): Float = alpha(color)
 
         @JvmStatic fun getAlphaOf(color: Long): Float = alpha(color)

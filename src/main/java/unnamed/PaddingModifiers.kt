@@ -160,6 +160,13 @@ object PaddingModifiers {
     @JvmStatic
     fun fillSize(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
 
+    // The short names the list and screen files call: d fills the size, f the width.
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
     @JvmStatic
     fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.widthIn(pick(min, defaults, 0, Dp.Unspecified), pick(max, defaults, 1, Dp.Unspecified))

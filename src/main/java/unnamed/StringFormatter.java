@@ -169,4 +169,18 @@ public abstract class StringFormatter {
             androidx.compose.ui.Modifier modifier, boolean padded, float padding) {
         return padded ? PaddingModifiers.padding(modifier, padding) : modifier;
     }
+
+    /** A vector path started at (x, y). */
+    public static final CompactPathBuilder c(float x, float y) {
+        CompactPathBuilder path = new CompactPathBuilder();
+        path.k(x, y);
+        return path;
+    }
+
+    /** A vector path started at (x, y) with a line to (x2, y2). */
+    public static final CompactPathBuilder d(float x, float y, float x2, float y2) {
+        CompactPathBuilder path = c(x, y);
+        path.i(x2, y2);
+        return path;
+    }
 }

@@ -74,12 +74,11 @@ public final class ComposableLambda2 implements Function2 {
                 }
                 return Boolean.TRUE;
             case 5:
-                NamedEntry entry1 = (NamedEntry) obj;
-                NamedEntry entry2 = (NamedEntry) obj1;
-                NaturalOrder naturalOrder = NaturalOrder.INSTANCE;
-                // Compares the two entries' getDefaultInstance values; the result sign orders
-                // first before second.
-                return NaturalOrder.compare(entry1.getDefaultInstance, entry2.getDefaultInstance);
+                // kotlinx-datetime's parser trie comparator (sortedBy { it.first }): compares the
+                // two pairs' first values; the result sign orders first before second.
+                kotlin.Pair entry1 = (kotlin.Pair) obj;
+                kotlin.Pair entry2 = (kotlin.Pair) obj1;
+                return kotlin.comparisons.ComparisonsKt.compareValues((Comparable) entry1.getFirst(), (Comparable) entry2.getFirst());
             case 6:
                 // ktor's webSocketSession request: a ws:// URL on the protocol's default port.
                 ((URLBuilder) obj).setProtocol(URLProtocol.Companion.getWS());

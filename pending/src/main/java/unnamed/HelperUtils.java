@@ -88,8 +88,12 @@ public abstract /* synthetic */ class HelperUtils {
         // The path is closed first, so the following lines start a new subpath from the closed
         // start point.
         pathBuilder.close();
-        pathBuilder.lineTo(f, f2);
+        pathBuilder.moveTo(f, f2);
         pathBuilder.lineToRelative(f3, f4);
+    }
+
+    public static void closeThenCurveTo(CompactPathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        closeThenCurveTo(pathBuilder.builder, f, f2, f3, f4);
     }
 
     public static MutableInteractionSource readToNewBuffer(Composer composer2) {
@@ -185,10 +189,14 @@ public abstract /* synthetic */ class HelperUtils {
     }
 
     public static void addLineAndClose(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        // The second moveTo replaces the first, so close() acts on a subpath starting at (f3, f4).
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.moveTo(f3, f4);
+        // Lines to (f, f2) and (f3, f4), then close() back to the subpath's start.
+        pathBuilder.lineTo(f, f2);
+        pathBuilder.lineTo(f3, f4);
         pathBuilder.close();
+    }
+
+    public static void addLineAndClose(CompactPathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        addLineAndClose(pathBuilder.builder, f, f2, f3, f4);
     }
 
     public static String getRequiredStringNamed(String str, AndroidCursor cursorRow, int i) {

@@ -1,0 +1,20 @@
+// Material 3's spinning progress circle under the names the list and screen files call it by:
+// the arguments and default masks are those of ProgressIndicators.circular (modifier, packed colour,
+// stroke width in dp, packed track colour, stroke cap index, gap size in dp).
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+object DividerBox {
+    @JvmStatic
+    fun a(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = ProgressIndicators.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    @JvmStatic
+    fun draw(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+}

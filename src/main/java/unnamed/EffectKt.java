@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's effects under the EffectKt names the list files call, with the composer handed over
+ * by the caller: a launched effect restarted when any of its three keys changes.
+ */
+public final class EffectKt {
+    private EffectKt() {
+    }
+
+    public static void rememberLambda3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+}
