@@ -323,6 +323,10 @@ public abstract class ComposableLambdaFactory {
     // The other names the UI files call Compose's rememberComposableLambda by (a tracked lambda,
     // remembered under its key): each hands the block on unchanged.
 
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
+        return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
+    }
+
     public static final androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -25,6 +27,12 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.Unit
+import unnamed.ComposableLambdaFactory.rememberComposableLambda
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.State as ReadableValue
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.material3.SnackbarHostState as SnackbarHostController
+import androidx.navigation.NavHostController as LibraryNavigator
 
 object LibraryScreenHelper {
     @JvmField
