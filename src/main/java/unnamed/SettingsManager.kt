@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ChaosMode
+import com.draroren.librarian.domain.settings.FileBrowseMode
 import com.draroren.librarian.domain.settings.ColorPalette
 import com.draroren.librarian.domain.settings.PlayerBackgroundOverride
 import com.draroren.librarian.domain.settings.SkinFilterSettings
@@ -28,6 +29,11 @@ interface SettingsManager {
 
     /** Reads the stored settings again. */
     fun refresh()
+
+    /** The local folder browser's stored mode. */
+    fun getBrowseMode(): FileBrowseMode = settings.value.fileBrowseMode
+
+    suspend fun setBrowseMode(mode: FileBrowseMode) = updateSettings { it.copy(fileBrowseMode = mode) }
 
     suspend fun update(transform: suspend (AppSettings) -> AppSettings) = updateSettings(transform)
 

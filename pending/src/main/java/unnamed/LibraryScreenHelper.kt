@@ -33,6 +33,11 @@ import androidx.compose.runtime.State as ReadableValue
 import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import androidx.compose.material3.SnackbarHostState as SnackbarHostController
 import androidx.navigation.NavHostController as LibraryNavigator
+import unnamed.LocalLibraryScanner as FileScanner
+import unnamed.SettingsManager as FileSettings
+import unnamed.SettingsManagerImpl as FileSettingsImpl
+import unnamed.FolderBrowserState as FileLibraryUiState
+import unnamed.LibraryItem as LocalFileEntry
 
 object LibraryScreenHelper {
     @JvmField

@@ -38,6 +38,8 @@ data class AppSettings(
     val downloadFolder: String = "",
     val exportFolder: String = "",
     val preferInAppFileViewer: Boolean = false,
+    /** How the local folder browser lists the library: folder by folder or flat. */
+    val fileBrowseMode: FileBrowseMode = FileBrowseMode.Folder,
     val sortMode: String = "",
     val groupMode: String = "",
     val lastFilter: String = "",
