@@ -43,6 +43,8 @@ class FileLibraryViewModelTest {
         val settings = SettingsManagerImpl(context, json) { null }
         runBlocking { settings.updateSettings { it.copy(localLibraryPath = root.absolutePath) } }
         val browser = FileLibraryViewModel(LocalLibraryScanner(context, settings), settings)
+        // The browser first restores the stored mode (Folder) on the main thread.
+        shadowOf(Looper.getMainLooper()).idle()
 
         browser.setBrowseMode(FileBrowseMode.Flat)
         val state = await({ browser.uiState.value }) { !it.isLoading && it.items.size == 2 }
