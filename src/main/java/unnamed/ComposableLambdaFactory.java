@@ -332,11 +332,6 @@ public abstract class ComposableLambdaFactory {
     }
 
     /** A composable lambda made outside a composition, as the navigation graph's routes take theirs. */
-    /** Compose's remembered lambda with its explicit composer, for Kotlin files written against the composer. */
-    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, boolean tracked, Object block, Composer composer, int changed) {
-        return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, changed);
-    }
-
     public static final androidx.compose.runtime.internal.ComposableLambda create(int key, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, true, block);
     }
