@@ -12,8 +12,6 @@ public final class RememberHelpers {
     }
 
     public static SnackbarHostState rememberSnackbarHost(Composer composer) {
-        SnackbarHostState state = new SnackbarHostState();
-        composer.updateRememberedValue(state);
-        return state;
+        return SnackbarStates.remember(composer);
     }
 }
