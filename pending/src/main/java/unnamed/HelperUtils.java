@@ -88,7 +88,7 @@ public abstract /* synthetic */ class HelperUtils {
         // The path is closed first, so the following lines start a new subpath from the closed
         // start point.
         pathBuilder.close();
-        pathBuilder.moveTo(f, f2);
+        pathBuilder.lineTo(f, f2);
         pathBuilder.lineToRelative(f3, f4);
     }
 
