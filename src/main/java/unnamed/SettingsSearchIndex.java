@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.text.Normalizer;
 import java.util.List;
+import java.util.Locale;
 
 /** Searchable settings entries: title key, route, parent title key and search keywords. */
 public abstract class SettingsSearchIndex {
@@ -138,4 +140,13 @@ public abstract class SettingsSearchIndex {
             new SettingsSearchEntry("settings_sync_section", "settings_diagnostics?focus=syncDiagnostics", "settings_category_diagnostics",
                     SkinDetailUi.listOfVarargs("sync", "history", "events", "sincronizacion", "historial", "eventos"))
     );
+
+    /**
+     * Folds text for matching: lower case with accents dropped, so "sincronizacion" finds
+     * "sincronización".
+     */
+    public static String normalize(String text) {
+        String decomposed = Normalizer.normalize(text.toLowerCase(Locale.ROOT), Normalizer.Form.NFD);
+        return decomposed.replaceAll("\\p{Mn}+", "");
+    }
 }

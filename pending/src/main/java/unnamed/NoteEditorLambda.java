@@ -438,12 +438,12 @@ public final class NoteEditorLambda implements Function2 {
                     // Groups the string lookups because their count depends on the number of
                     // entries.
                     composer.startReplaceGroup(-107472314);
-                    Iterable allEntries = SearchResultItem.entries;
+                    Iterable allEntries = SettingsSearchIndex.entries;
                     ArrayList list = new ArrayList();
                     Iterator iterator = allEntries.iterator();
                     while (iterator.hasNext()) {
                         String[] keyPair = new String[2];
-                        LinkEvent entry = (LinkEvent) iterator.next();
+                        SettingsSearchEntry entry = (SettingsSearchEntry) iterator.next();
                         keyPair[0] = entry.titleKey;
                         keyPair[1] = entry.sectionKey;
                         // Collects both keys per entry; a null section key is dropped later by the
@@ -461,7 +461,7 @@ public final class NoteEditorLambda implements Function2 {
                     Object cached = composer.rememberedValue();
                     if (queryChanged || cached == empty) {
                         String query = (String) filterQuery.getValue();
-                        Iterable items = SearchResultItem.entries;
+                        Iterable items = SettingsSearchIndex.entries;
                         // Splits the normalized query on spaces, trims each token and drops empty
                         // ones, so "  a  b " gives the terms a and b.
                         Iterable tokens = w39.x0(SettingsSearchIndex.normalize(query), new char[]{' '}, 6);
@@ -488,7 +488,7 @@ public final class NoteEditorLambda implements Function2 {
                             cached = accumulator;
                             // Keep an entry only if its searchable text contains every query term.
                             entryLoop: for (Object element : items) {
-                                LinkEvent entry = (LinkEvent) element;
+                                SettingsSearchEntry entry = (SettingsSearchEntry) element;
                                 String title = entry.titleKey;
                                 // Falls back to the raw key when it has no resolved text.
                                 String resTitle = (String) map.get(title);
