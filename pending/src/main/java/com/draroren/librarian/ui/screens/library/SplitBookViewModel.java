@@ -7,19 +7,18 @@ import com.draroren.librarian.util.ViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ApiBaseUrls;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.BackgroundTaskContinuation;
 import unnamed.BookDataSource;
 import unnamed.BookCombiner;
 import unnamed.CollectionUtils;
-import unnamed.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoroutineStateMachine;
 import unnamed.MutableStateImpl;
-import unnamed.ReadOnlyState;
-import unnamed.SharedEmptyList;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
 import unnamed.SplitBookUiState;
-import unnamed.SplitGroup;
-import unnamed.StateFlow2;
+import unnamed.SplitPart;
 import unnamed.StringResources;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -34,11 +33,11 @@ public final class SplitBookViewModel extends ViewModel {
 
     public final BookCombiner localLibraryCombiner;
 
-    public final StateFlow2 _uiState;
+    public final MutableStateImpl _uiState;
 
     public final int bookId;
 
-    private final ReadOnlyState uiState;
+    private final StateFlow uiState;
 
     public SplitBookViewModel(int bookId, BookDataSource bookRepository, BookCombiner localLibraryCombiner) {
         bookRepository.getClass();
@@ -47,8 +46,8 @@ public final class SplitBookViewModel extends ViewModel {
         this.bookRepository = bookRepository;
         this.localLibraryCombiner = localLibraryCombiner;
         // The screen starts in its loading state with no book and no groups. load() fills it in.
-        this._uiState = StateFlowKt.MutableStateFlow(new SplitBookUiState(true, null, SharedEmptyList.INSTANCE, false, null, null));
-        this.uiState = ApiBaseUrls.asReadOnly(this._uiState);
+        this._uiState = new MutableStateImpl(new SplitBookUiState(true, null, EmptyList.INSTANCE, false, null, null));
+        this.uiState = FlowKt.asStateFlow(this._uiState);
     }
 
     /**
@@ -57,7 +56,7 @@ public final class SplitBookViewModel extends ViewModel {
      */
     public final void addEmptyGroup() {
         ArrayList groupList = CollectionUtils.toMutableList(((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups);
-        groupList.add(new SplitGroup(StringResources.getStringByName("split_book_new_book_title"), SharedEmptyList.INSTANCE));
+        groupList.add(new SplitPart(StringResources.getStringByName("split_book_new_book_title"), EmptyList.INSTANCE));
         MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
         SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
         int mask = 59;
@@ -80,7 +79,7 @@ public final class SplitBookViewModel extends ViewModel {
         Iterable groups = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups;
         ArrayList nonEmptyGroups = new ArrayList();
         for (Object group : groups) {
-            if (!((SplitGroup) group).files.isEmpty()) {
+            if (!((SplitPart) group).files.isEmpty()) {
                 nonEmptyGroups.add(group);
             }
         }
@@ -90,7 +89,7 @@ public final class SplitBookViewModel extends ViewModel {
         BuildersKt.launch(getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineStateMachine(this, nonEmptyGroups, contentPath, null, 20));
     }
 
-    public final ReadOnlyState getUiState() {
+    public final StateFlow getUiState() {
         return this.uiState;
     }
 
@@ -107,24 +106,24 @@ public final class SplitBookViewModel extends ViewModel {
         Iterable groups = ((SplitBookUiState) ((MutableStateImpl) this._uiState).getValue()).groups;
         // Every group is copied with its own file list, so the new state never shares a list with
         // the old one.
-        ArrayList arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(groups, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object group : groups) {
-            List list = ((SplitGroup) group).files;
-            arrayList.add(SplitGroup.copy((SplitGroup) group, null, new ArrayList(list), 1));
+            List list = ((SplitPart) group).files;
+            arrayList.add(SplitPart.copy((SplitPart) group, null, new ArrayList(list), 1));
         }
         ArrayList groupList = new ArrayList(arrayList);
         if (fromIndex >= 0 && fromIndex < groupList.size() && toIndex >= 0 && toIndex < groupList.size()) {
             // Removing and adding run as two separate steps. When fromIndex equals toIndex, the
             // file is taken out and then put back into that same group.
-            groupList.set(fromIndex, SplitGroup.copy((SplitGroup) groupList.get(fromIndex), null, CollectionUtils.minus(((SplitGroup) groupList.get(fromIndex)).files, audioFileInfo), 1));
+            groupList.set(fromIndex, SplitPart.copy((SplitPart) groupList.get(fromIndex), null, CollectionUtils.minus(((SplitPart) groupList.get(fromIndex)).files, audioFileInfo), 1));
             // CollectionUtils.plus is given the file first, so the moved file leads the target
             // group's list.
-            groupList.set(toIndex, SplitGroup.copy((SplitGroup) groupList.get(toIndex), null, CollectionUtils.plus(audioFileInfo, ((SplitGroup) groupList.get(toIndex)).files), 1));
+            groupList.set(toIndex, SplitPart.copy((SplitPart) groupList.get(toIndex), null, CollectionUtils.plus(audioFileInfo, ((SplitPart) groupList.get(toIndex)).files), 1));
             // Any group the move leaves empty is dropped. Group indexes can shift after this, so
             // callers must not hold onto indexes from before the move.
             ArrayList nonEmptyGroups = new ArrayList();
             for (Object group : groupList) {
-                if (!((SplitGroup) group).files.isEmpty()) {
+                if (!((SplitPart) group).files.isEmpty()) {
                     nonEmptyGroups.add(group);
                 }
             }
@@ -150,7 +149,7 @@ public final class SplitBookViewModel extends ViewModel {
         if (index < 0 || index >= groupList.size()) {
             return;
         }
-        groupList.set(index, SplitGroup.copy((SplitGroup) groupList.get(index), title, null, 2));
+        groupList.set(index, SplitPart.copy((SplitPart) groupList.get(index), title, null, 2));
         MutableStateImpl mutableStateFlow = (MutableStateImpl) this._uiState;
         SplitBookUiState splitBookUiState = (SplitBookUiState) mutableStateFlow.getValue();
         int mask = 59;
