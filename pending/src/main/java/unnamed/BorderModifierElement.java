@@ -18,7 +18,7 @@ public final class BorderModifierElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode2 create() {
         return new BorderedPainterNode(this.width, this.brush, this.shape);
     }
 
@@ -44,7 +44,7 @@ public final class BorderModifierElement extends ModifierElement {
      * Copies each changed field onto the node; every change drops the draw cache.
      */
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(ModifierNode2 node) {
         BorderedPainterNode borderedPainterNode = (BorderedPainterNode) node;
         float f = borderedPainterNode.alpha;
         float f2 = this.width;

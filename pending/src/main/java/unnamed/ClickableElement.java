@@ -27,7 +27,7 @@ final class ClickableElement extends ModifierElement {
     }
 
     @Override
-    public ModifierNode create() {
+    public ModifierNode2 create() {
         MutableInteractionSource shape = this.shape;
         boolean enabled = this.enabled;
         InvocableAction onClick = this.onClick;
@@ -36,7 +36,7 @@ final class ClickableElement extends ModifierElement {
     }
 
     @Override
-    public void update(ModifierNode node) {
+    public void update(ModifierNode2 node) {
         ClickableNode node2 = (ClickableNode) node;
         node2.updating = true;
         // When onLongClick changes between null and non-null, the indication is disposed and the

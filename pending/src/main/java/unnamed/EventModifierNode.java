@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface EventModifierNode extends ModifierNode {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface EventModifierNode extends DelegatableNode {
     /**
      * Receives each event dispatched to this node.
      */

@@ -10,14 +10,14 @@ final class FocusRequesterElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final ModifierNode2 create() {
         FocusRequesterNode theNode = new FocusRequesterNode();
         theNode.focusRequester = this.focusRequester;
         return theNode;
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(ModifierNode2 modifierNode) {
         FocusRequesterNode node = (FocusRequesterNode) modifierNode;
         node.focusRequester.nodes.remove(node);
         FocusRequestHandle focusRequester = this.focusRequester;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface Observer2 extends ModifierNode {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface Observer2 extends DelegatableNode {
     void onChanged(Task task);
 
     /**

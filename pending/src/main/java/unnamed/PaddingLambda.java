@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 public final class PaddingLambda implements Function1
 {
     public final int id;
-    public final MeasurableLayout state;
+    public final Placeable state;
     public final int offset;
 
-    public PaddingLambda(final int offset, final int id, final MeasurableLayout state) {
+    public PaddingLambda(final int offset, final int id, final Placeable state) {
         this.id = id;
         this.state = state;
         this.offset = offset;
@@ -20,12 +21,12 @@ public final class PaddingLambda implements Function1
     @Override
     public final Object invoke(final Object o) {
         final int id = this.id;
-        final Unit2 instance = Unit2.INSTANCE;
-        final BasePlaceable basePlaceable = (BasePlaceable)o;
+        final Unit instance = Unit.INSTANCE;
+        final Placeable.PlacementScope basePlaceable = (Placeable.PlacementScope)o;
         final int n = 0;
         switch (id) {
             default: {
-                final BasePlaceable basePlaceable2 = basePlaceable;
+                final Placeable.PlacementScope basePlaceable2 = basePlaceable;
                 final int offset = this.offset;
                 // A negative offset shifts the other way; either branch returns Unit.
                 BasePlaceable.placeAt(basePlaceable2, this.state, -offset, 0);

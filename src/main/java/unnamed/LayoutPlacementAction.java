@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,17 +9,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutPlacementAction implements Function1
 {
-    public final MeasurableLayout anchor;
+    public final Placeable anchor;
     public final int containerHeight;
     public final int containerWidth;
-    public final MeasurableLayout primary;
+    public final Placeable primary;
     public final int primaryX;
     public final int primaryY;
-    public final MeasurableLayout secondary;
+    public final Placeable secondary;
     public final int secondaryX;
     public final int secondaryY;
     
-    public LayoutPlacementAction(final MeasurableLayout anchor, final MeasurableLayout primary, final int primaryX, final int primaryY, final MeasurableLayout secondary, final int secondaryX, final int secondaryY, final int containerWidth, final int containerHeight) {
+    public LayoutPlacementAction(final Placeable anchor, final Placeable primary, final int primaryX, final int primaryY, final Placeable secondary, final int secondaryX, final int secondaryY, final int containerWidth, final int containerHeight) {
         this.anchor = anchor;
         this.primary = primary;
         this.primaryX = primaryX;
@@ -32,11 +33,11 @@ public final class LayoutPlacementAction implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        final BasePlaceable basePlaceable = (BasePlaceable)o;
-        final MeasurableLayout anchor = this.anchor;
+        final Placeable.PlacementScope basePlaceable = (Placeable.PlacementScope)o;
+        final Placeable anchor = this.anchor;
         if (anchor != null) {
             // center the anchor inside the container
-            BasePlaceable.placeMirrored(basePlaceable, anchor, (this.containerWidth - anchor.width) / 2, (this.containerHeight - anchor.height) / 2);
+            BasePlaceable.placeMirrored(basePlaceable, anchor, (this.containerWidth - anchor.getWidth()) / 2, (this.containerHeight - anchor.getHeight()) / 2);
         }
         // Placed after the anchor, so primary and secondary are drawn above it in order.
         BasePlaceable.placeMirrored(basePlaceable, this.primary, this.primaryX, this.primaryY);
