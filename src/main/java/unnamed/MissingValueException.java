@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingValueException extends UnsupportedOperationException {
-    public final ItemEntry value;
+    public final Feature value;
 
 
-    public MissingValueException(ItemEntry value) {
+    public MissingValueException(Feature value) {
         this.value = value;
     }
 
