@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,12 +40,12 @@ public final class AnimatedValueLambda extends Lambda implements Function1 {
                         targetState = transition.measuredSize;
                     }
                 } else {
-                    AnimatedFloat initialAnimation = (AnimatedFloat) transition.contentTransition.targetSizes.get(pair.getInitialState());
+                    State initialAnimation = (State) transition.contentTransition.targetSizes.get(pair.getInitialState());
                     // A state with no recorded size animation falls back to packed 0.
                     targetState = initialAnimation != null ? ((AnimationState) initialAnimation.getValue()).packedValue : 0L;
                 }
 
-                AnimatedFloat targetAnimation = (AnimatedFloat) transition.contentTransition.targetSizes.get(pair.getTargetState());
+                State targetAnimation = (State) transition.contentTransition.targetSizes.get(pair.getTargetState());
                 if (targetAnimation != null) {
                     targetState2 = ((AnimationState) targetAnimation.getValue()).packedValue;
                 }
@@ -77,7 +79,7 @@ public final class AnimatedValueLambda extends Lambda implements Function1 {
                         targetState2 = transition2.measuredSize;
                     }
                 } else {
-                    AnimatedFloat currentAnimation = (AnimatedFloat) transition2.contentTransition.targetSizes.get(stateParam);
+                    State currentAnimation = (State) transition2.contentTransition.targetSizes.get(stateParam);
                     targetState2 = currentAnimation != null ? ((AnimationState) currentAnimation.getValue()).packedValue : 0L;
                 }
 

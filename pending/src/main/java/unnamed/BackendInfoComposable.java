@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,9 +15,9 @@ import androidx.navigation.NavHostController;
 public final class BackendInfoComposable implements Function2 {
     public final int caseId;
     public final NavHostController repository;
-    public final AnimatedFloat stateHolder;
+    public final State stateHolder;
 
-    public BackendInfoComposable(NavHostController repository, AnimatedFloat stateHolder, int i) {
+    public BackendInfoComposable(NavHostController repository, State stateHolder, int i) {
         this.caseId = i;
         this.repository = repository;
         this.stateHolder = stateHolder;
@@ -26,7 +28,7 @@ public final class BackendInfoComposable implements Function2 {
         boolean z;
         int i = this.caseId;
         Unit unit = Unit.INSTANCE;
-        AnimatedFloat stateHolder = this.stateHolder;
+        State stateHolder = this.stateHolder;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -50,7 +50,7 @@ public abstract class BadgeComposables {
             final Function1 onBadgeClick,
             boolean enabled,
             final Map map,
-            ComposerApi composer,
+            Composer composer,
             final int changed
     ) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
@@ -108,7 +108,7 @@ public abstract class BadgeComposables {
             Function1 onClick,
             final boolean showProgress,
             int hiddenTierCount,
-            ComposerApi composer,
+            Composer composer,
             final int changed,
             final int defaults) {
         // Fails fast with a NullPointerException when badge is null.
@@ -306,7 +306,7 @@ public abstract class BadgeComposables {
             final Badge earnedBadge,
             final InvocableAction onDismiss,
             Modifier modifier,
-            ComposerApi composer,
+            Composer composer,
             final int changed,
             final int defaults) {
         // Both required arguments fail fast when null.
@@ -402,7 +402,7 @@ public abstract class BadgeComposables {
             final String title,
             final String subtitle,
             final Modifier modifier,
-            ComposerApi composer,
+            Composer composer,
             final int changed) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(2099540400);
@@ -455,7 +455,7 @@ public abstract class BadgeComposables {
     public static final void BadgeStatsSummary(
             final BadgeStatsDetails badgeStats,
             final Modifier modifier,
-            ComposerApi composer,
+            Composer composer,
             final int changed) {
         // Fails fast when badgeStats is null.
         badgeStats.getClass();
@@ -495,7 +495,7 @@ public abstract class BadgeComposables {
             final InvocableAction onClick,
             final boolean hasCompletedBooks,
             final Function1 onBadgeTap,
-            ComposerApi composer,
+            Composer composer,
             final int changed) {
         onClick.getClass();
         onBadgeTap.getClass();
@@ -640,7 +640,7 @@ public abstract class BadgeComposables {
             final String caption,
             final String title,
             final Modifier modifier,
-            ComposerApi composer,
+            Composer composer,
             final int changed) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1574384247);

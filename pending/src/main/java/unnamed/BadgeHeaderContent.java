@@ -23,7 +23,7 @@ public final class BadgeHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerApi composer = (ComposerApi) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // Bits 3 equal to 2 mean the caller reported no change, so the body may be skipped.
         boolean shouldRun = (intValue & 3) != 2;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as ValuePair
+
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.DownloadStatus
 import java.nio.ByteBuffer

@@ -38,7 +38,7 @@ public final class BookGroupContent implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AlphaModifiers alphaModifiers = (AlphaModifiers) obj;
-        ComposerApi composer = (ComposerApi) obj2;
+        Composer composer = (Composer) obj2;
         // Bit 0 forces execution even when no input changed.
         int intValue = ((Integer) obj3).intValue();
         alphaModifiers.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.Book;
@@ -150,9 +152,9 @@ public final class BookMenuComposable implements ThreeArgFunction {
                         // The loop sits in its own replace group so a change in the number of
                         // entries does not shift the slots of the items that follow.
                         composer.startReplaceGroup(-1621841771);
-                        for (ValuePair entry : (Iterable<ValuePair>) entries) {
-                            String entryLabel = (String) entry.first;
-                            InvocableAction entryAction = (InvocableAction) entry.second;
+                        for (Pair entry : (Iterable<Pair>) entries) {
+                            String entryLabel = (String) entry.getFirst();
+                            InvocableAction entryAction = (InvocableAction) entry.getSecond();
                             boolean entryChanged = composer.changed(entryAction) | composer.changed(onDismiss);
                             Object entryClick = composer.rememberedValue();
                             if (entryChanged || entryClick == emptySlot) {

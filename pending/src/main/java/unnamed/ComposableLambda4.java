@@ -22,7 +22,7 @@ public final class ComposableLambda4 implements Function2 {
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         switch (this.variant) {
             case 0: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) composer;
                 // Bit 0 of changed forces composition. Otherwise it recomposes unless the low two
@@ -36,7 +36,7 @@ public final class ComposableLambda4 implements Function2 {
                 return result;
             }
             default: {
-                ComposerApi composer4 = (ComposerApi) obj;
+                Composer composer4 = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) composer4;
                 if (composer5.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.Pair;
 import androidx.navigation.NavBackStackEntry;
 import androidx.compose.foundation.gestures.Orientation;
 
@@ -83,10 +85,10 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                         // The order of the three modes fixes each row's index, and that index
                         // feeds keyFor below. Reordering them changes the row keys.
-                        Iterator iterator = SkinDetailUi.listOf(new ValuePair[]{
-                                new ValuePair("color", "skin_editor_background_mode_color"),
-                                new ValuePair("gradient", "skin_editor_background_mode_gradient"),
-                                new ValuePair("image", "skin_editor_attr_image_section")}).iterator();
+                        Iterator iterator = SkinDetailUi.listOf(new Pair[]{
+                                new Pair("color", "skin_editor_background_mode_color"),
+                                new Pair("gradient", "skin_editor_background_mode_gradient"),
+                                new Pair("image", "skin_editor_attr_image_section")}).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object next = iterator.next();
@@ -98,9 +100,9 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                                 SkinDetailUi.throwIndexOverflow();
                                 throw null;
                             }
-                            ValuePair pair = (ValuePair) next;
-                            String mode = (String) pair.first;
-                            String labelKey = (String) pair.second;
+                            Pair pair = (Pair) next;
+                            String mode = (String) pair.getFirst();
+                            String labelKey = (String) pair.getSecond();
                             boolean selected = EqualityChecks.areEqual((String) modeState.selectedMode.getValue(), mode);
                             // A non-short-circuit | is used so that both changed calls always run.
                             // Each call consumes a slot, and skipping one would shift every

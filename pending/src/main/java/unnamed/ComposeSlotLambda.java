@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.navigation.NavBackStackEntry;
 
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel;
@@ -125,7 +127,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                 }
                 return unit;
             case 2:
-                AnimatedFloat animatedFloat = (AnimatedFloat) first;
+                State animatedFloat = (State) first;
                 NavHostController navigationController = (NavHostController) second;
                 ScreenScope screenScope = (ScreenScope) o1;
                 NavBackStackEntry itemKey = (NavBackStackEntry) o2;

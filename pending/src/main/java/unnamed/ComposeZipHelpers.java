@@ -25,7 +25,7 @@ public abstract class ComposeZipHelpers {
      * Compose function. Each parameter has a 3-bit group in changed and $dirty1: 4 means changed,
      * 2 means same, and 0 means the caller did not know, so the composer compares it.
      */
-    public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Function1 onPress, InvocableAction onTap, InvocableAction leadingContent, Function1 onLongPress, Function1 trailingContent, Function2 itemLabel, ComposerApi composer, int changed) {
+    public static final void DrawGestureItem(Modifier modifier, LazyStatsHolder stats, boolean z, Function1 onPress, InvocableAction onTap, InvocableAction leadingContent, Function1 onLongPress, Function1 trailingContent, Function2 itemLabel, Composer composer, int changed) {
         int $dirty1;
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(77375665);

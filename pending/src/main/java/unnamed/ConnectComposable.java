@@ -31,7 +31,7 @@ public final class ConnectComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // With bits 0 and 1 equal to 2 nothing changed, so rendering is skipped; bit 0
                 // forces it.
@@ -56,7 +56,7 @@ public final class ConnectComposable implements Function2 {
                 return unit;
             }
             case 1: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -79,7 +79,7 @@ public final class ConnectComposable implements Function2 {
                 return unit;
             }
             case 2: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -109,7 +109,7 @@ public final class ConnectComposable implements Function2 {
                 return unit;
             }
             case 3: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
@@ -135,19 +135,19 @@ public final class ConnectComposable implements Function2 {
                 return unit;
             }
             case 4: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlatformCompat.SkinAnimatedImage(this.$backendName, this.$expanded, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PlatformCompat.SkinAnimatedImage(this.$backendName, this.$expanded, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                ComposerApi composer = (ComposerApi) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;

@@ -64,7 +64,7 @@ public abstract class DialogKt {
      * Hosts content in a separate view tied to this composition. With bit 2 of defaults set, the
      * options passed in are replaced by new DialogOptions(7).
      */
-    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
+    public static final void ComposeViewHost(InvocableAction withState, DialogOptions dialogProperties, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(826668973);
         int dirty;
@@ -167,7 +167,7 @@ public abstract class DialogKt {
      * A single-node layout with a measure policy that is remembered once and never keyed. 0x13
      * against 18 checks bit 0 and the two slots.
      */
-    public static final void ContentContainer(Modifier modifier, InvocableAction2 content, ComposerApi composer, int changed) {
+    public static final void ContentContainer(Modifier modifier, InvocableAction2 content, Composer composer, int changed) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1090521195);
         int dirty = (composer2.changed(modifier) ? 4 : 2) | changed | (composer2.changedInstance(content) ? 32 : 16);
@@ -215,7 +215,7 @@ public abstract class DialogKt {
      * The alignment, maxItemsInRow and maxLines arguments are ignored when the body runs; fixed
      * values are used instead.
      */
-    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed, int defaults) {
+    public static final void ContentWithDefaults(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, AlignmentSpec alignment, int maxItemsInRow, int maxLines, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int defaults) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1303174015);
         int modifierDefault = defaults & 1;
@@ -281,7 +281,7 @@ public abstract class DialogKt {
      * A flow layout whose alignment and both item limits are fixed: the alignment is
      * Alignments.defaultVertical, and both limits are Integer.MAX_VALUE.
      */
-    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, ComposerApi composer, int changed) {
+    public static final void LazyListContent(Modifier modifierChain, RowArrangement horizontalArrangement, ColumnArrangement arrangementVerticalArrangement, FlowOverflow overflow, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         AlignmentSpec alignment = Alignments.defaultVertical;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(-1956591841);
@@ -398,7 +398,7 @@ public abstract class DialogKt {
      * Throws NullPointerException for null items or onDismiss. The restart variant 0 is registered
      * on the empty path and variant 1 after the host is shown.
      */
-    public static final void PagedListContent(List items, int initialPage, List references, InvocableAction onDismiss, ComposerApi composer, int changed) {
+    public static final void PagedListContent(List items, int initialPage, List references, InvocableAction onDismiss, Composer composer, int changed) {
         items.getClass();
         onDismiss.getClass();
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
@@ -522,7 +522,7 @@ public abstract class DialogKt {
      * Throws NullPointerException for a null str or listener. Defaults: bit 4 clears extraAction,
      * bit 5 uses ScaleModes.defaultMode, and bit 6 sets option to false.
      */
-    public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, ComposerApi composer, int changed, int defaults) {
+    public static final void UrlImageWithFallback(String str, boolean thing, InvocableAction1 listener, InvocableAction dialogImageLoader, InvocableAction extraAction, ScaleMode scaleMode, boolean option, Composer composer, int changed, int defaults) {
         str.getClass();
         listener.getClass();
         ComposerAdapter composer2 = ComposerAdapter.of(composer);

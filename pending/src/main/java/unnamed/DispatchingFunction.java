@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import android.app.PendingIntent;
@@ -398,7 +400,7 @@ public final class DispatchingFunction implements InvocableAction {
                 case 23:
                     return (Float) this.target;
                 case 24:
-                    return Float.valueOf(((Number) ((AnimatedFloat) ((AnimatableState) this.target)).getValue()).floatValue());
+                    return Float.valueOf(((Number) ((State) ((AnimatableState) this.target)).getValue()).floatValue());
                 case 25:
                     Wrapper wrapper = (Wrapper) this.target;
                     // Does nothing while disabled or when no callback is set.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
@@ -313,7 +315,7 @@ public final class GoalFormContent implements Function2 {
                 ArrayList seriesNames = new ArrayList<>(CollectionUtils.sizeOrDefault(seriesOptions, 10));
                 Iterator seriesIterator = seriesOptions.iterator();
                 while (seriesIterator.hasNext()) {
-                    seriesNames.add((String) ((ValuePair) seriesIterator.next()).first);
+                    seriesNames.add((String) ((Pair) seriesIterator.next()).getFirst());
                 }
                 boolean seriesChanged = composerImpl.changedInstance(seriesOptions);
                 Object seriesSelect = composerImpl.rememberedValue();
@@ -351,7 +353,7 @@ public final class GoalFormContent implements Function2 {
                 ArrayList authorNames = new ArrayList<>(CollectionUtils.sizeOrDefault(authorOptions, 10));
                 Iterator authorIterator = authorOptions.iterator();
                 while (authorIterator.hasNext()) {
-                    authorNames.add((String) ((ValuePair) authorIterator.next()).first);
+                    authorNames.add((String) ((Pair) authorIterator.next()).getFirst());
                 }
                 boolean authorsChanged = composerImpl.changedInstance(authorOptions);
                 Object authorSelect = composerImpl.rememberedValue();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
@@ -306,7 +308,7 @@ public final class MultiLambda implements Function1 {
                 }
                 break;
             case 17:
-                AnimatedFloat animatedFloat = (AnimatedFloat) obj3;
+                State animatedFloat = (State) obj3;
                 s02 navigator = (s02) obj2;
                 DrawScopeHolder drawScopeHolder3 = (DrawScopeHolder) obj;
                 return new DisposableCallback(animatedFloat, navigator, 10);
@@ -355,7 +357,7 @@ public final class MultiLambda implements Function1 {
             // missing path does nothing.
             case 21:
                 Function2 openFile = (Function2) obj3;
-                AnimatedFloat settingsRepository = (AnimatedFloat) obj2;
+                State settingsRepository = (State) obj2;
                 NoteItem chapter = (NoteItem) obj;
                 chapter.getClass();
                 String path = chapter.path;
@@ -443,7 +445,7 @@ public final class MultiLambda implements Function1 {
             // Runs the placement block with placingInBlock set, then reads the drag offset so
             // placement observes its changes.
             case 26:
-                AnimatedFloat dragOffset = (MutableState) obj3;
+                State dragOffset = (MutableState) obj3;
                 ArrayList areas = (ArrayList) obj2;
                 DrawScope3 drawScope35 = (DrawScope3) obj;
                 Function1 bv = new PlacementLambda(areas, 1);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerApi
+
 import android.os.Build
 import android.widget.EdgeEffect
 

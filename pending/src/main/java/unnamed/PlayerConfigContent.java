@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.ui.PlayerUIConfiguration;
 import androidx.compose.runtime.Composer;
@@ -177,7 +179,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                String title = UiHelpers3.p("ui_config_additional", composerImpl);
                mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
-               ValuePair[] options = new ValuePair[6];
+               Pair[] options = new Pair[6];
                String secondaryControlsLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_secondary_controls", composerImpl);
                String progressBarLabel = UiHelpers3.p("ui_config_show_progress", composerImpl);
                String chapterProgressLabel = UiHelpers3.p("ui_config_chapter_progress", composerImpl);
@@ -186,17 +188,17 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                String compactLayoutLabel = UiHelpers3.p("ui_config_compact_layout", composerImpl);
                PlayerUIConfiguration configuration = this.uiConfiguration;
                Boolean showSecondaryControls = configuration.getShowSecondaryControls();
-               ValuePair secondaryControlsOption = new ValuePair(secondaryControlsLabel, showSecondaryControls);
+               Pair secondaryControlsOption = new Pair(secondaryControlsLabel, showSecondaryControls);
                Boolean showProgressBar = configuration.getShowProgressBar();
-               ValuePair progressBarOption = new ValuePair(progressBarLabel, showProgressBar);
+               Pair progressBarOption = new Pair(progressBarLabel, showProgressBar);
                Boolean showChapterProgress = configuration.getShowChapterProgress();
-               ValuePair chapterProgressOption = new ValuePair(chapterProgressLabel, showChapterProgress);
+               Pair chapterProgressOption = new Pair(chapterProgressLabel, showChapterProgress);
                Boolean largeButtons = configuration.getLargeButtons();
-               ValuePair largeButtonsOption = new ValuePair(largeButtonsLabel, largeButtons);
+               Pair largeButtonsOption = new Pair(largeButtonsLabel, largeButtons);
                Boolean useRoundedCorners = configuration.getUseRoundedCorners();
-               ValuePair roundedCornersOption = new ValuePair(roundedCornersLabel, useRoundedCorners);
+               Pair roundedCornersOption = new Pair(roundedCornersLabel, useRoundedCorners);
                Boolean compactLayout = configuration.getCompactLayout();
-               ValuePair compactLayoutOption = new ValuePair(compactLayoutLabel, compactLayout);
+               Pair compactLayoutOption = new Pair(compactLayoutLabel, compactLayout);
                options[0] = secondaryControlsOption;
                options[1] = progressBarOption;
                options[2] = chapterProgressOption;
@@ -206,7 +208,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                Iterable optionList = CollectionHelpers.o(options);
                composerImpl.startReplaceGroup(1499641396);
 
-               for (ValuePair option : (Iterable<ValuePair>)optionList) {
+               for (Pair option : (Iterable<Pair>)optionList) {
                   String label = (String)option.q;
                   boolean enabled = (Boolean)option.r;
                   Modifier rowModifier = PaddingModifiers.m(SizeModifiers.f(modifier, 1.0F), 0.0F, 4.0F, 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocal;
 import com.draroren.librarian.domain.settings.RewindRule;
 import com.draroren.librarian.ui.screens.browse.favorites.FavoritesViewModel;
@@ -285,9 +287,9 @@ public final class ScreenContentLambda13 implements Function2 {
             // The capture fields are reused out of order here: the constructor for case 4 puts
             // flag first, then fields two, three and four, then field one.
             final MutableState detailState = (MutableState)this.secondCapture;
-            final AnimatedFloat selectedIds = (MutableState)this.thirdCapture;
-            final AnimatedFloat selectedBookIds = (MutableState)this.fourthCapture;
-            final AnimatedFloat previewItems = (MutableState)this.firstCapture;
+            final State selectedIds = (MutableState)this.thirdCapture;
+            final State selectedBookIds = (MutableState)this.fourthCapture;
+            final State previewItems = (MutableState)this.firstCapture;
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {

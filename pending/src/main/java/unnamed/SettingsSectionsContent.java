@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.settings.SettingsViewModel;
 import androidx.compose.runtime.Composer;
@@ -20,13 +22,13 @@ public final class SettingsSectionsContent implements Function2 {
    public final ItemState $modifier;
    public final NavHostController $callbacks;
    public final SettingsViewModel $viewModel;
-   public final AnimatedFloat $scrollProgress;
+   public final State $scrollProgress;
 
    /**
     * Selects variant 1, the automation sections. Only the parameter order tells this constructor
     * apart from the one that selects variant 0.
     */
-   public SettingsSectionsContent(ItemState modifier, NavHostController callbacks, SettingsViewModel viewModel, AnimatedFloat scrollProgress) {
+   public SettingsSectionsContent(ItemState modifier, NavHostController callbacks, SettingsViewModel viewModel, State scrollProgress) {
       this.variant = 1;
       this.$modifier = modifier;
       this.$callbacks = callbacks;
@@ -40,7 +42,7 @@ public final class SettingsSectionsContent implements Function2 {
       UnitValue unit = UnitValue.INSTANCE;
       Modifier.Companion modifierCompanion = Modifier.Companion;
       boolean fallback = false;
-      AnimatedFloat scrollProgress = this.$scrollProgress;
+      State scrollProgress = this.$scrollProgress;
       SettingsViewModel viewModel = this.$viewModel;
       NavHostController callbacks = this.$callbacks;
       ItemState padding = this.$modifier;
@@ -173,7 +175,7 @@ public final class SettingsSectionsContent implements Function2 {
    /**
     * Selects variant 0: folder, download, file and tag sections.
     */
-   public SettingsSectionsContent(ItemState modifier, SettingsViewModel viewModel, AnimatedFloat scrollProgress, NavHostController callbacks) {
+   public SettingsSectionsContent(ItemState modifier, SettingsViewModel viewModel, State scrollProgress, NavHostController callbacks) {
       this.variant = 0;
       this.$modifier = modifier;
       this.$viewModel = viewModel;

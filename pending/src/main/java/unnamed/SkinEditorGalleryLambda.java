@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import com.draroren.librarian.domain.player2.SkinManifest;
@@ -148,7 +150,7 @@ public final class SkinEditorGalleryLambda implements BiCallback {
                 ObservableValue galleryUrl = (ObservableValue) obj5;
                 // Gallery-branch reading of the fields: the value stored in configuration is the
                 // uploading flag and the one stored in manifest is the progress.
-                AnimatedFloat isUploading = (ObservableValue) obj4;
+                State isUploading = (ObservableValue) obj4;
                 Float progressState = (Float) obj3;
                 ComposerAdapter composer4 = ComposerAdapter.of(obj);
                 int changed3 = ((Number) obj2).intValue();

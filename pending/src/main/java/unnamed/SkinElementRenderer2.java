@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -33,7 +35,7 @@ public abstract class SkinElementRenderer2
     cache = new StaticLocal(factory);
   }
 
-  public static final void renderJumpLockIcon(long tint, float width, float height, ComposerApi composerApi, int changed) {
+  public static final void renderJumpLockIcon(long tint, float width, float height, Composer composerApi, int changed) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-89965593);
     // Each parameter takes two bits of the dirty mask; the changed bit (32, 256, 2048) is set when
@@ -86,7 +88,7 @@ public abstract class SkinElementRenderer2
    * Adds a full-size touch catcher only while the state is locked, so the pointer input sits over
    * the element and receives the touches. When unlocked or null, nothing is emitted.
    */
-  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope scope, ComposerApi composerApi, int changed) {
+  public static final void renderClickableArea(JumpLockState lockState, CoroutineScope scope, Composer composerApi, int changed) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(1682398674);
     int dirty;
@@ -149,7 +151,7 @@ public abstract class SkinElementRenderer2
    * Draws the locked look for a slider. The style picks how it is drawn: dim-track, dim-both or
    * corner-icon, and any other value falls back to dimming the played part.
    */
-  public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, ComposerApi composerApi, int changed) {
+  public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, Composer composerApi, int changed) {
     OutlineShape rectangle = ShapeConstants.rectangle;
     AlignmentValue start = LayoutDefaults.start;
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
@@ -258,7 +260,7 @@ public abstract class SkinElementRenderer2
     restartScope.updateScope(restart);
   }
 
-  public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, ComposerApi composerApi, int changed) {
+  public static final void renderStyledText(ImageVector icon, String contentDescription, long tint, SkinElement element, float scaleX, float scaleY, Modifier modifier, Composer composerApi, int changed) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-843053946);
     int dirty;
@@ -378,7 +380,7 @@ public abstract class SkinElementRenderer2
   }
 
   public static final void renderTextElement(String text, long color, long fontSize, FontWeightValue fontWeight, int textAlign, SkinElement element, float scaleX, float scaleY, Modifier modifier,
-      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, ComposerApi composerApi, int changed, int changed1, int defaults) {
+      LoadedFont fontFamily, int maxLines, int overflow, boolean softWrap, TextStyle style, Composer composerApi, int changed, int changed1, int defaults) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-1224676725);
     int dirty;
@@ -579,7 +581,7 @@ public abstract class SkinElementRenderer2
     }
   }
 
-  public static final void renderImage(String source, String contentScale, Modifier modifier, ComposerApi composerApi, int changed) {
+  public static final void renderImage(String source, String contentScale, Modifier modifier, Composer composerApi, int changed) {
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
     composer.startRestartGroup(-515019960);
     int dirty = (composer.changed(source) ? 4 : 2) | changed | (composer.changed(contentScale) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
@@ -622,29 +624,29 @@ public abstract class SkinElementRenderer2
    * the text renderer also takes the painter, screen size, items and the two strings.
    */
   public static final Map createRenderers(ColorTheme theme, ImagePainter painter, int screenWidth, int screenHeight, List items, String firstText, String secondText) {
-    ValuePair[] entries = new ValuePair[11];
+    Pair[] entries = new Pair[11];
     SkinElementRenderer5 coverImage = new SkinElementRenderer5(theme);
-    entries[0] = new ValuePair("cover-image", coverImage);
+    entries[0] = new Pair("cover-image", coverImage);
     SkinElementRenderer4 coverNotes = new SkinElementRenderer4(theme);
-    entries[1] = new ValuePair("swipeable-cover-notes", coverNotes);
+    entries[1] = new Pair("swipeable-cover-notes", coverNotes);
     SkinTextRenderer textRenderer = new SkinTextRenderer(theme, painter, screenWidth, screenHeight, items, firstText, secondText);
-    entries[2] = new ValuePair("text", textRenderer);
+    entries[2] = new Pair("text", textRenderer);
     ButtonRenderContext button = new ButtonRenderContext(theme);
-    entries[3] = new ValuePair("button", button);
+    entries[3] = new Pair("button", button);
     ProgressBarRenderer progressBar = new ProgressBarRenderer(theme);
-    ValuePair progressBarEntry = new ValuePair("progress-bar", progressBar);
+    Pair progressBarEntry = new Pair("progress-bar", progressBar);
     SkinElementRenderer3 image = new SkinElementRenderer3(theme);
-    ValuePair imageEntry = new ValuePair("image", image);
+    Pair imageEntry = new Pair("image", image);
     ColorThemeRenderer container = new ColorThemeRenderer(theme);
-    ValuePair containerEntry = new ValuePair("container", container);
+    Pair containerEntry = new Pair("container", container);
     RectangleRenderer rectangle = new RectangleRenderer(theme);
-    ValuePair rectangleEntry = new ValuePair("rectangle", rectangle);
+    Pair rectangleEntry = new Pair("rectangle", rectangle);
     SkinElementPainter circle = new SkinElementPainter(theme);
-    ValuePair circleEntry = new ValuePair("circle", circle);
+    Pair circleEntry = new Pair("circle", circle);
     ChapterListRenderer chapterList = new ChapterListRenderer(theme);
-    ValuePair chapterListEntry = new ValuePair("chapter-list", chapterList);
+    Pair chapterListEntry = new Pair("chapter-list", chapterList);
     FilterableListPanel notesList = new FilterableListPanel(theme);
-    ValuePair notesListEntry = new ValuePair("notes-list", notesList);
+    Pair notesListEntry = new Pair("notes-list", notesList);
     entries[4] = progressBarEntry;
     entries[5] = imageEntry;
     entries[6] = containerEntry;
@@ -729,7 +731,7 @@ public abstract class SkinElementRenderer2
     }
     // Stops and colors are paired by position, so if the definition gives more stops than colors
     // or the reverse, zip keeps only the shorter length and the extra entries are dropped.
-    ValuePair[] colorStops = (ValuePair[]) CollectionOps.zip(stops, colorValues).toArray(new ValuePair[0]);
+    Pair[] colorStops = (Pair[]) CollectionOps.zip(stops, colorValues).toArray(new Pair[0]);
     String type = definition.getType().toLowerCase(Locale.ROOT);
     int hashCode = type.hashCode();
     if (hashCode != -1102672091) {
@@ -737,19 +739,19 @@ public abstract class SkinElementRenderer2
         if (hashCode == 109850348 && type.equals("sweep")) {
           float centerX = definition.getCenterX() * width;
           float centerY = definition.getCenterY() * height;
-          ValuePair[] sweepStops = Arrays.copyOf(colorStops, colorStops.length);
+          Pair[] sweepStops = Arrays.copyOf(colorStops, colorStops.length);
           // x and y packed into one offset value
           long center = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
           int length = sweepStops.length;
           ArrayList sweepColors = new ArrayList<>(length);
           for (int pairIndex = 0; pairIndex < length; pairIndex++) {
-            ColorValue stopColor = (ColorValue) sweepStops[pairIndex].second;
+            ColorValue stopColor = (ColorValue) sweepStops[pairIndex].getSecond();
             sweepColors.add(stopColor);
           }
           int stopCount = sweepStops.length;
           ArrayList sweepPositions = new ArrayList<>(stopCount);
           for (; index < stopCount; index++) {
-            sweepPositions.add(Float.valueOf(((Number) sweepStops[index].first).floatValue()));
+            sweepPositions.add(Float.valueOf(((Number) sweepStops[index].getFirst()).floatValue()));
           }
           return new SweepBrush(center, sweepColors, sweepPositions);
         }
@@ -768,7 +770,7 @@ public abstract class SkinElementRenderer2
       // left centre to right centre, because sin drives x and cos drives y. For a 200 by 100 box
       // at 90 degrees, start is (0, 50) and end is (200, 50).
       float angleRad = (float) (definition.getAngle() * 3.141592653589793 / 180.0);
-      ValuePair[] linearStops = Arrays.copyOf(colorStops, colorStops.length);
+      Pair[] linearStops = Arrays.copyOf(colorStops, colorStops.length);
       float halfWidth = width / 2.0F;
       double angle = angleRad;
       float startX = halfWidth - (float) Math.sin(angle) * width / 2.0F;

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerApi
+
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 import android.graphics.Paint

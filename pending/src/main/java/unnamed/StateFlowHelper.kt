@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.Pair as ValuePair
+
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
 

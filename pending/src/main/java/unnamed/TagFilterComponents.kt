@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerApi
+
 import com.draroren.librarian.data.remote.dto.TagFilterDto
 import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -8,42 +10,42 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public abstract class VoiceCommandParser {
-	public static final Map<String, Integer> NUMBER_WORDS = MapFactory.ofPairs(new ValuePair[]{
-		new ValuePair("zero", 0),
-		new ValuePair("one", 1),
-		new ValuePair("two", 2),
-		new ValuePair("three", 3),
-		new ValuePair("four", 4),
-		new ValuePair("five", 5),
-		new ValuePair("six", 6),
-		new ValuePair("seven", 7),
-		new ValuePair("eight", 8),
-		new ValuePair("nine", 9),
-		new ValuePair("ten", 10),
-		new ValuePair("eleven", 11),
-		new ValuePair("twelve", 12),
-		new ValuePair("thirteen", 13),
-		new ValuePair("fourteen", 14),
-		new ValuePair("fifteen", 15),
-		new ValuePair("sixteen", 16),
-		new ValuePair("seventeen", 17),
-		new ValuePair("eighteen", 18),
-		new ValuePair("nineteen", 19),
-		new ValuePair("twenty", 20),
-		new ValuePair("thirty", 30),
-		new ValuePair("forty", 40),
-		new ValuePair("fifty", 50),
-		new ValuePair("sixty", 60),
-		new ValuePair("first", 1),
-		new ValuePair("second", 2),
-		new ValuePair("third", 3),
-		new ValuePair("fourth", 4),
-		new ValuePair("fifth", 5),
-		new ValuePair("sixth", 6),
-		new ValuePair("seventh", 7),
-		new ValuePair("eighth", 8),
-		new ValuePair("ninth", 9),
-		new ValuePair("tenth", 10)
+	public static final Map<String, Integer> NUMBER_WORDS = MapFactory.ofPairs(new Pair[]{
+		new Pair("zero", 0),
+		new Pair("one", 1),
+		new Pair("two", 2),
+		new Pair("three", 3),
+		new Pair("four", 4),
+		new Pair("five", 5),
+		new Pair("six", 6),
+		new Pair("seven", 7),
+		new Pair("eight", 8),
+		new Pair("nine", 9),
+		new Pair("ten", 10),
+		new Pair("eleven", 11),
+		new Pair("twelve", 12),
+		new Pair("thirteen", 13),
+		new Pair("fourteen", 14),
+		new Pair("fifteen", 15),
+		new Pair("sixteen", 16),
+		new Pair("seventeen", 17),
+		new Pair("eighteen", 18),
+		new Pair("nineteen", 19),
+		new Pair("twenty", 20),
+		new Pair("thirty", 30),
+		new Pair("forty", 40),
+		new Pair("fifty", 50),
+		new Pair("sixty", 60),
+		new Pair("first", 1),
+		new Pair("second", 2),
+		new Pair("third", 3),
+		new Pair("fourth", 4),
+		new Pair("fifth", 5),
+		new Pair("sixth", 6),
+		new Pair("seventh", 7),
+		new Pair("eighth", 8),
+		new Pair("ninth", 9),
+		new Pair("tenth", 10)
 	});
 	public static final List<String> NAVIGATION_PHRASES;
 	public static final Set<String> COMMAND_KEYWORDS;

@@ -244,7 +244,7 @@ public abstract class WaveAnimations {
             // The wave targets 1.5 while dragging, 1 while playing and 0 when idle. The spring
             // animates between these targets, so the values are not applied as sudden jumps.
             float defaultAmplitude = ((Boolean) isDragging.getValue()) ? 1.5f : (isPlaying ? 1f : 0f);
-            AnimatedFloat waveAmplitude = Animations.animateAsState(
+            State waveAmplitude = Animations.animateAsState(
                 defaultAmplitude,
                 AnimationSpecs.spring(0.7f, 400f, null, 4),
                 "wave_amplitude",
