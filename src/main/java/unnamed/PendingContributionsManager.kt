@@ -73,7 +73,7 @@ class PendingContributionsManager(
     }
 
     /** Restores the book's fields to the original values recorded in [contribution]. */
-    private suspend fun applyLocalEdits(contribution: PendingContribution) {
+    suspend fun applyLocalEdits(contribution: PendingContribution) {
         // If the book can't be loaded, nothing is restored, but the caller still drops the
         // contribution.
         val book = bookRepository.getBook(contribution.bookId).getOrNull() ?: return

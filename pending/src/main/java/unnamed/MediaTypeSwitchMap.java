@@ -8,21 +8,21 @@ public abstract class MediaTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$MediaKind;
 
     static {
-        int[] ordinals = new int[MediaKind.values().length];
+        int[] ordinals = new int[FileType.values().length];
         try {
-            ordinals[MediaKind.Image.ordinal()] = 1;
+            ordinals[FileType.Image.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MediaKind.Pdf.ordinal()] = 2;
+            ordinals[FileType.Pdf.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MediaKind.Ebook.ordinal()] = 3;
+            ordinals[FileType.Ebook.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MediaKind.Text.ordinal()] = 4;
+            ordinals[FileType.Text.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[MediaKind.Other.ordinal()] = 5;
+            ordinals[FileType.Other.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$MediaKind = ordinals;
     }

@@ -31,8 +31,8 @@ private suspend fun MetadataService.updateAudioFileOrder(
             current.copy(
                 audioFiles = updatedFiles,
                 chapters = emptyList(),
-                lastPosition = 0L,
-                updatedAt = Clock.System.now().toEpochMilliseconds(),
+                progress = current.progress?.copy(positionMs = 0L),
+                lastUpdatedAt = Clock.System.now().toEpochMilliseconds(),
             ),
         )
         Result.success(Unit)
@@ -44,7 +44,7 @@ private suspend fun MetadataService.updateAudioFileOrder(
 
 private suspend fun MetadataService.exportCharacters(
     folderPath: String,
-    characters: List<unnamed.Character>,
+    characters: List<com.draroren.librarian.domain.model.CharacterInfo>,
 ): Result<Unit> {
     return try {
         // No existing metadata means nothing to attach characters to; this counts as success and
@@ -52,7 +52,7 @@ private suspend fun MetadataService.exportCharacters(
         val existing = loadExistingMetadata(folderPath) ?: return Result.success(Unit)
         val updated = existing.copy(
             characters = characters,
-            updatedAt = Clock.System.now().toEpochMilliseconds(),
+            lastUpdatedAt = Clock.System.now().toEpochMilliseconds(),
         )
         saveMetadata(folderPath, updated)
         Result.success(Unit)
@@ -64,7 +64,7 @@ private suspend fun MetadataService.exportCharacters(
 
 private suspend fun MetadataService.exportNotes(
     folderPath: String,
-    notes: List<unnamed.Note>,
+    notes: List<com.draroren.librarian.domain.model.NoteInfo>,
 ): Result<Unit> {
     return try {
         // Same rule as for characters: a folder without metadata is skipped and reported as
@@ -72,7 +72,7 @@ private suspend fun MetadataService.exportNotes(
         val existing = loadExistingMetadata(folderPath) ?: return Result.success(Unit)
         val updated = existing.copy(
             notes = notes,
-            updatedAt = Clock.System.now().toEpochMilliseconds(),
+            lastUpdatedAt = Clock.System.now().toEpochMilliseconds(),
         )
         saveMetadata(folderPath, updated)
         Result.success(Unit)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum NotificationAction {
     ACTIVE_NOTIFICATION,
     HAND_OFF,
@@ -9,5 +12,5 @@ public enum NotificationAction {
      * Constants are in declaration order. Any code keyed on ordinals depends on
      * ACTIVE_NOTIFICATION, HAND_OFF, STOP staying in that order.
      */
-    private static final i83 $ENTRIES = new j83(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

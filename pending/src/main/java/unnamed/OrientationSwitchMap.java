@@ -6,18 +6,18 @@ public abstract class OrientationSwitchMap
     public static final int[] $SwitchMap$unnamed$ScreenOrientation;
 
     static {
-        int[] map = new int[ScreenOrientation.values().length];
+        int[] map = new int[Orientation.values().length];
         try {
-            map[ScreenOrientation.PORTRAIT.ordinal()] = 1;
+            map[Orientation.PORTRAIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ScreenOrientation.LANDSCAPE.ordinal()] = 2;
+            map[Orientation.LANDSCAPE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ScreenOrientation.DRIVE_PORTRAIT.ordinal()] = 3;
+            map[Orientation.DRIVE_PORTRAIT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ScreenOrientation.DRIVE_LANDSCAPE.ordinal()] = 4;
+            map[Orientation.DRIVE_LANDSCAPE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ScreenOrientation = map;
     }

@@ -29,6 +29,6 @@ public final class PendingContributionContinuation2 extends ContinuationImpl {
         // The high bit flags a resumption, so d picks up from the stored label; null and this are
         // passed because the real arguments are already saved here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.d(null, this);
+        return this.owner.applyLocalEdits(null, this);
     }
 }

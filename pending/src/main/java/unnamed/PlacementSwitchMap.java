@@ -9,18 +9,18 @@ public abstract class PlacementSwitchMap {
     static {
         // Each entry is filled in its own try, so a constant that does not exist at run time
         // leaves 0 and the other mappings still load.
-        int[] map = new int[Placement.values().length];
+        int[] map = new int[LandscapeNavPosition.values().length];
         try {
-            map[Placement.LEFT.ordinal()] = 1;
+            map[LandscapeNavPosition.LEFT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Placement.RIGHT.ordinal()] = 2;
+            map[LandscapeNavPosition.RIGHT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Placement.BOTTOM.ordinal()] = 3;
+            map[LandscapeNavPosition.BOTTOM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Placement.HIDDEN.ordinal()] = 4;
+            map[LandscapeNavPosition.HIDDEN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Placement = map;
     }

@@ -29,7 +29,7 @@ internal class PlaybackSettingsJob(
                 // Short wait before saving, so the snapshot is taken after the player has had time
                 // to settle.
                 delay(200L)
-                viewModel.saveCurrentProgressSnapshot(closing = autoPlay)
+                viewModel.saveCurrentProgressSnapshot(force = autoPlay)
             }
             else -> {
                 // Records only the auto-play preference, leaving the initialized flag unchanged.

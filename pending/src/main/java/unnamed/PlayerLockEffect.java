@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class serves two effects. Mode 0 sets the jump lock and mode 1 the drive-mode lock.
  */
-public final class PlayerLockEffect extends SuspendLambda implements Function2 {
+public final class PlayerLockEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PlayerViewModel viewModel;
     public final JumpLockState lockState;

@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for BookSyncMapper.toBookStats; the sign bit on label marks a resume.
  */
 public final class PreloadContinuation extends ContinuationImpl {
-    public final BookSyncMapper owner;
+    public final BookRepository owner;
     public int label;
     public Object result;
 
-    public PreloadContinuation(BookSyncMapper bookSyncMapper, Continuation continuation2) {
+    public PreloadContinuation(BookRepository bookSyncMapper, Continuation continuation2) {
         super(continuation2);
         this.owner = bookSyncMapper;
     }
@@ -20,6 +20,6 @@ public final class PreloadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return BookSyncMapper.toBookStats(this.owner, this);
+        return this.owner.toBookStats(this);
     }
 }
