@@ -37,7 +37,7 @@ public final class MetadataContinuation extends ContinuationImpl {
     public Collection items;
     public Collection pending;
     public Iterator cursor;
-    public AudioFileInfo2 group;
+    public SimpleFileInfo group;
 
     public Object payload;
     public ValueHolder2 targetSet;

@@ -9,7 +9,7 @@ public final class PagedSearchContinuation extends ContinuationImpl {
     public Object result;
     public final MetadataService service;
     public String key;
-    public PageEntry entry;
+    public DirectoryInfo entry;
     public String name;
     public int index;
     public List items;
