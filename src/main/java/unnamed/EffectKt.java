@@ -15,4 +15,19 @@ public final class EffectKt {
     public static void rememberLambda3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
     }
+
+    /** The null check the Play-services-style files call: hands the reference back, throws on null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, Object message) {
+        if (reference == null) {
+            throw new NullPointerException(String.valueOf(message));
+        }
+        return reference;
+    }
 }

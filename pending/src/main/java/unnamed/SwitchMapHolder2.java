@@ -32,12 +32,12 @@ public abstract class SwitchMapHolder2 {
             statusMap[DownloadStatus.DOWNLOADING_PLAYABLE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$draroren$librarian$domain$model$DownloadStatus = statusMap;
-        int[] stageMap = new int[DownloadStage.values().length];
+        int[] stageMap = new int[DownloadPhase.values().length];
         try {
-            stageMap[DownloadStage.VERIFYING.ordinal()] = 1;
+            stageMap[DownloadPhase.VERIFYING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stageMap[DownloadStage.SAVING_DETAILS.ordinal()] = 2;
+            stageMap[DownloadPhase.SAVING_DETAILS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DownloadStage = stageMap;
     }

@@ -7,17 +7,17 @@ public abstract class SwitchMapHolder3 {
     public static final int[] $SwitchMap$unnamed$PolicyLevel;
 
     static {
-        int[] ordinals = new int[PolicyLevel.values().length];
+        int[] ordinals = new int[FilterMode.values().length];
         // Each lookup is guarded so a constant absent at run time leaves its slot 0 instead of
         // failing class setup.
         try {
-            ordinals[PolicyLevel.OFF.ordinal()] = 1;
+            ordinals[FilterMode.OFF.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PolicyLevel.REQUIRED.ordinal()] = 2;
+            ordinals[FilterMode.REQUIRED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[PolicyLevel.BANNED.ordinal()] = 3;
+            ordinals[FilterMode.BANNED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$PolicyLevel = ordinals;
     }

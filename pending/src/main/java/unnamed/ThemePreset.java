@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ThemePreset {
     DEFAULT,
@@ -25,7 +26,7 @@ public enum ThemePreset {
      * Lists every constant in declaration order, so reordering constants also reorders entries and
      * ordinals.
      */
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private ThemePreset() {
     }

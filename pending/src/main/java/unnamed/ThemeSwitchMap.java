@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import com.draroren.librarian.domain.settings.ThemePreference;
 
 /**
@@ -21,12 +22,12 @@ public abstract class ThemeSwitchMap {
             themeMap[ThemePreference.SYSTEM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$draroren$librarian$domain$settings$ThemePreference = themeMap;
-        int[] eventMap = new int[LifecycleEvent.values().length];
+        int[] eventMap = new int[Lifecycle.Event.values().length];
         try {
-            eventMap[LifecycleEvent.ON_STOP.ordinal()] = 1;
+            eventMap[Lifecycle.Event.ON_STOP.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            eventMap[LifecycleEvent.ON_START.ordinal()] = 2;
+            eventMap[Lifecycle.Event.ON_START.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LifecycleEvent = eventMap;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState as v86
+import kotlinx.coroutines.delay
 
 /**
  * Sets or clears a boolean state flag, optionally after a delay.
@@ -16,7 +17,7 @@ class TimedFlagCoroutine(
                 // Only a flag that is already set is cleared, so an unset flag returns at once
                 // without waiting.
                 if (flowState.value) {
-                    wda.d(2000L)
+                    delay(2000L)
                     flowState.value = false
                 }
             }
@@ -28,7 +29,7 @@ class TimedFlagCoroutine(
             }
             2 -> {
                 if (flowState.value) {
-                    wda.d(2000L)
+                    delay(2000L)
                     flowState.value = false
                 }
             }
@@ -37,7 +38,7 @@ class TimedFlagCoroutine(
                 flowState.value = true
 
                 // Hide after timeout
-                wda.d(2500L)
+                delay(2500L)
                 flowState.value = false
             }
         }

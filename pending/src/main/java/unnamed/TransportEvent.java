@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.datatransport.Priority;
+
 /**
  * Value holder whose equality covers both payload and priority; a null payload is rejected at
  * construction.
  */
 public final class TransportEvent {
     public final Object payload;
-    public final EventPriority priority;
+    public final Priority priority;
 
-    public TransportEvent(Object payload, EventPriority priority) {
+    public TransportEvent(Object payload, Priority priority) {
         if (payload == null) {
             throw new NullPointerException("Null payload");
         }

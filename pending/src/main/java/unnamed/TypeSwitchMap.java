@@ -7,14 +7,14 @@ public abstract class TypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$SortMode;
 
     static {
-        int[] is = new int[SortMode.values().length];
+        int[] is = new int[BadgeSortOrder.values().length];
         // Each lookup is guarded so a constant missing at runtime leaves its slot 0, which matches
         // no case.
         try {
-            is[SortMode.PROGRESSION.ordinal()] = 1;
+            is[BadgeSortOrder.PROGRESSION.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortMode.RECENTLY_EARNED.ordinal()] = 2;
+            is[BadgeSortOrder.RECENTLY_EARNED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SortMode = is;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UrlAnnotation implements TextAnnotation
+import androidx.compose.ui.text.AnnotatedString;
+
+public final class UrlAnnotation implements AnnotatedString.Annotation
 {
     public final String url;
 

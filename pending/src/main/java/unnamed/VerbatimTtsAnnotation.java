@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * A text-to-speech annotation that asks for its text to be read verbatim. Equality and hash depend
  * only on that string, and a null string makes both throw.
  */
-public final class VerbatimTtsAnnotation implements TtsAnnotation {
+public final class VerbatimTtsAnnotation implements AnnotatedString.Annotation {
     public final String verbatim;
 
     public VerbatimTtsAnnotation(String verbatim) {

@@ -1,5 +1,6 @@
 package com.draroren.librarian.domain.model
 
+import com.draroren.librarian.domain.settings.ThemePreference as AppTheme
 import kotlinx.serialization.Serializable
 
 /**
