@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class TimedFadeState {
 
     public long startTime;
@@ -22,7 +24,7 @@ public final class TimedFadeState {
         }
 
         if (loopStart < 0 || targetTime < loopStart) {
-            float variant = ij5.b(
+            float variant = RangesKt.coerceIn(
                     (float) (targetTime - startTime) / fadeInMs,
                     0.0f,
                     1.0f
@@ -33,7 +35,7 @@ public final class TimedFadeState {
 
         // After loopStart the volume moves from 1 - loopLevel up to 1 over loopDurationMs. A zero
         // duration divides to infinity or NaN and relies on the clamp.
-        float clamped = ij5.b(
+        float clamped = RangesKt.coerceIn(
                 (float) (targetTime - loopStart) / loopDurationMs,
                 0.0f,
                 1.0f

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VectorKeyframeInfo {
     public final AnimationVector vectorValue;
-    public final CurveSpec easing;
+    public final Easing easing;
 
-    public VectorKeyframeInfo(AnimationVector vectorValue, CurveSpec easing) {
+    public VectorKeyframeInfo(AnimationVector vectorValue, Easing easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
