@@ -100,7 +100,7 @@ class BadgeRepositoryImpl(
         null
     }
 
-    private suspend fun cacheBadgesCatalog(badges: BadgeResponse) {
+    suspend fun cacheBadgesCatalog(badges: BadgeResponse) {
         mutex.withLock {
             cachedBadges = badges
             // The timestamp is set under the same lock as the catalog so a reader never sees a new

@@ -71,6 +71,7 @@ class BookImporter(
      * Import one browse item.
      * Dedup by backendKey + bookUrl.
      */
+    @JvmName("importDetailedBook")
     suspend fun importDetailedBook(browse: BrowseItem): Result<Book> {
         // The id is hashed from backendKey and itemId, unlike file and folder imports, which hash
         // a prefixed remote path; bookUrl holds the raw itemId.

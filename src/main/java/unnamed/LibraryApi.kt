@@ -1009,6 +1009,7 @@ class LibraryApi(
         }.bodyOrThrow()
     }
 
+    @JvmName("getBlockedEntities")
     suspend fun getBlockedEntities(): Result<BlockedEntitiesResponse> = safeCall {
         client.get(buildApiUrl("/blocked")) {
             addAuthHeader()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Nine anchors in a 3x3 grid, listed row-major from top-left.
@@ -19,6 +20,6 @@ public enum AnchorPosition {
     /**
      * Entries follow declaration order, so ordinals index the grid row by row.
      */
-    private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final AnchorPositionCompanion Companion = new AnchorPositionCompanion();
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.ScriptRuntime as JSContext
 
 /**
  * A callable JS value that can be bound to a `this` value and invoked.
@@ -18,7 +19,7 @@ interface Bindable : JsValue {
     /**
      * The returned value is a suspend lambda, so Kotlin callers must invoke it from a coroutine.
      */
-    override fun toKotlin(ctx: JSContext): Any? {
+    override fun toKotlin(ctx: JSContext): Any {
         // The context given here is captured, and every later call of the lambda uses it.
         val function: suspend (List<JsValue?>) -> JsValue = { args -> invoke(args, ctx) }
         return function

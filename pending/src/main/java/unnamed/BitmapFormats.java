@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public abstract class BitmapFormats {
    /**
     * All compression formats, in declaration order.
     */
-   public static final EnumEntriesList COMPRESS_FORMATS = EnumEntryUtils.entriesOf(Bitmap.CompressFormat.values());
+   public static final EnumEntries COMPRESS_FORMATS = EnumEntriesKt.enumEntries(Bitmap.CompressFormat.values());
 }

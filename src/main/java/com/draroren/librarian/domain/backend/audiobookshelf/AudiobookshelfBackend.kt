@@ -272,6 +272,7 @@ class AudiobookshelfBackend(
     }
 
     /** Signs in with a username and password and returns the user's token. */
+    @JvmName("login")
     suspend fun login(username: String, password: String): Result<String> {
         return try {
             // Login is sent without the Authorization header because the token is what it returns.

@@ -22,12 +22,12 @@ import unnamed.SettingsManagerImpl
 import unnamed.ViewModePreference
 
 class SeriesListViewModel(
-    private val bookRepository: BookRepository,
+    val bookRepository: BookRepository,
     private val settingsManager: SettingsManager,
-    private val favoritesEventBus: FavoritesEventBus,
+    val favoritesEventBus: FavoritesEventBus,
 ) : ViewModel() {
 
-    private val _uiState    = MutableStateFlow(BrowseState())
+    val _uiState    = MutableStateFlow(BrowseState())
     val uiState: StateFlow<BrowseState> = _uiState.asStateFlow()
 
     val perPage             = 50

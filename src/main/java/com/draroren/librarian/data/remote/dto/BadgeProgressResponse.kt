@@ -1,6 +1,6 @@
 package com.draroren.librarian.data.remote.dto
 
-import com.draroren.librarian.domain.model.BadgeProgress
+import com.draroren.librarian.badges.BadgeProgress
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 
+import androidx.documentfile.provider.DocumentFile;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ public final class BookSyncContinuation extends ContinuationImpl {
     public Book book;
     public ArrayList items;
     public final /* synthetic */ BookDownloadManager owner;
-    public CoverDocument repository;
+    public DocumentFile repository;
     public Object result;
     public int label;
 
@@ -22,7 +23,7 @@ public final class BookSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the call as a resume, so the suspend method continues from
         // its stored label instead of starting over; the null arguments are ignored on resume.

@@ -65,7 +65,7 @@ public final class BookLoadSuccess extends BookLoadState {
     public final int hashCode() {
         // Uses the usual 31-multiplier chain over the same fields as equals, so equal objects hash
         // alike.
-        int result = HashCodes.combine(HashCodes.combine(book.hashCode() * 31, 31, audioFiles), 31, nonAudioFiles);
+        int result = HashUtil.combine(HashUtil.combine(book.hashCode() * 31, 31, audioFiles), 31, nonAudioFiles);
         // A null finish date counts as 0.
         int f = estimatedFinishDate == null ? 0 : estimatedFinishDate.hashCode();
         return (result + f) * 31 + tags.hashCode();

@@ -4,13 +4,14 @@ import com.draroren.librarian.domain.settings.AppSettings;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that receives an owner and settings and returns both as a Pair2. Both values of
  * caseIndex do the same thing.
  */
-public final class AppSettingsLambda extends SuspendLambda implements ThreeArgFunction {
+public final class AppSettingsLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public SleepTimerConfig owner;
     public AppSettings settings;
     public final int caseIndex;

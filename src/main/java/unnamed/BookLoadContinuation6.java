@@ -2,6 +2,7 @@ package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
 
+import androidx.documentfile.provider.DocumentFile;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BookLoadContinuation6 extends ContinuationImpl {
     public Book L$0;
-    public BookFileStore L$1;
+    public DocumentFile L$1;
     public List L$2;
     public Map L$3;
     public Collection L$4;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for signIn; label and result carry progress across suspension points.
  */
 public final class ActionContinuation extends ContinuationImpl {
-    public PendingState saved;
+    public CompletableDeferred saved;
     public Object result;
     public int label;
     public final AndroidDropboxAuthClient client;

@@ -27,7 +27,7 @@ public final class BookImportContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit on label marks the next call as a resume through this continuation
         // rather than a fresh call. Clearing it before the call would restart the work from the

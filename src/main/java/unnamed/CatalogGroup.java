@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The fixed catalog groupings, each with a display label.
@@ -10,7 +11,7 @@ public enum CatalogGroup {
     SERIES("Series"),
     AUTHORS("Authors");
 
-    private static final EnumEntries $ENTRIES = new EnumEntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String label;
 
     private CatalogGroup(String label) {

@@ -15,9 +15,9 @@ class AdminUserAction(
     override fun invoke() {
         // Any action value other than 0 or 1 verifies the user.
         when (action) {
-            0 -> viewModel.sendOtpToUser(user.id)
-            1 -> viewModel.generateLoginQrForUser(user.id)
-            else -> viewModel.verifyUser(user.id)
+            0 -> viewModel.sendOtpToUser(user.id.toString())
+            1 -> viewModel.generateLoginQrForUser(user.id.toString())
+            else -> viewModel.verifyUser(user.id.toString())
         }
     }
 }

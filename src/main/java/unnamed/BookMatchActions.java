@@ -15,7 +15,7 @@ public final class BookMatchActions implements InvocableAction {
 
    @Override
    public final Object invoke() {
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.viewModel.cancelConflict();

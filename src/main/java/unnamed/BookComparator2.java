@@ -22,10 +22,10 @@ public final class BookComparator2 implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Long lValueOf = (Long) this.lookup.get(((DownloadState) obj).id);
+                Long lValueOf = (Long) this.lookup.get(((DownloadState) obj).getBookId());
                 // Kind 0 is ascending, and ids missing from the map sort last as Long.MAX_VALUE.
                 Long lValueOf2 = Long.valueOf(lValueOf != null ? lValueOf.longValue() : Long.MAX_VALUE);
-                Long lValueOf3 = (Long) this.lookup.get(((DownloadState) obj2).id);
+                Long lValueOf3 = (Long) this.lookup.get(((DownloadState) obj2).getBookId());
                 return lValueOf2.compareTo(Long.valueOf(lValueOf3 != null ? lValueOf3.longValue() : Long.MAX_VALUE));
             case 1:
                 // Kind 1 compares the second entry against the first, so it sorts descending. A

@@ -5,7 +5,7 @@ import com.draroren.librarian.domain.settings.AppSettings
 /** Replaces one id set in the settings; [variant] selects which one. */
 class AppSettingsCopier(
     @JvmField
-    val ids: Set<*>,
+    val ids: Set<String>,
     @JvmField
     val variant: Int,
 ) {
