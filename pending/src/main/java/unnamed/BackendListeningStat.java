@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.draroren.librarian.domain.backend.BackendListeningMetric;
+
 /**
  * Metric is compared by reference, so equality requires the same metric instance and an equal
  * value.
  */
 public final class BackendListeningStat {
-    public final Metric metric;
+    public final BackendListeningMetric metric;
     public final long value;
 
-    public BackendListeningStat(Metric metric, long value) {
+    public BackendListeningStat(BackendListeningMetric metric, long value) {
         this.metric = metric;
         this.value = value;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of AnchorPosition; nothing reads members from it.
+ */
+public final class AnchorPositionCompanion {
+}
