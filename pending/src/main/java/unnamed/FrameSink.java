@@ -1,12 +1,16 @@
 package unnamed;
 
+import okio.Timeout;
+
+import okio.Buffer;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
 public interface FrameSink extends Closeable, Flushable {
 	Timeout getSource();
 
-	void writeAt(long source, Buffer2 currentFrame);
+	void writeAt(long source, Buffer currentFrame);
 
 	@Override
 	void flush();

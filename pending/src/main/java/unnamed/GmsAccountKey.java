@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Arrays;
 
 /**
@@ -10,11 +14,11 @@ public final class GmsAccountKey {
     public final boolean allowAnonymous;
 
     public GmsAccountKey(String accountType, boolean allowAnonymous) {
-        EffectKt.checkNotEmpty(accountType);
+        Preconditions.checkNotEmpty(accountType);
         this.accountType = accountType;
         // Package name and the other constant parts are fixed, so they add nothing to equality but
         // still feed the hash.
-        EffectKt.checkNotEmpty("com.google.android.gms");
+        Preconditions.checkNotEmpty("com.google.android.gms");
         this.allowAnonymous = allowAnonymous;
     }
 
@@ -43,7 +47,7 @@ public final class GmsAccountKey {
         // Account type was checked non-empty in the constructor, so this branch only guards a null
         // read.
         if (accountType == null) {
-            EffectKt.throwNullPointer(null);
+            Intrinsics.throwNpe();
             throw null;
         }
         return accountType;

@@ -16,7 +16,7 @@ public final class FetchItemsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ApiException2 {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The high bit marks this frame as resumed before refreshGenres is re-entered.
         this.flags |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import androidx.media3.common.SimpleBasePlayer;
 
 /**
@@ -21,6 +23,6 @@ public final class ExtrapolatingPositionSupplier implements SimpleBasePlayer.Pos
     public final long get() {
         // The arguments are passed as position, speed, then update time; that order must match the
         // helper.
-        return SimpleBasePlayer.PositionSupplier.b(this.positionMs, this.speed, this.updateTimeMs);
+        return this.positionMs + (long) ((SystemClock.elapsedRealtime() - this.updateTimeMs) * this.speed);
     }
 }

@@ -13,9 +13,9 @@ public final class EvaluateBadgesContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public int label;
-    public final BadgeEvaluator owner;
+    public final BadgeEvaluator2 owner;
 
-    public EvaluateBadgesContinuation(BadgeEvaluator owner, Continuation completion) {
+    public EvaluateBadgesContinuation(BadgeEvaluator2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -10,8 +10,8 @@ public final class EmitContinuation8 extends ContinuationImpl {
     public final ProjectionFlowCollector owner;
 
     public EmitContinuation8(ProjectionFlowCollector owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class DownloadProgressListener implements ProgressListener {
 
     @Override
     public final Object onProgress(long bytesSent, Long contentLength, Continuation continuation) {
-        Json json = UploadErrorMapper.json;
+        Json json = UploadErrorMapper.INSTANCE.getJson();
         Float progress = null;
         if (contentLength != null) {
             // A zero, negative or unknown length reports null rather than dividing by zero or a

@@ -19,6 +19,6 @@ public final class FileMetaData {
     }
 
     public final String toString() {
-        return ComposeFunctions.concatThree("MetaData(fileName=", this.fileName, ")");
+        return CommonUtils.concatThree("MetaData(fileName=", this.fileName, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 import java.util.AbstractList;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * size and remove(int) are final and forward to elementCount and removeElementAt, which subclasses
  * implement.
  */
-public abstract class FixedSizeList extends AbstractList implements List, fx4 {
+public abstract class FixedSizeList extends AbstractList implements List, KMutableList {
 
     public abstract int elementCount();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyContextKey implements ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class EmptyContextKey implements CoroutineContext.Key {
     /**
      * Single shared instance. The key holds no state of its own.
      */
