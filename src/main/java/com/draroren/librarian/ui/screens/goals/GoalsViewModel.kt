@@ -42,7 +42,7 @@ class GoalsViewModel(
     }
 
     /** Load book goals from the cached JSON in settings. */
-    private suspend fun loadCachedBookGoals(): List<ReadingGoalDto> {
+    suspend fun loadCachedBookGoals(): List<ReadingGoalDto> {
         return try {
             val raw = settingsManager?.getCachedBookGoalsJson()
             if (raw != null) json.decodeFromString(ListSerializer(ReadingGoalDto.serializer()), raw)
@@ -53,7 +53,7 @@ class GoalsViewModel(
     }
 
     /** Load listening goals from SharedPreferences cache. */
-    private suspend fun loadCachedListeningGoals(): List<ListeningGoalDto> {
+    suspend fun loadCachedListeningGoals(): List<ListeningGoalDto> {
         return try {
             val raw = settingsManager?.getCachedGoalsJson()
             if (raw != null) json.decodeFromString(ListSerializer(ListeningGoalDto.serializer()), raw)

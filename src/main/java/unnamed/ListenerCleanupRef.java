@@ -11,7 +11,7 @@ import java.util.Set;
 public final class ListenerCleanupRef extends PhantomReference {
    public final Set listeners;
 
-   public ListenerCleanupRef(ReferenceSupplier referent, ReferenceQueue queue, Set listeners) {
+   public ListenerCleanupRef(Object referent, ReferenceQueue queue, Set listeners) {
       super(referent, queue);
       this.listeners = listeners;
    }

@@ -13,7 +13,7 @@ public final class HeartBeatResult {
         // A null user agent is rejected at construction, so equals and hashCode may dereference it
         // without a check.
         if (userAgent == null) {
-            ry5.j("Null userAgent");
+            MediaComponentFactory.throwNullPointer("Null userAgent");
             throw null;
         }
         this.userAgent = userAgent;

@@ -21,7 +21,7 @@ public final class LongArrayList implements Serializable {
      * Index is checked against size, not the array length, so slots past size cannot be read here.
      */
     public final long get(final int i) {
-        ArrowUpwardIconKt.checkIndex(i, size);
+        MathUtils.checkElementIndex(i, size);
         return values[i];
     }
 
@@ -46,7 +46,7 @@ public final class LongArrayList implements Serializable {
         int h = 1;
         // Only slots below size enter the hash, matching equals; an empty list hashes to 1.
         for (int i = 0; i < size; i++) {
-            h = h * 31 + ScreenRenderer.hash(values[i]);
+            h = h * 31 + Long.hashCode(values[i]);
         }
         return h;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 
@@ -6,5 +7,5 @@ public interface ItemListProvider {
     /**
      * The two ints are passed through as given; results depend on the supplied density.
      */
-    ArrayList provideItems(PixelDensity density, int i, int i2);
+    ArrayList provideItems(Density density, int i, int i2);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.IntRef;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -27,6 +28,6 @@ public final class LoadPagesContinuation extends ContinuationImpl {
         // The high bit marks this frame as resumed. fetchSeriesPaged relies on it to tell a resume
         // from a fresh call.
         this.stateFlags |= 0x80000000;
-        return this.service.fetchSeriesPaged(0, 0, null, null, this);
+        return this.service.getAllSeriesAsResponse(0, 0, null, null, this);
     }
 }

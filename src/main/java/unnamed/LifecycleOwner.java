@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Anything that exposes a lifecycle through getLifecycle.
  */
 public interface LifecycleOwner {
-    ObserverRemover getLifecycle();
+    Lifecycle getLifecycle();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +10,7 @@ public final class LoadCachedGoalsContinuation extends ContinuationImpl {
     public Object result;
     public final GoalsViewModel this$0;
 
-    public LoadCachedGoalsContinuation(GoalsViewModel goalsViewModel, SuspendContinuation continuation) {
+    public LoadCachedGoalsContinuation(GoalsViewModel goalsViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = goalsViewModel;
     }

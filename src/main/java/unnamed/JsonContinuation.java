@@ -18,7 +18,7 @@ public final class JsonContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.state = obj;
         this.label |= Integer.MIN_VALUE;
-        Object resolveHandoff = ConnectionLinks.resolveHandoff(null, null, this);
+        Object resolveHandoff = ConnectionLinks.INSTANCE.resolveHandoff(null, null, this);
         return resolveHandoff;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.Objects;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -31,7 +32,7 @@ public class GoogleSignInCache {
      * two; the application context is kept so no activity is retained.
      */
     public static GoogleSignInCache getInstance(Context context) {
-        EffectKt.requireNonNull(context);
+        Objects.requireNonNull(context);
         instanceLock.lock();
         try {
             if (instance == null) {
@@ -77,8 +78,8 @@ public class GoogleSignInCache {
      * that same id.
      */
     public final void saveSignedInAccount(GoogleSignInAccount account, GoogleSignInOptions signInOptions) {
-        EffectKt.requireNonNull(account);
-        EffectKt.requireNonNull(signInOptions);
+        Objects.requireNonNull(account);
+        Objects.requireNonNull(signInOptions);
         putString2("defaultGoogleSignInAccount", account.zac());
         String accountKey = account.zac();
         putString2(makeKey("googleSignInAccount", accountKey), account.zad());

@@ -22,7 +22,7 @@ public final class GrowableSlotArray {
         return index < atomicReferenceArray.length() ? atomicReferenceArray.get(index) : null;
     }
 
-    public final void putSlot(int index, SlotEntry object) {
+    public final void putSlot(int index, Object object) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.slots;
         var length = atomicReferenceArray.length();
 

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 
 public final class Log2Function extends ReflectiveFunctionRef implements Function1 {
-    public static final Log2Function log2Function = new Log2Function(1, ButtonGroup.class, "log2", "log2(D)D", 1);
+    public static final Log2Function log2Function = new Log2Function(1, MathKt.class, "log2", "log2(D)D", 1);
 
     public Log2Function(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -13,6 +14,6 @@ public final class Log2Function extends ReflectiveFunctionRef implements Functio
     public final Object invoke(Object obj) {
         double value = ((Number) obj).doubleValue();
         // Math.log gives NaN for negative input and -Infinity for zero before the division.
-        return Double.valueOf(Math.log(value) / MathConstants.LN_2);
+        return Double.valueOf(Math.log(value) / Math.log(2.0));
     }
 }

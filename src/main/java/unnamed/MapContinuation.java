@@ -27,6 +27,6 @@ public final class MapContinuation extends ContinuationImpl {
     public Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.owner.await(0L, this);
+        return this.owner.closeOrphanedSessions(0L, this);
     }
 }

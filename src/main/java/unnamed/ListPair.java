@@ -14,6 +14,6 @@ public final class ListPair {
     @Override
     public final String toString() {
         // Prints data joined by ", " then separators joined by ";" in parentheses, e.g. a, b(x;y).
-        return StringBuilderUtils.appendAndBuild(new StringBuilder(CollectionUtils.joinToString(this.data, ", ", null, null, null, 62)).append('('), CollectionUtils.joinToString(this.separators, ";", null, null, null, 62), ')');
+        return BuilderAppender.appendAndClose(new StringBuilder(CollectionUtils.joinToString(this.data, ", ", null, null, null, 62)).append('('), CollectionUtils.joinToString(this.separators, ";", null, null, null, 62), ')');
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ public final class Log10Function extends ReflectiveFunctionRef implements Functi
     /**
      * A shared instance that adapts the one-argument log10 reference to UnaryFunction.
      */
-    public static final Log10Function LOG10 = new Log10Function(1, QueueComposables.class, "log10", "log10(D)D", 1);
+    public static final Log10Function LOG10 = new Log10Function(1, MathKt.class, "log10", "log10(D)D", 1);
 
     public Log10Function(int arity, Class receiver, String name, String signature, int flags) {
         super(arity, receiver, name, signature, flags);

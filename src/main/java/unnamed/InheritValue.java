@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class InheritValue {
     /**
@@ -14,7 +15,7 @@ public final class InheritValue {
 
     @Override
     public final int hashCode() {
-        int f = HashUtil.mix(SecurePolicy.Inherit.hashCode() * 31, 29791, true);
+        int f = HashUtil.mix(SecureFlagPolicy.Inherit.hashCode() * 31, 29791, true);
         return Boolean.hashCode(true) + f;
     }
 }

@@ -16,6 +16,6 @@ public final class LocationIndex {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder().append(super.toString()).append("{ location = ");
-        return ComposeFunctions.appendIntAndString(this.location, " }", sb);
+        return BuilderAppender.append(sb, this.location, " }");
     }
 }

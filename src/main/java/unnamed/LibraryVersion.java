@@ -12,7 +12,7 @@ public final class LibraryVersion {
         this.libraryName = libraryName;
         // A null version fails at construction instead of later in equals or hashCode.
         if (version == null) {
-            NullChecks.nullPointer("Null version");
+            MediaComponentFactory.throwNullPointer("Null version");
             throw null;
         }
         this.version = version;
