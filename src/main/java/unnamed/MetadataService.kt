@@ -240,7 +240,7 @@ class MetadataService(
         }
     }
 
-    private suspend fun listSubdirectories(
+    suspend fun listSubdirectories(
         folderPath: String,
         contentPath: String
     ): List<AudioFileInfo> {
@@ -283,7 +283,7 @@ class MetadataService(
         )
     }
 
-    private suspend fun scanAudioFiles(
+    suspend fun scanAudioFiles(
         bookPath: String,
         existingMetadata: LibrarianMetadata?
     ): List<AudioFileInfo> {

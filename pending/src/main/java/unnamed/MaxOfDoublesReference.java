@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class MaxOfDoublesReference extends FunctionRef implements Function1 {
+public final class MaxOfDoublesReference extends FunctionReferenceImpl implements Function1 {
     public static final MaxOfDoublesReference MAX_INSTANCE;
 
     static {
@@ -24,7 +26,7 @@ public final class MaxOfDoublesReference extends FunctionRef implements Function
                 d = (Double) Math.max(((Number) d).doubleValue(), ((Number) it.next()).doubleValue());
             }
         } else {
-            Logger3.reportEmpty();
+            WarningLogger.noSuchElement();
             return null;
         }
         return d;

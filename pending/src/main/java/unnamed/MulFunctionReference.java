@@ -2,6 +2,7 @@ package unnamed;
 
 import io.github.alexzhirkevich.keight.ScriptRuntime;
 import io.github.alexzhirkevich.keight.js.JsAny;
+import kotlin.coroutines.Continuation;
 
 public final class MulFunctionReference extends ReflectiveFunctionRef implements QuaternaryLambda {
     public static final MulFunctionReference MUL;
@@ -17,6 +18,6 @@ public final class MulFunctionReference extends ReflectiveFunctionRef implements
 
     @Override
     public final Object invoke(Object receiver, Object left, Object right, Object input) {
-        return ((ScriptRuntime) receiver).mul((JsAny) left, (JsAny) right, (SuspendContinuation) input);
+        return ((ScriptRuntime) receiver).mul((JsAny) left, (JsAny) right, (Continuation) input);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
  * Places children edge to edge along one axis; kind 0 packs them at the end and any other kind at
  * the start. The constructor always sets kind 1, so only the start layout is used here.
  */
-public final class PositionArrangement implements Arrangement {
+public final class PositionArrangement implements Arrangement.Vertical {
    public final int kind;
 
    public PositionArrangement() {

@@ -24,7 +24,7 @@ public final class OnceSequence implements ElementIterable {
             return sequence.iterator();
         }
         // A second call always fails here.
-        Logger4.failWithMessage("This sequence can be consumed only once.");
+        StateErrors.illegalState("This sequence can be consumed only once.");
         return null;
     }
 }
