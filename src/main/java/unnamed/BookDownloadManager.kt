@@ -619,6 +619,7 @@ class BookDownloadManager(
     /**
      * Runs the book info download on the IO dispatcher.
      */
+    @JvmName("downloadBookInfo") // Unmangled, for the Java continuation that calls it.
     suspend fun downloadBookInfo(bookId: Int, overwrite: Boolean): Result<Unit> =
         withContext(Dispatchers.IO) { downloadBookInfoInternal(bookId, overwrite) }
 

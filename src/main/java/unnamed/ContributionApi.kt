@@ -44,6 +44,7 @@ class ContributionApi(val httpClient: HttpClient) {
     /**
      * The response body is never read; any successful call counts as a retraction.
      */
+    @JvmName("retractContribution") // Unmangled, for the Java continuation that calls it.
     suspend fun retractContribution(id: Long): Result<Unit> {
         val result = safeApiCall("Retract Contribution") {
             httpClient.delete {

@@ -55,7 +55,7 @@ class FullManifestLoader(
         }
     }
 
-    private suspend fun attemptFetch(fetchAction: suspend () -> DownloadManifestResponse): DownloadManifestResponse? {
+    suspend fun attemptFetch(fetchAction: suspend () -> DownloadManifestResponse): DownloadManifestResponse? {
         try {
             return fetchAction()
         } catch (e: Exception) {

@@ -1027,6 +1027,7 @@ class LibraryApi(
     /**
      * Returns the response bytes undecoded, as the raw image payload.
      */
+    @JvmName("getCoverImage") // Unmangled, for the Java continuation that calls it.
     suspend fun getCoverImage(bookId: Int): Result<ByteArray> = safeCall {
         client.get(buildApiUrl("/media/$bookId/cover")) {
             addAuthHeader()

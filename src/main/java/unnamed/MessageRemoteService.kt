@@ -23,6 +23,7 @@ class MessageRemoteService(
      */
     private val retryPolicy: (Throwable) -> Boolean = { it !is CancellationException }
 
+    @JvmName("fetchMessage") // Unmangled, for the Java continuation that calls it.
     suspend fun fetchMessage(messageId: Int): Result<MessageListItemDto> =
         try {
             Result.success(
@@ -40,6 +41,7 @@ class MessageRemoteService(
             Result.failure(e)
         }
 
+    @JvmName("pingServer") // Unmangled, for the Java continuation that calls it.
     suspend fun pingServer(): Result<PingResponse> =
         try {
             Result.success(

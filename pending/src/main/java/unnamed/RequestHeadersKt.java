@@ -8,6 +8,9 @@ import io.ktor.util.AttributeKey;
 import io.ktor.util.reflect.TypeInfo;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 public abstract class RequestHeadersKt
 {
@@ -19,18 +22,18 @@ public abstract class RequestHeadersKt
 
     static {
         final Class<Boolean> primitiveType = boolean.class;
-        final KClassRef skipClass = ReflectionHelper.kotlinClass(Boolean.class);
-        KTypeRef appliedType = null;
-        KTypeRef skipType = null;
+        final KClass skipClass = Reflection.getOrCreateKotlinClass(Boolean.class);
+        KType appliedType = null;
+        KType skipType = null;
         // the Kotlin type is optional; without it the key carries no type
         try {
-            skipType = ReflectionHelper.typeOf(primitiveType);
+            skipType = Reflection.typeOf(primitiveType);
         }
         catch (final Throwable e) {}
         SKIP_APP_AUTHORIZATION = new AttributeKey("SkipAppAuthorization", new TypeInfo(skipClass, skipType));
-        final KClassRef appliedClass = ReflectionHelper.kotlinClass(Boolean.class);
+        final KClass appliedClass = Reflection.getOrCreateKotlinClass(Boolean.class);
         try {
-            appliedType = ReflectionHelper.typeOf(primitiveType);
+            appliedType = Reflection.typeOf(primitiveType);
         }
         catch (final Throwable e) {}
         APP_AUTHORIZATION_APPLIED = new AttributeKey("AppAuthorizationApplied", new TypeInfo(appliedClass, appliedType));

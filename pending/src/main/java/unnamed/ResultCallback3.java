@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
+
 public interface ResultCallback3 {
-    void onResult(ResultPayload payload);
+    void onResult(ModuleInstallResponse payload);
 }

@@ -24,7 +24,7 @@ public final class ResultContinuation9 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed so the callee continues instead
         // of starting over.
         this.label |= Integer.MIN_VALUE;
-        Serializable coverImage = this.source.getCoverImage(0, this);
+        Serializable coverImage = (Serializable) this.source.getCoverImage(0, this);
         // The suspension marker passes through unwrapped; any other value is boxed.
         return coverImage == CoroutineSingletons.COROUTINE_SUSPENDED ? coverImage : KotlinResults.box(coverImage);
     }

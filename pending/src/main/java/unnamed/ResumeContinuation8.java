@@ -20,7 +20,7 @@ public final class ResumeContinuation8 extends ContinuationImpl {
         // sees that it is resuming, not starting fresh.
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object bookProgress0 = this.this$0.updateBookProgress0(null, null, null, null, null, null, this);
+        Object bookProgress0 = this.this$0.updateBookProgress(null, null, null, null, null, null, this);
         // A suspension marker passes through untouched; any other outcome is boxed as a result.
         return bookProgress0 == CoroutineSingletons.COROUTINE_SUSPENDED ? bookProgress0 : KotlinResults.box(bookProgress0);
     }

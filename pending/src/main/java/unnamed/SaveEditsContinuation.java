@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +17,7 @@ public final class SaveEditsContinuation extends ContinuationImpl {
     public final BookDetailsViewModel viewModel;
     public Book book;
 
-    public SaveEditsContinuation(BookDetailsViewModel viewModel, SuspendContinuation completion) {
+    public SaveEditsContinuation(BookDetailsViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
@@ -26,7 +28,7 @@ public final class SaveEditsContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so the callee reuses it rather than
         // allocating a fresh one.
         label |= Integer.MIN_VALUE;
-        Object outcome = this.viewModel.saveLocalEdits_gIAlu_s(null, this);
+        Object outcome = this.viewModel.saveLocalEdits(null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

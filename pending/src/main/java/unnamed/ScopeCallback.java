@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ScopeCallback implements RememberCallback {
-    public final RecomposeScopeOwner owner;
+import androidx.compose.runtime.RememberObserver;
 
-    public ScopeCallback(RecomposeScopeOwner owner) {
+import androidx.compose.runtime.RecomposeScope;
+
+public final class ScopeCallback implements RememberObserver {
+    public final RecomposeScope owner;
+
+    public ScopeCallback(RecomposeScope owner) {
         this.owner = owner;
     }
 

@@ -25,14 +25,14 @@ import unnamed.toUserError
 
 class SearchViewModel(
     private val bookRepository: BookRepository,
-    private val settingsManager: SettingsManager,
+    val settingsManager: SettingsManager,
     private val noteRepository: NoteRepository?
 ) : ViewModel() {
     companion object {
         private const val SCREEN_KEY = "search"
     }
 
-    private val _uiState = MutableStateFlow(
+    val _uiState = MutableStateFlow(
         SearchUiState(
             searchQuery = "",
             searchResults = emptyList(),

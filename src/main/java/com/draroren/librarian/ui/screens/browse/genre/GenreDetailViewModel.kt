@@ -32,7 +32,7 @@ import unnamed.copy
  */
 class GenreDetailViewModel(
     private val bookRepository: BookRepository,
-    private val settingsManager: SettingsManager
+    val settingsManager: SettingsManager
 ) : ViewModel() {
 
     /**
@@ -329,9 +329,9 @@ class GenreDetailViewModel(
      */
     private fun booksFilterKey() = "genre_books_filters_$genreName"
     private fun seriesFilterKey() = "genre_series_filters_$genreName"
-    private fun booksScrollKey(isGridView: Boolean) =
+    fun booksScrollKey(isGridView: Boolean) =
         "genre_books_${if (isGridView) "grid" else "list"}_$genreName"
-    private fun seriesScrollKey(isGridView: Boolean) =
+    fun seriesScrollKey(isGridView: Boolean) =
         "genre_series_${if (isGridView) "grid" else "list"}_$genreName"
     private fun selectedTabKey() = "genre_detail_tab_$genreName"
 }

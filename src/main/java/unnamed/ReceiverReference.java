@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference;
+
 /**
  * Base for callable references that carry a receiver, owner class, name and signature.
  */
-public abstract class ReceiverReference extends CallableReferenceBase {
+public abstract class ReceiverReference extends PropertyReference {
     /**
      * All arguments pass straight to the base class.
      */

@@ -13,8 +13,8 @@ public final class ResumeContinuation9 extends ContinuationImpl {
     public Object result;
 
     public ResumeContinuation9(BookDownloadManager $receiver, Continuation continuation) {
-        this.owner = $receiver;
         super(continuation);
+        this.owner = $receiver;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResumeContinuation10 extends ContinuationImpl {
@@ -10,7 +12,7 @@ public final class ResumeContinuation10 extends ContinuationImpl {
         return result;
     }
 
-    public ResumeContinuation10(SuspendContinuation completion) {
+    public ResumeContinuation10(Continuation completion) {
         super(completion);
     }
 }

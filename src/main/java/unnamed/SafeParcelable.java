@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.os.Parcelable;
+
 /**
  * Base class whose content description is always 0.
  */
-public abstract class SafeParcelable implements ParcelableContract {
+public abstract class SafeParcelable implements Parcelable {
 
     /**
      * @return this always returns 0

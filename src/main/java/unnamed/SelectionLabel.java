@@ -36,7 +36,7 @@ public final class SelectionLabel {
     public final int hashCode() {
         // Combines in the order path, then id, then bounds. This stays consistent with equals,
         // because every compared field is hashed.
-        return this.bounds.hashCode() + HashUtil.combine(this.path.value.hashCode() * 31, 31, this.id);
+        return this.bounds.hashCode() + HashUtil.combine(this.path.getPath().hashCode() * 31, 31, this.id);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public final class ResultValue {
    public static final PendingMarker INSTANCE = new PendingMarker();
    public final Object value;

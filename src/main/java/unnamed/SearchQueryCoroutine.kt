@@ -21,7 +21,7 @@ class SearchQueryCoroutine(private val viewModel: SearchViewModel, private val q
         delay(500L)
         try {
             viewModel.settingsManager.updateSettings { settings ->
-                settings.copy(searchQuery = query)
+                settings.copy(lastSearchQuery = query)
             }
         } catch (e: Exception) {
             // A failed save is only logged. The search itself is not affected.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.NavType;
 import android.os.Bundle;
 
 import java.io.Serializable;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 public final class SafeExecutor implements Executor {
-    public final CompletableResult future;
+    public final SettableFuture future;
     public final Executor delegate;
 
-    public SafeExecutor(Executor executor, CompletableResult complete) {
+    public SafeExecutor(Executor executor, SettableFuture complete) {
         this.delegate = executor;
         this.future = complete;
     }
