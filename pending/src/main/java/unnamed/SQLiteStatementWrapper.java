@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
-public final class SQLiteStatementWrapper extends SqliteProgramBinder implements ValueVisitor
+public final class SQLiteStatementWrapper extends SqliteProgramBinder implements SupportSQLiteProgram
 {
     public final SQLiteStatement statement;
     

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Forwards each bind call to the wrapped SQLiteProgram, whose parameter indices start at 1.
  */
-public class SqliteProgramBinder implements ValueVisitor {
+public class SqliteProgramBinder implements SupportSQLiteProgram {
    public final SQLiteProgram program;
 
    public SqliteProgramBinder(SQLiteProgram program) {
@@ -43,5 +44,10 @@ public class SqliteProgramBinder implements ValueVisitor {
    @Override
    public final void bindDouble(int index, double value) {
       this.program.bindDouble(index, value);
+   }
+
+   @Override
+   public final void clearBindings() {
+      this.program.clearBindings();
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.draroren.librarian.data.remote.SubmitContributionResponse;
+import com.draroren.librarian.data.remote.UpdateBookResponse;
 import com.draroren.librarian.domain.model.PendingContribution;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SubmitContributionContinuation extends ContinuationImpl {
     public PendingContribution contribution;
-    public SubmitContributionResponse response;
+    public UpdateBookResponse response;
     public int attempt;
     public Object result;
     public int label;

@@ -352,7 +352,7 @@ class AuthViewModel(
      * When clearCredentialState or a token clear throws, the sign-out stops partway. Some
      * credentials may remain, and the state keeps isAuthenticated.
      */
-    private suspend fun signOutInternal(clearError: Boolean) {
+    suspend fun signOutInternal(clearError: Boolean) {
         _state.value = _state.value.copy(isLoading = true, errorMessage = null)
         try {
             // Clear provider-specific credential state before clearing app tokens.

@@ -21,8 +21,8 @@ public final class SettingsSyncContinuation extends ContinuationImpl
     public final LiteServerBannerController this$0;
 
     public SettingsSyncContinuation(final LiteServerBannerController liteServerBannerController, final Continuation continuation) {
-        this.this$0 = liteServerBannerController;
         super(continuation);
+        this.this$0 = liteServerBannerController;
     }
 
     @Override
