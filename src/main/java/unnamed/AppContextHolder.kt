@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.automirrored.filled.List as QueueListIcon
 
@@ -23,4 +24,9 @@ object AppContextHolder {
     @JvmStatic
     fun getQueueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.QueueListIcon
+
+    /** The skin editor's add-element icon (Material's add icon). */
+    @JvmStatic
+    fun getContext(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Add
 }

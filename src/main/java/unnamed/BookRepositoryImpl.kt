@@ -58,7 +58,7 @@ import unnamed.ApiConfig2 as Constants
 
 @Suppress("TooManyFunctions")
 class BookRepositoryImpl(
-    private val httpClient: HttpClient,
+    val httpClient: HttpClient,
     val localDataSource: BookRepository2,
     private val remoteApi: LibraryApi,
     private val settings: DeviceInfoProvider,

@@ -293,7 +293,7 @@ class PendingContributionsManager(
         }
     }
 
-    private suspend fun uploadContribution(contribution: PendingContribution, bookApiId: Int): SyncStatus {
+    suspend fun uploadContribution(contribution: PendingContribution, bookApiId: Int): SyncStatus {
         val result = apiService.submitContribution(bookApiId, contribution.changes)
 
         if (result.isFailure) {

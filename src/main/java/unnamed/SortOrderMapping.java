@@ -8,24 +8,24 @@ public abstract class SortOrderMapping {
     public static final int[] $SwitchMap$unnamed$GroupSortOrder;
 
     static {
-        int[] is = new int[GroupSortOrder.values().length];
+        int[] is = new int[BrowseSortOption.values().length];
         try {
-            is[GroupSortOrder.NAME_ASC.ordinal()] = 1;
+            is[BrowseSortOption.NAME_ASC.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[GroupSortOrder.NAME_DESC.ordinal()] = 2;
+            is[BrowseSortOption.NAME_DESC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[GroupSortOrder.BOOK_COUNT_DESC.ordinal()] = 3;
+            is[BrowseSortOption.BOOK_COUNT_DESC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[GroupSortOrder.BOOK_COUNT_ASC.ordinal()] = 4;
+            is[BrowseSortOption.BOOK_COUNT_ASC.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[GroupSortOrder.YEAR_DESC.ordinal()] = 5;
+            is[BrowseSortOption.YEAR_DESC.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[GroupSortOrder.YEAR_ASC.ordinal()] = 6;
+            is[BrowseSortOption.YEAR_ASC.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$GroupSortOrder = is;
     }

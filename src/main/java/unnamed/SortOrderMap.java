@@ -8,21 +8,21 @@ public abstract class SortOrderMap {
    public static final int[] $SwitchMap$unnamed$SortOrder;
 
    static {
-      int[] map = new int[SortOrder.values().length];
+      int[] map = new int[BookSortOrder.values().length];
       try {
-         map[SortOrder.SERIES_NUMBER.ordinal()] = 1;
+         map[BookSortOrder.SERIES_NUMBER.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         map[SortOrder.TITLE_ASC.ordinal()] = 2;
+         map[BookSortOrder.TITLE_ASC.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         map[SortOrder.TITLE_DESC.ordinal()] = 3;
+         map[BookSortOrder.TITLE_DESC.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         map[SortOrder.YEAR_DESC.ordinal()] = 4;
+         map[BookSortOrder.YEAR_DESC.ordinal()] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         map[SortOrder.YEAR_ASC.ordinal()] = 5;
+         map[BookSortOrder.YEAR_ASC.ordinal()] = 5;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$SortOrder = map;
    }
