@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendStateMachine extends ContinuationImpl {
     public String path;
     public ExtractedMetadata metadata;
-    public ScanContext context;
+    public MetadataExtractor context;
 
     public List results;
     public Object result;

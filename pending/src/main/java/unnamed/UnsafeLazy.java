@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
+import kotlin.UNINITIALIZED_VALUE;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Computes the value once on first read without any locking, so concurrent first reads may run the
  * initializer more than once.
  */
-public final class UnsafeLazy implements LazySerializer, Serializable {
+public final class UnsafeLazy implements Lazy, Serializable {
     public Function0 initializer;
     public Object value;
 
     @Override
     public final Object getValue() {
         Object current = this.value;
-        if (current == CollectionSearchKt.UNINITIALIZED) {
+        if (current == UNINITIALIZED_VALUE.INSTANCE) {
             Function0 supplier = this.initializer;
             current = supplier.invoke();
             this.value = current;
@@ -26,7 +28,7 @@ public final class UnsafeLazy implements LazySerializer, Serializable {
 
     @Override
     public final boolean isInitialized() {
-        return this.value != CollectionSearchKt.UNINITIALIZED;
+        return this.value != UNINITIALIZED_VALUE.INSTANCE;
     }
 
     @Override
