@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.TaskQueue;
+
 /**
  * Named item with a timeout; its registration time is -1 until it is set.
  */
 public abstract class TimedNamedItem {
-    public ea9 handler;
+    public TaskQueue handler;
     public final String name;
     public final boolean isOneShot;
     public long registeredTimeInMillis;
