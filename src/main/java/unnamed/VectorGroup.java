@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -50,7 +51,7 @@ public final class VectorGroup {
             translateY = 0.0f;
         }
         if ((i & 256) != 0) {
-            int defaultIndex = ZIndexProvider.DEFAULT;
+            int defaultIndex = VectorKt.getDefaultFillType();
             list = EmptyList.INSTANCE;
         }
 
