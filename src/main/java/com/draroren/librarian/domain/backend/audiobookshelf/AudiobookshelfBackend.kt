@@ -97,12 +97,12 @@ class AudiobookshelfBackend(
                 ListeningStats(
                     stats = listOf(
                         BackendListeningStat(
-                            metric = BackendListeningMetric.TOTAL_LISTENING_TIME,
-                            millis = (stats.totalTime * 1000).toLong()
+                            BackendListeningMetric.TOTAL_LISTENING_TIME,
+                            (stats.totalTime * 1000).toLong()
                         ),
                         BackendListeningStat(
-                            metric = BackendListeningMetric.TODAY_LISTENING_TIME,
-                            millis = (stats.today * 1000).toLong()
+                            BackendListeningMetric.TODAY_LISTENING_TIME,
+                            (stats.today * 1000).toLong()
                         )
                     )
                 )
