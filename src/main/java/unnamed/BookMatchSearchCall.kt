@@ -14,7 +14,7 @@ suspend fun LibraryApi.bookMatchSearchCall(request: BookMatchSearchRequest?): Bo
     val response =
         client.request(
             "${
-                ApiConfig2.placeholderText.trimEnd('/')
+                ApiConfig2.baseUrl.trimEnd('/')
             }/books/match/search",
         ) {
             method = HttpMethod.Post
@@ -23,7 +23,7 @@ suspend fun LibraryApi.bookMatchSearchCall(request: BookMatchSearchRequest?): Bo
         }
     // A non-success status throws before the body is read, so decoding only runs on success.
     if (!response.status.isSuccess()) {
-        throw responseException(response)
+        throw responseToException(response)
     }
     return response.body<BookMatchSearchResponse>()
 }

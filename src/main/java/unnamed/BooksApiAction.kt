@@ -19,7 +19,7 @@ suspend fun BooksApiAction(
             0 -> {
                 // Each path segment is transformed on its own, then joined again with '/'
                 val encodedPath =
-                        entityId.split('/').joinToString("/", transform = PathSegmentTransform(1))
+                        entityId.split('/').joinToString("/", transform = BookRecordMapper2(1) as (String) -> CharSequence)
                 val response =
                         api.client.get(
                                 ApiConfig2.baseUrl.trimEnd('/') +
@@ -30,7 +30,7 @@ suspend fun BooksApiAction(
                                         "/chunks"
                         )
                 if (!response.status.isSuccess()) {
-                    throw createApiException(response)
+                    throw responseToException(response)
                 }
                 response.body<FileChunksResponse>()
             }
@@ -41,7 +41,7 @@ suspend fun BooksApiAction(
                                 ApiConfig2.baseUrl.trimEnd('/') + "/lists/" + entityId + "/items/" + bookId
                         )
                 if (!response.status.isSuccess()) {
-                    throw createApiException(response)
+                    throw responseToException(response)
                 }
                 // The delete result has no body, so Unit is returned to satisfy the Any? result.
                 Unit

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.AudioFileInfo;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,11 +27,11 @@ public final class AudioFileCallbackTask implements Function0 {
         switch (mode) {
             case 0:
                 callback.invoke(info);
-                VoidResult result = VoidResult.INSTANCE;
+                Unit result = Unit.INSTANCE;
                 return result;
             default:
                 callback.invoke(info);
-                VoidResult result2 = VoidResult.INSTANCE;
+                Unit result2 = Unit.INSTANCE;
                 return result2;
         }
     }
