@@ -9,7 +9,7 @@ import io.github.aakira.napier.Napier
 import java.security.MessageDigest
 
 class GoogleAuthClientImpl(
-    private val context: Context,
+    val context: Context,
     webClientId: String,
 ) : AuthClient {
     private val credentialManager by lazy { CredentialManager.create(context) }

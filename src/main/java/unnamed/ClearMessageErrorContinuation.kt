@@ -8,7 +8,7 @@ import androidx.compose.material3.SnackbarHostState
  * Does nothing when there is no error; the error is cleared only after the snackbar call returns.
  */
 suspend fun ClearMessageErrorContinuation(
-    uiState: MutableValueHolder<MessagesUiState>,
+    uiState: MutableState<MessagesUiState>,
     repository: SnackbarHostState,
     viewModel: MessagesViewModel,
 ) {

@@ -28,5 +28,5 @@ suspend fun CreateBlockedEntityAction(
     if (response.status.isSuccess()) {
         return response.body<BlockedEntityResponse>()
     }
-    throw createApiException(response)
+    throw responseToException(response)
 }

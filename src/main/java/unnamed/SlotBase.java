@@ -1,0 +1,5 @@
+// Base type of DefaultSlot, the one shared default slot.
+package unnamed;
+
+public abstract class SlotBase {
+}
