@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ColorMatchMode {
    OFF,
@@ -10,6 +11,6 @@ public enum ColorMatchMode {
    private static final EnumEntries $ENTRIES;
 
    static {
-      $ENTRIES = new EnumEntriesList(values());
+      $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }
