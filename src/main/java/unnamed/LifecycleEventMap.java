@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.Lifecycle;
 
 // Maps each event constant to its case number in a switch.
 public abstract class LifecycleEventMap {
@@ -8,29 +9,29 @@ public abstract class LifecycleEventMap {
     public static final int[] $SwitchMap$unnamed$qf5;
 
     static {
-        int[] map = new int[qf5.values().length];
+        int[] map = new int[Lifecycle.Event.values().length];
         // Each lookup is guarded on its own, so a constant missing at run time leaves only its own
         // entry at zero.
         try {
-            map[qf5.ON_CREATE.ordinal()] = 1;
+            map[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[qf5.ON_STOP.ordinal()] = 2;
+            map[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[qf5.ON_START.ordinal()] = 3;
+            map[Lifecycle.Event.ON_START.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            map[qf5.ON_PAUSE.ordinal()] = 4;
+            map[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            map[qf5.ON_RESUME.ordinal()] = 5;
+            map[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            map[qf5.ON_DESTROY.ordinal()] = 6;
+            map[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            map[qf5.ON_ANY.ordinal()] = 7;
+            map[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$qf5 = map;
     }
