@@ -846,6 +846,7 @@ class LibraryApi(
         }.bodyOrThrow()
     }
 
+    @JvmName("updateBookProgress") // Unmangled, for the Java continuation that calls it.
     suspend fun updateBookProgress(
         timestamp: Int?,
         bookId: String,

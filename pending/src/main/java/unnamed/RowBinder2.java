@@ -1,5 +1,7 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,8 +52,8 @@ public final class RowBinder2 implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        StatementBinder statement;
-        statement = (StatementBinder)object;
+        SqlPreparedStatement statement;
+        statement = (SqlPreparedStatement)object;
         statement.bindString(0, this.key);
         statement.bindLong(1, this.createdAt);
         // lastPlayedAt, size and rating are boxed and may be null. The bindLong and bindDouble

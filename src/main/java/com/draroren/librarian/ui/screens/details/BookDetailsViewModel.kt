@@ -548,6 +548,7 @@ class BookDetailsViewModel(
     }
 
     // Persists local edits and reloads the book when saving succeeded
+    @JvmName("saveLocalEdits") // Unmangled, for the Java continuation that calls it.
     suspend fun saveLocalEdits(book: Book): Result<Unit> {
         val result = localBookRepository.saveToPreferences(book)
         if (result.isSuccess) {
