@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.DateTimePeriod;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -16,11 +17,11 @@ public final class DateTimePeriodSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
-        DateTimePeriodCompanion companion = DateTimePeriod.Companion;
+        DateTimePeriod.Companion companion = DateTimePeriod.Companion;
         String decodeString = decoder.decodeString();
         companion.getClass();
         // Parsing errors from the companion are passed on to the decoder caller unchanged.
-        return DateTimePeriodCompanion.parse(decodeString);
+        return companion.parse(decodeString);
     }
 
     @Override
