@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.datetime.DatePeriod;
+import kotlinx.datetime.DateTimePeriod;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -13,12 +15,12 @@ public final class DatePeriodIsoSerializer implements KSerializer {
     public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.datetime.DatePeriod/ISO", PrimitiveKind.STRING.INSTANCE);
 
     @Override // kotlinx.serialization.DeserializationStrategy
-    public vg2 deserialize(Decoder decoder) {
+    public DatePeriod deserialize(Decoder decoder) {
         // Any ISO period string parses, but only date-based results are accepted; one with a time
         // part is rejected below.
-        qi2 period = pi2.a(decoder.decodeString());
-        if (period instanceof vg2) {
-            return (vg2) period;
+        DateTimePeriod period = DateTimePeriod.Companion.parse(decoder.decodeString());
+        if (period instanceof DatePeriod) {
+            return (DatePeriod) period;
         }
         throw new SerializationException(period + " is not a date-based period");
     }
@@ -31,7 +33,7 @@ public final class DatePeriodIsoSerializer implements KSerializer {
     @Override // kotlinx.serialization.SerializationStrategy
     public void serialize(Encoder encoder, Object obj) {
         // Anything other than the date-based type fails here with a ClassCastException.
-        qi2 period = (vg2) obj;
+        DateTimePeriod period = (DatePeriod) obj;
         encoder.encodeString(period.toString());
     }
 }
