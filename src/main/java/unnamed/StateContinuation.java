@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saves the suspended state of fetchManifestWithRetry so the call can resume where it left off.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public ManifestItem L$0;
+    public Mutex L$0;
     public BookDownloadManager L$1;
     public int I$0;
     public int I$1;

@@ -4,7 +4,7 @@ public final class StateHolder3 {
     public final EventSyncManager delegate;
 
     static {
-        EventSyncCompanion companion = EventSyncManager.Companion;
+        EventSyncManager.Companion companion = EventSyncManager.Companion;
     }
 
     public StateHolder3(EventSyncManager eventSyncManager) {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class SuspendCallContinuation extends SuspendContinuationBase {
-    public CapturedValue L$0;
+public final class SuspendCallContinuation extends ContinuationImpl {
+    public Mutex L$0;
     public Object result;
     public int label;
     public final DropboxBackend this$0;

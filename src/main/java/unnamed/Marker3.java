@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members (SharedInstance carries it).
+ */
+public interface Marker3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members (SingletonVariant carries it).
+ */
+public interface Variant {
+}
