@@ -21,6 +21,7 @@ class IoRunner {
         return withContext(Dispatchers.IO) { readArchiveEntries(bytes) }
     }
 
+    @JvmName("runWithBytesAndString") // Unmangled, for the Java continuation that calls it.
     suspend fun runWithBytesAndString(text: String, bytes: ByteArray): Result<ByteArray> {
         // Same block type as above, with the bytes and text passed in swapped order.
         return withContext(Dispatchers.IO) { readZipEntry(bytes, text) }

@@ -3,6 +3,6 @@ package unnamed;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /**
- * Declares no members; all behaviour comes from BaseAnimationSpec.
+ * Declares no members; all behaviour comes from AbstractFuture.
  */
 public final class ResultFuture extends AbstractFuture {}

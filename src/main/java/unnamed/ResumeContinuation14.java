@@ -19,7 +19,7 @@ public final class ResumeContinuation14 extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label before re-entering the owner with this frame.
         this.label |= 0x80000000;
-        Object outcome = this.owner.runWithBytesAndString(this, null, null);
+        Object outcome = this.owner.runWithBytesAndString(null, null, this);
         // A suspended outcome passes through unwrapped. Anything else is wrapped in Result2.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }

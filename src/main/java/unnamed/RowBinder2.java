@@ -57,7 +57,7 @@ public final class RowBinder2 implements Function1 {
         statement.bindString(0, this.key);
         statement.bindLong(1, this.createdAt);
         // lastPlayedAt, size and rating are boxed and may be null. The bindLong and bindDouble
-        // calls here take them as they are, so the behaviour on null depends on StatementBinder.
+        // calls here take them as they are, so the behaviour on null depends on SqlPreparedStatement.
         statement.bindLong(2, this.lastPlayedAt);
         statement.bindLong(3, this.position);
         statement.bindString(4, this.path);
