@@ -3,6 +3,7 @@ package unnamed;
 import com.draroren.librarian.ui.screens.search.SearchViewModel;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -17,7 +18,7 @@ public final class SearchContinuation extends ContinuationImpl
     public Object result;
     public final SearchViewModel viewModel;
     
-    public SearchContinuation(final SearchViewModel viewModel, final ContinuationRef completion) {
+    public SearchContinuation(final SearchViewModel viewModel, final Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }
