@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.Function;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Extension that reports its arity, the number of arguments it takes.
  */
-public interface ArityFunction extends Function {
+public interface ArityFunction extends FunctionBase {
     int getArity();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.draroren.librarian.ui.screens.messages.HistoryViewModel;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collects one of two history sources into the view model's UI state. sourceIndex chooses which
  * field is replaced.
  */
-public final class HistoryCollector implements FlowCollector2 {
+public final class HistoryCollector implements FlowCollector {
     public final int sourceIndex;
     public final HistoryViewModel viewModel;
 
@@ -27,7 +28,7 @@ public final class HistoryCollector implements FlowCollector2 {
         switch (this.sourceIndex) {
             case 0:
                 List paths = (List) obj;
-                StateFlow2 value = historyViewModel._uiState;
+                MutableStateFlow value = historyViewModel._uiState;
                 MutableStateFlow builder2;
                 Object predicate2;
                 // Compare-and-set is retried until no concurrent update has happened in between.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -18,11 +19,10 @@ public abstract class LambdaBase extends ContinuationImpl implements ArityFuncti
 
     @Override
     public String toString() {
-        // With no completion the lambda is rendered through RenderHelper; otherwise the text comes
+        // With no completion the lambda is rendered through Reflection; otherwise the text comes
         // from the base class.
         if (getCompletion() == null) {
-            Reflection.INSTANCE.getClass();
-            return RenderHelper.renderLambda(this);
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

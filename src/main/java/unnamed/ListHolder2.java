@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Lists start null until a subclass assigns them.
  */
-public abstract class ListHolder2 extends ListHolder {
+public abstract class ListHolder2 {
     public ArrayList entries;
     public ArrayList extras;
     public ArrayList children;
