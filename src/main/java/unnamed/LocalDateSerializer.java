@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.datetime.LocalDate;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -23,12 +24,12 @@ public final class LocalDateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         decoder.getClass();
         // Malformed text fails in the parser; this performs no check of its own.
-        return DateParser.parse(Value.Companion, decoder.decodeString());
+        return LocalDate.Companion.parse(decoder.decodeString(), LocalDate.Formats.INSTANCE.getISO());
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Value value = (Value) obj;
+        LocalDate value = (LocalDate) obj;
         encoder.getClass();
         value.getClass();
         // The output must be text the parser can read back.
