@@ -8,9 +8,9 @@ public final class FetchItemsContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int flags;
-    public final BookRepositoryImpl service;
+    public final BookRepository service;
 
-    public FetchItemsContinuation(BookRepositoryImpl service, Continuation continuation) {
+    public FetchItemsContinuation(BookRepository service, Continuation continuation) {
         super(continuation);
         this.service = service;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Timeout;
+
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
@@ -40,7 +43,7 @@ public final class ForwardingTimeout extends Timeout {
     }
 
     @Override // unnamed.Timeout
-    public final void throwIfReached() throws InterruptedIOException {
+    public final void throwIfReached() throws IOException {
         this.delegate.throwIfReached();
     }
 

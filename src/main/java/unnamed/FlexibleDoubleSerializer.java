@@ -42,7 +42,7 @@ public final class FlexibleDoubleSerializer implements KSerializer {
          } else {
             // Unparseable content is logged and yields null instead of throwing, so the target
             // property must allow null.
-            Logger2.report(CommonUtils.concat("Unable to parse '", primitive.getContent(), "' as Double"));
+            WarningLogger.warn(CommonUtils.concat("Unable to parse '", primitive.getContent(), "' as Double"));
             return null;
          }
       }

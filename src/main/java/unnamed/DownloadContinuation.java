@@ -12,7 +12,7 @@ public final class DownloadContinuation extends ContinuationImpl {
     public int I$0;
     public DownloadFileInfo L$0;
     public String L$1;
-    public jo7 L$2;
+    public Object L$2;
     public long J$0;
     public long J$1;
     public int label;

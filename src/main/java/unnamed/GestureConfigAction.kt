@@ -1,12 +1,13 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.HeadsetGestureConfig
+import com.draroren.librarian.domain.settings.HeadsetAction
 import kotlin.Unit
 
 class GestureConfigAction(
         private val action: Function1<HeadsetGestureConfig, Unit>,
         private val config: HeadsetGestureConfig,
-        private val value: Int,
+        private val value: HeadsetAction,
         private val mode: Int
 ) : Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,6 +18,6 @@ public final class EmptyScope implements CoroutineScope {
      */
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return PlaybackDispatcher.INSTANCE;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }
