@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.ScheduledFuture;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class DisposableFutureHandle implements ht2 {
+public final class DisposableFutureHandle implements DisposableHandle {
     public final ScheduledFuture future;
 
     public DisposableFutureHandle(ScheduledFuture scheduledFuture) {
