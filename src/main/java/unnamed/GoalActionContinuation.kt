@@ -34,22 +34,22 @@ class GoalActionContinuation(
 
     private suspend fun loadBreakdown() {
         viewModel._uiState.value = viewModel._uiState.value.copy(
-            isLoadingBreakdown = true,
+            breakdownLoading = true,
             breakdownError = null,
         )
         try {
             val response: ListeningGoalBreakdownResponse =
-                viewModel.bookApi.getGoalBreakdown(goalId).getOrThrow()
+                viewModel.bookApi.getListeningGoalBreakdown(goalId).getOrThrow()
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                goalBreakdown = response,
-                isLoadingBreakdown = false,
+                breakdown = response,
+                breakdownLoading = false,
             )
         } catch (e: Exception) {
             Napier.e("Failed to load goal breakdown", e, "GoalsViewModel")
-            // isLoadingBreakdown is reset on failure as well, so the loading indicator never stays
+            // breakdownLoading is reset on failure as well, so the loading indicator never stays
             // on.
             viewModel._uiState.value = viewModel._uiState.value.copy(
-                isLoadingBreakdown = false,
+                breakdownLoading = false,
                 breakdownError = e.toErrorMessage(),
             )
         }
