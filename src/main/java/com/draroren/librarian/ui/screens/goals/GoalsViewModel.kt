@@ -22,7 +22,7 @@ import unnamed.SettingsManager
 import unnamed.copy
 
 class GoalsViewModel(
-    private val bookApi: LibraryApi,
+    internal val bookApi: LibraryApi,
     private val bookRepository: BookRepository,
     private val localBookRepository: BookDataSource? = null,
     private val settingsManager: SettingsManager? = null,
@@ -31,7 +31,7 @@ class GoalsViewModel(
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    private val _uiState = MutableStateFlow(GoalsUiState())
+    internal val _uiState = MutableStateFlow(GoalsUiState())
     val uiState: StateFlow<GoalsUiState> = _uiState
 
     init {
