@@ -4,6 +4,7 @@ import android.net.ssl.SSLSockets;
 
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.platform.Platform;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
@@ -12,7 +13,7 @@ public final class AlpnSocketAdapter implements AlpnSocketPlatform {
     @Override // unnamed.AlpnSocketPlatform
     public final boolean isAlpnSupported() {
         // Reading the holder makes sure the platform class is initialized.
-        PlatformInfo platform = PlatformHolder.INSTANCE;
+        Platform.Companion platform = Platform.Companion;
         return true;
     }
 
@@ -42,8 +43,8 @@ public final class AlpnSocketAdapter implements AlpnSocketPlatform {
             // Session tickets are enabled before the ALPN list is set on the same parameters.
             SSLSockets.setUseSessionTickets(sslSocket, true);
             SSLParameters sSLParameters = sslSocket.getSSLParameters();
-            PlatformInfo platform = PlatformHolder.INSTANCE;
-            List filterProtocolNames = DownloadNotifications.filterProtocolNames(protocols);
+            Platform.Companion platform = Platform.Companion;
+            List filterProtocolNames = platform.alpnProtocolNames(protocols);
             // Only the names left after filtering are offered; the empty array argument just sets
             // the element type.
             sSLParameters.setApplicationProtocols((String[]) filterProtocolNames.toArray(new String[0]));

@@ -17,9 +17,9 @@ public final class BookCharacterQuery extends Query {
     public final Long parentId;
 
     public BookCharacterQuery(EventDatabase eventDatabase, Long parentId, Function1 mapper, int kind) {
+        super(mapper);
         this.kind = kind;
         this.database = eventDatabase;
-        super(mapper);
         this.parentId = parentId;
     }
 
@@ -51,20 +51,20 @@ public final class BookCharacterQuery extends Query {
             case 0:
                 SqlDriver databaseHandle = (SqlDriver) this.database.driver;
                 String sql = CommonUtils.concatThree("SELECT COUNT(*) FROM book_character WHERE book_id ", "=", " ?");
-                EventCallback queryResultMapper = new EventCallback(this, 0);
-                // The 1 is the number of bound parameters. The EventCallback kind binds parentId
+                StatementArgs queryResultMapper = new StatementArgs(this.parentId);
+                // The 1 is the number of bound parameters. StatementArgs binds parentId
                 // into the single placeholder.
                 return ((SqlDriver) databaseHandle).executeQuery(null, sql, mapper, 1, queryResultMapper);
             case 1:
                 SqlDriver databaseHandle2 = (SqlDriver) this.database.driver;
                 // Results are sorted by name. The column order must match what mapper reads.
                 String sql2 = CommonUtils.concatThree("SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE book_id ", "=", " ? ORDER BY name ASC");
-                EventCallback queryResultMapper2 = new EventCallback(this, 4);
+                StatementArgs queryResultMapper2 = new StatementArgs(this.parentId);
                 return ((SqlDriver) databaseHandle2).executeQuery(null, sql2, mapper, 1, queryResultMapper2);
             default:
                 SqlDriver databaseHandle3 = (SqlDriver) this.database.driver;
                 String sql3 = CommonUtils.concatThree("SELECT book_character.id, book_character.string_id, book_character.book_id, book_character.series_id, book_character.name, book_character.summary, book_character.is_public, book_character.color_tag, book_character.bullet_points_json, book_character.linked_character_ids_json, book_character.sync_status, book_character.created_at, book_character.updated_at FROM book_character WHERE series_id ", "=", " ? ORDER BY name ASC");
-                EventCallback queryResultMapper3 = new EventCallback(this, 5);
+                StatementArgs queryResultMapper3 = new StatementArgs(this.parentId);
                 return ((SqlDriver) databaseHandle3).executeQuery(null, sql3, mapper, 1, queryResultMapper3);
         }
     }

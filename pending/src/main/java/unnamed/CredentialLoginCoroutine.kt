@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.draroren.librarian.data.remote.GalleryCredentials
 import kotlin.Unit
+import unnamed.GalleryErrorType as GalleryRequestCode
+import unnamed.GalleryException as GalleryRequestException
 
 /**
  * Only the register mode sends a username; every other mode, including null, passes null so the
@@ -26,13 +28,13 @@ internal suspend fun CredentialLoginCoroutine(login: suspend (username: String?,
             pTokenDraft.value.trim(),
         )
     }.onFailure { error ->
-        val code = (error as? GalleryRequestException)?.code
+        val code = (error as? GalleryRequestException)?.source
         // An error that is not a GalleryRequestException has a null code and gets the fallback
         // message, the same as a server error.
         errorMessage.value = when (code) {
-            GalleryRequestCode.Validation -> validationMessage
-            GalleryRequestCode.Network -> networkErrorMessage
-            GalleryRequestCode.Server, null -> fallbackErrorMessage
+            GalleryRequestCode.INVALID_DETAILS -> validationMessage
+            GalleryRequestCode.UNAVAILABLE -> networkErrorMessage
+            GalleryRequestCode.TOO_MANY_REQUESTS, null -> fallbackErrorMessage
         }
     }
     // 登录模式仍未清除时才结束提交状态

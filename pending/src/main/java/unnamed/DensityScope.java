@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Exposes density, packed size and layout direction for measuring.
  */
 public interface DensityScope {
-    pp2 getDensity();
+    Density getDensity();
 
     long getPackedSize();
 
-    z35 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine that writes the mapped scale into a float state.
  */
-public final class FloatStateUpdater extends SuspendLambda implements Function2 {
+public final class FloatStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableFloatState floatState;
     public final float scale;
     public Object value;
@@ -40,8 +41,8 @@ public final class FloatStateUpdater extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         float mapped = ((FloatMapper) this.value).map(this.scale);
-        // Writes the field directly rather than through a setter.
-        this.floatState.value = mapped;
+        // Writes through the state, so readers of it see the new value.
+        this.floatState.setFloatValue(mapped);
         return Unit.INSTANCE;
     }
 }

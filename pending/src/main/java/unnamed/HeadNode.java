@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HeadNode extends NodeChain {
+public final class HeadNode extends ModifierNode2 {
     @Override
     public final String toString() {
         return "<Head>";

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.draroren.librarian.badges.BadgeTier;
 import java.util.Iterator;
 
 public final class MedalParser {
@@ -7,8 +8,8 @@ public final class MedalParser {
      * Finds the first entry whose name matches, ignoring case. Null or unknown names fall back to
      * BRONZE, so this never returns null.
      */
-    public static Medal parse(String name) {
-        Iterator iterator = Medal.getEntries().iterator();
+    public static BadgeTier parse(String name) {
+        Iterator iterator = BadgeTier.getEntries().iterator();
         Object candidate;
         do {
             if(!iterator.hasNext()) {
@@ -17,10 +18,10 @@ public final class MedalParser {
             }
             candidate = iterator.next();
         }
-        while(!StringHelpers.equalsOrIgnoreCase(((Medal)candidate).name(), name, true));
-        Medal medal = (Medal)candidate;
+        while(!StringHelpers.equalsOrIgnoreCase(((BadgeTier)candidate).name(), name, true));
+        BadgeTier medal = (BadgeTier)candidate;
         if(medal == null) {
-            return Medal.BRONZE;
+            return BadgeTier.Bronze;
         }
         return medal;
     }

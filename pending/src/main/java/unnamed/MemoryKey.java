@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * Cache key of a string plus a column map; both parts must match for two keys to be equal.
  */
 public final class MemoryKey {
     public final String key;
-    public final ColumnMap extra;
+    public final Map extra;
 
-    public MemoryKey(String str, ColumnMap columnMap) {
+    public MemoryKey(String str, Map columnMap) {
         this.key = str;
         this.extra = columnMap;
     }

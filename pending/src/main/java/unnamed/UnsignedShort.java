@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a short but compares and prints it as an unsigned value from 0 to 65535.
  */
@@ -34,6 +36,6 @@ public final class UnsignedShort implements Comparable {
     public int compareTo(Object other) {
         short otherValue = ((UnsignedShort) other).value;
         // Masking orders -1 (65535) after 1.
-        return Comparisons.compare(this.value & '\uffff', otherValue & '\uffff');
+        return Intrinsics.compare(this.value & '\uffff', otherValue & '\uffff');
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Decides whether a menu item is kept.
  */
 public interface ItemFilter {
-    public boolean accept(MenuItem3 item);
+    public boolean accept(MenuItemImpl item);
 }

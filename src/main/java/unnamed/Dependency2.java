@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.firebase.sessions.api.SessionSubscriber;
 import kotlinx.coroutines.sync.Mutex;
 
 public final class Dependency2 {
     public final Mutex mutex;
-    public Subscriber subscriber;
+    public SessionSubscriber subscriber;
 
     public Dependency2(Mutex mutex) {
         this.mutex = mutex;

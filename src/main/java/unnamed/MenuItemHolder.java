@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
  * Implemented by views that can be bound to and read back a MenuItem3.
  */
 public interface MenuItemHolder {
-    MenuItem3 getItemData();
+    MenuItemImpl getItemData();
 
-    void setItemData(MenuItem3 menuItem);
+    void setItemData(MenuItemImpl menuItem);
 }

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 public abstract class CreationExtras {
     public final LinkedHashMap extras = new LinkedHashMap<>();
 
-    public abstract Object a(tb2 key);
+    public abstract Object a(androidx.lifecycle.viewmodel.CreationExtras.Key key);
 
     @Override
     public final boolean equals(Object other) {

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declares nothing beyond what WindowInsetsInterface already declares.
- */
-public interface WindowInsetsBridge extends WindowInsetsInterface {
-}

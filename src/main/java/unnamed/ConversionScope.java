@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a ValueConverter2 converts a value in (convertWith).
+ */
+public interface ConversionScope {
+}
