@@ -79,7 +79,7 @@ public final class BlendMode2 {
      * gives "Unknown (z)".
      */
     public static String toString_impl(String str) {
-        return Intrinsics.areEqual(str, None) ? "None" : Intrinsics.areEqual(str, Add) ? "Add" : Intrinsics.areEqual(str, Subtract) ? "Subtract" : Intrinsics.areEqual(str, Intersect) ? "Intersect" : Intrinsics.areEqual(str, Lighten) ? "Lighten" : Intrinsics.areEqual(str, Darken) ? "Darken" : Intrinsics.areEqual(str, Difference) ? "Difference" : FormatUtil.concat("Unknown (", str, ")");
+        return Intrinsics.areEqual(str, None) ? "None" : Intrinsics.areEqual(str, Add) ? "Add" : Intrinsics.areEqual(str, Subtract) ? "Subtract" : Intrinsics.areEqual(str, Intersect) ? "Intersect" : Intrinsics.areEqual(str, Lighten) ? "Lighten" : Intrinsics.areEqual(str, Darken) ? "Darken" : Intrinsics.areEqual(str, Difference) ? "Difference" : StringConcat.concat("Unknown (", str, ")");
     }
 
     public boolean equals(Object obj) {

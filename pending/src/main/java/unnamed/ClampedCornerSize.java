@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
-import androidx.compose.foundation.shape.CornerSize;
+import com.google.android.material.shape.CornerSize;
 
 public final class ClampedCornerSize implements CornerSize {
 	public final float size;

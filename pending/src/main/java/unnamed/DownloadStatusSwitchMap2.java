@@ -11,7 +11,7 @@ public abstract class DownloadStatusSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$ProcessingStep;
 
     static {
-        int[] stageMap = new int[DownloadStage.values().length];
+        int[] stageMap = new int[DownloadPhase.values().length];
         try {
             // Each write is guarded separately, so a constant that is missing at runtime leaves
             // only its own entry unset.
@@ -53,12 +53,12 @@ public abstract class DownloadStatusSwitchMap2 {
         } catch (NoSuchFieldError e) {}
         // This field holds the DownloadStatus table. The stage table built above is not stored.
         $SwitchMap$unnamed$DownloadStage = statusMap;
-        int[] stepMap = new int[ProcessingStep.values().length];
+        int[] stepMap = new int[DownloadPhase.values().length];
         try {
-            stepMap[ProcessingStep.VERIFYING.ordinal()] = 1;
+            stepMap[DownloadPhase.VERIFYING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMap[ProcessingStep.SAVING_DETAILS.ordinal()] = 2;
+            stepMap[DownloadPhase.SAVING_DETAILS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ProcessingStep = stepMap;
     }

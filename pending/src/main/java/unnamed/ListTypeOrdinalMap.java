@@ -8,17 +8,17 @@ public abstract class ListTypeOrdinalMap {
     public static final int[] $SwitchMap$unnamed$LibraryCategory;
 
     static {
-        int[] ordinals = new int[LibraryCategory.values().length];
+        int[] ordinals = new int[CatalogGroup.values().length];
         // Each entry is guarded on its own so that if a constant is missing at run time only that
         // entry stays 0 and the rest are still filled.
         try {
-            ordinals[LibraryCategory.BOOKS.ordinal()] = 1;
+            ordinals[CatalogGroup.BOOKS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LibraryCategory.SERIES.ordinal()] = 2;
+            ordinals[CatalogGroup.SERIES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[LibraryCategory.AUTHORS.ordinal()] = 3;
+            ordinals[CatalogGroup.AUTHORS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LibraryCategory = ordinals;
     }

@@ -27,7 +27,7 @@ public final class MaskModeSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return MaskMode.box_impl(MaskMode.constructor_impl(decoder.decodeInline(descriptor).decodeString()));
+        return BlendMode2.box_impl(BlendMode2.constructor_impl(decoder.decodeInline(descriptor).decodeString()));
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MaskModeSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        String type = ((MaskMode) obj).unbox_impl();
+        String type = ((BlendMode2) obj).unbox_impl();
         Encoder inline = encoder.encodeInline(descriptor);
         if (inline != null) {
             inline.encodeString(type);
