@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.ui.TrackSelectionDialogBuilder;
@@ -10,8 +12,8 @@ import java.util.Map;
 import androidx.compose.runtime.State;
 
 /**
- * A kind of 0 calls SimpleBasePlayer.l with a MediaItem payload; any other kind calls
- * SimpleBasePlayer.N with a State payload.
+ * A kind of 0 reports a media item transition with a MediaItem payload; any other kind reports
+ * a timeline change with a State payload.
  */
 public final class PlayerListenerAdapter implements ListenerSet.Event, TrackSelectionDialogBuilder.DialogCallback {
     public final int kind;
@@ -30,10 +32,10 @@ public final class PlayerListenerAdapter implements ListenerSet.Event, TrackSele
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
-                SimpleBasePlayer.l((MediaItem) payload, index, (Player.Listener) listener);
+                ((Player.Listener) listener).onMediaItemTransition((MediaItem) payload, index);
                 break;
             default:
-                SimpleBasePlayer.N((SimpleBasePlayer.State) payload, index, (Player.Listener) listener);
+                ((Player.Listener) listener).onTimelineChanged(((SimpleBasePlayer.State) payload).timeline, index);
                 break;
         }
     }
@@ -42,6 +44,16 @@ public final class PlayerListenerAdapter implements ListenerSet.Event, TrackSele
     public void onTracksSelected(boolean isDisabled, Map overrides) {
         // This path ignores kind and always casts the payload to Player, so only create the
         // adapter with a Player payload when it serves as a dialog callback.
-        TrackSelectionDialogBuilder.a((Player) payload, index, isDisabled, overrides);
+        Player player = (Player) payload;
+        if (!player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
+            return;
+        }
+        TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().buildUpon();
+        parametersBuilder.setTrackTypeDisabled(index, isDisabled);
+        parametersBuilder.clearOverridesOfType(index);
+        for (Object override : overrides.values()) {
+            parametersBuilder.addOverride((TrackSelectionOverride) override);
+        }
+        player.setTrackSelectionParameters(parametersBuilder.build());
     }
 }

@@ -1,23 +1,24 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 
 /**
  * Kind 0 is natural order and any other kind is reverse order. reverse() switches between the two
  * shared instances.
  */
-public final class NaturalOrdering extends BaseOrdering implements Serializable {
+public final class NaturalOrdering extends Ordering implements Serializable {
     public static final NaturalOrdering NATURAL = new NaturalOrdering(0);
     public static final NaturalOrdering REVERSE = new NaturalOrdering(1);
     public final int kind;
 
     public NaturalOrdering(int i) {
-        super(0);
+        super();
         this.kind = i;
     }
 
     @Override
-    public final BaseOrdering reverse() {
+    public final Ordering reverse() {
         switch (this.kind) {
             case 0:
                 return REVERSE;

@@ -37,13 +37,13 @@ public final class LoadEventDispatch implements ListenerSet.Event, Consumer {
    public void accept(Object listener) {
       MediaSourceEventListener.EventDispatcher eventDispatcher = (MediaSourceEventListener.EventDispatcher)this.dispatcher;
       boolean cancelled = this.wasCancelled;
-      MediaSourceEventListener.EventDispatcher.b(eventDispatcher, this.loadEventInfo, this.mediaLoadData, this.exception, cancelled, (MediaSourceEventListener)listener);
+      ((MediaSourceEventListener)listener).onLoadError(eventDispatcher.windowIndex, eventDispatcher.mediaPeriodId, this.loadEventInfo, this.mediaLoadData, this.exception, cancelled);
    }
 
    @Override
    public void invoke(Object listener) {
       AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime)this.dispatcher;
       boolean cancelled = this.wasCancelled;
-      DefaultAnalyticsCollector.N(eventTime, this.loadEventInfo, this.mediaLoadData, this.exception, cancelled, (AnalyticsListener)listener);
+      ((AnalyticsListener)listener).onLoadError(eventTime, this.loadEventInfo, this.mediaLoadData, this.exception, cancelled);
    }
 }
