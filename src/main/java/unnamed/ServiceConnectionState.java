@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.support.v4.app.INotificationSideChannel;
+
 import android.content.ComponentName;
 
 import java.util.ArrayDeque;
@@ -9,7 +11,7 @@ import java.util.ArrayDeque;
  * counter.
  */
 public final class ServiceConnectionState {
-    public ServiceBinding connection;
+    public INotificationSideChannel connection;
     public final ComponentName componentName;
     public boolean bound = false;
     public final ArrayDeque pendingCalls = new ArrayDeque();

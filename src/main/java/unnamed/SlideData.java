@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SlideData {
     public final Function1 slideOffset;
-    public final AnimationSpecProvider animationSpec;
+    public final FiniteAnimationSpec animationSpec;
 
-    public SlideData(AnimationSpecProvider animationSpec, Function1 slideOffset) {
+    public SlideData(FiniteAnimationSpec animationSpec, Function1 slideOffset) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Key under which ValueDispatcher dispatches a value.
+ */
+public interface DispatchKey {
+}

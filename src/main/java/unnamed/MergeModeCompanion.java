@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Companion object of MergeMode (MergeMode.Companion).
+ */
+public final class MergeModeCompanion {
+}
