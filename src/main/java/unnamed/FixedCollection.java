@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableIterator;
 import java.io.Serializable;
 import java.util.AbstractCollection;
 import java.util.Arrays;
@@ -73,7 +74,7 @@ public abstract class FixedCollection extends AbstractCollection implements Seri
       }
    }
 
-   public abstract ReadOnlyIterator openIterator();
+   public abstract UnmodifiableIterator openIterator();
 
    public abstract int fillFrom(Object[] target);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import java.util.Map;
 
 /**
@@ -8,7 +9,7 @@ import java.util.Map;
 public interface StateRegistry {
     Object consumeRestoredValue(String str);
 
-    RegisteredValue getOrCreate(String str, InvocableAction invocableAction);
+    SaveableStateRegistry.Entry getOrCreate(String str, InvocableAction invocableAction);
 
     Map getSavedValues();
 

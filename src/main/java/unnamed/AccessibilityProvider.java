@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * What AccessibilityHelper provides: access to the platform accessibility service. No members.
+ */
+public interface AccessibilityProvider {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An event handed to a DataCallback; no members.
+ */
+public final class DataEvent {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Observer handed to ObservableList.addObserver; no members.
+ */
+public interface ListObserver {}
