@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KAnnotatedElement;
+import kotlin.reflect.KType;
 
 /**
  * Reflection view of a callable function: its name, signature, visibility and modifiers.
  */
-public interface FunctionReflection extends CallableBase {
+public interface FunctionReflection extends KAnnotatedElement {
     Object call(Object... objArr);
 
     Object callBy(Map map);
@@ -15,7 +17,7 @@ public interface FunctionReflection extends CallableBase {
 
     List getParameters();
 
-    ReflectType getReturnType();
+    KType getReturnType();
 
     List getTypeParameters();
 
