@@ -152,6 +152,7 @@ class CommunityRepository(
      * Only the single changed key is sent; the returned map comes from the server's response, not
      * a local merge.
      */
+    @JvmName("updatePreference") // the name WrappingContinuation calls it by
     suspend fun updatePreference(key: String, preference: Preference): Result<Map<String, Preference>> =
         api.updatePreferences(
             NotificationPreferencesDto(preferences = mapOf(key to preference.wireValue))

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import android.view.MenuItem;
 
 /**
  * Callback for item clicks and teardown of an action mode tied to a MenuItemData.
  */
 public interface ActionModeListener {
-  boolean onActionItemClicked(MenuItemData menuItemData, MenuItem menuItem);
+  boolean onActionItemClicked(MenuBuilder menuItemData, MenuItem menuItem);
 
-  void onDestroyActionMode(MenuItemData menuItemData);
+  void onDestroyActionMode(MenuBuilder menuItemData);
 }

@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface CheckableItem {
-
-    boolean isChecked(MenuItemData menuItemData);
-
-    void setChecked(MenuItemData menuItemData, boolean isChecked);
-}
