@@ -50,6 +50,9 @@ suspend fun responseToException(response: HttpResponse): ApiException {
     }
 }
 
+/** The exception for this response's error status (responseToException in receiver form). */
+suspend fun HttpResponse.toApiException(): ApiException = responseToException(this)
+
 /** Runs the call, and runs it once more when the server answered 401 (the token may have been refreshed meanwhile). */
 suspend fun <T> withAuthRetry(block: suspend () -> T): T = try {
     block()

@@ -777,8 +777,11 @@ class LibraryApi(
     }
 
 
+    // The shared setup of this client's requests (the auth header), for calls built outside the class.
+    fun configureRequest(builder: HttpRequestBuilder) = builder.addAuthHeader()
+
     // The session's server override wins; otherwise the default base URL without its trailing slash.
-    private fun buildApiUrl(path: String): String {
+    fun buildApiUrl(path: String): String {
         return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
     }
 

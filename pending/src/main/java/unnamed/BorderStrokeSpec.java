@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.SolidColor;
+
 public final class BorderStrokeSpec {
     public final float width;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import app.cash.sqldelight.db.SqlPreparedStatement;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -121,7 +122,7 @@ public final class ItemRecord implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        StatementExecutor statementExecutor = (StatementExecutor) obj;
+        SqlPreparedStatement statementExecutor = (SqlPreparedStatement) obj;
         // Fails fast with NullPointerException when no executor is passed.
         statementExecutor.getClass();
         statementExecutor.bindLong(0, this.auxRef);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class SuspendingLambda extends ContinuationImpl implements ArityFunction
 {
@@ -21,10 +22,8 @@ public abstract class SuspendingLambda extends ContinuationImpl implements Arity
     @Override
     public String toString() {
         if (this.getCompletion() == null) {
-            // getClass() fails with NullPointerException if factory is null; a lambda without a
-            // completion renders through LambdaRenderer.
-            ReflectionHelper.factory.getClass();
-            return LambdaRenderer.render(this);
+            // A lambda without a completion renders through Kotlin's reflection factory.
+            return Reflection.renderLambdaToString(this);
         }
         return super.toString();
     }

@@ -87,7 +87,7 @@ public final class TweenedSerializer implements GeneratedSerializer {
                 } else {
                     // An index outside 0 to 3 raises an error; the null return is never reached in
                     // practice.
-                    SerializationErrors.throwUnknownField(elementIndex);
+                    ErrorFactory.throwUnknownField(elementIndex);
                     return null;
                 }
             }

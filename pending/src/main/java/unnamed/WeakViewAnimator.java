@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.lang.ref.WeakReference;
 
@@ -37,7 +38,7 @@ public final class WeakViewAnimator {
         }
     }
 
-    public final void setListener(ViewAnimationListener listener) {
+    public final void setListener(ViewPropertyAnimatorListener listener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             if (listener != null) {

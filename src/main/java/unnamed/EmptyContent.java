@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SheetState;
 
 public final class EmptyContent extends SheetState {
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.material3.SheetState;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedSuccess extends SheetState {

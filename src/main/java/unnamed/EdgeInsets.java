@@ -26,7 +26,7 @@ public final class EdgeInsets {
             EdgeInsets edgeInsets = (EdgeInsets) obj;
             // The trailing compare of 0.0f with itself is always true, so equality depends only on
             // the four sides.
-            if (FloatValue.compare(this.bottom, edgeInsets.bottom) && FloatValue.compare(this.end, edgeInsets.end) && FloatValue.compare(this.start, edgeInsets.start) && FloatValue.compare(this.top, edgeInsets.top) && FloatValue.compare(0.0f, 0.0f)) {
+            if (FloatValue.isEqual(this.bottom, edgeInsets.bottom) && FloatValue.isEqual(this.end, edgeInsets.end) && FloatValue.isEqual(this.start, edgeInsets.start) && FloatValue.isEqual(this.top, edgeInsets.top) && FloatValue.isEqual(0.0f, 0.0f)) {
                 return true;
             }
         }
