@@ -30,4 +30,11 @@ public final class EffectKt {
         }
         return reference;
     }
+
+    /** The state check the Play-services-style files call: throws IllegalStateException with the message when expression is false. */
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

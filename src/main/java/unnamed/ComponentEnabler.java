@@ -4,10 +4,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.util.Log;
+import androidx.work.Logger;
 
 public abstract class ComponentEnabler {
 
-    public static final String tag = Logger3.m("PackageManagerHelper");
+    public static final String tag = Logger.tagWithPrefix("PackageManagerHelper");
 
     /**
      * Logs and returns without calling the package manager if the component is already in the
@@ -22,7 +23,7 @@ public abstract class ComponentEnabler {
             boolean isEnabled = status != PackageManager.COMPONENT_ENABLED_STATE_DEFAULT &&
                     status == PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
             if (enabled == isEnabled) {
-                Logger3.h().e(tag, "Skipping component enablement for " + componentClass.getName());
+                Logger.get().debug(tag, "Skipping component enablement for " + componentClass.getName());
                 return;
             }
 
@@ -31,14 +32,12 @@ public abstract class ComponentEnabler {
                     new ComponentName(context, componentClass.getName()),
                     enabled ? PackageManager.COMPONENT_ENABLED_STATE_ENABLED : PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
                     PackageManager.DONT_KILL_APP);
-            Logger3.h().e(tag, componentClass.getName() + " " + (enabled ? "enabled" : "disabled"));
+            Logger.get().debug(tag, componentClass.getName() + " " + (enabled ? "enabled" : "disabled"));
         } catch (Exception e) {
-            Logger3 logger = Logger3.h();
+            Logger logger = Logger.get();
             String message = componentClass.getName() + "could not be "
                     + (enabled ? "enabled" : "disabled");
-            if (logger.r <= Log.DEBUG) {
-                Log.d(tag, message, e);
-            }
+            logger.debug(tag, message, e);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class MlKitContext {
 
     public static MlKitContext instance;
 
-    public ComponentRegistry componentRegistry;
+    public com.google.firebase.components.ComponentRuntime componentRegistry;
 
     /**
      * Retrieves the {@link MlKitContext} singleton.

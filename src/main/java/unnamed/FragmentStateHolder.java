@@ -9,7 +9,7 @@ public final class FragmentStateHolder {
     public int popEnterAnim;
     public int popExitAnim;
     public int containerId;
-    public androidx.fragment.app.b fragment;
+    public androidx.fragment.app.Fragment fragment;
     public boolean isReplacing;
     public LifecycleState currentState;
     public LifecycleState maxState;
@@ -17,7 +17,7 @@ public final class FragmentStateHolder {
     /**
      * Both states start as RESUMED.
      */
-    public FragmentStateHolder(int containerId, androidx.fragment.app.b fragment) {
+    public FragmentStateHolder(int containerId, androidx.fragment.app.Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.isReplacing = false;
@@ -28,7 +28,7 @@ public final class FragmentStateHolder {
     /**
      * The extra int only picks this overload, which marks the entry as replacing.
      */
-    public FragmentStateHolder(int containerId, androidx.fragment.app.b fragment, int unusedArg) {
+    public FragmentStateHolder(int containerId, androidx.fragment.app.Fragment fragment, int unusedArg) {
         this.containerId = containerId;
         this.fragment = fragment;
         this.isReplacing = true;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import java.util.List;
 
 /**
  * Value type wrapping the list of rollout assignments.
  */
-public final class RolloutsState extends AbstractRolloutsState {
+public final class RolloutsState extends CrashlyticsReport.Session.Event.RolloutsState {
     public final List rolloutAssignments;
 
     public RolloutsState(List rolloutAssignments) {
@@ -17,9 +18,9 @@ public final class RolloutsState extends AbstractRolloutsState {
     public final boolean equals(Object other) {
         boolean result = true;
         if (other != this) {
-            // This accepts any AbstractRolloutsState but then casts to RolloutsState, so any other
+            // This accepts any RolloutsState base but then casts to RolloutsState, so any other
             // subclass would throw ClassCastException here.
-            if (!(other instanceof AbstractRolloutsState) || !this.rolloutAssignments.equals(((RolloutsState) other).rolloutAssignments)) {
+            if (!(other instanceof CrashlyticsReport.Session.Event.RolloutsState) || !this.rolloutAssignments.equals(((RolloutsState) other).rolloutAssignments)) {
                 result = false;
             }
         }
@@ -39,5 +40,10 @@ public final class RolloutsState extends AbstractRolloutsState {
         builder.append(this.rolloutAssignments);
         builder.append("}");
         return builder.toString();
+    }
+
+    @Override
+    public final List getRolloutAssignments() {
+        return this.rolloutAssignments;
     }
 }

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.Unit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.flow.catchImpl
+import kotlinx.coroutines.flow.internal.SafeCollector
 
 // Index 0 runs the handler after the upstream finishes (null cause on success);
 // any other index runs it only with the upstream's failure.
@@ -16,7 +21,7 @@ internal class CatchingFlow<T : Any>(val upstream: Flow<T>, val handler: suspend
                 } catch (e: Throwable) {
                     // The handler sees the failure via a ThrowingCollector; rethrowing keeps the
                     // original exception propagating.
-                    ThrowingCollector(e).invokeSafely(handler, e)
+                    try { ThrowingCollector(e).handler(e) } catch (t: Throwable) { if (t !== e) t.addSuppressed(e); throw t }
                     throw e
                 }
                 val safeCollector = SafeCollector(collector, coroutineContext)

@@ -24,10 +24,10 @@ public final class CredentialCallbackTask implements Runnable {
     public final void run() {
         switch(this.caseIndex) {
             case 0:
-                CreatePublicKeyCredentialController.s(this.callback, this.response);
+                this.callback.onResult(this.response);
                 break;
             default:
-                CredentialProviderCreateRestoreCredentialController.i(this.callback, this.response);
+                this.callback.onResult(this.response);
         }
 
     }

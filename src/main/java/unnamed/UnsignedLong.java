@@ -4,7 +4,7 @@ package unnamed;
  * A 64-bit value treated as unsigned for ordering and printing.
  */
 public final class UnsignedLong implements Comparable {
-    public static final UnsignedLongFactory companion = new UnsignedLongFactory();
+    public static final kotlin.ULong.Companion companion = kotlin.ULong.Companion;
     public final long data;
 
     public UnsignedLong(long data) {
@@ -41,7 +41,7 @@ public final class UnsignedLong implements Comparable {
     @Override
     public final String toString() {
         // Printed in base 10 as unsigned, so -1 prints as 18446744073709551615.
-        return UnsignedFormatter.toUnsignedString(10, this.data);
+        return Long.toUnsignedString(this.data, 10);
     }
 
     public static final boolean isEqual(long j, long j2) {

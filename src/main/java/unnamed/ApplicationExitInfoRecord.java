@@ -1,8 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import java.util.List;
 
-public final class ApplicationExitInfoRecord extends ExitInfoBase {
+public final class ApplicationExitInfoRecord extends CrashlyticsReport.ApplicationExitInfo {
     public final int pid;
     public final String processName;
     public final int reasonCode;
@@ -32,8 +33,8 @@ public final class ApplicationExitInfoRecord extends ExitInfoBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ExitInfoBase) {
-            ApplicationExitInfoRecord other = (ApplicationExitInfoRecord) (ExitInfoBase) obj;
+        if (obj instanceof CrashlyticsReport.ApplicationExitInfo) {
+            ApplicationExitInfoRecord other = (ApplicationExitInfoRecord) (CrashlyticsReport.ApplicationExitInfo) obj;
             if (this.pid == other.pid && this.processName.equals(other.processName) && this.reasonCode == other.reasonCode && this.importance == other.importance && this.pss == other.pss && this.rss == other.rss && this.timestamp == other.timestamp && ((str = this.traceFile) != null ? str.equals(other.traceFile) : other.traceFile == null) && ((list = this.buildIdMappings) != null ? list.equals(other.buildIdMappings) : other.buildIdMappings == null)) {
                 return true;
             }
@@ -81,5 +82,50 @@ public final class ApplicationExitInfoRecord extends ExitInfoBase {
         sb.append(this.traceFile);
         sb.append(", buildIdMappingForArch=");
         return ErrorFactory.describe(sb, this.buildIdMappings, "}");
+    }
+
+    @Override
+    public final int getPid() {
+        return this.pid;
+    }
+
+    @Override
+    public final String getProcessName() {
+        return this.processName;
+    }
+
+    @Override
+    public final int getReasonCode() {
+        return this.reasonCode;
+    }
+
+    @Override
+    public final int getImportance() {
+        return this.importance;
+    }
+
+    @Override
+    public final long getPss() {
+        return this.pss;
+    }
+
+    @Override
+    public final long getRss() {
+        return this.rss;
+    }
+
+    @Override
+    public final long getTimestamp() {
+        return this.timestamp;
+    }
+
+    @Override
+    public final String getTraceFile() {
+        return this.traceFile;
+    }
+
+    @Override
+    public final List getBuildIdMappingForArch() {
+        return this.buildIdMappings;
     }
 }

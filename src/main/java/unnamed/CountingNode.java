@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.StateRecord;
+
 /**
  * Versioned record that holds a single integer count.
  */
-public final class CountingNode extends VersionedRecord {
+public final class CountingNode extends StateRecord {
     public int count;
 
     public CountingNode(long j, int i) {
@@ -12,7 +15,7 @@ public final class CountingNode extends VersionedRecord {
     }
 
     @Override
-    public final void copyFrom(VersionedRecord record) {
+    public final void assign(StateRecord record) {
         // Fails with NullPointerException when record is null; a record that is not a CountingNode
         // fails on the cast.
         record.getClass();
@@ -20,8 +23,13 @@ public final class CountingNode extends VersionedRecord {
     }
 
     @Override
-    public final VersionedRecord createFor(long j) {
+    public final StateRecord create(long j) {
         // The new record for id j starts with this record's current count.
         return new CountingNode(j, this.count);
+    }
+
+    @Override
+    public final StateRecord create() {
+        return create(Snapshot.Companion.getCurrent().getSnapshotId());
     }
 }

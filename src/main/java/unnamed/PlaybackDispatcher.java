@@ -18,7 +18,7 @@ public final class PlaybackDispatcher implements CoroutineContext, Serializable 
     }
 
     @Override
-    public final CoroutineContext get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // getClass throws NullPointerException for a null key, even though the key is otherwise
         // unused.
         key.getClass();
@@ -31,7 +31,7 @@ public final class PlaybackDispatcher implements CoroutineContext, Serializable 
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         return this;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class FragmentStateException extends RuntimeException {
-    public final androidx.fragment.app.b fragmentManager;
+    public final androidx.fragment.app.Fragment fragmentManager;
 
-    public FragmentStateException(androidx.fragment.app.b bVar, String str) {
+    public FragmentStateException(androidx.fragment.app.Fragment bVar, String str) {
         super(str);
         bVar.getClass();
         this.fragmentManager = bVar;

@@ -5,6 +5,7 @@ package unnamed
 import com.draroren.librarian.domain.model.Book
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.Unit
 
@@ -54,11 +55,11 @@ class BookFetchContinuation(
                 this.state = 1
                 // The repository cast throws ClassCastException if it is any other implementation;
                 // the false argument is passed through as is.
-                if ((repository as BookDataSourceImpl).removeBook(id, false, this) === suspended) {
+                if (suspend { (repository as BookDataSourceImpl).deleteBook(id, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
-            // Resumed after removeBook suspended; a failed result rethrows here, otherwise the
+            // Resumed after deleteBook suspended; a failed result rethrows here, otherwise the
             // lambda ends with Unit.
             1 -> result.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -14,13 +14,13 @@ class ReassignEventsCall(val api: LibraryApi, val req: ReassignEventsRequest) {
     suspend fun run(): ReassignEventsResponse {
         // trimEnd drops trailing slashes, so the path joins with exactly one slash.
         val response = api.client.post(
-            osEtcDir.trimEnd('/') + "/books/match/reassign-events"
+            activeServerUrl.trimEnd('/') + "/books/match/reassign-events"
         ) {
             contentType(ContentType.Application.Json)
             setBody(req)
         }
         // Non-2xx statuses throw to the caller instead of becoming a Result.
-        if (!response.status.isSuccess()) throw response.toException()
+        if (!response.status.isSuccess()) throw responseToException(response)
         return response.body()
     }
 }

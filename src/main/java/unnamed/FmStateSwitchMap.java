@@ -7,23 +7,23 @@ public abstract class FmStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$FeedbackReaction;
 
     static {
-        int[] mapping = new int[FeedbackReaction.values().length];
+        int[] mapping = new int[FeedbackType.values().length];
         // NoSuchFieldError is swallowed so an enum that lost a constant still initializes, leaving
         // that slot at 0.
         try {
-            mapping[FeedbackReaction.THANKS.ordinal()] = 1;
+            mapping[FeedbackType.THANKS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[FeedbackReaction.QUEUED.ordinal()] = 2;
+            mapping[FeedbackType.QUEUED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[FeedbackReaction.LOVED.ordinal()] = 3;
+            mapping[FeedbackType.LOVED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[FeedbackReaction.NOT_FOR_ME.ordinal()] = 4;
+            mapping[FeedbackType.NOT_FOR_ME.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$FeedbackReaction = mapping;

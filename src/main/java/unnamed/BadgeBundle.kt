@@ -1,0 +1,13 @@
+// The three cached badge sections (catalog, the user's badges, stats) that BadgesCacheContinuation
+// loads together; a missing section stays null.
+package unnamed
+
+import com.draroren.librarian.data.remote.dto.BadgeResponse
+import com.draroren.librarian.data.remote.dto.BadgeStatsResponse
+import com.draroren.librarian.data.remote.dto.UserBadgesResponse
+
+data class BadgeBundle(
+    val badges: BadgeResponse?,
+    val userBadges: UserBadgesResponse?,
+    val stats: BadgeStatsResponse?,
+)
