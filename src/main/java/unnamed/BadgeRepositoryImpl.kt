@@ -20,7 +20,7 @@ import kotlin.Unit
 
 class BadgeRepositoryImpl(
     private val remoteDataSource: BadgeApi,
-    private val localCache: SettingsManager?
+    internal val localCache: SettingsManager?
 ) : BadgeRepository {
 
     companion object {
@@ -35,11 +35,11 @@ class BadgeRepositoryImpl(
     }
 
     // In-memory cache for performance
-    private var cachedBadges: BadgeResponse? = null
-    private var cachedUserBadges: UserBadgesResponse? = null
-    private var cachedBadgeStats: com.draroren.librarian.data.remote.dto.BadgeStatsResponse? = null
+    internal var cachedBadges: BadgeResponse? = null
+    internal var cachedUserBadges: UserBadgesResponse? = null
+    internal var cachedBadgeStats: com.draroren.librarian.data.remote.dto.BadgeStatsResponse? = null
     private var cacheTimestamp: Long = 0
-    private val json = Json { ignoreUnknownKeys = true }
+    internal val json = Json { ignoreUnknownKeys = true }
 
     private val mutex = Mutex()
     private val unnotifiedBadgesFlow = MutableSharedFlow<List<Badge>>()

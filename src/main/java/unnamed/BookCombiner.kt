@@ -11,7 +11,7 @@ import unnamed.FileWalker as FileStore
 class BookCombiner(
     private val storage: FileStore,
     private val importer: MetadataService,
-    private val repository: BookDataSource,
+    internal val repository: BookDataSource,
 ) {
     suspend fun combine(
         sourceDirs: List<String>,

@@ -113,7 +113,7 @@ class LibraryApi(
      * Adds the device identity headers. These are sent only by sendFeedback, which carries no
      * bearer token.
      */
-    private fun HttpRequestBuilder.addDeviceHeaders() {
+    internal fun HttpRequestBuilder.addDeviceHeaders() {
         // When there is no provider, or it returns null, a fixed placeholder is sent so the header
         // is always present.
         header("X-Device-ID", deviceInfo?.getDeviceId() ?: "unknown_device")
@@ -444,7 +444,7 @@ class LibraryApi(
          * Sends the header only when the session token is non-null and not blank. Otherwise the
          * request goes out unauthenticated instead of carrying "Bearer " with an empty token.
          */
-        private fun HttpRequestBuilder.addAuthHeader() {
+        internal fun HttpRequestBuilder.addAuthHeader() {
             AuthSessionManager.currentAuthor?.takeIf { it.isNotBlank() }?.let { token ->
                 header("Authorization", "Bearer $token")
             }
@@ -778,7 +778,7 @@ class LibraryApi(
 
 
     // The session's server override wins; otherwise the default base URL without its trailing slash.
-    private fun buildApiUrl(path: String): String {
+    internal fun buildApiUrl(path: String): String {
         return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
     }
 

@@ -23,7 +23,7 @@ private suspend inline fun <reified T : Any> LibraryApi.receiveBody(block: HttpR
         .execute()
 
     if (!call.status.isSuccess()) {
-        throw handleError(call)
+        throw ApiCallRunner.handleError(call)
     }
 
     return call.body()
@@ -35,40 +35,40 @@ private suspend fun LibraryApi.fetchEndpoint(index: Int): Any? = when (index) {
     // the surprise endpoint.
     0 -> receiveBody<AllTagsResponseDto> {
         // Trailing slashes are trimmed so the path joins with exactly one slash.
-        url(ServerConfig.baseUrl.trimEnd('/') + "/tags/all")
+        url(activeServerUrl.trimEnd('/') + "/tags/all")
     }.tags
 
     1 -> receiveBody<BlockedEntitiesResponse> {
-        url(ServerConfig.baseUrl.trimEnd('/') + "/blocks")
+        url(activeServerUrl.trimEnd('/') + "/blocks")
     }
 
     2 -> receiveBody<ListeningGoalListResponse> {
         // Only the goal endpoints add auth and device headers here; the others rely on client
         // defaults.
         url(buildApiUrl("/goals/listening/history"))
-        addAuthHeader()
+        with(LibraryApi) { addAuthHeader() }
         addDeviceHeaders()
     }
 
     3 -> receiveBody<ListeningGoalListResponse> {
         url(buildApiUrl("/goals/listening"))
-        addAuthHeader()
+        with(LibraryApi) { addAuthHeader() }
         addDeviceHeaders()
     }
 
     4 -> receiveBody<UserListsResponse> {
-        url(ServerConfig.baseUrl.trimEnd('/') + "/lists")
+        url(activeServerUrl.trimEnd('/') + "/lists")
     }
 
     5 -> receiveBody<TagFilterListResponse> {
-        url(ServerConfig.baseUrl.trimEnd('/') + "/users/me/tag-filters")
+        url(activeServerUrl.trimEnd('/') + "/users/me/tag-filters")
     }.data
 
     6 -> receiveBody<PlaylistListResponse> {
-        url(ServerConfig.baseUrl.trimEnd('/') + "/playlists")
+        url(activeServerUrl.trimEnd('/') + "/playlists")
     }
 
     else -> receiveBody<SurpriseBookResponse> {
-        url(ServerConfig.baseUrl.trimEnd('/') + "/discovery/surprise")
+        url(activeServerUrl.trimEnd('/') + "/discovery/surprise")
     }.data
 }

@@ -28,12 +28,12 @@ public final class ChannelCloseHandler implements Function1 {
         byteChannel = this.channel;
         switch (kind) {
             case 0:
-                return ByteChannelUtilsKt.b(byteChannel, th);
+                if (th != null) byteChannel.cancel(th); return kotlin.Unit.INSTANCE;
             case 1:
-                return ByteReadChannelOperationsKt.a(byteChannel, th);
+                if (th != null && !byteChannel.isClosedForRead()) byteChannel.cancel(th); return kotlin.Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here.
             default:
-                return ByteWriteChannelOperationsKt.b(byteChannel, th);
+                if (th != null && !byteChannel.isClosedForWrite()) byteChannel.cancel(th); return kotlin.Unit.INSTANCE;
         }
     }
 }
