@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * A cancellable job that exposes its scope and handle.
  */
 public interface CancellableJob {
-  JobScope getScope();
+  CoroutineScope getScope();
 
-  JobHandle getHandle();
+  Job getHandle();
 
   void cancel();
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.window.core.Bounds;
 
 /**
  * Holds a copy of the bounds and a density.
  */
 public final class WindowMetrics {
-    public final ma1 bounds;
+    public final Bounds bounds;
     public final float density;
 
     public WindowMetrics(Rect initialBounds, float density) {
         // Copies the four ints, so later changes to the passed Rect do not affect this object.
-        this.bounds = new ma1(initialBounds.left, initialBounds.top, initialBounds.right, initialBounds.bottom);
+        this.bounds = new Bounds(initialBounds.left, initialBounds.top, initialBounds.right, initialBounds.bottom);
         this.density = density;
     }
 
@@ -19,8 +20,8 @@ public final class WindowMetrics {
      * Returns a new Rect on every call. Callers may mutate it without changing these metrics.
      */
     public final Rect getBounds() {
-        ma1 bounds = this.bounds;
-        return new Rect(bounds.a, bounds.b, bounds.c, bounds.d);
+        Bounds bounds = this.bounds;
+        return new Rect(bounds.getLeft(), bounds.getTop(), bounds.getRight(), bounds.getBottom());
     }
 
     public final boolean equals(Object o) {

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
 /**
  * Listener that answers every message with the value it was built with, whatever kind is.
  */
-public final class ValueHolder5 implements Listener6 {
+public final class ValueHolder5 implements ComponentFactory {
     public final int kind;
     public final Object value;
 
@@ -13,7 +16,7 @@ public final class ValueHolder5 implements Listener6 {
     }
 
     @Override
-    public final Object onMessage(TransportMessage message) {
+    public final Object create(ComponentContainer message) {
         switch (kind) {
             default:
                 return this.value;

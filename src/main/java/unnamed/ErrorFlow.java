@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorFlow implements ValueCollector {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class ErrorFlow implements FlowCollector {
     public final Throwable error;
 
     public ErrorFlow(Throwable error) {
@@ -8,7 +11,7 @@ public final class ErrorFlow implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         try {
             throw this.error;
         } catch (Throwable e) {
