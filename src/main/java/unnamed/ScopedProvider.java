@@ -1,14 +1,16 @@
 package unnamed;
 
-public final class ScopedProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ScopedProvider implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 provider;
+    public volatile Provider provider;
     public volatile Object instance;
 
     /**
      * An already scoped provider is returned as is, so it is never wrapped twice.
      */
-    public static Provider2 scoped(Provider2 provider2) {
+    public static Provider scoped(Provider provider2) {
         if (provider2 instanceof ScopedProvider) {
             return provider2;
         }

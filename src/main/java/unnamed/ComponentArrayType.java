@@ -43,7 +43,7 @@ Type {
     public final String getTypeName() {
         // Builds the name from the component; for a component named List<String> this gives
         // "List<String>[]".
-        return NotesComposablesKt.typeName(this.componentType) + "[]";
+        return this.componentType.getTypeName() + "[]";
     }
 
     @Override

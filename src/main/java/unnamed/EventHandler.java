@@ -4,5 +4,5 @@ package unnamed;
  * Base for receivers of UiEvent values; subclasses decide what each event does.
  */
 public abstract class EventHandler {
-    public abstract void handle(UiEvent events);
+    public abstract void handle(AuthEvent events);
 }

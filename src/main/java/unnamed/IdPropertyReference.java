@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
  * Property reference that reads a FilterItem's id field, with a shared instance in ID.
  */
-public final class IdPropertyReference extends ig7 {
+public final class IdPropertyReference extends PropertyReference1Impl {
     public static final IdPropertyReference ID = new IdPropertyReference(FilterItem.class, "id", "getId()Ljava/lang/String;", 0);
 
     public IdPropertyReference(Class cls, String str, String str2, int i) {

@@ -29,7 +29,7 @@ public final class ContinuationAdapter implements Continuation {
 
         // The result is wrapped and stored without dispatching or throwing. Each later call
         // overwrites value.
-        Result2 outcome = KotlinResults.box(result);
+        Object outcome = KotlinResults.box(result);
         continuation.value = outcome;
     }
 }

@@ -41,7 +41,7 @@ public final class AnimationVector3D extends FloatCurve {
     }
 
     @Override // unnamed.FloatCurve
-    public final int getSize() {
+    public final int size() {
         return 3;
     }
 
@@ -57,7 +57,7 @@ public final class AnimationVector3D extends FloatCurve {
      * Zeroes all three components in place, leaving the same instance in use.
      */
     @Override // unnamed.FloatCurve
-    public final void reset() {
+    public final void clear() {
         this.v1 = 0.0f;
         this.v2 = 0.0f;
         this.v3 = 0.0f;
