@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings an ItemSource2 reports through getSettings().
+ */
+public interface ItemSettings {
+}
