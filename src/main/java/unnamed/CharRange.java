@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.internal.ProgressionUtilKt;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public final class CharRange implements Iterable, ImmutableMapMarker {
+public final class CharRange implements Iterable, KMappedMarker {
     public final char start;
     public final char end;
 
@@ -12,7 +16,7 @@ public final class CharRange implements Iterable, ImmutableMapMarker {
 
     public CharRange(char start, char endInclusive) {
         this.start = start;
-        this.end = (char) ProgressionMath.lastElement(start, endInclusive, 1);
+        this.end = (char) ProgressionUtilKt.getProgressionLastElement(start, endInclusive, 1);
     }
 
     @Override

@@ -28,6 +28,6 @@ public final class ContinuationState extends ContinuationImpl {
     // instead of starting anew.
     this.label |= Integer.MIN_VALUE;
     EventSyncManager eventSyncManager = this.owner;
-    return eventSyncManager.syncPending(this);
+    return eventSyncManager.syncPendingEvents(this);
   }
 }

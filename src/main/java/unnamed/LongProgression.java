@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.LongProgressionIterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
-public class LongProgression implements Iterable, ImmutableMapMarker {
+public class LongProgression implements Iterable, KMappedMarker {
     public final long endInclusive;
     public final long start;
 
@@ -42,7 +46,7 @@ public class LongProgression implements Iterable, ImmutableMapMarker {
 
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        return new LongProgressionIterator(this.start, this.endInclusive);
+        return new LongProgressionIterator(this.start, this.endInclusive, 1L);
     }
 
     @Override

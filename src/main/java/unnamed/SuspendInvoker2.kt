@@ -5,6 +5,9 @@ import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 
+// Marks a result that block has not produced yet.
+private val KIND_7 = Any()
+
 internal class SuspendInvoker2<out T: JsValue?>(val block: suspend CoroutineScope.() -> T) {
     private val gate = Mutex()
     private var result: Any? = KIND_7

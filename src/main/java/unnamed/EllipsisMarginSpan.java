@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
+import androidx.compose.ui.text.android.style.IndentationFixSpan_androidKt;
+
 /**
  * Shifts the canvas on the last line when it is ellipsized, by the combined ellipsis offsets; the
  * margin itself is always 0.
@@ -20,11 +22,10 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
         if (lineForOffset != layout.getLineCount() - 1) {
             return;
         }
-        ThreadLocal threadLocal = ThreadLocalHolder.LOCAL;
         if (layout.getEllipsisCount(lineForOffset) <= 0) {
             return;
         }
-        float ellipsisOffsetStart = ItemsSpannerKt.ellipsisOffsetStart(layout, lineForOffset, paint) + ItemsSpannerKt.ellipsisOffsetEnd(layout, lineForOffset, paint);
+        float ellipsisOffsetStart = IndentationFixSpan_androidKt.getEllipsizedLeftPadding(layout, lineForOffset, paint) + IndentationFixSpan_androidKt.getEllipsizedRightPadding(layout, lineForOffset, paint);
         // A zero shift leaves the canvas as it is.
         if (ellipsisOffsetStart == 0.0f) {
             return;
