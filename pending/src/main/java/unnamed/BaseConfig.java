@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.os.Binder;
+
 /**
  * Declares no members beyond a constant.
  */
-public abstract class BaseConfig extends AbstractConfigBase implements ServiceInterface {
+public abstract class BaseConfig extends Binder implements ServiceInterface {
     /**
      * Always 0.
      */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum BrowserEntryType {
     File,
     Folder;
@@ -7,5 +10,5 @@ public enum BrowserEntryType {
     /**
      * Holds all constants in declaration order. Reordering File and Folder changes their ordinals.
      */
-    private static final i83 $ENTRIES = new j83(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

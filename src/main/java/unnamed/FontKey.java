@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+
 public final class FontKey {
-    public final up3 font;
+    public final Font font;
 
     /**
      * Cache key for one font; the loader key is always null.
      */
-    public FontKey(up3 font) {
+    public FontKey(Font font) {
         this.font = font;
     }
 

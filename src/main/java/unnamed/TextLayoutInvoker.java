@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.intl.LocaleList;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Font family categories; ALL matches any family.
  */
@@ -14,7 +17,7 @@ public enum FontFamily {
    /**
     * Entry list built from values() in declaration order.
     */
-   private static final i83 $ENTRIES = new j83(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    private FontFamily() {
    }
