@@ -18,7 +18,6 @@ import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import androidx.media3.session.SessionCommand
-import com.draroren.librarian.MainActivity
 import com.draroren.librarian.audio.AudioService
 import com.draroren.librarian.domain.model.Book
 import com.draroren.library.R
@@ -605,7 +604,7 @@ class LibrarianMediaSessionManager(
                 PendingIntent.getActivity(
                     appContext,
                     0,
-                    Intent(appContext, MainActivity::class.java),
+                    Intent().setClassName(appContext, "com.draroren.librarian.MainActivity"),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             } catch (e: Exception) {
