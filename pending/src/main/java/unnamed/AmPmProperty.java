@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlinx.datetime.format.AmPmMarker;
+import kotlinx.datetime.format.TimeFieldContainer;
+
 /**
  * Property reference to the amPm field of TimeFieldsHolder, used to read and write it generically.
  */
-public final class AmPmProperty extends MutablePropertyRef {
+public final class AmPmProperty extends MutablePropertyReference1Impl {
    public static final AmPmProperty AM_PM;
 
    static {
       // The signature string must match the getter so reflective lookups resolve it.
-      AmPmProperty property = new AmPmProperty(TimeFieldsHolder.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
+      AmPmProperty property = new AmPmProperty(TimeFieldContainer.class, "amPm", "getAmPm()Lkotlinx/datetime/format/AmPmMarker;", 0);
       AM_PM = property;
    }
 
@@ -18,11 +22,11 @@ public final class AmPmProperty extends MutablePropertyRef {
 
    @Override
    public final Object get(Object receiver) {
-      return ((TimeFieldsHolder)receiver).getAmPm();
+      return ((TimeFieldContainer)receiver).getAmPm();
    }
 
    @Override
    public final void set(Object receiver, Object value) {
-      ((TimeFieldsHolder)receiver).setAmPm((AmPmMarker)value);
+      ((TimeFieldContainer)receiver).setAmPm((AmPmMarker)value);
    }
 }

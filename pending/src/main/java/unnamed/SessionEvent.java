@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.firebase.sessions.ApplicationInfo;
+import com.google.firebase.sessions.EventType;
+
 /**
  * Event whose type is always SESSION_START. Only sessionData and applicationInfo are stored and
  * compared.
@@ -32,13 +35,13 @@ public final class SessionEvent {
     public final int hashCode() {
         // The constant type hash is mixed in first. It is the same for every instance, so it
         // shifts hashes but never separates them.
-        int eventTypeHash = SessionEventType.SESSION_START.hashCode() * 31;
+        int eventTypeHash = EventType.SESSION_START.hashCode() * 31;
         int sessionDataHash = (this.sessionData.hashCode() + eventTypeHash) * 31;
         return this.applicationInfo.hashCode() + sessionDataHash;
     }
 
     @Override
     public final String toString() {
-        return "SessionEvent(eventType=" + SessionEventType.SESSION_START + ", sessionData=" + this.sessionData + ", applicationInfo=" + this.applicationInfo + ")";
+        return "SessionEvent(eventType=" + EventType.SESSION_START + ", sessionData=" + this.sessionData + ", applicationInfo=" + this.applicationInfo + ")";
     }
 }
