@@ -976,6 +976,7 @@ class LibraryApi(
         }.bodyOrThrow()
     }.getOrThrow()
 
+    @JvmName("deleteGoal") // Unmangled, for the Java continuation that calls it.
     suspend fun deleteGoal(goalId: Int): Result<Unit> = safeCall {
         client.delete(buildApiUrl("/goals/$goalId")) {
             addAuthHeader()

@@ -55,6 +55,7 @@ class SkinStorage(@JvmField val context: Context) : EpisodeDao {
 
     override suspend fun writeSkinBytes(path: String, bytes: ByteArray) = CoroutineContexts.runIn(Dispatchers.IO, WriteSkinBytesContinuation(this, path, bytes, null, 1)) as Result<Unit>
 
+    @JvmName("writeSkinAsync") // Unmangled, for the Java continuation that calls it.
     suspend fun writeSkinAsync(path: String, bytes: ByteArray) = writeSkinBytes(path, bytes)
 
     /** A user skin is a ZIP archive in the skins directory; its id is the file name. */

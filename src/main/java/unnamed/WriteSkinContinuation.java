@@ -21,6 +21,6 @@ public final class WriteSkinContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit flags a resumption so the owner reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.writeSkinAsync(this, null, null);
+        return this.owner.writeSkinAsync(null, null, this);
     }
 }

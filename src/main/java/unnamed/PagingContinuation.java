@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PagingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiClientHolder this$0;
+    public final LibraryApi this$0;
 
-    public PagingContinuation(ApiClientHolder apiClientHolder, Continuation continuation2) {
+    public PagingContinuation(LibraryApi apiClientHolder, Continuation continuation2) {
         super(continuation2);
         this.this$0 = apiClientHolder;
     }
