@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a holder of shared constants (ConstantsBase).
+ */
+public interface ConstantsContract {
+}
