@@ -119,6 +119,7 @@ class JellyfinBackend(
     /**
      * Lists the user's libraries whose collection type is books or audiobooks.
      */
+    @JvmName("listLibraries")
     suspend fun listLibraries(): Result<List<Library>> {
         try {
             val response = client.get("$baseUrl/Users/${config.userId}/Views") {
