@@ -157,6 +157,7 @@ class CommunityRepository(
             NotificationPreferencesDto(preferences = mapOf(key to preference.wireValue))
         ).map { it.toPreferenceMap() }
 
+    @JvmName("updateCommunitySettings")
     suspend fun updateCommunitySettings(enabled: Boolean): Result<Unit> =
         api.updateCommunitySettings(
             UpdateCommunitySettingsRequestDto(shareProgress = enabled)

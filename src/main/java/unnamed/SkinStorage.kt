@@ -40,6 +40,7 @@ class SkinStorage(@JvmField val context: Context) : EpisodeDao {
 
     fun getSkinsDir(): File = skinsDir
 
+    @JvmName("copySkin")
     suspend fun copySkin(from: String, to: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinCopyLambda(from, this, to, null)) as Result<Unit>
 
     override suspend fun deleteSkin(path: String) = CoroutineContexts.runIn(Dispatchers.IO, SkinIoLambda(this, path, null, 1)) as Result<ByteArray>

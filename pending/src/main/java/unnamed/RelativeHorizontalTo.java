@@ -4,7 +4,7 @@ package unnamed;
  * Path command that moves horizontally by dx, relative to the current point; 3 is its command
  * kind.
  */
-public final class RelativeHorizontalTo extends PathCommand {
+public final class RelativeHorizontalTo extends PathSegment {
    public final float dx;
 
    public RelativeHorizontalTo(float dx) {

@@ -2,17 +2,19 @@ package unnamed;
 
 import android.graphics.RectF;
 
+import com.google.android.material.shape.CornerSize;
+
 import java.util.Arrays;
 
 /**
- * Decorator of another CornerSize2 that shifts the computed corner size by a fixed delta.
+ * Decorator of another CornerSize that shifts the computed corner size by a fixed delta.
  */
-public final class OffsetCornerSize implements CornerSize2 {
-    public final CornerSize2 wrapped;
+public final class OffsetCornerSize implements CornerSize {
+    public final CornerSize wrapped;
 
     public final float delta;
 
-    public OffsetCornerSize(float p_delta, CornerSize2 p_wrapped) {
+    public OffsetCornerSize(float p_delta, CornerSize p_wrapped) {
 
         // Roll nested offsets up into this one
         while (p_wrapped instanceof OffsetCornerSize) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draroren.librarian.data.remote.dto.ListeningSessionReport;
+
 import kotlinx.serialization.KSerializer;
 
 /** Companion accessor for the serializer of [SessionReport]. */
@@ -11,7 +13,7 @@ public final class SessionReportSerializerHolder {
     /**
      * Always returns the single shared ReportSerializer instance.
      */
-    public final KSerializer<SessionReport> serializer() {
-        return ReportSerializer.INSTANCE;
+    public final KSerializer<ListeningSessionReport> serializer() {
+        return ListeningSessionReport.Companion.serializer();
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.collect.Multimap;
+
 import java.util.List;
 
-public interface ItemListSource extends SourceLookup {
+public interface ItemListSource extends Multimap {
     /**
      * Returns the list stored for the given key.
      */

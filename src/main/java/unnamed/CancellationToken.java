@@ -10,7 +10,7 @@ public final class CancellationToken {
     static {
         // When causes are generated, no shared tokens exist. Otherwise two cause-less tokens are
         // preallocated, one for each stackless value.
-        if (MediaItemsHolder.GENERATE_CANCELLATION_CAUSES) {
+        if (Boolean.getBoolean("guava.concurrent.generate_cancellation_cause")) {
             CancellationToken.STACKLESS_CANCEL = null;
             CancellationToken.STACKLESS_CANCEL_CAUSE = null;
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.internal.CalendarModel_androidKt;
+
 import java.util.LinkedHashMap;
 import java.util.Locale;
 
@@ -21,7 +23,7 @@ public final class DateFormatCache {
         } else {
             str = "yMMMd";
         }
-        return NullSafeEquals.formatWithPattern(l, str, locale, this.formatCache);
+        return CalendarModel_androidKt.formatWithSkeleton(l, str, locale, this.formatCache);
     }
 
     @Override

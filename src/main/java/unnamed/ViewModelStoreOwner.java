@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStore;
+
 /**
  * Exposes the store that holds this owner's view models.
  */
 public interface ViewModelStoreOwner {
-  i0a getViewModelStore();
+  ViewModelStore getViewModelStore();
 }
