@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Insets with only a top edge; left, right and bottom are always zero and density and layout
  * direction are ignored.
  */
-public final class Insets2 implements InsetsProvider {
+public final class Insets2 implements WindowInsets {
     public final int top;
 
     public Insets2(int top) {
