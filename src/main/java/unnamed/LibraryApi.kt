@@ -673,6 +673,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("postBookEvent") // the name SuspendWrapper2 calls it by
     suspend fun postBookEvent(bookId: Int, action: String): Result<Unit> =
         safeCall {
             // The action string becomes a path segment as given, so it has to be a bare segment

@@ -87,54 +87,54 @@ public abstract class SwitchMapHolder {
             fontSizes[FontSizePreference.HUGE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$draroren$librarian$domain$settings$FontSizePreference = fontSizes;
-        int[] stylePresets = new int[StylePreset.values().length];
+        int[] stylePresets = new int[ConfigurationSet.values().length];
         try {
-            stylePresets[StylePreset.MINIMALIST.ordinal()] = 1;
+            stylePresets[ConfigurationSet.MINIMALIST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stylePresets[StylePreset.MAXIMALIST.ordinal()] = 2;
+            stylePresets[ConfigurationSet.MAXIMALIST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stylePresets[StylePreset.CUSTOM.ordinal()] = 3;
+            stylePresets[ConfigurationSet.CUSTOM.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        int[] backgroundStyles = new int[BackgroundStyle.values().length];
+        int[] backgroundStyles = new int[CoverImageMode.values().length];
         try {
-            backgroundStyles[BackgroundStyle.HIDDEN.ordinal()] = 1;
-        } catch (NoSuchFieldError e) {}
-        try {
-            backgroundStyles[BackgroundStyle.NORMAL.ordinal()] = 2;
+            backgroundStyles[CoverImageMode.HIDDEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            backgroundStyles[BackgroundStyle.FULL_BACKGROUND.ordinal()] = 3;
-        } catch (NoSuchFieldError e) {}
-        int[] sizePresets = new int[SizePreset.values().length];
-        try {
-            sizePresets[SizePreset.SMALL.ordinal()] = 1;
+            backgroundStyles[CoverImageMode.NORMAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sizePresets[SizePreset.NORMAL.ordinal()] = 2;
+            backgroundStyles[CoverImageMode.FULL_BACKGROUND.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        int[] sizePresets = new int[CoverImageSize.values().length];
+        try {
+            sizePresets[CoverImageSize.SMALL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sizePresets[SizePreset.LARGE.ordinal()] = 3;
+            sizePresets[CoverImageSize.NORMAL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sizePresets[SizePreset.XLARGE.ordinal()] = 4;
-        } catch (NoSuchFieldError e) {}
-        int[] overlayStyles = new int[ButtonOverlayStyle.values().length];
-        try {
-            overlayStyles[ButtonOverlayStyle.NONE.ordinal()] = 1;
+            sizePresets[CoverImageSize.LARGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            overlayStyles[ButtonOverlayStyle.PARTIAL_OPACITY_WHITE.ordinal()] = 2;
+            sizePresets[CoverImageSize.XLARGE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        int[] overlayStyles = new int[OpacityMode.values().length];
+        try {
+            overlayStyles[OpacityMode.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            overlayStyles[ButtonOverlayStyle.PARTIAL_OPACITY_BLACK.ordinal()] = 3;
+            overlayStyles[OpacityMode.PARTIAL_OPACITY_WHITE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            overlayStyles[ButtonOverlayStyle.TINTED_BUTTONS_TEXT.ordinal()] = 4;
+            overlayStyles[OpacityMode.PARTIAL_OPACITY_BLACK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            overlayStyles[ButtonOverlayStyle.CUSTOM_COLOR.ordinal()] = 5;
+            overlayStyles[OpacityMode.TINTED_BUTTONS_TEXT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            overlayStyles[OpacityMode.CUSTOM_COLOR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         int[] favoriteActions = new int[FavoriteAutoAction.values().length];
         try {

@@ -20,7 +20,7 @@ public final class SuspendWrapper2 extends ContinuationImpl {
         // Setting the top bit of label tells postBookEvent this continuation is being resumed
         // rather than started.
         this.label |= Integer.MIN_VALUE;
-        result = this.api.postBookEvent(0, this, null);
+        result = this.api.postBookEvent(0, null, this);
         // The suspension marker is passed back untouched. Any other value is wrapped in Result2.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : KotlinResults.box(result);
     }
