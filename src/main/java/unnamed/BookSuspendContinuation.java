@@ -1,12 +1,14 @@
 package unnamed;
 
 import com.draroren.librarian.domain.model.Book;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the suspended refreshRestoredBook call. The fields hold locals across
  * suspension points, and resumeLabel records where to continue.
  */
-public final class BookSuspendContinuation extends BaseSuspendContinuation {
+public final class BookSuspendContinuation extends ContinuationImpl {
     public Book book;
     public final BookDownloadManager owner;
     public Integer pendingIndex;
@@ -14,7 +16,7 @@ public final class BookSuspendContinuation extends BaseSuspendContinuation {
     public int resumeLabel;
     public int suspendFlags;
 
-    public BookSuspendContinuation(BookDownloadManager bookDownloadManager, BaseSuspendContinuation continuation) {
+    public BookSuspendContinuation(BookDownloadManager bookDownloadManager, Continuation continuation) {
         super(continuation);
         this.owner = bookDownloadManager;
     }
