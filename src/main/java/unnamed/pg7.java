@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf;
+
 /**
  * Annotation that assigns a field its tag and its integer encoding.
  */
 public @interface pg7 {
-    ng7 intEncoding() default ng7.DEFAULT;
+    Protobuf.IntEncoding intEncoding() default Protobuf.IntEncoding.DEFAULT;
 
     int tag();
 }
