@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
@@ -9,7 +10,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 public final class SignInConfigurationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = NumberScaler.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         GoogleSignInOptions googleSignInOptions = null;
         // Reads fields until the end offset given by the header. The field id is the low 16 bits
@@ -19,14 +20,14 @@ public final class SignInConfigurationCreator implements Parcelable.Creator {
             int readHeader = parcel.readInt();
             char fieldId = (char) readHeader;
             if (fieldId == 2) {
-                str = NumberScaler.createString(parcel, readHeader);
+                str = SafeParcelReader.createString(parcel, readHeader);
             } else if (fieldId != 5) {
-                NumberScaler.skipUnknownField(parcel, readHeader);
+                SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {
-                googleSignInOptions = (GoogleSignInOptions) NumberScaler.createParcelable(parcel, readHeader, GoogleSignInOptions.CREATOR);
+                googleSignInOptions = (GoogleSignInOptions) SafeParcelReader.createParcelable(parcel, readHeader, GoogleSignInOptions.CREATOR);
             }
         }
-        NumberScaler.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new SignInConfiguration(str, googleSignInOptions);
     }
 
