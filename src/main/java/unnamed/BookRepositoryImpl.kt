@@ -79,6 +79,9 @@ class BookRepositoryImpl(
         fun HttpRequestBuilder.addLanguageParameter() = parameter("language", "English")
     }
 
+    /** Adds the language parameter to a books request built outside the class (FetchBooksJob, FetchBooksSuspend). */
+    fun addLanguageParameter(builder: HttpRequestBuilder) = builder.addLanguageParameter()
+
     private fun normalizeTags(tags: List<String>): List<String> {
         // Tags are trimmed and empty tags are dropped. Duplicates are removed ignoring case, and
         // the first spelling is kept, so ["Sci-Fi", " sci-fi "] becomes ["Sci-Fi"].

@@ -28,7 +28,7 @@ public suspend fun BookRepositoryImpl.fetchBooksByAuthor(
     // Trimming the trailing slash avoids a double slash whether or not BASE_URL ends with one.
     val response: HttpResponse = httpClient.get(ApiConfig.BASE_URL.trimEnd('/') + "/books") {
 
-        applyDefaults(this)
+        addLanguageParameter(this)
 
         parameter("author_id", authorId)
 
@@ -69,7 +69,7 @@ public suspend fun BookRepositoryImpl.fetchBooksBySeries(
 
     val response: HttpResponse = httpClient.get(ApiConfig.BASE_URL.trimEnd('/') + "/books") {
 
-        applyDefaults(this)
+        addLanguageParameter(this)
 
         parameter("series_id", seriesId)
 
@@ -110,7 +110,7 @@ public suspend fun LibraryApi.getSeriesBooksFiltered(
 
 ): SeriesBooksResponse {
 
-    // Builds the URL by hand and skips applyDefaults, unlike the book queries above.
+    // Builds the URL by hand and skips addLanguageParameter, unlike the book queries above.
     val response: HttpResponse = client.get(ApiConfig.BASE_URL.trimEnd('/') + "/series/" + seriesId + "/books") {
         parameter("page", page)
         parameter("per_page", perPage)
