@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Maps popup bounds, a long value and an int to a position.
  */
 public interface TimeCodeResolver {
-  int resolvePosition(PopupBounds2 popupBounds2, long j, int i);
+  int resolvePosition(IntRect popupBounds2, long j, int i);
 }
