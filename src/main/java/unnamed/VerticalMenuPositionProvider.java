@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Places a menu vertically: the anchor's alignment point, minus the menu's own alignment point,
  * plus a fixed offset.
@@ -30,7 +32,7 @@ public final class VerticalMenuPositionProvider implements TimeCodeResolver {
     @Override
     public final int hashCode() {
         // Combines offset with the bias of both alignments.
-        return Integer.hashCode(this.offset) + CommonUtils.mixHash(this.anchorAlignment.bias, Float.hashCode(this.menuAlignment.bias) * 31, 31);
+        return Integer.hashCode(this.offset) + CommonUtils.mixHash(((AlignmentBias) this.anchorAlignment).verticalBias, Float.hashCode(((AlignmentBias) this.menuAlignment).verticalBias) * 31, 31);
     }
 
     @Override
@@ -44,9 +46,9 @@ public final class VerticalMenuPositionProvider implements TimeCodeResolver {
     }
 
     @Override
-    public final int position(PopupBounds2 anchorBounds, long j, int i) {
-        int anchorOffset = this.anchorAlignment.align(0, anchorBounds.height());
+    public final int resolvePosition(IntRect anchorBounds, long j, int i) {
+        int anchorOffset = this.anchorAlignment.align(0, anchorBounds.getHeight());
         int menuOffset = -this.menuAlignment.align(0, i);
-        return anchorBounds.top + anchorOffset + menuOffset + this.offset;
+        return anchorBounds.getTop() + anchorOffset + menuOffset + this.offset;
     }
 }

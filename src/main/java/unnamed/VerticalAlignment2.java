@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Places a popup along the vertical axis, keeping it at least margin away from both edges when it
  * fits.
@@ -14,7 +16,7 @@ public final class VerticalAlignment2 implements TimeCodeResolver {
     }
 
     @Override
-    public final int resolvePosition(PopupBounds2 bounds, long size, int offset) {
+    public final int resolvePosition(IntRect bounds, long size, int offset) {
         // The available height is the low 32 bits of the packed size.
         int available = (int) (size & 4294967295L);
         // When the content does not fit between the two margins it is centered; for example
@@ -40,7 +42,7 @@ public final class VerticalAlignment2 implements TimeCodeResolver {
     public final int hashCode() {
         // Hashes the alignment's bias while equals compares the whole alignment; both sides must
         // agree for equal objects.
-        int h = Float.hashCode(this.alignment.bias) * 31;
+        int h = Float.hashCode(((AlignmentBias) this.alignment).verticalBias) * 31;
         return Integer.hashCode(this.margin) + h;
     }
 
