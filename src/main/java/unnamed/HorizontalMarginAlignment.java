@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Positions a popup horizontally with a fixed margin of zero.
  */
 public final class HorizontalMarginAlignment implements HorizontalPositioner {
-    public final HorizontalBias alignment;
+    public final BiasAlignment.Horizontal alignment;
 
-    public HorizontalMarginAlignment(HorizontalBias alignment) {
+    public HorizontalMarginAlignment(BiasAlignment.Horizontal alignment) {
         this.alignment = alignment;
     }
 
     @Override // unnamed.HorizontalPositioner
-    public final int position(PopupBounds2 popupBounds, long windowSize, int popupWidth, LayoutDirection layoutDirection) {
+    public final int position(IntRect popupBounds, long windowSize, int popupWidth, LayoutDirection layoutDirection) {
         boolean ltr = true;
         // The window width is packed into the high 32 bits of windowSize.
         int windowWidth = (int) (windowSize >> 32);
@@ -25,7 +28,7 @@ public final class HorizontalMarginAlignment implements HorizontalPositioner {
             return Math.round(((ltr ? 0.0f : -0.0f) + 1.0f) * ((windowWidth - popupWidth) / 2.0f));
         }
         // Clamp keeps the popup inside: window 300, popup 100 limits x to 0..200.
-        return NumberChecks.clampInt(this.alignment.align(popupWidth, windowWidth, layoutDirection), 0, windowWidth - popupWidth);
+        return MathUtils.coerceIn(this.alignment.align(popupWidth, windowWidth, androidx.compose.ui.unit.LayoutDirection.values()[layoutDirection.ordinal()]), 0, windowWidth - popupWidth);
     }
 
     public final boolean equals(Object obj) {
@@ -43,7 +46,7 @@ public final class HorizontalMarginAlignment implements HorizontalPositioner {
 
     public final int hashCode() {
         // The zero term stands for the margin, matching toString.
-        return Integer.hashCode(0) + (Float.hashCode(this.alignment.bias) * 31);
+        return Integer.hashCode(0) + (Float.hashCode(this.alignment.getBias()) * 31);
     }
 
     public final String toString() {
