@@ -135,6 +135,8 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
                                 "play_pause" -> playerModel.playPause()
                                 "next" -> playerModel.skipForward()
                                 "prev" -> playerModel.skipBackward()
+                                "next_chapter" -> playerModel.nextChapter()
+                                "previous_chapter" -> playerModel.previousChapter()
                             }
                         } else {
                             // Service not running
@@ -142,6 +144,8 @@ class WidgetActionReceiver : BroadcastReceiver(), KoinComponent {
                                 "play_pause" -> playerModel.playPause()
                                 "next" -> playerModel.skipForward()
                                 "prev" -> playerModel.skipBackward()
+                                "next_chapter" -> playerModel.nextChapter()
+                                "previous_chapter" -> playerModel.previousChapter()
                             }
                         }
 
