@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Applies a fill or stroke DrawStyle to text; only Fill and Stroke are handled, and any other
@@ -34,13 +36,13 @@ public final class StrokeStyleSpan extends CharacterStyle implements UpdateAppea
             }
             textPaint.setStyle(Paint.Style.STROKE);
             Stroke stroke = (Stroke) style;
-            textPaint.setStrokeWidth(stroke.width);
-            textPaint.setStrokeMiter(stroke.miter);
-            int join = stroke.join;
+            textPaint.setStrokeWidth(stroke.getWidth());
+            textPaint.setStrokeMiter(stroke.getMiter());
+            int join = StrokeStyles.joinCode(stroke);
             // Join and cap codes 0, 1 and 2 map to the three Paint values in order; any other code
             // falls back to MITER or BUTT.
             textPaint.setStrokeJoin(join == 0 ? Paint.Join.MITER : join == 1 ? Paint.Join.ROUND : join == 2 ? Paint.Join.BEVEL : Paint.Join.MITER);
-            int cap = stroke.cap;
+            int cap = StrokeStyles.capCode(stroke);
             textPaint.setStrokeCap(cap == 0 ? Paint.Cap.BUTT : cap == 1 ? Paint.Cap.ROUND : cap == 2 ? Paint.Cap.SQUARE : Paint.Cap.BUTT);
             // Clears any path effect left on the shared paint by an earlier span.
             textPaint.setPathEffect(null);
