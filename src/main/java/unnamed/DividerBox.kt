@@ -17,4 +17,11 @@ object DividerBox {
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: Any?, changed: Int, defaults: Int,
     ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    /** The name the progress circle's restart lambda (ComposableAdapter) calls it by. */
+    @JvmStatic
+    fun render(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }
