@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * Fixed matchers picked by kind: 0 any, 1 ASCII, 2 ISO control, 3 none.
  */
-public final class CharMatcherPreset extends CharMatcher2 {
+public final class CharMatcherPreset extends CharMatcher {
    public static final CharMatcherPreset ANY;
    public static final CharMatcherPreset ASCII;
    public static final CharMatcherPreset JAVA_ISO_CONTROL;
