@@ -7,6 +7,7 @@ import io.github.aakira.napier.Napier
 class BookImporter(
     val repository: BookDataSource,
 ) {
+    @JvmName("importFileBook") // Unmangled, for the Java continuation that calls it.
     suspend fun importFileBook(backendKey: String, file: AudioFile): Result<Book> {
         // Remote path as identity
         val bookUrl = "file:${file.remotePath}"

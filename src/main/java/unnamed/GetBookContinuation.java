@@ -31,8 +31,8 @@ public final class GetBookContinuation extends ContinuationImpl {
         if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        // A completed import is wrapped in SuspendResult, while the suspended marker is passed
+        // A completed import is wrapped in a Result, while the suspended marker is passed
         // back unchanged.
-        return new SuspendResult(outcome);
+        return KotlinResults.box(outcome);
     }
 }
