@@ -3,6 +3,12 @@ package unnamed;
 import com.google.common.util.concurrent.AbstractFuture;
 
 /**
- * Declares no members; all behaviour comes from AbstractFuture.
+ * A future that its owner completes with set; the rest comes from AbstractFuture.
  */
-public final class ResultFuture extends AbstractFuture {}
+public final class ResultFuture extends AbstractFuture {
+    /** Completes the future with [value], as Guava's SettableFuture does. */
+    @Override
+    public boolean set(Object value) {
+        return super.set(value);
+    }
+}
