@@ -182,7 +182,7 @@ class LibrarianMediaSessionManager(
         }
     }
 
-    private val appContext = context.applicationContext
+    internal val appContext = context.applicationContext
     private val presentationScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val artworkLoader = ArtworkLoader(context)
 
@@ -196,7 +196,7 @@ class LibrarianMediaSessionManager(
     private var serviceStarted = false
     var externalPlayRequestCount = 0L
     private var playbackState: PlaybackState? = null
-    private val artworkCache = LruCache<String, ByteArray>(128)
+    internal val artworkCache = LruCache<String, ByteArray>(128)
     private var updateJob: Job? = null
 
     init {
