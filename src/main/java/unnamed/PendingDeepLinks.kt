@@ -7,6 +7,7 @@ package unnamed
 
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 class PendingDeepLinks(
     private val bookDeepLinkGate: BookDeepLinkGate,

@@ -1,4 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmMultifileClass
+@file:JvmName("LibraryUtilsKt")
 package unnamed
 
 import android.content.Context
