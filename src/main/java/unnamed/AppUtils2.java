@@ -1,9 +1,10 @@
-// Kotlin's exception helpers (kotlin.ExceptionsKt) and the search icon (Material's filled Search),
-// under the name the app's files call them by.
+// Kotlin's exception helpers (kotlin.ExceptionsKt), the search icon (Material's filled Search) and
+// the string look-up of UiHelpers3, under the name the app's files call them by.
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.ExceptionsKt;
 
@@ -19,6 +20,11 @@ public abstract class AppUtils2 {
 
     public static final ImageVector getSearchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    /** The named string resource, as UiHelpers3.stringResource. */
+    public static final String stringResource(String name, Composer composer) {
+        return UiHelpers3.stringResource(name, composer);
     }
 
     /** The split-book icon: a placeholder, as its drawing is not in the tree. */

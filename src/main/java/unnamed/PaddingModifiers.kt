@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -129,6 +130,10 @@ object PaddingModifiers {
     @JvmStatic
     fun paddingValuesOf(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
         paddingValues(horizontal, vertical, defaults)
+
+    /** The modifier moved by (x, y) dp, as Modifier.offset. */
+    @JvmStatic
+    fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)

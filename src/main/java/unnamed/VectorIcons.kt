@@ -27,10 +27,11 @@ object VectorIcons {
         Color(tintColor.toULong()), if (tintBlendMode == 3) BlendMode.SrcOver else BlendMode.SrcIn, autoMirror,
     )
 
-    /** A fill or stroke as a Brush: a Brush as it is, a packed colour as a solid colour, else none. */
+    /** A fill or stroke as a Brush: a Brush as it is, a packed colour (or SolidFill) as a solid colour, else none. */
     private fun brushOf(paint: Any?): Brush? = when (paint) {
         is Brush -> paint
         is Long -> SolidColor(Color(paint.toULong()))
+        is SolidFill -> paint.brush
         else -> null
     }
 

@@ -15,6 +15,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 /**
  * This class holds the composable lambda singletons used by the list screens, the list section
@@ -63,9 +69,9 @@ public abstract class ListSectionComposables {
     }
 
     public static final void ListSection(List items, boolean expanded, Function1 onItemClick, Modifier modifier,
-            Function1 secondaryAction, Function1 listStartAction, Function1 listEndAction, FloatRange contentPadding,
+            Function1 secondaryAction, Function1 listStartAction, Function1 listEndAction, PaddingValues contentPadding,
             boolean autoScroll, boolean suppressScroll, boolean selectionMode, InvocableAction indexSelector,
-            ComposeSettingsProvider gridState, LazyListState listState, Function2 headerContent,
+            LazyGridState gridState, LazyListState listState, Function2 headerContent,
             Function2 footerContent, Composer composer, int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1610781074);
@@ -125,7 +131,7 @@ public abstract class ListSectionComposables {
             }
         }
         int paddingDefault = defaults & 0x80;
-        FloatRange paddingValue;
+        PaddingValues paddingValue;
         if (paddingDefault != 0) {
             dirty |= 0xc00000;
             paddingValue = contentPadding;
@@ -185,7 +191,7 @@ public abstract class ListSectionComposables {
         }
         LazyListState listStateValue;
         Function1 listStartValue;
-        ComposeSettingsProvider gridStateValue;
+        LazyGridState gridStateValue;
         InvocableAction selectorValue;
         Function2 headerValue;
         Function2 footerValue;
@@ -221,7 +227,7 @@ public abstract class ListSectionComposables {
                     listEndValue = null;
                 }
                 if (paddingDefault != 0) {
-                    paddingValue = new PaddingValues(16.0f, 16.0f, 16.0f, 16.0f);
+                    paddingValue = PaddingModifiers.paddingValues(16.0f, 16.0f, 0);
                 }
                 autoScroll = autoScrollDefault != 0 ? false : autoScroll;
                 suppressScroll = suppressDefault != 0 ? false : suppressScroll;
@@ -241,13 +247,13 @@ public abstract class ListSectionComposables {
                     selectorValue = indexSelector;
                 }
                 if ((defaults & 0x1000) != 0) {
-                    gridStateValue = DefaultStateHolder.rememberSavedValue(0, 3, composerImpl);
+                    gridStateValue = LazyGridStateKt.rememberLazyGridState(0, 0, composerImpl, 0, 3);
                     dirty2 &= ~0x380;
                 } else {
                     gridStateValue = gridState;
                 }
                 if ((defaults & 0x2000) != 0) {
-                    listStateValue = LayoutDefaults.rememberSlotState(0, 3, composerImpl);
+                    listStateValue = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty2 &= ~0x1c00;
                 } else {
                     listStateValue = listState;
@@ -299,8 +305,8 @@ public abstract class ListSectionComposables {
                 Modifier fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
                 // These are two separate arrangements with 12 spacing, passed as the two spacing
                 // arguments of the grid.
-                SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
-                SpacedArrangement spacing1 = Arrangements.spacedBy(12.0f);
+                ArrangementSpec spacing = Arrangements.spacedBy(12.0f);
+                ArrangementSpec spacing1 = Arrangements.spacedBy(12.0f);
                 int headerChanged = (dirty2 & 0xe000) == 16384 ? 1 : 0;
                 // The item content is rebuilt when any value it captures changes: items, header,
                 // onItemClick, secondaryAction, selectionMode or footer.
@@ -317,9 +323,9 @@ public abstract class ListSectionComposables {
                 // The padding slot is shifted into the callee's slot layout: 0x1c00000 >> 12 =
                 // 0x1c00. The grid state bits pass through unchanged, and 0x1b0000 marks the
                 // arguments that are always the same.
-                SharedUtils.renderSection(sizeConstraint, fillModifier, gridStateValue, paddingValue, spacing1, spacing,
+                LazyGridDslKt.LazyVerticalGrid(sizeConstraint, fillModifier, gridStateValue, paddingValue, false, spacing1, spacing,
                         null, false, null, (Function1) content, composerImpl,
-                        gridStateBits | 0x1b0000 | ((dirty >> 12) & 0x1c00), 912);
+                        gridStateBits | 0x1b0000 | ((dirty >> 12) & 0x1c00), 0, 912);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(892679030);
@@ -340,7 +346,7 @@ public abstract class ListSectionComposables {
                 }
                 EffectKt.rememberLambda3(listStateValue, itemCount, scrollKey, (Function2) remembered, composerImpl);
                 Modifier fillModifier = PaddingModifiers.d(modifierValue, 1.0f);
-                SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
+                ArrangementSpec spacing = Arrangements.spacedBy(12.0f);
                 // The list content also captures listStartAction and listEndAction, so their slots
                 // (0x70000 and 0x380000) invalidate it too.
                 int contentInvalid = ((dirty2 & 0xe000) == 16384 ? 1 : 0)
@@ -356,7 +362,7 @@ public abstract class ListSectionComposables {
                 }
                 // The changed bits are remapped for the callee. Padding is shifted as 0x1c00000 >>
                 // 15 = 0x380, and list state as 0x1c00 >> 6 = 0x70.
-                LazyListRenderer.b(fillModifier, listStateValue, paddingValue, spacing, null, null, false, null,
+                LazyDslKt.LazyColumn(fillModifier, listStateValue, paddingValue, false, spacing, null, null, false, null,
                         (Function1) content, composerImpl,
                         ((dirty >> 15) & 0x380) | (((dirty2 >> 6) & 0x70) | 0x6000), 488);
                 composerImpl.endReplaceGroup();
@@ -393,8 +399,8 @@ public abstract class ListSectionComposables {
         if (composerImpl.shouldExecute(i != 0, i & 1)) {
             // The modifier is materialised before the node begins, because the node setters below
             // need the final chain.
-            Modifier modifierChainApplyPadding = GroupIconProvider.applyPadding(PaddingModifiers.f(Modifier.Companion, 1.0f), 16.0f);
-            AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
+            Modifier modifierChainApplyPadding = PaddingModifiers.applyPadding(PaddingModifiers.f(Modifier.Companion, 1.0f), 16.0f);
+            LayoutMeasurePolicy styleFor = LayoutPolicies.box(DownloadNotifications.ALIGN_CENTER, false);
             int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierChainApplyPadding);
@@ -436,8 +442,8 @@ public abstract class ListSectionComposables {
             return icon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Sharp.DirectionsCar", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.b);
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.b);
         CompactPathBuilder pathBuilder = StringFormatter.d(18.58f, 5.0f, 5.43f, 5.0f);
         pathBuilder.i(3.0f, 12.0f);
         pathBuilder.p(9.0f);
@@ -478,9 +484,9 @@ public abstract class ListSectionComposables {
             return icon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.MenuBook", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int i = TextSplitter.mode;
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
         long j = ColorAlphaKt.b;
-        SolidColor solidColor = new SolidColor(j);
+        SolidFill solidColor = new SolidFill(j);
         CompactPathBuilder pathBuilder = StringFormatter.c(21.0f, 5.0f);
         pathBuilder.f(-1.11f, -0.35f, -2.33f, -0.5f, -3.5f, -0.5f);
         pathBuilder.f(-1.95f, 0.0f, -4.05f, 0.4f, -5.5f, 1.5f);
@@ -507,7 +513,7 @@ public abstract class ListSectionComposables {
         pathBuilder.o(18.5f);
         pathBuilder.d();
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        SolidColor solidColor2 = new SolidColor(j);
+        SolidFill solidColor2 = new SolidFill(j);
         // Each extra subpath is passed as a separate path that shares the same solid colour.
         ArrayList nodesT = new ArrayList<>(32);
         nodesT.add(new PathNode.MoveTo(17.5f, 10.5f));
@@ -520,7 +526,7 @@ public abstract class ListSectionComposables {
         PathNode.Close pathClose = PathNode.Close.INSTANCE;
         nodesT.add(pathClose);
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, nodesT, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
-        SolidColor solidColor3 = new SolidColor(j);
+        SolidFill solidColor3 = new SolidFill(j);
         ArrayList nodesT2 = new ArrayList<>(32);
         nodesT2.add(new PathNode.MoveTo(13.0f, 12.49f));
         nodesT2.add(new PathNode.RelativeVerticalTo(1.66f));
@@ -531,7 +537,7 @@ public abstract class ListSectionComposables {
         nodesT2.add(new PathNode.CurveTo(15.8f, 11.66f, 14.26f, 11.96f, 13.0f, 12.49f));
         nodesT2.add(pathClose);
         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, nodesT2, 0, solidColor3, null, 1.0f, 0, 2, 1.0f);
-        SolidColor solidColor4 = new SolidColor(j);
+        SolidFill solidColor4 = new SolidFill(j);
         ArrayList nodesT3 = new ArrayList<>(32);
         nodesT3.add(new PathNode.MoveTo(17.5f, 14.33f));
         nodesT3.add(new PathNode.RelativeCurveTo(-1.7f, 0.0f, -3.24f, 0.29f, -4.5f, 0.83f));
@@ -559,10 +565,10 @@ public abstract class ListSectionComposables {
     }
 
     public static final Modifier drawModifier(Function1 function1) {
-        return new DrawModifierImpl(function1);
+        return DrawModifierKt.drawBehind(Modifier.Companion, function1);
     }
 
     public static final Modifier offsetBy(Modifier modifierChain, float f, float f2) {
-        return modifierChain.d(new OffsetModifierImpl(f, f2));
+        return PaddingModifiers.offset(modifierChain, f, f2);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -21,12 +23,12 @@ public final class ListSectionUpdate implements Function2 {
     public final Function1 secondaryAction;
     public final Function1 listStartAction;
     public final Function1 listEndAction;
-    public final FloatRange contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean autoScroll;
     public final boolean suppressScroll;
     public final boolean selectionMode;
     public final InvocableAction indexSelector;
-    public final ComposeSettingsProvider gridState;
+    public final LazyGridState gridState;
     public final LazyListState listState;
     public final Function2 headerContent;
     public final Function2 footerContent;
@@ -35,9 +37,9 @@ public final class ListSectionUpdate implements Function2 {
     public final int defaults;
 
     public ListSectionUpdate(List items, boolean expanded, Function1 onItemClick, Modifier modifier,
-            Function1 secondaryAction, Function1 listStartAction, Function1 listEndAction, FloatRange contentPadding,
+            Function1 secondaryAction, Function1 listStartAction, Function1 listEndAction, PaddingValues contentPadding,
             boolean autoScroll, boolean suppressScroll, boolean selectionMode, InvocableAction indexSelector,
-            ComposeSettingsProvider gridState, LazyListState listState, Function2 headerContent,
+            LazyGridState gridState, LazyListState listState, Function2 headerContent,
             Function2 footerContent, int changed, int changed1, int defaults) {
         this.items = items;
         this.expanded = expanded;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -66,7 +67,7 @@ public final class ScreenContent implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The font size is packed by UnitLauncher.packInt, with the value 20.
-                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ThemeColorRoles.tint(composer, 0), UnitLauncher.packInt(20), null, ColorValues.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    TextComposable.Text(AppUtils2.stringResource("badges_screen_title", composer), null, ThemeColorRoles.tint(composer, 0), TextUnits.sp(20), null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -75,7 +76,7 @@ public final class ScreenContent implements Function2 {
             case 21: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), GroupIconProvider.paddingSymmetric(modifier, 8f, 2f), ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0x30, 0, 131064);
+                    TextComposable.Text(AppUtils2.stringResource("backend_alpha", composer), PaddingModifiers.padding(modifier, 8f, 2f), ThemeColorRoles.textColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0x30, 0, 131064);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +175,7 @@ public final class ScreenContent implements Function2 {
             case 10: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
+                    IconComposable.Icon(AppUtils2.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +220,7 @@ public final class ScreenContent implements Function2 {
             case 5: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    IconComposable.Icon(SearchIconProvider.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
+                    IconComposable.Icon(AppUtils2.getSearchIcon(), AppUtils2.stringResource("search", composer), null, ThemeColorRoles.tint(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
