@@ -75,8 +75,8 @@ public abstract class AppContextProvider {
         }
         // A 24x24 dp icon drawn on a 24x24 viewport.
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
         PathBuilder pathBuilder = StringFormatter.startPath(12.0f, 2.0f);
         pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
         pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
@@ -110,8 +110,8 @@ public abstract class AppContextProvider {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.History", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
         PathBuilder pathBuilder = StringFormatter.startPath(13.0f, 3.0f);
         pathBuilder.curveToRelative(-4.97f, 0.0f, -9.0f, 4.03f, -9.0f, 9.0f);
         pathBuilder.lineTo(1.0f, 12.0f);
@@ -139,6 +139,11 @@ public abstract class AppContextProvider {
         return _historyIcon;
     }
 
+    /** The refresh icon, under the name the refresh buttons read it by. */
+    public static final ImageVector getIcon() {
+        return getRefreshIcon();
+    }
+
     /**
      * Same lazy build-and-cache as getBlockIcon, using _refreshIcon.
      */
@@ -148,8 +153,8 @@ public abstract class AppContextProvider {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Refresh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = TextSplitter.mode;
-        SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.defaultColor);
         PathBuilder pathBuilder = StringFormatter.startPath(17.65f, 6.35f);
         pathBuilder.curveTo(16.2f, 4.9f, 14.21f, 4.0f, 12.0f, 4.0f);
         pathBuilder.curveToRelative(-4.42f, 0.0f, -7.99f, 3.58f, -7.99f, 8.0f);
