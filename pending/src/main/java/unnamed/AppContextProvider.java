@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import java.util.logging.Logger;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
