@@ -20,6 +20,10 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.coroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 /**
  * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a
@@ -50,7 +54,7 @@ public abstract /* synthetic */ class HelperUtils {
         // lookup.
         composer2.startReplaceGroup(i);
         String string = UiHelpers3.stringResource(str, composer22);
-        composer2.setBoolean(z);
+        composer2.endReplaceGroup();
         return string;
     }
 
@@ -71,9 +75,9 @@ public abstract /* synthetic */ class HelperUtils {
         return str + str2 + str3;
     }
 
-    public static NoWhenBranchException createValidated(String str) {
+    public static NoWhenBranchMatchedException createValidated(String str) {
         Checks.requireValid(str);
-        return new NoWhenBranchException();
+        return new NoWhenBranchMatchedException();
     }
 
     public static StringBuilder buildStringWithInt(int i, String str, String str2, String str3, String str4) {
@@ -81,7 +85,7 @@ public abstract /* synthetic */ class HelperUtils {
     }
 
     public static Set createStringSet(String str) {
-        return BrushHelper.singletonSet(new SingleStringSource(str));
+        return SetsKt.setOf(str);
     }
 
     public static void closeThenCurveTo(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
@@ -144,7 +148,7 @@ public abstract /* synthetic */ class HelperUtils {
         uploadDispatcher.seek(j);
     }
 
-    public static void setBodyTypeInfo(KClassRef kClassRef, KTypeRef kTypeRef, HttpRequestBuilder httpRequestBuilder) {
+    public static void setBodyTypeInfo(KClass kClassRef, KType kTypeRef, HttpRequestBuilder httpRequestBuilder) {
         httpRequestBuilder.setBodyType(new TypeInfo(kClassRef, kTypeRef));
     }
 
