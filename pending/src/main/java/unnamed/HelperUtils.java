@@ -50,7 +50,7 @@ public abstract /* synthetic */ class HelperUtils {
     }
 
     public static String writeAndReadString(Composer composer2, int i, String str, Composer composer22, boolean z) {
-        // The group is opened before the string is read, and the boolean is written after the
+        // The group is opened before the string is read, and closed after the
         // lookup.
         composer2.startReplaceGroup(i);
         String string = UiHelpers3.stringResource(str, composer22);
