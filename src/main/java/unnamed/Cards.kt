@@ -8,7 +8,9 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
+import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.Composable
@@ -50,6 +52,21 @@ object Cards {
             content = scopedSlotOf<ColumnScope>(content) ?: {},
         )
     }
+
+    /**
+     * Card colours: the container and content colours as packed longs (a set bit of [defaults]
+     * takes Material's default; the content colour then suits the container); the disabled ones
+     * stay Material's.
+     */
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, composer: Any?, changed: Int, defaults: Int): CardColors =
+        runComposable(composer) {
+            val container = if (givenArg(defaults, 0)) Color(containerColor.toULong()) else CardDefaults.cardColors().containerColor
+            CardDefaults.cardColors(
+                containerColor = container,
+                contentColor = if (givenArg(defaults, 1)) Color(contentColor.toULong()) else contentColorFor(container),
+            )
+        }
 
     @Composable
     private fun elevationOf(elevation: Any?): CardElevation = when (elevation) {

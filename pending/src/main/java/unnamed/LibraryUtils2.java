@@ -25,6 +25,19 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.draw.RotateKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.ImageResourcesKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ShapesKt;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
 
 public abstract class LibraryUtils2 {
 
@@ -44,7 +57,7 @@ public abstract class LibraryUtils2 {
     public static final BackendConfig resolveBackendConfig(BackendManager backendManager, BackendType backendType, Composer composer) {
         backendManager.getClass();
         backendType.getClass();
-        State state = CollectAsStateKt.collectAsState(backendManager.connectedClients, composer);
+        State state = FlowStates.collect(backendManager.connectedClients, composer);
         Composer composer2 = (Composer) composer;
         boolean changed = composer2.changed((List) state.getValue());
         Object rememberedValue = composer2.rememberedValue();
@@ -99,10 +112,10 @@ public abstract class LibraryUtils2 {
         int i2 = i | 6;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             long surfaceColor = ThemeColorRoles.surfaceColor(composer2, 0);
-            CornerShape small = ((Shapes) composer2.consume(ShapeLocals.LocalShapes)).small;
+            CornerBasedShape small = ((androidx.compose.material3.Shapes) composer2.consume(ShapesKt.getLocalShapes())).getSmall();
             ComposableContent content = BookDownloadKt.cardContent;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
-            CardSurface.Card(noOpModifier, small, surfaceColor, 0L, 0.0f, 0.0f, null, content, composer2, 12582918, 120);
+            CardSurface.create(noOpModifier, small, surfaceColor, 0L, 0.0f, 0.0f, null, content, composer2, 12582918, 120);
             modifier = noOpModifier;
         } else {
             composer2.skipToGroupEnd();
@@ -118,7 +131,7 @@ public abstract class LibraryUtils2 {
         composer2.startRestartGroup(846633418);
         int i2 = (composer2.changed(modifier) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_CENTER, false);
+            LayoutMeasurePolicy styleFor = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_CENTER, false);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap recomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -139,11 +152,11 @@ public abstract class LibraryUtils2 {
             TextStyle textStyle = ThemeTextRoles.textStyle(composer2, 0);
             long jPackInt = LibraryUtils3.packInt(7);
             long jPackInt2 = LibraryUtils3.packInt(8);
-            FontWeight fontWeight = FontWeight.REGULAR;
-            CompositionLocalKey colorSchemeKey = BrowseSharedKey.LocalColorScheme;
+            FontWeight fontWeight = FontWeight.Companion.getNormal();
+            ProvidableCompositionLocal colorSchemeKey = BrowseSharedKey.LocalColorScheme;
             long j = ThemeColorRoles.onPrimaryColor(composer2, 0);
-            Modifier labelBackground = MathUtils.background(DriveSignInHelper.applyAlpha(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(ThemeColorRoles.onSurfaceColor(composer2, 0), 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
-            TextComposable.Text(stringResource, GroupIconProvider.withLayout(labelBackground, 0.0f, 1.0f, 1), j, jPackInt, null, fontWeight, null, 0L, null, new TextAlignment(3), jPackInt2, 0, false, 1, 0, textStyle, composer2, 1597440, 27696, 103336);
+            Modifier labelBackground = BackgroundModifiers.background(RotateKt.rotate(PaddingModifiers.width(NoOpModifier.INSTANCE, 56.0f), -20.0f), ColorAlphaKt.withAlpha(ThemeColorRoles.onSurfaceColor(composer2, 0), 0.95f), ShapeDefaults.cornersWithDefaults(0.0f, 0.0f, 4.0f, 4.0f, 3));
+            TextComposable.Text(stringResource, PaddingModifiers.paddingSymmetric(labelBackground, 0.0f, 1.0f, 1), j, jPackInt, null, fontWeight, null, 0L, null, new TextAlignment(3), jPackInt2, 0, false, 1, 0, textStyle, composer2, 1597440, 27696, 103336);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -169,7 +182,7 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             if (backendType == BackendType.LOCAL_FOLDER) {
                 composer2.startReplaceableGroup(-1708241162);
-                IconComposable.Icon(IconCatalog.localFolderIcon(), null, modifier, ThemeColorRoles.primaryColor(composer2, 0), composer2, 432, 0);
+                IconComposable.Icon(ComposeHelpers4.getFolderIcon(), null, modifier, ThemeColorRoles.primaryColor(composer2, 0), composer2, 432, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceableGroup(-1708040189);
@@ -182,19 +195,19 @@ public abstract class LibraryUtils2 {
                         drawableResource = (DrawableResource) ComposableSlots.contentSlotIndex0.getValue();
                         break;
                     case AUDIOBOOKSHELF:
-                        drawableResource = (DrawableResource) ComposableSlots.audiobookshelfIcon.getValue();
+                        drawableResource = (DrawableResource) ComposableSlots.contentSlot10.getValue();
                         break;
                     case PLEX:
-                        drawableResource = (DrawableResource) ComposableSlots.plexIcon.getValue();
+                        drawableResource = (DrawableResource) ComposableSlots.contentSlot18.getValue();
                         break;
                     case JELLYFIN:
                         drawableResource = (DrawableResource) ComposableSlots.contentSlotIndex0.getValue();
                         break;
                     case GOOGLE_DRIVE:
-                        drawableResource = (DrawableResource) ComposableSlots.googleDriveIcon.getValue();
+                        drawableResource = (DrawableResource) ComposableSlots.contentSlot17.getValue();
                         break;
                     case DROPBOX:
-                        drawableResource = (DrawableResource) ComposableSlots.dropboxIcon.getValue();
+                        drawableResource = (DrawableResource) ComposableSlots.contentSlot12.getValue();
                         break;
                     // Unreachable here, because LOCAL_FOLDER is drawn by the branch above.
                     case LOCAL_FOLDER:
@@ -204,7 +217,7 @@ public abstract class LibraryUtils2 {
                         MediaComponentFactory.throwNoWhenBranch();
                         return;
                 }
-                PlayerUiUtils.LabeledTextBlock(PainterHelper.painterResource(drawableResource, composer2), null, ReaderComposablesKt.withPadding(modifier, ShapeDefaults.allCorners(6.0f)), null, ContentScales.DEFAULT, 0.0f, null, composer2, 24632, 104);
+                ImageKt.Image(ImageResourcesKt.painterResource(drawableResource, composer2, 0), null, ClipKt.clip(modifier, ShapeDefaults.allCorners(6.0f)), null, ContentScale.Companion.getFit(), 0.0f, null, composer2, 24632, 104);
                 composer2.endReplaceGroup();
             }
         } else {
@@ -250,7 +263,7 @@ public abstract class LibraryUtils2 {
                 trackList = EmptyList.INSTANCE;
             }
             PlatformService platformService = (PlatformService) composer2.consume(LocalDensityKey.localService);
-            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(924086112, new ScreenLambda2(str2, list, trackList, str, platformService, 1), composer2), composer2, 196614, 30);
+            Cards.card(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(924086112, new ScreenLambda2(str2, list, trackList, str, platformService, 1), composer2), composer2, 196614, 30);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -260,15 +273,15 @@ public abstract class LibraryUtils2 {
         }
     }
 
-    public static NullableState createEmptyState() {
-        return new NullableState(null);
+    public static CompletableJob createEmptyState() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
     public static final void PlaceholderSpinner(final int i, Composer composer) {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            SurfaceKt.Surface(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, ComposeSupport.selectionColorsFor(ThemeColorRoles.highlightColor(composer2, 0), 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
+            Cards.card(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, Cards.colors(ThemeColorRoles.highlightColor(composer2, 0), 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -283,13 +296,13 @@ public abstract class LibraryUtils2 {
      * a fresh reset builder, so their node lists stay separate. Any target other than
      * SettingsBuilder fails.
      */
-    public static final void runAndEmit(ConfigTarget configTarget, Callback[] callbacks, Callback callback) {
+    public static final void runAndEmit(ConfigTarget configTarget, Function1[] callbacks, Function1 callback) {
         if (configTarget instanceof SettingsBuilder) {
             SettingsBuilder settingsBuilder = (SettingsBuilder) configTarget;
-            Callback[] callbacksCopy = Arrays.copyOf(callbacks, callbacks.length);
+            Function1[] callbacksCopy = Arrays.copyOf(callbacks, callbacks.length);
             MathUtils.checkFunctionArity(1, callback);
             ArrayList alternatives = new ArrayList<>(callbacksCopy.length);
-            for (Callback alternative : callbacksCopy) {
+            for (Function1 alternative : callbacksCopy) {
                 SettingsBuilder configTargetReset = settingsBuilder.reset();
                 alternative.invoke(configTargetReset);
                 PathBuilder alternativeSettings = configTargetReset.getSettings();
@@ -508,9 +521,9 @@ public abstract class LibraryUtils2 {
             return imageVector;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GraphicEq", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int defaultFillType = VectorDefaults.DEFAULT_FILL_TYPE;
-        SolidColorBrush brush = new SolidColorBrush(ColorAlphaKt.BLACK);
-        PathBuilder pathBuilder = new PathBuilder(2);
+        int defaultFillType = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        Object brush = ColorAlphaKt.BLACK;
+        PathBuilder pathBuilder = new PathBuilder();
         pathBuilder.moveTo(7.0f, 18.0f);
         pathBuilder.horizontalLineToRelative(2.0f);
         pathBuilder.lineTo(9.0f, 6.0f);
@@ -539,7 +552,7 @@ public abstract class LibraryUtils2 {
         pathBuilder.verticalLineToRelative(-4.0f);
         pathBuilder.horizontalLineToRelative(-2.0f);
         pathBuilder.close();
-        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPath(builder, pathBuilder.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
         return graphicEqIcon = builder.build();
     }
 
@@ -555,7 +568,7 @@ public abstract class LibraryUtils2 {
      * Runs callback on a reset builder and adds its nodes to the current settings as one node
      * under the name str.
      */
-    public static final void collectWithTag(ConfigTarget configTarget, String str, Callback callback) {
+    public static final void collectWithTag(ConfigTarget configTarget, String str, Function1 callback) {
         if (configTarget instanceof SettingsBuilder) {
             SettingsBuilder settingsBuilder = (SettingsBuilder) configTarget;
             MathUtils.checkFunctionArity(1, callback);
@@ -744,7 +757,7 @@ public abstract class LibraryUtils2 {
      * Returns null when the character at i passes callback. Otherwise it returns, rather than
      * throws, a parse error.
      */
-    public static final InstantParseException expectChar(CharSequence charSequence, String str, int i, Callback callback) {
+    public static final InstantParseException expectChar(CharSequence charSequence, String str, int i, Function1 callback) {
         char cCharAt = charSequence.charAt(i);
         if (((Boolean) callback.invoke(Character.valueOf(cCharAt))).booleanValue()) {
             return null;
