@@ -269,7 +269,7 @@ public abstract class LibraryUtils2 {
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenUpdateBlock(str, str2, list, trackList, i, i2, 1));
+            endRestartGroup.updateScope(new ComposableDispatch(str, str2, list, trackList, i, i2, 1));
         }
     }
 
