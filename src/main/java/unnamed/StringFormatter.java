@@ -8,6 +8,11 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
 public abstract class StringFormatter {
+    /** A vector path that starts with moveTo(x, y), as the icon builders begin. */
+    public static final androidx.compose.ui.graphics.vector.PathBuilder startPath(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
+
     /**
      * A composable when that met a value no branch matches: closes the branch's replace group
      * (keyed key) and gives the error for the caller to throw. The flag is the compiled call's

@@ -18,6 +18,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.compose.ui.text.font.FontFamily;
 
 public abstract class AutomationScreens {
 
@@ -84,14 +92,14 @@ public abstract class AutomationScreens {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            String packageName = ((Context) composer2.consume(AndroidCompositionLocals.LocalContext)).getPackageName();
+            String packageName = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName();
             Function1 requestCallback = PermissionRequester.rememberCallback(composer2);
-            boolean zIsDarkTheme = IconSet.isDarkTheme(composer2);
+            boolean zIsDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
             final PlaybackState playbackStateRememberPlaybackState = PlaybackUtils.rememberPlaybackState(composer2);
             Insets2 insets2 = new Insets2(0);
             // The top bar gets the theme, playback state and action; the content gets the theme,
             // package name and permission callback.
-            StateAccessor.Scaffold(null, ComposableLambdaFactory.composableLambda(1748855305, new ComposeLambdaSwitch(zIsDarkTheme, playbackStateRememberPlaybackState, action, 3), composer2), null, null, null, 0, 0L, 0L, insets2, false, ComposableLambdaFactory.composableLambda(2105648893, new ComposeLambda6(zIsDarkTheme, packageName, requestCallback, 2), composer2), composer2, 48, 48, 1533);
+            Scaffolds.Scaffold(null, ComposableLambdaFactory.composableLambda(1748855305, new ComposeLambdaSwitch(zIsDarkTheme, playbackStateRememberPlaybackState, action, 3), composer2), null, null, null, 0, 0L, 0L, insets2, false, ComposableLambdaFactory.composableLambda(2105648893, new ComposeLambda6(zIsDarkTheme, packageName, requestCallback, 2), composer2), composer2, 48, 48, 1533);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -171,6 +179,16 @@ public abstract class AutomationScreens {
         }
     }
 
+    /** A paragraph of body text (the name the section bodies call DescriptionText by). */
+    public static final void paragraph(final String str, Composer composer, final int i) {
+        DescriptionText(str, composer, i);
+    }
+
+    /** A bulleted line, a dash and the text (the name the section bodies call TitleRow by). */
+    public static final void bullet(final String str, Composer composer, final int i) {
+        TitleRow(str, composer, i);
+    }
+
     public static final void SubtitleText(final String str, Composer composer, final int i) {
         int i2;
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
@@ -181,8 +199,8 @@ public abstract class AutomationScreens {
             i2 = i;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            Modifier modifierChainPadding = GroupIconProvider.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), ThemeColorRoles.surface(composer2, 0), ShapeDefaults.allCorners(8.0f)), 12.0f);
-            TextStyle textStyleCopy = TextStyle.copy(ThemeTextRoles.bodyLarge(composer2, 0), 0L, 0L, null, null, LoadedFont.regular, 0L, null, 0L, null, null, 16777183);
+            Modifier modifierChainPadding = PaddingModifiers.padding(BackgroundModifiers.background(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), ThemeColorRoles.surface(composer2, 0), ShapeDefaults.allCorners(8.0f)), 12.0f);
+            TextStyle textStyleCopy = TextStyleSpec.copyWith(ThemeTextRoles.bodyLarge(composer2, 0), 0L, 0L, null, null, null, 0L, FontFamily.Companion.getMonospace(), 0L, null, null, 16777183);
             TextComposable.Text(str, modifierChainPadding, ThemeColorRoles.onSurface(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyleCopy, composer2, i2 & 14, 0, 131064);
         } else {
             composer2.skipToGroupEnd();
@@ -206,7 +224,7 @@ public abstract class AutomationScreens {
             i2 |= composer2.changedInstance(function1) ? 32 : 16;
         }
         if (composer2.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            ModifierNodeRef columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
+            LayoutMeasurePolicy columnPolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 6);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap androidContextHolderCurrentRecomposeScope = composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
@@ -235,7 +253,7 @@ public abstract class AutomationScreens {
             }
             // The remembered value holds a DeferredStringCall, so the InvocableAction cast depends
             // on line 307 storing that type.
-            ModalBottomSheetKt.d((InvocableAction) objRememberedValue, null, false, null, null, null, null, BookDetailsKt.actionSlotLambda, composer2, 805306368, 510);
+            ButtonRenderer.textButton((InvocableAction) objRememberedValue, null, false, null, null, null, null, BookDetailsKt.actionSlotLambda, composer2, 805306368, 510);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
@@ -286,7 +304,7 @@ public abstract class AutomationScreens {
         if (composer2.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
             ImageVector imageVector3 = i5 != 0 ? null : imageVector2;
             Modifier modifierChainFillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
-            SurfaceKt.Surface(modifierChainFillWidth, null, null, ComposeSupport.paddingValues(1.0f, 62), null, ComposableLambdaFactory.composableLambda(-2018971157, new ComposeContentLambda3(composableLambda, imageVector3, str, 3), composer2), composer2, 196614, 22);
+            Cards.card(modifierChainFillWidth, null, null, ComposeSupport.paddingValues(1.0f, 62), null, ComposableLambdaFactory.composableLambda(-2018971157, new ComposeContentLambda3(composableLambda, imageVector3, str, 3), composer2), composer2, 196614, 22);
             imageVector2 = imageVector3;
         } else {
             composer2.skipToGroupEnd();
@@ -305,7 +323,7 @@ public abstract class AutomationScreens {
         int i2 = (composer2.changed(str) ? 4 : 2) | i;
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // Only this section passes 0 as its default mask, so the intro icon is always used.
-            SettingsSection(UiHelpers3.stringResource("settings_automation_intro_title", composer2), AutomationIcons.introIcon(), ComposableLambdaFactory.composableLambda(-269014625, new IntroContentLambda(str, 0), composer2), composer2, 384, 0);
+            SettingsSection(UiHelpers3.stringResource("settings_automation_intro_title", composer2), getPublicIcon(), ComposableLambdaFactory.composableLambda(-269014625, new LabelTextLambda(str, 0), composer2), composer2, 384, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -392,9 +410,8 @@ public abstract class AutomationScreens {
         if (emoji != null) {
             // getEmojiCompat returns an instance only in load state 1, so this check always passes
             // here.
-            UiHelpers2.checkState("Not initialized yet", emoji.getLoadState() == 1);
-            UiHelpers2.checkNotNull(text, "charSequence cannot be null");
-            UploadDispatcher processor = (UploadDispatcher) (Object) emoji.e.b;
+            Preconditions.checkState(emoji.getLoadState() == 1, "Not initialized yet");
+            Preconditions.checkNotNull(text, "charSequence cannot be null");
             int spanEnd;
             findEnd: {
                 // A cursor that is negative or at or past the end skips the emoji search and goes
@@ -403,7 +420,7 @@ public abstract class AutomationScreens {
                     // An emoji span already covering the cursor gives the end directly
                     if ((Object) text instanceof Spanned) {
                         Spanned spanned = (Spanned) (Object) text;
-                        EmojiReplacementSpan[] spans = spanned.getSpans(cursor, cursor + 1, EmojiReplacementSpan.class);
+                        EmojiSpan[] spans = spanned.getSpans(cursor, cursor + 1, EmojiSpan.class);
                         if (spans.length > 0) {
                             spanEnd = spanned.getSpanEnd(spans[0]);
                             break findEnd;
@@ -413,8 +430,7 @@ public abstract class AutomationScreens {
                     // example, a cursor at 5 in a 100-char text scans 0 to 21.
                     int start = Math.max(0, cursor - 16);
                     int end = Math.min(text.length(), cursor + 16);
-                    CharOffsetSearch result = (CharOffsetSearch) processor.searchSpans(text, start, end, Integer.MAX_VALUE, true, new CharOffsetSearch(cursor));
-                    spanEnd = result.offset;
+                    spanEnd = emoji.getEmojiEnd(text, cursor);
                 } else {
                     spanEnd = -1;
                 }
@@ -508,8 +524,8 @@ public abstract class AutomationScreens {
 
         // The icon uses a 24x24 dp size on a 24x24 viewport.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Public", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = TextSplitter.mode;
-        SolidColor fill = new SolidColor(ColorAlphaKt.defaultColor);
+        int fillType = 0;
+        Object fill = ColorAlphaKt.defaultColor;
         // The outer circle comes first, then the inner landmass outlines as separate subpaths.
         PathBuilder path = StringFormatter.startPath(12.0f, 2.0f);
         path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
@@ -541,7 +557,7 @@ public abstract class AutomationScreens {
         path.curveToRelative(2.93f, 1.19f, 5.0f, 4.06f, 5.0f, 7.41f);
         path.curveToRelative(0.0f, 2.08f, -0.8f, 3.97f, -2.1f, 5.39f);
         path.close();
-        ImageVectorBuilder.addPathWithBrushes(builder, path.nodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(builder, path.getNodes(), 0, fill, null, 1.0f, 0, 2, 1.0f);
 
         ImageVector built = builder.build();
         cachedPublicIcon = built;
