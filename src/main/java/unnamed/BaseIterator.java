@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Base of the read-only iterators (SingletonIterator, RangeListIterator): removing through them is
- * not supported. The int argument tells the merged subclasses apart and is not kept.
+ * Base of the read-only iterators (SingletonIterator, RangeListIterator, OneShotIterator,
+ * FlatteningIterator): removing through them is not supported. The int argument tells the merged
+ * subclasses apart and is not kept.
  */
 public abstract class BaseIterator implements Iterator {
     public BaseIterator(int kind) {

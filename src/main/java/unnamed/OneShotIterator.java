@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Yields its single element once, then reports that it is exhausted.
  */
-public final class OneShotIterator extends IteratorBase {
+public final class OneShotIterator extends BaseIterator {
     /**
      * Private marker that means "consumed", so even a null element is still returned once.
      */

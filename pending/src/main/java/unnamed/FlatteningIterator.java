@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Walks each child of the root in turn and yields the elements of every child in sequence.
  */
-public final class FlatteningIterator extends IteratorBase {
-    public final IteratorBase outer;
-    public IteratorBase current;
+public final class FlatteningIterator extends BaseIterator {
+    public final BaseIterator outer;
+    public BaseIterator current;
 
     public FlatteningIterator(NodeSource nodeSource) {
         super(0);
