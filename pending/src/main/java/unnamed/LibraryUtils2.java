@@ -38,6 +38,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import kotlinx.datetime.format.AbstractDateTimeFormatBuilder;
+import kotlinx.datetime.format.DateTimeFormatBuilder;
+import kotlinx.datetime.internal.format.AlternativesParsingFormatStructure;
+import kotlinx.datetime.internal.format.AppendableFormatStructure;
+import kotlinx.datetime.internal.format.ConcatenatedFormatStructure;
+import kotlinx.datetime.internal.format.ConstantFormatStructure;
+import kotlinx.datetime.internal.format.OptionalFormatStructure;
 
 public abstract class LibraryUtils2 {
 
@@ -262,7 +271,7 @@ public abstract class LibraryUtils2 {
             if (i4 != 0) {
                 trackList = EmptyList.INSTANCE;
             }
-            PlatformService platformService = (PlatformService) composer2.consume(LocalDensityKey.localService);
+            UriHandler platformService = (UriHandler) composer2.consume(CompositionLocalsKt.getLocalUriHandler());
             Cards.card(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, null, null, null, ComposableLambdaFactory.composableLambda(924086112, new ScreenLambda2(str2, list, trackList, str, platformService, 1), composer2), composer2, 196614, 30);
         } else {
             composer2.skipToGroupEnd();
@@ -296,34 +305,34 @@ public abstract class LibraryUtils2 {
      * a fresh reset builder, so their node lists stay separate. Any target other than
      * SettingsBuilder fails.
      */
-    public static final void runAndEmit(ConfigTarget configTarget, Function1[] callbacks, Function1 callback) {
-        if (configTarget instanceof SettingsBuilder) {
-            SettingsBuilder settingsBuilder = (SettingsBuilder) configTarget;
+    public static final void runAndEmit(DateTimeFormatBuilder configTarget, Function1[] callbacks, Function1 callback) {
+        if (configTarget instanceof AbstractDateTimeFormatBuilder) {
+            AbstractDateTimeFormatBuilder settingsBuilder = (AbstractDateTimeFormatBuilder) configTarget;
             Function1[] callbacksCopy = Arrays.copyOf(callbacks, callbacks.length);
             MathUtils.checkFunctionArity(1, callback);
             ArrayList alternatives = new ArrayList<>(callbacksCopy.length);
             for (Function1 alternative : callbacksCopy) {
-                SettingsBuilder configTargetReset = settingsBuilder.reset();
+                AbstractDateTimeFormatBuilder configTargetReset = settingsBuilder.createEmpty();
                 alternative.invoke(configTargetReset);
-                PathBuilder alternativeSettings = configTargetReset.getSettings();
-                alternatives.add(new PathSnapshot(alternativeSettings.nodes));
+                AppendableFormatStructure alternativeSettings = configTargetReset.getActualBuilder();
+                alternatives.add(alternativeSettings.build());
             }
-            SettingsBuilder configTargetReset2 = settingsBuilder.reset();
+            AbstractDateTimeFormatBuilder configTargetReset2 = settingsBuilder.createEmpty();
             callback.invoke(configTargetReset2);
-            PathBuilder primarySettings = configTargetReset2.getSettings();
-            PathSnapshot primary = new PathSnapshot(primarySettings.nodes);
-            settingsBuilder.getSettings().addNode(new AlternativesParsing(primary, alternatives));
+            AppendableFormatStructure primarySettings = configTargetReset2.getActualBuilder();
+            ConcatenatedFormatStructure primary = primarySettings.build();
+            settingsBuilder.getActualBuilder().add(new AlternativesParsingFormatStructure(primary, alternatives));
             return;
         }
-        ParameterDispatcher.failWithMessage("impossible");
+        throw new IllegalStateException("impossible");
     }
 
-    public static final void appendChar(ConfigTarget configTarget, char c) {
+    public static final void appendChar(DateTimeFormatBuilder configTarget, char c) {
         configTarget.getClass();
         String strValueOf = String.valueOf(c);
-        SettingsBuilder settingsBuilder = (SettingsBuilder) configTarget;
+        AbstractDateTimeFormatBuilder settingsBuilder = (AbstractDateTimeFormatBuilder) configTarget;
         strValueOf.getClass();
-        settingsBuilder.getSettings().addNode(new CharLiteral(strValueOf));
+        settingsBuilder.getActualBuilder().add(new ConstantFormatStructure(strValueOf));
     }
 
     /**
@@ -568,18 +577,18 @@ public abstract class LibraryUtils2 {
      * Runs callback on a reset builder and adds its nodes to the current settings as one node
      * under the name str.
      */
-    public static final void collectWithTag(ConfigTarget configTarget, String str, Function1 callback) {
-        if (configTarget instanceof SettingsBuilder) {
-            SettingsBuilder settingsBuilder = (SettingsBuilder) configTarget;
+    public static final void collectWithTag(DateTimeFormatBuilder configTarget, String str, Function1 callback) {
+        if (configTarget instanceof AbstractDateTimeFormatBuilder) {
+            AbstractDateTimeFormatBuilder settingsBuilder = (AbstractDateTimeFormatBuilder) configTarget;
             MathUtils.checkFunctionArity(1, callback);
-            PathBuilder settings = settingsBuilder.getSettings();
-            SettingsBuilder builderReset = settingsBuilder.reset();
+            AppendableFormatStructure settings = settingsBuilder.getActualBuilder();
+            AbstractDateTimeFormatBuilder builderReset = settingsBuilder.createEmpty();
             callback.invoke(builderReset);
-            PathBuilder nestedSettings = builderReset.getSettings();
-            settings.addNode(new NamedNode(str, new PathSnapshot(nestedSettings.nodes)));
+            AppendableFormatStructure nestedSettings = builderReset.getActualBuilder();
+            settings.add(new OptionalFormatStructure(str, nestedSettings.build()));
             return;
         }
-        ParameterDispatcher.failWithMessage("impossible");
+        throw new IllegalStateException("impossible");
     }
 
     /**
@@ -757,7 +766,7 @@ public abstract class LibraryUtils2 {
      * Returns null when the character at i passes callback. Otherwise it returns, rather than
      * throws, a parse error.
      */
-    public static final InstantParseException expectChar(CharSequence charSequence, String str, int i, Function1 callback) {
+    public static final InstantParseFailure expectChar(CharSequence charSequence, String str, int i, Function1 callback) {
         char cCharAt = charSequence.charAt(i);
         if (((Boolean) callback.invoke(Character.valueOf(cCharAt))).booleanValue()) {
             return null;
@@ -765,8 +774,8 @@ public abstract class LibraryUtils2 {
         return instantParseError("Expected " + str + ", but got '" + cCharAt + "' at position " + i, charSequence);
     }
 
-    public static final InstantParseException instantParseError(String str, CharSequence charSequence) {
-        return new InstantParseException(new StringBuilder(str).append(" when parsing an Instant from \"").append(truncateWithEllipsis(charSequence, 64)).append('\"').toString(), charSequence);
+    public static final InstantParseFailure instantParseError(String str, CharSequence charSequence) {
+        return new InstantParseFailure(new StringBuilder(str).append(" when parsing an Instant from \"").append(truncateWithEllipsis(charSequence, 64)).append('\"').toString(), charSequence);
     }
 
     /**
