@@ -23,4 +23,8 @@ public final class KoinScopes {
     public static Scope currentKoinScope(Composer composer) {
         return KoinApplicationKt.currentKoinScope(composer, 0);
     }
+
+    public static Scope koinScope(Composer composer) {
+        return KoinApplicationKt.currentKoinScope(composer, 0);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.navigation.NavBackStackEntry as ItemKey
 
-import com.draroren.librarian.domain.model.BookNote
+import unnamed.NoteModel as BookNote
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.browse.DriveLibraryViewModel
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel

@@ -51,9 +51,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.model.Book
-import com.draroren.librarian.domain.model.BookCharacter
-import com.draroren.librarian.domain.model.BookNote
+import unnamed.CharacterModel as BookCharacter
+import unnamed.NoteModel as BookNote
 import com.draroren.librarian.domain.settings.SettingsViewModel
+import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import org.koin.compose.koinInject

@@ -40,6 +40,8 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
+import unnamed.RequestLogStore as RequestTracker
+import androidx.compose.material3.Scaffold as ScaffoldComposable
 import androidx.navigation.NavHostController as NavigationController
 
 object RequestDetailContent {
@@ -50,7 +52,7 @@ object RequestDetailContent {
      * One "key: value" per line. For example, two headers give "A: 1\nB: 2", and an empty map
      * gives an empty string.
      */
-    fun formatHeaders(headers: Map<String, String>) =
+    fun formatHeaders(headers: Map<*, *>) =
         headers.entries.joinToString("\n") { "${it.key}: ${it.value}" }
 
     // Horizontally scrollable row of copy chips; entries with a blank value are skipped

@@ -9,15 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import unnamed.KoinScopes as ComposeScopeKt
 import androidx.navigation.NavHostController as DeepLinkNavController
 
 class SkinEditorRoute(
 	private val navController: DeepLinkNavController,
 	private val isForking: Boolean,
 ) : Function4<NoOpCallback2, ItemKey, Composer?, Int, kotlin.Unit> {
-	@Composable
 	override operator fun `invoke`(callback: NoOpCallback2, itemKey: ItemKey, `$composer`: Composer?, `$changed`: Int) {
-		CommonUtils.validateCode(`$changed`, callback, itemKey)
 		// Blank extras become null, so an absent edit or fork id and an empty one are treated
 		// alike.
 		val skinId = ParcelFieldReader.getStringExtra(itemKey, "editSkinId", "").ifBlank { null }
@@ -27,12 +26,12 @@ class SkinEditorRoute(
 		val scope = ComposeScopeKt.koinScope(`$composer`)
 		// Keyed on the Koin scope, so the same view model is reused across recompositions until
 		// the scope changes.
-		val vm = remember(null, scope) {
+		val vm = runComposable(`$composer`) { remember(null, scope) {
 			scope.get<SkinEditorViewModel>(
 				qualifier = null,
 				parameters = null,
 			)
-		}
+		} }
 		// The last argument shifts the view model's stability bits into its parameter slot of the
 		// changed mask.
 		SkinEditorComposables.SkinEditorScreen(
@@ -43,7 +42,7 @@ class SkinEditorRoute(
 			isForking,
 			vm,
 			`$composer`,
-			SkinEditorViewModel.`$stable` shl 15,
+			SkinEditorViewModel::class.java.getField("\$stable").getInt(null) shl 15,
 		)
 	}
 
