@@ -42,6 +42,11 @@ public final class HistoryUiState {
        this.refreshFailed = refreshFailed;
     }
 
+    /** The messages of the selected direction: the received list, or the sent list when SENT is selected. */
+    public final List<MessageItem> getItems() {
+        return this.direction == BackendStatusKind.SENT ? this.sent : this.received;
+    }
+
     // Bits in "defaults" select the fields taken over from "state".
     public static HistoryUiState copy(HistoryUiState state, BackendStatusKind direction, List received, List sent, boolean isRefreshing, boolean refreshFailed, int defaults) {
        // Bit 1 keeps the direction, 2 received, 4 sent, 8 isRefreshing and 16 refreshFailed; for

@@ -39,7 +39,7 @@ public final class HistoryViewModel extends ViewModel {
         refresh();
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<HistoryUiState> getUiState() {
         return this.uiState;
     }
 

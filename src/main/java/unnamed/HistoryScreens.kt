@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.draroren.librarian.domain.community.HistoryDirection
+import unnamed.BackendStatusKind as HistoryDirection
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import com.draroren.librarian.ui.screens.messages.HistoryViewModel
 import org.koin.compose.koinInject
@@ -34,6 +34,14 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.regex.Matcher
 import kotlin.Unit
+import androidx.navigation.NavHostController as ScreenNavigator
+import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.Task as y99
+import com.google.android.gms.tasks.TaskCompletionSource
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.text.MatchResult as bw5
+import unnamed.BackendStatusKind as BackendMessageKind
+import unnamed.MatteMode as ax5
 
 @JvmField
 var holder: Holder? = null
@@ -52,7 +60,7 @@ fun HistoryDiagnosticsScreen(
     val diagnostics by model.historyDiagnostics.collectAsState()
     Scaffold(
         topBar = {
-            TextButton(onClick = { navigator.back() }) {
+            TextButton(onClick = { navigator.popBackStack() }) {
                 Text(text = StringResources.get("back"))
             }
         },
@@ -109,10 +117,10 @@ fun HistoryItem(
     entry: MessageItem,
     onRecommendationClick: (Int) -> Unit,
 ) {
-    val recommendationId = entry.recommendationId
+    val recommendationId = entry.bookId
     val body = entry.body
     val isOutgoing = entry.direction == BackendMessageKind.SENT
-    val type = entry.type
+    val type = entry.kind
     // Only recommendations that point at something can be opened.
     val clickModifier =
         if (type == MessageType.RECOMMENDATION && recommendationId != null) {
@@ -124,7 +132,7 @@ fun HistoryItem(
         val text =
             when (type) {
                 MessageType.RECOMMENDATION ->
-                    entry.recommendedName?.let { name ->
+                    entry.bookTitle?.let { name ->
                         StringResources.getFormatted(
                             if (isOutgoing) "history_you_recommended_fmt" else "history_recommended_fmt",
                             name,
@@ -155,7 +163,7 @@ fun HistoryItem(
         if (body.isNotBlank()) {
             // A plain message whose body is already shown as its text is not repeated.
             val repeatsText =
-                type == MessageType.MESSAGE && entry.text.isNullOrBlank() && displayText(entry) == body
+                type == MessageType.MESSAGE && entry.subject.isNullOrBlank() && displayText(entry) == body
             if (!repeatsText) {
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
@@ -187,7 +195,7 @@ fun HistoryItem(
         }
         Spacer(modifier = Modifier.height(4.dp))
         Text(
-            text = formatTimestamp(entry.timestamp),
+            text = formatMessageTime(entry.createdAtMs),
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             style = MaterialTheme.typography.labelSmall,
         )
@@ -211,60 +219,60 @@ fun HistoryScreen(
 }
 
 @Throws(InterruptedException::class, ExecutionException::class)
-fun awaitTask(task: dbb): Any? {
+fun awaitTask(task: y99<*>): Any? {
     // Blocking waits are refused on the main thread and on the GoogleApiHandler looper thread,
     // because blocking there could stall the work that completes the task.
-    a5b.q("Must not be called on the main application thread")
+    Preconditions.checkNotMainThread("Must not be called on the main application thread")
     val looper = Looper.myLooper()
     if (looper != null && looper.thread.name == "GoogleApiHandler") {
         throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
     }
     // An already-finished task returns at once, without registering listeners.
-    if (task.h()) {
+    if (task.isComplete) {
         return taskResult(task)
     }
-    val listener = aw4(24)
-    val executor = ba9.b
+    val listener = CountDownLatch(1)
+    val executor = Executor(Runnable::run)
     // Success, failure and cancellation listeners all share one latch, so any outcome releases the
     // wait.
-    task.d(executor, listener)
-    task.c(executor, listener)
-    task.a(executor, listener)
-    (listener.r as CountDownLatch).await()
+    task.addOnSuccessListener(executor) { listener.countDown() }
+    task.addOnFailureListener(executor) { listener.countDown() }
+    task.addOnCanceledListener(executor) { listener.countDown() }
+    listener.await()
     return taskResult(task)
 }
 
 @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-fun awaitTaskWithTimeout(task: dbb, timeoutMillis: Long): Any? {
-    a5b.q("Must not be called on the main application thread")
+fun awaitTaskWithTimeout(task: y99<*>, timeoutMillis: Long): Any? {
+    Preconditions.checkNotMainThread("Must not be called on the main application thread")
     val looper = Looper.myLooper()
     if (looper != null && looper.thread.name == "GoogleApiHandler") {
         throw IllegalStateException("Must not be called on GoogleApiHandler thread.")
     }
-    a5b.s(task, "Task must not be null")
+    Preconditions.checkNotNull(task, "Task must not be null")
     val unit = TimeUnit.MILLISECONDS
-    a5b.s(unit, "TimeUnit must not be null")
-    if (task.h()) {
+    Preconditions.checkNotNull(unit, "TimeUnit must not be null")
+    if (task.isComplete) {
         return taskResult(task)
     }
-    val listener = aw4(24)
-    val executor = ba9.b
-    task.d(executor, listener)
-    task.c(executor, listener)
-    task.a(executor, listener)
+    val listener = CountDownLatch(1)
+    val executor = Executor(Runnable::run)
+    task.addOnSuccessListener(executor) { listener.countDown() }
+    task.addOnFailureListener(executor) { listener.countDown() }
+    task.addOnCanceledListener(executor) { listener.countDown() }
     // If the wait times out, a TimeoutException is thrown and the task keeps running.
-    if (!(listener.r as CountDownLatch).await(timeoutMillis, unit)) {
+    if (!listener.await(timeoutMillis, unit)) {
         throw TimeoutException("Timed out waiting for Task")
     }
     return taskResult(task)
 }
 
-fun runTask(executor: Executor, callable: Callable<*>): dbb {
-    a5b.s(executor, "Executor must not be null")
-    val task = dbb()
+fun runTask(executor: Executor, callable: Callable<*>): y99<Any?> {
+    Preconditions.checkNotNull(executor, "Executor must not be null")
+    val task = TaskCompletionSource<Any?>()
     // The task is returned at once; the executor completes it later with the callable's result.
-    executor.execute(v0b(task, false, callable, 10))
-    return task
+    executor.execute { try { task.setResult(callable.call()) } catch (e: Exception) { task.setException(e) } catch (e: Throwable) { task.setException(RuntimeException(e)) } }
+    return task.task
 }
 
 fun findNextMatch(matcher: Matcher, from: Int, input: CharSequence): bw5? {
@@ -272,19 +280,19 @@ fun findNextMatch(matcher: Matcher, from: Int, input: CharSequence): bw5? {
     if (!matcher.find(from)) {
         return null
     }
-    return bw5(matcher, input)
+    return matcher.pattern().toRegex().find(input, from)
 }
 
-fun completedTask(value: Any?): dbb {
-    val task = dbb()
-    task.l(value)
-    return task
+fun completedTask(value: Any?): y99<Any?> {
+    val task = TaskCompletionSource<Any?>()
+    task.setResult(value)
+    return task.task
 }
 
 fun isInvertedMask(mode: ax5): Boolean =
     mode == ax5.Invert || mode == ax5.InvertedLuma
 
-fun whenAllTasks(tasks: List<y99?>?): dbb? {
+fun whenAllTasks(tasks: List<y99<*>?>?): y99<Any?>? {
     // A null or empty list gives a task that is already completed with null.
     if (tasks.isNullOrEmpty()) {
         return completedTask(null)
@@ -293,33 +301,33 @@ fun whenAllTasks(tasks: List<y99?>?): dbb? {
         // One null entry rejects the whole list before any listener is attached, so no partial
         // combined task is ever created.
         if (item == null) {
-            ry5.j("null tasks are not accepted")
+            throw NullPointerException("null tasks are not accepted")
             return null
         }
     }
-    val task = dbb()
+    val task = TaskCompletionSource<Any?>()
     // The listener is sized to the task count, so the combined task completes only after every
     // input has reported.
-    val listener = uca(tasks.size, task)
+    val listener = AtomicInteger(tasks.size)
     @Suppress("UNCHECKED_CAST")
-    for (item in tasks as List<y99>) {
-        val executor = ba9.b
-        item.d(executor, listener)
-        item.c(executor, listener)
-        item.a(executor, listener)
+    for (item in tasks as List<y99<*>>) {
+        val executor = Executor(Runnable::run)
+        item.addOnSuccessListener(executor) { if (listener.decrementAndGet() == 0) task.trySetResult(null) }
+        item.addOnFailureListener(executor) { task.trySetException(ExecutionException(it)) }
+        item.addOnCanceledListener(executor) { task.trySetException(CancellationException("Task is already canceled")) }
     }
-    return task
+    return task.task
 }
 
 @Throws(ExecutionException::class)
-fun taskResult(task: y99): Any? {
+fun taskResult(task: y99<*>): Any? {
     // Success returns the value; otherwise cancellation wins over failure, and a failure is
     // wrapped as the cause of an ExecutionException.
-    if (task.i()) {
-        return task.g()
+    if (task.isSuccessful) {
+        return task.result
     }
-    if ((task as dbb).d) {
+    if (task.isCanceled) {
         throw CancellationException("Task is already canceled")
     }
-    throw ExecutionException(task.f())
+    throw ExecutionException(task.exception)
 }
