@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 
 // Runs the navigation action chosen by the index given at construction.
-public final class ActionInvoker implements Function0 {
+public final class ActionInvoker implements InvocableAction {
     public final int action;
     public final NavHostController controller;
 

@@ -396,7 +396,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
         SettingsScreenKt.SettingsScreen(navController, focus, null, null, null, null, null, composer, 0)
       }
       23 -> {
-        NotificationSystemSettingsScreenKt.NotificationSystemSettingsScreen(navController, null, composer, 0)
+        VisibilityOffIcon.ProfileScreen(navController, null, composer, 0)
       }
       24 -> {
         val composerImpl = composer as zx3
@@ -406,7 +406,7 @@ class RouteScreenLambda(val navController: DeepLinkNavController, val caseIndex:
           onAction = ActionInvoker(navController, 27)
           composerImpl.updateRememberedValue(onAction)
         }
-        ExportScreenKt.ExportScreen(onAction as Function0<Any?>, composerImpl, 0)
+        AutomationScreens.AutomationScaffold(onAction as InvocableAction, composerImpl, 0)
       }
       25 -> {
         val composerImpl = composer as zx3
