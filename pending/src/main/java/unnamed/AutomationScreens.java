@@ -26,6 +26,7 @@ import androidx.core.util.Preconditions;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 public abstract class AutomationScreens {
 
@@ -95,7 +96,7 @@ public abstract class AutomationScreens {
             String packageName = ((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageName();
             Function1 requestCallback = PermissionRequester.rememberCallback(composer2);
             boolean zIsDarkTheme = DarkThemeKt.isSystemInDarkTheme(composer2, 0);
-            final PlaybackState playbackStateRememberPlaybackState = PlaybackUtils.rememberPlaybackState(composer2);
+            final TopAppBarScrollBehavior playbackStateRememberPlaybackState = PlaybackUtils.rememberPlaybackState(composer2);
             Insets2 insets2 = new Insets2(0);
             // The top bar gets the theme, playback state and action; the content gets the theme,
             // package name and permission callback.
