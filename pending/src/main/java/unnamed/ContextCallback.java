@@ -30,6 +30,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavHostController;
+import androidx.activity.result.ActivityResult;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.core.os.BundleCompat;
+import com.seiko.imageloader.ImageLoaderConfigBuilder;
+import com.seiko.imageloader.cache.disk.DiskCacheBuilder;
+import com.seiko.imageloader.cache.memory.MemoryCacheBuilder;
+import com.seiko.imageloader.component.SetupDefaultComponents_androidKt;
+import com.seiko.imageloader.util.Platform_jvmKt;
+import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Single callback whose behaviour is chosen by kind. Each kind casts the argument to a different
@@ -55,8 +67,8 @@ public final class ContextCallback implements Function1 {
                // Starts true and is cleared by any failed writability check below.
                boolean writable = true;
                ActivityResult result = (ActivityResult) o;
-               int resultCode = result.resultCode;
-               Intent resultData = result.data;
+               int resultCode = result.getResultCode();
+               Intent resultData = result.getData();
                Log.d("AndroidFilePicker",
                        "handleResult called - resultCode: " + resultCode + ", hasData: " + (resultData != null) + ", hasUri: "
                        + ((resultData != null ? resultData.getData() : null) != null));
@@ -68,7 +80,7 @@ public final class ContextCallback implements Function1 {
                      // A non-tree URI clears the callback and returns without invoking it.
                      if (!DocumentsContract.isTreeUri(data)) {
                         Log.d("AndroidFilePicker", "Selected URI is not a tree URI: " + data);
-                        FilePickerLauncher.directoryCallback = null;
+                        FilePickerLauncher.pendingDirectoryCallback = null;
                         return unit;
                      }
                      // 3 is read (1) plus write (2) grant. This throws SecurityException when the
@@ -98,25 +110,25 @@ public final class ContextCallback implements Function1 {
                      // line.
                      if (writable) {
                         Log.d("AndroidFilePicker", "Successfully selected and verified directory: " + data);
-                        Function1 callback = FilePickerLauncher.directoryCallback;
+                        Function1 callback = FilePickerLauncher.pendingDirectoryCallback;
                         if (callback != null) {
                            callback.invoke(data.toString());
                         }
                      } else {
                         Log.d("AndroidFilePicker", "Selected directory is not writable: " + data);
-                        Function1 callback = FilePickerLauncher.directoryCallback;
+                        Function1 callback = FilePickerLauncher.pendingDirectoryCallback;
                         if (callback != null) {
                            callback.invoke(data.toString());
                         }
                      }
                   } catch (SecurityException e) {
-                     Log.d("AndroidFilePicker", "Security exception taking permissions: ".concat(ThrowableUtils.stackTraceToString(e)));
-                     Function1 callback = FilePickerLauncher.directoryCallback;
+                     Log.d("AndroidFilePicker", "Security exception taking permissions: ".concat(AppUtils2.stackTraceToString(e)));
+                     Function1 callback = FilePickerLauncher.pendingDirectoryCallback;
                      if (callback != null) {
                         callback.invoke(data.toString());
                      }
                   } catch (Exception e) {
-                     Log.d("AndroidFilePicker", "Error processing selected directory: ".concat(ThrowableUtils.stackTraceToString(e)));
+                     Log.d("AndroidFilePicker", "Error processing selected directory: ".concat(AppUtils2.stackTraceToString(e)));
                   }
                } else {
                   Log.d("AndroidFilePicker",
@@ -125,23 +137,23 @@ public final class ContextCallback implements Function1 {
                }
                // The callback is one-shot and is cleared on every path that reaches here, whatever
                // the outcome.
-               FilePickerLauncher.directoryCallback = null;
+               FilePickerLauncher.pendingDirectoryCallback = null;
                return unit;
             }
          case 1:
             {
                ActivityResult result = (ActivityResult) o;
-               int resultCode = result.resultCode;
-               Intent resultData = result.data;
+               int resultCode = result.getResultCode();
+               Intent resultData = result.getData();
                // A pending camera callback takes precedence. In that case the file callback is
                // left untouched for this result.
-               if (FilePickerLauncher.cameraCallback != null) {
+               if (FilePickerLauncher.pendingImageCallback != null) {
                   Bundle extras;
                   Bitmap bitmap;
                   if (resultData != null && (extras = resultData.getExtras()) != null) {
                      // Missing extras or a missing "data" entry leave bitmap null, so nothing is
                      // saved.
-                     bitmap = (Bitmap) BundleParcels.getParcelable(extras, "data", Bitmap.class);
+                     bitmap = (Bitmap) BundleCompat.getParcelable(extras, "data", Bitmap.class);
                   } else {
                      bitmap = null;
                   }
@@ -157,14 +169,14 @@ public final class ContextCallback implements Function1 {
                            // JPEG quality is 92 on a 0–100 scale.
                            bitmap.compress(Bitmap.CompressFormat.JPEG, 92, stream);
                         } catch (Throwable e) {
-                           CommonKt.closeFinally(stream, e);
+                           CloseableKt.closeFinally(stream, e);
                            throw e;
                         }
                         stream.close();
                         // The file is read back only after close, so the bytes include everything
                         // compress wrote.
                         byte[] bytes = FileUtils.readBytes(file);
-                        Function2 callback = FilePickerLauncher.cameraCallback;
+                        Function2 callback = FilePickerLauncher.pendingImageCallback;
                         if (callback != null) {
                            callback.invoke(file.toURI().toString(), bytes);
                         }
@@ -172,7 +184,7 @@ public final class ContextCallback implements Function1 {
                      }
                   }
                   // Cleared whether the capture was saved, failed, or was cancelled.
-                  FilePickerLauncher.cameraCallback = null;
+                  FilePickerLauncher.pendingImageCallback = null;
                } else {
                   if (resultCode == -1 && resultData != null && resultData.getData() != null) {
                      try {
@@ -183,21 +195,21 @@ public final class ContextCallback implements Function1 {
                         contentResolver.takePersistableUriPermission(data, 1);
                      } catch (Throwable e) {
                      }
-                     StringCallback callback = FilePickerLauncher.fileCallback;
+                     Function1 callback = FilePickerLauncher.pendingFileCallback;
                      if (callback != null) {
                         callback.invoke(String.valueOf(resultData.getData()));
                      }
                   }
                   // Cleared on cancel and on success alike.
-                  FilePickerLauncher.fileCallback = null;
+                  FilePickerLauncher.pendingFileCallback = null;
                }
                return unit;
             }
          case 2:
             {
                ActivityResult result = (ActivityResult) o;
-               int resultCode = result.resultCode;
-               Intent resultData = result.data;
+               int resultCode = result.getResultCode();
+               Intent resultData = result.getData();
                if (resultCode == -1 && resultData != null) {
                   resultData.getData();
                }
@@ -221,30 +233,29 @@ public final class ContextCallback implements Function1 {
             }
          case 4:
             {
-               ComponentRegistry registryScope = (ComponentRegistry) o;
-               ExtrasRegistry extras = registryScope.registry;
+               ImageLoaderConfigBuilder registryScope = (ImageLoaderConfigBuilder) o;
                Context applicationContext = context.getApplicationContext();
-               // Kind 8 receives the application context, so the registry map never holds this
+               // The components receive the application context, so the loader never holds this
                // possibly shorter-lived context.
-               extras.register(new ContextCallback(applicationContext, 8));
-               CommonKt.registerDefaults(registryScope.components, null, new RegistryLambda(0), 24);
-               ComponentsBuilder builder = registryScope.componentsBuilder;
+               registryScope.components(components -> {
+                  SetupDefaultComponents_androidKt.setupDefaultComponents(components, applicationContext, AndroidDensity_androidKt.Density(applicationContext), SeikoImageLoaderKt::createHttpClient, 4, Platform_jvmKt.getDefaultFileSystem());
+                  return unit; });
+               registryScope.interceptor(builder -> {
                // Memory cache size comes from kind 5, and disk cache settings come from kind 6.
-               LoaderConfig.memoryCache(builder, new ContextCallback(context, 5));
-               LoaderConfig.applyConfig(builder, new SetPagerState(23));
-               LoaderConfig.applyExtraConfig(builder, new SetPagerState(24));
+               builder.bitmapMemoryCacheConfig(new ContextCallback(context, 5));
                ContextCallback diskCacheCallback = new ContextCallback(context, 6);
-               ImageHandler handler = ImageHandlerHolder.instance;
-               // Without an ImageHandler instance the builder keeps its existing disk cache
+               FileSystem handler = Platform_jvmKt.getDefaultFileSystem();
+               // Without a default file system the builder keeps its existing disk cache
                // factory.
                if (handler != null) {
-                  builder.diskCacheFactory = new CacheFactoryLambda(handler, diskCacheCallback, 16);
+                  builder.diskCacheConfig(handler, diskCacheCallback);
                }
+               return unit; });
                return unit;
             }
          case 5:
             {
-               MutableSize size = (MutableSize) o;
+               MemoryCacheBuilder size = (MemoryCacheBuilder) o;
                Object memoryClass;
                try {
                   ActivityManager activityManager = context.getSystemService(ActivityManager.class);
@@ -257,146 +268,33 @@ public final class ContextCallback implements Function1 {
                              : activityManager.getMemoryClass();
                   }
                } catch (Throwable e) {
-                  memoryClass = new ResultFailure(e);
+                  memoryClass = new Failure(e);
                }
                // Any failure or a missing ActivityManager leaves megabytes null, so 256 is used.
-               Integer megabytes = (Integer) (memoryClass instanceof ResultFailure ? null : memoryClass);
+               Integer megabytes = (Integer) (memoryClass instanceof Failure ? null : memoryClass);
                // The cache gets a quarter of the heap class in bytes, e.g. 0.25 × 256 × 1024 ×
                // 1024 = 67,108,864.
-               size.setSize((int) (0.25 * (megabytes != null ? megabytes.intValue() : 256) * 1024.0 * 1024.0));
+               size.maxSize((int) (0.25 * (megabytes != null ? megabytes.intValue() : 256) * 1024.0 * 1024.0));
                return unit;
             }
          case 6:
             {
-               PlayerState cacheBuilder = (PlayerState) o;
-               String separator = PathDefaults.SEPARATOR;
+               DiskCacheBuilder cacheBuilder = (DiskCacheBuilder) o;
+               String separator = Path.DIRECTORY_SEPARATOR;
                File cacheDir = context.getCacheDir();
                // The cache lives under the app cache directory in "image_cache".
-               cacheBuilder.state = PathUtils.toPath(FileUtils.resolve(cacheDir, "image_cache"));
-               cacheBuilder.smoothingFactor = 0.0;
+               cacheBuilder.directory(Path.get(FileUtils.resolve(cacheDir, "image_cache")));
+               cacheBuilder.maxSizePercent(0.0);
                // 536870912 equals 512 × 1024 × 1024.
-               cacheBuilder.timestamp = 536870912L;
+               cacheBuilder.maxSizeBytes(536870912L);
                return unit;
             }
          case 7:
             {
                Bundle savedState = (Bundle) o;
                NavHostController navController = NavUtils.findNavController(context);
-               if (savedState != null) {
-                  // The class loader must be set before any parcelable is read, so that app
-                  // classes can be unmarshalled.
-                  savedState.setClassLoader(navController.context.getClassLoader());
-               }
-               BackStackCollection navigator = navController.navigator;
-               LinkedHashMap entries = navigator.entries;
-               if (savedState != null) {
-                  Bundle navigatorState;
-                  if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                     navigatorState = savedState.getBundle("android-support-nav:controller:navigatorState");
-                     if (navigatorState == null) {
-                        // A key that is present but holds null is treated as corrupt state and
-                        // throws.
-                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:navigatorState");
-                        throw null;
-                     }
-                  } else {
-                     navigatorState = null;
-                  }
-                  navigator.savedNavigatorState = navigatorState;
-                  Bundle[] backStack;
-                  if (savedState.containsKey("android-support-nav:controller:backStack")) {
-                     Class bundleClass = PlatformUtils.convert(Reflection.kotlinClassOf(Bundle.class));
-                     Collection collection;
-                     // From API 34 the class-checked parcelable list getter is used.
-                     if (Build.VERSION.SDK_INT >= 34) {
-                        collection = ParcelableLists.getParcelableArrayListCompat(savedState, "android-support-nav:controller:backStack", bundleClass);
-                     } else {
-                        collection = savedState.getParcelableArrayList("android-support-nav:controller:backStack");
-                     }
-                     if (collection == null) {
-                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStack");
-                        throw null;
-                     }
-                     backStack = (Bundle[]) collection.toArray(new Bundle[0]);
-                  } else {
-                     backStack = null;
-                  }
-                  navigator.savedBackStack = backStack;
-                  // Saved entries replace any existing ones rather than merging with them.
-                  entries.clear();
-                  if (savedState.containsKey("android-support-nav:controller:backStackDestIds")
-                          && savedState.containsKey("android-support-nav:controller:backStackIds")) {
-                     int[] destinationIds = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
-                     if (destinationIds == null) {
-                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStackDestIds");
-                        throw null;
-                     }
-                     List ids = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
-                     if (ids == null) {
-                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStackIds");
-                        throw null;
-                     }
-                     int index = 0;
-                     // destinationIds and ids are parallel. If ids is shorter, get throws
-                     // IndexOutOfBoundsException. An empty string is restored as a null id.
-                     for (int destinationId : destinationIds) {
-                        int nextIndex = index + 1;
-                        Integer key = destinationId;
-                        navigator.backStackIds.put(key,
-                                !Intrinsics.areEqual(ids.get(index), "") ? (String) ids.get(index) : null);
-                        index = nextIndex;
-                     }
-                  }
-                  if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
-                     ArrayList<String> stateIds = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
-                     if (stateIds == null) {
-                        DefaultIconProvider.throwMissingSavedState("android-support-nav:controller:backStackStates");
-                        throw null;
-                     }
-                     int size = stateIds.size();
-                     int i = 0;
-                     while (i < size) {
-                        String stateId = stateIds.get(i);
-                        i++;
-                        // State ids without a matching list key are skipped silently.
-                        if (savedState.containsKey("android-support-nav:controller:backStackStates:" + stateId)) {
-                           String stateKey = CommonUtils.join("android-support-nav:controller:backStackStates:", stateId);
-                           Class bundleClass = PlatformUtils.convert(Reflection.kotlinClassOf(Bundle.class));
-                           ArrayList list;
-                           if (Build.VERSION.SDK_INT >= 34) {
-                              list = ParcelableLists.getParcelableArrayListCompat(savedState, stateKey, bundleClass);
-                           } else {
-                              list = savedState.getParcelableArrayList(stateKey);
-                           }
-                           if (list == null) {
-                              DefaultIconProvider.throwMissingSavedState(stateKey);
-                              throw null;
-                           }
-                           TaskQueue2 queue = new TaskQueue2(list.size());
-                           int listSize = list.size();
-                           int j = 0;
-                           while (j < listSize) {
-                              Bundle entryState = (Bundle) list.get(j);
-                              j++;
-                              queue.addLast(new BackStackEntry(entryState));
-                           }
-                           entries.put(stateId, queue);
-                        }
-                     }
-                  }
-               }
-               if (savedState != null) {
-                  boolean handled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                  Boolean handledValue;
-                  // Reading with defaults false and then true tells an absent key apart from a
-                  // stored false. Both end as deepLinkPending false.
-                  if (!handled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                     handledValue = null;
-                  } else {
-                     handledValue = handled;
-                  }
-                  navController.deepLinkPending = handledValue != null ? handledValue.booleanValue() : false;
-               }
+               // The library restores the controller's back stack, navigator and deep-link state.
+               navController.restoreState(savedState);
                // Unlike the other kinds, this returns the restored controller.
                return navController;
             }
@@ -408,9 +306,9 @@ public final class ContextCallback implements Function1 {
                return unit;
             }
          case 9:
-            return SeikoImageLoaderKt.configureImageLoader(context, (ComponentRegistry) o);
+            return SeikoImageLoaderKt.configureImageLoader(context, (ImageLoaderConfigBuilder) o);
          case 10:
-            return SeikoImageLoaderKt.configureDiskCache(context, (PlayerState) o);
+            return SeikoImageLoaderKt.configureDiskCache(context, (DiskCacheBuilder) o);
          default:
             return new ImageView(context);
       }

@@ -8,9 +8,14 @@ import android.os.Parcelable;
 import android.provider.DocumentsContract;
 import android.util.Log;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bridges storage-access picker intents to the host; pending callbacks are held statically so an
@@ -18,14 +23,13 @@ import java.util.List;
  */
 public final class FilePickerLauncher implements EventBridge {
     public static MultiLambda2 pendingFileCallback = null;
-    public static UnaryCallback pendingDirectoryCallback = null;
-    public static PickerOptions pendingImageCallback = null;
-    public static final FilePickerCompanion Companion = new FilePickerCompanion();
+    public static Function1 pendingDirectoryCallback = null;
+    public static Function2 pendingImageCallback = null;
     public final Context context;
-    public final ActivityLauncher directoryLauncher;
-    public final ActivityLauncher imageLauncher;
+    public final ActivityResultLauncher directoryLauncher;
+    public final ActivityResultLauncher imageLauncher;
 
-    public FilePickerLauncher(Context context, RegisteredLauncher directoryLauncher, RegisteredLauncher imageLauncher) {
+    public FilePickerLauncher(Context context, ManagedActivityResultLauncher directoryLauncher, ManagedActivityResultLauncher imageLauncher) {
         this.context = context;
         this.directoryLauncher = directoryLauncher;
         this.imageLauncher = imageLauncher;
@@ -136,7 +140,7 @@ public final class FilePickerLauncher implements EventBridge {
     }
 
     @Override
-    public final void setCallback(UnaryCallback callback) {
+    public final void setCallback(Function1 callback) {
         Log.d("AndroidFilePicker", "Opening directory picker - checking permissions first...");
         // Flags 1, 2 and 64 ask for read, write and persistable grants, so the tree can later pass
         // canHandle.
@@ -151,7 +155,7 @@ public final class FilePickerLauncher implements EventBridge {
             // is no launcher or the launch throws.
             pendingDirectoryCallback = callback;
             Log.d("AndroidFilePicker", "Launching SAF intent with improved configuration...");
-            ActivityLauncher launcher = this.directoryLauncher;
+            ActivityResultLauncher launcher = this.directoryLauncher;
             if (launcher != null) {
                 launcher.launch(intent);
             } else {
@@ -250,9 +254,9 @@ public final class FilePickerLauncher implements EventBridge {
     }
 
     @Override
-    public final void setOptions(PickerOptions options) {
+    public final void setOptions(Function2 options) {
         pendingImageCallback = options;
-        ActivityLauncher launcher = this.imageLauncher;
+        ActivityResultLauncher launcher = this.imageLauncher;
         if (launcher != null) {
             // The capture intent carries no output URI; options are kept statically for the result
             // handler.
@@ -261,7 +265,7 @@ public final class FilePickerLauncher implements EventBridge {
     }
 
     @Override
-    public final void handle(String[] types, BinaryCallback callback) {
+    public final void handle(String[] types, Function2 callback) {
         Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT");
         intent.addCategory("android.intent.category.OPENABLE");
         intent.setType(types.length == 1 ? types[0] : "*/*");
@@ -275,7 +279,7 @@ public final class FilePickerLauncher implements EventBridge {
         pendingFileCallback = new MultiLambda2(this, callback, 4);
         // Document picks share the image launcher, so its result handling must tell both request
         // kinds apart.
-        ActivityLauncher launcher = this.imageLauncher;
+        ActivityResultLauncher launcher = this.imageLauncher;
         if (launcher != null) {
             launcher.launch(intent);
         }
