@@ -11,6 +11,9 @@ import androidx.compose.runtime.remember
 
 typealias PickerLauncher = EventBridge
 
+// The launcher under its log tag's name: MultiLambda2's file-read case reads the picked file through it.
+typealias AndroidFilePicker = FilePickerLauncher
+
 @Composable
 fun rememberPickerLauncher(context: Context): PickerLauncher {
     val directoryHandler = remember(context) { ContextCallback(context, 0) }
