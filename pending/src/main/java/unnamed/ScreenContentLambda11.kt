@@ -210,7 +210,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     }
                     "JELLYFIN" -> {
                         composerImpl.startReplaceGroup(1078171463)
-                        AppUiKt.JellyfinConfig(callbacks, null, null, composerImpl, 0)
+                        runComposable(composerImpl) { JellyfinSettingsContent(callbacks) }
                         composerImpl.endReplaceGroup()
                     }
                     "PLEX" -> {

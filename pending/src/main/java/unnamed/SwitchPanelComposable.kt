@@ -65,6 +65,15 @@ import org.koin.compose.koinInject
 import androidx.compose.runtime.State
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope as ItemScrollScope
+import androidx.work.BackoffPolicy
+import androidx.work.NetworkType as NetworkRequirement
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo.State as WorkState
+import kotlinx.coroutines.flow.debounce as debounceInternal
+import coil.compose.rememberAsyncImagePainter as loadBitmap
+import unnamed.AppIcons.downloadIcon
+import unnamed.DurationFormat.formatDecimal
 
 private var pauseIcon: ImageVector? = null
 
