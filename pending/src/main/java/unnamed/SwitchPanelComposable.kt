@@ -74,6 +74,7 @@ import kotlinx.coroutines.flow.debounce as debounceInternal
 import coil.compose.rememberAsyncImagePainter as loadBitmap
 import unnamed.AppIcons.downloadIcon
 import unnamed.DurationFormat.formatDecimal
+import androidx.work.Constraints.ContentUriTrigger as DownloadManifestBuilder
 
 private var pauseIcon: ImageVector? = null
 
@@ -375,7 +376,7 @@ fun ByteArray.deserializeUriSet(): LinkedHashSet<DownloadManifestBuilder> {
 				for (i in 0 until size) {
 					val uri = Uri.parse(stream1.readUTF())
 					val isTranscode = stream1.readBoolean()
-					set.add(DownloadManifestBuilder(isTranscode, uri))
+					set.add(DownloadManifestBuilder(uri, isTranscode))
 				}
 			}
 		} catch (e: IOException) {
