@@ -65,6 +65,16 @@ import org.koin.compose.koinInject
 import androidx.compose.runtime.State
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.foundation.lazy.layout.LazyLayoutScrollScope as ItemScrollScope
+import androidx.work.BackoffPolicy
+import androidx.work.NetworkType as NetworkRequirement
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkInfo.State as WorkState
+import kotlinx.coroutines.flow.debounce as debounceInternal
+import coil.compose.rememberAsyncImagePainter as loadBitmap
+import unnamed.AppIcons.downloadIcon
+import unnamed.DurationFormat.formatDecimal
+import androidx.work.Constraints.ContentUriTrigger as DownloadManifestBuilder
 
 private var pauseIcon: ImageVector? = null
 
@@ -366,7 +376,7 @@ fun ByteArray.deserializeUriSet(): LinkedHashSet<DownloadManifestBuilder> {
 				for (i in 0 until size) {
 					val uri = Uri.parse(stream1.readUTF())
 					val isTranscode = stream1.readBoolean()
-					set.add(DownloadManifestBuilder(isTranscode, uri))
+					set.add(DownloadManifestBuilder(uri, isTranscode))
 				}
 			}
 		} catch (e: IOException) {
