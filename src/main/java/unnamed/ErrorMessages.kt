@@ -11,4 +11,10 @@ object ErrorMessages {
     /** The string resource name of the message for an error code (toUserError), e.g. "error_timeout". */
     @JvmStatic
     fun messageKey(code: DownloadErrorCode): String = "error_" + code.name.lowercase(java.util.Locale.ROOT)
+
+    /** The packed colour of hue [hue], [saturation], [value] and [alpha] (Color.hsv in sRGB); [mask]
+     * is the default-argument mask of the caller (16: default colour space). */
+    @JvmStatic
+    fun hsvColor(hue: Float, saturation: Float, value: Float, alpha: Float, mask: Int): Long =
+        androidx.compose.ui.graphics.Color.hsv(hue, saturation, value, alpha).value.toLong()
 }

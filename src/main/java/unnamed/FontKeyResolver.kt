@@ -31,6 +31,10 @@ object FontKeyResolver {
     /** [normalize], under the name the skin editor's font resolver calls it by. */
     fun catalogKey(key: String): String? = normalize(key)
 
+    /** [normalize], under the name the font-key check of ConfigLambda calls it by (static, for Java). */
+    @JvmStatic
+    fun resolve(key: String): String? = normalize(key)
+
     /** [lookupEntry], under the name the skin editor's font resolver calls it by. */
     suspend fun fetch(storage: EpisodeDao, runner: IoRunner, key: String): InstalledSkin? = lookupEntry(storage, runner, key)
 }

@@ -17,6 +17,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.navigation.compose.ComposeNavigator;
+import kotlinx.coroutines.Job;
 
 /**
  * A cleanup hook that is run when a composition effect leaves. The kind picks which resource to
@@ -45,7 +55,7 @@ public final class DisposableCallback implements Disposable {
                 // Saves the first visible index and offset when the screen leaves, so returning to
                 // it restores the scroll position. The same pattern appears in several kinds below
                 // for other view models.
-                authorListViewModel.saveScrollState(lazyListState.firstIndex(), lazyListState.firstOffset());
+                authorListViewModel.saveScrollState(lazyListState.getFirstVisibleItemIndex(), lazyListState.getFirstVisibleItemScrollOffset());
                 return;
             }
             case 1:
@@ -54,17 +64,17 @@ public final class DisposableCallback implements Disposable {
             case 2: {
                 BookListViewModel bookListViewModel = (BookListViewModel) target;
                 LazyListState lazyListState = (LazyListState) argument;
-                bookListViewModel.saveScrollState(lazyListState.firstIndex(), lazyListState.firstOffset());
+                bookListViewModel.saveScrollState(lazyListState.getFirstVisibleItemIndex(), lazyListState.getFirstVisibleItemScrollOffset());
                 return;
             }
             case 3: {
                 Function2 onDispose = (Function2) target;
                 LazyListState lazyListState = (LazyListState) argument;
-                onDispose.invoke(Integer.valueOf(lazyListState.firstIndex()), Integer.valueOf(lazyListState.firstOffset()));
+                onDispose.invoke(Integer.valueOf(lazyListState.getFirstVisibleItemIndex()), Integer.valueOf(lazyListState.getFirstVisibleItemScrollOffset()));
                 return;
             }
             case 4: {
-                ((CancellableJob) target).cancel(null);
+                ((Job) target).cancel(null);
                 LazyStatsHolder lazyStatsHolder = (LazyStatsHolder) argument;
                 lazyStatsHolder.getClass();
                 lazyStatsHolder.pending.set(null);
@@ -75,27 +85,27 @@ public final class DisposableCallback implements Disposable {
                 return;
             case 6: {
                 GenreListViewModel genreListViewModel = (GenreListViewModel) target;
-                LazyStateHolderItem lazyStateHolderItem = (LazyStateHolderItem) argument;
-                genreListViewModel.saveScrollState(lazyStateHolderItem.firstIndex(), lazyStateHolderItem.firstOffset());
+                LazyGridState lazyStateHolderItem = (LazyGridState) argument;
+                genreListViewModel.saveScrollState(lazyStateHolderItem.getFirstVisibleItemIndex(), lazyStateHolderItem.getFirstVisibleItemScrollOffset());
                 return;
             }
             case 7: {
                 InfiniteTransition transition = (InfiniteTransition) target;
-                FloatAnimation animation = (FloatAnimation) argument;
-                transition.animations.remove(animation);
+                InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) argument;
+                transition.removeAnimation$animation_core(animation);
                 return;
             }
             case 8:
                 ((ListenerHost) target).listeners.remove(argument);
                 return;
             case 9:
-                ((ObserverRemover) target).remove((ObservedEntry) argument);
+                ((Lifecycle) target).removeObserver((LifecycleObserver) argument);
                 return;
             case 10:
                 // Marks every entry still held in the state as complete with the navigator when it
                 // is disposed.
                 for (NavBackStackEntry itemKey : (List<NavBackStackEntry>) ((State) target).getValue()) {
-                    ((ComposableNavigator) argument).state().complete(itemKey);
+                    ((ComposeNavigator) argument).onTransitionComplete(itemKey);
                 }
                 return;
             case 11:
@@ -107,31 +117,31 @@ public final class DisposableCallback implements Disposable {
             case 13: {
                 SearchViewModel searchViewModel = (SearchViewModel) target;
                 LazyListState lazyListState = (LazyListState) argument;
-                searchViewModel.saveScrollState(lazyListState.firstIndex(), lazyListState.firstOffset());
+                searchViewModel.saveScrollState(lazyListState.getFirstVisibleItemIndex(), lazyListState.getFirstVisibleItemScrollOffset());
                 return;
             }
             case 14: {
                 SeriesByAuthorViewModel seriesByAuthorViewModel = (SeriesByAuthorViewModel) target;
                 LazyListState lazyListState = (LazyListState) argument;
-                seriesByAuthorViewModel.saveScrollState(lazyListState.firstIndex(), lazyListState.firstOffset());
+                seriesByAuthorViewModel.saveScrollState(lazyListState.getFirstVisibleItemIndex(), lazyListState.getFirstVisibleItemScrollOffset());
                 return;
             }
             case 15: {
                 SeriesListViewModel seriesListViewModel = (SeriesListViewModel) target;
                 LazyListState lazyListState = (LazyListState) argument;
-                seriesListViewModel.saveScrollState(lazyListState.firstIndex(), lazyListState.firstOffset());
+                seriesListViewModel.saveScrollState(lazyListState.getFirstVisibleItemIndex(), lazyListState.getFirstVisibleItemScrollOffset());
                 return;
             }
             case 16: {
                 MutableState mutableValueHolder = (MutableState) target;
-                ElapsedTimeValue elapsedTimeValue = (ElapsedTimeValue) mutableValueHolder.getValue();
+                PressInteraction.Press elapsedTimeValue = (PressInteraction.Press) mutableValueHolder.getValue();
                 // A null value means there is nothing to report. The emitter may also be null; the
                 // value is cleared after reading, so a second dispose does not emit twice.
                 if (elapsedTimeValue != null) {
-                    ElapsedTimeSnapshot snapshot = new ElapsedTimeSnapshot(elapsedTimeValue);
-                    FlowEmitter emitter = (FlowEmitter) argument;
+                    PressInteraction.Cancel snapshot = new PressInteraction.Cancel(elapsedTimeValue);
+                    MutableInteractionSource emitter = (MutableInteractionSource) argument;
                     if (emitter != null) {
-                        emitter.emit(snapshot);
+                        emitter.tryEmit(snapshot);
                     }
                     mutableValueHolder.setValue(null);
                 }
@@ -141,27 +151,27 @@ public final class DisposableCallback implements Disposable {
                 ((TagRowPresenter) target).scope.remove((Function1) argument);
                 return;
             case 18: {
-                ProgressSource source = (ProgressSource) target;
-                ProgressSource listener = (ProgressSource) argument;
-                source.listeners.remove(listener);
+                Transition source = (Transition) target;
+                Transition listener = (Transition) argument;
+                source.removeTransition$animation_core(listener);
                 return;
             }
             case 19: {
-                ProgressSource source = (ProgressSource) target;
-                LazyStateHolder holder = (LazyStateHolder) argument;
+                Transition source = (Transition) target;
+                Transition.DeferredAnimation holder = (Transition.DeferredAnimation) argument;
                 source.getClass();
-                LazyStateValue value = (LazyStateValue) holder.cachedState.getValue();
+                Transition.DeferredAnimation.DeferredAnimationData value = holder.getData$animation_core();
                 if (value != null) {
-                    TransitionData transition = value.transition;
+                    Transition.TransitionAnimationState transition = value.getAnimation();
                     // The transition is removed only if the cached state has been filled.
-                    source.transitions.remove(transition);
+                    source.removeAnimation$animation_core(transition);
                 }
                 return;
             }
             case 20: {
-                ProgressSource source = (ProgressSource) target;
-                TransitionData transition = (TransitionData) argument;
-                source.transitions.remove(transition);
+                Transition source = (Transition) target;
+                Transition.TransitionAnimationState transition = (Transition.TransitionAnimationState) argument;
+                source.removeAnimation$animation_core(transition);
                 return;
             }
             default: {
@@ -170,14 +180,7 @@ public final class DisposableCallback implements Disposable {
                 // The view callbacks are shared by reference count. They are removed only when the
                 // last user disposes, and a user leaving earlier leaves them attached for the
                 // others.
-                int refCount = insetsHolder.refCount - 1;
-                insetsHolder.refCount = refCount;
-                if (refCount == 0) {
-                    WeakHashMap cache = ViewCompatCache.cache;
-                    ViewCompatHelper.setCallback(view, null);
-                    view.setWindowInsetsAnimationCallback(null);
-                    view.removeOnAttachStateChangeListener(insetsHolder.attachListener);
-                }
+                insetsHolder.decrementAccessors(view);
                 return;
             }
         }

@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.ui.graphics.Brush as FillBrush
+import androidx.compose.ui.graphics.Outline as ShapeOutline
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
+import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
+import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
+import app.cash.sqldelight.db.SqlPreparedStatement as SqlStatement
 
 import android.content.Context
 import android.net.Uri

@@ -12,6 +12,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlin.text.MatchResult;
 
 /**
  * One Function1 class serves many small lambdas, picked by kind; the marker constructor always
@@ -20,7 +22,7 @@ import androidx.navigation.NavType;
 public final class ConfigLambda implements Function1 {
     public final /* synthetic */ int kind;
 
-    public ConfigLambda(int i, LambdaKindMarker marker) {
+    public ConfigLambda(int i, Object marker) {
         this.kind = 12;
     }
 
@@ -55,7 +57,7 @@ public final class ConfigLambda implements Function1 {
                 List list = (List) obj;
                 // Expects a list of at least two numbers; the first two are passed in order to the
                 // constructor.
-                return new ComposeSettingsProvider(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
+                return new LazyGridState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 7:
                 ((Integer) obj).getClass();
                 return EmptyList.INSTANCE;
@@ -79,9 +81,9 @@ public final class ConfigLambda implements Function1 {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                CharacterName characterName = (CharacterName) obj;
+                MatchResult characterName = (MatchResult) obj;
                 characterName.getClass();
-                String removeSuffix = StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.removePrefix(((MatchOptional) characterName).getValue(), "\\u"), "{"), "}");
+                String removeSuffix = StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.removePrefix(characterName.getValue(), "\\u"), "{"), "}");
                 ComposeHelpers.checkRadix(16);
                 // Splits a code point above U+FFFF into a UTF-16 surrogate pair. For 1F600: 0xF600
                 // = 62976, high = 61 + 55296 = 55357 (D83D), low = 512 + 56320 = 56832 (DE00).
@@ -100,12 +102,12 @@ public final class ConfigLambda implements Function1 {
                 } else {
                     message = HashUtil.concatIntAndString(high, "Invalid Char code: ");
                 }
-                TransferCurveAdapter.throwIllegalArgument(message);
+                Failures.throwIllegalArgument(message);
                 return null;
             case 17:
-                CharacterName characterName2 = (CharacterName) obj;
+                MatchResult characterName2 = (MatchResult) obj;
                 characterName2.getClass();
-                String removeSuffix2 = StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.removePrefix(((MatchOptional) characterName2).getValue(), "\\u"), "{"), "}");
+                String removeSuffix2 = StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.removePrefix(characterName2.getValue(), "\\u"), "{"), "}");
                 ComposeHelpers.checkRadix(16);
                 int parseInt2 = Integer.parseInt(removeSuffix2, 16);
                 char c3;
@@ -114,7 +116,7 @@ public final class ConfigLambda implements Function1 {
                 if (ControlCharSets.controlCodes.contains(parseInt2)) {
                     c3 = '\n';
                 } else if (parseInt2 < 0 || parseInt2 > 65535) {
-                    TransferCurveAdapter.throwIllegalArgument(HashUtil.concatIntAndString(parseInt2, "Invalid Char code: "));
+                    Failures.throwIllegalArgument(HashUtil.concatIntAndString(parseInt2, "Invalid Char code: "));
                     return null;
                 } else {
                     c3 = (char) parseInt2;
@@ -131,7 +133,7 @@ public final class ConfigLambda implements Function1 {
             case 20:
                 // Scales a 0..1 fraction to a byte. 0.5 becomes 127.5, rounds to 128 and is
                 // written as "80". Values out of range are clamped to 0 or 255.
-                int clamped = MathUtils.clamp(BackendConfigEquality.roundToInt(((Float) obj).floatValue() * 255.0f), 0, 255);
+                int clamped = MathUtils.clamp(kotlin.math.MathKt.roundToInt(((Float) obj).floatValue() * 255.0f), 0, 255);
                 ComposeHelpers.checkRadix(16);
                 String num = Integer.toString(clamped, 16);
                 num.getClass();

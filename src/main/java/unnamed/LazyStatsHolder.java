@@ -4,6 +4,14 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.geometry.Offset;
+import kotlin.Triple;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds animated color state for one picker. Every change is gated on the enabled flag.
@@ -17,22 +25,22 @@ public final class LazyStatsHolder {
     public final MutableState currentColor;
     public final MutableState targetColor;
     public final MutableState lastColor;
-    public final ParcelableFloatState scaleFactor;
-    public final ParcelableFloatState secondaryScaleFactor;
-    public final g19 overlayHolder;
+    public final MutableFloatState scaleFactor;
+    public final MutableFloatState secondaryScaleFactor;
+    public final MutableStateFlow overlayHolder;
     public final MutableState contentColor;
     public final AndroidPaintWrapper graphicsLayer;
     public final MutableState enabled;
-    public final AnimatedInt progressAnimator;
-    public final g19 indicationHolder;
-    public StateUpdateFunction2 animationTarget;
+    public final MutableIntState progressAnimator;
+    public final MutableStateFlow indicationHolder;
+    public Function1 animationTarget;
     public long lastFrameTimeNanos;
 
     public LazyStatsHolder(CoroutineScope scope) {
         scope.getClass();
         this.coroutineScope = scope;
         this.lastFrameTimeNanos = 0L;
-        this.rawColor = SnapshotStateKt.mutableStateOf(new ik6(0L), SnapshotStateKt.structuralEqualityPolicy());
+        this.rawColor = SnapshotStateKt.mutableStateOf(OffsetMath.box(0L), SnapshotStateKt.structuralEqualityPolicy());
         // This is the same state object as rawColor, not a copy, so a write to either is seen
         // through both.
         this.colorSnapshot = this.rawColor;
@@ -41,19 +49,19 @@ public final class LazyStatsHolder {
         // This aliases currentColor, so setFocusScale reads back the color it last wrote.
         this.targetColor = this.currentColor;
         this.lastColor = SnapshotStateKt.mutableStateOf(new ColorAlphaKt(l), SnapshotStateKt.structuralEqualityPolicy());
-        this.scaleFactor = new ParcelableFloatState(1.0f);
-        this.secondaryScaleFactor = new ParcelableFloatState(1.0f);
-        new ParcelableFloatState(1.0f);
-        this.overlayHolder = MutableStateFlowFactory.create(null);
+        this.scaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.secondaryScaleFactor = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+        this.overlayHolder = StateFlowKt.MutableStateFlow(null);
         this.contentColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.graphicsLayer = SettingsComposables.createPaint();
         this.graphicsLayer.setColor(ColorAlphaKt.PAINT_COLOR);
         this.enabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
-        this.progressAnimator = new AnimatedInt(0);
+        this.progressAnimator = SnapshotIntStateKt.mutableIntStateOf(0);
         this.indicationHolder = StateFlowKt.MutableStateFlow(null);
     }
 
-    public final void emitColorChange(boolean animated, listener listener) {
+    public final void emitColorChange(boolean animated, Object listener) {
         long color = ((ColorAlphaKt) this.currentColor.getValue()).value;
         // Components are scaled from 0..1 to 0..255 and truncated. For example, 0.5 gives 127, not
         // 128.
@@ -64,7 +72,7 @@ public final class LazyStatsHolder {
         // The hex text is joined in the order red, green, blue, alpha.
         String hexString = HashUtil.join(SkinGalleryComposables.hexComponent(red), SkinGalleryComposables.hexComponent(green), SkinGalleryComposables.hexComponent(blue), SkinGalleryComposables.hexComponent(alpha));
         ColorSelection update = new ColorSelection(color, hexString, animated, listener);
-        this.indicationHolder.k(null, update);
+        this.indicationHolder.setValue(update);
     }
 
     /**
@@ -72,21 +80,21 @@ public final class LazyStatsHolder {
      * from lastColor. rawColor is updated even when the color is unchanged.
      */
     public final boolean onFrame(long frameTimeNanos) {
-        StateUpdateFunction2 update = this.animationTarget;
+        Function1 update = this.animationTarget;
         if (((Boolean) this.enabled.getValue()).booleanValue() && update != null) {
-            Pair2 updateResult = (Pair2) update.invoke(new ik6(frameTimeNanos));
+            Pair2 updateResult = (Pair2) update.invoke(OffsetMath.box(frameTimeNanos));
             ColorAlphaKt color = (ColorAlphaKt) updateResult.first;
             long colorValue = ((ColorAlphaKt) updateResult.first).value;
-            ik6 timestampRef = (ik6) updateResult.second;
-            long timestamp = ((ik6) updateResult.second).a;
+            Offset timestampRef = (Offset) updateResult.second;
+            long timestamp = OffsetMath.packed(updateResult.second);
             this.rawColor.setValue(timestampRef);
             MutableState parcelableMutableState = this.lastColor;
-            boolean equal = cs9.a(((ColorAlphaKt) parcelableMutableState.getValue()).value, colorValue);
+            boolean equal = ColorAlphaKt.equalsImpl(((ColorAlphaKt) parcelableMutableState.getValue()).value, colorValue);
             if (!equal) {
-                SettingsEntry metrics = SkinGalleryComposables.colorToHsv(colorValue);
-                float saturationPercent = ((Number) metrics.first).floatValue();
-                float brightnessPercent = ((Number) metrics.second).floatValue();
-                float scale = ((Number) metrics.third).floatValue();
+                Triple metrics = SkinGalleryComposables.colorToHsv(colorValue);
+                float saturationPercent = ((Number) metrics.getFirst()).floatValue();
+                float brightnessPercent = ((Number) metrics.getSecond()).floatValue();
+                float scale = ((Number) metrics.getThird()).floatValue();
                 // While pressed, the press factor replaces the third HSV component.
                 if (this.isPressed) {
                     scale = ((Number) this.secondaryScaleFactor.getValue()).floatValue();
@@ -109,7 +117,7 @@ public final class LazyStatsHolder {
      */
     public final boolean setFocusScale(float factor) {
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            ParcelableFloatState parcelableFloatState = this.scaleFactor;
+            MutableFloatState parcelableFloatState = this.scaleFactor;
             if (((Number) parcelableFloatState.getValue()).floatValue() != factor) {
                 parcelableFloatState.setValue(factor);
                 long colorValue = ((ColorAlphaKt) this.targetColor.getValue()).value;
@@ -128,13 +136,13 @@ public final class LazyStatsHolder {
      */
     public final boolean setPressScale(float factor) {
         if (((Boolean) this.enabled.getValue()).booleanValue()) {
-            ParcelableFloatState parcelableFloatState = this.secondaryScaleFactor;
+            MutableFloatState parcelableFloatState = this.secondaryScaleFactor;
             if (((Number) parcelableFloatState.getValue()).floatValue() != factor) {
                 parcelableFloatState.setValue(factor);
                 long colorValue = ((ColorAlphaKt) this.lastColor.getValue()).value;
-                SettingsEntry metrics = SkinGalleryComposables.colorToHsv(colorValue);
-                float saturationPercent = ((Number) metrics.first).floatValue();
-                float brightnessPercent = ((Number) metrics.second).floatValue();
+                Triple metrics = SkinGalleryComposables.colorToHsv(colorValue);
+                float saturationPercent = ((Number) metrics.getFirst()).floatValue();
+                float brightnessPercent = ((Number) metrics.getSecond()).floatValue();
                 float scale = ((Number) this.scaleFactor.getValue()).floatValue();
                 long hsv = ErrorMessages.hsvColor(saturationPercent, brightnessPercent, factor, scale, 16);
                 ColorAlphaKt newColor = new ColorAlphaKt(hsv);

@@ -1,0 +1,23 @@
+// Offset (a value class) for Java and decompiled-style callers, which hold an offset as its packed
+// Long (x float bits in the high 32 bits, y in the low 32): boxing, unpacking and scaling.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+object OffsetMath {
+    /** The boxed Offset of a packed value (what a MutableState<Offset> holds). */
+    @JvmStatic
+    fun box(packed: Long): Any = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** The packed value of a boxed Offset. */
+    @JvmStatic
+    fun packed(offset: Any?): Long = pack(offset as Offset)
+
+    /** Offset.times: both axes scaled by [factor]. */
+    @JvmStatic
+    fun times(packed: Long, factor: Float): Long =
+        pack(Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())) * factor)
+
+    private fun pack(offset: Offset): Long =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+}
