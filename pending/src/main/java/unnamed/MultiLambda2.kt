@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
+import androidx.compose.foundation.lazy.LazyListState as EffectTarget
 import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.runtime.State as ObservedState
 import androidx.compose.ui.graphics.Brush as FillBrush
 import androidx.compose.ui.graphics.Outline as ShapeOutline
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
 import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import app.cash.sqldelight.db.SqlPreparedStatement as SqlStatement
+import unnamed.FilePickerLauncher as AndroidFilePicker
 
 import android.content.Context
 import android.net.Uri
