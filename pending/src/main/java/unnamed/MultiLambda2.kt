@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import androidx.compose.foundation.lazy.LazyListState as EffectTarget
 import androidx.compose.foundation.lazy.LazyListScope as ListScope
-import androidx.compose.runtime.State as ObservedState
 import androidx.compose.ui.graphics.Brush as FillBrush
 import androidx.compose.ui.graphics.Outline as ShapeOutline
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as DrawingScope
