@@ -1,3 +1,5 @@
+@file:JvmName("BookDownloadKt")
+
 package unnamed
 
 import kotlin.Pair as ValuePair
@@ -9,6 +11,7 @@ import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
 import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,9 +23,9 @@ import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 var cachedErrorIcon: ImageVector? = null
 
-val tweenSpecFast: ComposableLambda = ComposableLambda(872646296, ComposableEntries(21), false)
+@JvmField val tweenSpecFast: ComposableLambda = ComposableLambdaHolder(872646296, ScreenContent(21), false)
 
-val tweenSpecSlow: ComposableLambda = ComposableLambda(-709748062, ComposableFragments(14), false)
+@JvmField val tweenSpecSlow: ComposableLambda = ComposableLambdaHolder(-709748062, ComposeScreenContent2(14), false)
 
 var cachedCheckIcon: ImageVector? = null
 

@@ -6,7 +6,8 @@ import com.draroren.librarian.data.remote.dto.DownloadFileInfo;
 import com.draroren.librarian.data.remote.dto.DownloadManifestResponse;
 import com.draroren.librarian.domain.model.DownloadStatus;
 
-import io.ktor.client.plugins.DoubleReceivePluginKt;
+import io.ktor.client.plugins.SaveBodyPluginConfig;
+import org.jetbrains.compose.resources.DrawableResource;
 import kotlin.Unit;
 
 /**
@@ -32,7 +33,7 @@ public final class DrawableResourceSupplier implements InvocableAction {
             case 1:
                 return DiscoveryShelvesResponse.shelvesSerializer();
             case 2:
-                return DoubleReceivePluginKt.b();
+                return new SaveBodyPluginConfig();
             case 3:
                 return DownloadFileInfo.stringMapSerializer();
             case 4:
@@ -50,47 +51,47 @@ public final class DrawableResourceSupplier implements InvocableAction {
             // generated resource path. The name in the key and the file name in the path must
             // match.
             case 10:
-                return new ly2("drawable:backend_audiobookshelf", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_audiobookshelf.xml"));
+                return new DrawableResource("drawable:backend_audiobookshelf", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_audiobookshelf.xml"));
             case 11:
-                return new ly2("drawable:logo_player_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_player_dark.xml"));
+                return new DrawableResource("drawable:logo_player_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_player_dark.xml"));
             case 12:
-                return new ly2("drawable:backend_dropbox", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_dropbox.xml"));
+                return new DrawableResource("drawable:backend_dropbox", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_dropbox.xml"));
             case 13:
-                return new ly2("drawable:logo_player_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_player_light.xml"));
+                return new DrawableResource("drawable:logo_player_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_player_light.xml"));
             case 14:
-                return new ly2("drawable:placeholder_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/placeholder_dark.xml"));
+                return new DrawableResource("drawable:placeholder_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/placeholder_dark.xml"));
             case 15:
-                return new ly2("drawable:placeholder_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/placeholder_light.xml"));
+                return new DrawableResource("drawable:placeholder_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/placeholder_light.xml"));
             case 16:
-                return new ly2("drawable:sort_icon", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/sort_icon.xml"));
+                return new DrawableResource("drawable:sort_icon", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/sort_icon.xml"));
             case 17:
-                return new ly2("drawable:backend_google_drive", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_google_drive.xml"));
+                return new DrawableResource("drawable:backend_google_drive", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_google_drive.xml"));
             case 18:
-                return new ly2("drawable:backend_plex", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_plex.xml"));
+                return new DrawableResource("drawable:backend_plex", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/backend_plex.xml"));
             // This entry is the only one pointing to a .png file. All the others point to .xml
             // files.
             case 19:
-                return new ly2("drawable:demo_martian_cover", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/demo_martian_cover.png"));
+                return new DrawableResource("drawable:demo_martian_cover", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/demo_martian_cover.png"));
             case 20:
-                return new ly2("drawable:download_icon", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/download_icon.xml"));
+                return new DrawableResource("drawable:download_icon", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/download_icon.xml"));
             case 21:
-                return new ly2("drawable:logo_animated_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_animated_light.xml"));
+                return new DrawableResource("drawable:logo_animated_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_animated_light.xml"));
             case 22:
-                return new ly2("drawable:ic_eye_closed", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/ic_eye_closed.xml"));
+                return new DrawableResource("drawable:ic_eye_closed", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/ic_eye_closed.xml"));
             case 23:
-                return new ly2("drawable:ic_eye_open", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/ic_eye_open.xml"));
+                return new DrawableResource("drawable:ic_eye_open", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/ic_eye_open.xml"));
             case 24:
-                return new ly2("drawable:logo", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo.xml"));
+                return new DrawableResource("drawable:logo", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo.xml"));
             case 25:
-                return new ly2("drawable:logo_animated", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_animated.xml"));
+                return new DrawableResource("drawable:logo_animated", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_animated.xml"));
             case 26:
-                return new ly2("drawable:logo_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_dark.xml"));
+                return new DrawableResource("drawable:logo_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_dark.xml"));
             case 27:
-                return new ly2("drawable:logo_horizontal_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_horizontal_dark.xml"));
+                return new DrawableResource("drawable:logo_horizontal_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_horizontal_dark.xml"));
             case 28:
-                return new ly2("drawable:logo_horizontal_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_horizontal_light.xml"));
+                return new DrawableResource("drawable:logo_horizontal_light", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_horizontal_light.xml"));
             default:
-                return new ly2("drawable:logo_icon_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_icon_dark.xml"));
+                return new DrawableResource("drawable:logo_icon_dark", HelperUtils.createStringSet("composeResources/librarianclient.composeapp.generated.resources/drawable/logo_icon_dark.xml"));
         }
     }
 }

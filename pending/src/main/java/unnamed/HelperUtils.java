@@ -24,6 +24,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.SetsKt;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KType;
+import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Small shared helpers. Most exist to make a call order fixed, or to turn a null into a
@@ -85,7 +86,7 @@ public abstract /* synthetic */ class HelperUtils {
     }
 
     public static Set createStringSet(String str) {
-        return SetsKt.setOf(str);
+        return SetsKt.setOf(new ResourceItem(SetsKt.emptySet(), str, -1L, -1L));
     }
 
     public static void closeThenCurveTo(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {

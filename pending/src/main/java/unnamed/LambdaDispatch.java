@@ -31,7 +31,7 @@ public final class LambdaDispatch implements Function2 {
                 PlaylistComposables.NoChangePlaceholder(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                BackendSettingsKt.ComingSoonLabel(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BackendSettingsKt.AlphaBadge(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 LibraryUtils2.ThemedBox(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));

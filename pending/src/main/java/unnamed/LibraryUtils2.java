@@ -122,7 +122,7 @@ public abstract class LibraryUtils2 {
         if (composer2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             long surfaceColor = ThemeColorRoles.surfaceColor(composer2, 0);
             CornerBasedShape small = ((androidx.compose.material3.Shapes) composer2.consume(ShapesKt.getLocalShapes())).getSmall();
-            ComposableContent content = BookDownloadKt.cardContent;
+            androidx.compose.runtime.internal.ComposableLambda content = BookDownloadKt.tweenSpecFast;
             NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
             CardSurface.create(noOpModifier, small, surfaceColor, 0L, 0.0f, 0.0f, null, content, composer2, 12582918, 120);
             modifier = noOpModifier;
@@ -290,7 +290,7 @@ public abstract class LibraryUtils2 {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         composer2.startRestartGroup(1377076784);
         if (composer2.shouldExecute(i & 1, i != 0)) {
-            Cards.card(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, Cards.colors(ThemeColorRoles.highlightColor(composer2, 0), 0L, composer2, 24576, 14), null, null, BookDownloadKt.spinnerContent, composer2, 196614, 26);
+            Cards.card(PaddingModifiers.fillFraction(NoOpModifier.INSTANCE, 1.0f), null, Cards.colors(ThemeColorRoles.highlightColor(composer2, 0), 0L, composer2, 24576, 14), null, null, BookDownloadKt.tweenSpecSlow, composer2, 196614, 26);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -252,14 +253,14 @@ public final class ComposableContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(dirty, force)) {
                     // Content-paste icon, built once and cached
-                    ee4 icon = e4b.F;
+                    ImageVector icon = FindCoverIcons.contentPaste;
                     if (icon == null) {
                         // The icon uses a 24 by 24 viewport, so all path coordinates below are in
                         // that 0–24 space.
-                        de4 builder = new de4("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultFillType = zx9.a;
-                        iy8 fill = new iy8(vr1.b);
-                        j20 path = new j20(2);
+                        VectorIconBuilder builder = new VectorIconBuilder("Filled.ContentPaste", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int defaultFillType = VectorIconBuilder.DEFAULT_FILL_TYPE;
+                        SolidFill fill = new SolidFill(ColorAlphaKt.BLACK);
+                        CompactPathBuilder path = new CompactPathBuilder();
                         path.k(19.0F, 2.0F);
                         path.h(-4.18F);
                         path.e(14.4F, 0.84F, 13.3F, 0.0F, 12.0F, 0.0F);
@@ -292,11 +293,11 @@ public final class ComposableContent implements Function2 {
                         path.p(16.0F);
                         path.d();
                         // The fill rule and alpha set here apply to the whole path.
-                        de4.d(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-                        icon = builder.e();
+                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                        icon = builder.build();
                         // Publishing to the cache only after e() completes ensures a partly built
                         // icon is never stored.
-                        e4b.F = icon;
+                        FindCoverIcons.contentPaste = icon;
                     }
                     // Unlike the other icons, this one comes from the cache above rather than a
                     // factory call, but the draw call and flags match the rest.

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Material's clear icon under the short name the fix-match fields' clear buttons call it by. */
+object b1b {
+    @JvmStatic fun i(): ImageVector = Icons.Filled.Clear
+}
