@@ -1,5 +1,6 @@
 package com.draroren.librarian.domain.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** The state of a book download; stored by name. */
@@ -18,4 +19,9 @@ enum class DownloadStatus {
 
     /** True while work on the download is still in progress. */
     val isActive: Boolean get() = this == DOWNLOADING || this == DOWNLOADING_PLAYABLE || this == EXTRACTING
+
+    companion object {
+        /** This enum's serializer, for the code that asks for it by name. */
+        @JvmStatic fun createSerializer(): KSerializer<DownloadStatus> = serializer()
+    }
 }

@@ -1,6 +1,8 @@
 package com.draroren.librarian.data.remote.dto
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * An absent data field decodes to an empty list rather than failing.
@@ -8,4 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DiscoveryShelvesResponse(
     val data: List<DiscoveryShelfDto> = emptyList()
-)
+) {
+    companion object {
+        /** The shelves (data) field's serializer, for the code that asks for it by name. */
+        @JvmStatic fun shelvesSerializer(): KSerializer<List<DiscoveryShelfDto>> = ListSerializer(DiscoveryShelfDto.serializer())
+    }
+}

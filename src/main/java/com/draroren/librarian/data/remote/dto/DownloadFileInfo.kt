@@ -2,6 +2,10 @@ package com.draroren.librarian.data.remote.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Represents a single file within a download response.
@@ -47,4 +51,12 @@ data class DownloadFileInfo(
 
     /** True when app auth is used and no CDN URL is set. */
     val requiresAuth: Boolean get() = usesAppAuth && cdnUrl.isNullOrEmpty()
+
+    companion object {
+        /** The extraHeaders field's serializer, for the code that asks for it by name. */
+        @JvmStatic fun stringMapSerializer(): KSerializer<Map<String, String>> = MapSerializer(String.serializer(), String.serializer())
+
+        /** The chunks field's serializer, for the code that asks for it by name. */
+        @JvmStatic fun childSerializer(): KSerializer<List<DownloadFileChunk>> = ListSerializer(DownloadFileChunk.serializer())
+    }
 }

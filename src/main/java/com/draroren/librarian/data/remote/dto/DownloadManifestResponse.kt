@@ -2,6 +2,8 @@ package com.draroren.librarian.data.remote.dto
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Keys use snake_case in JSON; fields with defaults may be absent from the response.
@@ -21,4 +23,9 @@ data class DownloadManifestResponse(
      * Exact, case-sensitive match; a null or other source gives false.
      */
     val isLibrivox: Boolean get() = source == "librivox"
+
+    companion object {
+        /** The files field's serializer, for the code that asks for it by name. */
+        @JvmStatic fun filesSerializer(): KSerializer<List<DownloadFileInfo>> = ListSerializer(DownloadFileInfo.serializer())
+    }
 }
