@@ -358,6 +358,10 @@ public final class ComposerAdapter implements Composer {
         return composer.getCurrentCompositionLocalMap();
     }
 
+    public androidx.compose.runtime.CompositionLocalMap currentScope() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
         return composer.consume(p0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
@@ -14,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import com.draroren.librarian.domain.model.NoteInfo;
 
 public final class SectionContentLambda implements Function2 {
     public final int kind;
@@ -56,7 +58,7 @@ public final class SectionContentLambda implements Function2 {
             case 2:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     MeasurePolicy rowPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compositionId);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentScope = composerImpl.currentScope();
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -80,7 +82,7 @@ public final class SectionContentLambda implements Function2 {
                     float startPadding = 8;
                     TextComposable.text(s, PaddingModifiers.symmetricPadding(modifier, startPadding, 4.0F), time, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 48, 0, 131064);
                     composerImpl.startReplaceableGroup(2109368255);
-                    for (NoteEntry note : (List<NoteEntry>) ((SearchUiState) this.state.getValue()).entries) {
+                    for (NoteInfo note : (List<NoteInfo>) ((SearchUiState) this.state.getValue()).noteSearchResults) {
                         boolean changed = composerImpl.changed(this.condition) | composerImpl.changed(note);
                         Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -147,10 +149,10 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                // S gets the low bit and the must-draw flag; it returns false only when this group
+                // shouldExecute gets the must-draw flag and the low bit; it returns false only when this group
                 // may be skipped. In that case skipToGroupEnd must run so the slot table stays
                 // aligned with what was emitted before.
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // The trailing 12 is a defaults mask for the two parameters left at null and
                     // 0L.
                     IconComposable.render(QueueIcon.addVector(), UiHelpers3.stringResource("tag_filters_add_cd", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
@@ -166,7 +168,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     IconComposable.render(CardModifierHelper.deleteVector(), UiHelpers3.stringResource("tag_filters_delete_cd", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -180,7 +182,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // Same text call as the other labels, but it reads the title style from the
                     // theme local. That changes the last mask from 262142 to 131070, so the style
                     // argument is taken instead of defaulted.
@@ -197,7 +199,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // 262142 marks every optional parameter after the text as defaulted, which is
                     // why the style slot can be null here.
                     TextComposable.render(UiHelpers3.stringResource("tag_filters_tag_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
@@ -213,7 +215,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("tag_filters_mode_require", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -227,7 +229,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("tag_filters_mode_ban", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -241,7 +243,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // From here on the branches belong to other screens but share this dispatcher.
                     // The string key alone decides what is shown.
                     TextComposable.render(UiHelpers3.stringResource("admin_users_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
@@ -257,7 +259,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // No content description is passed here. The 48 in the changed argument marks
                     // that null as stable, unlike the 0 used by the icons that carry a
                     // description.
@@ -274,7 +276,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("admin_users_create_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -288,7 +290,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("admin_users_name_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -302,7 +304,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("admin_users_email_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -316,7 +318,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("admin_users_username_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -330,7 +332,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("admin_users_qr_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -344,7 +346,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // Branches 13, 16 and 19 are identical back icons used by different screens,
                     // and each needs its own index.
                     IconComposable.render(BackIcon.backVector(), UiHelpers3.stringResource("back", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
@@ -360,7 +362,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     // Reuses the add vector from branch 0 but with a different description key.
                     IconComposable.render(QueueIcon.addVector(), UiHelpers3.stringResource("admin_users_add_cd", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
                 } else {
@@ -375,7 +377,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("admin_users_search_hint", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -389,7 +391,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     IconComposable.render(BackIcon.backVector(), UiHelpers3.stringResource("back", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -403,7 +405,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("api_base_url_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -417,7 +419,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("settings_category_audio", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -431,7 +433,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     IconComposable.render(BackIcon.backVector(), UiHelpers3.stringResource("back", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -445,7 +447,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("config_abs_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -459,7 +461,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("audiobookshelf_url_placeholder", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -473,7 +475,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("auth_username", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -487,7 +489,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("auth_password", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -501,7 +503,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("config_abs_api_token_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -515,7 +517,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("config_abs_api_token_supporting", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -529,7 +531,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("config_abs_library_id_label", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -543,7 +545,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("config_abs_library_id_supporting", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -557,7 +559,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     TextComposable.render(UiHelpers3.stringResource("config_abs_login_dialog_title", (ComposerImpl) composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
@@ -573,7 +575,7 @@ public final class SectionContentLambda implements Function2 {
                 if ((changed2 & 3) != 2) {
                     creating = true;
                 }
-                if (((ComposerImpl) composer).S(changed2 & 1, creating)) {
+                if (((ComposerImpl) composer).shouldExecute(creating, changed2 & 1)) {
                     IconComposable.render(SettingsItemDefaults.closeVector(), UiHelpers3.stringResource("close", (ComposerImpl) composer), null, 0L, (ComposerImpl) composer, 0, 12);
                 } else {
                     ComposerImpl composer2 = (ComposerImpl) composer;
