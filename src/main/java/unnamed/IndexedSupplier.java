@@ -17,8 +17,9 @@ public final class IndexedSupplier implements InvocableAction {
     public final Object invoke() {
         switch (this.index) {
             case 21:
-            default:
                 return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("no action " + this.index);
         }
     }
 }
