@@ -7,6 +7,18 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object ComposeHelpers {
+    /** Opens a replace group with [key] and puts a spacer of [height] dp in it; the caller ends the group. */
+    @JvmStatic fun groupSpacer(composer: Composer, key: Int, modifier: Modifier, height: Float, composer2: Composer) =
+        groupSpacerIn(composer, key, modifier, height)
+
+    /** The string resource [name], looked up inside its own replace group with [key]. */
+    @JvmStatic fun groupString(composer: Composer, key: Int, name: String, composer2: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.stringResource(name, composer2)
+        composer.endReplaceGroup()
+        return text
+    }
+
     @JvmStatic fun spacedStringResource(modifier: Modifier, space: Float, composer: Composer, name: String, composer2: Composer): String =
         unnamed.spacedStringResource(modifier, space, composer, name, composer2)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -16,6 +17,11 @@ import androidx.compose.ui.unit.dp
  * sizes come as floats in dp (see PaddingModifiers for the forms with a trailing int).
  */
 object SizeModifiers {
+    /** Modifier.aspectRatio: the size follows [ratio] (width / height), matching the height first when asked. */
+    @JvmStatic
+    fun aspectRatio(modifier: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        modifier.aspectRatio(ratio, matchHeightConstraintsFirst)
+
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

@@ -20,6 +20,10 @@ object Strings {
     fun format(name: String, args: Array<out Any?>, composer: Any?): String =
         StringResources.formattedStringResource(name, args, composer)
 
+    @JvmStatic
+    fun formatString(name: String, args: Array<out Any?>, composer: Any?): String =
+        StringResources.formattedStringResource(name, args, composer)
+
     /** The parts' string forms joined (null as "null"), as Java's string concatenation gives. */
     @JvmStatic fun concat(vararg parts: Any?): String = parts.joinToString("")
 }

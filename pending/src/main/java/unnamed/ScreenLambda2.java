@@ -22,13 +22,32 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.navigation.NavHostController;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.material3.ExposedDropdownMenuBoxScope;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
  * variant, and each constructor fixes which slot gets which value, so a slot's meaning is only
  * valid together with the variant that filled it.
  */
-public final class ScreenLambda2 implements TriFunction {
+public final class ScreenLambda2 implements Function3 {
     public final int variant;
     public final Object first;
     public final Object third;
@@ -40,8 +59,8 @@ public final class ScreenLambda2 implements TriFunction {
      * Builds the default variant, 16, which draws the statistics summary, range selector and
      * timeline card.
      */
-    public ScreenLambda2(StatisticsContext context, StatisticsViewModel viewModel, Navigator navigator, WritableState uiState,
-            WritableState settingsState) {
+    public ScreenLambda2(StatisticsContext context, StatisticsViewModel viewModel, NavHostController navigator, MutableState uiState,
+            MutableState settingsState) {
         variant = 16;
         first = context;
         this.third = viewModel;
@@ -105,8 +124,8 @@ public final class ScreenLambda2 implements TriFunction {
                 // a full-height element of 120 px gets a width of 120 px.
                 floatValue = 1.0F;
             }
-            ScaleMode scaleMode = ScaleModes.fitWidth;
-            FitHeightMode fitHeight = ScaleModes.fitHeight;
+            ContentScale scaleMode = ScaleModes.fitWidth;
+            ContentScale fitHeight = ScaleModes.fitHeight;
             // The background mode string only picks the scale mode when both axes are sized the
             // same way; with one automatic axis the image follows that axis instead.
             if (!oneAxisAuto) {
@@ -118,8 +137,8 @@ public final class ScreenLambda2 implements TriFunction {
                 } else {
                     mode = null;
                 }
-                DefaultScaleMode defaultMode = ScaleModes.defaultMode;
-                StretchMode stretch = ScaleModes.stretch;
+                ContentScale defaultMode = ScaleModes.defaultMode;
+                ContentScale stretch = ScaleModes.stretch;
                 if (mode != null) {
                     switch (mode) {
                         case "tile-horizontal":
@@ -161,9 +180,9 @@ public final class ScreenLambda2 implements TriFunction {
             Modifier imageModifier;
             if (oneAxisAuto) {
                 if (widthAuto) {
-                    imageModifier = AspectRatioModifier.aspectRatio(SizeKt.fillMaxHeight(base, 1.0F), floatValue, true);
+                    imageModifier = SizeModifiers.aspectRatio(SizeKt.fillMaxHeight(base, 1.0F), floatValue, true);
                 } else {
-                    imageModifier = AspectRatioModifier.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), floatValue, false);
+                    imageModifier = SizeModifiers.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), floatValue, false);
                 }
             } else {
                 imageModifier = SizeKt.fillMaxSize(base, 1.0F);
@@ -171,12 +190,12 @@ public final class ScreenLambda2 implements TriFunction {
             // Sizing is applied before the background, so the background covers exactly the sized
             // area.
             Modifier boxModifier = imageModifier.then(background);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            ComposeNodeKey factory = NodeOps.constructor;
             // A layout node is created on first composition and reused afterwards; the setters
             // below then only write values that differ.
             impl.startNode();
@@ -266,11 +285,11 @@ public final class ScreenLambda2 implements TriFunction {
 
     private final Object itemRowContent(Object scopeArg, Object composerArg, Object changedArg) {
         String label = (String) first;
-        WritableState selectionState = (WritableState) this.fifth;
-        Navigator navigator = (Navigator) this.second;
-        WritableState extraState = (WritableState) this.third;
-        WritableState resultState = (WritableState) this.fourth;
-        ItemScope itemScope = (ItemScope) scopeArg;
+        MutableState selectionState = (MutableState) this.fifth;
+        NavHostController navigator = (NavHostController) this.second;
+        MutableState extraState = (MutableState) this.third;
+        MutableState resultState = (MutableState) this.fourth;
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         itemScope.getClass();
@@ -290,7 +309,7 @@ public final class ScreenLambda2 implements TriFunction {
                 impl.updateRememberedValue(action);
                 onClick = action;
             }
-            ItemRows.row((Action0) onClick, impl, 0);
+            ItemRows.row((Function0) onClick, impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -300,10 +319,10 @@ public final class ScreenLambda2 implements TriFunction {
     private final Object settingsSectionContent(Object scopeArg, Object composerArg, Object changedArg) {
         String title = (String) this.fourth;
         SettingsViewModel viewModel = (SettingsViewModel) first;
-        ReadableState settingsState = (ReadableState) this.third;
-        Navigator navigator = (Navigator) this.second;
-        WritableState extraState = (WritableState) this.fifth;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        State settingsState = (State) this.third;
+        NavHostController navigator = (NavHostController) this.second;
+        MutableState extraState = (MutableState) this.fifth;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         padding.getClass();
@@ -326,12 +345,12 @@ public final class ScreenLambda2 implements TriFunction {
     }
 
     private final Object dialogButtons(Object scopeArg, Object composerArg, Object changedArg) {
-        Action0 onDismiss = (Action0) first;
-        Action0 onSecondary = (Action0) this.second;
+        Function0 onDismiss = (Function0) first;
+        Function0 onSecondary = (Function0) this.second;
         String secondaryLabel = (String) this.third;
-        Action0 onTertiary = (Action0) this.fourth;
+        Function0 onTertiary = (Function0) this.fourth;
         String tertiaryLabel = (String) this.fifth;
-        ButtonRowScope rowScope = (ButtonRowScope) scopeArg;
+        RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         rowScope.getClass();
@@ -345,7 +364,7 @@ public final class ScreenLambda2 implements TriFunction {
             if (onSecondary != null && secondaryLabel != null) {
                 impl.startReplaceGroup(631299350);
                 Buttons.textButton(onSecondary, null, false, null, null, null, null,
-                        Composables.lambda(1242956255, new TextLabelLambda(secondaryLabel, 16), impl), impl, 805306368, 510);
+                        Composables.lambda(1242956255, new LabelTextLambda(secondaryLabel, 16), impl), impl, 805306368, 510);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(631396411);
@@ -354,7 +373,7 @@ public final class ScreenLambda2 implements TriFunction {
             if (onTertiary != null && tertiaryLabel != null) {
                 impl.startReplaceGroup(631469974);
                 Buttons.textButton(onTertiary, null, false, null, null, null, null,
-                        Composables.lambda(956679702, new TextLabelLambda(tertiaryLabel, 17), impl), impl, 805306368, 510);
+                        Composables.lambda(956679702, new LabelTextLambda(tertiaryLabel, 17), impl), impl, 805306368, 510);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(631567035);
@@ -368,11 +387,11 @@ public final class ScreenLambda2 implements TriFunction {
 
     private final Object playlistDetailContent(Object scopeArg, Object composerArg, Object changedArg) {
         PlaylistDetailState state = (PlaylistDetailState) first;
-        Action0 onLoadMore = (Action0) this.second;
-        Action1 onItemClick = (Action1) this.third;
-        Action1 onItemAction = (Action1) this.fourth;
-        WritableState menuState = (WritableState) this.fifth;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        Function0 onLoadMore = (Function0) this.second;
+        Function1 onItemClick = (Function1) this.third;
+        Function1 onItemAction = (Function1) this.fourth;
+        MutableState menuState = (MutableState) this.fifth;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         BoxAlignment center = Alignments.center;
@@ -386,12 +405,12 @@ public final class ScreenLambda2 implements TriFunction {
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
-            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            ComposeNodeKey factory = NodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -405,7 +424,7 @@ public final class ScreenLambda2 implements TriFunction {
             NodeUpdater.apply(impl, NodeOps.applyKeyHash);
             NodeUpdater.set(impl, NodeOps.setModifier, materialized);
             boolean loading = state.loading;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Loading wins over content; the empty message shows only when both item lists are
             // empty.
             if (loading) {
@@ -433,11 +452,11 @@ public final class ScreenLambda2 implements TriFunction {
 
     private final Object requestTrackerContent(Object scopeArg, Object composerArg, Object changedArg) {
         List requests = (List) first;
-        ReadableState searchVisibleState = (WritableState) this.fifth;
-        WritableState queryState = (WritableState) this.third;
-        ReadableState allRequestsState = (WritableState) this.fourth;
-        Navigator navigator = (Navigator) this.second;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        State searchVisibleState = (MutableState) this.fifth;
+        MutableState queryState = (MutableState) this.third;
+        State allRequestsState = (MutableState) this.fourth;
+        NavHostController navigator = (NavHostController) this.second;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         padding.getClass();
@@ -455,7 +474,7 @@ public final class ScreenLambda2 implements TriFunction {
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNode.companion.getClass();
-            NodeFactory factory = NodeOps.constructor;
+            ComposeNodeKey factory = NodeOps.constructor;
             impl.startNode();
             if (impl.getInserting()) {
                 impl.createNode(factory);
@@ -483,11 +502,11 @@ public final class ScreenLambda2 implements TriFunction {
                 // The change handler only writes into queryState, which never changes identity, so
                 // it is remembered once with no key.
                 if (onValueChange == Composer.Companion.getEmpty()) {
-                    onValueChange = new StateUpdateLambda(13, queryState);
+                    onValueChange = new StateSetter2(13, queryState);
                     impl.updateRememberedValue(onValueChange);
                 }
-                Action1 onChange = (Action1) onValueChange;
-                androidx.compose.runtime.internal.ComposableLambda trailingIcon = Composables.lambda(288146109, new ClearFieldLambda(17, queryState), impl);
+                Function1 onChange = (Function1) onValueChange;
+                androidx.compose.runtime.internal.ComposableLambda trailingIcon = Composables.lambda(288146109, new UiContentLambda(17, queryState), impl);
                 TextFields.outlined(value, onChange, fieldModifier, false, false, null, SharedHelpers.searchLeadingIcon, null, null,
                         trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, impl, 806879664, 12582912, 8256952);
@@ -499,7 +518,7 @@ public final class ScreenLambda2 implements TriFunction {
             if (requests.isEmpty()) {
                 impl.startReplaceGroup(346297671);
                 Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
-                LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -546,12 +565,12 @@ public final class ScreenLambda2 implements TriFunction {
     }
 
     private final Object sheetContent(Object scopeArg, Object composerArg, Object changedArg) {
-        Navigator navigator = (Navigator) this.second;
-        WritableState sheetState = (WritableState) this.fifth;
-        ReadableState contentState = (ReadableState) this.third;
+        NavHostController navigator = (NavHostController) this.second;
+        MutableState sheetState = (MutableState) this.fifth;
+        State contentState = (State) this.third;
         CoroutineScope scope = (CoroutineScope) first;
         MessageHost messageHost = (MessageHost) this.fourth;
-        SheetScope sheetScope = (SheetScope) scopeArg;
+        ColumnScope sheetScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         sheetScope.getClass();
@@ -565,17 +584,17 @@ public final class ScreenLambda2 implements TriFunction {
             // Each remembered callback uses its own slot, read in a fixed order; reordering these
             // blocks would hand one slot's value to another callback.
             if (navigatorChanged || onDismiss == empty) {
-                onDismiss = new NavigatorAction(navigator, 13);
+                onDismiss = new ActionInvoker(navigator, 13);
                 impl.updateRememberedValue(onDismiss);
             }
-            Action0 dismissAction = (Action0) onDismiss;
+            Function0 dismissAction = (Function0) onDismiss;
             boolean navigatorChanged2 = impl.changedInstance(navigator);
             Object onConfirm = impl.rememberedValue();
             if (navigatorChanged2 || onConfirm == empty) {
-                onConfirm = new NavigatorAction(navigator, 14);
+                onConfirm = new ActionInvoker(navigator, 14);
                 impl.updateRememberedValue(onConfirm);
             }
-            Dialogs.sheet(dismissAction, null, 0L, (Action0) onConfirm, false,
+            Dialogs.sheet(dismissAction, null, 0L, (Function0) onConfirm, false,
                     Composables.lambda(1744343429, new SheetContentLambda(sheetState, contentState, navigator, scope, messageHost, 2), impl),
                     impl, 196608, 22);
         } else {
@@ -586,11 +605,11 @@ public final class ScreenLambda2 implements TriFunction {
 
     private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
         StatisticsContext context = (StatisticsContext) first;
-        Navigator navigator = (Navigator) this.second;
+        NavHostController navigator = (NavHostController) this.second;
         StatisticsViewModel viewModel = (StatisticsViewModel) this.third;
         StatsFilters filters = (StatsFilters) this.fourth;
-        WritableState filterState = (WritableState) this.fifth;
-        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        MutableState filterState = (MutableState) this.fifth;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         columnScope.getClass();
@@ -602,17 +621,17 @@ public final class ScreenLambda2 implements TriFunction {
             Object onOpen = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (navigatorChanged || onOpen == empty) {
-                onOpen = new NavigatorCallback(navigator, 7);
+                onOpen = new NavigationHandler(navigator, 7);
                 impl.updateRememberedValue(onOpen);
             }
-            Action1 openAction = (Action1) onOpen;
+            Function1 openAction = (Function1) onOpen;
             boolean navigatorChanged2 = impl.changedInstance(navigator);
             Object onBack = impl.rememberedValue();
             if (navigatorChanged2 || onBack == empty) {
-                onBack = new NavigatorRoute(navigator, 11);
+                onBack = new ActionInvoker(navigator, 11);
                 impl.updateRememberedValue(onBack);
             }
-            Action0 backAction = (Action0) onBack;
+            Function0 backAction = (Function0) onBack;
             // This callback depends on both the view model and the navigator, so a change in
             // either rebuilds it.
             boolean viewModelChanged = impl.changedInstance(viewModel) | impl.changedInstance(navigator);
@@ -621,34 +640,34 @@ public final class ScreenLambda2 implements TriFunction {
                 onSelect = new StatisticsCallback(viewModel, navigator, 3);
                 impl.updateRememberedValue(onSelect);
             }
-            StatisticsUi.header(context, openAction, backAction, (Action2) onSelect, impl, 0);
+            StatisticsUi.header(context, openAction, backAction, (Function2) onSelect, impl, 0);
             boolean navigatorChanged3 = impl.changedInstance(navigator);
             Object onButtonClick = impl.rememberedValue();
             if (navigatorChanged3 || onButtonClick == empty) {
-                onButtonClick = new NavigatorRoute(navigator, 12);
+                onButtonClick = new ActionInvoker(navigator, 12);
                 impl.updateRememberedValue(onButtonClick);
             }
-            Buttons.button((Action0) onButtonClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
+            Buttons.button((Function0) onButtonClick, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, null, null, null,
                     Composables.buttonContent, impl, 805306416, 508);
             Object firstToggle = impl.rememberedValue();
             // The toggles only touch filterState, captured once, so they are never rebuilt.
             if (firstToggle == empty) {
-                firstToggle = new StateToggleLambda(16, filterState);
+                firstToggle = new StateSetter(16, filterState);
                 impl.updateRememberedValue(firstToggle);
             }
-            Action0 firstAction = (Action0) firstToggle;
+            Function0 firstAction = (Function0) firstToggle;
             Object secondToggle = impl.rememberedValue();
             if (secondToggle == empty) {
-                secondToggle = new StateToggleLambda(17, filterState);
+                secondToggle = new StateSetter(17, filterState);
                 impl.updateRememberedValue(secondToggle);
             }
-            Action0 secondAction = (Action0) secondToggle;
+            Function0 secondAction = (Function0) secondToggle;
             Object thirdToggle = impl.rememberedValue();
             if (thirdToggle == empty) {
-                thirdToggle = new StateToggleLambda(18, filterState);
+                thirdToggle = new StateSetter(18, filterState);
                 impl.updateRememberedValue(thirdToggle);
             }
-            StatisticsUi.filters(filters, firstAction, secondAction, (Action0) thirdToggle, impl, 3504);
+            StatisticsUi.filters(filters, firstAction, secondAction, (Function0) thirdToggle, impl, 3504);
         } else {
             impl.skipToGroupEnd();
         }
@@ -671,11 +690,11 @@ public final class ScreenLambda2 implements TriFunction {
             case 0:
                 {
                     SettingsViewModel model = (SettingsViewModel) firstRef;
-                    Navigator navigator = (Navigator) secondRef;
-                    ReadableState toggleState = (ReadableState) thirdRef;
-                    ReadableState settingsState = (ReadableState) fourthRef;
-                    ReadableState servicesState = (WritableState) fifthRef;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    NavHostController navigator = (NavHostController) secondRef;
+                    State toggleState = (State) thirdRef;
+                    State settingsState = (State) fourthRef;
+                    State servicesState = (MutableState) fifthRef;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -701,7 +720,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.updateRememberedValue(ref);
                             onToggle = ref;
                         }
-                        ConnectedServicesUi.alphaToggle(enableAlphaBackends, (Action1) (FunctionRef) onToggle, impl, 0);
+                        ConnectedServicesUi.alphaToggle(enableAlphaBackends, (Function1) (FunctionReferenceImpl) onToggle, impl, 0);
                         List value = (List) servicesState.getValue();
                         boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
                         boolean navigatorChanged = impl.changedInstance(navigator);
@@ -710,14 +729,14 @@ public final class ScreenLambda2 implements TriFunction {
                             onOpen = new ServiceNavigateLambda(navigator, 5);
                             impl.updateRememberedValue(onOpen);
                         }
-                        Action2 openAction = (Action2) onOpen;
+                        Function2 openAction = (Function2) onOpen;
                         boolean toggleChanged = impl.changed(toggleState);
                         Object onServiceToggle = impl.rememberedValue();
                         if (toggleChanged || onServiceToggle == empty) {
                             onServiceToggle = new ServiceToggleLambda(toggleState, 0);
                             impl.updateRememberedValue(onServiceToggle);
                         }
-                        ConnectedServicesUi.servicesList(value, openAction, null, false, enableAlphaBackends1, (Action2) onServiceToggle, impl,
+                        ConnectedServicesUi.servicesList(value, openAction, null, false, enableAlphaBackends1, (Function2) onServiceToggle, impl,
                                 3072, 4);
                     } else {
                         impl.skipToGroupEnd();
@@ -730,8 +749,8 @@ public final class ScreenLambda2 implements TriFunction {
                     Iterable bullets = (List) secondRef;
                     List actions = (List) thirdRef;
                     String title = (String) fourthRef;
-                    ActionHandler handler = (ActionHandler) fifthRef;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    UriHandler handler = (UriHandler) fifthRef;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -745,7 +764,7 @@ public final class ScreenLambda2 implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeKey factory = NodeOps.constructor;
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -763,7 +782,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.apply(impl, applyKeyHash);
                         NodeSetter setModifier = NodeOps.setModifier;
                         NodeUpdater.set(impl, setModifier, materialized);
-                        VerticalAlignment centerVertically = Alignments.centerVertically;
+                        AlignmentBias centerVertically = Alignments.centerVertically;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8.0F),
                                 centerVertically, impl, 54);
                         int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -779,7 +798,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, setLocals, rowLocals);
                         NodeHelpers.setKeyHash(rowHash, impl, setKeyHash, impl, applyKeyHash);
                         NodeUpdater.set(impl, setModifier, rowMaterialized);
-                        VectorImage headerIcon = DetailIcons.detailIcon();
+                        ImageVector headerIcon = DetailIcons.detailIcon();
                         Modifier iconModifier = SizeModifiers.size(base, 20.0F);
                         CompositionLocal paletteKey = PaletteLocals.palette;
                         IconUi.icon(headerIcon, null, iconModifier, ThemeColorRoles.primary(impl, 0), impl, 432, 0);
@@ -803,7 +822,7 @@ public final class ScreenLambda2 implements TriFunction {
                             CompositionLocalMap bulletLocals = impl.getCurrentCompositionLocalMap();
                             Modifier bulletMaterialized = ComposedModifierKt.materializeModifier(impl, base);
                             UiNode.companion.getClass();
-                            NodeFactory bulletFactory = NodeOps.constructor;
+                            ComposeNodeKey bulletFactory = NodeOps.constructor;
                             impl.startNode();
                             if (impl.getInserting()) {
                                 impl.createNode(bulletFactory);
@@ -836,7 +855,7 @@ public final class ScreenLambda2 implements TriFunction {
                                     onClick = new ResultClickLambda(handler, action, 13);
                                     impl.updateRememberedValue(onClick);
                                 }
-                                Buttons.button((Action0) onClick, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null,
+                                Buttons.button((Function0) onClick, SizeKt.fillMaxWidth(base, 1.0F), false, null, null, null, null,
                                         Composables.lambda(-1678633017, new ResultRowLambda(action, 4), impl), impl, 805306416, 508);
                             }
                             impl.endReplaceGroup();
@@ -855,9 +874,9 @@ public final class ScreenLambda2 implements TriFunction {
                     CoroutineScope scope = (CoroutineScope) firstRef;
                     BlockList blockList = (BlockList) secondRef;
                     BlockedInput input = (BlockedInput) fourthRef;
-                    WritableState errorState = (WritableState) fifthRef;
-                    ReadableState entriesState = (ReadableState) thirdRef;
-                    InnerPadding padding = (InnerPadding) receiver;
+                    MutableState errorState = (MutableState) fifthRef;
+                    State entriesState = (State) thirdRef;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
@@ -874,7 +893,7 @@ public final class ScreenLambda2 implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeKey factory = NodeOps.constructor;
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -910,14 +929,14 @@ public final class ScreenLambda2 implements TriFunction {
                             onAdd = new BlockActionLambda(scope, blockList, errorState, 0);
                             impl.updateRememberedValue(onAdd);
                         }
-                        BlockedUi.addSection((Action1) (FunctionRef) onAdd, impl, 0);
+                        BlockedUi.addSection((Function1) (FunctionReferenceImpl) onAdd, impl, 0);
                         boolean inputChanged = impl.changedInstance(scope) | impl.changedInstance(blockList);
                         Object onSubmit = impl.rememberedValue();
                         if (inputChanged || onSubmit == empty) {
                             onSubmit = new BlockActionLambda(scope, blockList, errorState, 1);
                             impl.updateRememberedValue(onSubmit);
                         }
-                        BlockedUi.inputSection(input, (Action1) (FunctionRef) onSubmit, impl, 0);
+                        BlockedUi.inputSection(input, (Function1) (FunctionReferenceImpl) onSubmit, impl, 0);
                         List entries = (List) entriesState.getValue();
                         boolean removeChanged = impl.changedInstance(scope) | impl.changedInstance(blockList);
                         Object onRemove = impl.rememberedValue();
@@ -925,7 +944,7 @@ public final class ScreenLambda2 implements TriFunction {
                             onRemove = new BlockRemoveLambda(scope, blockList, 15);
                             impl.updateRememberedValue(onRemove);
                         }
-                        BlockedUi.entryList(entries, (Action1) onRemove, impl, 0);
+                        BlockedUi.entryList(entries, (Function1) onRemove, impl, 0);
                         impl.endNode();
                     } else {
                         impl.skipToGroupEnd();
@@ -934,12 +953,12 @@ public final class ScreenLambda2 implements TriFunction {
                 }
             case 3:
                 {
-                    WritableState queryState = (WritableState) fifthRef;
-                    WritableState searchingState = (WritableState) firstRef;
-                    ReadableState errorState = (WritableState) secondRef;
-                    ReadableState resultsState = (WritableState) thirdRef;
-                    Action1 onAdd = (Action1) fourthRef;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    MutableState queryState = (MutableState) fifthRef;
+                    MutableState searchingState = (MutableState) firstRef;
+                    State errorState = (MutableState) secondRef;
+                    State resultsState = (MutableState) thirdRef;
+                    Function1 onAdd = (Function1) fourthRef;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -953,7 +972,7 @@ public final class ScreenLambda2 implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeKey factory = NodeOps.constructor;
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -966,7 +985,7 @@ public final class ScreenLambda2 implements TriFunction {
                         NodeUpdater.set(impl, NodeOps.setKeyHash, keyHash);
                         NodeUpdater.apply(impl, NodeOps.applyKeyHash);
                         NodeUpdater.set(impl, NodeOps.setModifier, materialized);
-                        VectorImage cardIcon = CardIcons.cardIcon();
+                        ImageVector cardIcon = CardIcons.cardIcon();
                         String cardTitle = Strings.string("blocked_add_book_card_title", impl);
                         CompositionLocal paletteKey = PaletteLocals.palette;
                         BlockedUi.cardHeader(cardIcon, cardTitle, ThemeColorRoles.onSurface(impl, 0), impl, 0);
@@ -974,12 +993,12 @@ public final class ScreenLambda2 implements TriFunction {
                         Modifier fieldModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         Object onValueChange = impl.rememberedValue();
                         if (onValueChange == empty) {
-                            onValueChange = new QueryChangeLambda(15, queryState);
+                            onValueChange = new StateSetter2(15, queryState);
                             impl.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlined(value, (Action1) onValueChange, fieldModifier, false, false, null, BlockedContent.searchLeadingIcon,
+                        TextFields.outlined(value, (Function1) onValueChange, fieldModifier, false, false, null, BlockedContent.searchLeadingIcon,
                                 null, null,
-                                Composables.lambda(1160980332, new SearchIconLambda(13, searchingState), impl), null, null, false, null, null,
+                                Composables.lambda(1160980332, new ContentLambda7(13, searchingState), impl), null, null, false, null, null,
                                 null, true, 0, 0,
                                 null, null, impl, 806879664, 12582912, 8256952);
                         String error = (String) errorState.getValue();
@@ -1044,11 +1063,11 @@ public final class ScreenLambda2 implements TriFunction {
             case 4:
                 {
                     String query = (String) firstRef;
-                    ReadableState resultsState = (ReadableState) thirdRef;
-                    Action1 onSelect = (Action1) secondRef;
-                    ReadableState loadingState = (ReadableState) fourthRef;
-                    ReadableState errorState = (ReadableState) fifthRef;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    State resultsState = (State) thirdRef;
+                    Function1 onSelect = (Function1) secondRef;
+                    State loadingState = (State) fourthRef;
+                    State errorState = (State) fifthRef;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -1064,7 +1083,7 @@ public final class ScreenLambda2 implements TriFunction {
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeKey factory = NodeOps.constructor;
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1085,7 +1104,7 @@ public final class ScreenLambda2 implements TriFunction {
                         String title = Strings.string("enrich_metadata_title", impl);
                         CompositionLocal typeScaleKey = TypeScaleLocals.typeScale;
                         TextStyle titleStyle = ThemeTextRoles.titleLarge(impl, 0);
-                        FontWeightValue weight = FontWeightValue.semiBold;
+                        FontWeight weight = FontWeightValue.semiBold;
                         TextUi.text(title, Paddings.paddingSides(modifierBase, 0.0F, 0.0F, 0.0F, 16.0F, 7), 0L, 0L, null, weight, null, 0L,
                                 null, null, 0L, 0,
                                 false, 0, 0, titleStyle, impl, 1572912, 0, 131004);
@@ -1094,7 +1113,7 @@ public final class ScreenLambda2 implements TriFunction {
                         if ((Boolean) loadingState.getValue()) {
                             impl.startReplaceGroup(1688006170);
                             Modifier boxModifier = SizeModifiers.height(SizeKt.fillMaxWidth(modifierBase, 1.0F), 200.0F);
-                            LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                            LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                             int boxHash = Long.hashCode(impl.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -1134,7 +1153,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(1689063301);
-                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                            ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                             // The list lambda reads results from the state itself, so it is
                             // rebuilt only when the state object or the select callback changes.
                             boolean invalid = impl.changed(resultsState) | impl.changed(onSelect);
@@ -1143,7 +1162,7 @@ public final class ScreenLambda2 implements TriFunction {
                                 listContent = new ResultsListLambda(resultsState, onSelect, 0);
                                 impl.updateRememberedValue(listContent);
                             }
-                            ListUi.lazyColumn(null, null, null, spacing, null, null, false, null, (Action1) listContent, impl, 24576, 495);
+                            ListUi.lazyColumn(null, null, null, spacing, null, null, false, null, (Function1) listContent, impl, 24576, 495);
                             impl.endReplaceGroup();
                         }
                         impl.endNode();
@@ -1159,7 +1178,7 @@ public final class ScreenLambda2 implements TriFunction {
                     DetailActions detailActions = (DetailActions) thirdRef;
                     Book book = (Book) fourthRef;
                     FallbackState fallbackState = (FallbackState) fifthRef;
-                    InnerPadding padding = (InnerPadding) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     padding.getClass();
@@ -1171,12 +1190,12 @@ public final class ScreenLambda2 implements TriFunction {
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         Modifier boxModifier = Paddings.paddingValues(SizeKt.fillMaxSize(base, 1.0F), padding);
-                        LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
+                        LayoutMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
                         UiNode.companion.getClass();
-                        NodeFactory factory = NodeOps.constructor;
+                        ComposeNodeKey factory = NodeOps.constructor;
                         impl.startNode();
                         if (impl.getInserting()) {
                             impl.createNode(factory);
@@ -1210,10 +1229,10 @@ public final class ScreenLambda2 implements TriFunction {
                 {
                     CoroutineScope scope = (CoroutineScope) firstRef;
                     HttpClient client = (HttpClient) secondRef;
-                    WritableState selectionState = (WritableState) fifthRef;
-                    WritableState labelState = (WritableState) thirdRef;
-                    WritableState resultState = (WritableState) fourthRef;
-                    ItemScope itemScope = (ItemScope) receiver;
+                    MutableState selectionState = (MutableState) fifthRef;
+                    MutableState labelState = (MutableState) thirdRef;
+                    MutableState resultState = (MutableState) fourthRef;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();
@@ -1231,7 +1250,7 @@ public final class ScreenLambda2 implements TriFunction {
                             impl.updateRememberedValue(action);
                             onClick = action;
                         }
-                        ListItems.item(ClickModifiers.clickable(itemModifier, false, null, (Action0) onClick, 15), null,
+                        ListItems.item(ClickModifiers.clickable(itemModifier, false, null, (Function0) onClick, 15), null,
                                 ItemColors.colors(ThemeColorRoles.surfaceContainer(impl, 0), 0L, impl, 24576, 14), null,
                                 null,
                                 Composables.lambda(1068427730, new HeadlineLambda(13, labelState), impl), impl, 196608, 26);
@@ -1246,10 +1265,10 @@ public final class ScreenLambda2 implements TriFunction {
                 {
                     String selectedText = (String) firstRef;
                     String label = (String) secondRef;
-                    WritableState expandedState = (WritableState) fifthRef;
+                    MutableState expandedState = (MutableState) fifthRef;
                     List options = (List) thirdRef;
-                    Action1 onSelect = (Action1) fourthRef;
-                    DropdownScope dropdownScope = (DropdownScope) receiver;
+                    Function1 onSelect = (Function1) fourthRef;
+                    ExposedDropdownMenuBoxScope dropdownScope = (ExposedDropdownMenuBoxScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     dropdownScope.getClass();
@@ -1263,26 +1282,26 @@ public final class ScreenLambda2 implements TriFunction {
                     int forceFlag = intValue & 1;
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
-                        Modifier fieldModifier = SizeKt.fillMaxWidth(dropdownScope.menuAnchor(base, "PrimaryNotEditable"), 1.0F);
+                        Modifier fieldModifier = SizeKt.fillMaxWidth(DropdownMenus.menuAnchor(dropdownScope, base, "PrimaryNotEditable"), 1.0F);
                         Object onValueChange = impl.rememberedValue();
                         if (onValueChange == empty) {
                             // The field is read-only, so its change callback ignores input and is
                             // remembered once.
-                            onValueChange = new NoOpChange(6);
+                            onValueChange = new DispatchFunction1(6);
                             impl.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlined(selectedText, (Action1) onValueChange, fieldModifier, false, true, null,
-                                Composables.lambda(902412601, new LabelLambda(label, 28), impl), null, null,
-                                Composables.lambda(1652716438, new ExpandIconLambda(21, expandedState), impl), null, null, false, null, null,
+                        TextFields.outlined(selectedText, (Function1) onValueChange, fieldModifier, false, true, null,
+                                Composables.lambda(902412601, new ContentLambda2(label, 28), impl), null, null,
+                                Composables.lambda(1652716438, new MultiScreenLambda(21, expandedState), impl), null, null, false, null, null,
                                 null, false, 0,
                                 0, null, null, impl, 806903856, 0, 8388008);
                         boolean booleanValue = (Boolean) expandedState.getValue();
                         Object onDismiss = impl.rememberedValue();
                         if (onDismiss == empty) {
-                            onDismiss = new DismissLambda(7, expandedState);
+                            onDismiss = new StateSetter(7, expandedState);
                             impl.updateRememberedValue(onDismiss);
                         }
-                        dropdownScope.menu(booleanValue, (Action0) onDismiss, null, null, false, null, 0L, 0.0F,
+                        DropdownMenus.menu(dropdownScope, booleanValue, (Function0) onDismiss, null, null, false, null, 0L, 0.0F,
                                 Composables.lambda(-412928547, new OptionsLambda(options, onSelect, expandedState, 1), impl), impl, 48,
                                 6 | intValue << 3 & 0x70);
                     } else {
@@ -1308,10 +1327,10 @@ public final class ScreenLambda2 implements TriFunction {
                 {
                     StatisticsContext context = (StatisticsContext) firstRef;
                     StatisticsViewModel model = (StatisticsViewModel) thirdRef;
-                    Navigator navigator = (Navigator) secondRef;
-                    ReadableState uiState = (WritableState) fifthRef;
-                    ReadableState settingsState = (WritableState) fourthRef;
-                    ColumnContentScope columnScope = (ColumnContentScope) receiver;
+                    NavHostController navigator = (NavHostController) secondRef;
+                    State uiState = (MutableState) fifthRef;
+                    State settingsState = (MutableState) fourthRef;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -1333,19 +1352,19 @@ public final class ScreenLambda2 implements TriFunction {
                                     "setTimeRange(Lcom/draroren/librarian/ui/screens/statistics/TimeRange;)V", 0, 2);
                             impl.updateRememberedValue(onRangeChange);
                         }
-                        StatisticsUi.timeRangeSelector(range, (Action1) (FunctionRef) onRangeChange, impl, 0);
+                        StatisticsUi.timeRangeSelector(range, (Function1) (FunctionReferenceImpl) onRangeChange, impl, 0);
                         Modifier cardModifier = SizeKt.fillMaxWidth(base, 1.0F);
                         String title = Strings.string("stats_timeline_title", impl);
                         String subtitle = Strings.string("stats_timeline_subtitle", impl);
-                        VectorImage icon = ChartIcons.timelineIcon();
+                        ImageVector icon = ChartIcons.timelineIcon();
                         long primary = ThemeColorRoles.primary(impl, 0);
                         boolean navigatorChanged = impl.changedInstance(navigator);
                         Object onOpen = impl.rememberedValue();
                         if (navigatorChanged || onOpen == empty) {
-                            onOpen = new NavigatorRoute(navigator, 10);
+                            onOpen = new ActionInvoker(navigator, 10);
                             impl.updateRememberedValue(onOpen);
                         }
-                        StatisticsUi.timelineCard(196608, primary, impl, (Action0) onOpen, icon, cardModifier, title, subtitle);
+                        StatisticsUi.timelineCard(196608, primary, impl, (Function0) onOpen, icon, cardModifier, title, subtitle);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -1354,7 +1373,7 @@ public final class ScreenLambda2 implements TriFunction {
         }
     }
 
-    public ScreenLambda2(Action1 onSelect, WritableState resultsState, WritableState loadingState, WritableState errorState, String query) {
+    public ScreenLambda2(Function1 onSelect, MutableState resultsState, MutableState loadingState, MutableState errorState, String query) {
         variant = 4;
         first = query;
         this.third = resultsState;
@@ -1363,7 +1382,7 @@ public final class ScreenLambda2 implements TriFunction {
         this.fifth = errorState;
     }
 
-    public ScreenLambda2(CoroutineScope scope, BlockList blockList, BlockedInput input, WritableState errorState, WritableState entriesState) {
+    public ScreenLambda2(CoroutineScope scope, BlockList blockList, BlockedInput input, MutableState errorState, MutableState entriesState) {
         variant = 2;
         first = scope;
         this.second = blockList;
@@ -1372,8 +1391,8 @@ public final class ScreenLambda2 implements TriFunction {
         this.third = entriesState;
     }
 
-    public ScreenLambda2(WritableState queryState, WritableState searchingState, WritableState errorState, WritableState resultsState,
-            Action1 onAdd) {
+    public ScreenLambda2(MutableState queryState, MutableState searchingState, MutableState errorState, MutableState resultsState,
+            Function1 onAdd) {
         variant = 3;
         this.fifth = queryState;
         first = searchingState;
@@ -1382,7 +1401,7 @@ public final class ScreenLambda2 implements TriFunction {
         this.fourth = onAdd;
     }
 
-    public ScreenLambda2(Navigator navigator, WritableState sheetState, ReadableState contentState, CoroutineScope scope, MessageHost messageHost) {
+    public ScreenLambda2(NavHostController navigator, MutableState sheetState, State contentState, CoroutineScope scope, MessageHost messageHost) {
         variant = 14;
         this.second = navigator;
         this.fifth = sheetState;
@@ -1394,7 +1413,7 @@ public final class ScreenLambda2 implements TriFunction {
     /**
      * Same slot layout as the generic constructor, but takes the fifth value typed as a state.
      */
-    public ScreenLambda2(Object firstValue, Object secondValue, WritableState fifthValue, Object thirdValue, Object fourthValue, int kind) {
+    public ScreenLambda2(Object firstValue, Object secondValue, MutableState fifthValue, Object thirdValue, Object fourthValue, int kind) {
         variant = kind;
         first = firstValue;
         second = secondValue;
@@ -1416,7 +1435,7 @@ public final class ScreenLambda2 implements TriFunction {
         fifth = fifthValue;
     }
 
-    public ScreenLambda2(String label, WritableState selectionState, Navigator navigator, WritableState extraState, WritableState resultState) {
+    public ScreenLambda2(String label, MutableState selectionState, NavHostController navigator, MutableState extraState, MutableState resultState) {
         variant = 9;
         first = label;
         this.fifth = selectionState;
@@ -1425,7 +1444,7 @@ public final class ScreenLambda2 implements TriFunction {
         this.fourth = resultState;
     }
 
-    public ScreenLambda2(String title, SettingsViewModel viewModel, WritableState settingsState, Navigator navigator, WritableState extraState) {
+    public ScreenLambda2(String title, SettingsViewModel viewModel, MutableState settingsState, NavHostController navigator, MutableState extraState) {
         variant = 10;
         this.fourth = title;
         first = viewModel;
@@ -1434,8 +1453,8 @@ public final class ScreenLambda2 implements TriFunction {
         this.fifth = extraState;
     }
 
-    public ScreenLambda2(List requests, WritableState searchVisibleState, WritableState queryState, WritableState allRequestsState,
-            Navigator navigator) {
+    public ScreenLambda2(List requests, MutableState searchVisibleState, MutableState queryState, MutableState allRequestsState,
+            NavHostController navigator) {
         variant = 13;
         first = requests;
         this.fifth = searchVisibleState;

@@ -58,25 +58,25 @@ public final class StateSetter implements InvocableAction {
                 mutableValueHolder.setValue(null);
                 return unit;
             case 12:
-                mutableValueHolder.setValue(DownloadState.DOWNLOADED);
+                mutableValueHolder.setValue(BookProgressFilter.DOWNLOADED);
                 return unit;
             case 13:
-                mutableValueHolder.setValue(DownloadState.STARTED);
+                mutableValueHolder.setValue(BookProgressFilter.STARTED);
                 return unit;
             case 14:
-                mutableValueHolder.setValue(DownloadState.FINISHED);
+                mutableValueHolder.setValue(BookProgressFilter.FINISHED);
                 return unit;
             case 15:
                 mutableValueHolder.setValue(null);
                 return unit;
             case 16:
-                mutableValueHolder.setValue(DownloadState.DOWNLOADED);
+                mutableValueHolder.setValue(BookProgressFilter.DOWNLOADED);
                 return unit;
             case 17:
-                mutableValueHolder.setValue(DownloadState.STARTED);
+                mutableValueHolder.setValue(BookProgressFilter.STARTED);
                 return unit;
             case 18:
-                mutableValueHolder.setValue(DownloadState.FINISHED);
+                mutableValueHolder.setValue(BookProgressFilter.FINISHED);
                 return unit;
             case 19:
                 mutableValueHolder.setValue(Boolean.TRUE);

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Compose's remembered composable lambdas (see ComposableLambdaFactory) under the name some Java UI files call them by. */
+public final class Composables {
+    private Composables() {
+    }
+
+    /** The block as a composable lambda remembered under key in the composer. */
+    public static androidx.compose.runtime.internal.ComposableLambda lambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,227 @@
+// Material 3 and Compose foundation composables and modifiers under the names some Java UI files
+// call them by (ScreenLambda2 and others), with the composer and the compiled default mask passed
+// by hand: a parameter whose bit in the mask is set takes the library's default. Sizes come as
+// floats in dp and colours as packed longs, since Java cannot call the value-class forms.
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ListItemColors
+import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.material.icons.filled.Search
+
+/** Modifier.background with a colour or a brush. */
+object Backgrounds {
+    @JvmStatic
+    fun color(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun brush(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
+        modifier.background(brush, if (givenArg(defaults, 1)) shape ?: RectangleShape else RectangleShape)
+}
+
+/** Material 3 Button and TextButton running a Function0, showing a compiled RowScope slot. */
+object Buttons {
+    @JvmStatic
+    fun button(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Button(
+            onClick = { onClick.invoke() },
+            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
+            enabled = if (givenArg(defaults, 2)) enabled else true,
+            shape = if (givenArg(defaults, 3)) shape as? Shape ?: ButtonDefaults.shape else ButtonDefaults.shape,
+            colors = if (givenArg(defaults, 4)) colors as? ButtonColors ?: ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(),
+            elevation = if (givenArg(defaults, 5)) elevation as? ButtonElevation else ButtonDefaults.buttonElevation(),
+            border = if (givenArg(defaults, 6)) border as? BorderStroke else null,
+            content = scopedSlotOf<RowScope>(content) ?: {},
+        )
+    }
+
+    @JvmStatic
+    fun textButton(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        TextButton(
+            onClick = { onClick.invoke() },
+            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
+            enabled = if (givenArg(defaults, 2)) enabled else true,
+            shape = if (givenArg(defaults, 3)) shape as? Shape ?: ButtonDefaults.textShape else ButtonDefaults.textShape,
+            colors = if (givenArg(defaults, 4)) colors as? ButtonColors ?: ButtonDefaults.textButtonColors() else ButtonDefaults.textButtonColors(),
+            elevation = if (givenArg(defaults, 5)) elevation as? ButtonElevation else null,
+            border = if (givenArg(defaults, 6)) border as? BorderStroke else null,
+            content = scopedSlotOf<RowScope>(content) ?: {},
+        )
+    }
+}
+
+/**
+ * Material 3 OutlinedTextField; the slots (label, placeholder, icons, supporting text) are compiled
+ * lambdas. The arguments come in OutlinedTextField's order less its suffix and colours; the bits of
+ * the mask follow OutlinedTextField's own positions.
+ */
+object TextFields {
+    @JvmStatic
+    fun outlined(
+        value: String?, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+        supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = runComposable(composer) {
+        val single = givenArg(defaults, 17) && singleLine
+        OutlinedTextField(
+            value = value ?: "",
+            onValueChange = { onValueChange.invoke(it) },
+            modifier = if (givenArg(defaults, 2)) modifier ?: Modifier else Modifier,
+            enabled = if (givenArg(defaults, 3)) enabled else true,
+            readOnly = if (givenArg(defaults, 4)) readOnly else false,
+            textStyle = (if (givenArg(defaults, 5)) textStyle as? TextStyle else null) ?: androidx.compose.material3.LocalTextStyle.current,
+            label = if (givenArg(defaults, 6)) slotOf(label) else null,
+            placeholder = if (givenArg(defaults, 7)) slotOf(placeholder) else null,
+            leadingIcon = if (givenArg(defaults, 8)) slotOf(leadingIcon) else null,
+            trailingIcon = if (givenArg(defaults, 9)) slotOf(trailingIcon) else null,
+            prefix = if (givenArg(defaults, 10)) slotOf(prefix) else null,
+            supportingText = if (givenArg(defaults, 12)) slotOf(supportingText) else null,
+            isError = if (givenArg(defaults, 13)) isError else false,
+            singleLine = single,
+            maxLines = if (givenArg(defaults, 18)) maxLines else if (single) 1 else Int.MAX_VALUE,
+            minLines = if (givenArg(defaults, 19)) minLines else 1,
+            shape = (if (givenArg(defaults, 21)) shape as? Shape else null) ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
+        )
+    }
+}
+
+/** Foundation Image from a painter or a bitmap. */
+object Images {
+    @JvmStatic
+    fun image(
+        painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?,
+        alpha: Float, colorFilter: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Image(
+            painter = painter,
+            contentDescription = contentDescription,
+            modifier = if (givenArg(defaults, 2)) modifier ?: Modifier else Modifier,
+            alignment = (if (givenArg(defaults, 3)) alignment as? Alignment else null) ?: Alignment.Center,
+            contentScale = (if (givenArg(defaults, 4)) contentScale as? ContentScale else null) ?: ContentScale.Fit,
+            alpha = if (givenArg(defaults, 5)) alpha else 1.0f,
+            colorFilter = if (givenArg(defaults, 6)) colorFilter as? ColorFilter else null,
+        )
+    }
+
+    @JvmStatic
+    fun bitmapImage(
+        bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, contentScale: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Image(
+            bitmap = bitmap,
+            contentDescription = contentDescription,
+            modifier = if (givenArg(defaults, 2)) modifier ?: Modifier else Modifier,
+            contentScale = (if (givenArg(defaults, 3)) contentScale as? ContentScale else null) ?: ContentScale.Fit,
+        )
+    }
+}
+
+/** Material 3 HorizontalDivider. */
+object Dividers {
+    @JvmStatic
+    fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Any?, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            HorizontalDivider(
+                modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
+                thickness = if (givenArg(defaults, 1)) thickness.dp else androidx.compose.material3.DividerDefaults.Thickness,
+                color = if (givenArg(defaults, 2)) Color(color.toULong()) else androidx.compose.material3.DividerDefaults.color,
+            )
+        }
+}
+
+/** Material 3 ListItem with its headline slot last, as the Java files pass it. */
+object ListItems {
+    @JvmStatic
+    fun item(
+        modifier: Modifier?, leadingContent: Any?, colors: Any?, supportingContent: Any?, trailingContent: Any?,
+        headlineContent: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        ListItem(
+            headlineContent = slotOf(headlineContent) ?: {},
+            modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
+            leadingContent = if (givenArg(defaults, 1)) slotOf(leadingContent) else null,
+            colors = (if (givenArg(defaults, 2)) colors as? ListItemColors else null) ?: ListItemDefaults.colors(),
+            supportingContent = if (givenArg(defaults, 3)) slotOf(supportingContent) else null,
+            trailingContent = if (givenArg(defaults, 4)) slotOf(trailingContent) else null,
+        )
+    }
+}
+
+/** Material 3 ListItemDefaults.colors with the container colour given. */
+object ItemColors {
+    @JvmStatic
+    fun colors(containerColor: Long, contentColor: Long, composer: Any?, changed: Int, defaults: Int): ListItemColors =
+        runComposable(composer) {
+            if (givenArg(defaults, 0)) ListItemDefaults.colors(containerColor = Color(containerColor.toULong()))
+            else ListItemDefaults.colors()
+        }
+}
+
+/** A vertically scrolling modifier (its scroll state remembered) with padding all round. */
+object ScrollModifiers {
+    @JvmStatic
+    fun scrollablePadded(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier =
+        runComposable(composer) { modifier.verticalScroll(rememberScrollState(), enabled).padding(padding.dp) }
+}
+
+/** A replace group opened with [key] and a spacer of [height] dp in it; the caller ends the group. */
+internal fun groupSpacerIn(composer: Composer, key: Int, modifier: Modifier, height: Float) {
+    composer.startReplaceGroup(key)
+    runComposable(composer) { Spacer(modifier.height(height.dp)) }
+}
+
+/** Small shared pieces of the Java UI files: the search fields' search icon slot and the index overflow error. */
+object SharedHelpers {
+    @JvmField
+    val searchLeadingIcon: @androidx.compose.runtime.Composable () -> kotlin.Unit = {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Search, contentDescription = null)
+    }
+
+    /** Throws as an indexed loop does past Int.MAX_VALUE elements. */
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+}
+
+/** The blocked-books screen's shared slots: its search field's search icon. */
+object BlockedContent {
+    @JvmField
+    val searchLeadingIcon: @androidx.compose.runtime.Composable () -> kotlin.Unit = SharedHelpers.searchLeadingIcon
+}
