@@ -7,6 +7,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
  * slots.
  */
 public final class Shapes {
+    /** Compose's rectangle shape (RectangleShape), as the skin renderer's plain colour backgrounds take it. */
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     public final RoundedCornerShape extraSmall;
 

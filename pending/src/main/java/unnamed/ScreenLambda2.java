@@ -59,7 +59,7 @@ public final class ScreenLambda2 implements Function3 {
      * Builds the default variant, 16, which draws the statistics summary, range selector and
      * timeline card.
      */
-    public ScreenLambda2(StatisticsContext context, StatisticsViewModel viewModel, NavHostController navigator, MutableState uiState,
+    public ScreenLambda2(ListeningChartData context, StatisticsViewModel viewModel, NavHostController navigator, MutableState uiState,
             MutableState settingsState) {
         variant = 16;
         first = context;
@@ -604,7 +604,7 @@ public final class ScreenLambda2 implements Function3 {
     }
 
     private final Object statisticsHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        StatisticsContext context = (StatisticsContext) first;
+        ListeningChartData context = (ListeningChartData) first;
         NavHostController navigator = (NavHostController) this.second;
         StatisticsViewModel viewModel = (StatisticsViewModel) this.third;
         StatsFilters filters = (StatsFilters) this.fourth;
@@ -1325,7 +1325,7 @@ public final class ScreenLambda2 implements Function3 {
                 return statisticsHeaderContent(receiver, composerArg, changedArg);
             default:
                 {
-                    StatisticsContext context = (StatisticsContext) firstRef;
+                    ListeningChartData context = (ListeningChartData) firstRef;
                     StatisticsViewModel model = (StatisticsViewModel) thirdRef;
                     NavHostController navigator = (NavHostController) secondRef;
                     State uiState = (MutableState) fifthRef;
