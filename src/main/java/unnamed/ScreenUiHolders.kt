@@ -140,6 +140,7 @@ object Images {
         )
     }
 
+    /** The mask follows Image's own positions, where the left-out alignment sits before the content scale. */
     @JvmStatic
     fun bitmapImage(
         bitmap: ImageBitmap, contentDescription: String?, modifier: Modifier?, contentScale: Any?,
@@ -149,7 +150,7 @@ object Images {
             bitmap = bitmap,
             contentDescription = contentDescription,
             modifier = if (givenArg(defaults, 2)) modifier ?: Modifier else Modifier,
-            contentScale = (if (givenArg(defaults, 3)) contentScale as? ContentScale else null) ?: ContentScale.Fit,
+            contentScale = (if (givenArg(defaults, 4)) contentScale as? ContentScale else null) ?: ContentScale.Fit,
         )
     }
 }
