@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.EmptyToken as NotSet
 
 class DistinctFlowCollector private constructor(
     val variant: Int,

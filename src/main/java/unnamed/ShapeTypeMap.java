@@ -9,15 +9,15 @@ public abstract class ShapeTypeMap {
 
     static {
         // Sized to the full set of values so that every ordinal is a valid index.
-        int[] map = new int[rf7.values().length];
+        int[] map = new int[SeekBarStyle.values().length];
         try {
-            map[rf7.WAVY.ordinal()] = 1;
+            map[SeekBarStyle.WAVY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[rf7.MARKER.ordinal()] = 2;
+            map[SeekBarStyle.MARKER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[rf7.SLIDER.ordinal()] = 3;
+            map[SeekBarStyle.SLIDER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$rf7 = map;
     }

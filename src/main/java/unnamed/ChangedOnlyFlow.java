@@ -1,19 +1,23 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow that passes on a value only when it differs from the one emitted before it.
  */
-public final class ChangedOnlyFlow implements ValueFlow {
-    public final ValueFlow downUp;
+public final class ChangedOnlyFlow implements Flow {
+    public final Flow downUp;
 
-    public ChangedOnlyFlow(ValueFlow flow) {
+    public ChangedOnlyFlow(Flow flow) {
         this.downUp = flow;
     }
 
     @Override
-    public final Object collect(ValueCollector collector, ContinuationRef continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         ValueHolder2 lastValue = new ValueHolder2();
         // A sentinel start value ensures the first element is always emitted, even when it is
         // null.
