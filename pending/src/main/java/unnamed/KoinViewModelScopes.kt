@@ -1,11 +1,16 @@
+@file:OptIn(KoinInternalApi::class)
+
 package unnamed
 
 import androidx.lifecycle.ViewModel
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.component.createScope
 import org.koin.core.option.hasViewModelScopeFactory
 import org.koin.core.scope.Scope
+import org.koin.viewmodel.factory.ViewModelScopeAutoCloseable as ScopeCloseable
+import org.koin.viewmodel.scope.ViewModelScopeArchetype
 
 /**
  * Create a Scope linked to a ViewModel instance.
