@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.Resource;
+
 /**
  * Pairs a resource with an integer count; both are fixed at construction.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.Options;
+
 /**
  * Single-method transform of a value under the given options.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.compose.resources.Resource;
+
 /**
  * Holds a single Resource in a field that is never reassigned.
  */
