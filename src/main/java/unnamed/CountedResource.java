@@ -1,16 +1,16 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.Resource;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Pairs a resource with an integer count; both are fixed at construction.
  */
 public class CountedResource {
-    public final Resource resource;
+    public final RememberObserver resource;
 
     public final int count;
 
-    public CountedResource(Resource resource, int count) {
+    public CountedResource(RememberObserver resource, int count) {
         this.resource = resource;
         this.count = count;
     }

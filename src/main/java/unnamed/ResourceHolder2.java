@@ -1,14 +1,14 @@
 package unnamed;
 
-import org.jetbrains.compose.resources.Resource;
+import androidx.compose.runtime.RememberObserver;
 
 /**
  * Holds a single Resource in a field that is never reassigned.
  */
 public final class ResourceHolder2 {
-    public final Resource delegate;
+    public final RememberObserver delegate;
 
-    public ResourceHolder2(Resource delegate) {
+    public ResourceHolder2(RememberObserver delegate) {
         this.delegate = delegate;
     }
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * never cleared.
  */
 public abstract class FlagHolder implements StateHolder4 {
-    public final AtomicFlagWord flags;
+    public final AtomicInteger flags;
 
     public FlagHolder() {
-        this.flags = new AtomicFlagWord(0);
+        this.flags = new AtomicInteger(0);
     }
 
     public final boolean hasFlag(int mask) {
