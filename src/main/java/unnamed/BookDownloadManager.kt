@@ -1403,6 +1403,7 @@ class BookDownloadManager(
     /**
      * Download a single file range asynchronously.
      */
+    @JvmName("downloadRangeAsync") // Unmangled, for the Java continuation that calls it.
     suspend fun downloadRangeAsync(
         book: Book,
         downloadInfo: DownloadFileInfo,

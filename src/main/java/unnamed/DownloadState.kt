@@ -60,6 +60,8 @@ data class DownloadState(
     )
 
     val bytesPerSecond: Long get() = speedBytesPerSecond
+    /** The book's id, as the download actions name it. */
+    val id: Int get() = bookId
     val transferRate: Long get() = speedBytesPerSecond
     val remainingTime: Long get() = etaSeconds
     val bookTitle: String get() = title

@@ -88,6 +88,7 @@ class MessageRemoteService(
             Result.failure(e)
         }
 
+    @JvmName("sendMessage") // Unmangled, for the Java continuation that calls it.
     suspend fun sendMessage(dto: SendMessageRequestDto): Result<SendMessageResponse> =
         try {
             Result.success(

@@ -56,6 +56,6 @@ internal class DownloadActionHandler(
      * Clearing returns nothing and logs no failure, unlike the other actions.
      */
     suspend fun clear() {
-        (downloads as BookDownloadManager).clearDownload(state.id)
+        (downloads as BookDownloadManager).clearDownloadEntry(state.id)
     }
 }
