@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Base of the SVG document nodes (groups, defs, switch, shapes); each kind names itself through
+ * getTypeName.
+ */
+public abstract class BaseNode2 {
+    public abstract String getTypeName();
+}
