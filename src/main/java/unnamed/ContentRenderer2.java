@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -12,8 +13,8 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRenderer2 implements Function2 {
    public final Modifier modifier;
-   public final v20 verticalArrangement;
-   public final x20 horizontalArrangement;
+   public final Arrangement.Horizontal verticalArrangement;
+   public final Arrangement.Vertical horizontalArrangement;
    public final hr0 alignment;
    public final int flagsOne;
    public final int flagsTwo;
@@ -21,7 +22,7 @@ public final class ContentRenderer2 implements Function2 {
    public final int changed;
    public final int defaultChanged;
 
-   public ContentRenderer2(Modifier modifier, v20 verticalArrangement, x20 horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, ComposableLambda content, int changed, int defaultChanged) {
+   public ContentRenderer2(Modifier modifier, Arrangement.Horizontal verticalArrangement, Arrangement.Vertical horizontalArrangement, hr0 alignment, int flagsOne, int flagsTwo, ComposableLambda content, int changed, int defaultChanged) {
       this.modifier = modifier;
       this.verticalArrangement = verticalArrangement;
       this.horizontalArrangement = horizontalArrangement;
@@ -38,8 +39,8 @@ public final class ContentRenderer2 implements Function2 {
       Composer composer = (Composer)composerArg;
       int changedFlags = (Integer)changedArg;
       Modifier modifier = this.modifier;
-      v20 verticalArrangement = this.verticalArrangement;
-      x20 horizontalArrangement = this.horizontalArrangement;
+      Arrangement.Horizontal verticalArrangement = this.verticalArrangement;
+      Arrangement.Vertical horizontalArrangement = this.horizontalArrangement;
       hr0 alignment = this.alignment;
       int flagsOne = this.flagsOne;
       int flagsTwo = this.flagsTwo;
