@@ -13,6 +13,7 @@ class BookCombiner(
     private val importer: MetadataService,
     internal val repository: BookDataSource,
 ) {
+    @JvmName("combine") // Unmangled, for the Java continuations that call it.
     suspend fun combine(
         sourceDirs: List<String>,
         libraryTitle: String,

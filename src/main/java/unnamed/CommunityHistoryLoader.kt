@@ -18,6 +18,7 @@ class CommunityHistoryLoader(
 
     override suspend fun load(): Result<Unit> = loadHistory()
 
+    @JvmName("loadHistory") // Unmangled, for the Java continuations that call it.
     suspend fun loadHistory(): Result<Unit> {
         // A closed gate counts as success, so callers see no error when nothing is fetched.
         if (!gateCheck()) return Result.success(Unit)

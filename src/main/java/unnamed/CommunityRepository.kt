@@ -166,6 +166,7 @@ class CommunityRepository(
 
     suspend fun fetchUserStatus(): Result<UserStatusDto> = api.fetchUserStatus()
 
+    @JvmName("fetchSyncStatus") // Unmangled, for the Java continuations that call it.
     suspend fun fetchSyncStatus(): Result<SyncStatusDto> = api.fetchSyncStatus()
 
     /**

@@ -310,6 +310,7 @@ class FeedbackReporter(
      * @param includeNetwork When true, always send fullData (logs and API calls)
      * @return success, or the failure of the server call
      */
+    @JvmName("submitFeedback") // Unmangled, for the Java continuations that call it.
     suspend fun submitFeedback(
         category: FeedbackCategory,
         description: String,

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation for submitFeedback; the L$, Z$ and I$ fields hold locals saved across suspension.
  */
 public final class SuspendCallContinuation5 extends ContinuationImpl {
-    public FeedbackPayload L$0;
+    public FeedbackCategory L$0;
     public String L$1;
     public boolean Z$0;
     public boolean Z$1;
@@ -19,8 +19,8 @@ public final class SuspendCallContinuation5 extends ContinuationImpl {
     public final FeedbackReporter owner;
 
     public SuspendCallContinuation5(FeedbackReporter owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncStatusContinuation extends ContinuationImpl {
@@ -21,6 +22,6 @@ public final class SyncStatusContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // A suspension is handed back unchanged; a finished value is wrapped before returning.
       Object value = this.repository.fetchSyncStatus(this);
-      return value == CoroutineState.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : KotlinResults.box(value);
    }
 }

@@ -33,7 +33,7 @@ public final class BookSearchContinuation extends ContinuationImpl {
     public String fourthText;
     public BookCombiner savedCombiner;
     public String fifthText;
-    public BookSearchState searchState;
+    public UndoLog searchState;
     public Serializable savedSerializable;
     public String sixthText;
     public final BookCombiner useCase;
