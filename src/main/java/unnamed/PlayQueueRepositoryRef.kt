@@ -13,6 +13,9 @@ interface PlayQueueRepositoryRef {
 
     suspend fun getActiveQueue(): PlayQueue?
 
+    /** The active queue, under the name the queue edits call. */
+    suspend fun activeQueue(): PlayQueue? = getActiveQueue()
+
     /** The queue the player follows: the active one. */
     suspend fun getQueue(): PlayQueue? = getActiveQueue()
 
@@ -21,6 +24,9 @@ interface PlayQueueRepositoryRef {
 
     /** Replaces all queues with [queues]. */
     suspend fun updateQueue(queues: List<PlayQueue>)
+
+    /** Stores one edited queue in place of the queue with its id. */
+    suspend fun updateQueue(queue: PlayQueue) = saveQueue(queue)
 
     suspend fun setActiveQueueId(queueId: String)
 

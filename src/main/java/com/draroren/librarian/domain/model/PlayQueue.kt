@@ -44,6 +44,10 @@ data class PlayQueue(
         val moved = books.toMutableList().apply { add(toIndex, removeAt(fromIndex)) }
         return copy(books = moved, currentIndex = moved.indexOf(current).coerceAtLeast(0))
     }
+
+    /** Appends a server book that is not in the library, queued by its server id. */
+    fun addRemoteBook(remote: RemoteBookInfo): PlayQueue =
+        copy(books = books + PlayQueueItem(apiId = remote.apiBookId, title = remote.title))
 }
 
 /** One queue entry: a book (local id, server id and where its files are) or a user's note. */

@@ -55,7 +55,7 @@ class LibraryViewModel(
     private val bookRepository: BookDataSource,
     private val remoteBookRepository: BookRepository,
     private val settingsManager: SettingsManager,
-    private val playQueueRepository: PlayQueueRepositoryRef,
+    internal val playQueueRepository: PlayQueueRepositoryRef,
     private val metadataWorker: MetadataWorker,
     private val coverLookupService: CoverLookupService,
     private val fileOperations: FileStore,
@@ -68,7 +68,7 @@ class LibraryViewModel(
 ) : ViewModel() {
     private var periodicRefreshJob: Job? = null
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         LibraryUiState(
             emptyList(), emptySet(), true, false, null, null, "Downloads", LibrarySortBy.TITLE,
             SortOrder.ASCENDING, "", true, "0m", 0L, 0L, emptyList(), null, null, StorageInfo.EMPTY, "",

@@ -22,7 +22,7 @@ class AddApiBookToQueueAction(
             try {
                 val queue = viewModel.ensureActiveQueue()
                 val remoteBookInfo = RemoteBookInfo(
-                    apiId = apiId,
+                    apiBookId = apiId,
                     title = title,
                     author = author,
                     coverUrl = coverUrl

@@ -1,0 +1,4 @@
+// The queue repository under the name the queue edits cast it to: the store that keeps the queues.
+package unnamed
+
+typealias PlayQueueRepositoryImpl = PlayQueueStore
