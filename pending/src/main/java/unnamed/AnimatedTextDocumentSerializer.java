@@ -104,7 +104,7 @@ public final class AnimatedTextDocumentSerializer implements GeneratedSerializer
                         i |= 32;
                         continue;
                     default:
-                        SerializationErrors.unknownField(elementIndex);
+                        ErrorFactory.throwUnknownField(elementIndex);
                         return null;
                 }
             }

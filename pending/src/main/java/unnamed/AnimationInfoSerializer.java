@@ -37,7 +37,7 @@ public final class AnimationInfoSerializer implements GeneratedSerializer {
         pluginGeneratedSerialDescriptor.addElement("mn", true);
         pluginGeneratedSerialDescriptor.addElement("ix", true);
         pluginGeneratedSerialDescriptor.addElement("en", true);
-        pluginGeneratedSerialDescriptor.pushClassAnnotation(new SerializationAnnotation(2));
+        pluginGeneratedSerialDescriptor.pushClassAnnotation(new DiscriminatorAnnotation(2));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -100,7 +100,7 @@ public final class AnimationInfoSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0 to 4 goes to unknownIndex, and no Effect2 is built.
                     if (elementIndex != 4) {
-                        SerializationErrors.unknownIndex(elementIndex);
+                        ErrorFactory.throwUnknownField(elementIndex);
                         return null;
                     }
                     enabled = (Boolean) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, (DeserializationStrategy) childSerializers[4].getValue(), enabled);

@@ -109,7 +109,7 @@ public final class CharacterPathPrecompSerializer implements GeneratedSerializer
                     default:
                         // An index outside 0 to 5 is reported through unknownField; the return
                         // null after it is reached only if that call returns normally.
-                        SerializationErrors.unknownField(decodeElementIndex);
+                        ErrorFactory.throwUnknownField(decodeElementIndex);
                         return null;
                 }
             }

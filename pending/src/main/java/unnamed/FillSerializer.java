@@ -37,7 +37,7 @@ public final class FillSerializer implements GeneratedSerializer<FillData> {
       serialDescriptor.addElement("c", false);
       serialDescriptor.addElement("r", true);
       serialDescriptor.addElement("paint", true);
-      serialDescriptor.pushClassAnnotation(new SerialClassAnnotation(6));
+      serialDescriptor.pushClassAnnotation(new DiscriminatorAnnotation(6));
       descriptor = serialDescriptor;
    }
 

@@ -240,7 +240,7 @@ public final class LayerSerializer2 implements GeneratedSerializer {
                         continue;
                     // An index outside 0..17 throws. The return only satisfies the compiler.
                     default:
-                        SerializationErrors.throwUnknownField(elementIndex);
+                        ErrorFactory.throwUnknownField(elementIndex);
                         return null;
                 }
             }

@@ -69,7 +69,7 @@ public final class OnLoopCompleteSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             // Any index other than 0 or 1 is reported through
                             // SerializationErrors.unknownField.
-                            SerializationErrors.unknownField(index);
+                            ErrorFactory.throwUnknownField(index);
                             return null;
                         }
                         strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);

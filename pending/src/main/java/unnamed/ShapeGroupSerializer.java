@@ -94,7 +94,7 @@ public final class ShapeGroupSerializer implements GeneratedSerializer {
                 } else if (index != 3) {
                     // An unknown index reports an error; null is returned only if that call does
                     // not throw.
-                    SerializationErrors.unknownField(index);
+                    ErrorFactory.throwUnknownField(index);
                     return null;
                 } else {
                     pendingItems = (List) composite.decodeSerializableElement(serialDescriptor, 3, (DeserializationStrategy) lazyValueArr[3].getValue(), pendingItems);

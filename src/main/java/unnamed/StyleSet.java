@@ -1,0 +1,5 @@
+// The style an SVG element carries (SvgBaseElement.styleRef); no member of it is read yet.
+package unnamed;
+
+public final class StyleSet {
+}
