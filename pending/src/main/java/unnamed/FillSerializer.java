@@ -135,7 +135,7 @@ public final class FillSerializer implements GeneratedSerializer<FillData> {
                default:
                   // Indices outside 0 to 7 go to DecodeErrors.unknownIndex. The null return is
                   // reached only if that call returns normally.
-                  DecodeErrors.unknownIndex(index);
+                  ErrorFactory.throwUnknownField(index);
                   return null;
             }
          }
