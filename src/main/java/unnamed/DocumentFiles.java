@@ -1,9 +1,10 @@
-// Opens the top document of a tree URI that the folder picker returned (see TreeDocument).
+// Opens the top document of a tree URI that the folder picker returned (see TreeDocument), through
+// androidx.documentfile's DocumentFile, whose tree-document class keeps its context and URI private.
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import android.provider.DocumentsContract;
+import androidx.documentfile.provider.DocumentFile;
 
 public final class DocumentFiles {
     private DocumentFiles() {
@@ -11,9 +12,6 @@ public final class DocumentFiles {
 
     /** A tree URI that already names a document keeps that document; else the tree's root is taken. */
     public static TreeDocument fromTreeUri(Context context, Uri treeUri) {
-        String documentId = DocumentsContract.isDocumentUri(context, treeUri)
-                ? DocumentsContract.getDocumentId(treeUri)
-                : DocumentsContract.getTreeDocumentId(treeUri);
-        return new TreeDocument(context, DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId));
+        return new TreeDocument(context, DocumentFile.fromTreeUri(context, treeUri).getUri());
     }
 }
