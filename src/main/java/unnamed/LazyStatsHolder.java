@@ -35,6 +35,8 @@ public final class LazyStatsHolder {
     public final MutableStateFlow indicationHolder;
     public Function1 animationTarget;
     public long lastFrameTimeNanos;
+    /** A value waiting on the holder's job; cleared when that job is disposed (DisposableCallback kind 4). */
+    public final java.util.concurrent.atomic.AtomicReference<Object> pending = new java.util.concurrent.atomic.AtomicReference<>();
 
     public LazyStatsHolder(CoroutineScope scope) {
         scope.getClass();

@@ -3,6 +3,7 @@
 // from its menu. BlockRepositoryImpl (over EventDatabase's blocked_entity queries) is still missing.
 package com.draroren.librarian.data.repository
 
+import com.draroren.librarian.domain.model.BlockedEntity
 import kotlinx.coroutines.flow.Flow
 
 interface BlockRepository {
@@ -10,6 +11,9 @@ interface BlockRepository {
     val blockedBookIds: Flow<Set<Int>>
 
     suspend fun blockBook(bookId: Int, title: String)
+
+    /** Lifts a block (the blocked-items list's unblock action). */
+    suspend fun unblock(entity: BlockedEntity)
 
     /** The blocked book ids under the name BookRepositoryImpl reads them by. */
     val blockedBooks: Flow<Set<Int>>

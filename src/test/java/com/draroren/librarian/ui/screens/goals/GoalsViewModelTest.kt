@@ -1,5 +1,6 @@
 package com.draroren.librarian.ui.screens.goals
 
+import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -101,6 +102,7 @@ class GoalsViewModelTest {
         val blocks = object : BlockRepository {
             override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
             override suspend fun blockBook(bookId: Int, title: String) = Unit
+            override suspend fun unblock(entity: BlockedEntity) = Unit
         }
         val books = BookRepositoryImpl(client, BookDao(store, json), api, device, blocks)
         val viewModel = GoalsViewModel(api, books)

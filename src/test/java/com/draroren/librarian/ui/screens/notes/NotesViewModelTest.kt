@@ -1,5 +1,6 @@
 package com.draroren.librarian.ui.screens.notes
 
+import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -74,6 +75,7 @@ class NotesViewModelTest {
         val blocks = object : BlockRepository {
             override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
             override suspend fun blockBook(bookId: Int, title: String) = Unit
+            override suspend fun unblock(entity: BlockedEntity) = Unit
         }
         val books = BookRepositoryImpl(client, dao, LibraryApi(client, null), device, blocks)
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }

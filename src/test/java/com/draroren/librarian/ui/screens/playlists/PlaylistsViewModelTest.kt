@@ -1,5 +1,6 @@
 package com.draroren.librarian.ui.screens.playlists
 
+import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -106,6 +107,7 @@ class PlaylistsViewModelTest {
         val blocks = object : BlockRepository {
             override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
             override suspend fun blockBook(bookId: Int, title: String) = Unit
+            override suspend fun unblock(entity: BlockedEntity) = Unit
         }
         val books = BookRepositoryImpl(client, BookDao(store, json), api, device, blocks)
         val viewModel = PlaylistsViewModel(api, books, PlaylistNoteRepositoryImpl(store, json))

@@ -1,5 +1,6 @@
 package com.draroren.librarian.ui.screens.statistics
 
+import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -84,6 +85,7 @@ class StatisticsViewModelTest {
         val blocks = object : BlockRepository {
             override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
             override suspend fun blockBook(bookId: Int, title: String) = Unit
+            override suspend fun unblock(entity: BlockedEntity) = Unit
         }
         val local = BookDataSourceImpl(BookDao(store, json))
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }

@@ -1,5 +1,6 @@
 package com.draroren.librarian.ui.screens.browse.genre
 
+import com.draroren.librarian.domain.model.BlockedEntity
 import android.os.Looper
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
@@ -107,6 +108,7 @@ class GenreDetailViewModelTest {
         val blocks = object : BlockRepository {
             override val blockedBookIds: Flow<Set<Int>> = flowOf(emptySet())
             override suspend fun blockBook(bookId: Int, title: String) = Unit
+            override suspend fun unblock(entity: BlockedEntity) = Unit
         }
         val settings: SettingsManager = SettingsManagerImpl(context, json) { null }
         val viewModel = GenreDetailViewModel(BookRepositoryImpl(client, BookDao(store, json), api, device, blocks), settings)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -10,6 +12,17 @@ import androidx.compose.ui.layout.LayoutCoordinates as LayoutCoords
 import androidx.lifecycle.Lifecycle.Event as LifecycleEvent
 import app.cash.sqldelight.db.SqlPreparedStatement as SqlStatement
 import unnamed.FilePickerLauncher as AndroidFilePicker
+import unnamed.ListenerHolder as ObserverRegistry
+import unnamed.WaitQueue as Waiter
+import kotlin.jvm.internal.Ref.LongRef as ChannelBuffer
+import android.graphics.Rect as ViewportInfo
+import androidx.compose.foundation.gestures.Orientation as DragOrientation
+import androidx.compose.material3.TooltipState as UpdateTarget
+import androidx.compose.runtime.State
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.ui.focus.FocusState as UpdateEvent
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import com.draroren.librarian.data.repository.BlockRepository
 
 import android.content.Context
 import android.net.Uri
@@ -24,17 +37,26 @@ import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
 import com.draroren.librarian.ui.screens.browse.genre.GenreDetailViewModel
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
-import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import unnamed.KtorCallbacks as BearerAuthProvider
 import io.ktor.client.plugins.auth.providers.BearerTokens
-import io.ktor.client.plugins.websocket.BuildersKt
+import unnamed.KtorCallbacks as BuildersKt
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.HeadersBuilder
-import io.ktor.util.BufferViewJvmKt
-import io.ktor.util.ByteChannelsKt
+import unnamed.KtorCallbacks as BufferViewJvmKt
+import unnamed.KtorCallbacks as ByteChannelsKt
 import io.ktor.utils.io.ByteWriteChannel
 import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
 import kotlin.Unit
+
+// Names this file gives to general types: a registered observer and a selected value are any
+// object, the observed state any Compose state.
+private typealias RegistryObserver = Any
+private typealias SelectionValue = Any
+private typealias ObservedState = State<Any?>
+// A waiter's registry is a PendingRegistry of its entries.
+private typealias WaiterSet = PendingRegistry
+private typealias WaitEntry = PendingEntry
 
 /**
  * One function object that serves many call sites, where index picks the branch and first and
@@ -142,10 +164,10 @@ class MultiLambda2(val first: Any?, val second: Any?, val index: Int) : (Any?) -
                 // The loading and more rows appear only below existing items, so an empty list
                 // shows neither.
                 if (listState.isLoading && !list.isEmpty()) {
-                    ListScope.item(scope, null, ListRows.loadingRow, 3)
+                    scope.item(null, null, ListRows.loadingRow)
                 }
                 if (!listState.isComplete && !list.isEmpty()) {
-                    ListScope.item(scope, null, ListRows.moreRow, 3)
+                    scope.item(null, null, ListRows.moreRow)
                 }
                 return Unit
             }
@@ -221,7 +243,7 @@ class MultiLambda2(val first: Any?, val second: Any?, val index: Int) : (Any?) -
                 val gestureConfig = p1 as HeadsetGestureConfig
                 // Only the gesture config is replaced, and every other Bluetooth setting is
                 // carried over unchanged.
-                onChange.invoke(btSettings.copy(gestureConfig = gestureConfig))
+                onChange.invoke(btSettings.copy(headsetConfig = gestureConfig))
                 return Unit
             }
             17 -> {
@@ -255,7 +277,7 @@ class MultiLambda2(val first: Any?, val second: Any?, val index: Int) : (Any?) -
                 val scope = p1 as ListScope
                 val header = HeaderLambda(section, 11)
                 // The section header is emitted before its entries, so it stays first in the list.
-                ListScope.item(scope, null, ComposeBody(-1719789594, header, true), 3)
+                scope.item(null, null, ComposeBody(-1719789594, header, true))
                 val entries = section.entries
                 val selector = SelectorLambda(10)
                 val size = entries.size

@@ -59,7 +59,7 @@ public final class DisposableCallback implements Disposable {
                 return;
             }
             case 1:
-                ((ListenerHolder) target).detachAction((ActionRunnable2) argument);
+                ((ListenerHolder) target).detachAction(argument);
                 return;
             case 2: {
                 BookListViewModel bookListViewModel = (BookListViewModel) target;
@@ -112,7 +112,7 @@ public final class DisposableCallback implements Disposable {
                 ((VoiceHelpController) target).callback = (Function1) argument;
                 return;
             case 12:
-                ((ListenerHolder) target).detachDownload((DownloadHolder) argument);
+                ((ListenerHolder) target).detachDownload(argument);
                 return;
             case 13: {
                 SearchViewModel searchViewModel = (SearchViewModel) target;
@@ -148,7 +148,7 @@ public final class DisposableCallback implements Disposable {
                 return;
             }
             case 17:
-                ((TagRowPresenter) target).scope.remove((Function1) argument);
+                scopeOf(target).remove((Function1) argument);
                 return;
             case 18: {
                 Transition source = (Transition) target;
@@ -183,6 +183,18 @@ public final class DisposableCallback implements Disposable {
                 insetsHolder.decrementAccessors(view);
                 return;
             }
+        }
+    }
+
+    /**
+     * The link listeners a TagRowPresenter (kind 17's target, not in the build yet) keeps in its
+     * public scope list.
+     */
+    private static List scopeOf(Object presenter) {
+        try {
+            return (List) presenter.getClass().getField("scope").get(presenter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 }

@@ -1,0 +1,37 @@
+// Drawing and layout steps MultiLambda2's modifiers call: an outline filled with a brush
+// (drawOutline, with the caller's default mask: bit 2 alpha, bit 3 style), a shape's outline
+// kept for the draw pass, and a node's bounds within its root.
+package unnamed
+
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.drawOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.findRootCoordinates
+
+object DrawHelpers {
+    @JvmStatic
+    fun drawShape(scope: DrawScope, outline: Outline, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
+        scope.drawOutline(
+            outline,
+            brush,
+            if (mask and 4 != 0) 1.0f else alpha,
+            if (mask and 8 != 0 || style == null) Fill else style,
+        )
+    }
+}
+
+class OutlineHolder(@JvmField var outline: Outline)
+
+object LayoutLookup {
+    @JvmStatic
+    fun rootOf(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()
+}
+
+/** The bounds of [coordinates] in this node's space, clipped to the parents' bounds when [clip] is set. */
+fun LayoutCoordinates.localBounds(coordinates: LayoutCoordinates, clip: Boolean): Rect =
+    localBoundingBoxOf(coordinates, clip)
