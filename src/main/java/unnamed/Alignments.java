@@ -27,6 +27,8 @@ public final class Alignments {
     public static final AlignmentBias bottomCenter = AlignmentBias.box(0.0f, 1.0f);
     public static final AlignmentBias bottomEnd = AlignmentBias.box(1.0f, 1.0f);
     public static final AlignmentBias boxDefault = AlignmentBias.box(-1.0f, -1.0f);
+    /** The centred content of the settings screens' full-width add-button box. */
+    public static final AlignmentBias boxContent = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias center = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias centerEnd = AlignmentBias.box(1.0f, 0.0f);
     public static final AlignmentBias centerHorizontally = AlignmentBias.horizontal(0.0f);

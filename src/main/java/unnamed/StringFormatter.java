@@ -188,4 +188,11 @@ public abstract class StringFormatter {
         path.i(x2, y2);
         return path;
     }
+
+    /** Ends a subpath with a line back to (x, y) and a close, and starts the next at (x2, y2). */
+    public static final void closeAndMoveTo(CompactPathBuilder path, float x, float y, float x2, float y2) {
+        path.i(x, y);
+        path.d();
+        path.k(x2, y2);
+    }
 }

@@ -21,6 +21,13 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -34,8 +41,8 @@ public abstract class PermissionRequester {
     public static final ComposableLambda thirdCache;
     public static final ComposableLambda fourthCache;
     public static final ComposableLambda fifthCache;
-    public static ee4 settingsIconCache;
-    public static ee4 visibilityIconCache;
+    public static ImageVector settingsIconCache;
+    public static ImageVector visibilityIconCache;
 
     static {
         // The five static fields are built once, in this order, when the class is first loaded.
@@ -68,7 +75,7 @@ public abstract class PermissionRequester {
             return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
         }
         // Before API 33 the notification permission follows the app's notification setting.
-        if (new ui6(context).b.areNotificationsEnabled()) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled()) {
             result = 0;
         } else {
             result = -1;
@@ -137,7 +144,7 @@ public abstract class PermissionRequester {
         if (type < 28 || type > 31) {
             XmlResourceParser xml = resources.getXml(id);
             try {
-                colorStateList = xs1.a(resources, xml, theme);
+                colorStateList = ColorStateListInflaterCompat.createFromXml(resources, xml, theme);
             } catch (Exception e) {
                 // The error is only logged, and the framework call below gets the id instead.
                 Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
@@ -168,11 +175,11 @@ public abstract class PermissionRequester {
      * Returns the E field only when the parent data is a d45. Any other value, including null,
      * gives null.
      */
-    public static final Object getPayload(bx5 measurable) {
-        Object parentData = measurable.A();
-        d45 data = parentData instanceof d45 ? (d45) parentData : null;
+    public static final Object getPayload(Measurable measurable) {
+        Object parentData = measurable.getParentData();
+        LayoutIdParentData data = parentData instanceof LayoutIdParentData ? (LayoutIdParentData) parentData : null;
         if (data != null) {
-            return data.E;
+            return data.getLayoutId();
         }
         return null;
     }
@@ -181,15 +188,15 @@ public abstract class PermissionRequester {
      * Built on the first call and kept in settingsIconCache, so later calls return the same
      * object. The path coordinates are drawing data, and editing them changes the icon's shape.
      */
-    public static final ee4 getSettingsIcon() {
-        ee4 imageVector = settingsIconCache;
+    public static final ImageVector getSettingsIcon() {
+        ImageVector imageVector = settingsIconCache;
         if (imageVector != null) {
             return imageVector;
         }
-        de4 imageVectorBuilder = new de4("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = zx9.a;
-        iy8 solidColor = new iy8(vr1.b);
-        j20 pathBuilder = StringFormatter.startPath(19.14f, 12.94f);
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.b);
+        CompactPathBuilder pathBuilder = StringFormatter.c(19.14f, 12.94f);
         pathBuilder.f(0.04f, -0.3f, 0.06f, -0.61f, 0.06f, -0.94f);
         pathBuilder.f(0.0f, -0.32f, -0.02f, -0.64f, -0.07f, -0.94f);
         pathBuilder.j(2.03f, -1.58f);
@@ -233,8 +240,8 @@ public abstract class PermissionRequester {
         pathBuilder.m(3.6f, 1.62f, 3.6f, 3.6f);
         pathBuilder.l(13.98f, 15.6f, 12.0f, 15.6f);
         pathBuilder.d();
-        de4.d(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ee4 icon = imageVectorBuilder.e();
+        VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector icon = imageVectorBuilder.build();
         settingsIconCache = icon;
         return icon;
     }
@@ -243,15 +250,15 @@ public abstract class PermissionRequester {
      * Built on the first call and kept in visibilityIconCache, so later calls return the same
      * object.
      */
-    public static final ee4 getVisibilityIcon() {
-        ee4 imageVector = visibilityIconCache;
+    public static final ImageVector getVisibilityIcon() {
+        ImageVector imageVector = visibilityIconCache;
         if (imageVector != null) {
             return imageVector;
         }
-        de4 imageVectorBuilder = new de4("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int i = zx9.a;
-        iy8 solidColor = new iy8(vr1.b);
-        j20 pathBuilder = StringFormatter.startPath(12.0f, 4.5f);
+        VectorIconBuilder imageVectorBuilder = new VectorIconBuilder("Filled.Visibility", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.b);
+        CompactPathBuilder pathBuilder = StringFormatter.c(12.0f, 4.5f);
         pathBuilder.e(7.0f, 4.5f, 2.73f, 7.61f, 1.0f, 12.0f);
         pathBuilder.f(1.73f, 4.39f, 6.0f, 7.5f, 11.0f, 7.5f);
         pathBuilder.m(9.27f, -3.11f, 11.0f, -7.5f);
@@ -269,10 +276,19 @@ public abstract class PermissionRequester {
         pathBuilder.m(3.0f, -1.34f, 3.0f, -3.0f);
         pathBuilder.m(-1.34f, -3.0f, -3.0f, -3.0f);
         pathBuilder.d();
-        de4.d(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ee4 icon = imageVectorBuilder.e();
+        VectorIconBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector icon = imageVectorBuilder.build();
         visibilityIconCache = icon;
         return icon;
+    }
+
+    /** The visibility (eye) icon, under the names the preview and password toggles call. */
+    public static final ImageVector getIcon() {
+        return getVisibilityIcon();
+    }
+
+    public static final ImageVector visibleIcon() {
+        return getVisibilityIcon();
     }
 
     /**
@@ -307,7 +323,7 @@ public abstract class PermissionRequester {
      * Context changes or the slot still holds o12.a.
      */
     public static final Function1 rememberCallback(Composer composer) {
-        s13 contextLocal = rk.b;
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Composer composerImpl = (Composer) composer;
         Context context = (Context) composerImpl.consume(contextLocal);
         boolean changed = composerImpl.changed(context);
@@ -328,7 +344,7 @@ public abstract class PermissionRequester {
         HashSet hashSet = new HashSet();
         for (int index = 0; index < permissions.length; index++) {
             if (TextUtils.isEmpty(permissions[index])) {
-                TransferCurveAdapter.throwIllegalArgument(BuilderAppender.appendAndBuild(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
+                Failures.throwIllegalArgument(BuilderAppender.appendAndBuild(new StringBuilder("Permission request for permissions "), Arrays.toString(permissions), " must not contain null or empty values"));
                 return;
             } else if (Build.VERSION.SDK_INT < 33 && TextUtils.equals(permissions[index], "android.permission.POST_NOTIFICATIONS")) {
                 hashSet.add(Integer.valueOf(index));
@@ -381,7 +397,7 @@ public abstract class PermissionRequester {
         fileName.getClass();
         // Locale.ROOT keeps lowercasing independent of the device language, so "PDF" also matches
         // under a Turkish locale.
-        String extension = w39.F0('.', fileName, "").toLowerCase(Locale.ROOT);
+        String extension = StringUtils.substringAfterLast('.', fileName, "").toLowerCase(Locale.ROOT);
         extension.getClass();
         if (!extension.equals("pdf")) {
             FileFormatKind.Companion.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -174,13 +175,13 @@ public final class SettingsScreenContent implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Emits a full-width layout node that holds the add icon.
                     BoxAlignment alignment = Alignments.boxContent;
-                    Modifier fillModifier = PaddingNode1.fillFraction(modifierCompanion, 1.0F);
-                    LayoutPolicy policy = BoxLayouts.measurePolicy(alignment, false);
+                    Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+                    LayoutMeasurePolicy policy = LayoutPolicies.box(alignment, false);
                     // The context key hash is captured before beginNode and is stored on the node
                     // through indexKey below.
-                    int keyHash = Long.hashCode(composer.contextKey);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-                    Modifier resolved = ModifierResolver.resolve(composer, fillModifier);
+                    Modifier resolved = l3b.g(composer, fillModifier);
                     SlotKey factory = ColumnLayoutKeys.nodeFactory;
                     // When the composer is inserting, a fresh node is created from the factory;
                     // otherwise the existing node is reused, and either way the setters that
@@ -293,7 +294,7 @@ public final class SettingsScreenContent implements Function2 {
                 ComposerAdapter composer = ComposerAdapter.of(arg1);
                 int changed = (Integer) arg2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconComposable.render(LibraryScreenHelper.getPlayArrowIcon(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ThemeColorRoles.primaryColor(composer, 0), composer, 0, 4);
+                    IconComposable.render(l3b.d(), UiHelpers3.stringResource("history_dialog_jump_to_bookmark_cd", composer), null, ThemeColorRoles.primaryColor(composer, 0), composer, 0, 4);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -364,7 +365,7 @@ public final class SettingsScreenContent implements Function2 {
                     long deleteColor = ThemeColorRoles.deleteColor(composer, 0);
                     // The 16-unit padding is passed as a modifier, so the changed flags become 384
                     // and the default mask becomes 0.
-                    IconComposable.render(deleteIcon, description, PaddingNode1.paddingAll(modifierCompanion, 16.0F), deleteColor, composer, 384, 0);
+                    IconComposable.render(deleteIcon, description, PaddingModifiers.padding(modifierCompanion, 16.0F), deleteColor, composer, 384, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
