@@ -21,6 +21,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * Each classId yields one lazily created value: a drawable resource, a serializer, a vector icon

@@ -41,6 +41,10 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * One composable body per variant; the five untyped slots hold different captured values for each
@@ -71,11 +75,11 @@ public final class ScreenLambda2 implements Function3 {
 
     private final Object skinElementContent(Object scopeArg, Object composerArg, Object changedArg) {
         SkinElement element = (SkinElement) first;
-        ColorTheme theme = ((ThemeHolder) this.second).theme;
+        ColorTheme theme = ((SkinElementRenderer3) this.second).colorTheme;
         SkinContext context = (SkinContext) this.third;
         String overlayImage = (String) this.fourth;
         String backgroundImage = (String) this.fifth;
-        ConstraintsScope constraints = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         constraints.getClass();
@@ -90,9 +94,9 @@ public final class ScreenLambda2 implements Function3 {
         int forceFlag = intValue & 1;
         ComposerAdapter impl = ComposerAdapter.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
-            DensityInfo density = (DensityInfo) impl.consume(UiLocals.density);
-            float widthPx = density.toPx(constraints.maxWidth());
-            float heightPx = density.toPx(constraints.maxHeight());
+            Density density = (Density) impl.consume(UiLocals.density);
+            float widthPx = ConstraintsPx.maxWidth(density, constraints);
+            float heightPx = ConstraintsPx.maxHeight(density, constraints);
             ColorValue color = SkinRenderer.resolveColor(element, theme);
             GradientDefinition definition = SkinRenderer.resolveGradient(element, theme);
             Modifier.Companion base = Modifier.Companion;
@@ -223,7 +227,7 @@ public final class ScreenLambda2 implements Function3 {
                 }
                 // For non-local images an empty path is passed so the bitmap loader call still
                 // runs on every composition and keeps the slot order stable.
-                LoadedBitmap bitmap = BitmapLoader.rememberBitmap(isLocal != 0 ? backgroundImage : "", impl, 0);
+                ImageBitmap bitmap = BitmapLoader.rememberBitmap(isLocal != 0 ? backgroundImage : "", impl, 0);
                 // The mode is read again here because the earlier lowercase copy lives only inside
                 // the scale-mode branch.
                 String backgroundMode = element.getBackgroundMode();
@@ -569,7 +573,7 @@ public final class ScreenLambda2 implements Function3 {
         MutableState sheetState = (MutableState) this.fifth;
         State contentState = (State) this.third;
         CoroutineScope scope = (CoroutineScope) first;
-        MessageHost messageHost = (MessageHost) this.fourth;
+        SnackbarHostState messageHost = (SnackbarHostState) this.fourth;
         ColumnScope sheetScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -1342,7 +1346,7 @@ public final class ScreenLambda2 implements Function3 {
                         // uiState on each composition.
                         StatisticsUi.summary(((StatisticsState) uiState.getValue()).range.period(), context,
                                 (AppSettings) settingsState.getValue(), impl, AppSettings.$stable << 6);
-                        RangeSelection range = ((StatisticsState) uiState.getValue()).range;
+                        ContentSource range = ((StatisticsUiState) uiState.getValue()).selectedTimeRange;
                         boolean modelChanged = impl.changedInstance(model);
                         Object onRangeChange = impl.rememberedValue();
                         if (modelChanged || onRangeChange == empty) {
@@ -1401,7 +1405,7 @@ public final class ScreenLambda2 implements Function3 {
         this.fourth = onAdd;
     }
 
-    public ScreenLambda2(NavHostController navigator, MutableState sheetState, State contentState, CoroutineScope scope, MessageHost messageHost) {
+    public ScreenLambda2(NavHostController navigator, MutableState sheetState, State contentState, CoroutineScope scope, SnackbarHostState messageHost) {
         variant = 14;
         this.second = navigator;
         this.fifth = sheetState;
