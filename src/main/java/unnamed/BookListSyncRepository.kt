@@ -49,6 +49,16 @@ class BookListSyncRepository(
         queries.notifyQueries(384728645, TableNotice("user_list_item"))
     }
 
+    /** Puts the book with server id [bookId] into list [listId], pending the next push. */
+    fun addBook(listId: String, bookId: Int) {
+        database.userListsQueries.insertUserListItem(bookId.toLong(), System.currentTimeMillis(), listId)
+    }
+
+    /** Puts the books [bookIds] into list [listId], pending the next push. */
+    fun addBooks(bookIds: List<Int>, listId: String) {
+        bookIds.forEach { addBook(listId, it) }
+    }
+
     override fun observeLists(): Flow<List<UserBookList>> {
         return database.userListsQueries.selectAllLists().asFlow().mapToList(AppDispatchers.background).map { rows ->
             rows.map { row -> row.toDomain() }

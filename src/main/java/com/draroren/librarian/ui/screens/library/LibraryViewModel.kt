@@ -52,8 +52,8 @@ import unnamed.normalizeToStoragePathOrInput
 import androidx.compose.runtime.State
 
 class LibraryViewModel(
-    private val bookRepository: BookDataSource,
-    private val remoteBookRepository: BookRepository,
+    internal val bookRepository: BookDataSource,
+    internal val remoteBookRepository: BookRepository,
     private val settingsManager: SettingsManager,
     internal val playQueueRepository: PlayQueueRepositoryRef,
     private val metadataWorker: MetadataWorker,

@@ -8,6 +8,7 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.draroren.librarian.domain.model.Book
@@ -25,7 +26,7 @@ import kotlin.Unit
  * Uses the single-book call only when includeSingle is set and there is exactly one book; an empty
  * list still goes through addBooks.
  */
-internal suspend fun addBooksToList(repository: UserListRepository, listId: UserBookList, books: List<Book>, includeSingle: Boolean) {
+internal suspend fun addBooksToList(repository: BookListSyncRepository, listId: UserBookList, books: List<Book>, includeSingle: Boolean) {
 
         if (books.size == 1 && includeSingle) {
             // Single book
@@ -87,8 +88,8 @@ internal suspend fun advanceOnboarding(isLastPage: Boolean, settingsRepository: 
 internal suspend fun LibraryViewModel.setBookReadStatus(book: Book, bookToMark: Book, isRead: Boolean) {
     // The optimistic update happens before the local save so the list changes immediately.
     val current = _uiState.value
-    val updatedItems = current.items.map { if (it.id == bookToMark.id) book else it }
-    _uiState.value = current.copy(items = updatedItems)
+    val updatedItems = current.books.map { if (it.id == bookToMark.id) book else it }
+    _uiState.value = current.copy(books = updatedItems)
     val saved = bookRepository.saveBook(book)
     if (saved.isFailure) {
         Napier.w(
@@ -98,8 +99,8 @@ internal suspend fun LibraryViewModel.setBookReadStatus(book: Book, bookToMark: 
         val state = _uiState.value
         // Rolls back against the latest state, not the earlier snapshot, so changes made during
         // the save are kept.
-        val restoredItems = state.items.map { if (it.id == bookToMark.id) bookToMark else it }
-        _uiState.value = state.copy(items = restoredItems)
+        val restoredItems = state.books.map { if (it.id == bookToMark.id) bookToMark else it }
+        _uiState.value = state.copy(books = restoredItems)
         return
     }
     // The server call happens only after a successful local save; its failure is logged but the
@@ -110,7 +111,7 @@ internal suspend fun LibraryViewModel.setBookReadStatus(book: Book, bookToMark: 
         }
 }
 
-internal suspend fun updateBookReadStatus(bookRepository: BookDataSource, book: Book, isRead: Boolean, remoteBookRepository: RemoteBookDataSource) {
+internal suspend fun updateBookReadStatus(bookRepository: BookDataSource, book: Book, isRead: Boolean, remoteBookRepository: BookRepository) {
         val updatedItem = book.copy(isRead = isRead)
         bookRepository.updateBook(updatedItem)
         // Falls back to the local id when apiId is null.
@@ -135,7 +136,7 @@ internal suspend fun holdLoadingIndicator(isLoading: Boolean, showIndicator: Mut
         }
     }
 
-internal suspend fun revealAndHighlight(enabled: Boolean, requester: ViewRequester, highlighted: MutableState<Boolean>) {
+internal suspend fun revealAndHighlight(enabled: Boolean, requester: BringIntoViewRequester, highlighted: MutableState<Boolean>) {
         if (!enabled) {
             return
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 import app.cash.sqldelight.driver.android.AndroidCursor;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -61,7 +63,7 @@ public abstract /* synthetic */ class HelperUtils {
 
     public static void writeAndApplyStyle(Composer composer2, int i, NoOpModifier noOpModifier, float f, Composer composer22) {
         composer2.startReplaceGroup(i);
-        SpacerComposable.apply(composer22, PaddingModifiers.paddingOf(noOpModifier, f));
+        SpacerCalls.spacer(PaddingModifiers.height(noOpModifier, f), composer22);
     }
 
     public static String concatFourStrings(String str, String str2, String str3, String str4) {
@@ -77,7 +79,7 @@ public abstract /* synthetic */ class HelperUtils {
     }
 
     public static NoWhenBranchMatchedException createValidated(String str) {
-        Checks.requireValid(str);
+        Checks.checkNotNull(str);
         return new NoWhenBranchMatchedException();
     }
 
@@ -142,11 +144,9 @@ public abstract /* synthetic */ class HelperUtils {
         map.put(str2, i2);
     }
 
-    public static void clearAndSeek(UploadDispatcher uploadDispatcher, long j) {
-        // The buffer is reset before the seek so that stale bytes are not kept after the position
-        // changes.
-        uploadDispatcher.getBuffer().reset();
-        uploadDispatcher.seek(j);
+    public static void clearAndSeek(DrawContext uploadDispatcher, long j) {
+        // The canvas is restored before the size is set back, ending the transformed block.
+        DrawContexts.restore(uploadDispatcher, j);
     }
 
     public static void setBodyTypeInfo(KClass kClassRef, KType kTypeRef, HttpRequestBuilder httpRequestBuilder) {
