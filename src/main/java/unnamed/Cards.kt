@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 
 object Cards {
@@ -26,7 +27,7 @@ object Cards {
             modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
             shape = if (givenArg(defaults, 1)) shape as? Shape ?: CardDefaults.shape else CardDefaults.shape,
             colors = if (givenArg(defaults, 2)) colors as? CardColors ?: CardDefaults.cardColors() else CardDefaults.cardColors(),
-            elevation = if (givenArg(defaults, 3)) elevation as? CardElevation ?: CardDefaults.cardElevation() else CardDefaults.cardElevation(),
+            elevation = if (givenArg(defaults, 3)) elevationOf(elevation) else CardDefaults.cardElevation(),
             border = if (givenArg(defaults, 4)) border as? BorderStroke else null,
             content = scopedSlotOf<ColumnScope>(content) ?: {},
         )
@@ -72,6 +73,10 @@ object Cards {
     private fun elevationOf(elevation: Any?): CardElevation = when (elevation) {
         is CardElevation -> elevation
         is Dp -> CardDefaults.cardElevation(defaultElevation = elevation)
+        is IconPainter -> CardDefaults.cardElevation(
+            elevation.defaultElevation.dp, elevation.pressedElevation.dp, elevation.focusedElevation.dp,
+            elevation.hoveredElevation.dp, elevation.draggedElevation.dp, elevation.disabledElevation.dp,
+        )
         else -> CardDefaults.cardElevation()
     }
 }

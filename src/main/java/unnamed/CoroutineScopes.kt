@@ -9,6 +9,10 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 
 object CoroutineScopes {
+    /** Material's filled-card elevations (dp) when hovered and when dragged, for ComposeSupport. */
+    const val hoveredElevation: Float = 1.0f
+    const val draggedElevation: Float = 6.0f
+
     /** A scope over [context]; like kotlinx's CoroutineScope(), it adds a Job when there is none. */
     @JvmStatic
     fun create(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

@@ -15,6 +15,18 @@ import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composition helpers for providing values to child content, building animation specs and reading
@@ -271,7 +283,7 @@ public abstract class ComposeSupport {
             // Shifting left by 6 moves contentScope's 3-bit state into the third parameter slot
             // (mask 896 = 0b111 << 7 region). In bindViewListener that slot belongs to
             // contentScope.
-            bindViewListener((View) $composer2.consume(AndroidLocals.localView), (Density) $composer2.consume(OwnerLocals.localOwner), contentScope, $composer2, ($dirty << 6) & 896);
+            bindViewListener((View) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalView()), (Density) $composer2.consume(CompositionLocalsKt.getLocalDensity()), contentScope, $composer2, ($dirty << 6) & 896);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -380,7 +392,7 @@ public abstract class ComposeSupport {
      * Converts the platform key code into the packed key value used elsewhere.
      */
     public static final long toKeyCode(KeyEvent $this$key) {
-        return StatusBase.keyFromCode($this$key.getKeyCode());
+        return Key_androidKt.Key($this$key.getKeyCode());
     }
 
     // ACTION_DOWN maps to 2, ACTION_UP to 1, anything else to 0.
@@ -626,7 +638,7 @@ public abstract class ComposeSupport {
         return new VariationSettings(settings);
     }
 
-    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedSpec animation, RepeatMode repeatMode, long startDelay, int i) {
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, RepeatMode repeatMode, long startDelay, int i) {
         // Bit 2 forces Restart and bit 4 forces a zero delay, whatever was passed.
         RepeatMode mode = (i & 2) != 0 ? RepeatMode.Restart : repeatMode;
         long delay = (i & 4) != 0 ? 0L : startDelay;
@@ -757,19 +769,19 @@ public abstract class ComposeSupport {
      * Each set bit selects a default: bit 1 gives damping 1.0, bit 2 gives stiffness 1500 and bit
      * 4 gives a null threshold.
      */
-    public static FloatSpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int i) {
+    public static SpringSpec springSpec(float dampingRatio, float stiffness, Object visibilityThreshold, int i) {
         float damping = (i & 1) != 0 ? 1.0F : dampingRatio;
         float stiff = (i & 2) != 0 ? 1500.0F : stiffness;
         Object threshold = (i & 4) != 0 ? null : visibilityThreshold;
-        return new FloatSpringSpec(damping, stiff, threshold);
+        return new SpringSpec(damping, stiff, threshold);
     }
 
-    public static ViewportKey tweenSpec(int duration, int flags, CurveSpec easing) {
+    public static TweenSpec tweenSpec(int duration, int flags, Easing easing) {
         int duration1 = (flags & 1) != 0 ? 300 : duration;
         // The delay has no parameter. It is 90 unless bit 2 is set, which makes it 0.
         int delay1 = (flags & 2) != 0 ? 0 : 90;
-        CurveSpec easing1 = (flags & 4) != 0 ? EmptyCurve.INSTANCE : easing;
-        return new ViewportKey(duration1, delay1, easing1);
+        Easing easing1 = (flags & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing;
+        return new TweenSpec(duration1, delay1, easing1);
     }
 
     /**
