@@ -215,6 +215,19 @@ public abstract class ComposeSupport {
         return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
     }
 
+    /** The names the card and surface callers use for rememberPrimarySelectionColors. */
+    public static final ScalablePixelViewport selectionColorsFor(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+        return rememberPrimarySelectionColors(containerColor, contentColor, $composer, $changed, $default);
+    }
+
+    public static final ScalablePixelViewport cardColors(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+        return rememberPrimarySelectionColors(containerColor, contentColor, $composer, $changed, $default);
+    }
+
+    public static final ScalablePixelViewport e(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+        return rememberPrimarySelectionColors(containerColor, contentColor, $composer, $changed, $default);
+    }
+
     /**
      * Bit 1 of $changed marks paddingValue as defaulted, so the first slot falls back to 0. The
      * hovered and dragged slots always come from shared constants. The other three slots are
