@@ -724,7 +724,7 @@ public final class ScreenLambda2 implements Function3 {
                             impl.updateRememberedValue(ref);
                             onToggle = ref;
                         }
-                        ConnectedServicesUi.alphaToggle(enableAlphaBackends, (Function1) (FunctionReferenceImpl) onToggle, impl, 0);
+                        BackendSettingsKt.AlphaBackendToggle(enableAlphaBackends, (Function1) (FunctionReferenceImpl) onToggle, impl, 0);
                         List value = (List) servicesState.getValue();
                         boolean enableAlphaBackends1 = ((AppSettings) settingsState.getValue()).getEnableAlphaBackends();
                         boolean navigatorChanged = impl.changedInstance(navigator);
@@ -740,7 +740,7 @@ public final class ScreenLambda2 implements Function3 {
                             onServiceToggle = new ServiceToggleLambda(toggleState, 0);
                             impl.updateRememberedValue(onServiceToggle);
                         }
-                        ConnectedServicesUi.servicesList(value, openAction, null, false, enableAlphaBackends1, (Function2) onServiceToggle, impl,
+                        BackendSettingsKt.BackendPicker(value, openAction, null, false, enableAlphaBackends1, (Function2) onServiceToggle, impl,
                                 3072, 4);
                     } else {
                         impl.skipToGroupEnd();
