@@ -22,6 +22,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import org.jetbrains.compose.resources.DrawableResource;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Each classId yields one lazily created value: a drawable resource, a serializer, a vector icon
@@ -78,26 +79,26 @@ public final class ResourceFactory implements InvocableAction {
                 // The Zs grow from the bottom left to the top right: edges of 10, 14 and 18 units
                 // with matching thicker strokes.
                 for (Pair pair : (List<Pair>) ListUtils.listOf(elements)) {
-                    float floatValue = ((Number) pair.first).floatValue();
-                    float[] points = (float[]) pair.second;
-                    SolidColor brush = new SolidColor(ColorAlphaKt.black);
-                    int i = TextSplitter.mode;
+                    float floatValue = ((Number) pair.getFirst()).floatValue();
+                    float[] points = (float[]) pair.getSecond();
+                    SolidFill brush = new SolidFill(ColorAlphaKt.black);
+                    int i = VectorIconBuilder.DEFAULT_FILL_TYPE;
                     // Reading the four points in order gives top left, top right, bottom left,
                     // bottom right. The lines between them trace the Z shape: top bar, diagonal,
                     // bottom bar.
                     ArrayList arrayList = new ArrayList(32);
                     float f = points[0];
                     float f2 = points[1];
-                    arrayList.add(new PathMoveTo(f, f2));
+                    arrayList.add(new PathNode.MoveTo(f, f2));
                     float f3 = points[2];
                     float f4 = points[3];
-                    arrayList.add(new LineCommand(f3, f4));
+                    arrayList.add(new PathNode.LineTo(f3, f4));
                     float f5 = points[4];
                     float f6 = points[5];
-                    arrayList.add(new LineCommand(f5, f6));
+                    arrayList.add(new PathNode.LineTo(f5, f6));
                     float f7 = points[6];
                     float f8 = points[7];
-                    arrayList.add(new LineCommand(f7, f8));
+                    arrayList.add(new PathNode.LineTo(f7, f8));
                     // The path is stroked, not filled, with a 4.0 miter limit; the two int
                     // arguments select the cap and join styles for the stroke.
                     ImageVectorBuilder.addPathWithBrushes(builder, arrayList, 0, null, brush, floatValue, 1, 1, 4.0f);
@@ -119,7 +120,7 @@ public final class ResourceFactory implements InvocableAction {
             case 22:
                 // Reading the LocalKey has no effect on the result; the branch always returns
                 // SkinConfig.INSTANCE.
-                CompositionLocal localKey = VoiceInputComposables.LocalSnackbarHostState;
+                CompositionLocal localKey = VoiceInputComposables.getLocalSnackbarHostState();
                 return SkinConfig.INSTANCE;
             case 23:
                 return ConfigDefaults.INSTANCE;

@@ -1,6 +1,9 @@
 package com.draroren.librarian.domain.audio
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 
 @Serializable
 data class EqualizerSettings(
@@ -8,6 +11,9 @@ data class EqualizerSettings(
     val bandGains: List<Float> = List(5) { 0f }
 ) {
     companion object {
+        /** The bandGains field's serializer, for the code that asks for it by name. */
+        @JvmStatic fun bandGainsSerializer(): KSerializer<List<Float>> = ListSerializer(Float.serializer())
+
         /**
          * Entry i gives the centre frequency in Hz of bandGains[i], so both lists stay five long
          * and in the same order.

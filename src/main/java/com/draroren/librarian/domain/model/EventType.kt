@@ -1,5 +1,6 @@
 package com.draroren.librarian.domain.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** What a ListeningEvent records; stored and synced by name. */
@@ -20,5 +21,10 @@ enum class EventType {
     BOOK_UNMARK_COMPLETE,
     BOOKMARK_CREATE,
     DOWNLOAD_START,
-    DOWNLOAD_COMPLETE,
+    DOWNLOAD_COMPLETE;
+
+    companion object {
+        /** The enum's serializer, for the code that asks for it by name. */
+        @JvmStatic fun createSerializer(): KSerializer<EventType> = serializer()
+    }
 }
