@@ -30,10 +30,6 @@ import com.draroren.librarian.domain.player2.SkinElement
 import com.draroren.librarian.domain.player2.SkinManifest
 import java.io.File
 import kotlin.Unit
-import androidx.compose.foundation.Canvas
-import androidx.compose.ui.geometry.isUnspecified
-import androidx.compose.ui.graphics.drawscope.translate
-import com.draroren.librarian.domain.player2.GradientDefinition
 
 /** The theme's named colours ("primary", "background", "text"...), as skin elements name them. */
 fun buildSkinPalette(theme: ColorTheme): Map<String, Color> {
@@ -163,47 +159,5 @@ class SkinRenderer(private val palette: Map<String, Color>, private val theme: C
         is FlexibleInt.Top -> 0
         is FlexibleInt.Max -> extent
         else -> auto
-    }
-
-    // For the Java element boxes (ScreenLambda2's skin element content), which draw an element's
-    // background and images themselves.
-    companion object {
-        /**
-         * An element's solid background (any mode but "gradient"): the theme colour its themeable
-         * entry maps backgroundColor to, else its own hex value; null when it has neither.
-         */
-        @JvmStatic
-        fun resolveColor(element: SkinElement, theme: ColorTheme): ColorValue? {
-            if (element.backgroundMode == "gradient") return null
-            val color = element.themeable?.get("backgroundColor")?.let { buildSkinPalette(theme)[it] }
-                ?: parseSkinColor(element.backgroundColor) ?: return null
-            return ColorValue(color.value.toLong())
-        }
-
-        /** An element's gradient in "gradient" mode: the dark one on a dark theme, when it has one. */
-        @JvmStatic
-        fun resolveGradient(element: SkinElement, theme: ColorTheme): GradientDefinition? {
-            if (element.backgroundMode != "gradient") return null
-            return if (theme.colors.isDark) element.backgroundGradientDark ?: element.backgroundGradient
-            else element.backgroundGradient
-        }
-
-        /**
-         * The image at [path] repeated at its own size over the space of [modifier]: along both
-         * axes for "tile", along one for "tile-horizontal" and "tile-vertical".
-         */
-        @JvmStatic
-        fun tiledImage(path: String, mode: String, modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {
-            val painter = rememberSkinPainter(path)
-            Canvas(modifier) {
-                val tile = painter.intrinsicSize
-                if (tile.isUnspecified || tile.width <= 0f || tile.height <= 0f) return@Canvas
-                val columns = if (mode == "tile-vertical") 1 else kotlin.math.ceil(size.width / tile.width).toInt()
-                val rows = if (mode == "tile-horizontal") 1 else kotlin.math.ceil(size.height / tile.height).toInt()
-                for (row in 0 until rows) for (column in 0 until columns) {
-                    translate(column * tile.width, row * tile.height) { with(painter) { draw(tile) } }
-                }
-            }
-        }
     }
 }

@@ -76,7 +76,7 @@ public final class ScreenLambda2 implements Function3 {
     private final Object skinElementContent(Object scopeArg, Object composerArg, Object changedArg) {
         SkinElement element = (SkinElement) first;
         ColorTheme theme = ((SkinElementRenderer3) this.second).colorTheme;
-        SkinContext context = (SkinContext) this.third;
+        PlayerStateSnapshot context = (PlayerStateSnapshot) this.third;
         String overlayImage = (String) this.fourth;
         String backgroundImage = (String) this.fifth;
         BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) scopeArg;
@@ -97,13 +97,13 @@ public final class ScreenLambda2 implements Function3 {
             Density density = (Density) impl.consume(UiLocals.density);
             float widthPx = ConstraintsPx.maxWidth(density, constraints);
             float heightPx = ConstraintsPx.maxHeight(density, constraints);
-            ColorValue color = SkinRenderer.resolveColor(element, theme);
-            GradientDefinition definition = SkinRenderer.resolveGradient(element, theme);
+            ColorValue color = SkinElementRenderer2.resolveBackgroundColor(element, theme);
+            GradientDefinition definition = SkinElementRenderer2.resolveBackgroundGradient(element, theme);
             Modifier.Companion base = Modifier.Companion;
             // A gradient wins over a plain color; with neither, the bare modifier adds no
             // background.
             Modifier background = definition != null
-                    ? Backgrounds.brush(base, SkinRenderer.buildBrush(definition, widthPx, heightPx, context.gradientScale), null, 6)
+                    ? Backgrounds.brush(base, SkinElementRenderer2.toBrush(definition, widthPx, heightPx, context.coverDominantColor), null, 6)
                     : color != null ? Backgrounds.color(base, color.value, Shapes.rectangle) : base;
             if (overlayImage != null) {
                 // Each branch opens its own replace group with a distinct key, including the empty
@@ -249,7 +249,7 @@ public final class ScreenLambda2 implements Function3 {
                             impl.startReplaceGroup(620108753);
                             // Tiled modes draw with their own tiling routine and ignore the scale
                             // mode worked out above.
-                            SkinRenderer.tiledImage(backgroundImage, mode, imageModifier, impl, 0);
+                            SkinElementRenderer2.renderImage(backgroundImage, mode, imageModifier, impl, 0);
                             impl.endReplaceGroup();
                             break tiled;
                         }
