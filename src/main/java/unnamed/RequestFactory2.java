@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import app.cash.sqldelight.db.SqlCursor;
 
 import java.util.Objects;
@@ -62,5 +63,16 @@ public final class RequestFactory2 {
 
     public static void appendLongThenStrings(StringBuilder sb, long value, String nextLabel, String nextValue) {
         sb.append(value).append(nextLabel).append(nextValue);
+    }
+
+    /**
+     * A string looked up by name inside its own replace group, so that the two branches of a
+     * label choice keep apart in the slot table (the settings lambdas call it).
+     */
+    public static String groupedString(Composer composer, int groupKey, String name, Composer lookupComposer, boolean unused) {
+        composer.startReplaceGroup(groupKey);
+        String text = Strings.get(name, lookupComposer);
+        composer.endReplaceGroup();
+        return text;
     }
 }

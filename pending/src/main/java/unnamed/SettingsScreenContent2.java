@@ -1,5 +1,16 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
+import io.github.aakira.napier.LogLevel;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Set;
@@ -14,7 +25,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * One composable-lambda object covering many UI bodies; index picks which body invoke runs, and
  * every body reads the single shared state holder. The cast applied to state.getValue() differs
- * per index (String, Boolean, Set, FontCategory, SortOrder, SourceFilter, DownloadStatus,
+ * per index (String, Boolean, Set, FontCategory, SortOrder, SourceFilter, CustomFontState,
  * GoalsState), so pairing an index with a state of another value type fails with
  * ClassCastException on first composition.
  */
@@ -40,7 +51,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * to a "no directory selected" string when the state text is judged empty by w39.g0.
      */
     private final Object storageDirectoryRow$lambda$3(Object scopeArg, Object composerArg, Object changedArg) {
-        et1 scope = (et1) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -79,8 +90,8 @@ public final class SettingsScreenContent2 implements Function3 {
             yya.i(composer, h12.h);
             yya.j(composer, h12.d, materialized);
             String text = Strings.get("ftue_storage_selected_directory", composer);
-            s13 typographyLocal = hr9.a;
-            mf9 style = ThemeTextRoles.n(composer, 0);
+            ProvidableCompositionLocal typographyLocal = hr9.a;
+            TextStyle style = ThemeTextRoles.n(composer, 0);
             he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
             // This group wraps the directory text; it is closed by p(false) right after the
@@ -104,7 +115,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * shown as is, not replaced.
      */
     private final Object valueTextOrDash$lambda$5(Object scopeArg, Object composerArg, Object changedArg) {
-        ev7 scope = (ev7) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -125,7 +136,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * Index 22 body; it matches index 21 line for line: null becomes an em dash.
      */
     private final Object dashedValueText$lambda$7(Object scopeArg, Object composerArg, Object changedArg) {
-        ev7 scope = (ev7) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -146,7 +157,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * Index 23 body; same null-to-dash rule as indexes 21 and 22.
      */
     private final Object plainValueText$lambda$9(Object scopeArg, Object composerArg, Object changedArg) {
-        ev7 scope = (ev7) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -169,7 +180,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * keys so that switching between them replaces the content instead of reusing it.
      */
     private final Object cloudConnectButton$lambda$13(Object scopeArg, Object composerArg, Object changedArg) {
-        ev7 scope = (ev7) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -202,7 +213,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * Index 25 body: a spinner alone while the state is true, otherwise only the "connect" text.
      */
     private final Object connectButtonOrSpinner$lambda$15(Object scopeArg, Object composerArg, Object changedArg) {
-        ev7 scope = (ev7) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -231,7 +242,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * state contains that level.
      */
     private final Object themeColorChips$lambda$18$lambda$17(Object scopeArg, Object composerArg, Object changedArg) {
-        wn3 scope = (wn3) scopeArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -240,7 +251,7 @@ public final class SettingsScreenContent2 implements Function3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(changed, flags)) {
             for (LogLevel logLevel : (Iterable<LogLevel>) LogLevel.getEntries()) {
-                d19 selectionState = this.state;
+                MutableState selectionState = this.state;
                 boolean contains = ((Set) selectionState.getValue()).contains(logLevel);
                 // The remembered click handler is keyed on the level's ordinal, so it is rebuilt
                 // only when the level at this position changes, or when nothing has been
@@ -255,9 +266,9 @@ public final class SettingsScreenContent2 implements Function3 {
                 ComposableLambda label = z2b.j(-739315356, new LogLevelLambda(logLevel, 13), composer);
                 // The selected container is the level's own color at 0.2 alpha; every other color
                 // slot takes the theme default.
-                long selectedContainerColor = vr1.c(LogComposables.colorFor(logLevel), 0.2F);
+                long selectedContainerColor = vr1.c(LogComposables.levelColor(logLevel), 0.2F);
                 long unspecified = vr1.m;
-                xc8 defaults = e1b.c((rs1) composer.consume(ts1.a));
+                xc8 defaults = e1b.c((ColorScheme) composer.consume(ts1.a));
                 // Unspecified colors fall back to the theme's chip defaults.
                 int cmp = unspecified < 16L ? -1 : unspecified == 16L ? 0 : 1;
                 long containerColor;
@@ -304,7 +315,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * slot, read in call order, so the two P calls must not be swapped.
      */
     private final Object actionButtons$lambda$24(Object scopeArg, Object composerArg, Object changedArg) {
-        ev7 scope = (ev7) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -338,7 +349,7 @@ public final class SettingsScreenContent2 implements Function3 {
      * otherwise, each under its own group key.
      */
     private final Object browserRuleButton$lambda$32(Object scopeArg, Object composerArg, Object changedArg) {
-        l65 scope = (l65) scopeArg;
+        LazyItemScope scope = (LazyItemScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
@@ -356,7 +367,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 key = "browser_edit_rule";
             }
             String text = RequestFactory2.groupedString(composer, groupKey, key, composer, false);
-            mf9 style = ThemeTextRoles.i(composer, 0);
+            TextStyle style = ThemeTextRoles.i(composer, 0);
             he9.b(text, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864,
                     0, 131006);
         } else {
@@ -377,7 +388,7 @@ public final class SettingsScreenContent2 implements Function3 {
         switch (index) {
             case 0:
                 {
-                    et1 scope = (et1) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -387,10 +398,10 @@ public final class SettingsScreenContent2 implements Function3 {
                     int flags = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
-                        vs6 buttonDefaults = kg1.a;
-                        s13 colorSchemeLocal = ts1.a;
-                        jg1 colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
-                        u91 border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
+                        PaddingValues buttonDefaults = kg1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
+                        ButtonColors colors = kg1.i(0L, ThemeColorRoles.w(composer, 0), composer, 13);
+                        BorderStroke border = qwa.a(ThemeColorRoles.w(composer, 0), 1.0F);
                         Modifier fillWidth = cp8.f(bj8.b("clearData", composer), 1.0F);
                         // P returns the sentinel o12.a on first composition; the handler is built
                         // then and stored with m0, so later recompositions reuse the same object.
@@ -408,7 +419,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 1:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -430,7 +441,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 2:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -452,7 +463,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 3:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -460,9 +471,9 @@ public final class SettingsScreenContent2 implements Function3 {
                     int flags = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
-                        // Index 3 matches index 24 except that the loading test goes through
-                        // HelperUtils.isLoading and the icon belongs to another backend.
-                        if (HelperUtils.isLoading(state)) {
+                        // Index 3 matches index 24 except that the icon belongs to another
+                        // backend.
+                        if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-1600087397);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             he9.b(ComposeHelpers.spacerThenString(modifier, 8.0F, composer, "config_connecting",
@@ -484,7 +495,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 4:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -514,7 +525,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 5:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -522,7 +533,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     int flags = intValue & 1;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
-                        if (HelperUtils.isLoading(state)) {
+                        if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(-802633962);
                             ag7.a(cp8.o(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             q4b.a(composer, cp8.s(modifier, 8.0F));
@@ -542,7 +553,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 6:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -561,7 +572,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 7:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -581,7 +592,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 8:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -590,7 +601,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         // While sending, a smaller 16-unit spinner stands in for the "send" label.
-                        if (BrowseRules.isSending(state)) {
+                        if ((Boolean) state.getValue()) {
                             composer.startReplaceGroup(1499000649);
                             ag7.a(cp8.o(modifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                             composer.endReplaceGroup();
@@ -607,7 +618,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 9:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -637,7 +648,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 10:
                 {
-                    ev7 scope = (ev7) o;
+                    RowScope scope = (RowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -665,7 +676,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 11:
                 {
-                    l65 scope = (l65) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -687,7 +698,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 12:
                 {
-                    l65 scope = (l65) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -696,7 +707,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 12 nests a card whose content is index 17 of this class, so that
-                        // state must hold a DownloadStatus.
+                        // state must hold a CustomFontState.
                         zv9.b(cp8.f(modifier, 1.0F), null, fza.e(ThemeColorRoles.r(composer, 0), 0L, composer, 24576, 14),
                                 null, null, z2b.j(-1207097472, new SettingsScreenContent2(17, state), composer),
                                 composer, 196614, 26);
@@ -707,7 +718,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 13:
                 {
-                    et1 scope = (et1) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -743,7 +754,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         rs setModifier = h12.d;
                         // The inner column gets weight 1.0, so it fills the row space the trailing
                         // icon leaves.
-                        h55 weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
+                        Modifier weighted = hp6.j(composer, materialized, setModifier, 1.0F, true);
                         dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -760,13 +771,13 @@ public final class SettingsScreenContent2 implements Function3 {
                         yya.j(composer, setModifier, innerMaterialized);
                         String text = Strings.format("font_picker_try_google_font_fmt",
                                 new Object[]{w39.R0((String) state.getValue()).toString()}, composer);
-                        s13 typographyLocal = hr9.a;
-                        mf9 titleStyle = ThemeTextRoles.i(composer, 0);
+                        ProvidableCompositionLocal typographyLocal = hr9.a;
+                        TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
                         he9.b(text, null, 0L, 0L, null, as3.y, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer, 1572864, 0, 131006);
                         String hint = Strings.get("font_picker_no_results_hint", composer);
-                        mf9 hintStyle = ThemeTextRoles.l(composer, 0);
-                        s13 colorSchemeLocal = ts1.a;
+                        TextStyle hintStyle = ThemeTextRoles.l(composer, 0);
+                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         he9.b(hint, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                         // Closes the inner column; the icon after it becomes the row's second
@@ -781,7 +792,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 14:
                 {
-                    wn3 scope = (wn3) o;
+                    FlowRowScope scope = (FlowRowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -853,7 +864,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 15:
                 {
-                    wn3 scope = (wn3) o;
+                    FlowRowScope scope = (FlowRowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -862,7 +873,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_sort_label", composer);
-                        mf9 style = ThemeTextRoles.n(composer, 0);
+                        TextStyle style = ThemeTextRoles.n(composer, 0);
                         he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 15: a sort label and two sort chips, with FontLambda indexes 16
@@ -890,7 +901,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 16:
                 {
-                    wn3 scope = (wn3) o;
+                    FlowRowScope scope = (FlowRowScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -899,7 +910,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         String text = Strings.get("font_picker_source_label", composer);
-                        mf9 style = ThemeTextRoles.n(composer, 0);
+                        TextStyle style = ThemeTextRoles.n(composer, 0);
                         he9.b(text, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131066);
                         // Index 16: a null source filter means "all sources"; this chip is
@@ -932,7 +943,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 17:
                 {
-                    et1 scope = (et1) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -941,7 +952,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(changed, flags)) {
                         // Index 17: a 12-unit padded box showing the font preview for the
-                        // DownloadStatus state; it closes with p(true).
+                        // CustomFontState state; it closes with p(true).
                         Modifier padded = ega.k(modifier, 12.0F);
                         fx5 boxPolicy = pa1.c(lq2.s, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -961,7 +972,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         yya.j(composer, h12.g, keyHashBoxed);
                         yya.i(composer, h12.h);
                         yya.j(composer, h12.d, materialized);
-                        ProfileInfoDefaults.fontPreview((DownloadStatus) state.getValue(), composer, 0);
+                        ProfileInfoDefaults.fontPreview((CustomFontState) state.getValue(), composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -972,7 +983,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 return storageDirectoryRow$lambda$3(o, o1, o2);
             case 19:
                 {
-                    l65 scope = (l65) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -991,7 +1002,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             composer.startReplaceGroup(-1542021999);
                             composer.endReplaceGroup();
                         }
-                        GoalsUiKt.sectionHeader(Strings.get("goals_section_deadlines", composer), composer, 0);
+                        GoalsUiKt.SectionHeader(Strings.get("goals_section_deadlines", composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -999,7 +1010,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 }
             case 20:
                 {
-                    l65 scope = (l65) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();
@@ -1018,7 +1029,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             q4b.a(composer, cp8.h(modifier, 4.0F));
                             composer.endReplaceGroup();
                         }
-                        GoalsUiKt.sectionHeader(Strings.get("goals_section_history", composer), composer, 0);
+                        GoalsUiKt.SectionHeader(Strings.get("goals_section_history", composer), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1042,7 +1053,7 @@ public final class SettingsScreenContent2 implements Function3 {
                 return browserRuleButton$lambda$32(o, o1, o2);
             default:
                 {
-                    l65 scope = (l65) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Compose's font weights under the short names some UI files read them by: y bold, A semi-bold. */
+public final class as3 {
+    public static final FontWeight y = FontWeight.Companion.getBold();
+    public static final FontWeight A = FontWeight.Companion.getSemiBold();
+
+    private as3() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * The step between a row node and its weighted child, under the short name some UI files call it
+ * by: j sets the row's materialized modifier on the node, then gives a weighted modifier for the child.
+ */
+public final class hp6 {
+    private hp6() {
+    }
+
+    public static Modifier j(Composer composer, Modifier rowModifier, LayoutKey setModifier, float weight, boolean fill) {
+        ComposeNodeSetters.set(composer, setModifier, rowModifier);
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
+    }
+}

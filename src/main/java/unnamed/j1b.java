@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.LoginKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** A Material icon (Login) under the short name some UI files call it by. */
+public final class j1b {
+    private j1b() {
+    }
+
+    public static ImageVector c() {
+        return LoginKt.getLogin(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+}

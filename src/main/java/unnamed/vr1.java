@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Colour helpers (see ColorValue) under the short name some UI files use: c copies with an alpha, m is Color.Unspecified's packed value. */
+public final class vr1 {
+    public static final long m = 16L;
+
+    private vr1() {
+    }
+
+    public static long c(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+}
