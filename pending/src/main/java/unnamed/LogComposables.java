@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.DerivedState;
+import io.github.aakira.napier.LogLevel;
+import kotlin.collections.CollectionsKt;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDateTime;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
