@@ -31,4 +31,11 @@ object CardSurface {
             content = slotOf(content) ?: {},
         )
     }
+
+    /** The same surface under the name more UI files call it by. */
+    @JvmStatic
+    fun render(
+        modifier: Modifier?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = create(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 }

@@ -31,3 +31,9 @@ object IconBlock {
     fun render(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+object IconViews {
+    @JvmStatic
+    fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}

@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 public final class Shapes {
     /** Compose's rectangle shape (RectangleShape), as the skin renderer's plain colour backgrounds take it. */
     public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final androidx.compose.ui.graphics.Shape RECTANGLE = rectangle;
 
     public final RoundedCornerShape extraSmall;
 

@@ -13,4 +13,9 @@ object StringResourceGroups {
         composer.endReplaceGroup()
         return text
     }
+
+    /** The same lookup under the name more UI files call it by. */
+    @JvmStatic
+    fun writeAndReadString(composer: Composer, key: Int, name: String, reader: Composer, unused: Boolean): String =
+        groupedString(composer, key, name, reader, unused)
 }

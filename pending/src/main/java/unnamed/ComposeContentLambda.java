@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
@@ -20,6 +21,7 @@ public final class ComposeContentLambda implements Function2 {
     public final int switchIndex;
 
     public ComposeContentLambda(String captured, int switchIndex) {
+        this.caseIndex = -1;
         this.switchIndex = switchIndex;
         this.captured = captured;
     }
@@ -28,12 +30,16 @@ public final class ComposeContentLambda implements Function2 {
      * The marker argument is ignored, so this constructor acts exactly like the two-argument one.
      */
     public ComposeContentLambda(String captured, int marker, int switchIndex) {
+        this.caseIndex = -1;
         this.switchIndex = switchIndex;
         this.captured = captured;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
+        if (this.switchIndex < 0) {
+            return invokeCase(p1, p2);
+        }
         // Every branch returns Unit.INSTANCE. An index with no case of its own runs the default
         // body, which shows captured as plain text.
         switch (switchIndex) {
@@ -84,7 +90,7 @@ public final class ComposeContentLambda implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                ArchivedTitlesSection.intro(this.captured, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+                AutomationScreens.IntroSection(this.captured, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -99,15 +105,15 @@ public final class ComposeContentLambda implements Function2 {
                     Color2 colMp = FeedbackDataFactory.createMeasurePolicy(ColorDefaults3.DEFAULT_ARRANGEMENT, align, composer6, 48);
                     // The composition key hash is read before the node is created, so it describes
                     // this group's position.
-                    int keyHash = Long.hashCode(composer6.compositionKey);
-                    LocalScopeMap scopeRef = composer6.rememberedScope();
+                    int keyHash = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    CompositionLocalMap scopeRef = composer6.getCurrentCompositionLocalMap();
                     Modifier prepared = ComposedModifierKt.materializeModifier(composer6, fillWidth);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey columnLayoutKey = ColumnLayoutKeys.NODE_FACTORY;
                     // The order createNode or useNode, then the setters, then endNode must be
                     // kept. Inserting creates a new layout node, while recomposition reuses the
                     // existing one.
-                    composer6.startReplaceableGroup();
+                    composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(columnLayoutKey);
                     } else {
@@ -124,15 +130,15 @@ public final class ComposeContentLambda implements Function2 {
                     TextStyle s = ThemeTextRoles.bodyStyle(composer6, 0);
                     // Bottom padding of 8 separates the explanation from the warning below it, and
                     // the warning itself has 16 below it before the QR code.
-                    TextComposable.Text(text, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s, composer6, 48, 0, 130044);
+                    TextComposable.Text(text, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, s, composer6, 48, 0, 130044);
                     String text2 = UiHelpers3.stringResource("backend_detail_share_qr_warning", composer6);
                     TextStyle s2 = ThemeTextRoles.smallStyle(composer6, 0);
                     long j = ThemeColorRoles.warningColor(composer6, 0);
-                    TextComposable.Text(text2, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, 0L, null, null, null, 0L, null, new NamedValue(3), 0L, 0, false, 0, 0, s2, composer6, 48, 0, 130040);
+                    TextComposable.Text(text2, PaddingModifiers.padding(NoOpModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7), j, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, s2, composer6, 48, 0, 130040);
                     // The QR image is fixed at 240 wide on a background, whatever the parent's
                     // width.
-                    Modifier withWidthAndBg = BackgroundModifiers.background(SizeModifiers.width(NoOpModifier.INSTANCE, 240.0f), ColorAlphaKt.BACKGROUND_COLOR, ColorConstants.DEFAULT_SHAPE);
-                    ApiConfig2.QrCodeImage(this.captured, withWidthAndBg, 0L, 0L, composer6, 48);
+                    Modifier withWidthAndBg = BackgroundModifiers.background(SizeModifiers.width(NoOpModifier.INSTANCE, 240.0f), ColorAlphaKt.white, Shapes.RECTANGLE);
+                    ApiConfig.renderQrCode(this.captured, withWidthAndBg, 0L, 0L, composer6, 48);
                     composer6.endNode(true);
                 } else {
                     composer6.skipToGroupEnd();
@@ -294,17 +300,16 @@ public final class ComposeContentLambda implements Function2 {
                 ComposerAdapter composer17 = ComposerAdapter.of(composer16);
                 if (composer17.shouldExecute(mask15, condition15)) {
                     NoOpModifier modifier = NoOpModifier.INSTANCE;
-                    // Items are spaced 12 apart and placed from the top; the number 17 passed to
-                    // Logger4 is used as given.
-                    ItemSpacing spacing = new ItemSpacing(12f, true, new Logger4(17));
+                    // Items are spaced 12 apart and placed from the top.
+                    ArrangementSpec spacing = Arrangements.spacedBy(12f);
                     Alignment2 align = DownloadNotifications.VERTICAL_TOP_BIAS;
                     Color2 measureP = FeedbackDataFactory.createMeasurePolicy(spacing, align, composer17, 6);
-                    int keyHash = Long.hashCode(composer17.compositionKey);
-                    LocalScopeMap scope = composer17.rememberedScope();
+                    int keyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
+                    CompositionLocalMap scope = composer17.getCurrentCompositionLocalMap();
                     Modifier matModifier = ComposedModifierKt.materializeModifier(composer17, modifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey layoutKey = ColumnLayoutKeys.NODE_FACTORY;
-                    composer17.startReplaceableGroup();
+                    composer17.startReusableNode();
                     if (composer17.getInserting()) {
                         composer17.createNode(layoutKey);
                     } else {
@@ -488,7 +493,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposerAdapter composer29 = ComposerAdapter.of(composer28);
                 if (composer29.shouldExecute(mask25, condition25)) {
                     // The text is 11 sp on a single line.
-                    long sizeSp = LibraryUtils3.toSp(11);
+                    long sizeSp = TextUnits.sp(11);
                     TextComposable.Text(this.captured, null, 0L, sizeSp, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer29, 24576, 24576, 245742);
                 } else {
                     composer29.skipToGroupEnd();
@@ -505,6 +510,462 @@ public final class ComposeContentLambda implements Function2 {
                     TextComposable.Text(this.captured, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {
                     composer30.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * One Function2 serves many small composable bodies, and caseIndex picks which one runs. Any index
+     * not listed falls through to the default body.
+     */
+    /**
+     * This is fixed at construction, so one instance always renders the same content.
+     */
+    public final int caseIndex;
+
+    public ComposeContentLambda(int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.switchIndex = -1;
+        this.captured = null;
+    }
+
+    private Object invokeCase(Object first, Object second) {
+        // Every case follows the same pattern: it reads the composer and the change bits from the
+        // arguments, then either skips the group or emits its content. It always returns Unit.
+        switch (caseIndex) {
+            case 0: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                // The low two bits are the change state. The value 2 means nothing changed, so the
+                // body may skip. For example, changed=2 gives execute=false, while changed=0 or 3
+                // gives true.
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                // The low bit is passed separately. If shouldExecute declines, skipCurrentGroup
+                // must be called so the composer's group structure stays balanced.
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // The trailing int is a default mask that marks which parameters the callee
+                    // should fill with defaults. Here every optional argument takes its default.
+                    TextComposable.Text(UiHelpers3.stringResource("book_tag_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // Unlike case 3, which uses the same "tags" string, this one passes a colour
+                    // from the TypographyLocal scheme. That is why it uses a different default
+                    // mask (131070 rather than 262142).
+                    TextComposable.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer2, 0), composer2, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("book_tag_group_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("tags", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // The icon tint comes from the scheme under BrowseSharedKey. The final mask 4
+                    // leaves only the modifier defaulted.
+                    IconComposable.Icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("book_browse_shared_refresh_cd", composer2), null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).iconColor, composer2, 0, 4);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("search_hint", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    IconComposable.Icon(AppUtils2.getSearchIcon(), UiHelpers3.stringResource("search_title", composer2), null, 0L, composer2, 0, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // There is no content description here. The flag value 48 and mask 12 leave
+                    // the modifier and tint defaulted.
+                    IconComposable.Icon(DefaultIconProvider.getDefaultIcon(), null, null, 0L, composer2, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("feedback_dialog_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("feedback_report_by_voice", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    IconComposable.Icon(GroupIconProvider.getGroupIcon(), null, null, 0L, composer2, 48, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("feedback_describe", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
+                if (!composer2.shouldExecute(changed & 1, execute)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // Emits a layout node by hand, then the title and description texts inside it
+                    LayoutPolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
+                    LocalValueMap localMap = composer2.currentLocalMap();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer2, NoOpModifier.INSTANCE);
+                    NodeFactory nodeFactory = NodeUpdaters.CREATE_NODE;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    // The node's properties are set in a fixed order: measure policy, locals and
+                    // key hash, then update, then modifier. They must follow createNode or
+                    // useNode, so the node being written is the current one.
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_LOCAL_MAP, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_KEY_HASH, boxedKeyHash);
+                    // This applies the update step after the key hash is set, so the node sees the
+                    // final hash.
+                    NodeUpdater.apply(composer2, NodeUpdaters.UPDATE_NODE);
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_MODIFIER, modifier);
+                    // The title and description below become children of the node started above.
+                    // They must come before endNode.
+                    TextComposable.Text(UiHelpers3.stringResource("feedback_book_user_data", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    String description = UiHelpers3.stringResource("feedback_book_user_data_desc", composer2);
+                    TextStyleSpec descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+                    // The description overrides colour and style. Mask 131066 clears the colour
+                    // bit as well as the style bit, so neither is defaulted.
+                    TextComposable.Text(description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
+                    // This closes the node opened by startReusableNode. Leaving it out would nest
+                    // later content inside this node.
+                    composer2.endNode(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                ComposerAdapter composer2 = ComposerAdapter.of(composer);
+                if (!composer2.shouldExecute(changed & 1, execute)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // This body is the same as case 12, except for the resource keys for the log
+                    // data title and description.
+                    LayoutPolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
+                    LocalValueMap localMap = composer2.currentLocalMap();
+                    UiModifier modifier = ModifierMaterializer.materialize(composer2, NoOpModifier.INSTANCE);
+                    NodeFactory nodeFactory = NodeUpdaters.CREATE_NODE;
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_LOCAL_MAP, localMap);
+                    Integer boxedKeyHash = keyHash;
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_KEY_HASH, boxedKeyHash);
+                    NodeUpdater.apply(composer2, NodeUpdaters.UPDATE_NODE);
+                    NodeUpdater.set(composer2, NodeUpdaters.SET_MODIFIER, modifier);
+                    TextComposable.Text(UiHelpers3.stringResource("feedback_log_data", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    String description = UiHelpers3.stringResource("feedback_log_data_desc", composer2);
+                    TextStyleSpec descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+                    TextComposable.Text(description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
+                    composer2.endNode(true);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_add_character_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    IconComposable.Icon(ExpandIconProvider.getExpandIcon(), UiHelpers3.stringResource("expand", composer2), null, 0L, composer2, 0, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_relationship_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    IconComposable.Icon(ExpandIconProvider.getExpandIcon(), UiHelpers3.stringResource("expand", composer2), null, 0L, composer2, 0, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_context_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_delete_title", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_name_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_summary_label", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_summary_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    // The remove icon is fixed at size 14. Flag 384 marks the modifier as
+                    // supplied, and mask 8 leaves only the tint defaulted.
+                    IconComposable.Icon(CloseSearchIconProvider.getCloseSearchIcon(), UiHelpers3.stringResource("character_editor_remove_cd", composer2), PaddingModifiers.size(NoOpModifier.INSTANCE, 14.0f), 0L, composer2, 384, 8);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    TextComposable.Text(UiHelpers3.stringResource("character_editor_note_placeholder", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    IconComposable.Icon(AppContextHolder.getAddNoteIcon(), UiHelpers3.stringResource("character_editor_add_note_cd", composer2), null, 0L, composer2, 0, 12);
+                }
+                return Unit.INSTANCE;
+            }
+            // This body is identical to case 26. Any caseIndex not listed above, including 29,
+            // renders the remove icon.
+            default: {
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
+                boolean execute = (changed & 3) != 2;
+                Composer composer2 = composer;
+                if (!composer2.shouldExecute(execute, changed & 1)) {
+                    composer2.skipCurrentGroup();
+                } else {
+                    IconComposable.Icon(CloseSearchIconProvider.getCloseSearchIcon(), UiHelpers3.stringResource("character_editor_remove_cd", composer2), PaddingModifiers.size(NoOpModifier.INSTANCE, 14.0f), 0L, composer2, 384, 8);
                 }
                 return Unit.INSTANCE;
             }

@@ -7,6 +7,9 @@ import com.draroren.librarian.domain.settings.ThemePreference;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 
 import org.koin.core.logger.Level;
+import org.koin.compose.KoinApplicationKt;
+import org.koin.dsl.KoinConfiguration;
+import com.draroren.librarian.domain.backend.BrowseItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -105,11 +108,11 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             }
             case 4: {
-                KoinScope koinScope = (KoinScope) arg0;
+                KoinConfiguration koinScope = (KoinConfiguration) arg0;
                 Level level = (Level) arg1;
                 Function2 content = (Function2) arg2;
                 Composer composer = (Composer) composerObject;
-                ComposeScopeKt.KoinMultiplatformApplication(koinScope, level, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
+                KoinApplicationKt.KoinMultiplatformApplication(koinScope, level, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 5: {

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,7 +74,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         boolean always = true;
         Object second = this.second;
@@ -153,7 +155,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    AlignmentBias centerVertically = Alignments.CENTER_VERTICALLY;
                     // With no tracked parameters only the force bit matters; the value 16 with bit
                     // 0 clear is the only case that allows skipping.
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -237,7 +239,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // device language.
                             String initialsText = CollectionUtils.joinToString(initials, "", null, null, null, 62).toUpperCase(Locale.ROOT);
                             long initialsSize = TextUnits.sp(28);
-                            FontWeight initialsWeight = FontWeight.SEMI_BOLD;
+                            FontWeight initialsWeight = FontWeight.Companion.getSemiBold();
                             Texts.text(initialsText, null, ThemeColorRoles.onPrimaryContainer(impl, 0), initialsSize, null, initialsWeight, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 1597440, 0, 262058);
                             // The first endGroup closes the placeholder box node, the second the
@@ -248,7 +250,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // The text column takes the remaining row width with weight 1 and fill
                         // true, leaving the avatar at 80 and any action button at 32.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        SpacedArrangement columnArrangement = Arrangements.spacedBy(4.0F);
+                        ArrangementSpec columnArrangement = Arrangements.spacedBy(4.0F);
                         HorizontalAlignment start = Alignments.START;
                         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -274,7 +276,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, columnSetModifier, columnMaterialized);
                         String name = dto.getName();
                         long nameSize = TextUnits.sp(16);
-                        FontWeight emphasisWeight = FontWeight.SEMI_BOLD;
+                        FontWeight emphasisWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(name, null, 0L, nameSize, null, emphasisWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440,
                                 24960, 241582);
                         String biography = dto.getBiography();
@@ -441,7 +443,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             impl.startReplaceGroup(164255391);
                             String titlesText = CollectionUtils.joinToString(shownTitles, " \u2022 ", null, null, null, 62);
                             long titlesSize = TextUnits.sp(11);
-                            Texts.text(titlesText, null, ThemeColorRoles.onSurfaceVariant(impl, 0), titlesSize, new FontStyle(1), null, null, 0L, null, null, 0L, 2,
+                            Texts.text(titlesText, null, ThemeColorRoles.onSurfaceVariant(impl, 0), titlesSize, Integer.valueOf(1), null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, impl, 24576, 24960, 241610);
                             impl.endReplaceGroup();
                         } else {
@@ -471,7 +473,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     String title = (String) first;
                     Function1 onClick = (Function1) second;
-                    ThemeRadioRow contentPadding = (ThemeRadioRow) o;
+                    PaddingValues contentPadding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // The padding values parameter's change state is resolved here when the caller
@@ -579,7 +581,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        AlignmentBias centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -635,7 +637,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         String label = option.label;
                         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle labelStyle = ThemeTextRoles.titleMedium(impl, 0);
-                        Texts.text(label, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864,
+                        Texts.text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864,
                                 0, 131006);
                         Badges.badge(option.tag, impl, 0);
                         // Closes the title row holding the label and badge.
@@ -701,7 +703,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = conflict.title;
                         TextStyle titleStyle = ThemeTextRoles.titleSmall(impl, 0);
-                        FontWeight bold = FontWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         Texts.text(title, null, ThemeColorRoles.primary(impl, 0), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, impl, 1572864, 0, 131002);
                         String serverLabel = Localization.string("match_conflict_server", impl);

@@ -187,8 +187,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Color2 c4 = FeedbackDataFactory.create(ColorDefaults3.horizontalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) (Composer) p1, 0);
                 // The composite key, recompose scope and materialized modifier must be read before
                 // startNode, because they describe the group that encloses the new node.
-                int h4 = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                CompositionLocalMap d4 = ((Composer) (Composer) p1).currentRecomposeScope();
+                int h4 = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
+                CompositionLocalMap d4 = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
 
                 Modifier m20 = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
@@ -197,7 +197,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 // A node is created only on the first insertion; on recomposition the existing
                 // node is reused and only its properties are updated.
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(nodeToken4);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(nodeToken4);
                 else ((Composer) (Composer) p1).useNode();
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c4);
@@ -345,15 +345,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                     DownloadNotifications.VERTICAL_TOP_BIAS,
                     (Composer) (Composer) p1, 6);
 
-                int h2 = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                CompositionLocalMap d2 = ((Composer) (Composer) p1).currentRecomposeScope();
+                int h2 = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
+                CompositionLocalMap d2 = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
 
                 Modifier m12 = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, m11);
                 ((Composer) (Composer) p1).startNode();
 
                 SlotKey nodeToken2 = ColumnLayoutKeys.NODE;
 
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(nodeToken2);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(nodeToken2);
                 else ((Composer) (Composer) p1).useNode();
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c2);
@@ -388,8 +388,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 AlignmentSpec hAlign = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                 MeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
 
-                int outerKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                CompositionLocalMap scope = ((Composer) (Composer) p1).currentRecomposeScope();
+                int outerKey = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
+                CompositionLocalMap scope = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
 
                 Modifier materialized = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, combined);
 
@@ -398,7 +398,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // inside it.
                 SlotKey columnNode = ColumnLayoutKeys.NODE;
 
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(columnNode);
                 else ((Composer) (Composer) p1).useNode();
 
                 LayoutKey measurePolicyKey = ColumnLayoutKeys.MEASURE_POLICY;
@@ -418,13 +418,13 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, materialized);
 
                 MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), hAlign, (Composer) (Composer) p1, 54);
-                int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
+                int wrapKey = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
 
-                CompositionLocalMap wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
+                CompositionLocalMap wrapScope = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
                 Modifier wrapModifier = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
 
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(columnNode);
                 else ((Composer) (Composer) p1).useNode();
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, measurePolicyKey, wrapPolicy);

@@ -54,7 +54,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     AutomationScreens.TitleRow(StringResources.stringResource("settings_automation_bullet_speed", c), c, 0);
                     // The installed-package line is resolved with an 8-unit spacing and goes after
                     // the bullets, so the order of the calls is the order they appear on screen.
-                    AutomationScreens.DescriptionText(OSSupport.resolveAndJoinAlt(noOpModifier, 8.0f, c, "settings_automation_installed_package", c), c, 0);
+                    AutomationScreens.DescriptionText(CommonUtils.resolveAndJoinAlt(noOpModifier, 8.0f, c, "settings_automation_installed_package", c), c, 0);
                     // The label is shown last, as the subtitle under the automation description.
                     AutomationScreens.SubtitleText(str, c, 0);
                 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Compose's font weights under the names more UI files read them by (see FontWeightValue). */
+public final class ColorValues {
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+    public static final FontWeight WEIGHT_BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight WEIGHT_REGULAR = FontWeight.Companion.getNormal();
+    public static final FontWeight weightBold = FontWeight.Companion.getBold();
+    public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
+    public static final FontWeight weightSemiBold = FontWeight.Companion.getSemiBold();
+
+    private ColorValues() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Row measure policies (see LayoutPolicies) under the name some UI files call them by. */
+public final class RowMeasurePolicies {
+    private RowMeasurePolicies() {
+    }
+
+    public static LayoutMeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int flags) {
+        return LayoutPolicies.row(arrangement, alignment, composer, flags);
+    }
+}
