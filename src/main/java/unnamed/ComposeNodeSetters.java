@@ -139,4 +139,9 @@ public final class ComposeNodeSetters {
     public static void setVoid(Composer composer, Function1 block) {
         reconcile(composer, block);
     }
+
+    /** The collapse icon (Material's filled ExpandLess), shown in place of ExpandIcon's while a section is open. */
+    public static androidx.compose.ui.graphics.vector.ImageVector collapseIcon() {
+        return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

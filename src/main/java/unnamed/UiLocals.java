@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 /** Compose UI's composition locals under the names some UI files read them by. */
 public final class UiLocals {
     public static final CompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
+    public static final CompositionLocal LAYOUT_DIRECTION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
 
     private UiLocals() {
     }

@@ -603,7 +603,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // The icon tint comes from the scheme under BrowseSharedKey. The final mask 4
                     // leaves only the modifier defaulted.
-                    IconComposable.Icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("book_browse_shared_refresh_cd", composer2), null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).iconColor, composer2, 0, 4);
+                    IconComposable.Icon(AppContextProvider.getIcon(), UiHelpers3.stringResource("book_browse_shared_refresh_cd", composer2), null, ThemeColorRoles.iconColor(composer2, 0), composer2, 0, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -702,13 +702,13 @@ public final class ComposeContentLambda implements Function2 {
                     composer2.skipCurrentGroup();
                 } else {
                     // Emits a layout node by hand, then the title and description texts inside it
-                    LayoutPolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap localMap = composer2.currentLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer2, NoOpModifier.INSTANCE);
-                    NodeFactory nodeFactory = NodeUpdaters.CREATE_NODE;
+                    LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer2, NoOpModifier.INSTANCE);
+                    ComposeNodeKey nodeFactory = NodeUpdaters.CREATE_NODE;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -728,10 +728,10 @@ public final class ComposeContentLambda implements Function2 {
                     // They must come before endNode.
                     TextComposable.Text(UiHelpers3.stringResource("feedback_book_user_data", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     String description = UiHelpers3.stringResource("feedback_book_user_data_desc", composer2);
-                    TextStyleSpec descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+                    TextStyle descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
                     // The description overrides colour and style. Mask 131066 clears the colour
                     // bit as well as the style bit, so neither is defaulted.
-                    TextComposable.Text(description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
+                    TextComposable.Text(description, null, ThemeColorRoles.mutedTextColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
                     // This closes the node opened by startReusableNode. Leaving it out would nest
                     // later content inside this node.
                     composer2.endNode(true);
@@ -748,13 +748,13 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // This body is the same as case 12, except for the resource keys for the log
                     // data title and description.
-                    LayoutPolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
-                    int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    LocalValueMap localMap = composer2.currentLocalMap();
-                    UiModifier modifier = ModifierMaterializer.materialize(composer2, NoOpModifier.INSTANCE);
-                    NodeFactory nodeFactory = NodeUpdaters.CREATE_NODE;
+                    LayoutMeasurePolicy measurePolicy = FeedbackDataFactory.create(ColorDefaults3.DEFAULT_ARRANGEMENT, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
+                    int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer2, NoOpModifier.INSTANCE);
+                    ComposeNodeKey nodeFactory = NodeUpdaters.CREATE_NODE;
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -767,8 +767,8 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdater.set(composer2, NodeUpdaters.SET_MODIFIER, modifier);
                     TextComposable.Text(UiHelpers3.stringResource("feedback_log_data", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                     String description = UiHelpers3.stringResource("feedback_log_data_desc", composer2);
-                    TextStyleSpec descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
-                    TextComposable.Text(description, null, ((ColorScheme2) composer2.consume(BrowseSharedKey.KEY)).mutedTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
+                    TextStyle descriptionStyle = ThemeTextRoles.captionStyle(composer2, 0);
+                    TextComposable.Text(description, null, ThemeColorRoles.mutedTextColor(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, descriptionStyle, composer2, 0, 0, 131066);
                     composer2.endNode(true);
                 }
                 return Unit.INSTANCE;

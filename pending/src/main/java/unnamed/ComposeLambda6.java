@@ -3,6 +3,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 
@@ -27,6 +28,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DefaultDraggableState;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -496,7 +501,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     BrowseViewModel model = (BrowseViewModel) first;
                     MutableState menuState = (MutableState) second;
-                    ScrollBehavior rowScope = (ScrollBehavior) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -560,8 +565,8 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Height is bounded 0 to the animated height, so the child can be shorter than
                     // the animation but never taller.
                     Placeable placeable = measurable.measure(Constraints.copy(constraints.value, minWidth, maxWidth, 0, height, 4));
-                    int placeableWidth = placeable.width;
-                    int placeableHeight = placeable.height;
+                    int placeableWidth = placeable.getWidth();
+                    int placeableHeight = placeable.getHeight();
                     PlaceAction place = new PlaceAction(placeable, 3);
                     // The layout reports the child's measured size, not the animated size, and
                     // places it at the origin.
@@ -742,7 +747,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     LibraryItem item = (LibraryItem) first;
                     ThreeArgFunction onAction = (ThreeArgFunction) second;
-                    ScrollBehavior rowScope = (ScrollBehavior) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
@@ -313,7 +314,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(1772177315,
                     new ScreenTitleLambda2(flag, 0), (Composer) (Composer) p1), m4,
                     ComposableLambdas.composableLambda(-669280475, new ActionLambda(9, (InvocableAction) arg1), (Composer) (Composer) p1),
-                    null, sh3, (ScrollBehavior) arg2, false,
+                    null, sh3, (TopAppBarScrollBehavior) arg2, false,
                     (Composer) (Composer) p1, 390, 152);
                 return u;
 
@@ -431,11 +432,11 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, densityKey, wrapScope);
                 // This helper sets the composite key and runs the initializer in one call,
                 // matching the separate calls used for the outer column.
-                ComposeNodeHelpers.setKeyAndInitialize(wrapKey, (Composer) (Composer) p1, compositeKey, (Composer) (Composer) p1, initializerKey);
+                NodeHelpers.setCompositeKeyHashAndInit(wrapKey, (Composer) (Composer) p1, compositeKey, (Composer) (Composer) p1, initializerKey);
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, wrapModifier);
 
                 String title5 = UiHelpers3.stringResource("badges_achievements", (Composer) (Composer) p1);
-                TextComposable.text(title5, null, 0L, BookMerge.packInt(18), null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) (Composer) p1, 1597440, 0, 262062);
+                TextComposable.text(title5, null, 0L, LibraryUtils3.packInt(18), null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) (Composer) p1, 1597440, 0, 262062);
 
                 BadgeStatsDetails badgeStats = (BadgeStatsDetails) arg2;
                 ArrayList badgeList = (ArrayList) arg1;
@@ -452,7 +453,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // The pre-increment check throws if the count would pass
                         // Integer.MAX_VALUE, so the count never wraps negative.
                         if (((Badge) badge).getEarned() && ++sum < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            SkinDetailUi.throwCountOverflow();
                             // The helper is expected to throw; throw null only tells the compiler
                             // this path ends.
                             throw null;
@@ -488,7 +489,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     descriptionKey = 1938232679;
                     descriptionRes = "badges_expand";
                 }
-                String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
+                String description = StringResourceGroups.groupedString((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
                 IconComposable.icon(vector, description, null, ThemeColorRoles.onSurface(((Composer) (Composer) p1), 0), (Composer) (Composer) p1, 0, 4);
                 ((Composer) (Composer) p1).endNode();
