@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.automirrored.filled.NoteAdd
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.automirrored.filled.List as QueueListIcon
 
@@ -29,4 +30,9 @@ object AppContextHolder {
     @JvmStatic
     fun getContext(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Add
+
+    /** The character editor's add-note icon (Material's note-add icon). */
+    @JvmStatic
+    fun getAddNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.NoteAdd
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
@@ -26,6 +27,10 @@ object PaddingModifiers {
 
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** At least [size] dp wide and high. */
+    @JvmStatic
+    fun minSize(modifier: Modifier, size: Float): Modifier = modifier.sizeIn(minWidth = size.dp, minHeight = size.dp)
 
     @JvmStatic
     fun padding(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)

@@ -44,6 +44,9 @@ object Backgrounds {
     fun color(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    @JvmStatic
     fun brush(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
         modifier.background(brush, if (givenArg(defaults, 1)) shape ?: RectangleShape else RectangleShape)
 }
