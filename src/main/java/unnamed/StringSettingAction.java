@@ -4,6 +4,7 @@ import kotlinx.datetime.LocalDate;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several string-setting behaviours chosen by mode; every branch returns the shared
@@ -11,10 +12,10 @@ import kotlin.Unit;
  */
 public final class StringSettingAction implements InvocableAction {
     public final int mode;
-    public final UnaryCallback onResult;
+    public final Function1 onResult;
     public final MutableState valueState;
 
-    public StringSettingAction(UnaryCallback onResult, MutableState valueState, int mode) {
+    public StringSettingAction(Function1 onResult, MutableState valueState, int mode) {
         this.mode = mode;
         this.onResult = onResult;
         this.valueState = valueState;
@@ -26,14 +27,14 @@ public final class StringSettingAction implements InvocableAction {
         Object parsed;
         Unit unit = Unit.INSTANCE;
         MutableState valueState = this.valueState;
-        UnaryCallback onResult = this.onResult;
+        Function1 onResult = this.onResult;
         switch (mode) {
             case 0:
                 try {
                     String str = (String) valueState.getValue();
                     // Any failure while parsing, including a cast failure, is caught and turned
                     // into a failure value instead of propagating.
-                    parsed = DateParser.parse(LocalDate.Companion, str);
+                    parsed = LocalDate.Companion.parse(str, LocalDate.Formats.INSTANCE.getISO());
                 } catch (Throwable e) {
                     parsed = new ThrowableFailure(e);
                 }
