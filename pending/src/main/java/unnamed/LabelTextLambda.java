@@ -263,7 +263,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     // A fixed 18-unit icon comes first, then 6 units of vertical space, then the
                     // label.
                     IconComposable.render(EnumSerializers.getIcon(), null, PaddingModifiers.size(noOpModifier, 18.0f), 0L, composerResize, 432, 8);
-                    SpacerComposable.render(composerResize, PaddingModifiers.height(noOpModifier, 6.0f));
+                    Spacers.spacer(composerResize, PaddingModifiers.height(noOpModifier, 6.0f));
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerResize, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
