@@ -3,6 +3,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import com.draroren.librarian.data.remote.dto.AuthorDto;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,6 +28,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.material3.Typography;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.DraggableState;
+import androidx.compose.foundation.gestures.DefaultDraggableState;
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -72,7 +79,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
         int kind = this.kind;
         Modifier.Companion modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         boolean always = true;
         Object second = this.second;
@@ -153,7 +160,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    AlignmentBias centerVertically = Alignments.CENTER_VERTICALLY;
                     // With no tracked parameters only the force bit matters; the value 16 with bit
                     // 0 clear is the only case that allows skipping.
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -237,7 +244,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // device language.
                             String initialsText = CollectionUtils.joinToString(initials, "", null, null, null, 62).toUpperCase(Locale.ROOT);
                             long initialsSize = TextUnits.sp(28);
-                            FontWeight initialsWeight = FontWeight.SEMI_BOLD;
+                            FontWeight initialsWeight = FontWeight.Companion.getSemiBold();
                             Texts.text(initialsText, null, ThemeColorRoles.onPrimaryContainer(impl, 0), initialsSize, null, initialsWeight, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, impl, 1597440, 0, 262058);
                             // The first endGroup closes the placeholder box node, the second the
@@ -248,7 +255,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // The text column takes the remaining row width with weight 1 and fill
                         // true, leaving the avatar at 80 and any action button at 32.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                        SpacedArrangement columnArrangement = Arrangements.spacedBy(4.0F);
+                        ArrangementSpec columnArrangement = Arrangements.spacedBy(4.0F);
                         HorizontalAlignment start = Alignments.START;
                         MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(columnArrangement, start, impl, 6);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -274,7 +281,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, columnSetModifier, columnMaterialized);
                         String name = dto.getName();
                         long nameSize = TextUnits.sp(16);
-                        FontWeight emphasisWeight = FontWeight.SEMI_BOLD;
+                        FontWeight emphasisWeight = FontWeight.Companion.getSemiBold();
                         Texts.text(name, null, 0L, nameSize, null, emphasisWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, impl, 1597440,
                                 24960, 241582);
                         String biography = dto.getBiography();
@@ -441,7 +448,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             impl.startReplaceGroup(164255391);
                             String titlesText = CollectionUtils.joinToString(shownTitles, " \u2022 ", null, null, null, 62);
                             long titlesSize = TextUnits.sp(11);
-                            Texts.text(titlesText, null, ThemeColorRoles.onSurfaceVariant(impl, 0), titlesSize, new FontStyle(1), null, null, 0L, null, null, 0L, 2,
+                            Texts.text(titlesText, null, ThemeColorRoles.onSurfaceVariant(impl, 0), titlesSize, Integer.valueOf(1), null, null, 0L, null, null, 0L, 2,
                                     false, 1, 0, null, impl, 24576, 24960, 241610);
                             impl.endReplaceGroup();
                         } else {
@@ -471,7 +478,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     String title = (String) first;
                     Function1 onClick = (Function1) second;
-                    ThemeRadioRow contentPadding = (ThemeRadioRow) o;
+                    PaddingValues contentPadding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // The padding values parameter's change state is resolved here when the caller
@@ -494,7 +501,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     BrowseViewModel model = (BrowseViewModel) first;
                     MutableState menuState = (MutableState) second;
-                    ScrollBehavior rowScope = (ScrollBehavior) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -558,8 +565,8 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Height is bounded 0 to the animated height, so the child can be shorter than
                     // the animation but never taller.
                     Placeable placeable = measurable.measure(Constraints.copy(constraints.value, minWidth, maxWidth, 0, height, 4));
-                    int placeableWidth = placeable.width;
-                    int placeableHeight = placeable.height;
+                    int placeableWidth = placeable.getWidth();
+                    int placeableHeight = placeable.getHeight();
                     PlaceAction place = new PlaceAction(placeable, 3);
                     // The layout reports the child's measured size, not the animated size, and
                     // places it at the origin.
@@ -579,7 +586,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     if (impl.shouldExecute(force, shouldRun)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier rowModifier = Padding.padding(Sizes.fillMaxWidth(rowBase, 1.0F), 12.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        AlignmentBias centerVertically = Alignments.CENTER_VERTICALLY;
                         MeasurePolicy rowPolicy = Rows.rowMeasurePolicy(Arrangements.DEFAULT_HORIZONTAL, centerVertically, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -635,7 +642,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         String label = option.label;
                         CompositionLocal typography = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextStyle labelStyle = ThemeTextRoles.titleMedium(impl, 0);
-                        Texts.text(label, null, 0L, 0L, null, FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864,
+                        Texts.text(label, null, 0L, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 1572864,
                                 0, 131006);
                         Badges.badge(option.tag, impl, 0);
                         // Closes the title row holding the label and badge.
@@ -701,7 +708,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         Updater.set(impl, ColumnLayoutKeys.SET_MODIFIER, materialized);
                         String title = conflict.title;
                         TextStyle titleStyle = ThemeTextRoles.titleSmall(impl, 0);
-                        FontWeight bold = FontWeight.BOLD;
+                        FontWeight bold = FontWeight.Companion.getBold();
                         Texts.text(title, null, ThemeColorRoles.primary(impl, 0), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 titleStyle, impl, 1572864, 0, 131002);
                         String serverLabel = Localization.string("match_conflict_server", impl);
@@ -740,7 +747,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 {
                     LibraryItem item = (LibraryItem) first;
                     ThreeArgFunction onAction = (ThreeArgFunction) second;
-                    ScrollBehavior rowScope = (ScrollBehavior) o;
+                    RowScope rowScope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     boolean shouldRun = (changed & 0x11) != 16;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.MutableState;
@@ -187,8 +188,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Color2 c4 = FeedbackDataFactory.create(ColorDefaults3.horizontalArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, (Composer) (Composer) p1, 0);
                 // The composite key, recompose scope and materialized modifier must be read before
                 // startNode, because they describe the group that encloses the new node.
-                int h4 = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                CompositionLocalMap d4 = ((Composer) (Composer) p1).currentRecomposeScope();
+                int h4 = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
+                CompositionLocalMap d4 = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
 
                 Modifier m20 = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
@@ -197,7 +198,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 // A node is created only on the first insertion; on recomposition the existing
                 // node is reused and only its properties are updated.
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(nodeToken4);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(nodeToken4);
                 else ((Composer) (Composer) p1).useNode();
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c4);
@@ -313,7 +314,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(1772177315,
                     new ScreenTitleLambda2(flag, 0), (Composer) (Composer) p1), m4,
                     ComposableLambdas.composableLambda(-669280475, new ActionLambda(9, (InvocableAction) arg1), (Composer) (Composer) p1),
-                    null, sh3, (ScrollBehavior) arg2, false,
+                    null, sh3, (TopAppBarScrollBehavior) arg2, false,
                     (Composer) (Composer) p1, 390, 152);
                 return u;
 
@@ -345,15 +346,15 @@ public final class ComposeLambdaSwitch implements Function2 {
                     DownloadNotifications.VERTICAL_TOP_BIAS,
                     (Composer) (Composer) p1, 6);
 
-                int h2 = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                CompositionLocalMap d2 = ((Composer) (Composer) p1).currentRecomposeScope();
+                int h2 = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
+                CompositionLocalMap d2 = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
 
                 Modifier m12 = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, m11);
                 ((Composer) (Composer) p1).startNode();
 
                 SlotKey nodeToken2 = ColumnLayoutKeys.NODE;
 
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(nodeToken2);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(nodeToken2);
                 else ((Composer) (Composer) p1).useNode();
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, ColumnLayoutKeys.MEASURE_POLICY, c2);
@@ -388,8 +389,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                 AlignmentSpec hAlign = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                 MeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
 
-                int outerKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
-                CompositionLocalMap scope = ((Composer) (Composer) p1).currentRecomposeScope();
+                int outerKey = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
+                CompositionLocalMap scope = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
 
                 Modifier materialized = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, combined);
 
@@ -398,7 +399,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 // inside it.
                 SlotKey columnNode = ColumnLayoutKeys.NODE;
 
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(columnNode);
                 else ((Composer) (Composer) p1).useNode();
 
                 LayoutKey measurePolicyKey = ColumnLayoutKeys.MEASURE_POLICY;
@@ -418,24 +419,24 @@ public final class ComposeLambdaSwitch implements Function2 {
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, materialized);
 
                 MeasurePolicy wrapPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), hAlign, (Composer) (Composer) p1, 54);
-                int wrapKey = Long.hashCode(((Composer) (Composer) p1).currentKey);
+                int wrapKey = Long.hashCode(((Composer) (Composer) p1).getCompositeKeyHashCode());
 
-                CompositionLocalMap wrapScope = ((Composer) (Composer) p1).currentRecomposeScope();
+                CompositionLocalMap wrapScope = ((Composer) (Composer) p1).getCurrentCompositionLocalMap();
                 Modifier wrapModifier = ComposedModifierKt.materializeModifier((Composer) (Composer) p1, noOpModifier);
                 ((Composer) (Composer) p1).startNode();
 
-                if (((Composer) (Composer) p1).inserting) ((Composer) (Composer) p1).createNode(columnNode);
+                if (((Composer) (Composer) p1).getInserting()) ((Composer) (Composer) p1).createNode(columnNode);
                 else ((Composer) (Composer) p1).useNode();
 
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, measurePolicyKey, wrapPolicy);
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, densityKey, wrapScope);
                 // This helper sets the composite key and runs the initializer in one call,
                 // matching the separate calls used for the outer column.
-                ComposeNodeHelpers.setKeyAndInitialize(wrapKey, (Composer) (Composer) p1, compositeKey, (Composer) (Composer) p1, initializerKey);
+                NodeHelpers.setCompositeKeyHashAndInit(wrapKey, (Composer) (Composer) p1, compositeKey, (Composer) (Composer) p1, initializerKey);
                 ComposeNodeSetters.setValue((Composer) (Composer) p1, modifierKey, wrapModifier);
 
                 String title5 = UiHelpers3.stringResource("badges_achievements", (Composer) (Composer) p1);
-                TextComposable.text(title5, null, 0L, BookMerge.packInt(18), null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) (Composer) p1, 1597440, 0, 262062);
+                TextComposable.text(title5, null, 0L, LibraryUtils3.packInt(18), null, ColorValues.weightBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) (Composer) p1, 1597440, 0, 262062);
 
                 BadgeStatsDetails badgeStats = (BadgeStatsDetails) arg2;
                 ArrayList badgeList = (ArrayList) arg1;
@@ -452,7 +453,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         // The pre-increment check throws if the count would pass
                         // Integer.MAX_VALUE, so the count never wraps negative.
                         if (((Badge) badge).getEarned() && ++sum < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            SkinDetailUi.throwCountOverflow();
                             // The helper is expected to throw; throw null only tells the compiler
                             // this path ends.
                             throw null;
@@ -488,7 +489,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     descriptionKey = 1938232679;
                     descriptionRes = "badges_expand";
                 }
-                String description = GroupedResources.stringResourceInGroup((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
+                String description = StringResourceGroups.groupedString((Composer) (Composer) p1, descriptionKey, descriptionRes, (Composer) (Composer) p1, false);
 
                 IconComposable.icon(vector, description, null, ThemeColorRoles.onSurface(((Composer) (Composer) p1), 0), (Composer) (Composer) p1, 0, 4);
                 ((Composer) (Composer) p1).endNode();
