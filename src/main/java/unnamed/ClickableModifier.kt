@@ -30,6 +30,11 @@ object ClickableModifier {
     fun combinedClickable(defaults: Int, onClick: () -> kotlin.Unit, onLongClick: (() -> kotlin.Unit)?, modifier: Modifier): Modifier =
         modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)
 
+    /** A long click and a click on [modifier], in the order of Compose's combinedClickable parameters. */
+    @JvmStatic
+    fun withClicks(defaults: Int, onLongClick: (() -> kotlin.Unit)?, onClick: () -> kotlin.Unit, modifier: Modifier): Modifier =
+        combinedClickable(defaults, onClick, onLongClick, modifier)
+
     @JvmStatic
     fun getDeleteIcon(): ImageVector = Icons.Filled.Delete
 

@@ -14,6 +14,7 @@ enum class ColorRole {
     OnSurface,
     OnSurfaceVariant,
     Outline,
+    OutlineVariant,
     Primary,
     Scrim,
     Secondary,
@@ -32,6 +33,7 @@ enum class ColorRole {
         OnSurface -> scheme.onSurface
         OnSurfaceVariant -> scheme.onSurfaceVariant
         Outline -> scheme.outline
+        OutlineVariant -> scheme.outlineVariant
         Primary -> scheme.primary
         Scrim -> scheme.scrim
         Secondary -> scheme.secondary

@@ -29,6 +29,7 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val initToken: Int = 0
         @JvmField val BLACK: Long = bits(Color.Black)
         @JvmField val WHITE: Long = bits(Color.White)
+        @JvmField val black: Long = BLACK
         @JvmField val White: Long = WHITE
         @JvmField val DARK_GRAY: Long = bits(Color.DarkGray)
         @JvmField val TRANSPARENT: Long = bits(Color.Transparent)

@@ -73,4 +73,18 @@ object ComposeHelpers {
     @JvmStatic fun hexIdentity(o: Any?): String = Integer.toHexString(System.identityHashCode(o))
 
     @JvmStatic fun getHexAddress(o: Any?): String = Integer.toHexString(System.identityHashCode(o))
+
+    /** Moves [path] to ([x], [y]), then draws a line [dx] across and one [dy] down (relative). */
+    @JvmStatic fun moveAndLine(path: PathNodesBuilder, x: Float, y: Float, dx: Float, dy: Float) {
+        path.moveTo(x, y)
+        path.horizontalLineToRelative(dx)
+        path.verticalLineToRelative(dy)
+    }
+
+    /** Closes a when over an enum whose value no branch took: an empty group under [key], then the error to throw. */
+    @JvmStatic fun noWhenBranchMatched(composer: Composer, key: Int, unused: Boolean): Throwable {
+        composer.startReplaceGroup(key)
+        composer.endReplaceGroup()
+        return NoWhenBranchMatchedException()
+    }
 }

@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 object PathBuilders {
     @JvmStatic
     fun startAt(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
+
+    /** A path that starts at ([x], [y]) with a line to ([x2], [y2]). */
+    @JvmStatic
+    fun startPath(x: Float, y: Float, x2: Float, y2: Float): PathBuilder = PathBuilder().moveTo(x, y).lineTo(x2, y2)
 }

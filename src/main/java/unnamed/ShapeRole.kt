@@ -5,6 +5,7 @@ package unnamed
  * them (as [ColorRole] names the colour slots).
  */
 enum class ShapeRole {
+    CornerExtraSmall,
     CornerExtraLarge,
     CornerExtraLargeTop,
     CornerFull,

@@ -1,4 +1,5 @@
 @file:JvmName("BookDownloadKt")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -20,6 +21,19 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composer as ActiveComposer
 import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo as MoveToNode
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo as RelativeLineToNode
+import androidx.compose.ui.text.input.TextFieldValue as BookStateWrapper
+import androidx.compose.ui.text.TextRange as SelectionRange
+import unnamed.StringResources as ResourceStrings
+import unnamed.SolidFill as SolidColor
+import unnamed.ColorValue as ColorOps
+import unnamed.IconRenderer as IconContent
+import unnamed.DownloadState as BookDownloadInfo
+import unnamed.DownloadProgressSource as ProgressSource
+import unnamed.LineDrawBlock as DrawBlock
+import unnamed.ShapeRole as ShapeToken
+import unnamed.FontMetadataLog as Logger
 
 var cachedErrorIcon: ImageVector? = null
 
@@ -81,7 +95,7 @@ fun BookDownloadStatus(book: Book, modifier: Modifier, downloadManager: BookDown
         // A book missing from the collected map yields null info; the empty map is used until the
         // flow emits.
         val downloadInfo = (StateCollection.collectAsState((resolvedManager as BookDownloadManager).downloadInfos, EmptyCollections.emptyMap, activeComposer, 48, 2).value as Map<*, *>)[book.id] as BookDownloadInfo?
-        var iconLabel: ValuePair? = null
+        var iconLabel: ValuePair<Any?, Any?>? = null
         // Without live download info, a book already marked downloaded is treated as completed;
         // otherwise the status is null.
         val status: DownloadStatus? = downloadInfo?.status ?: if (book.isDownloaded) DownloadStatus.COMPLETED else null
@@ -279,7 +293,7 @@ fun HorizontalRule(modifier: Modifier?, thickness: Float, color: Long, composer:
             }
         }
         activeComposer.endDefaults()
-        val lineModifier = (resolvedModifier.fillMaxWidth(1.0f)).height(lineThickness.dp)
+        val lineModifier = (resolvedModifier!!.fillMaxWidth(1.0f)).height(lineThickness.dp)
         val invalid = (if ((allDirty and 0x70) == 32) 1 else 0) or
             (if ((((allDirty and 0x380) xor 0x180) <= 256 || !activeComposer.changed(lineColor)) && (allDirty and 0x180) != 256) 0 else 1)
         var drawBlock = activeComposer.rememberedValue()

@@ -18,6 +18,17 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * All members are static; the lambdas and the icon cache are shared by every caller.
@@ -107,8 +118,8 @@ public abstract class ComposeHelpers4 {
 
             // Fills the width at a 0.7 aspect ratio. In multi-select mode a 0.38 alpha is added;
             // otherwise noOp adds nothing.
-            Modifier combined = ContextUtils.aspectRatio(SizeKt.fillMaxWidth(noOp, 1.0F), 0.7F, false)
-                    .then(isMultiSelectMode ? JsonTreeRenderer.alpha(noOp, 0.38F) : noOp);
+            Modifier combined = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(noOp, 1.0F), 0.7F, false)
+                    .then(isMultiSelectMode ? AlphaKt.alpha(noOp, 0.38F) : noOp);
 
             Modifier container = ClickableModifier.withClicks(239, onProgressClick, onBookClick, combined);
             SurfaceComposables.surface(container, null, null, null, null,
@@ -160,7 +171,7 @@ public abstract class ComposeHelpers4 {
             // Runs on first composition only: the preference state starts as null and is kept
             // across recompositions.
             if (remembered == empty) {
-                ComposerEmptyMarker policy = ComposerEmptyMarker.TYPE_5;
+                SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                 MutableState newState = SnapshotStateKt.mutableStateOf(null, policy);
                 composer3.updateRememberedValue(newState);
                 remembered = newState;
@@ -176,7 +187,7 @@ public abstract class ComposeHelpers4 {
                 composer3.updateRememberedValue(rememberedAction);
             }
 
-            CompoundButtonTintHelper[] providedValues = new CompoundButtonTintHelper[2];
+            ProvidedValue[] providedValues = new ProvidedValue[2];
             InvocableAction onThemePreferenceChange = (InvocableAction) rememberedAction;
             ProviderKey providerKey = ColorsProvider.KEY;
             ThemeColorSet themeColors = CommonUtilsKt.resolve(DropboxConfigKt.DEFAULT, composer3, 6);
@@ -186,7 +197,7 @@ public abstract class ComposeHelpers4 {
 
             // Both locals are in place before content runs, so everything inside reads these
             // values.
-            ComposeHelpers3.provideValues(providedValues, ComposableLambdaFactory.rememberLambda(1070596993,
+            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaFactory.rememberLambda(1070596993,
                     new ComposeLambdaWrapper(modifier, themePreference, content, themeColors, onThemePreferenceChange, 23),
                     composer3), composer3, 56);
         } else {
@@ -230,11 +241,11 @@ public abstract class ComposeHelpers4 {
             if (animationsEnabled && cached) {
                 // Both values are already provided: lay the content out directly in a box
                 composer3.startReplaceGroup(-1977187922);
-                ContentPadding measurePolicy = AnimationSpecs.measurePolicy(DownloadNotifications.defaultAlignment, true);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
                 int keyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                 Modifier finalModifier = ComposedModifierKt.materializeModifier(composer3, modifier);
-                DefaultsHolder.INSTANCE.getClass();
+                ComposeUiNode.Companion.getClass();
                 SlotKey nodeFactory = ColumnLayoutKeys.constructor;
                 composer3.startReusableNode();
                 // A node is created only while inserting. On recomposition the existing node is
@@ -336,10 +347,10 @@ public abstract class ComposeHelpers4 {
     // Misc
     // =========================================================
 
-    public static final CompileDiagnostic createDashedPath(float[] intervals, float phase) {
+    public static final PathEffect createDashedPath(float[] intervals, float phase) {
         // intervals alternate on and off lengths and need an even count of at least two, as
         // DashPathEffect requires. phase shifts where the pattern starts.
-        return new CompileDiagnostic(new DashPathEffect(intervals, phase));
+        return AndroidPathEffect_androidKt.toComposePathEffect(new DashPathEffect(intervals, phase));
     }
 
     public static final ImageVector getFolderIcon() {
@@ -351,9 +362,9 @@ public abstract class ComposeHelpers4 {
         // Path coordinates are in a 24×24 viewport.
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Folder", 24.0F, 24.0F, 24.0F,
                 24.0F, 0L, 0, false, 96);
-        int iconMode = TextSplitter.mode;
-        SolidColor tint = new SolidColor(ColorAlphaKt.DEFAULT_COLOR);
-        PathBuilder path = new PathBuilder(2);
+        int iconMode = VectorKt.getDefaultFillType();
+        SolidFill tint = new SolidFill(ColorAlphaKt.DEFAULT_COLOR);
+        PathNodesBuilder path = new PathNodesBuilder(2);
         // Traces the tab top from x 4 to 10 at y 4 and the body from (2,6) to (22,20) with 2-unit
         // rounded corners. The tab edge slopes from (12,6) back to (10,4).
         path.moveTo(10.0F, 4.0F);
@@ -392,7 +403,7 @@ public abstract class ComposeHelpers4 {
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                                     "Exception during lenientFormat for ".concat(objectName), e);
-                    text = StringParts.join5("<", objectName, " threw ", e.getClass().getName(), ">");
+                    text = "<" + objectName + " threw " + e.getClass().getName() + ">";
                 }
             }
 

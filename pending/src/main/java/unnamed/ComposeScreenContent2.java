@@ -16,6 +16,14 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.InfoKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -103,13 +111,13 @@ public final class ComposeScreenContent2 implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     Modifier modifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16.0f);
-                    MeasurePolicy measurePolicy = ColumnAlignment.styleFor(AlignmentDefaults.ALIGN_CENTER, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.ALIGN_CENTER, false);
                     // The 64-bit compound key hash is folded to an int before being stored on the
                     // node.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-                    Modifier materialized = ComposeLayoutNode.materializeModifier(composer2, modifier);
-                    ComposeAppearance.defaultValue.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
                     ComposeKey composeKey = ComposeKeys.CONSTRUCTOR;
                     // Emit a layout node: create it when inserting, otherwise reuse the existing one
                     composer2.startReusableNode();
@@ -129,7 +137,7 @@ public final class ComposeScreenContent2 implements Function3 {
                     ComposeNodeSetter.set(composer2, ComposeKeys.SET_MODIFIER, materialized);
                     // The 24 dp canvas is the only child of the centered container, so it sits in
                     // the middle of the full-width padded row.
-                    Canvas.render(SizeModifiers.size(modifierCompanion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
+                    ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 24.0f), 0L, 0.0f, 0L, 0, 0.0f, composer2, 6, 62);
                     composer2.endNode();
                 }
                 obj4 = unit;
@@ -147,7 +155,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 3:
-                ComposeScope composeScope = (ComposeScope) obj;
+                ColumnScope composeScope = (ColumnScope) obj;
                 ComposerAdapter composer4 = ComposerAdapter.of(obj2);
                 int intValue4 = ((Integer) obj3).intValue();
                 composeScope.getClass();
@@ -171,7 +179,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 4:
-                ComposeScope composeScope2 = (ComposeScope) obj;
+                ColumnScope composeScope2 = (ColumnScope) obj;
                 ComposerAdapter composer5 = ComposerAdapter.of(obj2);
                 int intValue5 = ((Integer) obj3).intValue();
                 composeScope2.getClass();
@@ -193,7 +201,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 if (!composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Icon.render(PlaylistComposables.getContentCopyIcon(), null, SizeModifiers.size(modifierCompanion, 18.0f), 0L, composer6, 432, 8);
+                    IconBlock.render(ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE), null, SizeModifiers.size(modifierCompanion, 18.0f), 0L, composer6, 432, 8);
                     // resolveAndJoin receives the modifier, an 8 dp value and the resource key,
                     // and its result is passed as the label text that follows the icon.
                     TextComposable.text(CommonUtils.resolveAndJoin(modifierCompanion, 8.0f, composer6, "settings_automation_copy", composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
@@ -201,7 +209,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 6:
-                ComposeScope composeScope3 = (ComposeScope) obj;
+                ColumnScope composeScope3 = (ColumnScope) obj;
                 ComposerAdapter composer7 = ComposerAdapter.of(obj2);
                 int intValue7 = ((Integer) obj3).intValue();
                 composeScope3.getClass();
@@ -236,7 +244,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 if (!composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     composer9.skipToGroupEnd();
                 } else {
-                    Icon.render(HelpIcon.getIcon(), null, null, 0L, composer9, 48, 12);
+                    IconBlock.render(ShareKt.getShare(Icons.Filled.INSTANCE), null, null, 0L, composer9, 48, 12);
                     TextComposable.text(CommonUtils.resolveAndJoin(modifierCompanion, 8.0f, composer9, "backend_detail_share_connection", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 }
                 obj4 = unit;
@@ -255,8 +263,8 @@ public final class ComposeScreenContent2 implements Function3 {
                         // The viewport is 24 by 24 units, and every path coordinate below is in
                         // that space.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.OpenInBrowser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = VectorKt.DEFAULT_FILL_TYPE;
-                        SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
+                        int fillType = VectorKt.getDefaultFillType();
+                        SolidFill brush = new SolidFill(ColorValue.BLACK);
                         PathBuilder pathBuilder = PathBuilders.startPath(19.0f, 4.0f, 5.0f, 4.0f);
                         pathBuilder.curveToRelative(-1.11f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         pathBuilder.verticalLineToRelative(12.0f);
@@ -285,11 +293,11 @@ public final class ComposeScreenContent2 implements Function3 {
                         pathBuilder.close();
                         // One path is added with a solid black brush and alpha 1.0; the tint
                         // applied at render time decides the final color.
-                        ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, pathBuilder.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.getNodes(), 0, brush, null, 1.0f, 0, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         IconCache.openInBrowserIcon = imageVector;
                     }
-                    Icon.render(imageVector, null, null, 0L, composer10, 48, 12);
+                    IconBlock.render(imageVector, null, null, 0L, composer10, 48, 12);
                     TextComposable.text(CommonUtils.resolveAndJoin(modifierCompanion, 8.0f, composer10, "backend_detail_open_web_page", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 }
                 obj4 = unit;
@@ -343,7 +351,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 14:
-                ComposeScope composeScope4 = (ComposeScope) obj;
+                ColumnScope composeScope4 = (ColumnScope) obj;
                 ComposerAdapter composer15 = ComposerAdapter.of(obj2);
                 int intValue15 = ((Integer) obj3).intValue();
                 composeScope4.getClass();
@@ -353,11 +361,11 @@ public final class ComposeScreenContent2 implements Function3 {
                     Modifier modifier2 = PaddingModifiers.padding(modifierCompanion, 12.0f);
                     // The 54 flags the spacing and alignment as known values for the remember
                     // call.
-                    Alignment rowPolicy = BoxLayout.rememberSlideSpec(new BorderParams(8.0f, true, new Logger4(17)), AlignmentDefaults.CENTER_VERTICALLY, composer15, 54);
+                    MeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0f), AlignmentDefaults.CENTER_VERTICALLY, composer15, 54);
                     int hashCode2 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer15.currentCompositionLocalMap();
-                    Modifier materialized2 = ComposeLayoutNode.materializeModifier(composer15, modifier2);
-                    ComposeAppearance.defaultValue.getClass();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer15, modifier2);
+                    ComposeUiNode.Companion.getClass();
                     ComposeKey composeKey2 = ComposeKeys.CONSTRUCTOR;
                     composer15.startReusableNode();
                     if (composer15.getInserting()) {
@@ -373,14 +381,14 @@ public final class ComposeScreenContent2 implements Function3 {
                     ComposeNodeSetter.set(composer15, ComposeKeys.SET_MODIFIER, materialized2);
                     // The 432 mask marks the icon, content description and size as supplied, and 8
                     // keeps the tint at its default.
-                    Icon.render(ComposerDefaults.getIcon(), null, SizeModifiers.size(modifierCompanion, 20.0f), 0L, composer15, 432, 8);
+                    IconBlock.render(InfoKt.getInfo(Icons.Filled.INSTANCE), null, SizeModifiers.size(modifierCompanion, 20.0f), 0L, composer15, 432, 8);
                     TextComposable.text(StringResources.stringResource("config_updating_existing", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodySmall(composer15, 0), composer15, 0, 0, 131070);
                     composer15.endNode();
                 }
                 obj4 = unit;
                 break;
             case 15:
-                ComposeScope composeScope5 = (ComposeScope) obj;
+                ColumnScope composeScope5 = (ColumnScope) obj;
                 ComposerAdapter composer16 = ComposerAdapter.of(obj2);
                 int intValue16 = ((Integer) obj3).intValue();
                 composeScope5.getClass();
@@ -391,8 +399,8 @@ public final class ComposeScreenContent2 implements Function3 {
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.COLUMN_ARRANGEMENT, AlignmentDefaults.CENTER_HORIZONTALLY, composer16, 48);
                     int hashCode3 = Long.hashCode(composer16.getCompositeKeyHashCode());
                     CompositionLocalMap localMap3 = composer16.currentCompositionLocalMap();
-                    Modifier materialized3 = ComposeLayoutNode.materializeModifier(composer16, modifier3);
-                    ComposeAppearance.defaultValue.getClass();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer16, modifier3);
+                    ComposeUiNode.Companion.getClass();
                     ComposeKey composeKey3 = ComposeKeys.CONSTRUCTOR;
                     composer16.startReusableNode();
                     if (composer16.getInserting()) {
@@ -408,12 +416,12 @@ public final class ComposeScreenContent2 implements Function3 {
                     ComposeNodeSetter.set(composer16, ComposeKeys.SET_MODIFIER, materialized3);
                     // The emoji is drawn at 48 sp; 24582 marks the text and font size as supplied,
                     // and 262126 leaves the remaining parameters at their defaults.
-                    TextComposable.text("\ud83c\udfc6", null, 0L, WindowInsetsHelper.toSp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
+                    TextComposable.text("\ud83c\udfc6", null, 0L, TextUnitKt.getSp(48), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 24582, 0, 262126);
                     TextComposable.text(CommonUtils.resolveAndJoinAlt(modifierCompanion, 8.0f, composer16, "badges_empty", composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.titleMedium(composer16, 0), composer16, 0, 0, 131070);
                     // The subtitle uses onSurface at 70 percent alpha, and the align holder value
                     // 3 is passed to the text align parameter. The 130042 mask follows from giving
                     // color, align and style.
-                    TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(ThemeColorRoles.onSurface(composer16, 0), 0.7f), 0L, null, null, null, 0L, null, new TextAlignHolder(3), 0L, 0, false, 0, 0, ThemeTextRoles.bodySmall(composer16, 0), composer16, 0, 0, 130042);
+                    TextComposable.text(StringResources.stringResource("badges_empty_sub", composer16), null, ColorValue.withAlpha(ThemeColorRoles.onSurface(composer16, 0), 0.7f), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, ThemeTextRoles.bodySmall(composer16, 0), composer16, 0, 0, 130042);
                     composer16.endNode();
                 }
                 obj4 = unit;
@@ -503,7 +511,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 23:
-                ComposeScope composeScope6 = (ComposeScope) obj;
+                ColumnScope composeScope6 = (ColumnScope) obj;
                 ComposerAdapter composer24 = ComposerAdapter.of(obj2);
                 int intValue24 = ((Integer) obj3).intValue();
                 composeScope6.getClass();
@@ -512,13 +520,13 @@ public final class ComposeScreenContent2 implements Function3 {
                 } else {
                     // The 255 default mask leaves every config field at its default, so this
                     // renders a default gesture setup.
-                    HeadsetGestureConfig headsetGestureConfig = new HeadsetGestureConfig(null, null, null, null, null, null, 0, 0, 255, null);
+                    HeadsetGestureConfig headsetGestureConfig = new HeadsetGestureConfig();
                     // The callback is remembered so the same instance is passed on every
                     // recomposition; the empty marker means nothing has been stored in this slot
                     // yet.
                     Object remembered = composer24.rememberedValue();
                     if (remembered == emptyMarker) {
-                        remembered = new JsonOptions(10);
+                        remembered = (Function1) value -> Unit.INSTANCE;
                         composer24.updateRememberedValue(remembered);
                     }
                     // The $stable flag is OR-ed with 48 so that the stability of the config and
@@ -528,7 +536,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 obj4 = unit;
                 break;
             case 24:
-                ComposeScope composeScope7 = (ComposeScope) obj;
+                ColumnScope composeScope7 = (ColumnScope) obj;
                 ComposerAdapter composer25 = ComposerAdapter.of(obj2);
                 int intValue25 = ((Integer) obj3).intValue();
                 composeScope7.getClass();
@@ -538,10 +546,10 @@ public final class ComposeScreenContent2 implements Function3 {
                     // The list holds two fixed sample devices; the second one passes Boolean.TRUE
                     // where the first passes null. The 12 and 8 are default masks for the unset
                     // fields.
-                    List listOfVarargs = ListUtils.listOfVarargs(new BluetoothDeviceSettings[]{new BluetoothDeviceSettings("AA:BB:CC:DD:EE:FF", "My Headphones", null, null, 12, null), new BluetoothDeviceSettings("11:22:33:44:55:66", "Car Speaker", Boolean.TRUE, null, 8, null)});
+                    List listOfVarargs = ListUtils.listOfVarargs(new BluetoothDeviceSettings[]{new BluetoothDeviceSettings("AA:BB:CC:DD:EE:FF", "My Headphones", null, null), new BluetoothDeviceSettings("11:22:33:44:55:66", "Car Speaker", Boolean.TRUE, null)});
                     Object remembered2 = composer25.rememberedValue();
                     if (remembered2 == emptyMarker) {
-                        remembered2 = new JsonOptions(9);
+                        remembered2 = (Function1) value -> Unit.INSTANCE;
                         composer25.updateRememberedValue(remembered2);
                     }
                     // The 432 mask marks the list, the boolean and the callback as supplied,

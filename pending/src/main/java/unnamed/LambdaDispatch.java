@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -40,7 +41,7 @@ public final class LambdaDispatch implements Function2 {
                 LibraryUtils2.AlphaBackendLabel(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
-                ComposeStyleDefaults.ScreenScaffold(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BoxKt.Box(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 5:
                 DownloadUiKt.EmptyDownloadState(modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(1));

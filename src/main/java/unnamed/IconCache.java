@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Icons that content lambdas build by hand once and then reuse: null until first built.
+ */
+public final class IconCache {
+    public static ImageVector openInBrowserIcon;
+
+    private IconCache() {
+    }
+}
