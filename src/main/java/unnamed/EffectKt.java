@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose's effects under the EffectKt names the list files call, with the composer handed over
@@ -10,6 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EffectKt {
     private EffectKt() {
+    }
+
+    /** A coroutine scope bound to the composition (Compose's rememberCoroutineScope with its default context). */
+    public static CoroutineScope rememberStateHolder(Composer composer) {
+        return EffectsKt.rememberCoroutineScope(null, composer, 0, 1);
     }
 
     public static void rememberLambda3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {

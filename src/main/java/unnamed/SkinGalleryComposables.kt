@@ -1,6 +1,8 @@
 // Colour helpers of the skin colour picker (LazyStatsHolder) for its Java code: a colour's HSV
-// parts and a colour component as hex.
+// parts and a colour component as hex; and the alert dialog under the name some dialogs call it by.
 package unnamed
+
+import androidx.compose.ui.Modifier
 
 object SkinGalleryComposables {
     /** The colour component [value] (0..255) as two lowercase hex digits: 5 gives "05". */
@@ -14,4 +16,16 @@ object SkinGalleryComposables {
         android.graphics.Color.colorToHSV(ColorValue.toArgb(color), hsv)
         return Triple(hsv[0], hsv[1], hsv[2])
     }
+
+    /** Material 3's alert dialog, in the argument order of [Dialogs.alertDialog]. */
+    @JvmStatic
+    fun SkinPreviewPlayer(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, properties: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = Dialogs.alertDialog(
+        onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
+        titleContentColor, textContentColor, properties, composer, changed, changed1, defaults,
+    )
 }
