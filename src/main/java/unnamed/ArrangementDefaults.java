@@ -11,7 +11,11 @@ public final class ArrangementDefaults {
     public static final ArrangementSpec TOP = ArrangementSpec.START;
     public static final ArrangementSpec Top = ArrangementSpec.START;
     public static final ArrangementSpec VERTICAL = ArrangementSpec.START;
+    public static final ArrangementSpec a = ArrangementSpec.START;
+    public static final ArrangementSpec b = ArrangementSpec.END;
     public static final ArrangementSpec c = ArrangementSpec.START;
+    public static final ArrangementSpec d = ArrangementSpec.CENTER;
+    public static final ArrangementSpec f = ArrangementSpec.SPACE_BETWEEN;
     public static final ArrangementSpec columnDefault = ArrangementSpec.START;
     public static final ArrangementSpec end = ArrangementSpec.END;
     public static final ArrangementSpec rowDefault = ArrangementSpec.START;

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 class ArrangementSpec(
     private val horizontal: Arrangement.Horizontal,
     private val vertical: Arrangement.Vertical,
-) : Arrangement.HorizontalOrVertical, VerticalArrangement, HorizontalArrangement {
+) : Arrangement.HorizontalOrVertical, VerticalArrangement, HorizontalArrangement, CenteredArrangement {
     override val spacing: Dp get() = vertical.spacing
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =

@@ -44,6 +44,8 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val COVER_FALLBACK: Long = DARK_GRAY
         /** The fill of the app's own vector icons (black, as Material icons draw; the tint colours them). */
         val iconFill: Color = Color.Black
+        /** The same icon fill, packed, as the goal period icon reads it. */
+        @JvmField val b: Long = bits(Color.Black)
         /** What parseHexColor gives for text that is not a colour. */
         val fallback: Color = Color.Gray
 

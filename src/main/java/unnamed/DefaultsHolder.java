@@ -5,4 +5,5 @@ package unnamed;
  */
 public interface DefaultsHolder {
     Defaults defaultValue = Defaults.INSTANCE;
+    Defaults d = Defaults.INSTANCE;
 }

@@ -24,4 +24,18 @@ object DividerBox {
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
         composer: Any?, changed: Int, defaults: Int,
     ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
+    /** The download card's bar filled to [progress] (ProgressIndicators.linear). */
+    @JvmStatic
+    fun c(
+        progress: Any?, modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        drawStopIndicator: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = ProgressIndicators.linear(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator, composer, changed, defaults)
+
+    /** The download card's bar that runs without an end (ProgressIndicators.linearIndeterminate). */
+    @JvmStatic
+    fun d(
+        modifier: Modifier?, color: Long, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = ProgressIndicators.linearIndeterminate(modifier, color, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }

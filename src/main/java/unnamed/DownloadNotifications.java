@@ -48,6 +48,7 @@ public final class DownloadNotifications {
     public static final AlignmentBias verticalCenter = AlignmentBias.vertical(0.0f);
     public static final AlignmentBias verticalTop = AlignmentBias.vertical(-1.0f);
     public static final AlignmentBias w = AlignmentBias.box(0.0f, 0.0f);
+    public static final AlignmentBias z = AlignmentBias.box(0.0f, 1.0f);
 
     private DownloadNotifications() {
     }

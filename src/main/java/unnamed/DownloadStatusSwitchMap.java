@@ -7,6 +7,11 @@ import com.draroren.librarian.domain.model.DownloadStatus;
  */
 public abstract class DownloadStatusSwitchMap {
     public static final int[] $SwitchMap$com$draroren$librarian$domain$model$DownloadStatus;
+    /**
+     * The download card's button cases 1 to 10: the running downloads (2, 3) share the pause
+     * button, a paused one (4) resumes and a failed one (9) retries; the others show none.
+     */
+    public static final int[] $SwitchMap$unnamed$h79;
 
     static {
         int[] is = new int[DownloadStatus.values().length];
@@ -32,5 +37,14 @@ public abstract class DownloadStatusSwitchMap {
             is[DownloadStatus.QUEUED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$draroren$librarian$domain$model$DownloadStatus = is;
+        DownloadStatus[] cardOrder = {DownloadStatus.QUEUED, DownloadStatus.DOWNLOADING,
+                DownloadStatus.DOWNLOADING_PLAYABLE, DownloadStatus.PAUSED, DownloadStatus.QUEUED_FOR_WIFI,
+                DownloadStatus.PREPARING, DownloadStatus.EXTRACTING, DownloadStatus.COMPLETED,
+                DownloadStatus.FAILED, DownloadStatus.CANCELLED};
+        int[] card = new int[DownloadStatus.values().length];
+        for (int i = 0; i < cardOrder.length; i++) {
+            card[cardOrder[i].ordinal()] = i + 1;
+        }
+        $SwitchMap$unnamed$h79 = card;
     }
 }

@@ -46,3 +46,6 @@ fun drawIcon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long
 
 fun renderIcon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
     Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+    Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CalendarMonthKt;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -14,5 +15,10 @@ public final class IconFactory {
 
     public static ImageVector createIcon() {
         return FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+    }
+
+    /** The monthly goal period's icon (Material's calendar-month icon). */
+    public static ImageVector g() {
+        return CalendarMonthKt.getCalendarMonth(Icons.Filled.INSTANCE);
     }
 }

@@ -40,6 +40,9 @@ interface VerticalArrangement : Arrangement.Vertical
 /** An arrangement as some UI files name it (see ArrangementSpec). */
 interface HorizontalArrangement : Arrangement.Horizontal
 
+/** A centred arrangement, for rows and columns alike, as some UI files name it (see ArrangementSpec). */
+interface CenteredArrangement : Arrangement.HorizontalOrVertical
+
 /** A row's measure policy as some UI files name it (see LayoutMeasurePolicy). */
 interface RowPolicy : MeasurePolicy
 

@@ -41,4 +41,8 @@ object ListUtils {
 
     @JvmStatic
     fun <T> toList(iterable: Iterable<T>): List<T> = iterable.toList()
+
+    /** A running index went past Int.MAX_VALUE (kotlin.collections' throwIndexOverflow). */
+    @JvmStatic
+    fun u(): Nothing = throw ArithmeticException("Index overflow has happened.")
 }

@@ -2,7 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Replay
+import androidx.compose.material.icons.filled.Today
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -19,5 +27,22 @@ object NavUtils {
     @JvmStatic fun findNavController(context: Context): NavHostController = NavHostController(context).apply {
         navigatorProvider.addNavigator(ComposeNavigator())
         navigatorProvider.addNavigator(DialogNavigator())
+    }
+
+    /** The daily goal period's icon (Material's today icon). */
+    @JvmStatic fun h(): ImageVector = Icons.Filled.Today
+
+    // The download card's icon-button contents: pause, resume, retry and cancel.
+    @JvmField val i: @Composable () -> kotlin.Unit = { actionIcon(Icons.Filled.Pause, "download_action_pause") }
+
+    @JvmField val j: @Composable () -> kotlin.Unit = { actionIcon(Icons.Filled.PlayArrow, "download_action_resume") }
+
+    @JvmField val k: @Composable () -> kotlin.Unit = { actionIcon(Icons.Filled.Replay, "download_action_retry") }
+
+    @JvmField val l: @Composable () -> kotlin.Unit = { actionIcon(Icons.Filled.Close, "download_action_cancel") }
+
+    @Composable
+    private fun actionIcon(icon: ImageVector, descriptionName: String) {
+        Icon(icon, contentDescription = UiHelpers3.p(descriptionName, currentComposer))
     }
 }

@@ -179,4 +179,31 @@ object PaddingModifiers {
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(pick(min, defaults, 0, Dp.Unspecified), pick(max, defaults, 1, Dp.Unspecified))
+
+    // The short names the download, goals and settings content files call: k pads all sides, j by
+    // PaddingValues, l symmetric, m symmetric and o per side with defaults, b makes PaddingValues.
+    @JvmStatic
+    fun k(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
+
+    @JvmStatic
+    fun j(modifier: Modifier, values: PaddingValues): Modifier = modifier.padding(values)
+
+    @JvmStatic
+    fun l(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = padding(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun m(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        padding(modifier, horizontal, vertical, defaults)
+
+    @JvmStatic
+    fun o(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        padding(modifier, start, top, end, bottom, defaults)
+
+    @JvmStatic
+    fun b(horizontal: Float, vertical: Float, defaults: Int): PaddingSpec =
+        PaddingSpec(paddingValues(horizontal, vertical, defaults))
+
+    /** The top padding in dp, as PaddingValues.calculateTopPadding. */
+    @JvmStatic
+    fun top(values: PaddingValues): Float = values.calculateTopPadding().value
 }

@@ -392,3 +392,6 @@ fun DownloadStatus.isDownloadActive(): Boolean =
     this == DownloadStatus.DOWNLOADING ||
         this == DownloadStatus.DOWNLOADING_PLAYABLE ||
         this == DownloadStatus.EXTRACTING
+
+/** isDownloadActive under the short name the download card content calls it by. */
+fun i(status: DownloadStatus): Boolean = status.isDownloadActive()

@@ -15,4 +15,9 @@ public enum PortraitNavVisibility {
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }
+
+    /** getEntries under the name the player UI configuration list calls. */
+    public static EnumEntries a() {
+        return $ENTRIES;
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 public abstract class ShapeDefaults {
     public static final RoundedCornerShape DEFAULT_SHAPE;
@@ -10,6 +11,11 @@ public abstract class ShapeDefaults {
     static {
         CornerSize cornerSize = CornerSizeKt.CornerSize(50);
         DEFAULT_SHAPE = new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+    }
+
+    /** All corners rounded by [percent] of the shorter side (RoundedCornerShape(percent)). */
+    public static RoundedCornerShape a(int percent) {
+        return RoundedCornerShapeKt.RoundedCornerShape(percent);
     }
 
     public static final RoundedCornerShape allCorners(float f) {

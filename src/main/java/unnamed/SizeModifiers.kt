@@ -64,4 +64,21 @@ object SizeModifiers {
             if (defaults and 1 != 0) Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) Dp.Unspecified else max.dp
         )
+
+    // The short names the download, goals and settings content files call: d fills the size, f the
+    // width, h sets the height, o the size and s the width.
+    @JvmStatic
+    fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
+
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun s(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }

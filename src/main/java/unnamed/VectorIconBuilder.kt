@@ -34,6 +34,9 @@ class VectorIconBuilder(
 
     fun build(): ImageVector = builder.build()
 
+    /** build under the name the goal period icon calls. */
+    fun e(): ImageVector = build()
+
     companion object {
         /** Compose's default path fill type (NonZero), as the int addPath takes. */
         const val DEFAULT_FILL_TYPE = 0
@@ -51,6 +54,13 @@ class VectorIconBuilder(
          * Adds one path of PathNode commands: fill type 0 is NonZero and 1 EvenOdd; caps 0, 1, 2 are
          * Butt, Round, Square and joins 0, 1, 2 Miter, Round, Bevel.
          */
+        /** addPath under the name the goal period icon calls. */
+        @JvmStatic
+        fun addPathWithBrushes(
+            builder: VectorIconBuilder, pathData: List<*>, pathFillType: Int, fill: Any?, stroke: Any?,
+            fillAlpha: Float, strokeLineCap: Int, strokeLineJoin: Int, strokeLineMiter: Float
+        ) = addPath(builder, pathData, pathFillType, fill, stroke, fillAlpha, strokeLineCap, strokeLineJoin, strokeLineMiter)
+
         @JvmStatic
         fun addPath(
             builder: VectorIconBuilder, pathData: List<*>, pathFillType: Int, fill: Any?, stroke: Any?,

@@ -1,6 +1,27 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.material3.SegmentedButtonDefaults;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.PaddingValues;
 import com.draroren.librarian.data.remote.dto.CommunityRecommendationDto;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.data.remote.dto.RecommendationBookDto;
@@ -79,7 +100,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         DownloadState downloadState = (DownloadState) this.capturedValue1;
         Function0 primaryAction = (Function0) this.capturedValue2;
         Function0 secondaryAction = (Function0) this.capturedValue3;
-        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -143,13 +164,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // layout stays the same on both paths.
             String headerText = UiHelpers3.p("download_ui_active_header", comp);
             TextStyle headerStyle = ThemeAccessors.n(comp).h;
-            ColorValues headerWeight = ColorValues.z;
+            FontWeight headerWeight = FontWeights.Bold;
             TextComposable.b(headerText, null, ThemeAccessors.k(comp).d, 0L, null, headerWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, headerStyle, comp, 1572864, 0, 131002);
-            DownloadStatus status = downloadState.d;
-            long eta = downloadState.i;
-            long downloadedBytes = downloadState.f;
-            long totalBytes = downloadState.g;
+            DownloadStatus status = downloadState.getStatus();
+            long eta = downloadState.getEtaSeconds();
+            long downloadedBytes = downloadState.getDownloadedBytes();
+            long totalBytes = downloadState.getTotalBytes();
             if (!PlayerUiUtils.i(status)) {
                 comp.startReplaceGroup(2072757625);
                 DownloadUiKt.i(status, comp, 0);
@@ -163,7 +184,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // the "downloaded / total" text; zero or negative falls back to an indeterminate bar
             // and the downloaded count alone.
             int totalSign = totalBytes < 0L ? -1 : totalBytes == 0L ? 0 : 1;
-            if (totalSign > 0 && !DispatchHelper.e(downloadState)) {
+            if (totalSign > 0 && !DownloadStatusChecks.isFinalizing(downloadState)) {
                 comp.startReplaceGroup(-1325368411);
                 boolean stateChanged = comp.changedInstance(downloadState);
                 Object progress = comp.rememberedValue();
@@ -203,7 +224,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // downloaded size.
             if (totalSign > 0) {
                 comp.startReplaceGroup(820272525);
-                String statusLabel = DownloadUiKt.k(downloadState.e);
+                String statusLabel = DownloadUiKt.k(downloadState.getProgress());
                 TextStyle labelStyle = ThemeAccessors.n(comp).k;
                 TextComposable.b(statusLabel, null, ThemeAccessors.k(comp).d, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle, comp, 0, 0, 131066);
@@ -225,7 +246,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             comp.endNode();
-            if (DispatchHelper.e(downloadState)) {
+            if (DownloadStatusChecks.isFinalizing(downloadState)) {
                 comp.startReplaceGroup(-1323091585);
                 DownloadUiKt.e(downloadState, ThemeAccessors.k(comp).d, comp, 8);
                 comp.endReplaceGroup();
@@ -235,7 +256,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             // The speed and ETA row is shown only under the same status condition as above and not
             // while DispatchHelper.e is true.
-            if (PlayerUiUtils.i(status) && !DispatchHelper.e(downloadState)) {
+            if (PlayerUiUtils.i(status) && !DownloadStatusChecks.isFinalizing(downloadState)) {
                 comp.startReplaceGroup(-1322766891);
                 Modifier speedRowModifier = SizeModifiers.f(modifier, 1.0F);
                 MeasurePolicy speedRowPolicy = SlideDefaults.rememberSlideSpec(spaceBetween, infoAlignment, comp, 6);
@@ -252,13 +273,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 ComposeNodeSetters.j(comp, setLocals, locals3);
                 CommonUtils.v(hashCode3, comp, setHash, comp, updateHash);
                 ComposeNodeSetters.j(comp, setModifier, materialized3);
-                long speed = downloadState.h;
+                long speed = downloadState.getSpeedBytesPerSecond();
                 // A speed of 0 or less shows a fixed placeholder rather than a rate.
                 String speedText = speed > 0L ? DownloadUiKt.l(speed) : "   --   ";
                 TextStyle speedStyle = ThemeAccessors.n(comp).k;
                 long speedColor = ThemeAccessors.k(comp).d;
                 Modifier speedWidth = SizeModifiers.s(modifier, 120.0F);
-                TextFamily fontFamily = TextFamilies.t;
+                FontFamily fontFamily = FontFamily.Companion.getMonospace();
                 // Speed and ETA are given fixed widths of 120 and 110 so the row does not jump as
                 // the digits change.
                 TextComposable.b(speedText, speedWidth, speedColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 3,
@@ -355,7 +376,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             comp.endNode();
-            String errorMessage = downloadState.j;
+            String errorMessage = downloadState.getErrorMessage();
             // A null error message draws nothing; otherwise it is shown in the error colour.
             if (errorMessage == null) {
                 comp.startReplaceGroup(-1318179295);
@@ -380,10 +401,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * otherwise a "show controls" switch, a divider and either an empty message or the goal list.
      */
     private final Object renderGoalsWidgetContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ReadableState configState = (ReadableState) this.capturedValue1;
+        State configState = (State) this.capturedValue1;
         MutableState showControlsState = (MutableState) this.capturedValue3;
         MutableState selectionState = (MutableState) this.capturedValue2;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -398,9 +419,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         boolean proceed = comp.shouldExecute(active, forceBit);
-        UnitValue unit = UnitValue.a;
+        Unit unit = Unit.INSTANCE;
         if (proceed) {
-            boolean loading = ((GoalsUiState) configState.getValue()).c;
+            boolean loading = ((GoalWidgetConfigUiState) configState.getValue()).getLoading();
             Modifier.Companion modifier = Modifier.Companion;
             VerticalArrangement top = ArrangementDefaults.c;
             // The loading branch returns early after closing its own node and group, so nothing
@@ -489,8 +510,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, comp, 0, 7);
             // The empty message appears only when both lists a and b are empty; one non-empty list
             // is enough to show the list.
-            if (((GoalsUiState) configState.getValue()).a.isEmpty()
-                    && ((GoalsUiState) configState.getValue()).b.isEmpty()) {
+            if (((GoalWidgetConfigUiState) configState.getValue()).getBookGoals().isEmpty()
+                    && ((GoalWidgetConfigUiState) configState.getValue()).getListeningGoals().isEmpty()) {
                 comp.startReplaceGroup(1763644933);
                 TextComposable.b(UiHelpers3.p("goals_widget_config_empty", comp), PaddingModifiers.k(modifier, 16.0F),
                         ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -526,7 +547,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ListeningGoalDto goal = (ListeningGoalDto) this.capturedValue1;
         Function0 primaryAction = (Function0) this.capturedValue2;
         Function0 secondaryAction = (Function0) this.capturedValue3;
-        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -561,7 +582,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.i(comp, updateHash);
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
-            GoalProgressBar.d(goal.getProgressPercent(), goal.getElapsedPercent(), null, 0.0F, comp, 0, 12);
+            GoalsUiKt.GoalProgressBar(goal.getProgressPercent(), goal.getElapsedPercent(), null, 0.0F, comp, 0, 12);
             LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             Color2 textColumnPolicy = FeedbackDataFactory.a(ArrangementDefaults.c, DownloadNotifications.E, comp, 0);
             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -622,10 +643,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 }
                                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Schedule", 24.0F, 24.0F,
                                         24.0F, 24.0F, 0L, 0, false, 96);
-                                int colorInit = ColorBuilder.a;
+                                int colorInit = VectorIconBuilder.DEFAULT_FILL_TYPE;
                                 long fillColor;
-                                SolidBrush fill = new SolidBrush(fillColor = ColorValue.b);
-                                PathCommands path = ComposeErrorFactory.c(11.99F, 2.0F);
+                                SolidFill fill = new SolidFill(fillColor = ColorValue.b);
+                                PathBuilder path = new PathBuilder().moveTo(11.99F, 2.0F);
                                 path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.quadToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                                 path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -637,16 +658,16 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 path.quadToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                                 path.quadToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                                 path.close();
-                                VectorIconBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-                                SolidBrush fill1 = new SolidBrush(fillColor);
+                                VectorIconBuilder.addPathWithBrushes(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
+                                SolidFill fill1 = new SolidFill(fillColor);
                                 ArrayList nodes = new ArrayList<>(32);
-                                nodes.add(new PathMoveTo(12.5F, 7.0F));
-                                nodes.add(new PathHorizontalTo(11.0F));
-                                nodes.add(new RelativeVerticalTo(6.0F));
-                                nodes.add(new PathRelativeLineTo(5.25F, 3.15F));
-                                nodes.add(new PathRelativeLineTo(0.75F, -1.23F));
-                                nodes.add(new PathRelativeLineTo(-4.5F, -2.67F));
-                                nodes.add(PathClose.c);
+                                nodes.add(new PathNode.MoveTo(12.5F, 7.0F));
+                                nodes.add(new PathNode.HorizontalTo(11.0F));
+                                nodes.add(new PathNode.RelativeVerticalTo(6.0F));
+                                nodes.add(new PathNode.RelativeLineTo(5.25F, 3.15F));
+                                nodes.add(new PathNode.RelativeLineTo(0.75F, -1.23F));
+                                nodes.add(new PathNode.RelativeLineTo(-4.5F, -2.67F));
+                                nodes.add(PathNode.Close.INSTANCE);
                                 VectorIconBuilder.addPathWithBrushes(builder, nodes, 0, fill1, null, 1.0F, 0, 2, 1.0F);
                                 icon = PromiseHelpers.j = builder.e();
                                 break;
@@ -662,7 +683,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 icon = NavUtils.h();
             }
             Modifier iconSize = SizeModifiers.o(modifier, 14.0F);
-            CompositionLocalKey colorsKey = BrowseSharedKey.a;
+            ProvidableCompositionLocal colorsKey = BrowseSharedKey.a;
             IconComposable.a(icon, null, iconSize, ThemeColorRoles.d(comp, 0), comp, 432, 0);
             // For these two metrics the period row always reads "ongoing" instead of the goal's
             // period type.
@@ -719,9 +740,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 }
                 comp.endReplaceGroup();
             }
-            CompositionLocalKey typographyKey = TypographyLocal.a;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.a;
             TextStyle periodStyle = ThemeTextRoles.n(comp, 0);
-            TextComposable.b(periodLabel, null, ThemeColorRoles.d(comp, 0), 0L, null, ColorValues.z, null, 0L,
+            TextComposable.b(periodLabel, null, ThemeColorRoles.d(comp, 0), 0L, null, FontWeights.Bold, null, 0L,
                     null, null, 0L, 0, false, 0, 0, periodStyle, comp, 1572864, 0, 131002);
             comp.endNode();
             SpacerBlock.a(comp, SizeModifiers.h(modifier, 2.0F));
@@ -907,8 +928,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             } else {
                 comp.startReplaceGroup(105059520);
                 comp.endReplaceGroup();
-                progressText = CommonUtils.l(GoalProgressBar.m(goal.getProgressMinutes()), " / ",
-                        GoalProgressBar.m(goal.getTargetMinutes()));
+                progressText = CommonUtils.l(GoalsUiKt.formatMinutes(goal.getProgressMinutes()), " / ",
+                        GoalsUiKt.formatMinutes(goal.getTargetMinutes()));
             }
             TextStyle progressStyle = ThemeTextRoles.l(comp, 0);
             TextComposable.b(progressText, null, ColorValue.c(ThemeColorRoles.d(comp, 0), 0.75F), 0L, null,
@@ -943,10 +964,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * state and the goal list, then overlays an optional message that is dismissed on tap.
      */
     private final Object renderGoalsScreenContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ReadableState screenState = (MutableState) this.capturedValue3;
+        State screenState = (MutableState) this.capturedValue3;
         Function1 onGoalAction = (Function1) this.capturedValue1;
         GoalsViewModel viewModel = (GoalsViewModel) this.capturedValue2;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlignment centerHorizontally = DownloadNotifications.F;
@@ -960,7 +981,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
-            AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
+            AlignedCell boxPolicy = BoxPolicies.boxPolicy(DownloadNotifications.s, false);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
@@ -983,25 +1004,25 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.i(comp, updateHash);
             LayoutKey setModifier = ColumnLayoutKeys.d;
             ComposeNodeSetters.j(comp, setModifier, materialized);
-            boolean loading = ((GoalsScreenState) screenState.getValue()).c;
+            boolean loading = ((GoalsUiState2) screenState.getValue()).isLoading;
             Object empty = Composer.Companion.getEmpty();
-            AlignScope boxScope = AlignScope.a;
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // The spinner shows only while loading with all three lists b, a and q empty; once any
             // list has items they are shown even while loading continues.
-            if (loading && ((GoalsScreenState) screenState.getValue()).b.isEmpty()
-                    && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
-                    && ((GoalsScreenState) screenState.getValue()).q.isEmpty()) {
+            if (loading && ((GoalsUiState2) screenState.getValue()).listeningGoals.isEmpty()
+                    && ((GoalsUiState2) screenState.getValue()).bookGoals.isEmpty()
+                    && ((GoalsUiState2) screenState.getValue()).goalHistory.isEmpty()) {
                 comp.startReplaceGroup(-1387888436);
-                DividerBox.a(boxScope.a(modifier, DownloadNotifications.w), 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 62);
+                DividerBox.a(boxScope.align(modifier, DownloadNotifications.w), 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 62);
                 comp.endReplaceGroup();
             } else {
-                boolean noItems = ((GoalsScreenState) screenState.getValue()).b.isEmpty();
+                boolean noItems = ((GoalsUiState2) screenState.getValue()).listeningGoals.isEmpty();
                 CenteredArrangement center = ArrangementDefaults.d;
                 // The error view needs all three lists empty and a non-null error; with any list
                 // non-empty, the list wins over the error.
-                if (noItems && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
-                        && ((GoalsScreenState) screenState.getValue()).q.isEmpty()
-                        && ((GoalsScreenState) screenState.getValue()).d != null) {
+                if (noItems && ((GoalsUiState2) screenState.getValue()).bookGoals.isEmpty()
+                        && ((GoalsUiState2) screenState.getValue()).goalHistory.isEmpty()
+                        && ((GoalsUiState2) screenState.getValue()).error != null) {
                     comp.startReplaceGroup(-1387593564);
                     Modifier padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
@@ -1018,7 +1039,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ComposeNodeSetters.j(comp, setLocals, locals1);
                     CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
                     ComposeNodeSetters.j(comp, setModifier, materialized1);
-                    String error = ((GoalsScreenState) screenState.getValue()).d;
+                    String error = ((GoalsUiState2) screenState.getValue()).error;
                     // A null error here falls back to the generic "unknown error" text.
                     if (error == null) {
                         error = HelperUtils.l(comp, -1108394614, "goals_error_unknown", comp, false);
@@ -1040,9 +1061,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             GoalsComposables.e, comp, 805306368, 510);
                     comp.endNode();
                     comp.endReplaceGroup();
-                } else if (((GoalsScreenState) screenState.getValue()).b.isEmpty()
-                        && ((GoalsScreenState) screenState.getValue()).a.isEmpty()
-                        && ((GoalsScreenState) screenState.getValue()).q.isEmpty()) {
+                } else if (((GoalsUiState2) screenState.getValue()).listeningGoals.isEmpty()
+                        && ((GoalsUiState2) screenState.getValue()).bookGoals.isEmpty()
+                        && ((GoalsUiState2) screenState.getValue()).goalHistory.isEmpty()) {
                     comp.startReplaceGroup(-1386587118);
                     Modifier padded = PaddingModifiers.k(SizeModifiers.d(modifier, 1.0F), 16.0F);
                     Color2 columnPolicy = FeedbackDataFactory.a(center, centerHorizontally, comp, 54);
@@ -1060,9 +1081,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     CommonUtils.v(hashCode1, comp, setHash, comp, updateHash);
                     ComposeNodeSetters.j(comp, setModifier, materialized1);
                     String title = UiHelpers3.p("goals_empty_title", comp);
-                    CompositionLocalKey typographyKey = TypographyLocal.a;
+                    ProvidableCompositionLocal typographyKey = TypographyLocal.a;
                     TextStyle titleStyle = ThemeTextRoles.j(comp, 0);
-                    CompositionLocalKey colorsKey = BrowseSharedKey.a;
+                    ProvidableCompositionLocal colorsKey = BrowseSharedKey.a;
                     TextComposable.b(title, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
                     String subtitle = CommonUtils.i(modifier, 8.0F, comp, "goals_empty_subtitle", comp);
@@ -1075,7 +1096,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     comp.startReplaceGroup(-1385536373);
                     Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                     PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                    SpacedArrangement spacing = Arrangements.spacedBy(12.0F);
+                    ArrangementSpec spacing = Arrangements.spacedBy(12.0F);
                     // The list content is rebuilt whenever the screen state, action callback or
                     // view model changes.
                     boolean inputsChanged = comp.changed(screenState) | comp.changed(onGoalAction) | comp.changedInstance(viewModel);
@@ -1089,7 +1110,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     comp.endReplaceGroup();
                 }
             }
-            String message = ((GoalsScreenState) screenState.getValue()).o;
+            String message = ((GoalsUiState2) screenState.getValue()).deleteError;
             // The message overlay is drawn last inside the box, so it sits above whichever content
             // branch was chosen.
             if (message == null) {
@@ -1097,9 +1118,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1383049925);
-                CornerShape shape = ((ShapeSet) comp.consume(ShapeSetKey.a)).b;
+                CornerBasedShape shape = ((Shapes) comp.consume(ShapesKt.getLocalShapes())).getSmall();
                 long containerColor = ThemeColorRoles.y(comp, 0);
-                Modifier messageModifier = PaddingModifiers.k(boxScope.a(modifier, DownloadNotifications.z), 16.0F);
+                Modifier messageModifier = PaddingModifiers.k(boxScope.align(modifier, DownloadNotifications.z), 16.0F);
                 boolean modelChanged = comp.changedInstance(viewModel);
                 Object dismiss = comp.rememberedValue();
                 if (modelChanged || dismiss == empty) {
@@ -1127,7 +1148,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         MutableState criteriaState = (MutableState) this.capturedValue3;
         MutableState dependentState = (MutableState) this.capturedValue1;
         MutableState matchState = (MutableState) this.capturedValue2;
-        FlowLayoutScope scope = (FlowLayoutScope) scopeArg;
+        FlowRowScope scope = (FlowRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1135,7 +1156,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
             Modifier.Companion modifier = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
@@ -1212,7 +1233,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         PortraitNavVisibility selected = (PortraitNavVisibility) this.capturedValue1;
         Function1 onSelect = (Function1) this.capturedValue2;
         PlayerUIConfiguration configuration = (PlayerUIConfiguration) this.capturedValue3;
-        EmptyKeyHolder rowScope = (EmptyKeyHolder) scopeArg;
+        SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         rowScope.getClass();
@@ -1242,11 +1263,11 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     comp.updateRememberedValue(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;
-                EventEmitter emitter = EventEmitter.a;
+                SegmentedButtonDefaults emitter = SegmentedButtonDefaults.INSTANCE;
                 // The row shape comes from the item's index and the total count, so the first and
                 // last rows can differ from middle ones.
                 SelectionRow.e(rowScope, isSelected, clickAction,
-                        EventEmitter.c(index, ((EnumEntries) PortraitNavVisibility.a()).size(), comp), null, false,
+                        emitter.itemShape(index, ((EnumEntries) PortraitNavVisibility.a()).size(), null, comp, 0, 4), null, false,
                         null, null, null, null,
                         ComposableLambdaFactory.j(-1261090535, new ComposeLambda4(option, 19), comp), comp, flags & 0xe,
                         1016);
@@ -1299,7 +1320,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         MessagesViewModel messagesModel = (MessagesViewModel) this.capturedValue1;
         MutableState messagesState = (MutableState) this.capturedValue3;
         Function1 secondaryAction = (Function1) this.capturedValue2;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -1310,7 +1331,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         int forceBit = changed & 1;
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(active, forceBit)) {
-            boolean refreshing = ((MessagesUiState) messagesState.getValue()).d;
+            boolean refreshing = ((MessagesUiState) messagesState.getValue()).isRefreshing;
             boolean modelChanged = comp.changedInstance(messagesModel);
             Object refresh = comp.rememberedValue();
             if (modelChanged || refresh == Composer.Companion.getEmpty()) {
@@ -1419,7 +1440,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderVoiceInputButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
         VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
-        ReadableState settingsState = (MutableState) this.capturedValue3;
+        State settingsState = (MutableState) this.capturedValue3;
         MutableState appSettingsState = (MutableState) this.capturedValue2;
         Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
@@ -1466,7 +1487,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         ParcelableFloatState sliderState = (ParcelableFloatState) this.capturedValue1;
         ParcelableFloatState pitchState = (ParcelableFloatState) this.capturedValue2;
         Function1 onPitchChange = (Function1) this.capturedValue3;
-        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1476,7 +1497,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         if (comp.shouldExecute(active, forceBit)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier padded = PaddingModifiers.l(SizeModifiers.f(modifier, 1.0F), 18.0F, 14.0F);
-            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+            ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
             HorizontalAlignment start = DownloadNotifications.E;
             Color2 columnPolicy = FeedbackDataFactory.a(spacing, start, comp, 6);
             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1534,7 +1555,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.j(comp, setModifier, materialized2);
             String pitchTitle = UiHelpers3.p("speed_selector_pitch_title", comp);
             TextStyle titleStyle = ThemeAccessors.n(comp).i;
-            TextComposable.b(pitchTitle, null, 0L, 0L, null, ColorValues.z, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposable.b(pitchTitle, null, 0L, 0L, null, FontWeights.Bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, comp, 1572864, 0, 131006);
             String pitchText;
             // Values within ±0.05 count as no shift and show the "normal" label; e.g. 1.5 shows
@@ -1637,7 +1658,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderProfileEditContent(Object scopeArg, Object composerArg, Object changedArg) {
         ProfileEditViewModel profileModel = (ProfileEditViewModel) this.capturedValue1;
         Function0 secondaryAction = (Function0) this.capturedValue2;
-        ReadableState profileState = (MutableState) this.capturedValue3;
+        State profileState = (MutableState) this.capturedValue3;
         Object scope = scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -1667,8 +1688,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
     private final Object renderRecommendationActionsContent(Object scopeArg, Object composerArg, Object changedArg) {
         FolderSyncStateHolder folderState = (FolderSyncStateHolder) this.capturedValue2;
         Function1 secondaryAction = (Function1) this.capturedValue3;
-        ReadableState recommendationState = (ReadableState) this.capturedValue1;
-        InnerPadding padding = (InnerPadding) scopeArg;
+        State recommendationState = (State) this.capturedValue1;
+        PaddingValues padding = (PaddingValues) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -1730,7 +1751,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
                     (Function2) (FunctionModifiers) notificationPreference,
-                    PaddingModifiers.o(SizeModifiers.d(Modifier.Companion, 1.0F), 0.0F, padding.d(), 0.0F, 0.0F, 13),
+                    PaddingModifiers.o(SizeModifiers.d(Modifier.Companion, 1.0F), 0.0F, PaddingModifiers.top(padding), 0.0F, 0.0F, 13),
                     comp, 0);
         } else {
             comp.skipToGroupEnd();
@@ -1746,7 +1767,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         CommunityRecommendationDto recommendation = (CommunityRecommendationDto) this.capturedValue1;
         FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
         Function1 callback = (Function1) this.capturedValue3;
-        AlphaModifiers scope = (AlphaModifiers) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -1784,7 +1805,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             // A missing book or title shows an empty string rather than a placeholder.
             String bookText = title == null ? "" : title;
-            CompositionLocalKey typographyKey = TypographyLocal.a;
+            ProvidableCompositionLocal typographyKey = TypographyLocal.a;
             TextComposable.b(bookText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ThemeTextRoles.h(comp, 0), comp, 0, 0, 131070);
             RecommendationPersonDto recipient = recommendation.getRecipient();
@@ -1903,10 +1924,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    ReadableState state = (ReadableState) captured1;
+                    State state = (State) captured1;
                     ProfileViewModel model = (ProfileViewModel) captured2;
                     MutableState holder = (MutableState) captured3;
-                    InnerPadding padding = (InnerPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
@@ -1919,7 +1940,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
-                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                        ArrangementSpec spacing = Arrangements.spacedBy(16.0F);
                         boolean inputsChanged = comp.changed(state) | comp.changedInstance(model);
                         Object content = comp.rememberedValue();
                         if (inputsChanged || content == emptyMarker) {
@@ -1937,10 +1958,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // when not loading with no items, otherwise the list.
             case 1:
                 {
-                    ReadableState adminState = (MutableState) captured3;
+                    State adminState = (MutableState) captured3;
                     AdminViewModel model = (AdminViewModel) captured1;
                     String selectedKey = (String) captured2;
-                    InnerPadding padding = (InnerPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     BoxAlignment center = DownloadNotifications.w;
@@ -1952,7 +1973,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(active, changed & 1)) {
                         Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
-                        AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
+                        AlignedCell boxPolicy = BoxPolicies.boxPolicy(DownloadNotifications.s, false);
                         int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
@@ -1975,10 +1996,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ComposeNodeSetters.i(comp, updateHash);
                         LayoutKey setModifier = ColumnLayoutKeys.d;
                         ComposeNodeSetters.j(comp, setModifier, materialized);
-                        if (((Boolean2) adminState.getValue()).b && ((Boolean2) adminState.getValue()).c.isEmpty()) {
+                        if (((TagFilterState) adminState.getValue()).isLoading() && ((TagFilterState) adminState.getValue()).getTags().isEmpty()) {
                             comp.startReplaceGroup(1315776500);
                             Modifier innerModifier = SizeModifiers.d(modifier, 1.0F);
-                            AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
+                            AlignedCell innerPolicy = BoxPolicies.boxPolicy(center, false);
                             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, innerModifier);
@@ -1995,10 +2016,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             DividerBox.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
                             comp.endNode();
                             comp.endReplaceGroup();
-                        } else if (((Boolean2) adminState.getValue()).c.isEmpty()) {
+                        } else if (((TagFilterState) adminState.getValue()).getTags().isEmpty()) {
                             comp.startReplaceGroup(1316014828);
                             Modifier innerModifier = SizeModifiers.d(modifier, 1.0F);
-                            AlignedCell innerPolicy = ComposeStyleDefaults.c(center, false);
+                            AlignedCell innerPolicy = BoxPolicies.boxPolicy(center, false);
                             int hashCode1 = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals1 = comp.getCurrentCompositionLocalMap();
                             Modifier materialized1 = ComposedModifierKt.materializeModifier(comp, innerModifier);
@@ -2021,7 +2042,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1316312242);
                             Modifier listModifier = SizeModifiers.d(modifier, 1.0F);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                            ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                             boolean inputsChanged = comp.changed(adminState) | comp.changedInstance(model) | comp.changed(selectedKey);
                             Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
@@ -2097,7 +2118,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) captured1;
                     ImageVector icon = (ImageVector) captured2;
                     String title = (String) captured3;
-                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2157,12 +2178,12 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.endReplaceGroup();
                         }
                         TextStyle titleStyle = ThemeTextRoles.h(comp, 0);
-                        TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false,
+                        TextComposable.b(title, null, 0L, 0L, null, FontWeights.Medium, null, 0L, null, null, 0L, 0, false,
                                 0, 0, titleStyle, comp, 1572864, 0, 131006);
                         comp.endNode();
                         // 6 marks the scope argument as unchanged for the nested content.
                         Integer contentFlags = 6;
-                        content.invoke(AlphaModifiers.a, comp, contentFlags);
+                        content.invoke(ColumnScopeInstance.INSTANCE, comp, contentFlags);
                         comp.endNode();
                     } else {
                         comp.skipToGroupEnd();
@@ -2175,8 +2196,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     SettingsViewModel model = (SettingsViewModel) captured2;
                     NavHostController navController = (NavHostController) captured3;
-                    ReadableState settingsState = (ReadableState) captured1;
-                    InnerPadding padding = (InnerPadding) o;
+                    State settingsState = (State) captured1;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
@@ -2236,10 +2257,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    ReadableState settingsState = (ReadableState) captured1;
+                    State settingsState = (State) captured1;
                     SettingsViewModel model = (SettingsViewModel) captured2;
                     SettingsSectionState sectionState = (SettingsSectionState) captured3;
-                    InnerPadding padding = (InnerPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
@@ -2252,7 +2273,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
                         Modifier listModifier = PaddingModifiers.m(
                                 PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), 16.0F, 0.0F, 2);
-                        SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                        ArrangementSpec spacing = Arrangements.spacedBy(16.0F);
                         PaddingSpec contentPadding = PaddingModifiers.b(0.0F, 16.0F, 1);
                         boolean inputsChanged = comp.changed(settingsState) | comp.changedInstance(model) | comp.changedInstance(sectionState);
                         Object content = comp.rememberedValue();
@@ -2286,7 +2307,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ArrayList items = (ArrayList) captured1;
                     MutableState holder = (MutableState) captured3;
                     MutableState holder1 = (MutableState) captured2;
-                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2321,8 +2342,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 8:
                 {
                     SkinElement element = (SkinElement) captured1;
-                    ColorTheme theme = ((ColorThemeRenderer) captured2).a;
-                    PlaybackState3 playback = (PlaybackState3) captured3;
+                    ColorTheme theme = ((ColorThemeRenderer) captured2).theme;
+                    PlayerStateSnapshot playback = (PlayerStateSnapshot) captured3;
                     SizeScope sizeScope = (SizeScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2338,7 +2359,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ColorValue color = SkinElementRenderer2.q(element, theme);
                         GradientDefinition definition = SkinElementRenderer2.r(element, theme);
                         Number backgroundCornerRadius = element.getBackgroundCornerRadius();
-                        CornerShape shape;
+                        RoundedCornerShape shape;
                         if (backgroundCornerRadius != null) {
                             shape = ShapeDefaults.a(backgroundCornerRadius.intValue());
                         } else {
@@ -2347,10 +2368,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         Modifier background;
                         if (definition != null && shape != null) {
                             background = MathUtils.e(modifier,
-                                    SkinElementRenderer2.k(definition, width, height, playback.f), shape, 4);
+                                    SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor), shape, 4);
                         } else if (definition != null) {
                             background = MathUtils.e(modifier,
-                                    SkinElementRenderer2.k(definition, width, height, playback.f), null, 6);
+                                    SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor), null, 6);
                         } else if (color != null && shape != null) {
                             background = SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
                                     element.getBackgroundFadeAmount());
@@ -2363,8 +2384,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         String customImage = element.getCustomImage();
                         if (customImage != null) {
                             comp.startReplaceGroup(-1572991635);
-                            Modifier boxModifier = SizeModifiers.d(modifier, 1.0F).d(background);
-                            AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.s, false);
+                            Modifier boxModifier = SizeModifiers.d(modifier, 1.0F).then(background);
+                            AlignedCell boxPolicy = BoxPolicies.boxPolicy(DownloadNotifications.s, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(comp, boxModifier);
@@ -2389,35 +2410,35 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 lowerMode = backgroundMode.toLowerCase(Locale.ROOT);
                                 lowerMode.getClass();
                             }
-                            ImageScaling scaling;
+                            ContentScale scaling;
                             if (lowerMode != null) {
                                 // Unknown modes fall back to the same scaling as a missing mode.
                                 switch (lowerMode) {
                                     case "stretch":
-                                        scaling = ImageScalings.g;
+                                        scaling = ContentScale.Companion.getFillBounds();
                                         break;
                                     case "center":
-                                        scaling = ImageScalings.f;
+                                        scaling = ContentScale.Companion.getNone();
                                         break;
                                     case "fit-width":
-                                        scaling = ImageScalings.d;
+                                        scaling = ContentScale.Companion.getFillWidth();
                                         break;
                                     case "fit-height":
-                                        scaling = ImageScalings.c;
+                                        scaling = ContentScale.Companion.getFillHeight();
                                         break;
                                     default:
-                                        scaling = ImageScalings.b;
+                                        scaling = ContentScale.Companion.getCrop();
                                         break;
                                 }
                             } else {
-                                scaling = ImageScalings.b;
+                                scaling = ContentScale.Companion.getCrop();
                             }
-                            PlayerUiUtils.c(bitmap, null, imageModifier, null, scaling, 0.0F, null, comp, 440, 104);
+                            ImageKt.Image(bitmap, null, imageModifier, null, scaling, 0.0F, null, comp, 440, 104);
                             comp.endNode();
                             comp.endReplaceGroup();
                         } else {
                             comp.startReplaceGroup(-1572079863);
-                            ComposeStyleDefaults.a(SizeModifiers.d(modifier, 1.0F).d(background), comp, 0);
+                            BoxKt.Box(SizeModifiers.d(modifier, 1.0F).then(background), comp, 0);
                             comp.endReplaceGroup();
                         }
                     } else {
@@ -2429,8 +2450,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     DayTimelineViewModel model = (DayTimelineViewModel) captured2;
                     String day = (String) captured3;
-                    ReadableState timelineState = (ReadableState) captured1;
-                    InnerPadding padding = (InnerPadding) o;
+                    State timelineState = (State) captured1;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
@@ -2441,10 +2462,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int forceBit = changed & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(active, forceBit)) {
-                        if (((TimelineState) timelineState.getValue()).g) {
+                        if (((DayTimelineUiState) timelineState.getValue()).isLoading()) {
                             comp.startReplaceGroup(1420133403);
                             Modifier filled = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
-                            AlignedCell boxPolicy = ComposeStyleDefaults.c(DownloadNotifications.w, false);
+                            AlignedCell boxPolicy = BoxPolicies.boxPolicy(DownloadNotifications.w, false);
                             int hashCode = Long.hashCode(comp.getCompositeKeyHashCode());
                             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(comp, filled);
@@ -2465,9 +2486,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             DividerBox.a(null, 0L, 0.0F, 0L, 0, 0.0F, comp, 0, 63);
                             comp.endNode();
                             comp.endReplaceGroup();
-                        } else if (((TimelineState) timelineState.getValue()).h != null) {
+                        } else if (((DayTimelineUiState) timelineState.getValue()).getError() != null) {
                             comp.startReplaceGroup(1420428151);
-                            String error = ((TimelineState) timelineState.getValue()).h;
+                            String error = ((DayTimelineUiState) timelineState.getValue()).getError();
                             if (error == null) {
                                 error = HelperUtils.l(comp, 184369940, "timeline_error_loading", comp, false);
                             } else {
@@ -2483,7 +2504,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             TimelineUi.d(error, (Function0) onRetry,
                                     PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0);
                             comp.endReplaceGroup();
-                        } else if (((TimelineState) timelineState.getValue()).b.isEmpty()) {
+                        } else if (((DayTimelineUiState) timelineState.getValue()).getSegments().isEmpty()) {
                             comp.startReplaceGroup(1420757867);
                             TimelineUi.c(PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding), comp, 0, 0);
                             comp.endReplaceGroup();
@@ -2491,7 +2512,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1420977161);
                             Modifier listModifier = PaddingModifiers.j(SizeModifiers.d(modifier, 1.0F), padding);
                             PaddingSpec contentPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
-                            SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                            ArrangementSpec spacing = Arrangements.spacedBy(16.0F);
                             boolean inputsChanged = comp.changed(timelineState) | comp.changedInstance(model);
                             Object content = comp.rememberedValue();
                             if (inputsChanged || content == emptyMarker) {
@@ -2510,9 +2531,9 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             case 10:
                 {
                     String label = (String) captured2;
-                    ReadableState state = (ReadableState) captured1;
+                    State state = (State) captured1;
                     NavHostController navController = (NavHostController) captured3;
-                    InnerPadding padding = (InnerPadding) o;
+                    PaddingValues padding = (PaddingValues) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     padding.getClass();
@@ -2561,7 +2582,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Iterable labels = (List) captured1;
                     Function1 onSelect = (Function1) captured2;
                     Function1 callback = (Function1) captured3;
-                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2605,7 +2626,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     Function1 onSelect = (Function1) captured1;
                     WidgetSettings settings = (WidgetSettings) captured2;
                     MutableState holder = (MutableState) captured3;
-                    AlphaModifiers scope = (AlphaModifiers) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -2669,7 +2690,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 {
                     SkinElement element = (SkinElement) captured1;
                     ColorTheme theme = ((ThemePreviewState) captured2).a;
-                    PlaybackState3 playback = (PlaybackState3) captured3;
+                    PlayerStateSnapshot playback = (PlayerStateSnapshot) captured3;
                     SizeScope sizeScope = (SizeScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -2686,17 +2707,17 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         ColorValue color = SkinElementRenderer2.q(element, theme);
                         GradientDefinition definition = SkinElementRenderer2.r(element, theme);
                         Number backgroundCornerRadius = element.getBackgroundCornerRadius();
-                        CornerShape shape;
+                        RoundedCornerShape shape;
                         if (backgroundCornerRadius != null) {
                             shape = ShapeDefaults.a(backgroundCornerRadius.intValue());
                         } else {
                             shape = null;
                         }
                         Modifier background = definition != null && shape != null
-                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.f),
+                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
                                         shape, 4)
                                 : definition != null
-                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.f),
+                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
                                         null, 6)
                                 : color != null && shape != null
                                 ? SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
@@ -2705,7 +2726,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 ? SkinElementRenderer2.j(color, null, element.getBackgroundFade(),
                                         element.getBackgroundFadeAmount())
                                 : MathUtils.f(modifier, ColorValue.l, ColorConstants.c);
-                        ComposeStyleDefaults.a(SizeModifiers.d(modifier, 1.0F).d(background), comp, 0);
+                        BoxKt.Box(SizeModifiers.d(modifier, 1.0F).then(background), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
                     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class FloatValueSupplier implements InvocableAction {
    public final int kind;
-   public final FloatValueState state;
+   public final DownloadState state;
 
-   public FloatValueSupplier(int kind, FloatValueState state) {
+   public FloatValueSupplier(int kind, DownloadState state) {
       this.kind = kind;
       this.state = state;
    }
@@ -12,19 +12,19 @@ public final class FloatValueSupplier implements InvocableAction {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      FloatValueState state = this.state;
+      DownloadState state = this.state;
       float value;
       switch (kind) {
          case 0:
-            return state != null ? state.value : 0.0F;
+            return state != null ? state.getProgress() : 0.0F;
          case 1:
-            value = state.value;
+            value = state.getProgress();
             break;
          case 2:
-            value = state.value;
+            value = state.getProgress();
             break;
          default:
-            value = state.value;
+            value = state.getProgress();
             break;
       }
 

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Two steps of the Java content lambdas: the error a `when` over an enum throws when no branch
+ * matched (its empty replace group kept, so the group layout stays the same), and the vertically
+ * scrolling, padded modifier of a settings column (ScrollModifiers.scrollablePadded).
+ */
+public final class ComposeErrorFactory {
+    private ComposeErrorFactory() {
+    }
+
+    public static NoWhenBranchMatchedException e(Composer composer, int key, boolean unused) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static Modifier g(Composer composer, Modifier modifier, boolean enabled, float padding) {
+        return ScrollModifiers.scrollablePadded(composer, modifier, enabled, padding);
+    }
+}
