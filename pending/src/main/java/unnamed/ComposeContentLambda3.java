@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
@@ -1673,7 +1674,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onSave = new ContextElement3(profileModel, secondaryAction, 1);
                 comp.updateRememberedValue(onSave);
             }
-            ButtonGroup.b((Function0) onSave, null, !((TextFieldState) profileState.getValue()).g, null, null, null,
+            ButtonGroup.b((Function0) onSave, null, !((ProfileEditUiState) profileState.getValue()).isLoading(), null, null, null,
                     EnumSerializers.d, comp, 1572864, 58);
         } else {
             comp.skipToGroupEnd();
@@ -2403,7 +2404,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
                             ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
-                            ImageBitmapHolder bitmap = BitmapLoader.h(customImage, comp, 0);
+                            ImageBitmap bitmap = BitmapLoader.h(customImage, comp, 0);
                             Modifier imageModifier = SizeModifiers.d(modifier, 1.0F);
                             String backgroundMode = element.getBackgroundMode();
                             if (backgroundMode != null) {

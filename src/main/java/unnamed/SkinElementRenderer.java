@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
 
 /** Draws a single skin element. */
 public interface SkinElementRenderer {
@@ -11,10 +13,10 @@ public interface SkinElementRenderer {
   public void draw(
       SkinElement element,
       PlayerStateSnapshot state,
-      ElementFunction function,
+      Function1 function,
       float x$segment,
       float y,
       ColorAlphaKt typed,
-      RenderComposer composer,
+      Composer composer,
       int i);
 }
