@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.MenuItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Material 3's DropdownMenuItem as the menu content lambdas call it: without the trailing icon and
+ * the interaction source (both take their defaults), the default mask in DropdownMenuItem's own bit
+ * positions.
+ */
+public final class ComposeButtonHost {
+    private ComposeButtonHost() {
+    }
+
+    public static void b(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, boolean enabled,
+            MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, null, enabled, colors,
+                contentPadding, null, composer, changed, defaults | (1 << 4) | (1 << 8));
+    }
+}
