@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -48,7 +49,7 @@ public final class SectionContentLambda implements Function2 {
             case 1:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(69945245, new RouteContentLambda(this.condition, 29), composerImpl);
-                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(1959440468, new SettingsComposables2(8, this.state), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(1959440468, new SettingsComposables2(8, (MutableState) this.state), composerImpl);
                     RoundedCornerShape shape = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
                     VoiceInputComposables.VoiceInputButton(SkinDetailUi.composableLambda, null, iconContent, labelContent, shape, null, false, composerImpl, 3462, 210);
                 } else {
@@ -75,7 +76,7 @@ public final class SectionContentLambda implements Function2 {
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setKeyHash, keyHash);
                     ComposeNodeSetters.apply(composerImpl, ColumnLayoutKeys.onAttach);
                     ComposeNodeSetters.set(composerImpl, ColumnLayoutKeys.setModifier, materialize);
-                    DividerDefaults.divider(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
+                    Dividers.horizontal(PaddingModifiers.symmetricPaddingWithDefaults(modifier, 0.0F, 4.0F, 1), 0.0F, 0L, composerImpl, 6, 6);
                     String s = UiHelpers3.localizedString("notes", composerImpl);
                     TextStyle textStyle = ThemeTextRoles.labelStyle(composerImpl, 0);
                     long time = ThemeColorRoles.secondaryText(composerImpl, 0);
@@ -99,8 +100,8 @@ public final class SectionContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(274480045, new GroupIconProvider(this.condition, 3, (byte) 0), composerImpl);
-                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(-585469724, new SettingsComposables2(9, this.state), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaFactory.rememberComposableLambda(274480045, new RouteContentLambda(this.condition, 3), composerImpl);
+                    androidx.compose.runtime.internal.ComposableLambda labelContent = ComposableLambdaFactory.rememberComposableLambda(-585469724, new SettingsComposables2(9, (MutableState) this.state), composerImpl);
                     VoiceInputComposables.VoiceInputButton(PlayerScreenKt.composableLambdaA, null, iconContent, labelContent, null, null, false, composerImpl, 3462, 242);
                 } else {
                     composerImpl.skipCurrentGroup();
