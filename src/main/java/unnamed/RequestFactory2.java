@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import app.cash.sqldelight.db.SqlCursor;
 
 import java.util.Objects;
@@ -62,5 +64,10 @@ public final class RequestFactory2 {
 
     public static void appendLongThenStrings(StringBuilder sb, long value, String nextLabel, String nextValue) {
         sb.append(value).append(nextLabel).append(nextValue);
+    }
+
+    /** Reads string resource {@code name} inside a replace group keyed {@code key} (HelperUtils' step). */
+    public static String writeAndReadString(Composer composer, int key, String name, Composer reader, boolean unused) {
+        return HelperUtils.writeAndReadString(composer, key, name, reader, unused);
     }
 }

@@ -97,7 +97,7 @@ public abstract class AppContextProvider {
         pathBuilder.curveToRelative(0.0f, 4.42f, -3.58f, 8.0f, -8.0f, 8.0f);
         pathBuilder.close();
         // Fills the path with the default solid color at full alpha.
-        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         _blockIcon = imageVectorBuilder.build();
         return _blockIcon;
     }
@@ -135,7 +135,7 @@ public abstract class AppContextProvider {
         pathBuilder.lineToRelative(0.72f, -1.21f);
         pathBuilder.lineToRelative(-3.5f, -2.08f);
         HelperUtils.addLineAndClose(pathBuilder, 13.5f, 8.0f, 12.0f, 8.0f);
-        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         _historyIcon = imageVectorBuilder.build();
         return _historyIcon;
     }
@@ -171,7 +171,7 @@ public abstract class AppContextProvider {
         pathBuilder.verticalLineTo(4.0f);
         pathBuilder.lineToRelative(-2.35f, 2.35f);
         pathBuilder.close();
-        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, pathBuilder.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         _refreshIcon = imageVectorBuilder.build();
         return _refreshIcon;
     }

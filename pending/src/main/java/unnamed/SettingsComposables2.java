@@ -179,12 +179,12 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 int dirtyBit = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0f);
                     MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     // The composite key hash is narrowed to an int and stored on the node so saved
                     // state can be matched to this layout position.
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolder = composer2.getRecomposeScope();
+                    CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
@@ -237,10 +237,10 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 int dirtyBit = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    Modifier paddedModifier = GroupIconProvider.paddingAll(modifier, 16.0f);
+                    Modifier paddedModifier = PaddingModifiers.paddingAll(modifier, 16.0f);
                     MeasurePolicy columnPolicy = SlideDefaults.rememberSlideSpec(arrangement, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionLocalMap contextHolder = composer2.getRecomposeScope();
+                    CompositionLocalMap contextHolder = composer2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     DefaultsHolder.defaultValue.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
