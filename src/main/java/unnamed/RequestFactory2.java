@@ -70,9 +70,11 @@ public final class RequestFactory2 {
      * label choice keep apart in the slot table (the settings lambdas call it).
      */
     public static String groupedString(Composer composer, int groupKey, String name, Composer lookupComposer, boolean unused) {
-        composer.startReplaceGroup(groupKey);
-        String text = Strings.get(name, lookupComposer);
-        composer.endReplaceGroup();
-        return text;
+        return HelperUtils.writeAndReadString(composer, groupKey, name, lookupComposer, unused);
+    }
+
+    /** Reads string resource {@code name} inside a replace group keyed {@code key} (HelperUtils' step). */
+    public static String writeAndReadString(Composer composer, int key, String name, Composer reader, boolean unused) {
+        return HelperUtils.writeAndReadString(composer, key, name, reader, unused);
     }
 }

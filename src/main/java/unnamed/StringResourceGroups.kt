@@ -7,12 +7,8 @@ import androidx.compose.runtime.Composer
 object StringResourceGroups {
     /** The string named [name] (the name itself when no resource has it), read in group [key]. */
     @JvmStatic
-    fun groupedString(composer: Composer, key: Int, name: String, reader: Composer, unused: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = UiHelpers3.stringResource(name, reader)
-        composer.endReplaceGroup()
-        return text
-    }
+    fun groupedString(composer: Composer, key: Int, name: String, reader: Composer, unused: Boolean): String =
+        HelperUtils.writeAndReadString(composer, key, name, reader, unused)
 
     /** The same lookup under the name more UI files call it by. */
     @JvmStatic
