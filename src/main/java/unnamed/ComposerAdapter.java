@@ -44,6 +44,15 @@ public final class ComposerAdapter implements Composer {
         return composer.shouldExecute(parametersChanged, flags);
     }
 
+    /** changed(boolean) and changed(int) under the names the sort sheet calls them by. */
+    public boolean changedBoolean(boolean value) {
+        return composer.changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return composer.changed(value);
+    }
+
     /** Opens the layout node about to be created or reused (the files' name for startReusableNode). */
     public void startRestartGroup() {
         composer.startReusableNode();

@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's effects under the EffectKt names the list files call, with the composer handed over
- * by the caller: a launched effect restarted when any of its three keys changes.
+ * by the caller: launched effects restarted when one of their keys changes, and a disposable one.
  */
 public final class EffectKt {
     private EffectKt() {
@@ -14,6 +15,20 @@ public final class EffectKt {
 
     public static void rememberLambda3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** A launched effect restarted when its key changes (the state producers' form). */
+    public static void rememberLambda(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static void rememberLambda2(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** A disposable effect run again, after disposing the last one, when either key changes. */
+    public static void applyEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     /** The null check the Play-services-style files call: hands the reference back, throws on null. */

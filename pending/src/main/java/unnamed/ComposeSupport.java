@@ -4,12 +4,17 @@ import androidx.compose.runtime.CompositionLocal;
 import android.view.KeyEvent;
 import android.view.View;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
@@ -203,28 +208,20 @@ public abstract class ComposeSupport {
      * colour is a fixed shared value. All four colours are then applied over the scheme's cached
      * selection colours via withColors.
      */
-    public static final ScalablePixelViewport rememberPrimarySelectionColors(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
-        // Bit value 2 in $default marks the second parameter, contentColor, as defaulted. Its
-        // argument is then not read.
-        long resolvedContentColor = ($default & 2) != 0 ? BrowseSharedKey.dimmed(containerColor, $composer) : contentColor;
-        long disabledContainerColor = ColorAlphaKt.disabledContainerColor;
-        // 0.38 alpha matches the disabled content alpha used by selectionColorsOf. This keeps both
-        // paths visually consistent.
-        long disabledTextColor = ColorAlphaKt.withAlpha(resolvedContentColor, 0.38f);
-        CompositionLocal key = BrowseSharedKey.localColorScheme;
-        return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key)).withColors(containerColor, resolvedContentColor, disabledContainerColor, disabledTextColor);
+    public static final CardColors rememberPrimarySelectionColors(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+        return Cards.colors(containerColor, contentColor, $composer, $changed, $default);
     }
 
     /** The names the card and surface callers use for rememberPrimarySelectionColors. */
-    public static final ScalablePixelViewport selectionColorsFor(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+    public static final CardColors selectionColorsFor(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
         return rememberPrimarySelectionColors(containerColor, contentColor, $composer, $changed, $default);
     }
 
-    public static final ScalablePixelViewport cardColors(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+    public static final CardColors cardColors(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
         return rememberPrimarySelectionColors(containerColor, contentColor, $composer, $changed, $default);
     }
 
-    public static final ScalablePixelViewport e(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
+    public static final CardColors e(long containerColor, long contentColor, Composer $composer, int $changed, int $default) {
         return rememberPrimarySelectionColors(containerColor, contentColor, $composer, $changed, $default);
     }
 
@@ -241,40 +238,18 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Lazily builds and memoises the light selection colours on the scheme instance. Later calls
-     * return the same object until cachedLight is cleared. The build is not synchronised, so two
-     * concurrent first calls may each build and store an equal value; the last store wins.
+     * Material's default card colours for the scheme, which the library builds once and keeps on
+     * the scheme instance.
      */
-    public static final ScalablePixelViewport selectionColorsOf(ColorScheme $this$selectionColorsOf) {
-        ScalablePixelViewport cached = $this$selectionColorsOf.cachedLight;
-        if (cached != null) {
-            return cached;
-        }
-        ColorRole primaryRole = CoroutineScopes.primaryRole;
-        // The slots are, in order: primary; content-for-primary; a disabled container made by
-        // blending the disabled role (at disabledAlpha) over primary; and content-for-primary at
-        // 38% alpha.
-        ScalablePixelViewport scalablePixelViewportLightMapper = new ScalablePixelViewport(BrowseSharedKey.colorForRole($this$selectionColorsOf, primaryRole), BrowseSharedKey.contentColorFor($this$selectionColorsOf, BrowseSharedKey.colorForRole($this$selectionColorsOf, primaryRole)), ColorUtils2.blendOver(ColorAlphaKt.withAlpha(BrowseSharedKey.colorForRole($this$selectionColorsOf, CoroutineScopes.disabledRole), CoroutineScopes.disabledAlpha), BrowseSharedKey.colorForRole($this$selectionColorsOf, primaryRole)), ColorAlphaKt.withAlpha(BrowseSharedKey.contentColorFor($this$selectionColorsOf, BrowseSharedKey.colorForRole($this$selectionColorsOf, primaryRole)), 0.38f));
-        $this$selectionColorsOf.cachedLight = scalablePixelViewportLightMapper;
-        return scalablePixelViewportLightMapper;
+    public static final CardColors selectionColorsOf(ColorScheme $this$selectionColorsOf) {
+        return CardDefaults.INSTANCE.getDefaultCardColors$material3($this$selectionColorsOf);
     }
 
     /**
-     * Dark counterpart of selectionColorsOf, cached separately in cachedDark. It uses its own role
-     * and alpha constants.
+     * Counterpart of selectionColorsOf for elevated cards, kept on the scheme separately.
      */
-    public static final ScalablePixelViewport selectionColorsDark(ColorScheme $this$selectionColorsDark) {
-        ScalablePixelViewport cached = $this$selectionColorsDark.cachedDark;
-        if (cached != null) {
-            return cached;
-        }
-        ColorRole primaryRole = ArrowUpwardIconKt.primaryRole;
-        ColorRole disabledRole = ArrowUpwardIconKt.disabledRole;
-        // Unlike the light variant, the disabled container blends the disabled role over itself,
-        // not over primary. Keep this in mind before sharing code between the two builders.
-        ScalablePixelViewport scalablePixelViewportDarkMapper = new ScalablePixelViewport(BrowseSharedKey.colorForRole($this$selectionColorsDark, primaryRole), BrowseSharedKey.contentColorFor($this$selectionColorsDark, BrowseSharedKey.colorForRole($this$selectionColorsDark, primaryRole)), ColorUtils2.blendOver(ColorAlphaKt.withAlpha(BrowseSharedKey.colorForRole($this$selectionColorsDark, disabledRole), ArrowUpwardIconKt.disabledAlpha), BrowseSharedKey.colorForRole($this$selectionColorsDark, disabledRole)), ColorAlphaKt.withAlpha(BrowseSharedKey.contentColorFor($this$selectionColorsDark, BrowseSharedKey.colorForRole($this$selectionColorsDark, primaryRole)), 0.38f));
-        $this$selectionColorsDark.cachedDark = scalablePixelViewportDarkMapper;
-        return scalablePixelViewportDarkMapper;
+    public static final CardColors selectionColorsDark(ColorScheme $this$selectionColorsDark) {
+        return CardDefaults.INSTANCE.getDefaultElevatedCardColors$material3($this$selectionColorsDark);
     }
 
     /**
@@ -391,7 +366,7 @@ public abstract class ComposeSupport {
      * Selection colours for the scheme provided by the current composition, via the shared cached
      * instance.
      */
-    public static final ScalablePixelViewport defaultSelectionColors(Composer $composer) {
+    public static final CardColors defaultSelectionColors(Composer $composer) {
         CompositionLocal key = BrowseSharedKey.localColorScheme;
         return selectionColorsOf((ColorScheme) ((Composer) $composer).consume(key));
     }
@@ -462,148 +437,15 @@ public abstract class ComposeSupport {
      * Provides one value from holder to content. Group 201 holds the provider, group 202 the
      * resulting map.
      */
-    public static final void updateState(CompoundButtonTintHelper holder, Function2 content, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
-        impl.startRestartGroup(-149765515);
-        IntStack stack = impl.invalidStack;
-        AndroidContextHolder map = impl.currentLocals();
-        impl.startGroup(201, Logs.providerKey);
-        Object savedValue = impl.rememberedValue();
-        ValueHolder10 oldValue;
-        // EMPTY means nothing was remembered yet, so the resolver sees a null old value on first
-        // composition.
-        if (ObjectUtils.areEqual(savedValue, Composer.Companion.getEmpty())) {
-            oldValue = null;
-        } else {
-            savedValue.getClass();
-            oldValue = (ValueHolder10) savedValue;
-        }
-        StateHolderBase stateHolder = (StateHolderBase) holder.view;
-        ValueHolder10 newValue = stateHolder.resolve(holder, oldValue);
-        boolean same = newValue.equals(oldValue);
-        // Writing only on change leaves the slot untouched when the resolved value is equal.
-        if (!same) {
-            impl.updateRememberedValue(newValue);
-        }
-        boolean inserting = impl.inserting;
-        boolean trueValue = true;
-        boolean changed;
-        // On first insertion there is no previous map to compare with, so changed stays false. The
-        // value is written unless the key is already present and tintReady is false.
-        if (inserting) {
-            if (holder.tintReady || !map.containsKey(stateHolder)) {
-                map = map.putValue(stateHolder, newValue);
-            }
-            impl.providerWritten = true;
-            changed = false;
-        } else {
-            LayoutTree slots = impl.reader;
-            int index = slots.parent;
-            // The map stored with the parent group by the previous composition.
-            Object previous = slots.groupAux(slots.groups, index);
-            previous.getClass();
-            AndroidContextHolder previousMap = (AndroidContextHolder) previous;
-            if (impl.isSkipping() && same || !holder.tintReady && map.containsKey(stateHolder)) {
-                if (same && !impl.providersInvalid || !impl.providersInvalid) {
-                    map = previousMap;
-                }
-            } else {
-                map = map.putValue(stateHolder, newValue);
-            }
-            // Reuse always counts as a change. Otherwise only a different map instance does.
-            if (impl.reusing || previousMap != map) {
-                changed = true;
-            } else {
-                changed = false;
-            }
-        }
-        if (changed && !impl.inserting) {
-            impl.recordProviderUpdate(map);
-        }
-        // The outer providersInvalid is saved before it is overwritten for the children, and
-        // restored after they run.
-        stack.push(impl.providersInvalid ? 1 : 0);
-        impl.providersInvalid = changed;
-        impl.providerCache = map;
-        impl.start(Logs.providerValuesKey, 202, map, 0);
-        // Moves the caller's changed bits down one three-bit slot and keeps only bits 1 to 3. For
-        // example, i = 24 gives 24 >> 3 = 3, then 3 & 0xe = 2.
-        content.invoke(impl, i >> 3 & 0xe);
-        // Two ends: first for group 202, then for group 201, the reverse of the order they were
-        // opened.
-        impl.end(false);
-        impl.end(false);
-        // Must run after content so the children see this call's flag, not the outer one.
-        impl.providersInvalid = stack.pop() == 0 ? false : trueValue;
-        impl.providerCache = null;
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            // On restart the same holder, content and flags are passed again.
-            scope.updateScope(new RestartLambda(holder, content, i, 7));
-        }
+    public static final void updateState(ProvidedValue holder, Function2 content, Composer composer, int i) {
+        CompositionLocalKt.CompositionLocalProvider(holder, content, composer, i);
     }
 
     /**
      * Array form of updateState. All holders are merged into one map.
      */
-    public static final void updateStates(CompoundButtonTintHelper[] holders, Function2 content, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
-        impl.startRestartGroup(415205898);
-        IntStack stack = impl.invalidStack;
-        AndroidContextHolder map = impl.currentLocals();
-        impl.startGroup(201, Logs.providerKey);
-        boolean inserting = impl.inserting;
-        boolean trueValue = true;
-        AndroidContextHolder resultMap;
-        boolean changed;
-        if (inserting) {
-            resultMap = impl.updateProviderMap(map, LibraryScreenUtilsKt.mergeValues(holders, map, AndroidContextHolder.EMPTY));
-            impl.providerWritten = true;
-            changed = false;
-        } else {
-            LayoutTree slots = impl.reader;
-            // Slot 0 holds the map produced last time and slot 1 the merged values it was built
-            // from.
-            Object first = slots.groupGet(slots.parent, 0);
-            first.getClass();
-            AndroidContextHolder firstMap = (AndroidContextHolder) first;
-            LayoutTree slots1 = impl.reader;
-            Object second = slots1.groupGet(slots1.parent, 1);
-            second.getClass();
-            AndroidContextHolder secondMap = (AndroidContextHolder) second;
-            AndroidContextHolder computed = LibraryScreenUtilsKt.mergeValues(holders, map, secondMap);
-            // Skipping is possible only when the merged values are equal to the stored ones. The
-            // whole group is then skipped and its node count kept.
-            if (impl.isSkipping() && !impl.reusing && secondMap.equals(computed)) {
-                int l = impl.groupNodeCount;
-                impl.groupNodeCount = impl.reader.skipGroup() + l;
-                resultMap = firstMap;
-                changed = false;
-            } else {
-                resultMap = impl.updateProviderMap(map, computed);
-                if (impl.reusing || !ObjectUtils.areEqual(resultMap, firstMap)) {
-                    changed = true;
-                } else {
-                    changed = false;
-                }
-            }
-        }
-        if (changed && !impl.inserting) {
-            impl.recordProviderUpdate(resultMap);
-        }
-        stack.push(impl.providersInvalid ? 1 : 0);
-        impl.providersInvalid = changed;
-        impl.providerCache = resultMap;
-        impl.start(Logs.providerValuesKey, 202, resultMap, 0);
-        content.invoke(impl, i >> 3 & 0xe);
-        impl.end(false);
-        impl.end(false);
-        impl.providersInvalid = stack.pop() == 0 ? false : trueValue;
-        impl.providerCache = null;
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new RestartLambda(holders, content, i, 8));
-        }
+    public static final void updateStates(ProvidedValue[] holders, Function2 content, Composer composer, int i) {
+        CompositionLocalKt.CompositionLocalProvider(holders, content, composer, i);
     }
 
     public static final void showSheet(boolean visible, InvocableAction action, LibrarySortBy sortBy, SortOrder2 sortOrder, Function1 content, InvocableAction onDismiss, Composer composer, int i) {
@@ -612,7 +454,7 @@ public abstract class ComposeSupport {
         sortOrder.getClass();
         content.getClass();
         onDismiss.getClass();
-        Composer2 impl = (Composer2) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         impl.startRestartGroup(807802679);
         // Each parameter owns a three-bit slot: the higher bit means changed, the lower bit means
         // unchanged. visible uses 4/2, sortBy 256/128, sortOrder 2048/1024, content 16384/8192 and
@@ -655,7 +497,7 @@ public abstract class ComposeSupport {
         // Bit 2 forces Restart and bit 4 forces a zero delay, whatever was passed.
         RepeatMode mode = (i & 2) != 0 ? RepeatMode.Restart : repeatMode;
         long delay = (i & 4) != 0 ? 0L : startDelay;
-        return new InfiniteRepeatableSpec(animation, mode, delay);
+        return new InfiniteRepeatableSpec(animation, mode, delay, null);
     }
 
     /**
@@ -663,13 +505,13 @@ public abstract class ComposeSupport {
      * when effect changes.
      */
     public static final MutableState rememberEffect(Composer composer, Function2 effect, Object key) {
-        Composer2 impl = (Composer2) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         // The two rememberedValue reads use consecutive slots, so their order must stay the same
         // on every composition.
         Object savedState = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
-            savedState = MutableStateKt.createState(key);
+            savedState = SnapshotStateKt.mutableStateOf(key, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(savedState);
         }
         MutableState state = (MutableState) savedState;
@@ -688,11 +530,11 @@ public abstract class ComposeSupport {
      * Same as rememberEffect, but the state starts at null and key is passed on as the effect key.
      */
     public static final MutableState rememberEffectWithKey(Object key, Function2 effect, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         Object savedState = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
-            savedState = MutableStateKt.createState(null);
+            savedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(savedState);
         }
         MutableState state = (MutableState) savedState;
@@ -710,11 +552,11 @@ public abstract class ComposeSupport {
      * key1 is only the initial state value. key2 and key3 are the effect keys.
      */
     public static final MutableState rememberEffectWithTwoKeys(Object key1, Object key2, Object key3, Function2 effect, Composer composer, int i) {
-        Composer2 impl = (Composer2) composer;
+        ComposerAdapter impl = ComposerAdapter.of(composer);
         Object savedState = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (savedState == empty) {
-            savedState = MutableStateKt.createState(key1);
+            savedState = SnapshotStateKt.mutableStateOf(key1, SnapshotStateKt.structuralEqualityPolicy());
             impl.updateRememberedValue(savedState);
         }
         MutableState state = (MutableState) savedState;
@@ -728,11 +570,11 @@ public abstract class ComposeSupport {
         return state;
     }
 
-    public static RepeatableSpec repeatableSpec(int iterations, ViewportKey viewport, long startDelay, int flags) {
+    public static RepeatableSpec repeatableSpec(int iterations, DurationBasedAnimationSpec viewport, long startDelay, int flags) {
         // The mode comes from the flags alone: bit 4 gives Restart, otherwise Reverse.
         RepeatMode mode = (flags & 4) != 0 ? RepeatMode.Restart : RepeatMode.Reverse;
         long delay = (flags & 8) != 0 ? 0L : startDelay;
-        return new RepeatableSpec(iterations, viewport, mode, delay);
+        return new RepeatableSpec(iterations, viewport, mode, delay, null);
     }
 
     /**

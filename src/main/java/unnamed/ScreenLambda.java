@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FolderOpenKt;
+import androidx.compose.material.icons.filled.ImageKt;
+import androidx.compose.material.icons.filled.LanguageKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Holds the bodies of many small content lambdas in one class; the constructor's index picks which
@@ -11,6 +17,9 @@ import kotlin.Unit;
  */
 public final class ScreenLambda implements ThreeArgFunction {
     public final int caseIndex;
+
+    /** The camera icon of case 6, built on first use. */
+    public static ImageVector cameraIcon;
 
     /**
      * The index is fixed for the life of the instance; any value outside 0 to 28 falls to the
@@ -90,7 +99,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 if (shouldExecute3) {
                     // Icons are drawn at 18 with the same modifier and flags 432 in every icon
                     // branch, so the icon rows stay the same size.
-                    IconComposable.Icon(LibraryUiUtils.getImageIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer3, 432, 8);
+                    IconComposable.Icon(ImageKt.getImage(Icons.Filled.INSTANCE), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer3, 432, 8);
                     // The gap value before the text differs by branch: 6 here and for the delete
                     // row, 4 for the files, camera and web rows.
                     TextComposable.Text(CommonUtils.resolveAndJoin(Modifier, 6.0f, composer3, "player_background_use_image", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
@@ -141,7 +150,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 ComposerAdapter composer6 = ComposerAdapter.of(inv6);
                 boolean shouldExecute6 = composer6.shouldExecute(i6, b6);
                 if (shouldExecute6) {
-                    IconComposable.Icon(BookItemUi.getFolderOpenIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer6, 432, 8);
+                    IconComposable.Icon(FolderOpenKt.getFolderOpen(Icons.Filled.INSTANCE), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer6, 432, 8);
                     TextComposable.Text(CommonUtils.resolveAndJoin(Modifier, 4.0f, composer6, "player_background_files", composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
@@ -158,29 +167,29 @@ public final class ScreenLambda implements ThreeArgFunction {
                 boolean shouldExecute7 = composer7.shouldExecute(i7, b7);
                 if (shouldExecute7) {
                     // Camera icon is built once and cached
-                    ee4 imageVector = SearchScreenHelpers.koinApp;
+                    ImageVector imageVector = cameraIcon;
                     // The check and store are not synchronized, so two threads could each build
                     // the icon; the last stored vector wins, and both copies are drawn the same.
                     if (imageVector == null) {
                         // The viewport is 24 by 24, so every path coordinate below lies in that
                         // square.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int i8 = TextSplitter.mode;
+                        int i8 = VectorIconBuilder.DEFAULT_FILL_TYPE;
                         long defaultFillColor = ColorAlphaKt.defaultFillColor;
-                        iy8 solidColor = new iy8(defaultFillColor);
+                        SolidFill solidColor = new SolidFill(defaultFillColor);
                         ArrayList arrayList = new ArrayList(32);
                         // This first path is a filled circle of radius 3.2 at the center (12, 12):
                         // start at the centre, move left by 3.2 to x 8.8, then two half-circle
                         // arcs of width 6.4 go right and back again.
-                        arrayList.add(new PathMoveTo(12.0f, 12.0f));
-                        arrayList.add(new PathLineTo(-3.2f, 0.0f));
-                        arrayList.add(new PathArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
-                        arrayList.add(new PathArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
+                        arrayList.add(new PathNode.MoveTo(12.0f, 12.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-3.2f, 0.0f));
+                        arrayList.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f));
+                        arrayList.add(new PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f));
                         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-                        iy8 solidColor2 = new iy8(defaultFillColor);
+                        SolidFill solidColor2 = new SolidFill(defaultFillColor);
                         // The second path is the camera body outline with an inner ring of radius
                         // 5 around the same center, so the circle above sits inside a cutout.
-                        j20 createPathBuilder = StringFormatter.createPathBuilder(9.0f, 2.0f, 7.17f, 4.0f);
+                        CompactPathBuilder createPathBuilder = StringFormatter.d(9.0f, 2.0f, 7.17f, 4.0f);
                         createPathBuilder.i(4.0f, 4.0f);
                         createPathBuilder.f(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f);
                         createPathBuilder.p(12.0f);
@@ -199,11 +208,11 @@ public final class ScreenLambda implements ThreeArgFunction {
                         createPathBuilder.m(5.0f, 2.24f, 5.0f, 5.0f);
                         createPathBuilder.m(-2.24f, 5.0f, -5.0f, 5.0f);
                         createPathBuilder.d();
-                        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, createPathBuilder.a, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
+                        ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, createPathBuilder.nodes, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
                         // The vector is stored right after it is built, so this branch builds it
                         // at most once per thread unless the cache field is cleared elsewhere.
                         imageVector = imageVectorBuilder.build();
-                        SearchScreenHelpers.koinApp = imageVector;
+                        cameraIcon = imageVector;
                     }
                     IconComposable.Icon(imageVector, null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer7, 432, 8);
                     TextComposable.Text(CommonUtils.resolveAndJoin(Modifier, 4.0f, composer7, "player_background_camera", composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
@@ -221,7 +230,7 @@ public final class ScreenLambda implements ThreeArgFunction {
                 ComposerAdapter composer8 = ComposerAdapter.of(inv8);
                 boolean shouldExecute8 = composer8.shouldExecute(i9, b8);
                 if (shouldExecute8) {
-                    IconComposable.Icon(AuthScreenKt.getLanguageIcon(), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer8, 432, 8);
+                    IconComposable.Icon(LanguageKt.getLanguage(Icons.Filled.INSTANCE), null, PaddingModifiers.size(Modifier, 18.0f), 0L, composer8, 432, 8);
                     TextComposable.Text(CommonUtils.resolveAndJoin(Modifier, 4.0f, composer8, "player_background_web", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();

@@ -21,6 +21,8 @@ import java.util.HashSet;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.LayoutIdParentData;
@@ -84,15 +86,15 @@ public abstract class PermissionRequester {
     }
 
     /**
-     * q() packs two floats into one long. The high 32 bits hold the value read for Horizontal and
+     * upDownDifference packs two floats into one long. The high 32 bits hold the value read for Horizontal and
      * the low 32 bits the other. Example: 0x3F80000040000000 gives 1.0 for Horizontal and 2.0
      * otherwise.
      */
-    public static final float readOrientedValue(pt6 state) {
-        if (state.m().e == hr6.Horizontal) {
-            return Float.intBitsToFloat((int) (state.q() >> 32));
+    public static final float readOrientedValue(PagerState state) {
+        if (state.getLayoutInfo().getOrientation() == Orientation.Horizontal) {
+            return Float.intBitsToFloat((int) (PagerStateAccess.upDownDifference(state) >> 32));
         }
-        return Float.intBitsToFloat((int) (state.q() & 4294967295L));
+        return Float.intBitsToFloat((int) (PagerStateAccess.upDownDifference(state) & 4294967295L));
     }
 
     /**
@@ -292,13 +294,13 @@ public abstract class PermissionRequester {
     }
 
     /**
-     * When r() is true, the sign of f decides. Otherwise f is ignored and the value from
+     * When isNotGestureAction is true, the sign of f decides. Otherwise f is ignored and the value from
      * readOrientedValue is used.
      */
-    public static final boolean isAtEdge(pt6 state, float f) {
+    public static final boolean isAtEdge(PagerState state, float f) {
         // Throws NullPointerException if m() returns null.
-        state.m().getClass();
-        if (state.r()) {
+        state.getLayoutInfo().getClass();
+        if (PagerStateAccess.isNotGestureAction(state)) {
             f = -f;
         } else {
             f = readOrientedValue(state);
@@ -400,8 +402,8 @@ public abstract class PermissionRequester {
         String extension = StringUtils.substringAfterLast('.', fileName, "").toLowerCase(Locale.ROOT);
         extension.getClass();
         if (!extension.equals("pdf")) {
-            FileFormatKind.Companion.getClass();
-            if (FormatResolver.fromFileName(fileName) == null) {
+            EbookFormat.Companion.getClass();
+            if (EbookFormat.fromFileName(fileName) == null) {
                 return false;
             }
         }

@@ -1,0 +1,65 @@
+// The settings screens' preference sections that the Java screens call with a composer and change
+// flags: the battery optimization section of the playback settings.
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.PowerManager
+import android.provider.Settings
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.delay
+
+object PreferenceLabels {
+    @JvmStatic
+    fun BatteryOptimizationSection(modifier: Modifier, composer: Any?, changed: Int) =
+        runComposable(composer) { BatteryOptimizationSection(modifier) }
+}
+
+/** True when the system lets the app run in the background without battery optimization. */
+private fun isIgnoringBatteryOptimizations(context: Context): Boolean {
+    val manager = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
+    // With no PowerManager the app counts as already exempt.
+    return manager?.isIgnoringBatteryOptimizations(context.packageName) ?: true
+}
+
+/**
+ * Shows whether playback may be stopped by battery optimization and opens the system list where
+ * the user exempts the app. The state is read again every two seconds, so a change made in the
+ * system settings shows on return.
+ */
+@Composable
+private fun BatteryOptimizationSection(modifier: Modifier) {
+    val context = LocalContext.current
+    val exempt = remember { mutableStateOf(isIgnoringBatteryOptimizations(context)) }
+    LaunchedEffect(context) {
+        while (true) {
+            exempt.value = isIgnoringBatteryOptimizations(context)
+            delay(2000L)
+        }
+    }
+    Column(modifier) {
+        Text(stringResource("settings_battery_optimization"), style = MaterialTheme.typography.titleMedium)
+        Text(
+            stringResource(if (exempt.value) "settings_battery_optimization_off" else "settings_battery_optimization_on"),
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        if (!exempt.value) {
+            TextButton(onClick = {
+                context.startActivity(
+                    Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                )
+            }) {
+                Text(stringResource("settings_battery_optimization_open"))
+            }
+        }
+    }
+}
