@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose's effects under the EffectKt names the list files call, with the composer handed over
- * by the caller: launched effects restarted when one of their keys changes, and a disposable one.
+ * by the caller: a launched effect restarted when any of its three keys changes, and a disposable one.
  */
 public final class EffectKt {
     private EffectKt() {
@@ -15,15 +15,6 @@ public final class EffectKt {
 
     public static void rememberLambda3(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
-    }
-
-    /** A launched effect restarted when its key changes (the state producers' form). */
-    public static void rememberLambda(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
-    }
-
-    public static void rememberLambda2(Object key1, Object key2, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
     /** A disposable effect run again, after disposing the last one, when either key changes. */

@@ -18,6 +18,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.model.Book;
 import java.util.ArrayList;
+import java.util.Collections;
+import androidx.compose.ui.text.font.FontVariation;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.DurationBasedAnimationSpec;
@@ -476,28 +479,27 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static VariationSettings weightSettings(ColorValues values, VariationSetting... extraSettings) {
-        ArraySpread spread = new ArraySpread(3);
-        ArrayList items = spread.items;
-        int weight = values.value;
+    public static FontVariation.Settings weightSettings(FontWeight values, FontVariation.Setting... extraSettings) {
+        ArrayList items = new ArrayList(3);
+        int weight = values.getWeight();
         // Accepts 1 to 1000 inclusive. Both 0 and 1001 are rejected.
         if (1 > weight || weight >= 1001) {
             Failures.throwIllegalArgument("'wght' value must be in [1, 1000]. Actual: " + weight);
         }
         // The weight setting always comes first and the 0.0 float setting second, ahead of any
         // extra settings.
-        items.add(new WeightSetting(weight));
-        items.add(new FloatSetting(0.0F));
-        spread.addSpread(extraSettings);
-        VariationSetting[] settings = (VariationSetting[]) items.toArray(new VariationSetting[items.size()]);
-        return new VariationSettings(settings);
+        items.add(FontVariation.INSTANCE.weight(weight));
+        items.add(FontVariation.INSTANCE.italic(0.0F));
+        Collections.addAll(items, extraSettings);
+        FontVariation.Setting[] settings = (FontVariation.Setting[]) items.toArray(new FontVariation.Setting[items.size()]);
+        return new FontVariation.Settings(settings);
     }
 
     public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec animation, RepeatMode repeatMode, long startDelay, int i) {
         // Bit 2 forces Restart and bit 4 forces a zero delay, whatever was passed.
         RepeatMode mode = (i & 2) != 0 ? RepeatMode.Restart : repeatMode;
         long delay = (i & 4) != 0 ? 0L : startDelay;
-        return new InfiniteRepeatableSpec(animation, mode, delay);
+        return AnimationSpecs.infiniteRepeatable(animation, mode, delay);
     }
 
     /**
@@ -505,76 +507,28 @@ public abstract class ComposeSupport {
      * when effect changes.
      */
     public static final MutableState rememberEffect(Composer composer, Function2 effect, Object key) {
-        ComposerAdapter impl = ComposerAdapter.of(composer);
-        // The two rememberedValue reads use consecutive slots, so their order must stay the same
-        // on every composition.
-        Object savedState = impl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (savedState == empty) {
-            savedState = SnapshotStateKt.mutableStateOf(key, SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(savedState);
-        }
-        MutableState state = (MutableState) savedState;
-        boolean changed = impl.changed(effect);
-        Object savedEffect = impl.rememberedValue();
-        if (changed || savedEffect == empty) {
-            savedEffect = new StateProducerLambda(effect, state, null, 0);
-            impl.updateRememberedValue(savedEffect);
-        }
-        // Unit.INSTANCE is a constant key, so the key never changes between compositions.
-        EffectKt.rememberLambda(impl, (Function2) savedEffect, Unit.INSTANCE);
-        return state;
+        return (MutableState) SnapshotStateKt.produceState(key, Unit.INSTANCE, effect, composer, 0);
     }
 
     /**
      * Same as rememberEffect, but the state starts at null and key is passed on as the effect key.
      */
     public static final MutableState rememberEffectWithKey(Object key, Function2 effect, Composer composer, int i) {
-        ComposerAdapter impl = ComposerAdapter.of(composer);
-        Object savedState = impl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (savedState == empty) {
-            savedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(savedState);
-        }
-        MutableState state = (MutableState) savedState;
-        boolean changed = impl.changed(effect);
-        Object savedEffect = impl.rememberedValue();
-        if (changed || savedEffect == empty) {
-            savedEffect = new StateProducerLambda(effect, state, null, 1);
-            impl.updateRememberedValue(savedEffect);
-        }
-        EffectKt.rememberLambda(impl, (Function2) savedEffect, key);
-        return state;
+        return (MutableState) SnapshotStateKt.produceState(null, key, effect, composer, 0);
     }
 
     /**
      * key1 is only the initial state value. key2 and key3 are the effect keys.
      */
     public static final MutableState rememberEffectWithTwoKeys(Object key1, Object key2, Object key3, Function2 effect, Composer composer, int i) {
-        ComposerAdapter impl = ComposerAdapter.of(composer);
-        Object savedState = impl.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
-        if (savedState == empty) {
-            savedState = SnapshotStateKt.mutableStateOf(key1, SnapshotStateKt.structuralEqualityPolicy());
-            impl.updateRememberedValue(savedState);
-        }
-        MutableState state = (MutableState) savedState;
-        boolean changed = impl.changed(effect);
-        Object savedEffect = impl.rememberedValue();
-        if (changed || savedEffect == empty) {
-            savedEffect = new StateProducerLambda(effect, state, null, 2);
-            impl.updateRememberedValue(savedEffect);
-        }
-        EffectKt.rememberLambda2(key2, key3, (Function2) savedEffect, impl);
-        return state;
+        return (MutableState) SnapshotStateKt.produceState(key1, key2, key3, effect, composer, 0);
     }
 
     public static RepeatableSpec repeatableSpec(int iterations, DurationBasedAnimationSpec viewport, long startDelay, int flags) {
         // The mode comes from the flags alone: bit 4 gives Restart, otherwise Reverse.
         RepeatMode mode = (flags & 4) != 0 ? RepeatMode.Restart : RepeatMode.Reverse;
         long delay = (flags & 8) != 0 ? 0L : startDelay;
-        return new RepeatableSpec(iterations, viewport, mode, delay);
+        return AnimationSpecs.repeatable(iterations, viewport, mode, delay);
     }
 
     /**
