@@ -59,7 +59,7 @@ public final class DisposableCallback implements Disposable {
                 return;
             }
             case 1:
-                ((ListenerHolder) target).detachAction(argument);
+                ((ListenerHolder) target).detachAction((ActionRunnable2) argument);
                 return;
             case 2: {
                 BookListViewModel bookListViewModel = (BookListViewModel) target;
@@ -109,10 +109,10 @@ public final class DisposableCallback implements Disposable {
                 }
                 return;
             case 11:
-                ((VoiceHelpController) target).callback = (Function1) argument;
+                ((VoiceHelpController) target).listener = (Function1) argument;
                 return;
             case 12:
-                ((ListenerHolder) target).detachDownload(argument);
+                ((ListenerHolder) target).detachDownload((DownloadHolder) argument);
                 return;
             case 13: {
                 SearchViewModel searchViewModel = (SearchViewModel) target;

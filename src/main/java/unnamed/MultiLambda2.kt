@@ -49,9 +49,9 @@ import java.nio.ByteBuffer
 import java.nio.channels.WritableByteChannel
 import kotlin.Unit
 
-// Names this file gives to general types: a registered observer and a selected value are any
-// object, the observed state any Compose state.
-private typealias RegistryObserver = Any
+// Names this file gives to other types: a registered observer is an ActionRunnable2 (the handler
+// DisposableCallback kind 1 detaches), a selected value any object, the observed state any Compose state.
+private typealias RegistryObserver = ActionRunnable2
 private typealias SelectionValue = Any
 private typealias ObservedState = State<Any?>
 // A waiter's registry is a PendingRegistry of its entries.

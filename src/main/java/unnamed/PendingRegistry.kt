@@ -24,11 +24,11 @@ class ListenerHolder {
         listeners.add(listener)
     }
 
-    fun detachAction(action: Any?) {
+    fun detachAction(action: ActionRunnable2) {
         listeners.remove(action)
     }
 
-    fun detachDownload(download: Any?) {
+    fun detachDownload(download: DownloadHolder) {
         listeners.remove(download)
     }
 }
