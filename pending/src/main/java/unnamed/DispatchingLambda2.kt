@@ -78,7 +78,7 @@ class DispatchingLambda2(
 
             9 -> { (target as (ResourceProvider) -> Unit)(argument as ResourceProvider); Unit }
 
-            10 -> { (target as ActionRunnable2).action = argument as Function0<Any?>; Unit }
+            10 -> { (target as ActionRunnable2).callback = argument as Function0<Any?>; Unit }
 
             11 -> {
                 val navController = target as DeepLinkNavController

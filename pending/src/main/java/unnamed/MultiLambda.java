@@ -480,7 +480,7 @@ public final class MultiLambda implements Function1 {
                 secondRef.q = 0.0f;
                 return unit;
             default:
-                DownloadRegistry registry = (DownloadRegistry) obj3;
+                ListenerHolder registry = (ListenerHolder) obj3;
                 DownloadHolder downloadHolder = (DownloadHolder) obj2;
                 DrawScopeHolder drawScopeHolder5 = (DrawScopeHolder) obj;
                 registry.register(downloadHolder);
