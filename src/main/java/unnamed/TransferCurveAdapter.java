@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Throw helpers under the name many of the app's files call them by: throwIllegalArgument hands on
- * to ErrorHelpers, throwUnknownField (a serializer's unknown element index) to ErrorFactory.
+ * to ErrorHelpers, throwUnknownField (a serializer's unknown element index) to ErrorFactory,
+ * throwNoSuchElement (first() of an empty sequence) throws NoSuchElementException.
  */
 public final class TransferCurveAdapter {
     private TransferCurveAdapter() {
@@ -14,5 +15,9 @@ public final class TransferCurveAdapter {
 
     public static void throwUnknownField(int index) {
         ErrorFactory.throwUnknownField(index);
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
     }
 }

@@ -3,6 +3,25 @@ package unnamed;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import kotlinx.datetime.LocalDateJvmKt;
+import kotlinx.datetime.Clock;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.ColorSchemeKt;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.material3.DatePickerState;
@@ -77,13 +96,13 @@ public abstract class GoalsUiKt {
                     // The date is read as midnight UTC, which is the millisecond convention the
                     // picker state uses. A parse failure is caught and leaves the initial
                     // selection empty instead of throwing.
-                    conversion = DateTimeConversions.atStartOfDayIn(LocalDateParsing.parse(LocalDate.Companion, initialDate), TimeZones.UTC).toEpochMilliseconds();
+                    conversion = TimeZoneKt.atStartOfDayIn(LocalDate.Companion.parse(initialDate, LocalDate.Formats.INSTANCE.getISO()), TimeZone.Companion.getUTC()).toEpochMilliseconds();
                 } catch (Throwable e) {
-                    conversion = new ResultFailure(e);
+                    conversion = new Failure(e);
                 }
                 // Only a successful conversion is kept, so a malformed string opens the picker
                 // with nothing selected.
-                if (!(conversion instanceof ResultFailure)) {
+                if (!(conversion instanceof Failure)) {
                     initialMillis = conversion;
                 }
                 initialMillis = (Long) initialMillis;
@@ -92,7 +111,7 @@ public abstract class GoalsUiKt {
             IntRange yearRange = DatePickerSettings.YearRange;
             DisplayMode displayMode = DatePickerSettings.PickerMode;
             composer.startReplaceGroup(2088426481);
-            Locale locale = ((Configuration) composer.consume(AndroidLocals.LocalConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             composer.endReplaceGroup();
             Object[] inputs = new Object[0];
             // The saver rebuilds the picker state using the same display mode and locale, so the
@@ -137,7 +156,7 @@ public abstract class GoalsUiKt {
             $dirty = $changed;
         }
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CardComposables.Card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(864974527, true, new SingleArgLambdas(goal, 22), composer, 54), composer, 196614, 30);
+            Cards.card(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(864974527, true, new SingleArgLambdas(goal, 22), composer, 54), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
         }
@@ -175,7 +194,7 @@ public abstract class GoalsUiKt {
             Updater.set(composer, ComposeUiNodeSetters.SetCompositeKeyHash, keyHashBoxed);
             Updater.init(composer, ComposeUiNodeSetters.InitBlock);
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materialized);
-            CompositionLocal localColorScheme = ColorSchemeKt.LocalColorScheme;
+            CompositionLocal localColorScheme = ColorSchemeKt.getLocalColorScheme();
             DurationLabel(ThemeColorRoles.primary(composer, 0), StringResources.get("goals_progress_legend", composer), composer, 0);
             DurationLabel(ThemeColorRoles.tertiary(composer, 0), StringResources.get("goals_elapsed_legend", composer), composer, 0);
             composer.endNode();
@@ -212,25 +231,25 @@ public abstract class GoalsUiKt {
             // With elapsed at 40, a progress of 40 or more uses the first color, 30 to 39.9 uses
             // the second, and anything below 30 uses the third.
             if (progress >= elapsed) {
-                progressColor = Colors.fromArgb(4283215696L);
+                progressColor = ColorKt.Color(4283215696L);
             } else if (progress >= 0.75F * elapsed) {
-                progressColor = Colors.fromArgb(4294940672L);
+                progressColor = ColorKt.Color(4294940672L);
             } else {
-                progressColor = Colors.fromArgb(4294198070L);
+                progressColor = ColorKt.Color(4294198070L);
             }
             long elapsedColor;
             // The elapsed arc switches to the theme's error color whenever progress trails
             // elapsed. Otherwise it uses tertiary, which matches the legend's elapsed dot.
             if (progress < elapsed) {
                 composer.startReplaceGroup(928395676);
-                elapsedColor = MaterialThemeAccess.colorScheme(composer).error;
+                elapsedColor = ThemeColorRoles.error(composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(928448345);
-                elapsedColor = MaterialThemeAccess.colorScheme(composer).tertiary;
+                elapsedColor = ThemeColorRoles.tertiary(composer, 0);
                 composer.endReplaceGroup();
             }
-            long trackColor = MaterialThemeAccess.colorScheme(composer).surfaceVariant;
+            long trackColor = ThemeColorRoles.surfaceVariant(composer, 0);
             Alignment center = Alignments.Center;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier sizedModifier = SizeModifiers.size(defaultModifier, size);
@@ -259,8 +278,8 @@ public abstract class GoalsUiKt {
                 progressFraction = 1.0F;
             }
             // Elapsed gets the same 0 to 100 clamp, so the arc never wraps past a full circle.
-            float elapsedFraction = DrawUtils.coerceIn(elapsed, 0.0F, 100.0F) / 100.0F;
-            Modifier ringModifier = BoxScopeInstance.INSTANCE.fillParentModifier();
+            float elapsedFraction = RangesKt.coerceIn(elapsed, 0.0F, 100.0F) / 100.0F;
+            Modifier ringModifier = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
             // The draw lambda is rebuilt only when a color or a fraction changes, which avoids
             // allocating a new drawer on every frame.
             boolean changed = composer.changed(trackColor) | composer.changed(progressFraction) | composer.changed(progressColor) | composer.changed(elapsedFraction) | composer.changed(elapsedColor);
@@ -270,13 +289,13 @@ public abstract class GoalsUiKt {
                 composer.updateRememberedValue(drawer);
                 rememberedValue = drawer;
             }
-            CanvasComposable.Canvas(ringModifier, (Function1) rememberedValue, composer, 0);
+            CanvasKt.Canvas(ringModifier, (Function1) rememberedValue, composer, 0);
             // The label shows the raw progress truncated toward zero without clamping. 99.9 shows
             // "99%", and 150 shows "150%" even though the ring is full.
             String percentText = StringHelpers.concat((int) progress, "%");
-            TextStyle labelStyle = MaterialThemeAccess.typography(composer).labelSmall;
-            FontWeight weight = FontWeight.Bold;
-            long textColor = MaterialThemeAccess.colorScheme(composer).onSurface;
+            TextStyle labelStyle = ThemeTextRoles.labelSmall(composer, 0);
+            FontWeight weight = FontWeight.Companion.getBold();
+            long textColor = ThemeColorRoles.onSurface(composer, 0);
             resultModifier = defaultModifier;
             TextComposables.Text(percentText, null, textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 1572864, 0, 131002);
             composer.endNode();
@@ -320,7 +339,7 @@ public abstract class GoalsUiKt {
         } else {
             shareGoal2 = shareGoal;
         }
-        RecomposeScopeImpl endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         GoalsScreenRestart restart;
         Function1 shareGoal3;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
@@ -346,7 +365,7 @@ public abstract class GoalsUiKt {
                 state = null;
             } else {
                 composer.startReplaceGroup(-566182688);
-                state = SnapshotStateExt.collectAsState(uiState, uiState.getValue(), composer, 0, 0);
+                state = FlowStates.collectWithInitial(uiState, uiState.getValue(), composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // The early return still registers the restart block. Without it, this scope could not
@@ -371,7 +390,7 @@ public abstract class GoalsUiKt {
             }
             // The load effect is keyed on Unit, so it starts once when the screen enters
             // composition and is not relaunched for recompositions.
-            Effects.LaunchedEffect(composer, (Function2) loadEffect, KotlinUnit.INSTANCE);
+            Effects.launchedEffect(composer, (Function2) loadEffect, Unit.INSTANCE);
             // The create dialog is driven by the showCreateDialog state flag. It passes no goal,
             // so the form starts from its defaults.
             if (((GoalsUiState2) state.getValue()).showCreateDialog) {
@@ -462,9 +481,9 @@ public abstract class GoalsUiKt {
         int $dirty = $changed | (composer.changed(title) ? 4 : 2);
         if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             TextStyle titleStyle = ThemeTextRoles.titleSmall(composer, 0);
-            FontWeight weight = FontWeight.SemiBold;
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long textColor = ThemeColorRoles.onSurfaceVariant(composer, 0);
-            TextComposables.Text(title, PaddingModifiers.paddingDefault(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextComposables.Text(title, PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), textColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, $dirty & 0xe | 0x180030, 0, 131000);
         } else {
             composer.skipToGroupEnd();
@@ -521,7 +540,7 @@ public abstract class GoalsUiKt {
             TextStyle labelStyle = ThemeTextRoles.labelMedium(composer, 0);
             TextComposables.Text(label, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     $dirty & 0xe, 0, 131066);
-            Spacers.Spacer(composer, SizeModifiers.height(defaultModifier, 4.0F));
+            SpacerCalls.spacer(SizeModifiers.height(defaultModifier, 4.0F), composer);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -534,7 +553,7 @@ public abstract class GoalsUiKt {
             }
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocals, boxLocalMap);
-            UpdaterHelpers.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initBlock);
+            NodeHelpers.setCompositeKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initBlock);
             Updater.set(composer, setModifier, boxMaterialized);
             Modifier buttonModifier = SizeKt.fillMaxWidth(defaultModifier, 1.0F);
             // The open and close callbacks are remembered with no key, so they keep the
@@ -573,7 +592,7 @@ public abstract class GoalsUiKt {
         composer.startRestartGroup(-129891);
         int $dirty = $changed | (composer.changed(color) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            AlignmentBias centerVertically = Alignments.CenterVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(4.0F), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -594,7 +613,7 @@ public abstract class GoalsUiKt {
             Updater.init(composer, ComposeUiNodeSetters.InitBlock);
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materialized);
             // The dot is an 8 dp circle filled with the given color.
-            BoxLayout.Box(DrawUtils.background(SizeModifiers.size(defaultModifier, 8.0F), color, CircleShapes.Circle), composer, 0);
+            BoxKt.Box(BackgroundModifiers.background(SizeModifiers.size(defaultModifier, 8.0F), color, RoundedCornerShapeKt.getCircleShape()), composer, 0);
             TextStyle labelStyle = ThemeTextRoles.labelSmall(composer, 0);
             TextComposables.Text(label, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     $dirty >> 3 & 0xe, 0, 131066);
@@ -655,7 +674,7 @@ public abstract class GoalsUiKt {
             }
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
-            CardComposables.Card(ClickableModifiers.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, CardDefaults.cardColors(ThemeColorRoles.primaryContainer(composer, 0), 0L, composer, 24576, 14),
+            Cards.card(ClickableModifier.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, Cards.colors(ThemeColorRoles.primaryContainer(composer, 0), 0L, composer, 24576, 14),
                     null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
@@ -725,10 +744,10 @@ public abstract class GoalsUiKt {
                 ArrayList seriesPairs = new ArrayList<>();
                 for (Book book : (List<Book>) books) {
                     String series = book.getSeries();
-                    KeyValuePair pair;
+                    Pair2 pair;
                     if (series != null) {
                         Integer seriesId = book.getSeriesId();
-                        pair = new KeyValuePair(series, seriesId);
+                        pair = new Pair2(series, seriesId);
                     } else {
                         pair = null;
                     }
@@ -745,7 +764,7 @@ public abstract class GoalsUiKt {
                 while (index < size) {
                     Object item = seriesPairs.get(index);
                     index++;
-                    if (seen.add((String) ((KeyValuePair) item).first)) {
+                    if (seen.add((String) ((Pair2) item).first)) {
                         distinctSeries.add(item);
                     }
                 }
@@ -760,10 +779,10 @@ public abstract class GoalsUiKt {
                 ArrayList authorPairs = new ArrayList<>();
                 for (Book book : (List<Book>) books) {
                     String author = book.getAuthor();
-                    KeyValuePair pair;
+                    Pair2 pair;
                     if (author != null) {
                         Integer authorId = book.getAuthorId();
-                        pair = new KeyValuePair(author, authorId);
+                        pair = new Pair2(author, authorId);
                     } else {
                         pair = null;
                     }
@@ -779,7 +798,7 @@ public abstract class GoalsUiKt {
                 while (index < size) {
                     Object item = authorPairs.get(index);
                     index++;
-                    if (seen.add((String) ((KeyValuePair) item).first)) {
+                    if (seen.add((String) ((Pair2) item).first)) {
                         distinctAuthors.add(item);
                     }
                 }
@@ -792,7 +811,7 @@ public abstract class GoalsUiKt {
             if (sortChanged != 0 || sortedValue == empty) {
                 // The sorted copy is recomputed only when books changes. It feeds both the book
                 // dropdown and the initial book match below.
-                sortedValue = CollectionsHelpers.sortedWith(books, new Comparators(27));
+                sortedValue = CollectionsKt.sortedWith(books, new Comparators(27));
                 composer.updateRememberedValue(sortedValue);
             }
             List sortedBooks = (List) sortedValue;
@@ -813,11 +832,11 @@ public abstract class GoalsUiKt {
                 }
                 // The fallback index 1 must stay in range of periodTypes.
                 int initialIndex = found != null ? found.intValue() : 1;
-                IntState periodState = new IntState(initialIndex);
+                MutableIntState periodState = SnapshotIntStateKt.mutableIntStateOf(initialIndex);
                 composer.updateRememberedValue(periodState);
                 periodValue = periodState;
             }
-            IntState periodIndex = (IntState) periodValue;
+            MutableIntState periodIndex = (MutableIntState) periodValue;
             Object metricValue = composer.rememberedValue();
             List metricList = GoalsUiKt.metricTypes;
             if (metricValue == empty) {
@@ -830,11 +849,11 @@ public abstract class GoalsUiKt {
                     found = null;
                 }
                 int initialIndex = found != null ? found.intValue() : 0;
-                IntState metricState = new IntState(initialIndex);
+                MutableIntState metricState = SnapshotIntStateKt.mutableIntStateOf(initialIndex);
                 composer.updateRememberedValue(metricState);
                 metricValue = metricState;
             }
-            IntState metricIndex = (IntState) metricValue;
+            MutableIntState metricIndex = (MutableIntState) metricValue;
             // All metric flags are recomputed on every composition from the current index, so
             // switching the metric in the form changes which inputs are shown immediately.
             boolean isBookCompletion = Equality.areEqual(metricList.get(metricIndex.getIntValue()), "book_completion");
@@ -864,9 +883,9 @@ public abstract class GoalsUiKt {
             // calculations.
             if (todayValue == empty) {
                 Instant.Companion instantCompanion = Instant.Companion;
-                Instant now = Instant.Companion.fromEpochMilliseconds(ClockSource.INSTANCE.now().toEpochMilliseconds());
-                TimeZone utc = TimeZones.UTC;
-                todayValue = DateTimeConversions.toLocalDateTime(now, TimeZoneFactory.currentSystemDefault()).getDate();
+                Instant now = Instant.Companion.fromEpochMilliseconds(Clock.System.INSTANCE.now().toEpochMilliseconds());
+                TimeZone utc = TimeZone.Companion.getUTC();
+                todayValue = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault()).getDate();
                 composer.updateRememberedValue(todayValue);
             }
             LocalDate today = (LocalDate) todayValue;
@@ -1005,7 +1024,7 @@ public abstract class GoalsUiKt {
                 startEffect = new StartDateEffect(showDates, today, startDateState, null);
                 composer.updateRememberedValue(startEffect);
             }
-            Effects.LaunchedEffect(composer, (Function2) startEffect, showDatesKey);
+            Effects.launchedEffect(composer, (Function2) startEffect, showDatesKey);
             long remainingMs = 0L;
             // The remaining time only matters for book_completion. For every other metric it stays
             // 0, and a position past the duration also counts as 0 rather than a negative value.
@@ -1027,17 +1046,17 @@ public abstract class GoalsUiKt {
                 if (value != null) {
                     Object parsed;
                     try {
-                        parsed = LocalDateParsing.parse(LocalDate.Companion, value);
+                        parsed = LocalDate.Companion.parse(value, LocalDate.Formats.INSTANCE.getISO());
                     } catch (Throwable e) {
-                        parsed = new ResultFailure(e);
+                        parsed = new Failure(e);
                     }
-                    LocalDate endDate = (LocalDate) (parsed instanceof ResultFailure ? null : parsed);
+                    LocalDate endDate = (LocalDate) (parsed instanceof Failure ? null : parsed);
                     if (endDate != null) {
                         today.getClass();
                         // Days from today to the end date. A past end date, or one that falls
                         // today, is clamped to 1 below, so the division never hits zero or goes
                         // negative.
-                        int days = LocalDateMath.daysUntil(today, endDate);
+                        int days = LocalDateJvmKt.daysUntil(today, endDate);
                         // Hours per day needed to finish the remaining time by the end date.
                         paceText = formatHours(remainingMs / 3.6E06 / (days < 1 ? 1 : days));
                         if (paceText == null) {
@@ -1064,7 +1083,7 @@ public abstract class GoalsUiKt {
             }
             Function2 endEffect = (Function2) endEffectValue;
             Book.Companion companion = Book.Companion;
-            Effects.LaunchedEffect(composer, endEffect, selectedBook);
+            Effects.launchedEffect(composer, endEffect, selectedBook);
             Object periodMenuValue = composer.rememberedValue();
             if (periodMenuValue == empty) {
                 periodMenuValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -1171,7 +1190,7 @@ public abstract class GoalsUiKt {
             }
             // The confirm button receives every piece of form state and the shared flags, so what
             // it saves reflects the current selections. Dismissal goes straight to onDismiss.
-            AlertDialogs.AlertDialog(onDismiss,
+            Dialogs.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(1135756292, true, new GoalFormConfirmButton(showBookPicker, isPlaylist, isBookCompletion, remainingMs, isBooksFinished, onSave, isGenre, isSeries, isAuthor, selectedBookState, showDates,
                     today, playlistIdState, targetState, periodIndex, metricIndex, genreIdState, seriesIdState, authorIdState, authorNameState, startDateState, endDateState,
                     confirmLabel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-649646970, true, new IndexedLambdas(8, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1859917064, true, new StringLambdas(title, 20), composer, 54),
@@ -1196,7 +1215,7 @@ public abstract class GoalsUiKt {
         composer.startRestartGroup(-901582918);
         // The only argument is $changed, so skipping depends solely on the caller's force bits.
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
-            CornerShape shape = ((Shapes) composer.consume(ShapesKt.LocalShapes)).small;
+            CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
             long containerColor = ThemeColorRoles.surfaceVariant(composer, 0);
             Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
         } else {
@@ -1246,7 +1265,10 @@ public abstract class GoalsUiKt {
         boolean isOffline = Equality.areEqual(str, "__goals_offline__");
         Composer composer = (Composer) $composer;
         if (isOffline) {
-            return StringHelpers.stringInGroup(composer, -1919752480, "goals_offline_banner", composer, false);
+            composer.startReplaceGroup(-1919752480);
+            String banner = StringResources.get("goals_offline_banner", composer);
+            composer.endReplaceGroup();
+            return banner;
         }
         // The non-offline path opens and closes an empty replace group so both branches leave the
         // composer's group structure balanced.

@@ -5,6 +5,26 @@ import io.github.aakira.napier.LogLevel;
 import kotlin.collections.CollectionsKt;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.FixedOffsetTimeZone;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.ColorKt;
@@ -59,7 +79,7 @@ public abstract class LogComposables {
       // allowed.
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          String timeStr = formatTimestamp(entry);
-         DialogKt.Dialog(onDismiss, new DialogProperties(3), ComposableLambdaFactory.rememberComposableLambda(200776298, new PlayerScreenContent4(onDismiss, entry, timeStr, 1), composer), composer, 438, 0);
+         Dialogs.show(onDismiss, new DialogProperties(), ComposableLambdaFactory.rememberComposableLambda(200776298, new PlayerScreenContent4(onDismiss, entry, timeStr, 1), composer), composer, 438, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -89,7 +109,7 @@ public abstract class LogComposables {
             composer.updateRememberedValue(clickHandler);
          }
 
-         Modifier rowModifier = PaddingModifiers.padding(CardModifierHelper.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 12.0F, 8.0F);
+         Modifier rowModifier = PaddingModifiers.padding(ClickableModifier.clickable(fillWidth, false, null, (Function0) clickHandler, 15), 12.0F, 8.0F);
 
          // Column node
          MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(ArrangementDefaults.Top, AlignmentDefaults.Start, composer, 0);
@@ -97,7 +117,7 @@ public abstract class LogComposables {
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
          SlotKey constructor = ColumnLayoutKeys.Constructor;
-         composer.startReplaceableGroup();
+         composer.startReusableNode();
          // A new layout node is created on first insertion; on recomposition the existing node is
          // reused and only its properties are set.
          if (composer.getInserting()) {
@@ -124,7 +144,7 @@ public abstract class LogComposables {
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowContentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-         composer.startReplaceableGroup();
+         composer.startReusableNode();
          if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
@@ -135,10 +155,10 @@ public abstract class LogComposables {
          ComposeNodeSetters.set(composer, setLocals, rowLocals);
          NodeHelpers.setKeyHashAndReconcile(rowKeyHash, composer, setKeyHash, composer, initializer);
          ComposeNodeSetters.set(composer, setModifier, rowContentModifier);
-         Modifier badgeModifier = ReaderComposablesKt.withPadding(SizeModifiers.size(modifier, 8.0F), ColorDefaults.allCorners(4.0F));
+         Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(modifier, 8.0F), RoundedCornerShapeKt.getCircleShape());
          LogLevel level = entry.level;
-         ComposeStyleDefaults.ScreenScaffold(MathUtils.background(badgeModifier, levelColor(level), ColorConstants.LOG_BACKGROUND), composer, 0);
-         SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
+         BoxKt.Box(BackgroundModifiers.background(badgeModifier, levelColor(level), RectangleShapeKt.getRectangleShape()), composer, 0);
+         SpacerCalls.spacer(SizeModifiers.width(modifier, 8.0F), composer);
          // The level name's first character serves as a one-letter marker; an empty name stops
          // composing this row instead of indexing past the end.
          String levelName = level.name();
@@ -148,13 +168,13 @@ public abstract class LogComposables {
          }
 
          String initial = String.valueOf(levelName.charAt(0));
-         ProvidableCompositionLocal typographyKey = TypographyLocals.LocalTypography;
+         ProvidableCompositionLocal typographyKey = TypographyKt.getLocalTypography();
          TextStyle initialStyle = ThemeTextRoles.labelStyle(composer, 0);
-         FontWeight bold = FontWeight.Bold;
+         FontWeight bold = FontWeight.Companion.getBold();
          long initialColor = levelColor(level);
-         NamedOption monospace = LoadedFont.Monospace;
+         FontFamily monospace = FontFamily.Companion.getMonospace();
          TextComposable.Text(initial, null, initialColor, 0L, null, bold, monospace, 0L, null, null, 0L, 0, false, 0, 0, initialStyle, composer, 1572864, 0, 130874);
-         SpacerComposable.Spacer(composer, SizeModifiers.width(modifier, 6.0F));
+         SpacerCalls.spacer(SizeModifiers.width(modifier, 6.0F), composer);
          String tag = entry.tag;
          TextStyle tagStyle = ThemeTextRoles.labelStyle(composer, 0);
          ProvidableCompositionLocal colorsKey = BrowseSharedKey.LocalColors;
@@ -172,17 +192,17 @@ public abstract class LogComposables {
          }
 
          // The filling spacer pushes the time text to the row's trailing edge.
-         SpacerComposable.Spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+         SpacerCalls.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composer);
          TextStyle timeStyle = ThemeTextRoles.labelStyle(composer, 0);
-         TextComposable.Text(timeStr, null, ThemeColorRoles.outline(composer, 0), BookMerge.packInt(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
+         TextComposable.Text(timeStr, null, ThemeColorRoles.outline(composer, 0), TextUnits.sp(10), null, null, monospace, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composer,
                24576, 0, 130922);
          // Closes the row node opened above; the message then goes into the enclosing column
          // beneath it.
          composer.endNode();
-         SpacerComposable.Spacer(composer, SizeModifiers.height(modifier, 2.0F));
+         SpacerCalls.spacer(SizeModifiers.height(modifier, 2.0F), composer);
          String message = entry.message;
          TextStyle messageStyle = ThemeTextRoles.bodyStyle(composer, 0);
-         TextComposable.Text(message, null, 0L, BookMerge.packInt(12), null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0, messageStyle, composer, 24576, 24960,
+         TextComposable.Text(message, null, 0L, TextUnits.sp(12), null, null, monospace, 0L, null, null, 0L, 2, false, 2, 0, messageStyle, composer, 24576, 24960,
                110446);
          // Closes the column node opened for this entry.
          composer.endNode();
@@ -201,18 +221,18 @@ public abstract class LogComposables {
       composer.startRestartGroup(-1931581679);
       int $dirty = $changed | (composer.changedInstance(navController) ? 4 : 2);
       if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-         MutableState entries = CollectAsStateKt.collectAsState(EventLog.eventsState, composer);
+         MutableState entries = FlowStates.collect(EventLog.eventsState, composer);
          Object queryValue = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (queryValue == empty) {
-            queryValue = MutableStateFactory.mutableStateOf("");
+            queryValue = SnapshotStates.mutableStateOf("");
             composer.updateRememberedValue(queryValue);
          }
 
          MutableState query = (MutableState) queryValue;
          Object showFilterValue = composer.rememberedValue();
          if (showFilterValue == empty) {
-            showFilterValue = MutableStateFactory.mutableStateOf(Boolean.FALSE);
+            showFilterValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(showFilterValue);
          }
 
@@ -220,7 +240,7 @@ public abstract class LogComposables {
          Object levelsValue = composer.rememberedValue();
          if (levelsValue == empty) {
             // All levels start selected, so on first show nothing is hidden by level.
-            levelsValue = MutableStateFactory.mutableStateOf(CollectionsKt.toSet(LogLevel.getEntries()));
+            levelsValue = SnapshotStates.mutableStateOf(CollectionsKt.toSet(LogLevel.getEntries()));
             composer.updateRememberedValue(levelsValue);
          }
 
@@ -228,29 +248,29 @@ public abstract class LogComposables {
          Object tagFilterValue = composer.rememberedValue();
          Regex queryRegex = null;
          if (tagFilterValue == empty) {
-            tagFilterValue = MutableStateFactory.mutableStateOf(null);
+            tagFilterValue = SnapshotStates.mutableStateOf(null);
             composer.updateRememberedValue(tagFilterValue);
          }
 
          MutableState tagFilter = (MutableState) tagFilterValue;
          Object selectedValue = composer.rememberedValue();
          if (selectedValue == empty) {
-            selectedValue = MutableStateFactory.mutableStateOf(null);
+            selectedValue = SnapshotStates.mutableStateOf(null);
             composer.updateRememberedValue(selectedValue);
          }
 
          MutableState selectedEntry = (MutableState) selectedValue;
-         LazyListState listState = LayoutDefaults.rememberSlotState(0, 3, composer);
+         LazyListState listState = ListStates.rememberListState(0, 3, composer);
          Object scopeValue = composer.rememberedValue();
          if (scopeValue == empty) {
-            scopeValue = EffectUtils.createCompositionCoroutineScope(composer);
+            scopeValue = Effects.compositionCoroutineScope(composer);
             composer.updateRememberedValue(scopeValue);
          }
 
          CoroutineScope scope = (CoroutineScope) scopeValue;
          Object derivedValue = composer.rememberedValue();
          if (derivedValue == empty) {
-            derivedValue = CoroutineHelpers.derivedStateOf(new EntryListProvider(entries, 0));
+            derivedValue = DerivedStates.derive(new EntryListProvider(entries, 0));
             composer.updateRememberedValue(derivedValue);
          }
 
@@ -300,7 +320,7 @@ public abstract class LogComposables {
                // the list after level and tag filtering is shown as is, so a partly typed pattern
                // never empties the list.
                try {
-                  queryRegex = new Regex((String) query.getValue(), 0);
+                  queryRegex = new Regex((String) query.getValue());
                } catch (Exception e) {
                }
 
@@ -329,8 +349,8 @@ public abstract class LogComposables {
          }
 
          List filtered = (List) filteredValue;
-         ScaffoldParams scaffoldParams = new ScaffoldParams(0);
-         ScaffoldComposable.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1011365773, new ScaffoldTopBarContent(navController, showFilter, 0), composer), null, null, null, 0, 0L, 0L, scaffoldParams, false,
+         WindowInsets scaffoldParams = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
+         Scaffolds.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1011365773, new ScaffoldTopBarContent(navController, showFilter, 0), composer), null, null, null, 0, 0L, 0L, scaffoldParams, false,
                ComposableLambdaFactory.rememberComposableLambda(1012092159, new SettingsScreenLambda2(scope, filtered, listState, showFilter, query, levels, tagFilter, filteredEventsFlow, entries, selectedEntry), composer), composer, 48, 48, 1533);
          // The detail dialog shows only while an entry is selected; the two group keys differ so
          // each branch keeps its own slot state.
@@ -344,7 +364,7 @@ public abstract class LogComposables {
             if (dismissAction == empty) {
                // Dismissing the dialog clears the selection, which removes the dialog on the next
                // composition.
-               dismissAction = new ClearSelectionAction(2, selectedEntry);
+               dismissAction = new StateSetter(2, selectedEntry);
                composer.updateRememberedValue(dismissAction);
             }
 
@@ -384,13 +404,13 @@ public abstract class LogComposables {
       // The body is skipped only when no parameter changed and the composer allows skipping.
       if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
          ProvidedValue[] values = new ProvidedValue[2];
-         ProvidableCompositionLocal textStyleKey = TextComposable.LocalTextStyle;
+         ProvidableCompositionLocal textStyleKey = TextKt.getLocalTextStyle();
          // The given style is merged over the current local text style, so fields it leaves unset
          // keep their inherited values.
          TextStyle merged = ((TextStyle) composer.consume(textStyleKey)).merge(textStyle);
          values[0] = ErrorFactory.providesColor(color, SharedDefaults.DEFAULT_PROVIDER);
          values[1] = textStyleKey.provides(merged);
-         AnimationSpecs.provideValues(values, content, composer, $dirty >> 3 & 112 | 8);
+         CompositionLocalKt.CompositionLocalProvider(values, (Function2) content, composer, $dirty >> 3 & 112 | 8);
       } else {
          composer.skipToGroupEnd();
       }
@@ -405,11 +425,11 @@ public abstract class LogComposables {
     * Owners that do not provide default extras get the empty instance rather than null.
     */
    public static final CreationExtras defaultCreationExtras(ViewModelStoreOwner $this$defaultCreationExtras) {
-      if ($this$defaultCreationExtras instanceof DefaultExtrasProvider) {
-         return ((DefaultExtrasProvider) $this$defaultCreationExtras).getDefaultViewModelCreationExtras();
+      if ($this$defaultCreationExtras instanceof HasDefaultViewModelProviderFactory) {
+         return ((HasDefaultViewModelProviderFactory) $this$defaultCreationExtras).getDefaultViewModelCreationExtras();
       }
 
-      return EmptyCreationExtras.INSTANCE;
+      return CreationExtras.Empty.INSTANCE;
    }
 
    /**
@@ -457,11 +477,11 @@ public abstract class LogComposables {
    public static final String formatTimestamp(LogEntry2 $this$formatTimestamp) {
       try {
          Instant timestamp = $this$formatTimestamp.timestamp;
-         FixedTimeZone utc = TimeZoneConstants.UTC;
-         LocalDateTime dateTime = TimeConversions.toLocalDateTime(timestamp, TimeZoneFactory.currentSystemDefault());
-         return StringsKt.padStart(2, String.valueOf(dateTime.getHour())) + ":" + StringsKt.padStart(2, String.valueOf(dateTime.getMinute())) + ":"
-               + StringsKt.padStart(2, String.valueOf(dateTime.getSecond())) + "."
-               + StringsKt.padStart(3, String.valueOf(dateTime.getNanosecond() / 1000000));
+         FixedOffsetTimeZone utc = TimeZone.Companion.getUTC();
+         LocalDateTime dateTime = TimeZoneKt.toLocalDateTime(timestamp, TimeZone.Companion.currentSystemDefault());
+         return StringsKt2.padStart(2, String.valueOf(dateTime.getHour())) + ":" + StringsKt2.padStart(2, String.valueOf(dateTime.getMinute())) + ":"
+               + StringsKt2.padStart(2, String.valueOf(dateTime.getSecond())) + "."
+               + StringsKt2.padStart(3, String.valueOf(dateTime.getNanosecond() / 1000000));
       } catch (Exception e) {
          return "";
       }
@@ -478,13 +498,13 @@ public abstract class LogComposables {
 
       // The viewport is 24 by 24, so all path coordinates below are in that space.
       ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoStories", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-      int fillType = VectorDefaults.DefaultFillType;
-      SolidColor fill = new SolidColor(ColorPalette.Black);
-      PathBuilder path = new PathBuilder(2);
+      int fillType = VectorKt.getDefaultFillType();
+      Object fill = ColorAlphaKt.DEFAULT_COLOR;
+      PathBuilder path = new PathBuilder();
       path.moveTo(19.0F, 1.0F);
       path.lineToRelative(-5.0F, 5.0F);
       path.verticalLineToRelative(11.0F);
-      PathHelpers.lineToRelativeThenLineTo(path, 5.0F, -4.5F, 19.0F, 1.0F);
+      path.lineToRelative(5.0F, -4.5F).lineTo(19.0F, 1.0F);
       path.moveTo(1.0F, 6.0F);
       path.verticalLineToRelative(14.65F);
       path.curveToRelative(0.0F, 0.25F, 0.25F, 0.5F, 0.5F, 0.5F);
@@ -508,7 +528,7 @@ public abstract class LogComposables {
       path.curveToRelative(0.25F, 0.0F, 0.5F, -0.25F, 0.5F, -0.5F);
       path.verticalLineToRelative(-1.1F);
       path.close();
-      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+      ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
       return LogComposables.autoStoriesIcon = builder.build();
    }
 
@@ -541,7 +561,7 @@ public abstract class LogComposables {
          case ASSERT:
             return ColorKt.Color(4288423856L);
          default:
-            KotlinErrors.noWhenBranchMatched();
+            Errors.noWhenBranchMatched();
             return 0L;
       }
    }
