@@ -66,7 +66,7 @@ public final class ActionInvoker implements InvocableAction {
                 return result;
             }
             case 10: {
-                controller.popBackStack();
+                controller.navigate(DayTimelineRoute.dayTimeline.route);
                 return result;
             }
             case 11: {
@@ -74,7 +74,7 @@ public final class ActionInvoker implements InvocableAction {
                 return result;
             }
             case 12: {
-                controller.popBackStack();
+                controller.navigate(RouteBuilder.listeningCalendarRoute(AppFeature.Companion, null, null, 7));
                 return result;
             }
             case 13: {

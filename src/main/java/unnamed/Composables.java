@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 
 /** Compose's remembered composable lambdas (see ComposableLambdaFactory) under the name some Java UI files call them by. */
 public final class Composables {
+    /** The listening-calendar button's label (calendar icon and text), for the statistics overview's full-width button. */
+    public static final androidx.compose.runtime.internal.ComposableLambda buttonContent = ComposableLambdaFactory.cachedLambdaC;
+
     private Composables() {
     }
 

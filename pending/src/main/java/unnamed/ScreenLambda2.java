@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import com.draroren.librarian.data.repository.BlockRepository;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.FlexibleInt;
@@ -611,7 +612,7 @@ public final class ScreenLambda2 implements Function3 {
         ListeningChartData context = (ListeningChartData) first;
         NavHostController navigator = (NavHostController) this.second;
         StatisticsViewModel viewModel = (StatisticsViewModel) this.third;
-        StatsFilters filters = (StatsFilters) this.fourth;
+        BookStats filters = (BookStats) this.fourth;
         MutableState filterState = (MutableState) this.fifth;
         ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -876,7 +877,7 @@ public final class ScreenLambda2 implements Function3 {
             case 2:
                 {
                     CoroutineScope scope = (CoroutineScope) firstRef;
-                    BlockList blockList = (BlockList) secondRef;
+                    BlockRepository blockList = (BlockRepository) secondRef;
                     BlockedInput input = (BlockedInput) fourthRef;
                     MutableState errorState = (MutableState) fifthRef;
                     State entriesState = (State) thirdRef;
@@ -1344,7 +1345,7 @@ public final class ScreenLambda2 implements Function3 {
                     if (impl.shouldExecute(forceFlag, shouldRun)) {
                         // The summary and the range selector both read the current range from
                         // uiState on each composition.
-                        StatisticsUi.summary(((StatisticsState) uiState.getValue()).range.period(), context,
+                        StatisticsUi.summary(((StatisticsUiState) uiState.getValue()).selectedTimeRange, context,
                                 (AppSettings) settingsState.getValue(), impl, AppSettings.$stable << 6);
                         ContentSource range = ((StatisticsUiState) uiState.getValue()).selectedTimeRange;
                         boolean modelChanged = impl.changedInstance(model);
@@ -1386,7 +1387,7 @@ public final class ScreenLambda2 implements Function3 {
         this.fifth = errorState;
     }
 
-    public ScreenLambda2(CoroutineScope scope, BlockList blockList, BlockedInput input, MutableState errorState, MutableState entriesState) {
+    public ScreenLambda2(CoroutineScope scope, BlockRepository blockList, BlockedInput input, MutableState errorState, MutableState entriesState) {
         variant = 2;
         first = scope;
         this.second = blockList;
