@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.SegmentedButtonDefaults;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 import androidx.compose.foundation.layout.FlowRowScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -68,6 +71,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * One three-argument composable body per caseIndex; invoke dispatches on it, and the meaning of
@@ -1343,10 +1351,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(refreshRef);
                 refresh = refreshRef;
             }
-            SwipeRefreshKt.f(refreshing, (Function0) (FunctionModifiers) refresh,
+            PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) (FunctionModifiers) refresh, null, null, null, null,
                     ComposableLambdaFactory.j(-1014231219,
                             new ActionsCallback(secondaryAction, padding, messagesState), comp),
-                    comp, 384);
+                    comp, 0, 60);
         } else {
             comp.skipToGroupEnd();
         }
@@ -1612,7 +1620,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             // The slider works on 0..24 with 23 steps between, giving 25 positions; the callback
             // maps them onto the pitch together with -6.0, and the labels show the -6 to +6 st
             // ends.
-            FloatRange range = new FloatRange(0.0F, 24.0F);
+            ClosedFloatingPointRange range = RangesKt.rangeTo(0.0F, 24.0F);
             Modifier sliderModifier = SizeModifiers.f(modifier, 1.0F);
             boolean sliderChanged = comp.changed(sliderState);
             boolean sliderInputsChanged = comp.changed(-6.0F) | sliderChanged | comp.changed(pitchState) | comp.changed(onPitchChange);
@@ -1621,7 +1629,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
                 comp.updateRememberedValue(onValueChange);
             }
-            SliderKt.a(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 23, null, null,
+            SliderKt.Slider(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 23, null, null,
                     null, comp, 384, 456);
             Modifier rangeModifier = SizeModifiers.f(modifier, 1.0F);
             MeasurePolicy rangePolicy = SlideDefaults.rememberSlideSpec(spaceBetween, DownloadNotifications.B,
@@ -1725,7 +1733,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             boolean holderChanged2 = comp.changedInstance(folderState);
             Object dismiss = comp.rememberedValue();
             if (holderChanged2 || dismiss == empty) {
-                BlockFunctionTwo dismissRef = new BlockFunctionTwo(1, folderState, FolderSyncStateHolder.class,
+                Producer dismissRef = new Producer(1, folderState, FolderSyncStateHolder.class,
                         "dismiss", "dismiss(I)V", 0, 19);
                 comp.updateRememberedValue(dismissRef);
                 dismiss = dismissRef;
@@ -1734,7 +1742,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             boolean holderChanged3 = comp.changedInstance(folderState);
             Object shareProgress = comp.rememberedValue();
             if (holderChanged3 || shareProgress == empty) {
-                BlockFunctionTwo shareRef = new BlockFunctionTwo(1, folderState, FolderSyncStateHolder.class,
+                Producer shareRef = new Producer(1, folderState, FolderSyncStateHolder.class,
                         "setShareProgress", "setShareProgress(Z)V", 0, 20);
                 comp.updateRememberedValue(shareRef);
                 shareProgress = shareRef;
@@ -2296,7 +2304,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     ChannelHolder channel = (ChannelHolder) captured2;
                     ReferenceCounter counterRef = (ReferenceCounter) captured3;
                     Throwable e = (Throwable) o;
-                    CoroutineContext2 context = (CoroutineContext2) o2;
+                    CoroutineContext context = (CoroutineContext) o2;
                     if (captured1 != ChannelSymbols.l) {
                         ComposeNodeSetters.a(channel.r, captured1, counterRef.q);
                     }
@@ -2345,7 +2353,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     SkinElement element = (SkinElement) captured1;
                     ColorTheme theme = ((ColorThemeRenderer) captured2).theme;
                     PlayerStateSnapshot playback = (PlayerStateSnapshot) captured3;
-                    SizeScope sizeScope = (SizeScope) o;
+                    BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     sizeScope.getClass();
@@ -2355,8 +2363,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     boolean active = (changed & 0x13) != 18;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(active, changed & 1)) {
-                        float width = sizeScope.c();
-                        float height = sizeScope.b();
+                        float width = ConstraintsPx.maxWidth((Density) comp.consume(UiLocals.density), sizeScope);
+                        float height = ConstraintsPx.maxHeight((Density) comp.consume(UiLocals.density), sizeScope);
                         ColorValue color = SkinElementRenderer2.q(element, theme);
                         GradientDefinition definition = SkinElementRenderer2.r(element, theme);
                         Number backgroundCornerRadius = element.getBackgroundCornerRadius();
@@ -2368,10 +2376,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         }
                         Modifier background;
                         if (definition != null && shape != null) {
-                            background = MathUtils.e(modifier,
+                            background = Backgrounds.brush(modifier,
                                     SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor), shape, 4);
                         } else if (definition != null) {
-                            background = MathUtils.e(modifier,
+                            background = Backgrounds.brush(modifier,
                                     SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor), null, 6);
                         } else if (color != null && shape != null) {
                             background = SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
@@ -2404,7 +2412,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.g, integer);
                             ComposeNodeSetters.i(comp, ColumnLayoutKeys.h);
                             ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
-                            ImageBitmap bitmap = BitmapLoader.h(customImage, comp, 0);
+                            Painter bitmap = PainterLoader.rememberPainter(customImage, comp, 0);
                             Modifier imageModifier = SizeModifiers.d(modifier, 1.0F);
                             String backgroundMode = element.getBackgroundMode();
                             if (backgroundMode != null) {
@@ -2434,7 +2442,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             } else {
                                 scaling = ContentScale.Companion.getCrop();
                             }
-                            ImageKt.Image(bitmap, null, imageModifier, null, scaling, 0.0F, null, comp, 440, 104);
+                            Images.image(bitmap, null, imageModifier, null, scaling, 0.0F, null, comp, 440, 104);
                             comp.endNode();
                             comp.endReplaceGroup();
                         } else {
@@ -2692,7 +2700,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     SkinElement element = (SkinElement) captured1;
                     ColorTheme theme = ((ThemePreviewState) captured2).a;
                     PlayerStateSnapshot playback = (PlayerStateSnapshot) captured3;
-                    SizeScope sizeScope = (SizeScope) o;
+                    BoxWithConstraintsScope sizeScope = (BoxWithConstraintsScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     sizeScope.getClass();
@@ -2703,8 +2711,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int forceBit = changed & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(active, forceBit)) {
-                        float width = sizeScope.c();
-                        float height = sizeScope.b();
+                        float width = ConstraintsPx.maxWidth((Density) comp.consume(UiLocals.density), sizeScope);
+                        float height = ConstraintsPx.maxHeight((Density) comp.consume(UiLocals.density), sizeScope);
                         ColorValue color = SkinElementRenderer2.q(element, theme);
                         GradientDefinition definition = SkinElementRenderer2.r(element, theme);
                         Number backgroundCornerRadius = element.getBackgroundCornerRadius();
@@ -2715,10 +2723,10 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             shape = null;
                         }
                         Modifier background = definition != null && shape != null
-                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
+                                ? Backgrounds.brush(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
                                         shape, 4)
                                 : definition != null
-                                ? MathUtils.e(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
+                                ? Backgrounds.brush(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
                                         null, 6)
                                 : color != null && shape != null
                                 ? SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
@@ -2726,7 +2734,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                 : color != null
                                 ? SkinElementRenderer2.j(color, null, element.getBackgroundFade(),
                                         element.getBackgroundFadeAmount())
-                                : MathUtils.f(modifier, ColorValue.l, ColorConstants.c);
+                                : Backgrounds.color(modifier, ColorValue.DARK_GRAY, BasicShapes.rectangle);
                         BoxKt.Box(SizeModifiers.d(modifier, 1.0F).then(background), comp, 0);
                     } else {
                         comp.skipToGroupEnd();
