@@ -33,6 +33,11 @@ import org.jetbrains.compose.resources.ResourceItem;
  * NullPointerException.
  */
 public abstract /* synthetic */ class HelperUtils {
+    /** Null-safe equality (Kotlin's ==), for the content lambdas that compare a captured scope. */
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
     public static void appendLongThenStrings(StringBuilder sb, long j, String str, String str2) {
         sb.append(j);
         sb.append(str);

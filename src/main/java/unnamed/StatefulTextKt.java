@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.TopAppBarScrollBehavior;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -16,9 +16,9 @@ public final class StatefulTextKt {
     }
 
     public static void VoiceInputButton(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions,
-            PaddingValues contentPadding, TopAppBarScrollBehavior scrollBehavior, boolean enabled, Composer composer,
+            Shape shape, TopAppBarScrollBehavior scrollBehavior, boolean enabled, Composer composer,
             int changed, int defaults) {
-        VoiceInputComposables.VoiceInputButton(title, modifier, navigationIcon, actions, contentPadding, scrollBehavior,
+        VoiceInputComposables.VoiceInputButton(title, modifier, navigationIcon, actions, shape, scrollBehavior,
                 enabled, composer, changed, defaults);
     }
 }

@@ -17,7 +17,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
@@ -43,7 +46,7 @@ fun VoiceInputButton(
     modifier: Modifier = Modifier,
     navigationIcon: @Composable () -> Unit = {},
     actions: @Composable RowScope.() -> Unit = {},
-    contentPadding: PaddingValues = PaddingValues(0.dp),
+    shape: Shape = RectangleShape,
     scrollBehavior: TopAppBarScrollBehavior? = null,
     enabled: Boolean = true
 ) {
@@ -54,9 +57,9 @@ fun VoiceInputButton(
 
     // Flat bars get no shadow
     val elevation = if (isFlat) 0.dp else 4.dp
-    // The shadow modifier is added only for a non-zero elevation, so flat bars keep the caller's
-    // modifier unchanged.
-    val barModifier = if (elevation > 0.dp) modifier.shadow(elevation) else modifier
+    // The shadow modifier is added only for a non-zero elevation, so flat bars are only clipped
+    // to the shape (callers pass rounded bottom corners); the shadow clips to it as well.
+    val barModifier = if (elevation > 0.dp) modifier.shadow(elevation, shape) else modifier.clip(shape)
 
     // Until the settings flow emits, a default AppSettings is used, so the trigger check reads
     // default values on the first composition.
