@@ -50,6 +50,10 @@ object PaddingModifiers {
             pick(end, defaults, 2, 0.dp), pick(bottom, defaults, 3, 0.dp)
         )
 
+    /** Gives the element its weight share of the space left in the enclosing row or column (see hp6.weight). */
+    @JvmStatic
+    fun weight(modifier: Modifier, weight: Float): Modifier = hp6.weight(modifier, weight)
+
     @JvmStatic
     fun paddingAll(modifier: Modifier, all: Float): Modifier = padding(modifier, all)
 

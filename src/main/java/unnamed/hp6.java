@@ -16,4 +16,9 @@ public final class hp6 {
         ComposeNodeSetters.set(composer, setModifier, rowModifier);
         return RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
     }
+
+    /** Compose's RowScope/ColumnScope weight (filling), which Kotlin outside foundation can't reach without a scope. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return RowScopeInstance.INSTANCE.weight(modifier, weight, true);
+    }
 }

@@ -31,7 +31,7 @@ public final class SettingsComposables2 implements ThreeArgFunction {
         // lambda the instance was built for; a wrong index fails with a ClassCastException on the
         // first cast.
         int caseIndex = this.caseIndex;
-        SectionMessage3 arrangement = ColorDefaults3.DEFAULT;
+        ArrangementSpec arrangement = ColorDefaults3.DEFAULT_ARRANGEMENT;
         String title = null;
         NoOpModifier modifier = NoOpModifier.INSTANCE;
         Object emptyMarker = Composer.Companion.getEmpty();
