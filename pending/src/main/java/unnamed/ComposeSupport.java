@@ -499,7 +499,7 @@ public abstract class ComposeSupport {
         // Bit 2 forces Restart and bit 4 forces a zero delay, whatever was passed.
         RepeatMode mode = (i & 2) != 0 ? RepeatMode.Restart : repeatMode;
         long delay = (i & 4) != 0 ? 0L : startDelay;
-        return AnimationSpecs.infiniteRepeatable(animation, mode, delay);
+        return RepeatableSpecs.infiniteRepeatable(animation, mode, delay);
     }
 
     /**
@@ -528,7 +528,7 @@ public abstract class ComposeSupport {
         // The mode comes from the flags alone: bit 4 gives Restart, otherwise Reverse.
         RepeatMode mode = (flags & 4) != 0 ? RepeatMode.Restart : RepeatMode.Reverse;
         long delay = (flags & 8) != 0 ? 0L : startDelay;
-        return AnimationSpecs.repeatable(iterations, viewport, mode, delay);
+        return RepeatableSpecs.repeatable(iterations, viewport, mode, delay);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.RepeatableSpec
 import androidx.compose.animation.core.StartOffset
 import androidx.compose.animation.core.StartOffsetType
 
-object AnimationSpecs {
+object RepeatableSpecs {
     @JvmStatic
     fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode, startOffset: Long): InfiniteRepeatableSpec<T> =
         InfiniteRepeatableSpec(animation, repeatMode, startOffsetOf(startOffset))
