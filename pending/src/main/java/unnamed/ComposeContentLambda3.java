@@ -300,7 +300,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     etaText = UiHelpers3.q("download_eta_fmt", new Object[]{DownloadUiKt.m(eta)}, comp);
                     comp.endReplaceGroup();
                 } else {
-                    etaText = HelperUtils.l(comp, -460761927, "download_eta_none", comp, false);
+                    etaText = HelperUtils.writeAndReadString(comp, -460761927, "download_eta_none", comp, false);
                 }
                 TextStyle etaStyle = ThemeAccessors.n(comp).k;
                 long etaColor = ThemeAccessors.k(comp).d;
@@ -701,7 +701,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             metricLower.getClass();
             String periodLabel;
             if (ongoingMetrics.contains(metricLower)) {
-                periodLabel = HelperUtils.l(comp, 1056945842, "goals_period_label_ongoing", comp, false);
+                periodLabel = HelperUtils.writeAndReadString(comp, 1056945842, "goals_period_label_ongoing", comp, false);
             } else {
                 comp.startReplaceGroup(1057056264);
                 periodLabel = goal.getPeriodType();
@@ -711,27 +711,27 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 String labelKey;
                 switch (periodKey) {
                     case "custom":
-                        periodLabel = HelperUtils.l(comp, 1202989281, "goals_period_label_custom", comp, false);
+                        periodLabel = HelperUtils.writeAndReadString(comp, 1202989281, "goals_period_label_custom", comp, false);
                         break;
                     case "day":
                         groupKey = 1202981246;
                         labelKey = "goals_period_label_day";
-                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        periodLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                         break;
                     case "week":
                         groupKey = 1202983199;
                         labelKey = "goals_period_label_week";
-                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        periodLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                         break;
                     case "year":
                         groupKey = 1202987231;
                         labelKey = "goals_period_label_year";
-                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        periodLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                         break;
                     case "month":
                         groupKey = 1202985216;
                         labelKey = "goals_period_label_month";
-                        periodLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                        periodLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                         break;
                     // An unknown period type is shown as given with only its first character
                     // uppercased, e.g. "quarter" becomes "Quarter"; an empty string is left empty.
@@ -768,7 +768,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(1128983985);
                         String bookTitle = goal.getBookTitle();
                         if (bookTitle == null) {
-                            bookTitle = HelperUtils.l(comp, 1128986551, "goals_metric_label_unknown_genre", comp, false);
+                            bookTitle = HelperUtils.writeAndReadString(comp, 1128986551, "goals_metric_label_unknown_genre", comp, false);
                         } else {
                             comp.startReplaceGroup(1128985993);
                             comp.endReplaceGroup();
@@ -780,19 +780,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 case "nonfiction_hours":
                     groupKey = 1128956788;
                     labelKey = "goals_metric_label_nonfiction";
-                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    metricLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                     break;
                 case "fiction_hours":
                     groupKey = 1128954321;
                     labelKey = "goals_metric_label_fiction";
-                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    metricLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                     break;
                 case "playlist_books_finished":
                     {
                         comp.startReplaceGroup(1129002855);
                         String playlistName = goal.getPlaylistName();
                         if (playlistName == null) {
-                            playlistName = HelperUtils.l(comp, 1129006103, "goals_metric_label_unknown_genre", comp,
+                            playlistName = HelperUtils.writeAndReadString(comp, 1129006103, "goals_metric_label_unknown_genre", comp,
                                     false);
                         } else {
                             comp.startReplaceGroup(1129005452);
@@ -808,7 +808,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(1128961906);
                         String genreName = goal.getGenreName();
                         if (genreName == null) {
-                            genreName = HelperUtils.l(comp, 1128964503, "goals_metric_label_unknown_genre", comp, false);
+                            genreName = HelperUtils.writeAndReadString(comp, 1128964503, "goals_metric_label_unknown_genre", comp, false);
                         } else {
                             comp.startReplaceGroup(1128963945);
                             comp.endReplaceGroup();
@@ -822,7 +822,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(1128967416);
                         String playlistName = goal.getPlaylistName();
                         if (playlistName == null) {
-                            playlistName = HelperUtils.l(comp, 1128970199, "goals_metric_label_unknown_genre", comp,
+                            playlistName = HelperUtils.writeAndReadString(comp, 1128970199, "goals_metric_label_unknown_genre", comp,
                                     false);
                         } else {
                             comp.startReplaceGroup(1128969548);
@@ -835,19 +835,19 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 case "total_hours":
                     groupKey = 1128951829;
                     labelKey = "goals_metric_label_total_hours";
-                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    metricLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                     break;
                 case "books_finished":
                     groupKey = 1128959288;
                     labelKey = "goals_metric_label_books_finished";
-                    metricLabel = HelperUtils.l(comp, groupKey, labelKey, comp, false);
+                    metricLabel = HelperUtils.writeAndReadString(comp, groupKey, labelKey, comp, false);
                     break;
                 case "book_completion":
                     {
                         comp.startReplaceGroup(1128989532);
                         String bookTitle = goal.getBookTitle();
                         if (bookTitle == null) {
-                            bookTitle = HelperUtils.l(comp, 1128992407, "goals_metric_label_unknown_genre", comp, false);
+                            bookTitle = HelperUtils.writeAndReadString(comp, 1128992407, "goals_metric_label_unknown_genre", comp, false);
                         } else {
                             comp.startReplaceGroup(1128991849);
                             comp.endReplaceGroup();
@@ -865,7 +865,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(1128978548);
                         String authorName = goal.getAuthorName();
                         if (authorName == null) {
-                            authorName = HelperUtils.l(comp, 1128981207, "goals_metric_label_unknown_genre", comp, false);
+                            authorName = HelperUtils.writeAndReadString(comp, 1128981207, "goals_metric_label_unknown_genre", comp, false);
                         } else {
                             comp.startReplaceGroup(1128980618);
                             comp.endReplaceGroup();
@@ -879,7 +879,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(1128973044);
                         String seriesName = goal.getSeriesName();
                         if (seriesName == null) {
-                            seriesName = HelperUtils.l(comp, 1128975703, "goals_metric_label_unknown_genre", comp, false);
+                            seriesName = HelperUtils.writeAndReadString(comp, 1128975703, "goals_metric_label_unknown_genre", comp, false);
                         } else {
                             comp.startReplaceGroup(1128975114);
                             comp.endReplaceGroup();
@@ -893,7 +893,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         comp.startReplaceGroup(1128996515);
                         String playlistName = goal.getPlaylistName();
                         if (playlistName == null) {
-                            playlistName = HelperUtils.l(comp, 1128999639, "goals_metric_label_unknown_genre", comp,
+                            playlistName = HelperUtils.writeAndReadString(comp, 1128999639, "goals_metric_label_unknown_genre", comp,
                                     false);
                         } else {
                             comp.startReplaceGroup(1128998988);
@@ -1051,7 +1051,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     String error = ((GoalsUiState2) screenState.getValue()).error;
                     // A null error here falls back to the generic "unknown error" text.
                     if (error == null) {
-                        error = HelperUtils.l(comp, -1108394614, "goals_error_unknown", comp, false);
+                        error = HelperUtils.writeAndReadString(comp, -1108394614, "goals_error_unknown", comp, false);
                     } else {
                         comp.startReplaceGroup(-1108395141);
                         comp.endReplaceGroup();
@@ -1578,7 +1578,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
                 pitchText = DurationFormat.g(pitchState.readFloat(), 1).concat(" st");
             } else {
-                pitchText = HelperUtils.l(comp, 1065158787, "speed_selector_pitch_normal", comp, false);
+                pitchText = HelperUtils.writeAndReadString(comp, 1065158787, "speed_selector_pitch_normal", comp, false);
             }
             TextStyle valueStyle = ThemeAccessors.n(comp).k;
             long valueColor;
@@ -1825,7 +1825,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 name = null;
             }
             if (name == null) {
-                name = HelperUtils.l(comp, -967635611, "community_someone", comp, false);
+                name = HelperUtils.writeAndReadString(comp, -967635611, "community_someone", comp, false);
             } else {
                 comp.startReplaceGroup(-967636665);
                 comp.endReplaceGroup();
@@ -2365,8 +2365,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(active, changed & 1)) {
                         float width = ConstraintsPx.maxWidth((Density) comp.consume(UiLocals.density), sizeScope);
                         float height = ConstraintsPx.maxHeight((Density) comp.consume(UiLocals.density), sizeScope);
-                        ColorValue color = SkinElementRenderer2.q(element, theme);
-                        GradientDefinition definition = SkinElementRenderer2.r(element, theme);
+                        ColorValue color = SkinElementRenderer2.resolveBackgroundColor(element, theme);
+                        GradientDefinition definition = SkinElementRenderer2.resolveBackgroundGradient(element, theme);
                         Number backgroundCornerRadius = element.getBackgroundCornerRadius();
                         RoundedCornerShape shape;
                         if (backgroundCornerRadius != null) {
@@ -2377,15 +2377,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         Modifier background;
                         if (definition != null && shape != null) {
                             background = Backgrounds.brush(modifier,
-                                    SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor), shape, 4);
+                                    SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor), shape, 4);
                         } else if (definition != null) {
                             background = Backgrounds.brush(modifier,
-                                    SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor), null, 6);
+                                    SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor), null, 6);
                         } else if (color != null && shape != null) {
-                            background = SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
+                            background = SkinElementRenderer2.backgroundModifier(color, shape, element.getBackgroundFade(),
                                     element.getBackgroundFadeAmount());
                         } else if (color != null) {
-                            background = SkinElementRenderer2.j(color, null, element.getBackgroundFade(),
+                            background = SkinElementRenderer2.backgroundModifier(color, null, element.getBackgroundFade(),
                                     element.getBackgroundFadeAmount());
                         } else {
                             background = modifier;
@@ -2499,7 +2499,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             comp.startReplaceGroup(1420428151);
                             String error = ((DayTimelineUiState) timelineState.getValue()).getError();
                             if (error == null) {
-                                error = HelperUtils.l(comp, 184369940, "timeline_error_loading", comp, false);
+                                error = HelperUtils.writeAndReadString(comp, 184369940, "timeline_error_loading", comp, false);
                             } else {
                                 comp.startReplaceGroup(184369413);
                                 comp.endReplaceGroup();
@@ -2713,8 +2713,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     if (comp.shouldExecute(active, forceBit)) {
                         float width = ConstraintsPx.maxWidth((Density) comp.consume(UiLocals.density), sizeScope);
                         float height = ConstraintsPx.maxHeight((Density) comp.consume(UiLocals.density), sizeScope);
-                        ColorValue color = SkinElementRenderer2.q(element, theme);
-                        GradientDefinition definition = SkinElementRenderer2.r(element, theme);
+                        ColorValue color = SkinElementRenderer2.resolveBackgroundColor(element, theme);
+                        GradientDefinition definition = SkinElementRenderer2.resolveBackgroundGradient(element, theme);
                         Number backgroundCornerRadius = element.getBackgroundCornerRadius();
                         RoundedCornerShape shape;
                         if (backgroundCornerRadius != null) {
@@ -2723,16 +2723,16 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             shape = null;
                         }
                         Modifier background = definition != null && shape != null
-                                ? Backgrounds.brush(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
+                                ? Backgrounds.brush(modifier, SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor),
                                         shape, 4)
                                 : definition != null
-                                ? Backgrounds.brush(modifier, SkinElementRenderer2.k(definition, width, height, playback.coverDominantColor),
+                                ? Backgrounds.brush(modifier, SkinElementRenderer2.toBrush(definition, width, height, playback.coverDominantColor),
                                         null, 6)
                                 : color != null && shape != null
-                                ? SkinElementRenderer2.j(color, shape, element.getBackgroundFade(),
+                                ? SkinElementRenderer2.backgroundModifier(color, shape, element.getBackgroundFade(),
                                         element.getBackgroundFadeAmount())
                                 : color != null
-                                ? SkinElementRenderer2.j(color, null, element.getBackgroundFade(),
+                                ? SkinElementRenderer2.backgroundModifier(color, null, element.getBackgroundFade(),
                                         element.getBackgroundFadeAmount())
                                 : Backgrounds.color(modifier, ColorValue.DARK_GRAY, BasicShapes.rectangle);
                         BoxKt.Box(SizeModifiers.d(modifier, 1.0F).then(background), comp, 0);

@@ -142,7 +142,7 @@ public final class LibraryQueueLambda implements Function2 {
                bookKey = "library_queue_book_plural";
             }
 
-            String bookWord = HelperUtils.l(composerImpl, groupKey, bookKey, composerImpl, false);
+            String bookWord = HelperUtils.writeAndReadString(composerImpl, groupKey, bookKey, composerImpl, false);
             // Formatted with the text, the count and the matching word, for example the text, 3
             // and the plural word.
             String summary = UiHelpers3.formattedStringResource("library_queue_summary_fmt", new Object[]{text, number, bookWord}, composerImpl);
