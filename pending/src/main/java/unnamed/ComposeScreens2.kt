@@ -26,6 +26,8 @@ import androidx.compose.ui.BiasAlignment.Vertical as VerticalBias
 import unnamed.MutableValue as MutableValueState
 import okhttp3.Protocol as HttpProtocol
 import okhttp3.internal.http.StatusLine
+import unnamed.MultiLambda2 as TabSelectAction
+import unnamed.GenreTab as ResourceProvider
 
 object ComposeScreens2 {
     @JvmField

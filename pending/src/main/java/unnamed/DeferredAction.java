@@ -68,7 +68,7 @@ public final class DeferredAction implements InvocableAction {
                     ((ValueHolder2) this.value).value = obj;
                     return Unit.INSTANCE;
                 case 7:
-                    ((MutableState) this.value2).setValue((FontSource2) this.value);
+                    ((MutableState) this.value2).setValue((SourceFilter) this.value);
                     return Unit.INSTANCE;
                 case 8:
                     ((Function1) this.value).invoke((SortOrder) this.value2);
