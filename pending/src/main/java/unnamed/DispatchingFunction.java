@@ -471,7 +471,7 @@ public final class DispatchingFunction implements InvocableAction {
                     return Unit.INSTANCE;
                 case 27:
                     // Turns a 0-100 percentage into a 0-1 fraction, for example 45 gives 0.45.
-                    return Float.valueOf(((BookStats2) this.target).percentage / 100.0f);
+                    return Float.valueOf(((BookStats) this.target).getCompletionRate() / 100.0f);
                 case 28:
                     InvalidatableNode node = (InvalidatableNode) this.target;
                     // The cache is dropped before semantics, measure and draw are invalidated, so

@@ -60,7 +60,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
      * Builds the kind 3 statistics overview section. Stats goes in slot seven and the value holder
      * in slot six, matching the casts in case 3.
      */
-    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, NavHostController navController, StatisticsViewModel viewModel, BookStats2 stats, MutableState valueHolder) {
+    public ScreenSwitchLambda(Set collapsedSections, Function1 onToggle, ListeningChartData chartData, NavHostController navController, StatisticsViewModel viewModel, BookStats stats, MutableState valueHolder) {
         this.kind = 3;
         this.first = collapsedSections;
         this.second = onToggle;
@@ -481,7 +481,7 @@ public final class ScreenSwitchLambda implements ThreeArgFunction {
                 ListeningChartData chartData = (ListeningChartData) third;
                 NavHostController navController = (NavHostController) fourth;
                 StatisticsViewModel viewModel = (StatisticsViewModel) fifth;
-                BookStats2 stats = (BookStats2) seventh;
+                BookStats stats = (BookStats) seventh;
                 MutableState valueHolder = (MutableState) sixth;
                 ColumnScope itemScope = (ColumnScope) receiver;
                 Composer composer = (Composer) composerArg;

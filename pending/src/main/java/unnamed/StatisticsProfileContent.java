@@ -24,13 +24,13 @@ public final class StatisticsProfileContent implements Function1 {
     public final MutableState streakState;
     public final Set selectedIds;
     public final Function1 onSelect;
-    public final BookStats2 rangeState;
+    public final BookStats rangeState;
     public final ListeningChartData onFilter;
     public final StatisticsViewModel statisticsViewModel;
     public final ProfileViewModel profileViewModel;
     public final MutableState profileState;
 
-    public StatisticsProfileContent(boolean showHeader, NavHostController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats2 rangeState, MutableState topState, MutableState periodState, MutableState streakState, MutableState statsState, ProfileViewModel profileViewModel, State onNavigate, MutableState profileState) {
+    public StatisticsProfileContent(boolean showHeader, NavHostController listState, Set selectedIds, Function1 onSelect, State onBookClick, ListeningChartData onFilter, StatisticsViewModel statisticsViewModel, BookStats rangeState, MutableState topState, MutableState periodState, MutableState streakState, MutableState statsState, ProfileViewModel profileViewModel, State onNavigate, MutableState profileState) {
         this.showHeader = showHeader;
         this.listState = listState;
         this.selectedIds = selectedIds;
