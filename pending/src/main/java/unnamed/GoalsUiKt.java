@@ -181,7 +181,7 @@ public abstract class GoalsUiKt {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.Constructor;
+            ComposeNodeKey factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -258,7 +258,7 @@ public abstract class GoalsUiKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.Constructor;
+            ComposeNodeKey factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -519,7 +519,7 @@ public abstract class GoalsUiKt {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.Constructor;
+            ComposeNodeKey factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -599,7 +599,7 @@ public abstract class GoalsUiKt {
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, defaultModifier);
             ComposeUiNode.Companion.getClass();
-            NodeFactory factory = ComposeUiNodeSetters.Constructor;
+            ComposeNodeKey factory = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

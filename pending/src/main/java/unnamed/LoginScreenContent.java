@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -297,7 +298,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
                     j = ThemeColorRoles.infoColor(composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
-                CardColorSet cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);
+                CardColors cardColors = ComposeSupport.selectionColorsFor(j, 0L, composerImpl, 24576, 14);
                 CardComposables.card(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0F), null, cardColors, null, null, ComposableLambdaFactory.create(-68835422, new ErrorMessageContent2(str8, this.loginErrorState, 0), composerImpl), composerImpl, 196614, 26);
                 composerImpl.endReplaceGroup();
             }

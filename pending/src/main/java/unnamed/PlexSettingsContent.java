@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CardColors;
 import io.ktor.client.HttpClient;
 
 import java.util.List;
@@ -182,7 +183,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(999594638);
-                CardColorSet colors = ComposeSupport.e(TagFilterComponents.k(impl).y, 0L, impl, 24576, 14);
+                CardColors colors = ComposeSupport.e(TagFilterComponents.k(impl).y, 0L, impl, 24576, 14);
                 CardComposable.b(FillModifiers.f(modifier, 1.0F), null, colors, null, null, ComposableLambdaKt.rememberComposableLambda(666557605, true, new MessageContent(value, 18), impl, 54), impl, 196614, 26);
                 impl.endReplaceGroup();
             }
@@ -469,7 +470,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
                     containerColor = TagFilterComponents.k(impl).y;
                     impl.endReplaceGroup();
                 }
-                CardColorSet statusColors = ComposeSupport.e(containerColor, 0L, impl, 24576, 14);
+                CardColors statusColors = ComposeSupport.e(containerColor, 0L, impl, 24576, 14);
                 CardComposable.b(FillModifiers.f(modifier, 1.0F), null, statusColors, null, null, ComposableLambdaKt.rememberComposableLambda(-113818020, true, new ValueHolder(statusValue, success, 5), impl, 54), impl, 196614, 26);
                 impl.endReplaceGroup();
             }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.CardColors as CardColorSet
 import kotlin.Pair as ValuePair
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
