@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.auth.AuthViewModel;
@@ -447,7 +448,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(signOutRef);
                     signOutValue = signOutRef;
                 }
-                InvocableAction signOutAction = (InvocableAction) (FunctionModifiers) signOutValue;
+                InvocableAction signOutAction = (InvocableAction) (KFunction) signOutValue;
                 boolean verificationChanged = composer2.changedInstance(authViewModel);
                 Object verificationValue = composer2.rememberedValue();
                 if (verificationChanged || verificationValue == composerEmptyMarker) {
@@ -455,7 +456,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(verificationRef);
                     verificationValue = verificationRef;
                 }
-                InvocableAction verificationAction = (InvocableAction) (FunctionModifiers) verificationValue;
+                InvocableAction verificationAction = (InvocableAction) (KFunction) verificationValue;
                 boolean deletionChanged = composer2.changedInstance(authViewModel);
                 Object deletionValue = composer2.rememberedValue();
                 if (deletionChanged || deletionValue == composerEmptyMarker) {
@@ -463,7 +464,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(deletionRef);
                     deletionValue = deletionRef;
                 }
-                AccountUi.accountActions(signOutAction, verificationAction, (SingleArgAction) (FunctionModifiers) deletionValue, composer2, 0);
+                AccountUi.accountActions(signOutAction, verificationAction, (SingleArgAction) (KFunction) deletionValue, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1942035012);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.SearchResult;
@@ -508,14 +509,14 @@ public final class BrowseScreenLambda implements Function2 {
                                 rememberedValue17 = new ViewModelReference(0, browseViewModel, BrowseViewModel.class, "loadMoreRecentBooks", "loadMoreRecentBooks()V", 0, 6);
                                 composerInstance.updateRememberedValue(rememberedValue17);
                             }
-                            Function0 valueSupplier = (Function0) (FunctionModifiers) rememberedValue17;
+                            Function0 valueSupplier = (Function0) (KFunction) rememberedValue17;
                             boolean h10 = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue18 = composerInstance.rememberedValue();
                             if (h10 || rememberedValue18 == composerEmptyMarker) {
                                 rememberedValue18 = new ViewModelReference(0, browseViewModel, BrowseViewModel.class, "refreshRecentBooks", "refreshRecentBooks()V", 0, 7);
                                 composerInstance.updateRememberedValue(rememberedValue18);
                             }
-                            Function0 valueSupplier2 = (Function0) (FunctionModifiers) rememberedValue18;
+                            Function0 valueSupplier2 = (Function0) (KFunction) rememberedValue18;
                             boolean h11 = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue19 = composerInstance.rememberedValue();
                             if (h11 || rememberedValue19 == composerEmptyMarker) {
@@ -524,14 +525,14 @@ public final class BrowseScreenLambda implements Function2 {
                                 rememberedValue19 = new FunctionReferenceAdapter(1, browseViewModel, BrowseViewModel.class, "getSavedScrollState", "getSavedScrollState(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 14);
                                 composerInstance.updateRememberedValue(rememberedValue19);
                             }
-                            Function1 function14 = (Function1) ((FunctionModifiers) rememberedValue19);
+                            Function1 function14 = (Function1) ((KFunction) rememberedValue19);
                             boolean h13 = composerInstance.changedInstance(browseViewModel);
                             Object rememberedValue20 = composerInstance.rememberedValue();
                             if (h13 || rememberedValue20 == composerEmptyMarker) {
                                 rememberedValue20 = new BlockFunction(2, browseViewModel, BrowseViewModel.class, "saveScrollState", "saveScrollState(II)V", 0, 0);
                                 composerInstance.updateRememberedValue(rememberedValue20);
                             }
-                            Function2 function2 = (Function2) ((FunctionModifiers) rememberedValue20);
+                            Function2 function2 = (Function2) ((KFunction) rememberedValue20);
                             // The shelf handler captures the uiState holder as well as the
                             // navigator, so a change to either one rebuilds it.
                             boolean f = composerInstance.changed(uiState) | composerInstance.changedInstance(deepLinkNavController);

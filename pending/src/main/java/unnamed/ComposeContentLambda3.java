@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -1351,7 +1352,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(refreshRef);
                 refresh = refreshRef;
             }
-            PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) (FunctionModifiers) refresh, null, null, null, null,
+            PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) (KFunction) refresh, null, null, null, null,
                     ComposableLambdaFactory.j(-1014231219,
                             new ActionsCallback(secondaryAction, padding, messagesState), comp),
                     comp, 0, 60);
@@ -1385,7 +1386,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(toggleRef);
                 toggle = toggleRef;
             }
-            ButtonGroup.b((Function0) (FunctionModifiers) toggle, null, false, null, null, null,
+            ButtonGroup.b((Function0) (KFunction) toggle, null, false, null, null, null,
                     ComposableLambdaFactory.j(-1722792583, new DispatchingFunction(24, messagesState), comp), comp,
                     1572864, 62);
             ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
@@ -1719,7 +1720,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(loadRef);
                 load = loadRef;
             }
-            Function0 onLoad = (Function0) (FunctionModifiers) load;
+            Function0 onLoad = (Function0) (KFunction) load;
             boolean holderChanged1 = comp.changedInstance(folderState);
             Object respond = comp.rememberedValue();
             if (holderChanged1 || respond == empty) {
@@ -1729,7 +1730,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(respondRef);
                 respond = respondRef;
             }
-            ThreeArgFunction onRespond = (ThreeArgFunction) (FunctionModifiers) respond;
+            ThreeArgFunction onRespond = (ThreeArgFunction) (KFunction) respond;
             boolean holderChanged2 = comp.changedInstance(folderState);
             Object dismiss = comp.rememberedValue();
             if (holderChanged2 || dismiss == empty) {
@@ -1738,7 +1739,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(dismissRef);
                 dismiss = dismissRef;
             }
-            Function1 onDismiss = (Function1) (FunctionModifiers) dismiss;
+            Function1 onDismiss = (Function1) (KFunction) dismiss;
             boolean holderChanged3 = comp.changedInstance(folderState);
             Object shareProgress = comp.rememberedValue();
             if (holderChanged3 || shareProgress == empty) {
@@ -1747,7 +1748,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(shareRef);
                 shareProgress = shareRef;
             }
-            Function1 onShareProgress = (Function1) (FunctionModifiers) shareProgress;
+            Function1 onShareProgress = (Function1) (KFunction) shareProgress;
             boolean holderChanged4 = comp.changedInstance(folderState);
             Object notificationPreference = comp.rememberedValue();
             if (holderChanged4 || notificationPreference == empty) {
@@ -1759,7 +1760,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 notificationPreference = preferenceRef;
             }
             SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
-                    (Function2) (FunctionModifiers) notificationPreference,
+                    (Function2) (KFunction) notificationPreference,
                     PaddingModifiers.o(SizeModifiers.d(Modifier.Companion, 1.0F), 0.0F, PaddingModifiers.top(padding), 0.0F, 0.0F, 13),
                     comp, 0);
         } else {
@@ -2246,7 +2247,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                                     "updateAlphaBackendsEnabled", "updateAlphaBackendsEnabled(Z)V", 0, 7);
                             comp.updateRememberedValue(onToggle);
                         }
-                        BackendSettingsKt.a(enableAlphaBackends, (Function1) (FunctionModifiers) onToggle, comp,
+                        BackendSettingsKt.a(enableAlphaBackends, (Function1) (KFunction) onToggle, comp,
                                 0);
                         boolean navChanged = comp.changedInstance(navController);
                         Object onOpen = comp.rememberedValue();

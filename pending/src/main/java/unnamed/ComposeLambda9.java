@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Shape;
@@ -374,7 +375,7 @@ public final class ComposeLambda9 implements Function2 {
                         composer14.updateRememberedValue(screenCallbackAdapter);
                         nextValue3 = screenCallbackAdapter;
                     }
-                    Function1 function13 = (Function1) ((FunctionModifiers) nextValue3);
+                    Function1 function13 = (Function1) ((KFunction) nextValue3);
                     DurationMath.PeriodSelector(timelinePeriod, function13, composer14, 0);
                     // A bordered box of thickness 0.5 in the accent color separates the period
                     // selector from the filter row.
@@ -388,7 +389,7 @@ public final class ComposeLambda9 implements Function2 {
                         composer14.updateRememberedValue(screenCallbackAdapter2);
                         nextValue4 = screenCallbackAdapter2;
                     }
-                    Function1 function14 = (Function1) ((FunctionModifiers) nextValue4);
+                    Function1 function14 = (Function1) ((KFunction) nextValue4);
                     boolean changedInstance4 = composer14.changedInstance(timelineViewModel);
                     Object nextValue5 = composer14.nextSlot();
                     if (changedInstance4 || nextValue5 == composerEmptyMarker) {
@@ -396,7 +397,7 @@ public final class ComposeLambda9 implements Function2 {
                         composer14.updateRememberedValue(screenCallbackAdapter3);
                         nextValue5 = screenCallbackAdapter3;
                     }
-                    DurationMath.TimelineFilterRow(resolution, dayFilter, function14, (Function1) ((FunctionModifiers) nextValue5), composer14, 0);
+                    DurationMath.TimelineFilterRow(resolution, dayFilter, function14, (Function1) ((KFunction) nextValue5), composer14, 0);
                     composer14.endNode();
                 } else {
                     composer14.skipCurrentGroup();

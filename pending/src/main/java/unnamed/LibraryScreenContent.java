@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.library.FileLibraryViewModel;
 import com.draroren.librarian.ui.screens.library.LibraryViewModel;
@@ -130,14 +131,14 @@ public final class LibraryScreenContent implements ThreeArgFunction {
                     rememberedValue4 = new FunctionReferenceAdapter(1, libraryViewModel, LibraryViewModel.class, "setSort", "setSort(Lcom/draroren/librarian/ui/screens/library/BookSort;)V", 0, 29);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
-                Function1 sortSetter = (Function1) (FunctionModifiers) rememberedValue4;
+                Function1 sortSetter = (Function1) (KFunction) rememberedValue4;
                 boolean changed2 = composer2.changed(libraryViewModel);
                 Object rememberedValue5 = composer2.rememberedValue();
                 if (changed2 || rememberedValue5 == empty) {
                     rememberedValue5 = new InvalidateRef(0, libraryViewModel, LibraryViewModel.class, "toggleSortDirection", "toggleSortDirection()V", 0, 20);
                     composer2.updateRememberedValue(rememberedValue5);
                 }
-                AnimationSpecs.sortMenu(booleanValue, onDismiss, sortBy, sortOrder, sortSetter, (InvocableAction) (FunctionModifiers) rememberedValue5, composer2, 48);
+                AnimationSpecs.sortMenu(booleanValue, onDismiss, sortBy, sortOrder, sortSetter, (InvocableAction) (KFunction) rememberedValue5, composer2, 48);
                 composer2.endNode();
                 composer2.endReplaceGroup();
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.DateFormatPreference;
 import com.draroren.librarian.domain.settings.FavoriteAutoAction;
@@ -161,7 +162,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     }
                     // The enabled flag is recomputed from the current text on each pass, so it
                     // tracks what the user types.
-                    cya.b((InvocableAction) (FunctionModifiers) remembered2, null, !w39.g0((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer) composer, 805306368, 506);
+                    cya.b((InvocableAction) (KFunction) remembered2, null, !w39.g0((String) mutableValueHolder.getValue()), null, null, null, null, TagFieldLambdas.buttonContent, (Composer) composer, 805306368, 506);
                     ((Composer) composer).endNode();
                     ((Composer) composer).endNode();
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.settings.AppSettings;
@@ -422,7 +423,7 @@ public final class ScreenComposableLambda implements Function2 {
                                         0, 23);
                                 composer.updateValue(cycleHandler);
                             }
-                            ParcelFieldReader.FilterSection(visibleSeries, activeFilter, (Function1) (FunctionModifiers) cycleHandler, null, composer, 0);
+                            ParcelFieldReader.FilterSection(visibleSeries, activeFilter, (Function1) (KFunction) cycleHandler, null, composer, 0);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-1838707859);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KFunction;
 import com.draroren.librarian.domain.audio.EqualizerSettings;
 import com.draroren.librarian.domain.settings.AppSettings;
 import com.draroren.librarian.domain.settings.BluetoothDeviceSettings;
@@ -160,7 +161,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onDeviceSettingsChange = new FunctionReferenceAdapter(1, settingsViewModel, SettingsViewModel.class, "updateBluetoothDeviceSettings", "updateBluetoothDeviceSettings(Lcom/draroren/librarian/domain/settings/BluetoothDeviceSettings;)V", 0, 10);
                         composer.updateRememberedValue(onDeviceSettingsChange);
                     }
-                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (Function1) ((FunctionModifiers) onDeviceSettingsChange), null, composer, 0);
+                    BluetoothSettingsContent.DeviceList(knownBluetoothDevices, autoStartPlayback, (Function1) ((KFunction) onDeviceSettingsChange), null, composer, 0);
                 }
                 return unit;
             }
@@ -180,7 +181,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onHeadsetConfigChange = new FunctionReferenceAdapter(1, settingsViewModel2, SettingsViewModel.class, "updateGlobalHeadsetConfig", "updateGlobalHeadsetConfig(Lcom/draroren/librarian/domain/settings/HeadsetGestureConfig;)V", 0, 9);
                         composer.updateRememberedValue(onHeadsetConfigChange);
                     }
-                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (Function1) ((FunctionModifiers) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
+                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (Function1) ((KFunction) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
                 }
                 return unit;
             }
