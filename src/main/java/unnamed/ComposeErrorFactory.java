@@ -14,9 +14,7 @@ public final class ComposeErrorFactory {
     }
 
     public static NoWhenBranchMatchedException e(Composer composer, int key, boolean unused) {
-        composer.startReplaceGroup(key);
-        composer.endReplaceGroup();
-        return new NoWhenBranchMatchedException();
+        return StringFormatter.noBranchMatched(composer, key, unused);
     }
 
     public static Modifier g(Composer composer, Modifier modifier, boolean enabled, float padding) {

@@ -82,9 +82,6 @@ object ComposeHelpers {
     }
 
     /** Closes a when over an enum whose value no branch took: an empty group under [key], then the error to throw. */
-    @JvmStatic fun noWhenBranchMatched(composer: Composer, key: Int, unused: Boolean): Throwable {
-        composer.startReplaceGroup(key)
-        composer.endReplaceGroup()
-        return NoWhenBranchMatchedException()
-    }
+    @JvmStatic fun noWhenBranchMatched(composer: Composer, key: Int, unused: Boolean): Throwable =
+        StringFormatter.noBranchMatched(composer, key, unused)
 }

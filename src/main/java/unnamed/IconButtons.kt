@@ -1,11 +1,11 @@
 // Material 3 IconButton for the app's Java files, which call it with the composer and the compiled
-// default mask by hand (a parameter whose bit is set takes Material's default).
+// default mask by hand (a parameter whose bit is set takes Material's default); it hands on to
+// ButtonGroup, which calls the library's compiled IconButton with that mask.
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -15,15 +15,8 @@ object IconButtons {
     fun iconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
         shape: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        IconButton(
-            onClick = { onClick.invoke() },
-            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
-            enabled = if (givenArg(defaults, 2)) enabled else true,
-            colors = if (givenArg(defaults, 3)) colors as? IconButtonColors ?: IconButtonDefaults.iconButtonColors() else IconButtonDefaults.iconButtonColors(),
-            interactionSource = if (givenArg(defaults, 4)) interactionSource as? MutableInteractionSource else null,
-            shape = if (givenArg(defaults, 5)) shape as? Shape ?: IconButtonDefaults.standardShape else IconButtonDefaults.standardShape,
-            content = slotOf(content) ?: {},
-        )
-    }
+    ) = ButtonGroup.b(
+        onClick, modifier, enabled, colors as IconButtonColors?, interactionSource as MutableInteractionSource?,
+        shape as Shape?, content as Function2<*, *, *>, composer as Composer, changed, defaults,
+    )
 }

@@ -3,7 +3,11 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 
@@ -12,16 +16,16 @@ object ListUi {
     @JvmField
     val dismissLabel = ComposableLambdaFactory.cachedLambdaE
 
-    /** LazyColumn with [content] building its items; only the modifier and the vertical arrangement may be given. */
+    /** LazyColumn with [content] building its items (ButtonGroup2.b, the same call). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun lazyColumn(
         modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Arrangement.Vertical?,
         horizontalAlignment: Any?, flingBehavior: Any?, reverseLayout: Boolean, overscroll: Any?,
         content: Function1<LazyListScope, Any?>, composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        LazyColumn(
-            modifier = if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
-            verticalArrangement = if (givenArg(defaults, 4)) verticalArrangement ?: Arrangement.Top else Arrangement.Top,
-        ) { content.invoke(this) }
-    }
+    ) = ButtonGroup2.b(
+        modifier, state as LazyListState?, contentPadding as PaddingValues?, verticalArrangement,
+        horizontalAlignment as Alignment.Horizontal?, flingBehavior as FlingBehavior?, reverseLayout,
+        overscroll as OverscrollEffect?, content as Function1<LazyListScope, kotlin.Unit>, composer, changed, defaults,
+    )
 }

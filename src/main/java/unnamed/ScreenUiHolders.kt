@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ButtonElevation
@@ -51,24 +50,13 @@ object Backgrounds {
         modifier.background(brush, if (givenArg(defaults, 1)) shape ?: RectangleShape else RectangleShape)
 }
 
-/** Material 3 Button and TextButton running a Function0, showing a compiled RowScope slot. */
+/** Material 3 Button (see ModalBottomSheetKt) and TextButton running a Function0, showing a compiled RowScope slot. */
 object Buttons {
     @JvmStatic
     fun button(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
         elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        Button(
-            onClick = { onClick.invoke() },
-            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
-            enabled = if (givenArg(defaults, 2)) enabled else true,
-            shape = if (givenArg(defaults, 3)) shape as? Shape ?: ButtonDefaults.shape else ButtonDefaults.shape,
-            colors = if (givenArg(defaults, 4)) colors as? ButtonColors ?: ButtonDefaults.buttonColors() else ButtonDefaults.buttonColors(),
-            elevation = if (givenArg(defaults, 5)) elevation as? ButtonElevation else ButtonDefaults.buttonElevation(),
-            border = if (givenArg(defaults, 6)) border as? BorderStroke else null,
-            content = scopedSlotOf<RowScope>(content) ?: {},
-        )
-    }
+    ) = ModalBottomSheetKt.button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults)
 
     @JvmStatic
     fun textButton(
