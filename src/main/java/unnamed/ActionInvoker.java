@@ -66,7 +66,7 @@ public final class ActionInvoker implements InvocableAction {
                 return result;
             }
             case 10: {
-                controller.navigate(DayTimelineRoute.dayTimeline.route);
+                controller.popBackStack();
                 return result;
             }
             case 11: {
@@ -74,7 +74,7 @@ public final class ActionInvoker implements InvocableAction {
                 return result;
             }
             case 12: {
-                controller.navigate(RouteBuilder.listeningCalendarRoute(AppFeature.Companion, null, null, 7));
+                controller.popBackStack();
                 return result;
             }
             case 13: {

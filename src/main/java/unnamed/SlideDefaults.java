@@ -4,23 +4,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * Provides the row measure policy that the UI files' rows remember (a horizontal arrangement and a
- * vertical alignment), sharing one instance for the default arrangement and alignment.
+ * Provides the column measure policy for slides, sharing one instance for the default arrangement
+ * and alignment.
  */
 public abstract class SlideDefaults {
-   public static final LayoutMeasurePolicy DefaultSlideSpec = new LayoutMeasurePolicy(RowKt.getDefaultRowMeasurePolicy());
+   public static final LayoutMeasurePolicy DefaultSlideSpec = new LayoutMeasurePolicy(ColumnKt.getDefaultColumnMeasurePolicy());
 
-   public static final LayoutMeasurePolicy rememberSlideSpec(HorizontalArrangement arrangement, AlignmentSpec alignment, Composer composer, int changed) {
+   public static final LayoutMeasurePolicy rememberSlideSpec(VerticalArrangement arrangement, AlignmentSpec alignment, Composer composer, int changed) {
       // The default case needs no remembered value, so an empty group keeps the group structure
       // consistent between the two branches.
-      if (arrangement.equals(Arrangements.TOP) && ObjectUtils.areEqual(alignment, AlignmentDefaults.VERTICAL_TOP_BIAS)) {
+      if (arrangement.equals(Arrangements.TOP) && ObjectUtils.areEqual(alignment, AlignmentDefaults.HORIZONTAL_START_BIAS)) {
          Composer composerImpl = (Composer) composer;
          composerImpl.startReplaceGroup(-1073830487);
          composerImpl.endReplaceGroup();
@@ -34,7 +32,7 @@ public abstract class SlideDefaults {
       Object value = composerImpl.rememberedValue();
       // EMPTY means nothing was remembered yet, as on first composition.
       if (invalid || value == Composer.Companion.getEmpty()) {
-         value = new LayoutMeasurePolicy(new RowMeasurePolicy(arrangement, alignment));
+         value = new LayoutMeasurePolicy(new ColumnMeasurePolicy(arrangement, (Alignment.Horizontal) alignment));
          composerImpl.updateRememberedValue(value);
       }
       LayoutMeasurePolicy policy = (LayoutMeasurePolicy) value;
