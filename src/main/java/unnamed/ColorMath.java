@@ -69,7 +69,7 @@ public abstract class ColorMath {
             // throwIllegalArgument instead.
             return (color & 0x00ffffff) | (alpha << 24);
         }
-        TransferCurveAdapter.throwIllegalArgument("alpha must be between 0 and 255.");
+        ErrorHelpers.throwIllegalArgument("alpha must be between 0 and 255.");
         return 0;
     }
 }

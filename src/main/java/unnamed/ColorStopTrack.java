@@ -107,7 +107,7 @@ public final class ColorStopTrack {
                     int k = 1;
                     while (true) {
                         if (k >= alphaCount) {
-                            TransferCurveAdapter.throwIllegalArgument("Unreachable code.");
+                            ErrorHelpers.throwIllegalArgument("Unreachable code.");
                             return;
                         }
                         float stop = ((Number) alphaFractions.get(k)).floatValue();
@@ -142,7 +142,7 @@ public final class ColorStopTrack {
                         int k = 1;
                         while (true) {
                             if (k >= colorCount) {
-                                TransferCurveAdapter.throwIllegalArgument("Unreachable code.");
+                                ErrorHelpers.throwIllegalArgument("Unreachable code.");
                                 return;
                             }
                             float stop = ((Number) fractions.get(k)).floatValue();

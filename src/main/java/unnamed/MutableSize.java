@@ -10,7 +10,7 @@ public final class MutableSize {
         if (i >= 0) {
             this.size = i;
         } else {
-            TransferCurveAdapter.throwIllegalArgument("size must be >= 0.");
+            ErrorHelpers.throwIllegalArgument("size must be >= 0.");
         }
     }
 }

@@ -14,7 +14,7 @@ public final class ParseErrorException extends Exception {
         this.index = index;
         // An index of -1 means no position; anything below -1 is rejected.
         if (this.index < -1) {
-            TransferCurveAdapter.throwIllegalArgument("Failed requirement.");
+            ErrorHelpers.throwIllegalArgument("Failed requirement.");
             throw null;
         }
     }

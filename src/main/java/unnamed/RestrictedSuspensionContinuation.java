@@ -13,7 +13,7 @@ public abstract class RestrictedSuspensionContinuation extends ContinuationImpl 
         super(continuation);
         // A null continuation is allowed. Any other context is rejected at construction.
         if (continuation != null && continuation.getContext() != PlaybackDispatcher.INSTANCE) {
-            TransferCurveAdapter.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
+            ErrorHelpers.throwIllegalArgument("Coroutines with restricted suspension must have EmptyCoroutineContext");
             throw null;
         }
     }
