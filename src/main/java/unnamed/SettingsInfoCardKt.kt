@@ -1,0 +1,37 @@
+// The diagnostics settings route's screen in its plain form, over the settings view model: the
+// service log viewer's entry and the sync history's diagnostics (loaded on opening); the section
+// the route's focus names is marked.
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.settings.SettingsViewModel
+import org.koin.compose.koinInject
+import kotlin.Unit
+
+object SettingsInfoCardKt {
+    /** A null view model is resolved from Koin. */
+    @JvmStatic
+    fun SettingsInfoCard(changed: Int, composer: Any?, navController: NavHostController, settingsViewModel: SettingsViewModel?, focus: String?) =
+        runComposable(composer) { DiagnosticsContent(navController, settingsViewModel ?: koinInject(), focus) }
+}
+
+@Composable
+private fun DiagnosticsContent(navController: NavHostController, model: SettingsViewModel, focus: String?) {
+    LaunchedEffect(model) { model.loadHistoryDiagnostics() }
+    val diagnostics by model.historyDiagnostics.collectAsState()
+    val syncState by model.lightweightSyncState.collectAsState()
+    RouteScreenFrame(routeString("settings_category_diagnostics"), { navController.popBackStack() }) {
+        RouteListRow(routeString("settings_log_viewer"), highlighted = focus == "logViewer") {
+            navController.navigate(ServiceLogViewerRoute.route)
+        }
+        RouteListRow(routeString("settings_sync_section"), highlighted = focus == "syncDiagnostics")
+        Text(diagnostics.toString(), style = MaterialTheme.typography.bodySmall)
+        syncState?.let { Text(it.toString(), style = MaterialTheme.typography.bodySmall) }
+    }
+}
