@@ -12,14 +12,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavHostController
 import com.draroren.librarian.ui.screens.badges.BadgeViewModel
-import org.koin.compose.koinInject
+import org.koin.androidx.compose.koinViewModel
 import kotlin.Unit
 
 object BadgesScreenKt {
     /** A null view model is resolved from Koin; the third argument is not read here. */
     @JvmStatic
     fun badgesScreen(navController: NavHostController, badgeViewModel: BadgeViewModel?, extra: Any?, composer: Any?, changed: Int) =
-        runComposable(composer) { BadgesContent(navController, badgeViewModel ?: koinInject()) }
+        runComposable(composer) { BadgesContent(navController, badgeViewModel ?: koinViewModel()) }
 }
 
 @Composable

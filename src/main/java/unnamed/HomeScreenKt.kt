@@ -16,6 +16,7 @@ import com.draroren.librarian.ui.screens.goals.GoalsViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import org.koin.compose.koinInject
+import org.koin.androidx.compose.koinViewModel
 import kotlin.Unit
 
 object HomeScreenKt {
@@ -35,9 +36,9 @@ object HomeScreenKt {
         HomeContent(
             navController,
             libraryViewModel ?: koinInject(),
-            goalsViewModel ?: koinInject(),
-            playlistsViewModel ?: koinInject(),
-            badgeViewModel ?: koinInject(),
+            goalsViewModel ?: koinViewModel(),
+            playlistsViewModel ?: koinViewModel(),
+            badgeViewModel ?: koinViewModel(),
         )
     }
 }
