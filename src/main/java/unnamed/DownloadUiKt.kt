@@ -1,12 +1,21 @@
 // The download card's pieces that the download status content (ComposeContentLambda3) calls by their
 // short names: the status line, the line of the step that finishes a download, and the percent, size,
-// speed and time texts.
+// speed and time texts; the card itself and the downloads screen's empty state.
 package unnamed
 
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -51,4 +60,61 @@ object DownloadUiKt {
     /** The time left (DownloadNotificationBuilder.formatDuration). */
     @JvmStatic
     fun m(seconds: Long): String = DownloadNotificationBuilder.formatDuration(seconds)
+
+    /** The downloads screen when nothing is downloading or downloaded. */
+    @JvmStatic
+    fun EmptyDownloadState(modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text(
+                UiHelpers3.p("download_ui_empty", currentComposer),
+                style = MaterialTheme.typography.bodyLarge,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+            )
+        }
+    }
+
+    /**
+     * One download's card: title, status or progress with the sizes, and its buttons. [onPrimary]
+     * pauses a running download, resumes a paused one and retries a failed one; [onCancel] is
+     * offered until the download completes.
+     */
+    @JvmStatic
+    fun DownloadProgressIndicator(
+        state: DownloadState, onPrimary: InvocableAction, onCancel: InvocableAction, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Card((modifier ?: Modifier).fillMaxWidth()) {
+            Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(state.title, style = MaterialTheme.typography.titleMedium)
+                if (state.status.isActive) {
+                    if (state.totalBytes > 0) {
+                        LinearProgressIndicator(progress = { state.progress }, modifier = Modifier.fillMaxWidth())
+                    } else {
+                        LinearProgressIndicator(Modifier.fillMaxWidth())
+                    }
+                    Text(
+                        k(state.progress) + "  " + j(state.downloadedBytes) + " / " + j(state.totalBytes) +
+                            "  " + l(state.speedBytesPerSecond),
+                        style = MaterialTheme.typography.bodySmall,
+                    )
+                } else {
+                    i(state.status)
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(Modifier.weight(1f))
+                    val primary = when (state.status) {
+                        DownloadStatus.DOWNLOADING, DownloadStatus.DOWNLOADING_PLAYABLE -> NavUtils.i
+                        DownloadStatus.PAUSED -> NavUtils.j
+                        DownloadStatus.FAILED -> NavUtils.k
+                        else -> null
+                    }
+                    if (primary != null) IconButton(onClick = { onPrimary.invoke() }) { primary() }
+                    if (state.status != DownloadStatus.COMPLETED) IconButton(onClick = { onCancel.invoke() }) { NavUtils.l() }
+                }
+                state.errorMessage?.let {
+                    Text(it, color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
 }

@@ -1,5 +1,6 @@
 // The settings screens' preference sections that the Java screens call with a composer and change
-// flags: the battery optimization section of the playback settings.
+// flags: the battery optimization section of the playback settings and the device name row of the
+// account settings.
 package unnamed
 
 import android.content.Context
@@ -8,6 +9,7 @@ import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,6 +24,25 @@ object PreferenceLabels {
     @JvmStatic
     fun BatteryOptimizationSection(modifier: Modifier, composer: Any?, changed: Int) =
         runComposable(composer) { BatteryOptimizationSection(modifier) }
+
+    /**
+     * The name this device goes by in synced positions and history: [deviceName] is the name set,
+     * [defaultName] the device's model, shown when the field is empty. Each edit goes to [onChange].
+     */
+    @JvmStatic
+    fun DeviceNameRow(
+        deviceName: String, defaultName: String, onChange: (String) -> kotlin.Unit, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        OutlinedTextField(
+            value = deviceName,
+            onValueChange = onChange,
+            modifier = modifier ?: Modifier,
+            label = { Text(stringResource("settings_device_name")) },
+            placeholder = { Text(defaultName) },
+            singleLine = true,
+        )
+    }
 }
 
 /** True when the system lets the app run in the background without battery optimization. */
