@@ -105,7 +105,7 @@ public abstract class AppImages {
                 composerImpl.startReplaceGroup(-1826744684);
                 composerImpl.endReplaceGroup();
             }
-            PlayerUiUtils.LabeledTextBlock(painter, "Librarian Logo with Text", sizedModifier, null, ContentScales.fit, 0.0f, tint, composerImpl, 24584, 40);
+            PlayerUiUtils.PainterImage(painter, "Librarian Logo with Text", sizedModifier, null, ContentScales.fit, 0.0f, tint, composerImpl, 24584, 40);
             appliedModifier = NoOpModifier.INSTANCE;
         } else {
             composerImpl.skipToGroupEnd();

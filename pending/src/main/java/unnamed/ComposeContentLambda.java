@@ -323,7 +323,7 @@ public final class ComposeContentLambda implements Function2 {
                     String cat = this.captured;
                     // The image is 180 high and fills the width; captured is used both as the
                     // image source and as the caption below.
-                    PlayerUiUtils.LabeledTextBlock(PainterLoader.rememberPainter(cat, composer17, 0), null, SizeModifiers.height(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 180.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer17, 25016, 104);
+                    PlayerUiUtils.PainterImage(PainterLoader.rememberPainter(cat, composer17, 0), null, SizeModifiers.height(SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f), 180.0f), null, ContentScales.DEFAULT_SCALE, 0.0f, null, composer17, 25016, 104);
                     TextStyle s3 = ThemeTextRoles.smallStyle(composer17, 0);
                     // The caption is cut to at most two lines.
                     TextComposable.Text(cat, null, ThemeColorRoles.captionColor(composer17, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, s3, composer17, 0, 24960, 110586);

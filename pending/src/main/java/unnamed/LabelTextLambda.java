@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ErrorKt;
 import kotlin.Unit;
 
 /**
@@ -151,7 +153,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     TextStyle switch1 = ThemeTextRoles.bodyMedium(c11, 0);
                     // A null label is drawn as empty text rather than being passed on.
                     String type = str != null ? str : "";
-                    TextComposable.text(type, GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, switch1, c11, 48, 0, 131068);
+                    TextComposable.text(type, PaddingModifiers.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 16.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, switch1, c11, 48, 0, 131068);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -197,7 +199,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c14.shouldExecute((changed14 & 17) != 16, changed14 & 1)) {
                     c14.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 12.0f);
+                    Modifier modifierPadding = PaddingModifiers.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 12.0f);
                     // The column spaces its children 4 units apart with top alignment. The layout
                     // node below must be opened and closed in a strict order.
                     final MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Top.verticalStart, c14, 6);
@@ -291,7 +293,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c18.shouldExecute((changed19 & 17) != 16, changed19 & 1)) {
                     c18.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding2 = GroupIconProvider.padding(noOpModifier, 12.0f);
+                    Modifier modifierPadding2 = PaddingModifiers.padding(noOpModifier, 12.0f);
                     // This is a row with 8-unit spacing and center alignment, holding the error
                     // icon followed by the message.
                     final MeasurePolicy measurePolicy2 = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Top.verticalCenter, c18, 6);
@@ -312,7 +314,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     ComposeNodeSetters.set(c18, ColumnLayoutKeys.SET_HASH, descriptionSbm2);
                     ComposeNodeSetters.reset(c18, ColumnLayoutKeys.RESET);
                     ComposeNodeSetters.set(c18, ColumnLayoutKeys.SET_MODIFIER, currentHashCode2);
-                    IconComposable.render(LibraryUtils.getErrorIcon(), null, null, 0L, c18, 48, 12);
+                    IconComposable.render(ErrorKt.getError(Icons.Filled.INSTANCE), null, null, 0L, c18, 48, 12);
                     TextStyle bodySmall = ThemeTextRoles.bodySmall(c18, 0);
                     TextComposable.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodySmall, c18, 0, 0, 131070);
                     // This closes the row node that was opened above.
@@ -326,10 +328,10 @@ public final class LabelTextLambda implements ThreeArgFunction {
                     c19.skipToGroupEnd();
                 } else {
                     // The raw label is converted with toDisplayPath before it is drawn.
-                    String strFromStorageKey = PreferenceLabels.toDisplayPath(str);
+                    String strFromStorageKey = StoragePathsKt.normalizeToStoragePathOrInput(str);
                     TextStyle bodyMedium = ThemeTextRoles.bodyMedium(c19, 0);
                     long textColour2 = ThemeColorRoles.onSurfaceVariant(c19, 0);
-                    TextComposable.text(strFromStorageKey, GroupIconProvider.padding(noOpModifier, 12.0f), textColour2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, c19, 48, 0, 131064);
+                    TextComposable.text(strFromStorageKey, PaddingModifiers.padding(noOpModifier, 12.0f), textColour2, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium, c19, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
             case 20:
@@ -340,7 +342,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 } else {
                     TextStyle bodyMedium2 = ThemeTextRoles.bodyMedium(c20, 0);
                     long textColour3 = ThemeColorRoles.onErrorContainer(c20, 0);
-                    TextComposable.text(str, GroupIconProvider.padding(noOpModifier, 12.0f), textColour3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, c20, 48, 0, 131064);
+                    TextComposable.text(str, PaddingModifiers.padding(noOpModifier, 12.0f), textColour3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyMedium2, c20, 48, 0, 131064);
                 }
                 return Unit.INSTANCE;
             default:
@@ -349,7 +351,7 @@ public final class LabelTextLambda implements ThreeArgFunction {
                 if (!c21.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     c21.skipToGroupEnd();
                 } else {
-                    Modifier modifierPadding3 = GroupIconProvider.padding(noOpModifier, 16.0f);
+                    Modifier modifierPadding3 = PaddingModifiers.padding(noOpModifier, 16.0f);
                     // The column has 8-unit spacing and holds a large bold value above a fixed
                     // caption.
                     final MeasurePolicy measurePolicy3 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Top.verticalStart, c21, 6);
