@@ -220,7 +220,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                         p4 = ac4;
                     }
 
-                    DividerBox.progressBar((InvocableAction) p4, GroupIconProvider.paddingDetailed(PaddingModifiers.weightFraction(noOpModifier, 1.0F), 0.0F, 0.0F, 0.0F, f18, 7), 0L, 0L, 0, 0.0F, null, (Composer) (Composer) p1, 48, 124);
+                    DividerBox.c((InvocableAction) p4, PaddingModifiers.padding(PaddingModifiers.weight(noOpModifier, 1.0F), 0.0F, 0.0F, 0.0F, f18, 7), 0L, 0L, 0, 0.0F, null, (Composer) (Composer) p1, 48, 124);
 
                     // The progress index is shown one-based: with current 0 and total 5 the text
                     // reads with 1 and 5.
@@ -338,7 +338,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     return u;
                 }
 
-                Modifier m11 = GroupIconProvider.padding(
+                Modifier m11 = PaddingModifiers.padding(
                     BoxAlignment.alignTo(PaddingModifiers.fillWidthFraction(noOpModifier, 1.0F),
                         BoxAlignment.defaultAlignment((Composer) (Composer) p1), true), flag ? 20.0F : 16.0F);
                 Color2 c2 = FeedbackDataFactory.create(
@@ -384,8 +384,8 @@ public final class ComposeLambdaSwitch implements Function2 {
                     return u;
                 }
 
-                Modifier combined = PaddingModifiers.weightFraction(
-                    GroupIconProvider.paddingHV(noOpModifier, 12.0F, 8.0F), 1.0F);
+                Modifier combined = PaddingModifiers.weight(
+                    PaddingModifiers.paddingHV(noOpModifier, 12.0F, 8.0F), 1.0F);
                 AlignmentSpec hAlign = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                 MeasurePolicy mPolicy = SlideDefaults.rememberSlideSpec(ColorDefaults3.verticalArrangement, hAlign, (Composer) (Composer) p1, 54);
 
