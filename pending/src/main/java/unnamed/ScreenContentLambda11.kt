@@ -91,7 +91,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val syncChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(bookSyncMapper) or composerImpl.changedInstance(callbacks)
                 var syncLambdaSlot = composerImpl.rememberedValue()
                 if (syncChanged || syncLambdaSlot === empty) {
-                    syncLambdaSlot = ScreenContentLambda5(coroutineScope, bookSyncMapper, callbacks, 4)
+                    syncLambdaSlot = ActionsCallback(coroutineScope, bookSyncMapper, callbacks, 4)
                     composerImpl.updateRememberedValue(syncLambdaSlot)
                 }
                 val syncLambda = syncLambdaSlot as Function1<Any?, Any?>
@@ -127,7 +127,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed7 = composerImpl.changedInstance(callbacks)
                 var lambda7Slot = composerImpl.rememberedValue()
                 if (changed7 || lambda7Slot === empty) {
-                    lambda7Slot = ScreenContentLambda2(callbacks, 7)
+                    lambda7Slot = RouteContentLambda(callbacks, 7)
                     composerImpl.updateRememberedValue(lambda7Slot)
                 }
                 val lambda7 = lambda7Slot as Function2<Any?, Any?, Any?>
@@ -141,14 +141,14 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed8 = composerImpl.changedInstance(callbacks)
                 var lambda8Slot = composerImpl.rememberedValue()
                 if (changed8 || lambda8Slot === empty) {
-                    lambda8Slot = ScreenContentLambda2(callbacks, 8)
+                    lambda8Slot = RouteContentLambda(callbacks, 8)
                     composerImpl.updateRememberedValue(lambda8Slot)
                 }
                 val lambda8 = lambda8Slot as Function2<Any?, Any?, Any?>
                 val changed9 = composerImpl.changedInstance(callbacks)
                 var lambda9Slot = composerImpl.rememberedValue()
                 if (changed9 || lambda9Slot === empty) {
-                    lambda9Slot = ScreenContentLambda2(callbacks, 9)
+                    lambda9Slot = RouteContentLambda(callbacks, 9)
                     composerImpl.updateRememberedValue(lambda9Slot)
                 }
                 val lambda9 = lambda9Slot as Function2<Any?, Any?, Any?>
@@ -164,7 +164,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 val changed6 = composerImpl.changedInstance(callbacks)
                 var lambda6Slot = composerImpl.rememberedValue()
                 if (changed6 || lambda6Slot === empty) {
-                    lambda6Slot = ScreenContentLambda2(callbacks, 6)
+                    lambda6Slot = RouteContentLambda(callbacks, 6)
                     composerImpl.updateRememberedValue(lambda6Slot)
                 }
                 BookScreenKt.BookScreen(

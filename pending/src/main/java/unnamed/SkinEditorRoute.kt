@@ -32,18 +32,14 @@ class SkinEditorRoute(
 				parameters = null,
 			)
 		} }
-		// The last argument shifts the view model's stability bits into its parameter slot of the
-		// changed mask.
-		SkinEditorComposables.SkinEditorScreen(
+		runComposable(`$composer`) { SkinEditorScreen(
 			navController,
 			skinId,
 			starterJson,
 			forkSourceId,
 			isForking,
 			vm,
-			`$composer`,
-			SkinEditorViewModel::class.java.getField("\$stable").getInt(null) shl 15,
-		)
+		) }
 	}
 
 	companion object {

@@ -1,0 +1,43 @@
+// The local folder backend's config screen (route backend_config/LOCAL_FOLDER) in its plain form over
+// SettingsViewModel: the folder the library is synced from (saved), and a sync of the saved folder on
+// request.
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.settings.SettingsViewModel
+import org.koin.compose.koinInject
+
+object SectionDefaults {
+    /** A null view model is resolved from Koin. */
+    @JvmStatic
+    fun LocalFolderConfig(navController: NavHostController, viewModel: SettingsViewModel?, composer: Any?, changed: Int) =
+        runComposable(composer) { LocalFolderForm(navController, viewModel ?: koinInject()) }
+}
+
+@Composable
+private fun LocalFolderForm(navController: NavHostController, model: SettingsViewModel) {
+    val settings by model.settings.collectAsState()
+    var path by remember(settings.localFolderSyncPath) { mutableStateOf(settings.localFolderSyncPath) }
+    SettingsFrame("Local folder", { navController.popBackStack() }) {
+        OutlinedTextField(path, { path = it }, Modifier.fillMaxWidth(), label = { Text("Folder") }, singleLine = true)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { model.updateLocalFolderSyncPath(path.trim()) }, enabled = path.isNotBlank()) { Text("Save") }
+            Button(onClick = { model.syncLocalFolderNow() }, enabled = settings.localFolderSyncPath.isNotBlank()) { Text("Sync now") }
+        }
+    }
+}

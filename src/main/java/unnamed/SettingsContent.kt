@@ -1,0 +1,33 @@
+// The "Library & Downloads" settings screen (route settings_downloads, focus keys as
+// SettingsSearchIndex names them) in its plain form over SettingsViewModel. The navigation graph
+// calls it as SettingsScreenKt.SettingsContent(changed, composer, navController, viewModel, focus).
+package unnamed
+
+import kotlin.Unit
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.settings.SettingsViewModel
+import org.koin.compose.koinInject
+
+/** A null view model is resolved from Koin. */
+@Composable
+internal fun LibraryDownloadsSettings(navController: NavHostController, viewModel: SettingsViewModel?, focus: String?) {
+    val model = viewModel ?: koinInject<SettingsViewModel>()
+    val settings by model.settings.collectAsState()
+    SettingsFrame(LibraryDownloadsSetting.LIBRARY_DOWNLOADS.title, { navController.popBackStack() }) {
+        SettingSwitch("Download on Wi-Fi only", settings.wifiOnlyDownloads, focus == "wifiOnly") { model.updateWifiOnlyDownloads(it) }
+        SettingSwitch("Download the next book in a series", settings.autoDownloadNextInSeries, focus == "autoDownloadSeries") {
+            model.updateAutoDownloadNextInSeries(it)
+        }
+        SettingRow("When a book is marked favourite", settings.favoriteAutoAction.name, focus == "favoriteAutoAction") {
+            model.updateFavoriteAutoAction(settings.favoriteAutoAction.cycled())
+        }
+        SettingSwitch("Open files in the app", settings.preferInAppFileViewer, focus == "preferInAppFileViewer") {
+            model.updatePreferInAppFileViewer(it)
+        }
+        SettingRow("Tag filters", null, focus == "tagFilters") { navController.navigate(TagRoute.d.a) }
+        SettingRow("Local folder", settings.localFolderSyncPath, focus == "localFolder") { navController.navigate("backend_config/LOCAL_FOLDER") }
+    }
+}
