@@ -1,6 +1,7 @@
-// The book details screen's actions, one class for several (kind picks one): 4 plays a book (it is
-// stored in the local library first, so the player finds it), 23 plays it from one of its chapters
-// (the book's position moves to the chapter's start), 22 opens one of its files in the file viewer.
+// The book details screen's actions, one class for several (kind picks one): 4 plays a book (a
+// downloaded one is stored in the local library first, so the player finds it), 23 plays it from one
+// of its chapters (the book's position moves to the chapter's start), 22 opens one of its files in
+// the file viewer.
 package unnamed
 
 import kotlin.Unit
@@ -27,7 +28,7 @@ class ActionsCallback private constructor(
     override fun invoke(book: Any?): Any? {
         val played = book as Book
         scope!!.launch {
-            books!!.ensureBookInDatabase(played.id, played.contentPath ?: "", played)
+            store(played)
             navController.navigate(RouteBuilder.playerRoute(played.id, null))
         }
         return kotlin.Unit
@@ -43,10 +44,15 @@ class ActionsCallback private constructor(
         val index = second as Int
         val start = book.chapters.getOrNull(index)?.startTimeMs ?: 0L
         scope!!.launch {
-            books!!.ensureBookInDatabase(book.id, book.contentPath ?: "", book)
-            books.updatePlaybackPosition(book.id, start, index, false)
+            store(book)
+            books!!.updatePlaybackPosition(book.id, start, index, false)
             navController.navigate(RouteBuilder.playerRoute(book.id, start))
         }
         return kotlin.Unit
+    }
+
+    private suspend fun store(book: Book) {
+        val path = book.contentPath
+        if (book.isDownloaded && path != null) books!!.ensureBookInDatabase(book.id, path, book)
     }
 }
