@@ -18,6 +18,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.settings.SettingsViewModel
 import kotlin.Unit
 
 object SettingsScreenKt {
@@ -34,6 +35,10 @@ object SettingsScreenKt {
         composer: Any?,
         changed: Int,
     ) = runComposable(composer) { SettingsIndexContent(navController, focus) }
+
+    @JvmStatic
+    fun SettingsContent(changed: Int, composer: Any?, navController: NavHostController, viewModel: SettingsViewModel?, focus: String?) =
+        runComposable(composer) { LibraryDownloadsSettings(navController, viewModel, focus) }
 }
 
 @Composable
