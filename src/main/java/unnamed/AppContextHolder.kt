@@ -31,6 +31,11 @@ object AppContextHolder {
     fun getContext(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.Filled.Add
 
+    /** The lists screen's new-list icon (Material's add icon). */
+    @JvmStatic
+    fun getAddIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Add
+
     /** The character editor's add-note icon (Material's note-add icon). */
     @JvmStatic
     fun getAddNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector =

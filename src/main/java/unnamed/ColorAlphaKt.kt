@@ -18,6 +18,7 @@ class ColorAlphaKt(value: Long) : ColorValue(value) {
         @JvmField val DEFAULT_COLOR: Long = BLACK
         @JvmField val b: Long = BLACK
         @JvmField val defaultFillColor: Long = BLACK
+        @JvmField val defaultTint: Long = BLACK
         /** The skin colour picker's colour before anything is picked. */
         @JvmField val INITIAL_COLOR: Long = TRANSPARENT
         /** The colour of the skin colour picker's wheel paint. */

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material 3's DropdownMenuItem as the menu content lambdas call it: without the trailing icon and
+ * Material 3's DropdownMenuItem (and DropdownMenu, show) as the menu content lambdas call it: without the trailing icon and
  * the interaction source (both take their defaults), the default mask in DropdownMenuItem's own bit
  * positions.
  */
@@ -21,5 +21,13 @@ public final class ComposeButtonHost {
             MenuItemColors colors, PaddingValues contentPadding, Composer composer, int changed, int defaults) {
         AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, null, enabled, colors,
                 contentPadding, null, composer, changed, defaults | (1 << 4) | (1 << 8));
+    }
+
+    /** Material 3's DropdownMenu (offset as a packed DpOffset, colour as a packed long). */
+    public static void show(boolean expanded, Function0 onDismiss, Modifier modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, Object content,
+            Composer composer, int changed, int defaults) {
+        DropdownMenus.dropdown(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, content, composer, changed, defaults);
     }
 }

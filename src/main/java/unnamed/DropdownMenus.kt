@@ -37,6 +37,32 @@ object DropdownMenus {
             )
         }
     }
+
+    /**
+     * Material 3's DropdownMenu; [offset] is a packed DpOffset, and only the arguments whose bit in
+     * [defaults] is clear are handed on (modifier, offset, shape, container colour, tonal elevation).
+     */
+    @JvmStatic
+    fun dropdown(
+        expanded: Boolean, onDismiss: Function0<Any?>, modifier: Modifier?, offset: Long, scrollState: Any?,
+        properties: Any?, shape: Any?, containerColor: Long, tonalElevation: Float, content: Any?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        androidx.compose.material3.DropdownMenu(
+            expanded = expanded,
+            onDismissRequest = { onDismiss.invoke() },
+            modifier = modifier ?: Modifier,
+            offset = if (givenArg(defaults, 3)) androidx.compose.ui.unit.DpOffset(
+                androidx.compose.ui.unit.Dp(Float.fromBits((offset shr 32).toInt())), androidx.compose.ui.unit.Dp(Float.fromBits(offset.toInt())),
+            ) else androidx.compose.ui.unit.DpOffset.Zero,
+            shape = (shape as? androidx.compose.ui.graphics.Shape) ?: androidx.compose.material3.MenuDefaults.shape,
+            containerColor = if (givenArg(defaults, 7)) androidx.compose.ui.graphics.Color(containerColor.toULong())
+                else androidx.compose.material3.MenuDefaults.containerColor,
+            tonalElevation = if (givenArg(defaults, 8)) androidx.compose.ui.unit.Dp(tonalElevation)
+                else androidx.compose.material3.MenuDefaults.TonalElevation,
+            content = scopedSlotOf<ColumnScope>(content) ?: {},
+        )
+    }
 }
 
 /**

@@ -1,6 +1,10 @@
 // Null-safe equality, comparison and check helpers that the app's files call statically (Kotlin's
-// own intrinsics under the names the files use).
+// own intrinsics under the names the files use), and the scan-QR-code icon (Material's QR scanner).
 package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.QrCodeScannerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Objects;
@@ -10,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class ObjectUtils {
+    public static ImageVector getIcon() {
+        return QrCodeScannerKt.getQrCodeScanner(Icons.Filled.INSTANCE);
+    }
+
     /** True when both are null or a.equals(b). */
     public static final boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);

@@ -27,7 +27,7 @@ public final class ScreenContentLambda17 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                Composer composer = (Composer) composerObject;
+                ComposerAdapter composer = ComposerAdapter.of(composerObject);
                 // Runs the body unless the low two bits equal 2, meaning nothing changed, or bit 0
                 // forces execution; otherwise the previous output is reused.
                 if (composer.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
@@ -41,7 +41,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 1:
-                Composer composer2 = (Composer) composerObject;
+                ComposerAdapter composer2 = ComposerAdapter.of(composerObject);
                 if (composer2.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("library_fix_missing_matches", composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
@@ -49,7 +49,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) composerObject;
+                ComposerAdapter composer3 = ComposerAdapter.of(composerObject);
                 if (composer3.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // A null content description keeps the icon silent for accessibility; the 48
                     // in the changed bits reflects that null argument being static.
@@ -59,7 +59,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 3:
-                Composer composer4 = (Composer) composerObject;
+                ComposerAdapter composer4 = ComposerAdapter.of(composerObject);
                 if (composer4.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Unlike the decorative icons, the back arrow carries a spoken description, so
                     // it is passed as a runtime value with changed bits 0.
@@ -69,7 +69,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 4:
-                Composer composer5 = (Composer) composerObject;
+                ComposerAdapter composer5 = ComposerAdapter.of(composerObject);
                 if (composer5.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(SkinSettingsComponentsKt.getMoreVertIcon(), null, null, 0L, composer5, 48, 12);
                 } else {
@@ -77,7 +77,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 5:
-                Composer composer6 = (Composer) composerObject;
+                ComposerAdapter composer6 = ComposerAdapter.of(composerObject);
                 if (composer6.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("list_rename", composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
@@ -85,7 +85,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 6:
-                Composer composer7 = (Composer) composerObject;
+                ComposerAdapter composer7 = ComposerAdapter.of(composerObject);
                 if (composer7.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(EditIconCache.getEditIcon(), null, null, 0L, composer7, 48, 12);
                 } else {
@@ -93,7 +93,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 7:
-                Composer composer8 = (Composer) composerObject;
+                ComposerAdapter composer8 = ComposerAdapter.of(composerObject);
                 if (composer8.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("list_delete", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
@@ -101,7 +101,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 8:
-                Composer composer9 = (Composer) composerObject;
+                ComposerAdapter composer9 = ComposerAdapter.of(composerObject);
                 if (composer9.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(ClickableModifier.getClearIcon(), null, null, 0L, composer9, 48, 12);
                 } else {
@@ -109,7 +109,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 9:
-                Composer composer10 = (Composer) composerObject;
+                ComposerAdapter composer10 = ComposerAdapter.of(composerObject);
                 if (composer10.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("list_rename", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
@@ -117,7 +117,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 10:
-                Composer composer11 = (Composer) composerObject;
+                ComposerAdapter composer11 = ComposerAdapter.of(composerObject);
                 if (composer11.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // The tint is read from the composition local under BrowseSharedKey, so this
                     // icon recomposes when that color scheme changes; mask 4 leaves only the
@@ -128,7 +128,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 11:
-                Composer composer12 = (Composer) composerObject;
+                ComposerAdapter composer12 = ComposerAdapter.of(composerObject);
                 if (composer12.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("lists_title", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
@@ -136,7 +136,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 12:
-                Composer composer13 = (Composer) composerObject;
+                ComposerAdapter composer13 = ComposerAdapter.of(composerObject);
                 if (composer13.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer13), null, 0L, composer13, 0, 12);
                 } else {
@@ -144,7 +144,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 13:
-                Composer composer14 = (Composer) composerObject;
+                ComposerAdapter composer14 = ComposerAdapter.of(composerObject);
                 if (composer14.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("list_new_list", composer14), null, 0L, composer14, 0, 12);
                 } else {
@@ -152,7 +152,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 14:
-                Composer composer15 = (Composer) composerObject;
+                ComposerAdapter composer15 = ComposerAdapter.of(composerObject);
                 if (composer15.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("list_new_list", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
@@ -160,7 +160,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 15:
-                Composer composer16 = (Composer) composerObject;
+                ComposerAdapter composer16 = ComposerAdapter.of(composerObject);
                 if (composer16.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("list_new_list_name_hint", composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
                 } else {
@@ -168,7 +168,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 16:
-                Composer composer17 = (Composer) composerObject;
+                ComposerAdapter composer17 = ComposerAdapter.of(composerObject);
                 if (composer17.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Same pattern as the back icon but tinted with the secondary icon color.
                     IconComposable.Icon(CloseSearchIconProvider.getCloseIcon(), UiHelpers3.stringResource("lite_server_banner_dismiss_cd", composer17), null, ThemeColorRoles.secondaryIconColor(composer17, 0), composer17, 0, 4);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 17:
-                Composer composer18 = (Composer) composerObject;
+                ComposerAdapter composer18 = ComposerAdapter.of(composerObject);
                 if (composer18.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("backend_local_folder_name", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
@@ -185,7 +185,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 18:
-                Composer composer19 = (Composer) composerObject;
+                ComposerAdapter composer19 = ComposerAdapter.of(composerObject);
                 if (composer19.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer19), null, 0L, composer19, 0, 12);
                 } else {
@@ -193,7 +193,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 19:
-                Composer composer20 = (Composer) composerObject;
+                ComposerAdapter composer20 = ComposerAdapter.of(composerObject);
                 if (composer20.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Color, font size 24 and bold weight are supplied, so the defaults mask drops
                     // to 262058 and the changed bits 1597440 mark those arguments as static.
@@ -203,7 +203,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 20:
-                Composer composer21 = (Composer) composerObject;
+                ComposerAdapter composer21 = ComposerAdapter.of(composerObject);
                 if (composer21.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(BackIconProvider.getBackIcon(), UiHelpers3.stringResource("back", composer21), null, 0L, composer21, 0, 12);
                 } else {
@@ -211,7 +211,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 21:
-                Composer composer22 = (Composer) composerObject;
+                ComposerAdapter composer22 = ComposerAdapter.of(composerObject);
                 if (composer22.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(FilterButtonIconProvider.getFilterIcon(), UiHelpers3.stringResource("log_viewer_cd_filter", composer22), null, 0L, composer22, 0, 12);
                 } else {
@@ -219,7 +219,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 22:
-                Composer composer23 = (Composer) composerObject;
+                ComposerAdapter composer23 = ComposerAdapter.of(composerObject);
                 if (composer23.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(ClickableModifier.getClearIcon(), UiHelpers3.stringResource("log_viewer_cd_clear", composer23), null, 0L, composer23, 0, 12);
                 } else {
@@ -227,7 +227,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 23:
-                Composer composer24 = (Composer) composerObject;
+                ComposerAdapter composer24 = ComposerAdapter.of(composerObject);
                 if (composer24.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("log_viewer_filter_label", composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 0, 0, 262142);
                 } else {
@@ -235,7 +235,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 24:
-                Composer composer25 = (Composer) composerObject;
+                ComposerAdapter composer25 = ComposerAdapter.of(composerObject);
                 if (composer25.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(ClearFilterIconProvider.getClearFilterIcon(), UiHelpers3.stringResource("log_viewer_cd_clear_filter", composer25), null, 0L, composer25, 0, 12);
                 } else {
@@ -243,7 +243,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 25:
-                Composer composer26 = (Composer) composerObject;
+                ComposerAdapter composer26 = ComposerAdapter.of(composerObject);
                 if (composer26.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     // Only the font size is overridden here, hence mask 262126 and changed bits
                     // 24576.
@@ -253,7 +253,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 26:
-                Composer composer27 = (Composer) composerObject;
+                ComposerAdapter composer27 = ComposerAdapter.of(composerObject);
                 if (composer27.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(ComposeHelpers2.createArrowDownwardIcon(), UiHelpers3.stringResource("log_viewer_cd_scroll_bottom", composer27), null, 0L, composer27, 0, 12);
                 } else {
@@ -261,7 +261,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 27:
-                Composer composer28 = (Composer) composerObject;
+                ComposerAdapter composer28 = ComposerAdapter.of(composerObject);
                 if (composer28.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     IconComposable.Icon(CloseSearchIconProvider.getCloseIcon(), UiHelpers3.stringResource("notes_close", composer28), null, 0L, composer28, 0, 12);
                 } else {
@@ -269,7 +269,7 @@ public final class ScreenContentLambda17 implements Function2 {
                 }
                 return unit;
             case 28:
-                Composer composer29 = (Composer) composerObject;
+                ComposerAdapter composer29 = ComposerAdapter.of(composerObject);
                 if (composer29.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("look_and_feel_title", composer29), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
@@ -279,7 +279,7 @@ public final class ScreenContentLambda17 implements Function2 {
             // Any variant not listed above, including negatives, renders this delete title, so a
             // new case must be added before this branch rather than relying on it.
             default:
-                Composer composer30 = (Composer) composerObject;
+                ComposerAdapter composer30 = ComposerAdapter.of(composerObject);
                 if (composer30.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
                     TextComposable.Text(UiHelpers3.stringResource("skin_delete_title_browser", composer30), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer30, 0, 0, 262142);
                 } else {

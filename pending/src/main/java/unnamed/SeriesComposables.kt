@@ -1,3 +1,5 @@
+@file:JvmName("SeriesComposables")
+
 package unnamed
 
 import android.graphics.Typeface

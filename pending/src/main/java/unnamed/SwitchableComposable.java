@@ -81,7 +81,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 boolean shouldExecute = composer3.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16);
                 // The shared empty modifier is fetched before the branch. It is only used for the
                 // spacer size below.
-                Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 if (shouldExecute) {
                     // The same trailing arguments (48, 12) are passed to every icon call in this
                     // class. The icon is drawn ahead of the text, with an 8-unit spacer between
@@ -104,7 +104,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 int intValue5 = ((Integer) obj3).intValue();
                 alphaModifiers.getClass();
                 boolean shouldExecute2 = composer4.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16);
-                Modifier.Companion companion2 = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion2 = Modifier.Companion;
                 if (shouldExecute2) {
                     String stringResource = UiHelpers3.stringResource("config_drive_signin_unavailable", composer4);
                     // The text style is read from the composer's current TypographyLocal value on
@@ -126,7 +126,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 int intValue6 = ((Integer) obj3).intValue();
                 layoutScope2.getClass();
                 boolean shouldExecute3 = composer5.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16);
-                Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion3 = Modifier.Companion;
                 if (shouldExecute3) {
                     IconComposable.Icon(BookItemUi.getFolderOpenIcon(), null, null, 0L, composer5, 48, 12);
                     // resolveAndJoin receives the empty modifier, the 8-unit gap and the resource
@@ -142,7 +142,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 int intValue7 = ((Integer) obj3).intValue();
                 layoutScope3.getClass();
                 boolean shouldExecute4 = composer6.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16);
-                Modifier.Companion companion4 = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion4 = Modifier.Companion;
                 if (shouldExecute4) {
                     // This branch has the same shape as case 4 (icon, 8-unit gap, label), but uses
                     // a different icon and resource key.
@@ -195,7 +195,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 int intValue11 = ((Integer) obj3).intValue();
                 layoutScope7.getClass();
                 boolean shouldExecute5 = composer10.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16);
-                Modifier.Companion companion5 = Modifier.Companion.$$INSTANCE;
+                Modifier.Companion companion5 = Modifier.Companion;
                 if (shouldExecute5) {
                     // This reuses the folder-open icon from case 4 with a different label key.
                     // Keep these two in step if the icon changes.

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Sync
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** The library menu's sync entry icon (Material's sync icon). */
+object DialogLambda {
+    @JvmStatic fun getIcon(): ImageVector = Icons.Filled.Sync
+}
