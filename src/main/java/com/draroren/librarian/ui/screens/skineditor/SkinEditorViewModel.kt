@@ -2277,5 +2277,14 @@ class SkinEditorViewModel(
         private const val STACK_CYCLE_SLOP_PX = 24.0f
         private const val UNDO_LIMIT = 50
         private const val NEW_SKIN_NAME = "New Skin"
+
+        // The selection alignments' position rules (start, end and size of the range and the
+        // element), under the names the Java lambda class calls them by.
+        @JvmStatic fun startPosition(start: Int, end: Int, size: Int): Int = start
+        @JvmStatic fun pickLeftEdge(start: Int, end: Int, size: Int): Int = start
+        @JvmStatic fun centerPosition(start: Int, end: Int, size: Int): Int = (start + end - size) / 2
+        @JvmStatic fun computeCenteredOffset(start: Int, end: Int, size: Int): Int = (start + end - size) / 2
+        @JvmStatic fun endPosition(start: Int, end: Int, size: Int): Int = end - size
+        @JvmStatic fun offsetPosition(start: Int, end: Int, size: Int): Int = end - size
     }
 }

@@ -179,11 +179,11 @@ public final class ActionButtonLambda implements ThreeArgFunction {
             case 11:
                 // Cases 11 to 13 forward straight to the retry configuration and return its
                 // result; the casts throw ClassCastException if the caller passes other types.
-                return HttpRequestRetryConfig.c((HttpRetryShouldRetryContext) l, (HttpRequest) immutableMap, (HttpResponse) immutableList);
+                return RetryPredicates.noRetry((HttpRetryShouldRetryContext) l, (HttpRequest) immutableMap, (HttpResponse) immutableList);
             case 12:
-                return HttpRequestRetryConfig.b((HttpRetryShouldRetryContext) l, (HttpRequestBuilder) immutableMap, (Throwable) immutableList);
+                return RetryPredicates.noRetryOnException((HttpRetryShouldRetryContext) l, (HttpRequestBuilder) immutableMap, (Throwable) immutableList);
             case 13:
-                return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) l, (HttpRequest) immutableMap, (HttpResponse) immutableList);
+                return RetryPredicates.retryOnServerErrors((HttpRetryShouldRetryContext) l, (HttpRequest) immutableMap, (HttpResponse) immutableList);
             case 14:
                 // Cases 14 and 15 deliberately do nothing and just return Unit.
                 return unit;
