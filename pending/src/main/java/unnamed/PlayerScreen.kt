@@ -27,6 +27,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
@@ -58,6 +60,13 @@ import unnamed.StartupSkinSelection as SkinSelection
 import unnamed.PendingDeepLinks as DeepLinkHandler
 
 val PersonIcon: ImageVector by lazy { Icons.Filled.Person }
+
+// The service log screen's top bar (its title, and the refresh, share and clear icons of its actions),
+// which the Java screens read as PlayerScreenKt's fields.
+@JvmField val composableLambdaA: ComposableLambda = composableLambdaInstance(-1410336221, false, SettingsLabelContent(19))
+@JvmField val composableLambdaC: ComposableLambda = composableLambdaInstance(-1410336219, false, SettingsLabelContent(21))
+@JvmField val composableLambdaD: ComposableLambda = composableLambdaInstance(-1410336218, false, SettingsLabelContent(22))
+@JvmField val composableLambdaE: ComposableLambda = composableLambdaInstance(-1410336217, false, SettingsLabelContent(23))
 
 // ── PlayerScreen ──────────────────────────────────────────────────────────────
 

@@ -41,7 +41,7 @@ public final class SectionContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    VoiceInputComposables.VoiceInputButton(boundsOfOwner.INSTANCE, null, ComposableLambdaFactory.rememberComposableLambda(1137186775, new RouteContentLambda(this.condition, 14), composerImpl), ComposableLambdaFactory.rememberComposableLambda(-434525874, new SettingsScreenContent2(27, this.state), composerImpl), ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3), null, false, composerImpl, 3462, 210);
+                    VoiceInputComposables.VoiceInputButton(boundsOfOwner.INSTANCE, null, ComposableLambdaFactory.rememberComposableLambda(1137186775, new RouteContentLambda(this.condition, 14), composerImpl), ComposableLambdaFactory.rememberComposableLambda(-434525874, new SettingsScreenContent2(27, (MutableState) this.state), composerImpl), ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3), null, false, composerImpl, 3462, 210);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
