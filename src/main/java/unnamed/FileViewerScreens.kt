@@ -1,0 +1,149 @@
+// The in-app file viewer (route "file_viewer"): a PDF (a file path or a content URI) opened through
+// PdfFileOpener and rendered a page at a time with Android's PdfRenderer, with previous and next
+// page buttons; the page shown is kept per file in the scroll positions of the settings. When the
+// book it belongs to is the one playing, the top bar has its play/pause button. Also the skin
+// picker: the installed skins, one tap makes a skin the active one.
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.pdf.PdfRenderer
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.draroren.librarian.ui.screens.player.PlayerViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.compose.koinInject
+import kotlin.Unit
+
+/** The width in pixels a page is rendered at. */
+private const val PAGE_WIDTH = 1200
+
+fun BookReaderContent(
+    path: String,
+    name: String,
+    onBack: () -> Unit,
+    bookId: Int?,
+    modifier: Modifier?,
+    fileOpener: PdfFileOpener?,
+    settingsManager: SettingsManager?,
+    playerViewModel: PlayerViewModel?,
+    composer: Composer,
+    changed: Int,
+) = runComposable(composer) {
+    val opener = fileOpener ?: koinInject()
+    val settings = settingsManager ?: koinInject()
+    val player = playerViewModel ?: koinInject()
+    val pageKey = "file_viewer:$path"
+    val renderer = remember(path) { runCatching { opener.openDescriptor(path)?.let(::PdfRenderer) }.getOrNull() }
+    DisposableEffect(renderer) { onDispose { renderer?.close() } }
+    val pageCount = renderer?.pageCount ?: 0
+    var page by remember(path) { mutableIntStateOf(settings.settings.value.scrollPositions[pageKey]?.index ?: 0) }
+    var bitmap by remember(path) { mutableStateOf<Bitmap?>(null) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(renderer, page) {
+        if (renderer == null || page !in 0 until pageCount) return@LaunchedEffect
+        bitmap = withContext(Dispatchers.IO) {
+            synchronized(renderer) {
+                renderer.openPage(page).use { pdfPage ->
+                    val height = PAGE_WIDTH * pdfPage.height / pdfPage.width
+                    Bitmap.createBitmap(PAGE_WIDTH, height, Bitmap.Config.ARGB_8888).also {
+                        it.eraseColor(android.graphics.Color.WHITE)
+                        pdfPage.render(it, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    }
+                }
+            }
+        }
+        settings.saveScrollPosition(pageKey, page, 0)
+    }
+    val playerState by player.uiState.collectAsState()
+    val playingThisBook = bookId != null && playerState.playback.book?.id == bookId
+    RouteScaffold(name, onBack, actions = {
+        if (playingThisBook) {
+            TextButton(onClick = { player.togglePlayPause() }) {
+                Text(if (playerState.playback.state == PlaybackState.PLAYING) "Pause" else "Play")
+            }
+        }
+    }) { padding ->
+        Column((modifier ?: Modifier).fillMaxSize().padding(padding)) {
+            Box(Modifier.weight(1f).fillMaxWidth(), contentAlignment = Alignment.Center) {
+                val shown = bitmap
+                when {
+                    renderer == null -> Text("The file could not be opened", Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+                    shown == null -> androidx.compose.material3.CircularProgressIndicator()
+                    else -> Image(shown.asImageBitmap(), contentDescription = name, contentScale = ContentScale.Fit, modifier = Modifier.fillMaxSize())
+                }
+            }
+            Row(
+                Modifier.fillMaxWidth().padding(8.dp),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                OutlinedButton(onClick = { page-- }, enabled = page > 0) { Text("Previous") }
+                Text(if (pageCount > 0) "${page + 1} / $pageCount" else "")
+                OutlinedButton(onClick = { page++ }, enabled = page < pageCount - 1) { Text("Next") }
+            }
+        }
+    }
+}
+
+/** The installed skins; tapping one makes it the active skin and the player's skin. */
+fun SkinPicker(navigator: NavHostController, composer: Composer, changed: Int) = runComposable(composer) {
+    val skins: SkinRepository = koinInject()
+    val settings: SettingsManager = koinInject()
+    val installed by skins.installedSkins.collectAsState()
+    val scope = rememberCoroutineScope()
+    var error by remember { mutableStateOf<String?>(null) }
+    RouteScaffold("Skins", { navigator.popBackStack() }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding)) {
+            error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            LazyColumn(Modifier.fillMaxSize()) {
+                items(installed, key = { it.id }) { skin ->
+                    ListItem(
+                        headlineContent = { Text(skin.manifest.skinName) },
+                        supportingContent = (skin.manifest.author ?: skin.manifest.description)?.let { { Text(it) } },
+                        trailingContent = if (skin.isActive) ({ Icon(Icons.Filled.Check, contentDescription = "Active") }) else null,
+                        modifier = Modifier.clickable {
+                            skins.setActiveSkin(skin.id)
+                                .onSuccess { scope.launch { settings.saveSkinId(skin.id) } }
+                                .onFailure { error = it.message }
+                        },
+                    )
+                }
+            }
+        }
+    }
+}
