@@ -261,7 +261,7 @@ fun LiteBackendScreen(navigator: NavHostController, backendManager: BackendManag
  * Remove drops it.
  */
 fun backendConnectDispatch(
-    onBack: () -> Unit,
+    onBack: () -> Any?,
     backendManager: BackendManager?,
     settingsManager: SettingsManager?,
     composer: Composer,
@@ -273,7 +273,7 @@ fun backendConnectDispatch(
     val clients by manager.backends.collectAsState()
     val scope = rememberCoroutineScope()
     var message by remember { mutableStateOf<String?>(null) }
-    RouteScaffold("Backends", onBack) { padding ->
+    RouteScaffold("Backends", { onBack() }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding)) {
             message?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
             if (appSettings.connectedBackends.isEmpty()) {

@@ -207,12 +207,12 @@ fun SeriesScreen(
 }
 
 /** The genres list with a refresh action; [onBack] leaves it. */
-fun GenreScreen(onBack: () -> Unit, composer: Composer, changed: Int) = runComposable(composer) {
+fun GenreScreen(onBack: () -> Any?, composer: Composer, changed: Int) = runComposable(composer) {
     val viewModel: GenreListViewModel = koinInject()
     val state by viewModel.uiState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val genres = state.genres as List<GenreDto>
-    RouteScaffold("Genres", onBack, actions = {
+    RouteScaffold("Genres", { onBack() }, actions = {
         IconButton(onClick = { viewModel.refreshGenres() }) { Icon(Icons.Filled.Refresh, contentDescription = "Refresh") }
     }) { padding ->
         LoadingOrError(padding, state.isLoading, genres.isEmpty(), state.error) {
@@ -232,22 +232,32 @@ fun GenreScreen(onBack: () -> Unit, composer: Composer, changed: Int) = runCompo
  * The listening statistics: the reading figures of [statisticsViewModel], the profile's today and
  * month figures, and the earned badges in a bottom sheet.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 fun StatisticsScreen(
     navController: NavHostController,
     statisticsViewModel: StatisticsViewModel?,
     authViewModel: AuthViewModel?,
     profileViewModel: ProfileViewModel?,
     badgeViewModel: BadgeViewModel?,
-    sheetState: SheetState?,
+    sheetState: Any?,
     composer: Composer,
     changed: Int,
-) = runComposable(composer) {
+) = runComposable(composer) { StatisticsContent(navController, statisticsViewModel, authViewModel, profileViewModel, badgeViewModel, sheetState) }
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun StatisticsContent(
+    navController: NavHostController,
+    statisticsViewModel: StatisticsViewModel?,
+    authViewModel: AuthViewModel?,
+    profileViewModel: ProfileViewModel?,
+    badgeViewModel: BadgeViewModel?,
+    sheetState: Any?,
+) {
     val stats = statisticsViewModel ?: koinInject()
     val auth = authViewModel ?: koinInject()
     val profile = profileViewModel ?: koinInject()
     val badges = badgeViewModel ?: koinInject()
-    val sheet = sheetState ?: rememberModalBottomSheetState()
+    val sheet = sheetState as? SheetState ?: rememberModalBottomSheetState()
     val state by stats.uiState.collectAsState()
     val user by auth.state.collectAsState()
     val profileState by profile.uiState.collectAsState()

@@ -55,7 +55,7 @@ private const val PAGE_WIDTH = 1200
 fun BookReaderContent(
     path: String,
     name: String,
-    onBack: () -> Unit,
+    onBack: () -> Any?,
     bookId: Int?,
     modifier: Modifier?,
     fileOpener: PdfFileOpener?,
@@ -91,7 +91,7 @@ fun BookReaderContent(
     }
     val playerState by player.uiState.collectAsState()
     val playingThisBook = bookId != null && playerState.playback.book?.id == bookId
-    RouteScaffold(name, onBack, actions = {
+    RouteScaffold(name, { onBack() }, actions = {
         if (playingThisBook) {
             TextButton(onClick = { player.togglePlayPause() }) {
                 Text(if (playerState.playback.state == PlaybackState.PLAYING) "Pause" else "Play")

@@ -35,13 +35,13 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import kotlin.Unit
 
-fun SettingsNavigation(onBack: () -> Unit, manager: PendingContributionsManager?, composer: Composer, changed: Int) =
+fun SettingsNavigation(onBack: () -> Any?, manager: PendingContributionsManager?, composer: Composer, changed: Int) =
     runComposable(composer) {
         val contributions = manager ?: koinInject()
         val settings by koinInject<SettingsManager>().settings.collectAsState()
         val scope = rememberCoroutineScope()
         var selectedId by remember { mutableStateOf<String?>(null) }
-        RouteScaffold("Pending contributions", onBack) { padding ->
+        RouteScaffold("Pending contributions", { onBack() }) { padding ->
             if (settings.pendingContributions.isEmpty()) {
                 Text("No pending contributions", Modifier.padding(padding).padding(16.dp))
             }

@@ -64,7 +64,7 @@ fun TagFiltersScreen(navController: NavHostController, viewModel: TagFiltersView
 fun UserProfileScreen(
     userId: String,
     userName: String,
-    onBack: () -> Unit,
+    onBack: () -> Any?,
     adminViewModel: AdminViewModel?,
     composer: Composer,
     changed: Int,
@@ -73,7 +73,7 @@ fun UserProfileScreen(
     val state by model.tagFiltersState.collectAsState()
     LaunchedEffect(userId) { model.loadUserTagFilters(userId) }
     TagFilterList(
-        "Tag filters: $userName", onBack, state.isLoading, state.tags, state.error,
+        "Tag filters: $userName", { onBack() }, state.isLoading, state.tags, state.error,
         onAdd = { tag, mode -> model.addUserTagFilter(userId, tag, mode) },
         onDelete = { model.deleteUserTagFilter(userId, it.id) },
         onClearError = { model.clearTagFiltersError() },

@@ -12,6 +12,8 @@ import org.koin.core.scope.Scope
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import unnamed.EffectKt.rememberStateHolder
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Maps a numeric route id to one screen, reading the screen's arguments from the item key's
@@ -51,7 +53,7 @@ class BrowseRouteContent(
                     }
                     "JELLYFIN" -> {
                         p3.startReplaceGroup(-1567136156)
-                        JellyfinBackendScreen(this.navigator, null, null, p3, 0)
+                        runComposable(p3) { JellyfinSettingsContent(this.navigator) }
                         p3.endReplaceGroup()
                     }
                     "PLEX" -> {
@@ -202,7 +204,7 @@ class BrowseRouteContent(
                 val intExtra2 = ParcelFieldReader.getIntExtra(p2, "bookId", -1)
                 // The state holder is remembered with no changing key, so it is created once for
                 // this slot.
-                val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as StateHolder
+                val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as CoroutineScope
                 val rememberNavLambda = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 12) } as Function0<Any?>
                 runComposable(p3) { NotesScreen(
                     intExtra2,
@@ -308,20 +310,14 @@ class BrowseRouteContent(
                 // author id reads as 0.
                 val intExtra3 = ParcelFieldReader.getIntExtra(p2, "genreId", -1)
                 val stringExtra = ParcelFieldReader.getStringExtra(p2, "genreName", "").takeIf { it.isNotBlank() }
-                SeriesByAuthorScreen(
+                runComposable(p3) { SeriesByAuthorScreen(
                     this.navigator,
                     authorId,
                     authorName,
                     (if (intExtra3 > 0) intExtra3 else null),
                     stringExtra,
-                    null,
-                    null,
-                    null,
-                    null,
-                    remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 20) } as Function1<Any?, Any?>,
-                    p3,
-                    0,
-                )
+                    onNavigate = remember(p3, p3.changedInstance(this.navigator)) { NavigationHandler(this.navigator, 20) } as (String) -> Unit,
+                ) }
             }
             28 -> {
                 val stringExtra2 = ParcelFieldReader.getStringExtra(p2, "backendId", "")

@@ -187,7 +187,7 @@ internal fun SeriesByAuthorScreen(
     libraryId: Int,
     authorName: String,
     authorId: Int?,
-    genre: String,
+    genre: String?,
     viewModel: SeriesByAuthorViewModel = koinInject(),
     bookDownloadContract: BookDownloadContract = koinInject(),
     settingsManager: SettingsManager = koinInject(),
