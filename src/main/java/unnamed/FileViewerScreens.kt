@@ -1,14 +1,12 @@
 // The in-app file viewer (route "file_viewer"): a PDF (a file path or a content URI) opened through
 // PdfFileOpener and rendered a page at a time with Android's PdfRenderer, with previous and next
 // page buttons; the page shown is kept per file in the scroll positions of the settings. When the
-// book it belongs to is the one playing, the top bar has its play/pause button. Also the skin
-// picker: the installed skins, one tap makes a skin the active one.
+// book it belongs to is the one playing, the top bar has its play/pause button.
 package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.pdf.PdfRenderer
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,12 +14,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
-import androidx.compose.material3.Icon
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -41,7 +33,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import com.draroren.librarian.ui.screens.player.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,34 +106,6 @@ fun BookReaderContent(
                 OutlinedButton(onClick = { page-- }, enabled = page > 0) { Text("Previous") }
                 Text(if (pageCount > 0) "${page + 1} / $pageCount" else "")
                 OutlinedButton(onClick = { page++ }, enabled = page < pageCount - 1) { Text("Next") }
-            }
-        }
-    }
-}
-
-/** The installed skins; tapping one makes it the active skin and the player's skin. */
-fun SkinPicker(navigator: NavHostController, composer: Composer, changed: Int) = runComposable(composer) {
-    val skins: SkinRepository = koinInject()
-    val settings: SettingsManager = koinInject()
-    val installed by skins.installedSkins.collectAsState()
-    val scope = rememberCoroutineScope()
-    var error by remember { mutableStateOf<String?>(null) }
-    RouteScaffold("Skins", { navigator.popBackStack() }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
-            error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            LazyColumn(Modifier.fillMaxSize()) {
-                items(installed, key = { it.id }) { skin ->
-                    ListItem(
-                        headlineContent = { Text(skin.manifest.skinName) },
-                        supportingContent = (skin.manifest.author ?: skin.manifest.description)?.let { { Text(it) } },
-                        trailingContent = if (skin.isActive) ({ Icon(Icons.Filled.Check, contentDescription = "Active") }) else null,
-                        modifier = Modifier.clickable {
-                            skins.setActiveSkin(skin.id)
-                                .onSuccess { scope.launch { settings.saveSkinId(skin.id) } }
-                                .onFailure { error = it.message }
-                        },
-                    )
-                }
             }
         }
     }
