@@ -261,3 +261,25 @@ fun AlphaBadge(modifier: Modifier) {
         )
     }
 }
+
+// The services screen (route "backends") in its plain form over BackendManager: the connected
+// backends, each opening its edit page, and a row per backend type that connects a new one.
+// A null manager is resolved from Koin.
+fun BackendSettings(navController: DeepLinkNavController, backendManager: BackendManager?, composer: Any?, changed: Int) =
+    runComposable(composer) { Backends(navController, backendManager ?: koinInject()) }
+
+@Composable
+private fun Backends(navController: DeepLinkNavController, backendManager: BackendManager) {
+    val connected by backendManager.connectedClients.collectAsState()
+    SettingsFrame(BackendsRoute.title, { navController.popBackStack() }) {
+        SettingsHeading("Connected")
+        if (connected.isEmpty()) SettingRow("No service is connected yet")
+        connected.forEach { client ->
+            SettingRow(client.address, client.type.name + if (client.isEnabled) " · primary" else "") {
+                navController.navigate("backend_edit/" + client.id)
+            }
+        }
+        SettingsHeading("Connect a service")
+        BackendType.entries.forEach { type -> SettingRow(type.name) { navController.navigate("backend_config/" + type.name) } }
+    }
+}

@@ -173,7 +173,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                     null, null, null, null, null, null, null, null, null, null, null, null, composerImpl, 1572864
                 )
             }
-            8 -> BackendSettingsKt.BackendSettings(callbacks, null, composer, 0)
+            8 -> BackendSettings(callbacks, null, composer, 0)
             9 -> runComposable(composer) { BackendInfoScreen(ParcelFieldReader.getStringExtra(itemKey, "backendType", ""), callbacks) }
             // Editing an existing backend passes an empty type and the stored id, whereas index 9
             // passes a type and no id.
