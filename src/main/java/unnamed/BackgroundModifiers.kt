@@ -18,6 +18,10 @@ object BackgroundModifiers {
     @JvmStatic
     fun backgroundColor(modifier: Modifier, color: Long, shape: Any?): Modifier = background(modifier, color, shape)
 
+    /** A [color] background in a rectangle, colour first (as the player screen calls it). */
+    @JvmStatic
+    fun background(color: Long, modifier: Modifier): Modifier = background(modifier, color, null)
+
     /**
      * A [brush] background; [defaults] is the compiled default mask (bit 2: no shape, so a
      * rectangle; bit 4: full alpha, which is all the callers use).

@@ -56,6 +56,9 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun withAlpha(color: Long, alpha: Float): Long =
             bits(Color(color.toULong()).copy(alpha = alpha))
 
+        /** The packed bits of [color] with its alpha set to [alpha]. */
+        @JvmStatic fun withAlpha(color: Color, alpha: Float): Long = bits(color.copy(alpha = alpha))
+
         @JvmStatic fun c(color: Long, alpha: Float): Long = withAlpha(color, alpha)
 
         @JvmStatic fun copyWithAlpha(color: Long, alpha: Float): Long = withAlpha(color, alpha)

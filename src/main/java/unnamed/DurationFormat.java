@@ -106,4 +106,30 @@ public abstract class DurationFormat {
     public static final String g(float value, int decimals) {
         return formatDecimal(value, decimals);
     }
+
+    // The names the player screen uses: book time at a speed, the time left, the speed label, a
+    // plain clock and a short human duration.
+    public static final String format(long bookMs, float speed) {
+        return formatScaledTime(bookMs, speed);
+    }
+
+    public static final String remaining(long positionMs, float speed, long durationMs) {
+        return formatScaledRange(positionMs, speed, durationMs);
+    }
+
+    public static final String remainingSigned(long positionMs, float speed, long durationMs) {
+        return "-" + formatScaledRange(positionMs, speed, durationMs);
+    }
+
+    public static final String speedLabel(float speed) {
+        return formatMultiplier(speed);
+    }
+
+    public static final String clock(long ms) {
+        return formatTimestamp(ms);
+    }
+
+    public static final String humanDuration(long ms) {
+        return formatDurationShort(ms);
+    }
 }

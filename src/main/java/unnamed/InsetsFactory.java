@@ -11,4 +11,8 @@ public final class InsetsFactory {
     public static WindowInsets zero() {
         return WindowInsetsKt.WindowInsets(0, 0, 0, 0);
     }
+
+    public static WindowInsets none() {
+        return zero();
+    }
 }

@@ -25,6 +25,11 @@ data class InstalledSkin(
 
     /** The key a skin is looked up by among loaded skins (its id), as the editor's font resolver does. */
     val key: String get() = id
+
+    companion object {
+        /** Compose's stability flags for this class (stable: 0), passed on in the changed masks. */
+        const val STABILITY: Int = 0
+    }
 }
 
 /** The same entry under the name the player's skin list uses. */

@@ -20,8 +20,16 @@ public final class Sizes {
         return SizeKt.fillMaxSize(modifier, fraction);
     }
 
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0f);
+    }
+
     public static Modifier size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
+    }
+
+    public static Modifier size(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
     }
 
     public static Modifier height(Modifier modifier, float height) {

@@ -8,4 +8,7 @@ import androidx.compose.ui.unit.dp
 object qwa {
     @JvmStatic
     fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
+    @JvmStatic
+    fun stroke(color: Long, width: Float): BorderStroke = a(color, width)
 }

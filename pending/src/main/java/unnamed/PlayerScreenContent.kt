@@ -38,6 +38,18 @@ import androidx.compose.material3.SnackbarHostState as SnackbarHost
 import androidx.compose.runtime.internal.ComposableLambda
 import android.view.View as HostView
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import unnamed.AppClock as Clocks
+import unnamed.BackgroundModifiers as BackgroundModifier
+import unnamed.ColorUtils2 as ColorFactory
+import unnamed.ColorValue as UiColor
+import unnamed.ComposerConstants as ComposerSlots
+import unnamed.Dialogs as DialogUi
+import unnamed.DurationFormat as TimeFormat
+import unnamed.InsetsFactory as Insets
+import unnamed.InstalledSkin as ResolvedSkin
+import unnamed.MaterialThemeAccess as ThemeAccess
+import unnamed.SnapshotStates as StateUi
+import unnamed.qwa as Borders
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -440,7 +452,7 @@ abstract class PlayerScreenContent {
                 val firstCellContent = ThemeAccess.colors(cmp).onPrimaryContainer
                 val secondCellColor = UiColor.withAlpha(ThemeAccess.colors(cmp).surfaceVariant, 0.45f)
                 val secondCellContent = ThemeAccess.colors(cmp).onSurfaceVariant
-                val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(10.0f, true, AlignmentFn(17)), Alignments.start, cmp, 6)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.start, cmp, 6)
                 val keyHash = cmp.compoundKeyHash.hashCode()
                 val localMap = cmp.compositionLocalMap()
                 val modifierCompanion = Modifier
@@ -483,7 +495,7 @@ abstract class PlayerScreenContent {
                 if (chapters != null && !chapters.items.isEmpty()) {
                     cmp.startReplaceGroup(-1776442213)
                     LayoutComposables.flowRow(
-                        null, SpacedArrangement(6.0f, true, AlignmentFn(17)), SpacedArrangement(4.0f, true, AlignmentFn(17)), null, 0, 0,
+                        null, Arrangements.spacedBy(6.0f), Arrangements.spacedBy(4.0f), null, 0, 0,
                         rememberComposableLambda(1182323994, true, FlowItemsContent(chapters, 2), cmp, 54),
                         cmp, 1573296, 57
                     )
@@ -1797,7 +1809,7 @@ abstract class PlayerScreenContent {
                     val setModifier = NodeSetters.setModifier
                     NodeUpdater.set(cmp, setModifier, boxModifier)
                     val alignment: HorizontalAlignment = Alignments.centerHorizontally
-                    val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(16.0f, true, AlignmentFn(17)), alignment, cmp, 54)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0f), alignment, cmp, 54)
                     val columnKeyHash = CompositionHashes.keyHash(cmp).hashCode()
                     val columnLocals = cmp.currentCompositionLocalMap()
                     val columnModifier = ModifierMaterializer.materialize(cmp, modifierCompanion)
