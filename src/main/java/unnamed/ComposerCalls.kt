@@ -11,6 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
     ComposerAdapter.of(this).shouldExecute(flags, parametersChanged)
 
+/** The composition locals in force at this point (Composer.currentCompositionLocalMap). */
+fun Composer.compositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
+
+/** Whether the composer is inserting new nodes rather than updating them (Composer.inserting). */
+fun Composer.currentlyInserting(): Boolean = inserting
+
 /** The block that recomposes this scope by itself; setting it registers it with the scope. */
 var ScopeUpdateScope.block: Function2<Composer, Int, Any?>?
     get() = null

@@ -27,6 +27,18 @@ public final class Effects {
         launchedEffect(composer, block, key);
     }
 
+    public static void launched2(Object key1, Object key2, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, (Function2) block, composer, 0);
+    }
+
+    public static void launched3(Object key1, Object key2, Object key3, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
+    }
+
+    public static void launchedMany(Object[] keys, Object block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
+    }
+
     public static void disposableEffect(Object key, Object effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, composer, 0);
     }

@@ -726,7 +726,7 @@ abstract class PlayerScreenContent {
                 }
                 cmp.endDefaults()
                 val uiState = StateCollectors.collect(playerViewModel.uiState, cmp)
-                ViewModelBinding.bind(playerViewModel, cmp, PlayerViewModel.`$stable`)
+                ViewModelBinding.bind(playerViewModel, cmp, 0)
                 val settingsRepoScope: Scope = KoinScopes.currentScope(cmp)
                 val settingsRepoChanged = cmp.changed(null) or cmp.changed(settingsRepoScope)
                 var settingsRepoValue = cmp.rememberedValue()
@@ -759,11 +759,11 @@ abstract class PlayerScreenContent {
                     cmp.updateRememberedValue(coverColorProducer)
                 }
                 val coverColorState = ProducedStates.produce(
-                    currentBook, coverColorProducer as Function2<*, *, *>, cmp, (Book.`$stable` shl 3) or 6
+                    currentBook, coverColorProducer as Function2<*, *, *>, cmp, 6
                 )
                 val settingsRepositoryImpl = settingsRepository as SettingsRepositoryImpl
                 val settingsState = StateCollectors.collectWithInitial(
-                    settingsRepositoryImpl.settingsFlow(), AppSettings(), cmp, AppSettings.`$stable` shl 3, 2
+                    settingsRepositoryImpl.settingsFlow, AppSettings(), cmp, 0, 2
                 )
                 val skinRepositoryImpl = skinRepository as SkinRepositoryImpl
                 val skinsFlow = skinRepositoryImpl.skins
