@@ -10,4 +10,10 @@ data class SleepTimerConfig(
     val remainingTimeMs: Long = 0L,
     val initialDurationMs: Long = 0L,
     val isFadingOut: Boolean = false,
-)
+) {
+    /** Whether the timer runs, under the name the player screen reads it by. */
+    val active: Boolean get() = isActive
+
+    /** The time left (ms), under the name the player screen reads it by. */
+    val remaining: Long get() = remainingTimeMs
+}

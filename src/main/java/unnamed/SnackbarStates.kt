@@ -14,4 +14,7 @@ object SnackbarStates {
         composer.updateRememberedValue(state)
         return state
     }
+
+    @JvmStatic
+    fun create(composer: Composer): SnackbarHostState = remember(composer)
 }

@@ -46,6 +46,9 @@ import unnamed.ComposerConstants as ComposerSlots
 import unnamed.Dialogs as DialogUi
 import unnamed.DurationFormat as TimeFormat
 import unnamed.InsetsFactory as Insets
+import unnamed.PlaybackState as PlaybackStatus
+import unnamed.SleepTimer as SleepTimerImpl
+import unnamed.SleepTimerConfig as SleepTimerState
 import unnamed.InstalledSkin as ResolvedSkin
 import unnamed.MaterialThemeAccess as ThemeAccess
 import unnamed.SnapshotStates as StateUi
@@ -1072,7 +1075,7 @@ abstract class PlayerScreenContent {
                 }
                 val isPlaying = getPlayerState(uiState).playbackStatus() == PlaybackStatus.PLAYING
                 val coverColor = CoverColors.rememberDominant(localCoverPath, coverUrl, cmp)
-                val sleepTimerState = StateCollectors.collect((playerViewModel.sleepTimer as SleepTimerImpl).state(), cmp)
+                val sleepTimerState = StateCollectors.collect((playerViewModel.sleepTimer as SleepTimerImpl).state, cmp)
                 val notesBookId: Int? = book?.id
                 val notesScope: Scope = KoinScopes.currentScope(cmp)
                 val notesChanged = cmp.changed(null) or cmp.changed(notesScope)
@@ -1827,7 +1830,7 @@ abstract class PlayerScreenContent {
                     val loadingText = StringResources.get("player_loading_book", cmp)
                     val loadingStyle = (cmp.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypeScale).bodyLarge
                     TextUi.text(
-                        loadingText, null, (cmp.consume(colorLocal) as SchemeColors).onSurface, 0L, null, null, null, 0L, null, null,
+                        loadingText, null, UiColor.bits((cmp.consume(colorLocal) as SchemeColors).onSurface), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, loadingStyle, cmp, 0, 0, 131066
                     )
                     cmp.endNode()
@@ -1926,7 +1929,7 @@ abstract class PlayerScreenContent {
                     BookActions(
                         actionBook, actionItems, firstLinkName, firstLinkId, secondLinkName, secondLinkId, actionStats,
                         actionStatsLoading, onItemAction, downloaded, onConfirmAction, onSecondaryAction, onOpenFirstLink,
-                        onOpenSecondLink, dismissValue as Function0<*>, cmp, Book.`$stable` or 0x200000
+                        onOpenSecondLink, dismissValue as Function0<*>, cmp, 0x200000
                     )
                     cmp.endReplaceGroup()
                 } else {
@@ -1986,7 +1989,7 @@ abstract class PlayerScreenContent {
                     }
                     SyncConflictDialog(
                         localPosition, remotePosition, remoteUpdatedAt, remoteDeviceName, dialogSpeed, settings, onKeepLocal,
-                        useValue as Function0<*>, cmp, AppSettings.`$stable` shl 15
+                        useValue as Function0<*>, cmp, 0
                     )
                     cmp.endReplaceGroup()
                 } else {
