@@ -20,6 +20,11 @@ public final class JumpLockState {
         this.pendingIndex = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
+    /** The locked flag, under the name the player screen reads it by. */
+    public final MutableState getLocked() {
+        return this.lockedState;
+    }
+
     public final boolean isLocked() {
         return ((Boolean) this.lockedState.getValue()).booleanValue();
     }

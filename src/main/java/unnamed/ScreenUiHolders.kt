@@ -115,6 +115,10 @@ object TextFields {
 
 /** Foundation Image from a painter or a bitmap. */
 object Images {
+    /** The bitmap at a device path or content URI (BitmapLoader); null while it loads. */
+    @JvmStatic
+    fun rememberImage(path: String, composer: Any?, changed: Int): ImageBitmap? = BitmapLoader.rememberBitmap(path, composer, changed)
+
     @JvmStatic
     fun image(
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?,

@@ -46,6 +46,8 @@ import unnamed.ComposerConstants as ComposerSlots
 import unnamed.Dialogs as DialogUi
 import unnamed.DurationFormat as TimeFormat
 import unnamed.InsetsFactory as Insets
+import unnamed.JumpLockState as LockState
+import androidx.compose.ui.graphics.ImageBitmap as LoadedImage
 import unnamed.PlaybackState as PlaybackStatus
 import unnamed.SleepTimer as SleepTimerImpl
 import unnamed.SleepTimerConfig as SleepTimerState
