@@ -49,6 +49,7 @@ import unnamed.InsetsFactory as Insets
 import unnamed.JumpLockState as LockState
 import androidx.compose.ui.graphics.ImageBitmap as LoadedImage
 import unnamed.PlaybackState as PlaybackStatus
+import unnamed.SleepTimer
 import unnamed.SleepTimer as SleepTimerImpl
 import unnamed.SleepTimerConfig as SleepTimerState
 import unnamed.InstalledSkin as ResolvedSkin
