@@ -58,6 +58,16 @@ public final class PlaybackSnapshot {
         return this.totalBookDurationMs;
     }
 
+    /** The whole book's duration, beside position (duration to the player screen). */
+    public final long getDuration() {
+        return this.totalBookDurationMs;
+    }
+
+    /** The waveform samples (waveform to the player screen). */
+    public final float[] getWaveform() {
+        return this.waveformData;
+    }
+
     /**
      * Each set bit in mask keeps the field from playbackSnapshot, and a clear bit takes the
      * argument. Bits run from 1 for book up to 1024 for totalBookDurationMs. Example: mask 12

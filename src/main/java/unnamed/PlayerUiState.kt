@@ -67,4 +67,15 @@ data class PlayerUiState(
 
     /** The player's state under the name the coroutine bodies read (as in PlayerUiState.java). */
     val playbackInfo: PlaybackSnapshot get() = playback
+
+    // The panels, locks and sync positions under the names PlayerScreenContent reads.
+    val showSpeedDialog: Boolean get() = showSpeedSelector
+    val showSleepTimerDialog: Boolean get() = showSleepTimer
+    val showBookmarksDialog: Boolean get() = showBookmarks
+    val showChapterDialog: Boolean get() = showChapterSelector
+    val showFeedback: Boolean get() = showBugReportDialog
+    val jumpLockEngaged: Boolean get() = isJumpLocked
+    val driveLockEngaged: Boolean get() = isDriveModeLocked
+    val remotePosition: Long? get() = remotePositionMs
+    val localPosition: Long? get() = localPositionMs
 }
