@@ -78,4 +78,9 @@ data class PlayerUiState(
     val driveLockEngaged: Boolean get() = isDriveModeLocked
     val remotePosition: Long? get() = remotePositionMs
     val localPosition: Long? get() = localPositionMs
+    val errorMessage: String? get() = error
+    val playbackError: PlayerErrorInfo? get() = errorDetails
+
+    /** The player's play state (playing, paused, ...). */
+    fun playbackStatus(): PlaybackState = playback.state
 }
