@@ -38,6 +38,24 @@ import androidx.compose.material3.SnackbarHostState as SnackbarHost
 import androidx.compose.runtime.internal.ComposableLambda
 import android.view.View as HostView
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import unnamed.AppClock as Clocks
+import unnamed.BackgroundModifiers as BackgroundModifier
+import unnamed.ColorUtils2 as ColorFactory
+import unnamed.ColorValue as UiColor
+import unnamed.ComposerConstants as ComposerSlots
+import unnamed.Dialogs as DialogUi
+import unnamed.DurationFormat as TimeFormat
+import unnamed.InsetsFactory as Insets
+import unnamed.JumpLockState as LockState
+import androidx.compose.ui.graphics.ImageBitmap as LoadedImage
+import unnamed.PlaybackState as PlaybackStatus
+import unnamed.SleepTimer
+import unnamed.SleepTimer as SleepTimerImpl
+import unnamed.SleepTimerConfig as SleepTimerState
+import unnamed.InstalledSkin as ResolvedSkin
+import unnamed.MaterialThemeAccess as ThemeAccess
+import unnamed.SnapshotStates as StateUi
+import unnamed.qwa as Borders
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -440,7 +458,7 @@ abstract class PlayerScreenContent {
                 val firstCellContent = ThemeAccess.colors(cmp).onPrimaryContainer
                 val secondCellColor = UiColor.withAlpha(ThemeAccess.colors(cmp).surfaceVariant, 0.45f)
                 val secondCellContent = ThemeAccess.colors(cmp).onSurfaceVariant
-                val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(10.0f, true, AlignmentFn(17)), Alignments.start, cmp, 6)
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0f), Alignments.start, cmp, 6)
                 val keyHash = cmp.compoundKeyHash.hashCode()
                 val localMap = cmp.compositionLocalMap()
                 val modifierCompanion = Modifier
@@ -483,7 +501,7 @@ abstract class PlayerScreenContent {
                 if (chapters != null && !chapters.items.isEmpty()) {
                     cmp.startReplaceGroup(-1776442213)
                     LayoutComposables.flowRow(
-                        null, SpacedArrangement(6.0f, true, AlignmentFn(17)), SpacedArrangement(4.0f, true, AlignmentFn(17)), null, 0, 0,
+                        null, Arrangements.spacedBy(6.0f), Arrangements.spacedBy(4.0f), null, 0, 0,
                         rememberComposableLambda(1182323994, true, FlowItemsContent(chapters, 2), cmp, 54),
                         cmp, 1573296, 57
                     )
@@ -714,7 +732,7 @@ abstract class PlayerScreenContent {
                 }
                 cmp.endDefaults()
                 val uiState = StateCollectors.collect(playerViewModel.uiState, cmp)
-                ViewModelBinding.bind(playerViewModel, cmp, PlayerViewModel.`$stable`)
+                ViewModelBinding.bind(playerViewModel, cmp, 0)
                 val settingsRepoScope: Scope = KoinScopes.currentScope(cmp)
                 val settingsRepoChanged = cmp.changed(null) or cmp.changed(settingsRepoScope)
                 var settingsRepoValue = cmp.rememberedValue()
@@ -747,11 +765,11 @@ abstract class PlayerScreenContent {
                     cmp.updateRememberedValue(coverColorProducer)
                 }
                 val coverColorState = ProducedStates.produce(
-                    currentBook, coverColorProducer as Function2<*, *, *>, cmp, (Book.`$stable` shl 3) or 6
+                    currentBook, coverColorProducer as Function2<*, *, *>, cmp, 6
                 )
                 val settingsRepositoryImpl = settingsRepository as SettingsRepositoryImpl
                 val settingsState = StateCollectors.collectWithInitial(
-                    settingsRepositoryImpl.settingsFlow(), AppSettings(), cmp, AppSettings.`$stable` shl 3, 2
+                    settingsRepositoryImpl.settingsFlow, AppSettings(), cmp, 0, 2
                 )
                 val skinRepositoryImpl = skinRepository as SkinRepositoryImpl
                 val skinsFlow = skinRepositoryImpl.skins
@@ -1060,7 +1078,7 @@ abstract class PlayerScreenContent {
                 }
                 val isPlaying = getPlayerState(uiState).playbackStatus() == PlaybackStatus.PLAYING
                 val coverColor = CoverColors.rememberDominant(localCoverPath, coverUrl, cmp)
-                val sleepTimerState = StateCollectors.collect((playerViewModel.sleepTimer as SleepTimerImpl).state(), cmp)
+                val sleepTimerState = StateCollectors.collect((playerViewModel.sleepTimer as SleepTimerImpl).state, cmp)
                 val notesBookId: Int? = book?.id
                 val notesScope: Scope = KoinScopes.currentScope(cmp)
                 val notesChanged = cmp.changed(null) or cmp.changed(notesScope)
@@ -1797,7 +1815,7 @@ abstract class PlayerScreenContent {
                     val setModifier = NodeSetters.setModifier
                     NodeUpdater.set(cmp, setModifier, boxModifier)
                     val alignment: HorizontalAlignment = Alignments.centerHorizontally
-                    val columnPolicy = ColumnLayout.measurePolicy(SpacedArrangement(16.0f, true, AlignmentFn(17)), alignment, cmp, 54)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0f), alignment, cmp, 54)
                     val columnKeyHash = CompositionHashes.keyHash(cmp).hashCode()
                     val columnLocals = cmp.currentCompositionLocalMap()
                     val columnModifier = ModifierMaterializer.materialize(cmp, modifierCompanion)
@@ -1815,7 +1833,7 @@ abstract class PlayerScreenContent {
                     val loadingText = StringResources.get("player_loading_book", cmp)
                     val loadingStyle = (cmp.consume(TypographyLocals.LOCAL_TYPOGRAPHY) as TypeScale).bodyLarge
                     TextUi.text(
-                        loadingText, null, (cmp.consume(colorLocal) as SchemeColors).onSurface, 0L, null, null, null, 0L, null, null,
+                        loadingText, null, UiColor.bits((cmp.consume(colorLocal) as SchemeColors).onSurface), 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, loadingStyle, cmp, 0, 0, 131066
                     )
                     cmp.endNode()
@@ -1914,7 +1932,7 @@ abstract class PlayerScreenContent {
                     BookActions(
                         actionBook, actionItems, firstLinkName, firstLinkId, secondLinkName, secondLinkId, actionStats,
                         actionStatsLoading, onItemAction, downloaded, onConfirmAction, onSecondaryAction, onOpenFirstLink,
-                        onOpenSecondLink, dismissValue as Function0<*>, cmp, Book.`$stable` or 0x200000
+                        onOpenSecondLink, dismissValue as Function0<*>, cmp, 0x200000
                     )
                     cmp.endReplaceGroup()
                 } else {
@@ -1974,7 +1992,7 @@ abstract class PlayerScreenContent {
                     }
                     SyncConflictDialog(
                         localPosition, remotePosition, remoteUpdatedAt, remoteDeviceName, dialogSpeed, settings, onKeepLocal,
-                        useValue as Function0<*>, cmp, AppSettings.`$stable` shl 15
+                        useValue as Function0<*>, cmp, 0
                     )
                     cmp.endReplaceGroup()
                 } else {
