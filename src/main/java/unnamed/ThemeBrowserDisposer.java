@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ThemeBrowserDisposer implements Disposable {
 
     public final int mode;
@@ -30,7 +32,7 @@ public final class ThemeBrowserDisposer implements Disposable {
                 return;
             case 3: 
                 {
-                    StateCell tagCell = StringStates.tagState;
+                    MutableState tagCell = StringStates.tagState;
                     // Only clear the shared state while the theme browser still owns it.
                     if ((BrowserType) tagCell.getValue() == BrowserType.THEME_BROWSER) {
                         // Path and name are cleared before the tag, so nothing can see a null path
