@@ -26,9 +26,9 @@ public final class StreamReadContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks the call as a resume, so g continues from the saved label
+        // Setting the sign bit marks the call as a resume, so downloadRangeBytes continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.delegate.g(null, 0L, 0L, this);
+        return this.delegate.downloadRangeBytes(null, 0L, 0L, this);
     }
 }

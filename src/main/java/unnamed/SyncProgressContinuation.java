@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for syncProgress; the list, accumulator and iterator survive suspension so the loop
+ * Continuation for doWork; the list, accumulator and iterator survive suspension so the loop
  * resumes where it stopped.
  */
 public final class SyncProgressContinuation extends ContinuationImpl {
@@ -28,8 +28,8 @@ public final class SyncProgressContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sign bit flags resumption so syncProgress reuses this continuation.
+        // Sign bit flags resumption so doWork reuses this continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.syncProgress(this);
+        return this.worker.doWork(this);
     }
 }

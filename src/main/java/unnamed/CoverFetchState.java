@@ -24,9 +24,9 @@ public final class CoverFetchState extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of state before fetchCover is re-entered with this continuation and
+        // Sets the sign bit of state before fetchCoverToDirectory is re-entered with this continuation and
         // null arguments.
         this.state |= 0x80000000;
-        return this.owner.fetchCover(null, null, this);
+        return this.owner.fetchCoverToDirectory(null, null, this);
     }
 }
