@@ -27,7 +27,7 @@ public final class PlayNowButtonContent implements Function2 {
         boolean changed = (flags & 3) != 2;
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(forceFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, forceFlag)) {
             ImageVector playNowIcon = AppIcons.getPlayNowIcon();
             String stringResource = UiHelpers3.stringResource("queue_play_now", composerImpl);
             long color;
