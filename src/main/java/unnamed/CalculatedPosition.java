@@ -35,11 +35,11 @@ public final class CalculatedPosition {
     public final int hashCode() {
         // Combines elementId, then x, then y with multiplier 31, matching the fields compared in
         // equals.
-        return Integer.hashCode(this.y) + ComposeErrorFactory.combineHash(this.x, this.elementId.hashCode() * 31, 31);
+        return Integer.hashCode(this.y) + StringFormatter.combineHash(this.x, this.elementId.hashCode() * 31, 31);
     }
 
     public final String toString() {
-        StringBuilder recept = RequestFactory2.buildStringWithInt(this.x, "CalculatedPosition(elementId=", this.elementId, ", x=", ", y=");
-        return ComposeFunctions.appendAndClose(this.y, ")", recept);
+        StringBuilder recept = HelperUtils.buildStringWithInt(this.x, "CalculatedPosition(elementId=", this.elementId, ", x=", ", y=");
+        return CommonUtils.appendIntAndString(this.y, ")", recept);
     }
 }
