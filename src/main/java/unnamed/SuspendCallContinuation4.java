@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for BookDownloadManager.download; key survives across suspension points.
+ * Continuation for BookDownloadManager.readWithTimeout; key survives across suspension points.
  */
 public final class SuspendCallContinuation4 extends ContinuationImpl {
     public String key;
@@ -19,9 +19,9 @@ public final class SuspendCallContinuation4 extends ContinuationImpl {
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign-bit flag makes download resume from its saved label, and the null arguments are
+        // The sign-bit flag makes readWithTimeout resume from its saved label, and the null arguments are
         // then ignored.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.download(null, null, null, this);
+        return this.owner.readWithTimeout(null, null, null, this);
     }
 }

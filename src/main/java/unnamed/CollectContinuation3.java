@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resumes a suspended BookDownloadManager.collect call, holding its loop position (iterator,
+ * Resumes a suspended BookDownloadManager.resumeWifiQueuedDownloads call, holding its loop position (iterator,
  * index, key) between suspensions.
  */
 public final class CollectContinuation3 extends ContinuationImpl {
@@ -24,9 +24,9 @@ public final class CollectContinuation3 extends ContinuationImpl {
     @Override  // unnamed.Continuation2
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit tells collect that this is a resume; it then continues from label using the
+        // The sign bit tells resumeWifiQueuedDownloads that this is a resume; it then continues from label using the
         // saved fields, ignoring its null first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.resumeWifiQueuedDownloads(null, this);
     }
 }
