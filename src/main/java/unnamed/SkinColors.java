@@ -35,14 +35,14 @@ public abstract class SkinColors {
         return (luminance < 0.25f ? (ColorAlphaKt) list.get(index) : (ColorAlphaKt) darkColors.get(index)).value;
     }
 
-    public static final boolean isElementVisible(SkinElement skinElement, PlaybackState3 playbackState) {
+    public static final boolean isElementVisible(SkinElement skinElement, PlayerStateSnapshot playbackState) {
         String visibleBinding = skinElement.getVisibleBinding();
         // A visible binding, when present, overrides the static visible flag.
         return visibleBinding != null ? isConditionMet(visibleBinding, playbackState) : skinElement.getVisible();
     }
 
     // Unknown bindings count as visible.
-    public static final boolean isConditionMet(String binding, PlaybackState3 playbackState) {
+    public static final boolean isConditionMet(String binding, PlayerStateSnapshot playbackState) {
         boolean isPlaying = playbackState.isPlaying;
         boolean sleepTimerActive = playbackState.sleepTimerActive;
         // The hash selects a case and equals confirms it, so a colliding unknown string still

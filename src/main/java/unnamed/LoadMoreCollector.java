@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -29,7 +30,7 @@ public final class LoadMoreCollector implements FlowCollector {
                     // With 10 series the last index is 9, so loading starts once index 7 is
                     // emitted; an empty list gives a negative threshold, letting any index trigger
                     // the request.
-                    int lastIndex = Picassos.lastIndexOfList(this.listState.series) - 2;
+                    int lastIndex = CollectionsKt.getLastIndex(this.listState.series) - 2;
                     // The hasMore and isLoading checks keep repeated emissions near the end from
                     // requesting another page while one is pending or none remain.
                     if (index.intValue() >= lastIndex && this.listState.hasMore && !this.listState.isLoading) {
@@ -41,7 +42,7 @@ public final class LoadMoreCollector implements FlowCollector {
             default: {
                 Integer index = (Integer) value;
                 if (index != null) {
-                    int lastIndex = Picassos.lastIndexOfList(this.listState.series) - 2;
+                    int lastIndex = CollectionsKt.getLastIndex(this.listState.series) - 2;
                     if (index.intValue() >= lastIndex && this.listState.hasMore && !this.listState.isLoading) {
                         this.onLoadMore.invoke();
                     }
