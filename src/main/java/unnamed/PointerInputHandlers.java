@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -20,10 +22,10 @@ public final class PointerInputHandlers implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(LibraryScanner scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         return switch (this.kind) {
             case 0 -> Unit.INSTANCE;
-            case 1 -> Timer.detectTaps(scope, null, null, null, new ConfigLambda(0), continuation, 7);
+            case 1 -> TapGestureDetectorKt.detectTapGestures(scope, null, null, (pressScope, offset, pressContinuation) -> Unit.INSTANCE, new ConfigLambda(0), continuation);
             default -> Unit.INSTANCE;
         };
     }
