@@ -245,7 +245,7 @@ public final class ComposeLambda9 implements Function2 {
                 CoroutineScopes.StatusBadge(bookStatus, modifierChain, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 6:
-                PlaybackState3 playbackState3 = (PlaybackState3) obj5;
+                PlayerStateSnapshot playbackState3 = (PlayerStateSnapshot) obj5;
                 Shape changeTarget = (Shape) obj4;
                 Composer composer7 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();

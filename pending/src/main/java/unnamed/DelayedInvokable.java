@@ -45,7 +45,7 @@ public final class DelayedInvokable implements Function2 {
                 return Unit.INSTANCE;
             default:
                 SkinRenderer skinRenderer = (SkinRenderer) this.state;
-                PlaybackState3 playbackState3 = (PlaybackState3) this.owner;
+                PlayerStateSnapshot playbackState3 = (PlayerStateSnapshot) this.owner;
                 PlayerActionDispatcher playerActionDispatcher = (PlayerActionDispatcher) this.callback;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) intValue).intValue();
@@ -104,7 +104,7 @@ public final class DelayedInvokable implements Function2 {
         }
     }
 
-    public DelayedInvokable(long delayMs, SkinRenderer skinRenderer, PlaybackState3 playbackState3, PlayerActionDispatcher playerActionDispatcher) {
+    public DelayedInvokable(long delayMs, SkinRenderer skinRenderer, PlayerStateSnapshot playbackState3, PlayerActionDispatcher playerActionDispatcher) {
         this.kind = 1;
         this.delayMs = delayMs;
         this.state = skinRenderer;

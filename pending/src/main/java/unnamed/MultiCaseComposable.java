@@ -124,7 +124,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          return unit;
       }
       case 1: {
-         PlaybackState3 playback = (PlaybackState3)first;
+         PlayerStateSnapshot playback = (PlayerStateSnapshot)first;
          MutableState dialogVisible = (MutableState)second;
          CoroutineScope scope = (CoroutineScope)third;
          TextRequestLauncher launcher = (TextRequestLauncher)fourth;

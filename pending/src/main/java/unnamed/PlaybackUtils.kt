@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PlayerStateSnapshot as PlaybackState3
 import androidx.compose.runtime.Composer as ComposerApi
 
 import android.os.Build

@@ -39,7 +39,7 @@ public final class PlayerOverlayContent implements Function3 {
     public final boolean bottomBarVisible;
     public final MutableState skinSourceState;
     public final MutableState driveState;
-    public final PlaybackState3 sleepTimerHandler;
+    public final PlayerStateSnapshot sleepTimerHandler;
     public final SkinRenderer sleepTimerCallbacks;
     public final Function1 onSleepTimerTap;
     public final Function1 onSleepTimerDrag;
@@ -73,7 +73,7 @@ public final class PlayerOverlayContent implements Function3 {
             boolean bottomBarVisible,
             MutableState skinSourceState,
             MutableState driveState,
-            PlaybackState3 sleepTimerHandler,
+            PlayerStateSnapshot sleepTimerHandler,
             SkinRenderer sleepTimerCallbacks,
             Function1 onSleepTimerTap,
             Function1 onSleepTimerDrag,

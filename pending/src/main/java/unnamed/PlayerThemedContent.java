@@ -33,7 +33,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableState coverState;
     public final MutableState backgroundState;
     public final MutableState bookmarkState;
-    public final PlaybackState3 playbackState;
+    public final PlayerStateSnapshot playbackState;
     public final SkinRenderer skinRenderer;
     public final Function1 callback;
     public final Function1 callback2;
@@ -51,7 +51,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
     public final MutableState volumeState;
     public final MutableState sleepTimerState;
 
-    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableState coverState, MutableState backgroundState, MutableState bookmarkState, PlaybackState3 playbackState, SkinRenderer skinRenderer, Function1 callback, Function1 callback2, SkinOrderHolder skinOrderHolder, MutableState timerState, SettingsManagerImpl settingsManager, NavHostController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableState repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableState showSpeedPicker, MutableState volumeState, MutableState sleepTimerState) {
+    public PlayerThemedContent(ColorTheme colorTheme, boolean skipBackground, PlayerUIConfiguration uiConfiguration, Modifier modifier, boolean compact, LandscapeNavPosition navPosition, JumpLockState jumpLockState, JumpLockState jumpLockState2, Navigator navigator, StringStateHolder orderHolder, SkinManifest skinManifest, MutableState coverState, MutableState backgroundState, MutableState bookmarkState, PlayerStateSnapshot playbackState, SkinRenderer skinRenderer, Function1 callback, Function1 callback2, SkinOrderHolder skinOrderHolder, MutableState timerState, SettingsManagerImpl settingsManager, NavHostController deepLinkNavController, PlayerViewModel viewModel, JumpLockConfig jumpLockConfig, MutableState repeatModeState, CastSettingsLauncher castSettingsLauncher, CoroutineScope scope, boolean showChapterList, MutableState showSpeedPicker, MutableState volumeState, MutableState sleepTimerState) {
         this.colorTheme = colorTheme;
         this.skipBackground = skipBackground;
         this.uiConfiguration = uiConfiguration;

@@ -81,7 +81,7 @@ public final class ScreenComposableLambda implements Function2 {
      * Builds the kind 1 body, which wraps a full-size surface; the three actions go in handler,
      * helper and resource in that order, and case 1 reads them back in that same order.
      */
-    public ScreenComposableLambda(FontEntry fontEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, String str, SkinRenderer skinRenderer, boolean compact, PlaybackState3 playbackState3, MutableState mutableValueHolder) {
+    public ScreenComposableLambda(FontEntry fontEntry, InvocableAction invocableAction, InvocableAction invocableAction2, InvocableAction invocableAction3, String str, SkinRenderer skinRenderer, boolean compact, PlayerStateSnapshot playbackState3, MutableState mutableValueHolder) {
         this.kind = 1;
         this.subject = fontEntry;
         this.handler = invocableAction;
@@ -191,7 +191,7 @@ public final class ScreenComposableLambda implements Function2 {
                     InvocableAction thirdAction = (InvocableAction) resource;
                     String text = (String) payload;
                     SkinRenderer skinRenderer = (SkinRenderer) observed;
-                    PlaybackState3 playbackState = (PlaybackState3) extra;
+                    PlayerStateSnapshot playbackState = (PlayerStateSnapshot) extra;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     boolean shouldRun = (flags & 3) != 2;

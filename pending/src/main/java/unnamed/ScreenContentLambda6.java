@@ -61,7 +61,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
    /**
     * Builds variant 0, the skin preview.
     */
-   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlaybackState3 seventhCapture, final MutableState settingsState) {
+   public ScreenContentLambda6(final FontEntry firstCapture, final Function0 secondCapture, final Function0 thirdCapture, final Function0 fourthCapture, final String fifthCapture, final SkinRenderer sixthCapture, final boolean isWide, final PlayerStateSnapshot seventhCapture, final MutableState settingsState) {
       this.caseIndex = 0;
       this.firstCapture = firstCapture;
       this.secondCapture = secondCapture;
@@ -113,7 +113,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             Function0 secondAction = (Function0) fourthCapture;
             String label = (String) fifthCapture;
             SkinRenderer skinRenderer = (SkinRenderer) sixthCapture;
-            PlaybackState3 playbackState = (PlaybackState3) seventhCapture;
+            PlayerStateSnapshot playbackState = (PlayerStateSnapshot) seventhCapture;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // Bits 0x11 equal to 16 means nothing changed and skipping is allowed; any other value

@@ -45,7 +45,7 @@ public abstract class SkinAndParcelUtils {
      * Draws a skin element through its renderer, skipping the call when none of the inputs have
      * changed since the last composition.
      */
-    public static final void drawSkinElement(SkinElement skinElement, PlaybackState3 playbackState, Function1 function1, float f, float f2, ColorAlphaKt colorAlphaKt, SkinElementRenderer skinElementRenderer, Composer composer, int i) {
+    public static final void drawSkinElement(SkinElement skinElement, PlayerStateSnapshot playbackState, Function1 function1, float f, float f2, ColorAlphaKt colorAlphaKt, SkinElementRenderer skinElementRenderer, Composer composer, int i) {
         int i3;
         int i4;
         Function1 function12 = function1;

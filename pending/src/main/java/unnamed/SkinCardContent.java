@@ -19,7 +19,7 @@ public final class SkinCardContent implements ThreeArgFunction {
     public final boolean canEdit;
     public final FontEntry skinItem;
     public final InvocableAction onDelete;
-    public final PlaybackState3 onSelect;
+    public final PlayerStateSnapshot onSelect;
     public final InvocableAction onPreview;
     public final PlayerBackgroundOverride backgroundOverride;
     public final boolean showProgress;
@@ -27,7 +27,7 @@ public final class SkinCardContent implements ThreeArgFunction {
     public final InvocableAction onApply;
     public final InvocableAction onPalette;
 
-    public SkinCardContent(boolean canEdit, FontEntry skinItem, InvocableAction onDelete, PlaybackState3 onSelect, InvocableAction onPreview, PlayerBackgroundOverride backgroundOverride, boolean showProgress, InvocableAction onEdit, InvocableAction onApply, InvocableAction onPalette) {
+    public SkinCardContent(boolean canEdit, FontEntry skinItem, InvocableAction onDelete, PlayerStateSnapshot onSelect, InvocableAction onPreview, PlayerBackgroundOverride backgroundOverride, boolean showProgress, InvocableAction onEdit, InvocableAction onApply, InvocableAction onPalette) {
         this.canEdit = canEdit;
         this.skinItem = skinItem;
         this.onDelete = onDelete;

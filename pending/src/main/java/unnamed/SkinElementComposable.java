@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SkinElementComposable implements Function2 {
     public final SkinElement element;
-    public final PlaybackState3 state;
+    public final PlayerStateSnapshot state;
     public final Function1 callback;
     public final float offsetX;
     public final float offsetY;
@@ -22,7 +22,7 @@ public final class SkinElementComposable implements Function2 {
     public final int changed;
 
     public SkinElementComposable(SkinElement element,
-                                 PlaybackState3 state,
+                                 PlayerStateSnapshot state,
                                  Function1 callback,
                                  float offsetX,
                                  float offsetY,
@@ -47,7 +47,7 @@ public final class SkinElementComposable implements Function2 {
         int altMask = mask | 1;
         int combined = RecomposeScopeImplKt.updateChangedFlags(altMask);
         SkinElement element = this.element;
-        PlaybackState3 state = this.state;
+        PlayerStateSnapshot state = this.state;
         Function1 callback = this.callback;
         float offsetX = this.offsetX;
         float offsetY = this.offsetY;

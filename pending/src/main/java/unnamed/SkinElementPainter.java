@@ -20,7 +20,7 @@ public final class SkinElementPainter implements SkinElementRenderer {
     }
 
     @Override
-    public final void draw(SkinElement element, PlaybackState3 playbackState, Function1 function1, float f, float f2, ColorAlphaKt colorAlphaKt, Composer composer, int i) {
+    public final void draw(SkinElement element, PlayerStateSnapshot playbackState, Function1 function1, float f, float f2, ColorAlphaKt colorAlphaKt, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(2063385782);
         Map themeable = element.getThemeable();

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.PlayerStateSnapshot as PlaybackState3
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.detectTapGestures

@@ -41,7 +41,7 @@ public final class SkinElementRenderer5 implements SkinElementRenderer {
     @Override
     public final void draw(
             SkinElement element,
-            PlaybackState3 state,
+            PlayerStateSnapshot state,
             Function1 onAction,
             float pageWidth,
             float pageHeight,

@@ -23,10 +23,10 @@ public final class SkinPanelContent implements Function3 {
     public final RoundedCornerShape $measureContent;
     public final SkinElementRenderer4 $uiState;
     public final SkinElement $element;
-    public final PlaybackState3 $node;
+    public final PlayerStateSnapshot $node;
     public final Function1 $updateState;
 
-    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlaybackState3 node, Function1 updateState) {
+    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlayerStateSnapshot node, Function1 updateState) {
         this.$widthFactor = widthFactor;
         this.$contentEmittable = contentEmittable;
         this.$colors = colors;

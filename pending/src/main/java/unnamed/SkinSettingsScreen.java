@@ -40,7 +40,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     public final String sectionTitle;
     public final NavHostController listState;
     public final Set expandedIds;
-    public final PlaybackState3 skinActions;
+    public final PlayerStateSnapshot skinActions;
     public final String skinId;
     public final ThemeRepository backgroundState;
     public final SkinSelector skinSelector;
@@ -68,7 +68,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, Modifier value2, MutableState value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, NavHostController value7, Set value8, PlaybackState3 value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableState value20, MutableState value21, MutableState value22, MutableState value23, sw8 value24, MutableState value25, MutableState value26, MutableState value27, MutableState value28, MutableState value29, MutableState value30, MutableState value31) {
+    public SkinSettingsScreen(List value, Modifier value2, MutableState value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, NavHostController value7, Set value8, PlayerStateSnapshot value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableState value20, MutableState value21, MutableState value22, MutableState value23, sw8 value24, MutableState value25, MutableState value26, MutableState value27, MutableState value28, MutableState value29, MutableState value30, MutableState value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -199,7 +199,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             boolean changed4 = changed3 | composer.changedInstance(deepLinkNavController) | composer.changedInstance(list);
             Set set = this.expandedIds;
             boolean changed5 = changed4 | composer.changedInstance(set);
-            PlaybackState3 playbackState3 = this.skinActions;
+            PlayerStateSnapshot playbackState3 = this.skinActions;
             boolean changed6 = changed5 | composer.changed(playbackState3);
             String str2 = this.skinId;
             boolean changed7 = changed6 | composer.changed(str2);
