@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
@@ -30,7 +31,7 @@ public final class DragGestureHandler3 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(LibraryScanner scope, Continuation continuation) {
+   public final Object invoke(PointerInputScope scope, Continuation continuation) {
       // Start and current offsets are shared boxes written by the start and drag callbacks and
       // read when the drag ends.
       FloatBox startOffset = new FloatBox();

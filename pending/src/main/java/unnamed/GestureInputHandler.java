@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -28,7 +29,7 @@ public final class GestureInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(LibraryScanner e, Continuation continuation) {
+    public final Object invoke(PointerInputScope e, Continuation continuation) {
         long startTimestamp = this.startTime;
         int i = this.pointerCount;
         var pointers = this.pointers;

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as LibraryScanner
 import android.net.Uri
 
 import com.draroren.librarian.domain.model.UserBookList

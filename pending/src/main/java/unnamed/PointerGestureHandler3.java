@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(LibraryScanner scope, Continuation completion) {
+    public final Object invoke(PointerInputScope scope, Continuation completion) {
         Object result;
         switch (mode){
             case 0->{ Object outcome = CoroutineScopes.coroutineScope(new ScopedLaunchCoroutine(scope, gestureBlock, null, 0), completion);

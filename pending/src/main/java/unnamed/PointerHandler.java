@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -30,7 +32,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 ComponentName2 componentName2 = new ComponentName2();
                 return TimedRetry.detectDrags(pointerInputScope, new ObserveEventLambda(longBox, componentName2, skinEditorViewModel, 27), new DragHandler(componentName2, skinEditorViewModel, longBox, 0), new DragHandler(componentName2, skinEditorViewModel, longBox, 1), new ActionsCallback(componentName2, longBox, skinEditorViewModel, 15), continuation);
             default:
-                return Timer.detectTaps(pointerInputScope, null, new TapHandler(skinEditorViewModel, 1), null, new TapHandler(skinEditorViewModel, 2), continuation, 5);
+                return TapGestureDetectorKt.detectTapGestures(pointerInputScope, null, new TapHandler(skinEditorViewModel, 1), (pressScope, offset, pressContinuation) -> Unit.INSTANCE, new TapHandler(skinEditorViewModel, 2), continuation);
         }
     }
 }

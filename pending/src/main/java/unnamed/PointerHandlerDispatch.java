@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -29,7 +30,7 @@ public final class PointerHandlerDispatch implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(LibraryScanner scanner, Continuation continuation) {
+   public final Object invoke(PointerInputScope scanner, Continuation continuation) {
       switch (kind) {
          case 0 -> {
             Function0 supplier = (Function0) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,7 +28,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(LibraryScanner libraryScanner, Continuation continuation) {
+    public final Object invoke(PointerInputScope libraryScanner, Continuation continuation) {
         CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = Unit.INSTANCE;
         Object obj = this.firstArg;

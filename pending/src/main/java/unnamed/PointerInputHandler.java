@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -35,7 +36,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
    * Runs the gesture collector within the given pointer input scope.
    */
   @Override
-  public final Object invoke(LibraryScanner receiver, Continuation completion) {
+  public final Object invoke(PointerInputScope receiver, Continuation completion) {
     // The collector is rebuilt on every invoke, so it holds no state between gesture scopes; the
     // final argument is passed as null.
     TransformCollector collector = new TransformCollector(this.handlerScope, this.state, this.enabled, this.interactionSource, this.startImmediately, this.onDragStart, null);

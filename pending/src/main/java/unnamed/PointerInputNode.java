@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlinx.coroutines.CancellableContinuation;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
  */
-public final class PointerInputNode extends NodeChain implements LibraryScanner, Density, PointerModifierHandler {
+public final class PointerInputNode extends NodeChain implements PointerInputScope, Density, PointerModifierHandler {
     public final EventDispatcher pointerChannels;
 
     public final EventDispatcher lock;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class SwipeDismissHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(LibraryScanner scope, SuspendContinuation continuation) {
+    public final Object invoke(PointerInputScope scope, SuspendContinuation continuation) {
         // Start, drag, end and cancel actions share the animated start state and the dismiss
         // state, so each phase sees the others' updates.
         SwipeStartAction startAction = new SwipeStartAction(this.offset, this.startState, 4);
