@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VoiceBugReportDraft {
-    public final DownloadLocation category;
+    public final FeedbackCategory category;
     public final boolean includeFullData;
     public final boolean includeRelatedData;
     public final String message;
 
-    public VoiceBugReportDraft(DownloadLocation downloadLocation, String message, boolean z, boolean z2) {
+    public VoiceBugReportDraft(FeedbackCategory downloadLocation, String message, boolean z, boolean z2) {
         this.category = downloadLocation;
         this.message = message;
         this.includeRelatedData = z;
@@ -22,7 +24,7 @@ public final class VoiceBugReportDraft {
             return false;
         }
         VoiceBugReportDraft that = (VoiceBugReportDraft) other;
-        if (this.category != that.category || !KotlinUtils.areEqual(this.message, that.message) || this.includeRelatedData != that.includeRelatedData || this.includeFullData != that.includeFullData) {
+        if (this.category != that.category || !Intrinsics.areEqual(this.message, that.message) || this.includeRelatedData != that.includeRelatedData || this.includeFullData != that.includeFullData) {
             return false;
         }
         return true;
