@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RecordConstructorRef extends FunctionReferenceImpl implements SevenArgFunction {
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class RecordConstructorRef extends FunctionReferenceImpl implements Function7 {
     /**
      * Arity 7 matches the UserList constructor: two Strings, three longs, a String, then a long.
      */
