@@ -19,22 +19,18 @@ public final class IntegrityValidationException extends DownloadFailure {
         this(message, null, num, str, str2, "integrity_validation", null, category, l, l2, null, null);
     }
 
-    @Override
     public final Integer getStatusCode() {
         return this.statusCode;
     }
 
-    @Override
     public final String getResourceName() {
         return this.resourceName;
     }
 
-    @Override
     public final String getResourceId() {
         return this.resourceId;
     }
 
-    @Override
     public final Long getStartMillis() {
         return this.startMillis;
     }
@@ -44,17 +40,14 @@ public final class IntegrityValidationException extends DownloadFailure {
         return this.stage;
     }
 
-    @Override
     public final String getCategory() {
         return this.category;
     }
 
-    @Override
     public final Long getEndMillis() {
         return this.endMillis;
     }
 
-    @Override
     public final String getDetail() {
         return this.detail;
     }
