@@ -41,10 +41,3 @@ data class NoteModel(
     val linkedFilePath: String? get() = link
     val linkedFileName: String? get() = source
 }
-
-/** What a note holds: plain text, a link to a file, or the book's description. */
-enum class ContentKind {
-    TEXT,
-    FILE_LINK,
-    DESCRIPTION,
-}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ContentKind {
    TEXT,
@@ -11,5 +12,5 @@ public enum ContentKind {
     * ENTRIES lists the constants in declaration order.
     */
    public static final NoteTypeCompanion Companion = new NoteTypeCompanion();
-   private static final EnumEntries ENTRIES = new EnumEntriesList(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
