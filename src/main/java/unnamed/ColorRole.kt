@@ -8,7 +8,9 @@ import androidx.compose.ui.graphics.Color
  * them; [colorIn] reads the slot from a scheme.
  */
 enum class ColorRole {
+    Background,
     Error,
+    OnBackground,
     OnPrimary,
     OnSecondaryContainer,
     OnSurface,
@@ -27,7 +29,9 @@ enum class ColorRole {
 
     /** This slot's colour in [scheme]. */
     fun colorOf(scheme: ColorScheme): Color = when (this) {
+        Background -> scheme.background
         Error -> scheme.error
+        OnBackground -> scheme.onBackground
         OnPrimary -> scheme.onPrimary
         OnSecondaryContainer -> scheme.onSecondaryContainer
         OnSurface -> scheme.onSurface

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.Unit
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavHostController
@@ -11,6 +12,9 @@ import org.koin.compose.koinInject
 /** A plain Material placeholder (the info icon) for the undescribed icon the slots ask IconSet for; its drawing is not in the tree. */
 object IconSet {
     @JvmStatic fun getIcon(): ImageVector = Icons.Filled.Info
+
+    /** The mark of a browse filter chip whose filter is required. */
+    @JvmStatic fun filterRequired(): ImageVector = Icons.Filled.CheckCircle
 
     /** The lite server backend's config screen (route backend_config/DRAROREN_LITE) in its plain form; a null manager is resolved from Koin. */
     @JvmStatic

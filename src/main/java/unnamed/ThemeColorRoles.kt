@@ -219,4 +219,8 @@ object ThemeColorRoles {
     /** The content colour [scheme] pairs with [background]. */
     @JvmStatic fun contentColorFor(scheme: ColorScheme, background: Long): Long =
         scheme.contentColorFor(Color(background.toULong())).value.toLong()
+
+    /** [scheme] with its primary colour replaced by [primary]. */
+    @JvmStatic fun withPrimary(scheme: ColorScheme, primary: Long): ColorScheme =
+        scheme.copy(primary = Color(primary.toULong()))
 }

@@ -3,6 +3,10 @@ import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateListKt;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -19,6 +23,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.ShapesKt;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -361,7 +369,7 @@ public abstract class ParcelFieldReader {
                 visibleItems = list;
             }
             impl.startReplaceGroup(-1209195272);
-            BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, impl, 0, 7);
+            BookDownloadKt.HorizontalRule(null, 0.0f, 0L, impl, 0, 7);
             impl.endReplaceGroup();
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
             TextStyle labelStyle = ThemeTextRoles.labelStyle(impl, 0);
@@ -537,13 +545,13 @@ public abstract class ParcelFieldReader {
                 first = null;
             }
             ColorScheme scheme = (ColorScheme) impl.consume(BrowseSharedKey.colorScheme);
-            long primary = scheme.primaryColor;
-            long background = scheme.backgroundColor;
-            long alternate = scheme.alternateColor;
+            long primary = ThemeColorRoles.forRole(scheme, ColorRole.Primary);
+            long background = ThemeColorRoles.forRole(scheme, ColorRole.Background);
+            long alternate = ThemeColorRoles.forRole(scheme, ColorRole.OnBackground);
             // Uses the alternate color when the primary one contrasts less than 3:1 with the background.
-            ColorScheme scheme2 = ColorScheme.copy(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -2, 65535);
-            TypographySet typography = (TypographySet) impl.consume(TypographyLocal.key);
-            ThemeProvider.provide(scheme2, (ShapeSet) impl.consume(ShapesLocal.key), typography, ComposableLambdaFactory.composableLambda(854737184, new ComposeLambdaWrapper(action, lambda, first, secondContent, thirdContent), impl), impl, 3072, 0);
+            ColorScheme scheme2 = ThemeColorRoles.withPrimary(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary);
+            Typography typography = (Typography) impl.consume(TypographyLocal.key);
+            MaterialThemeKt.MaterialTheme(scheme2, (Shapes) impl.consume(ShapesKt.getLocalShapes()), typography, (Function2) ComposableLambdaFactory.composableLambda(854737184, new ComposeLambdaWrapper(action, lambda, first, secondContent, thirdContent), impl), impl, 3072, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -597,21 +605,8 @@ public abstract class ParcelFieldReader {
      * on every successful write. count rises only when bump is true, so it counts a subset of the
      * writes.
      */
-    public static final boolean compareAndSetState(SnapshotState state, int expected, SnapshotEntry entry, boolean bump) {
-        boolean result;
-        synchronized (lockObject) {
-            if (state.version == expected) {
-                state.value = entry;
-                result = true;
-                if (bump) {
-                    state.count++;
-                }
-                state.version++;
-            } else {
-                result = false;
-            }
-        }
-        return result;
+    public static final boolean compareAndSetState(StateListStateRecord state, int expected, PersistentList entry, boolean bump) {
+        return SnapshotStateListKt.attemptUpdate(state, expected, entry, bump);
     }
 
     /**
@@ -770,10 +765,8 @@ public abstract class ParcelFieldReader {
         return integer != null ? integer : defaultValue;
     }
 
-    public static final SnapshotState getStateHolder(BooleanList owner) {
-        SnapshotState state = owner.state;
-        state.getClass();
-        return (SnapshotState) SharedState.stateOf(state, owner);
+    public static final StateListStateRecord getStateHolder(SnapshotStateList owner) {
+        return SnapshotStateListKt.getReadable(owner);
     }
 
     /**
@@ -797,10 +790,8 @@ public abstract class ParcelFieldReader {
     /**
      * Returns count, not version, so writes made with bump false do not change it.
      */
-    public static final int getStateVersion(BooleanList owner) {
-        SnapshotState state = owner.state;
-        state.getClass();
-        return ((SnapshotState) SharedState.current(state)).count;
+    public static final int getStateVersion(SnapshotStateList owner) {
+        return SnapshotStateListKt.getStructure(owner);
     }
 
     // Inverts a 4x4 matrix into dst; returns false when it is singular.
@@ -869,41 +860,8 @@ public abstract class ParcelFieldReader {
      * the result is committed only if the version is unchanged. Otherwise the loop repeats, so
      * function can run several times and must tolerate being repeated.
      */
-    public static final boolean observeAndUpdate(BooleanList owner, Function1 function) {
-        while (true) {
-            int version;
-            SnapshotEntry current;
-            synchronized (lockObject) {
-                SnapshotState state = owner.state;
-                state.getClass();
-                SnapshotState snapshotState = (SnapshotState) SharedState.current(state);
-                version = snapshotState.version;
-                current = snapshotState.value;
-            }
-            current.getClass();
-            StateSnapshot snapshot = current.newBuilder();
-            Object result = function.invoke(snapshot);
-            SnapshotEntry entry = snapshot.getRoot();
-            // A root that is the same reference means nothing changed, so the result is returned
-            // with no write and no version bump.
-            if (!ObjectUtils.equalsRef(entry, current)) {
-                SnapshotState state = owner.state;
-                state.getClass();
-                SnapshotContext context;
-                boolean applied;
-                synchronized (SharedState.lock) {
-                    context = SharedState.newContext();
-                    applied = compareAndSetState((SnapshotState) SharedState.writeState(state, owner, context), version, entry, true);
-                }
-                SharedState.releaseContext(context, owner);
-                // Another writer got in between. The whole read and invoke sequence starts again
-                // from the fresh state.
-                if (!applied) {
-                    continue;
-                }
-            }
-            return (Boolean) result;
-        }
+    public static final boolean observeAndUpdate(SnapshotStateList owner, Function1 function) {
+        return SnapshotStateListKt.mutateBoolean(owner, function);
     }
 
     /**
