@@ -3,15 +3,21 @@
 // kept for the draw pass, and a node's bounds within its root.
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.unit.dp
 
 object DrawHelpers {
     @JvmStatic
@@ -23,6 +29,23 @@ object DrawHelpers {
             if (mask and 8 != 0 || style == null) Fill else style,
         )
     }
+
+    /** The scope's drawing size, packed as Size packs it (width in the high 32 bits). */
+    @JvmStatic fun drawSize(scope: DrawScope): Long = scope.size.packedValue
+
+    /** The packed size as a Size object, for blocks that take one. */
+    @JvmStatic fun boxSize(packed: Long): Any = Size(packed)
+
+    /** [dp] density-independent pixels in the scope's pixels. */
+    @JvmStatic fun dpToPx(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** Clips [canvas] to the rectangle (an intersect clip). */
+    @JvmStatic fun clipRect(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float) =
+        canvas.clipRect(left, top, right, bottom, ClipOp.Intersect)
+
+    /** A circle of [radius] around the packed offset [center], drawn with [paint]. */
+    @JvmStatic fun drawCircle(canvas: Canvas, center: Long, radius: Float, paint: Paint) =
+        canvas.drawCircle(OffsetMath.box(center) as Offset, radius, paint)
 }
 
 class OutlineHolder(@JvmField var outline: Outline)

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -59,32 +62,32 @@ public final class AppNavGraphLambda implements Function1 {
             case 0: {
                 LazyStatsHolder lazyStats = (LazyStatsHolder) capturedOne;
                 Function2 block = (Function2) capturedTwo;
-                // Case 0 expects a DensityScope argument; getClass() throws NullPointerException
+                // Case 0 expects a DrawScope argument; getClass() throws NullPointerException
                 // on null before any canvas work starts.
-                DensityScope scope = (DensityScope) o;
+                DrawScope scope = (DrawScope) o;
                 scope.getClass();
-                ShadowCanvas canvas = scope.getDrawContext().getCanvas();
+                Canvas canvas = scope.getDrawContext().getCanvas();
                 canvas.save();
                 // The packed size keeps width in the high 32 bits and height in the low 32 bits as
                 // float bits; for a 100 by 50 size the two halves decode to 100.0F and 50.0F.
-                canvas.setBounds(0.0F, 0.0F, Float.intBitsToFloat((int) (scope.getSize() >> 32)),
-                        Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)), 1);
-                long size = scope.getSize();
-                // The block draws between save and close, so it sees the bounds set just above;
-                // moving it after close would draw without them.
-                block.invoke(canvas, new SizeValue(size));
-                canvas.close();
-                long offset = ((Duration) lazyStats.offsetState.getValue()).value;
-                // Shadow radius is a fixed 12 units converted to pixels by the scope, so it scales
+                DrawHelpers.clipRect(canvas, 0.0F, 0.0F, Float.intBitsToFloat((int) (DrawHelpers.drawSize(scope) >> 32)),
+                        Float.intBitsToFloat((int) (DrawHelpers.drawSize(scope) & 0xffffffffL)));
+                long size = DrawHelpers.drawSize(scope);
+                // The block draws between save and restore, so it sees the bounds set just above;
+                // moving it after restore would draw without them.
+                block.invoke(canvas, DrawHelpers.boxSize(size));
+                canvas.restore();
+                long offset = OffsetMath.packed(lazyStats.rawColor.getValue());
+                // The selector's radius is a fixed 12 units converted to pixels by the scope, so it scales
                 // with screen density.
-                float radius = scope.toPx(12.0F);
-                Brush brush = lazyStats.brush;
-                // The shadow is drawn only when flag is set, yet the animator below is stopped
-                // either way.
+                float radius = DrawHelpers.dpToPx(scope, 12.0F);
+                Paint brush = lazyStats.graphicsLayer;
+                // The selector circle is drawn at the selected point only when flag is set; the
+                // tick below is read either way, so a change of it redraws.
                 if (flag) {
-                    canvas.drawShadow(radius, offset, brush);
+                    DrawHelpers.drawCircle(canvas, offset, radius, brush);
                 }
-                lazyStats.animator.stop();
+                lazyStats.progressAnimator.getIntValue();
                 return unit;
             }
             case 1: {
