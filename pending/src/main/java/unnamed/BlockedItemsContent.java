@@ -183,7 +183,7 @@ public final class BlockedItemsContent implements ValueSupplier3 {
                                     // This closes the row node opened for the entity, before the
                                     // divider is drawn.
                                     composer2.endNode();
-                                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
+                                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer2, 0, 7);
                                 }
                                 composer2.endReplaceGroup();
                             } else {

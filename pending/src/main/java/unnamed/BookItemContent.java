@@ -152,7 +152,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     // end(true) closes the reusable row node. The end(false) calls close replace
                     // groups.
                     composerImpl.endNode();
-                    BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, composerImpl, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0F, 0L, composerImpl, 0, 7);
                     composerImpl.endReplaceGroup();
                 } else {
                     // When nothing changed, the whole group is skipped and the remembered handlers
@@ -221,7 +221,7 @@ public final class BookItemContent implements QuaternaryLambda {
                     BookSeriesItemKt.BookSeriesItem(book, isSelected, onItemClick, onItemLongClick, this.selectable, isHighlighted, onMore, composerImpl, stability);
                     // The border is inset by 112dp at the start, which lines it up past the
                     // leading content of the series item.
-                    BookDownloadKt.drawBorderedBox(GroupIconProvider.paddingSides$default(NoOpModifier.INSTANCE, 112.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
+                    BookDownloadKt.HorizontalRule(GroupIconProvider.paddingSides$default(NoOpModifier.INSTANCE, 112.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 0L, composerImpl, 6, 6);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -147,7 +147,7 @@ public final class BookMenuContent implements Function2 {
                     // The title sits above a divider, outside the scrolling area, so it stays
                     // visible while the item list scrolls.
                     TextComposable.text(title, GroupIconProvider.padding(noOpModifier, 16.0f, 14.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131068);
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer2, 0, 7);
                     // The item list is capped at 400 in height and scrolls vertically past that,
                     // keeping the menu bounded for books that show many optional items.
                     Modifier scrollModifier = BoxAlignment.verticalScroll(PaddingModifiers.heightIn(noOpModifier, 0.0f, 400.0f, 1), BoxAlignment.rememberScrollState(composer2), true);
@@ -461,7 +461,7 @@ public final class BookMenuContent implements Function2 {
                     // Closes the scrolling column. The divider and button row that follow are
                     // therefore fixed below the scrolled items.
                     composer2.endNode();
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer2, 0, 7);
                     Modifier rowModifier = GroupIconProvider.padding(SizeKt.fillMaxWidth(noOpModifier, 1.0f), 8.0f, 4.0f);
                     MeasurePolicy rowPolicy = SlideDefaults.measurePolicy(ColorDefaults3.bottomArrangement, DownloadNotifications.HORIZONTAL_START_BIAS, composer2, 6);
                     int compoundHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -116,7 +116,7 @@ public final class BrowseItemContent implements QuaternaryLambda {
                     }
                     SkinSettingsComponentsKt.RequestTrackerItem(trackedRequest, (InvocableAction) action2, composerImpl2, 8);
                     // Drawn after each request row, with defaults selected by the mask 7.
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl2, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composerImpl2, 0, 7);
                     composerImpl2.endReplaceGroup();
                 }
                 return unit;

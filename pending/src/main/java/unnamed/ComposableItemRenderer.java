@@ -145,7 +145,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer7.updateRememberedValue(rememberedValue3);
                     }
                     DisplayItemUi.ItemRow(displayItem, (InvocableAction) rememberedValue3, composer7, DisplayItem.stableFlags);
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer7, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer7, 0, 7);
                     composer7.endReplaceGroup();
                 } else {
                     composer6.skipToGroupEnd();
@@ -253,7 +253,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // The two true-ended groups close the inner and outer nodes, innermost first.
                     composer8.endNode();
                     composer8.endNode();
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer8, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer8, 0, 7);
                     composer8.endReplaceGroup();
                 } else {
                     composer8.skipToGroupEnd();
@@ -383,7 +383,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     long resolveColor = BrowseSharedKey.resolveColor(colorRole, composer16);
                     // The divider uses the shared spacing and the surface-variant color for the
                     // current composition.
-                    BookDownloadKt.drawBorderedBox(NoOpModifier.INSTANCE, f, resolveColor, composer16, 6, 0);
+                    BookDownloadKt.HorizontalRule(NoOpModifier.INSTANCE, f, resolveColor, composer16, 6, 0);
                     composer16.endReplaceGroup();
                 } else {
                     composer15.skipToGroupEnd();
@@ -451,7 +451,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     float f2 = DimensionConstants.SPACING;
                     ColorRole colorRole2 = ColorRoles.SurfaceVariant;
                     long resolveColor2 = BrowseSharedKey.resolveColor(colorRole2, composer20);
-                    BookDownloadKt.drawBorderedBox(NoOpModifier.INSTANCE, f2, resolveColor2, composer20, 6, 0);
+                    BookDownloadKt.HorizontalRule(NoOpModifier.INSTANCE, f2, resolveColor2, composer20, 6, 0);
                     composer20.endReplaceGroup();
                 } else {
                     composer19.skipToGroupEnd();
@@ -484,7 +484,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                         composer22.updateRememberedValue(rememberedValue10);
                     }
                     PlaylistComposables.PlaylistNoteCard(playlistNote, (InvocableAction) rememberedValue10, composer22, PlaylistNote.$stable);
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer22, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer22, 0, 7);
                     composer22.endReplaceGroup();
                 } else {
                     composer21.skipToGroupEnd();

@@ -517,7 +517,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             }
             SwitchComposable.a(showControls, (Function1) onToggle, null, false, null, comp, 48, 124);
             comp.endNode();
-            BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, comp, 0, 7);
+            BookDownloadKt.HorizontalRule(null, 0.0F, 0L, comp, 0, 7);
             // The empty message appears only when both lists a and b are empty; one non-empty list
             // is enough to show the list.
             if (((GoalWidgetConfigUiState) configState.getValue()).getBookGoals().isEmpty()

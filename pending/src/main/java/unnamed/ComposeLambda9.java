@@ -379,7 +379,7 @@ public final class ComposeLambda9 implements Function2 {
                     DurationMath.PeriodSelector(timelinePeriod, function13, composer14, 0);
                     // A bordered box of thickness 0.5 in the accent color separates the period
                     // selector from the filter row.
-                    BookDownloadKt.drawBorderedBox(null, 0.5f, ThemeColorRoles.accentColor(composer14, 0), composer14, 48, 1);
+                    BookDownloadKt.HorizontalRule(null, 0.5f, ThemeColorRoles.accentColor(composer14, 0), composer14, 48, 1);
                     TimelineResolution resolution = ((TimelineUiState) state2.getValue()).resolution;
                     TimelineDayFilter dayFilter = ((TimelineUiState) state2.getValue()).dayFilter;
                     boolean changedInstance3 = composer14.changedInstance(timelineViewModel);

@@ -81,7 +81,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                         ComposeButtonHost.b(itemLabel, composableFunction0, null, iconData, false, null, null, composerImpl, 6, 500);
                     }
                     composerImpl.endReplaceGroup();
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composerImpl, 0, 7);
                     boolean changedLast = composerImpl.changedInstance(authorListViewModel) | ((dirty & 112) == 32);
                     Object cachedLast = composerImpl.rememberedValue();
                     if (changedLast || cachedLast == emptyMarker) {
@@ -89,7 +89,7 @@ public final class ComposeSlotLambda implements ComposableFunction4 {
                         composerImpl.updateRememberedValue(cachedLast);
                     }
                     ComposeButtonHost.b(LibrarianUiUtils.sectionLabel, (Function0) cachedLast, null, LibrarianUiUtils.sectionSubtitle, false, null, null, composerImpl, 3078, 500);
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composerImpl, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composerImpl, 0, 7);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
                 }

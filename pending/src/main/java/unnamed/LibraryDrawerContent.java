@@ -215,7 +215,7 @@ public final class LibraryDrawerContent implements ThreeArgFunction {
 
             // The divider sits at a fixed spot between the button runs; default masks of 0 and 7
             // let it use its default arguments.
-            BookDownloadKt.drawBorderedBox(null, 0.0F, 0L, composer, 0, 7);
+            BookDownloadKt.HorizontalRule(null, 0.0F, 0L, composer, 0, 7);
 
             ComposableLambdaN headlineTextToken = ComposeSupport.headlineTextToken;
             boolean updateInvalid = composer.changed(listState);

@@ -208,7 +208,7 @@ public final /* synthetic */ class LibraryListLambda implements QuaternaryLambda
                     // reverse order of opening.
                     composer2.endNode();
                     composer2.endNode();
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer2, 0, 7);
                     composer2.endReplaceGroup();
                 } else {
                     ((Composer) composer).skipToGroupEnd();

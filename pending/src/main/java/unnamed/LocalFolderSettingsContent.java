@@ -168,7 +168,7 @@ public final class LocalFolderSettingsContent implements ThreeArgFunction {
                     ((Composer) composer2).endNode();
                     ((Composer) composer2).endNode();
                     // Separator between the header and the folder sync row.
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, ((Composer) composer2), 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, ((Composer) composer2), 0, 7);
                     // Read from state so that changes to the settings or sync status recompose
                     // this block.
                     String localFolderSyncPath = ((AppSettings) this.settingsState.getValue()).getLocalFolderSyncPath();

@@ -87,7 +87,7 @@ public final class PlaylistRowContent implements QuaternaryLambda {
                     }
                     PlaylistComposables.PlaylistItemCard(playlistItemDto, invocableAction, (InvocableAction) rememberedValue2, composer2, PlaylistItemDto.$stable);
                     // Item rows get a bordered box drawn after the card; playlist rows do not.
-                    BookDownloadKt.drawBorderedBox(null, 0.0f, 0L, composer2, 0, 7);
+                    BookDownloadKt.HorizontalRule(null, 0.0f, 0L, composer2, 0, 7);
                     composer2.endReplaceGroup();
                     break;
                 }
