@@ -155,7 +155,3 @@ class SearchRowLambda(
         }
     }
 }
-
-/** The matching books under the name MultiLambda2's search list reads them by. */
-val SearchUiState.results: List<SearchResult>
-    get() = searchResults

@@ -16,4 +16,10 @@ data class SearchUiState(
     @JvmField val error: String?,
     /** "All", a genre name, or "Tag: " and a tag. */
     @JvmField val selectedFilter: String,
-)
+) {
+    /** The matching books (the search list and the tag filters read them under this name). */
+    @JvmField val results: List<SearchResult> = searchResults
+
+    /** The filters before the tag filters: "All" and the genre names. */
+    @JvmField val existingTags: List<String> = listOf("All") + availableGenres.map { it.name }
+}

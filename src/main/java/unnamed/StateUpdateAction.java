@@ -8,6 +8,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One action class serves many UI callbacks, chosen by kind. Callers must pair the kind with a
@@ -82,10 +84,10 @@ public final class StateUpdateAction implements InvocableAction {
                 state.setValue(null);
                 return unit;
             case 17:
-                state.setValue(EntryMode.RECOMMEND);
+                state.setValue(RecommendationMode.RECOMMEND);
                 return unit;
             case 18:
-                state.setValue(EntryMode.QR_CODE);
+                state.setValue(RecommendationMode.QR_CODE);
                 return unit;
             case 19:
                 state.setValue(!((Boolean) state.getValue()).booleanValue());
@@ -113,20 +115,20 @@ public final class StateUpdateAction implements InvocableAction {
                 ArrayList tags = new ArrayList();
                 Iterator resultIterator = results.iterator();
                 while (resultIterator.hasNext()) {
-                    MutableCollectionHelpers.addAll(tags, ((SearchResult) resultIterator.next()).getBook().getUserTags());
+                    CollectionsKt.addAll(tags, ((SearchResult) resultIterator.next()).getBook().getUserTags());
                 }
                 // Each tag is trimmed before the blank check and the dedup, so " Sci-Fi" and
                 // "sci-fi " fold into one entry.
-                ArrayList trimmed = new ArrayList(IterableHelpers.collectionSizeOrDefault(tags, 10));
+                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
                 Iterator tagIterator = tags.iterator();
                 while (tagIterator.hasNext()) {
-                    trimmed.add(TextHelpers.trim((String) tagIterator.next()).toString());
+                    trimmed.add(StringsKt.trim((String) tagIterator.next()).toString());
                 }
                 ArrayList nonBlank = new ArrayList();
                 Iterator trimmedIterator = trimmed.iterator();
                 while (trimmedIterator.hasNext()) {
                     Object next = trimmedIterator.next();
-                    if (!TextHelpers.isBlank((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         nonBlank.add(next);
                     }
                 }
@@ -147,7 +149,7 @@ public final class StateUpdateAction implements InvocableAction {
                 // Sorting runs after the dedup, so the kept spelling, not the lower-cased key, is
                 // what reaches the label.
                 Iterable<String> sortedBy = CollectionHelpers.sortedBy(distinct, new SelectorLambda(16));
-                ArrayList labels = new ArrayList(IterableHelpers.collectionSizeOrDefault(sortedBy, 10));
+                ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedBy, 10));
                 Iterator sortedIterator = sortedBy.iterator();
                 while (sortedIterator.hasNext()) {
                     labels.add("Tag: " + ((String) sortedIterator.next()));
