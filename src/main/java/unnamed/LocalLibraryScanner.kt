@@ -50,7 +50,9 @@ class LocalLibraryScanner(
 ) : DownloadRepository, DownloadQueue {
     val settingsProvider: SettingsManager = settingsManager
     val lock = Any()
-    val cache = LinkedHashMap<String, CachedListing>()
+    /** The listings by folder path, the 200 most recently read at most (LruStringMap). */
+    @Suppress("UNCHECKED_CAST")
+    val cache = LruStringMap(16, 0.75f, true) as MutableMap<String, CachedListing>
 
     /** Folders first, then by name, ignoring case. */
     @JvmField

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function8;
+
 /**
  * Callable reference to the eight-argument BlockedEntityRecord constructor, taking untyped
  * arguments and casting them to the declared parameter types.
@@ -8,7 +10,7 @@ public final class BlockedEntityRecordConstructor extends ReflectiveFunctionRef 
    public static final BlockedEntityRecordConstructor INSTANCE = new BlockedEntityRecordConstructor(8, BlockedEntityRecord.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Long;Ljava/lang/String;Ljava/lang/String;JLjava/lang/String;J)V", 0);
 
    @Override
-   public final Object invoke(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Number value7) {
+   public final Object invoke(Object value0, Object value1, Object value2, Object value3, Object value4, Object value5, Object value6, Object value7) {
       String p0 = (String) value0;
       String p1 = (String) value1;
       Long p2 = (Long) value2;
@@ -17,7 +19,7 @@ public final class BlockedEntityRecordConstructor extends ReflectiveFunctionRef 
       // Parameters 5 and 7 are primitive longs, so a null here throws NullPointerException.
       long p5 = ((Number) value5).longValue();
       String p6 = (String) value6;
-      long p7 = value7.longValue();
+      long p7 = ((Number) value7).longValue();
       // Calling getClass forces a NullPointerException early for arguments that must not be null;
       // p0, p2 and p6 may be null.
       p1.getClass();

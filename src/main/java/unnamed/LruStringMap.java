@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import unnamed.LocalLibraryScanner.CachedListing;
 import java.util.Map;
 
 /**
