@@ -62,6 +62,10 @@ public final class ComposerAdapter implements Composer {
         composer.skipToGroupEnd();
     }
 
+    public void skipContent() {
+        composer.skipToGroupEnd();
+    }
+
     /** Ends the node opened last when isNode, else the replace group opened last. */
     public void endGroup(boolean isNode) {
         if (isNode) {

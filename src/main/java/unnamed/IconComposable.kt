@@ -49,3 +49,10 @@ fun renderIcon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Lo
 
 fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
     Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+/** The Icon under the class name a feature's menu label (ActionBlock) calls it by. */
+object MenuKt {
+    @JvmStatic
+    fun showIcon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+}
