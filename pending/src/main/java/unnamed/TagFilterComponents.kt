@@ -163,7 +163,7 @@ fun tagFiltersScaffold(
     }
 }
 
-fun tagFiltersScreen(
+fun TagFiltersScreen(
     navController: NavigationController,
     viewModel: TagFiltersViewModel?,
     composerHandle: ComposerApi,

@@ -1,8 +1,7 @@
-// The tag filter screens: the user's own tag filters (TagFiltersViewModel) and an admin's view of
-// another user's (AdminViewModel's user tag filters), each a list of tag and mode with a delete
-// button and a field to add a tag in the chosen mode. A null view model argument is the defaulted
-// one, resolved from Koin.
-@file:JvmName("TagFilterComponents")
+// An admin's view of another user's tag filters (AdminViewModel's user tag filters): a list of tag
+// and mode with a delete button and a field to add a tag in the chosen mode. A null view model
+// argument is the defaulted one, resolved from Koin. (The user's own tag filters screen stands in the
+// first-commit TagFilterComponents.kt.)
 
 package unnamed
 
@@ -38,27 +37,11 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.draroren.librarian.data.remote.dto.TagFilterDto
 import com.draroren.librarian.domain.admin.AdminViewModel
-import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
 
 /** The modes a tag filter can be added in. */
 private val tagFilterModes = listOf("exclude", "include")
-
-/** The signed-in user's tag filters. */
-fun TagFiltersScreen(navController: NavHostController, viewModel: TagFiltersViewModel?, composer: Composer, changed: Int) =
-    runComposable(composer) {
-        val model = viewModel ?: koinInject()
-        @Suppress("UNCHECKED_CAST")
-        val state by (model.uiState as kotlinx.coroutines.flow.StateFlow<TagFiltersUiState>).collectAsState()
-        LaunchedEffect(model) { model.loadTagFilters() }
-        TagFilterList(
-            "Tag filters", { navController.popBackStack() }, state.isLoading, state.tagFilters, state.error,
-            onAdd = { tag, mode -> model.addTagFilter(tag, mode) },
-            onDelete = { model.deleteTagFilter(it.id) },
-            onClearError = { model.clearError() },
-        )
-    }
 
 /** An admin's view of the tag filters of the user [userId] named [userName]. */
 fun UserProfileScreen(
