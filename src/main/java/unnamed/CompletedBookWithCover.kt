@@ -6,4 +6,7 @@ import com.draroren.librarian.domain.model.Book
 data class CompletedBookWithCover(
     val book: Book,
     val coverUrl: String?,
-)
+) {
+    val bookId: String
+        get() = book.id.toString()
+}

@@ -24,6 +24,14 @@ public final class StreakRange {
         this.dayCount = (int)(companion.parse(end, LocalDate.Formats.INSTANCE.getISO()).toEpochDays() - localDate.toEpochDays()) + 1;
     }
 
+    public final String getStartDate() {
+        return this.start;
+    }
+
+    public final String getEndDate() {
+        return this.end;
+    }
+
     /**
      * Compares strings, not dates, so this is correct only when all dates share one zero-padded
      * year-month-day form that sorts in date order. Both ends are inclusive.

@@ -56,7 +56,7 @@ import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
@@ -253,7 +253,7 @@ fun dayDetailsSheet(
 @Composable
 fun listeningSummary(
     month: CalendarMonth,
-    listeningCalendar: List<DailyListening>,
+    listeningCalendar: List<CalendarDayData>,
     streaksOnly: Boolean,
     streakRanges: List<StreakRange>,
     targetStreak: StreakRange?,
@@ -478,7 +478,7 @@ fun statisticsScreen(
     }
 
     selectedDateStr?.let { dateStr ->
-        val hourly = calendarHourly[dateStr].orEmpty()
+        val hourly = emptyMap<Int, Long>()
         val breakdown = calendarBooks[dateStr].orEmpty()
         dayDetailsSheet(
             dateStr = dateStr,

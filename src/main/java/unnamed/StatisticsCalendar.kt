@@ -1,0 +1,42 @@
+// The listening calendar's months: one month of a year, listed newest first back to a start date,
+// and the day-of-month name the calendar reads from kotlinx-datetime's dates.
+package unnamed
+
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+
+/** A month of the listening calendar; month is 1-based and key is "yyyy-MM". */
+data class CalendarMonth(val year: Int, val month: Int) {
+    val key: String
+        get() = year.toString().padStart(4, '0') + "-" + month.toString().padStart(2, '0')
+}
+
+/** A book shown for a calendar day. */
+typealias CalendarDayBook = CompletedBookWithCover
+
+/**
+ * The months from year/month back to the month of since ("yyyy-MM" or "yyyy-MM-dd"), both
+ * included, newest first. A since that does not parse, or lies after year/month, gives year/month
+ * alone.
+ */
+fun calendarMonthsSince(year: Int, month: Int, since: String): List<CalendarMonth> {
+    val sinceYear = since.take(4).toIntOrNull()
+    val sinceMonth = since.drop(5).take(2).toIntOrNull()
+    if (sinceYear == null || sinceMonth == null || sinceYear * 12 + sinceMonth > year * 12 + month) {
+        return listOf(CalendarMonth(year, month))
+    }
+    return buildList {
+        var y = year
+        var m = month
+        while (y * 12 + m >= sinceYear * 12 + sinceMonth) {
+            add(CalendarMonth(y, m))
+            if (m == 1) { y--; m = 12 } else m--
+        }
+    }
+}
+
+val LocalDate.day: Int
+    get() = dayOfMonth
+
+val LocalDateTime.day: Int
+    get() = dayOfMonth
