@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Scaffold as PlatformSimpleScaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -80,7 +81,7 @@ class LibraryScreens2 {
             settingsManager: SettingsManager = koinInject(),
             appConfigSource: AppConfig = koinInject(),
         ) {
-            val clients by backendManager.clientsState.collectAsState()
+            val clients by backendManager.connectedClients.collectAsState()
             val appSettings by settingsManager.settingsFlow.collectAsState()
             // Only the first client of the server type is used. Any later clients of the same type
             // are ignored here.
@@ -88,7 +89,7 @@ class LibraryScreens2 {
             // When no server client exists there is no flow to collect, so a remembered false
             // stands in and isConnected is always a readable State.
             val isConnected by (
-                serverClient?.isConnected()
+                serverClient?.isConnected
                     ?.collectAsState() ?: remember { mutableStateOf(false) }
             )
             // The safe cast yields null when the config is missing or of another type, so the
@@ -118,6 +119,19 @@ class LibraryScreens2 {
                 isConnected = isConnected,
                 backendManager = backendManager,
             )
+        }
+
+        /** BackendConnectHelp as the route contents call it: null arguments are resolved from Koin. */
+        @JvmStatic
+        fun ServerConfig(
+            navController: NavController,
+            backendManager: BackendManager?,
+            settingsManager: SettingsManager?,
+            appConfigSource: AppConfig?,
+            composer: Any?,
+            changed: Int,
+        ) = runComposable(composer) {
+            BackendConnectHelp(navController, backendManager ?: koinInject(), settingsManager ?: koinInject(), appConfigSource ?: koinInject())
         }
     }
 }
