@@ -433,7 +433,7 @@ public final class RouteContentLambda implements Function2 {
             }
             case 28: {
                 Composer c = (Composer) arg0;
-                SkinSettingsComponentsKt.SkinPicker(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                SkinPickerScreenKt.SkinPicker(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Any kind not listed above, including values past 28, lands here and draws the skin
