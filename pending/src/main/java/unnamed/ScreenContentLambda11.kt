@@ -258,7 +258,7 @@ class ScreenContentLambda11(callbacks: NavigationController, index: Int) :
                 PlayerThemeUtils.ThemeEditor(callbacks, null, themeId, null, null, null, null, composer, 0)
             }
             18 -> SwitchPanelComposable.SwitchPanel(callbacks, null, null, null, null, composer, 0)
-            19 -> GalleryUiHelpers.Gallery(callbacks, null, null, composer, 0)
+            19 -> runComposable(composer) { GalleryUiHelpers.scopedScreen(callbacks) }
             else -> {
                 // An absent skin id yields an empty string, passed through unchanged.
                 val skinId = ParcelFieldReader.getStringExtra(itemKey, "skinId", "")
