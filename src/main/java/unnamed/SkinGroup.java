@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class SkinGroup {
     public final String title;
-    public final List skins;
+    public final List<InstalledSkin> skins;
 
-    public SkinGroup(String str, List list) {
+    public SkinGroup(String str, List<InstalledSkin> list) {
         this.title = str;
         this.skins = list;
     }

@@ -114,6 +114,10 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import kotlin.Unit
+import unnamed.FontSource as BundledSkinSource
+import unnamed.LandscapeNavPosition as NavPosition
+import unnamed.PortraitNavVisibility as NavVisibility
+import unnamed.isTabletLayout as isExpandedLayout
 
 @Composable
 fun fontPickerRow(
@@ -610,8 +614,8 @@ fun navVisibilityRow(
     modifier: Modifier
 ) {
     val expanded = remember { mutableStateOf(false) }
-    val portraitNavVisibility = configuration.portraitNavVisibility
-    val landscapeNavPosition = configuration.landscapeNavPosition
+    val portraitNavVisibility = NavVisibility.valueOf(configuration.portraitNavVisibility)
+    val landscapeNavPosition = NavPosition.valueOf(configuration.landscapeNavPosition)
     val portraitLabel = when (portraitNavVisibility) {
         NavVisibility.SHOW -> localizedString("ui_config_show")
         NavVisibility.HIDDEN -> localizedString("ui_config_hidden")
@@ -670,7 +674,7 @@ fun navVisibilityRow(
                     options.forEachIndexed { index, option ->
                         SegmentedButton(
                             selected = option == portraitNavVisibility,
-                            onClick = { onUpdate(configuration.copy(portraitNavVisibility = option)) },
+                            onClick = { onUpdate(configuration.copy(portraitNavVisibility = option.name)) },
                             shape = SegmentedButtonDefaults.itemShape(index = index, count = options.size)
                         ) {
                             // Enum names are shown as they are, not localised.
@@ -692,7 +696,7 @@ fun navVisibilityRow(
                     positions.forEachIndexed { index, position ->
                         SegmentedButton(
                             selected = position == landscapeNavPosition,
-                            onClick = { onUpdate(configuration.copy(landscapeNavPosition = position)) },
+                            onClick = { onUpdate(configuration.copy(landscapeNavPosition = position.name)) },
                             shape = SegmentedButtonDefaults.itemShape(index = index, count = positions.size)
                         ) {
                             Text(position.name)
@@ -1260,7 +1264,7 @@ fun widgetColorSection(
         if (widgetSettings.colorSource == WidgetColorSource.PALETTE) {
             Box(Modifier.padding(start = 48.dp)) {
                 TextButton(onClick = { paletteMenuExpanded.value = true }) {
-                    Text(widgetSettings.colorPalette.name)
+                    Text(widgetSettings.palette.name)
                 }
                 DropdownMenu(
                     expanded = paletteMenuExpanded.value,
@@ -1270,7 +1274,7 @@ fun widgetColorSection(
                         DropdownMenuItem(
                             text = { Text(palette.name) },
                             onClick = {
-                                onUpdate(widgetSettings.copy(colorPalette = palette))
+                                onUpdate(widgetSettings.copy(palette = palette))
                                 paletteMenuExpanded.value = false
                             }
                         )
@@ -1474,3 +1478,32 @@ val colorPalettes = listOf(
     ColorPalette.STANDARD,
     ColorPalette.INVERSE
 )
+
+/** The skin screen as the navigation graph calls it: null arguments take the screen's defaults. */
+object PlayerSkinUi {
+    @JvmStatic
+    fun SkinEditor(
+        navController: NavController,
+        modifier: Modifier?,
+        initialSkinId: String?,
+        bundledSkins: BundledSkinSource?,
+        settingsRepository: SettingsRepository?,
+        skinImporter: SkinImporter?,
+        skinStore: SkinStore?,
+        skinCache: SkinCache?,
+        skinExporter: SkinExporter?,
+        fontRepository: FontRepository?,
+        bookRepository: BookRepository?,
+        playerViewModel: PlayerViewModel?,
+        composer: Any?,
+        changed: Int,
+        defaults: Int,
+    ) = runComposable(composer) {
+        playerSkinScreen(
+            navController, modifier ?: Modifier, initialSkinId, bundledSkins ?: koinInject(),
+            settingsRepository ?: koinInject(), skinImporter ?: koinInject(), skinStore ?: koinInject(),
+            skinCache ?: koinInject(), skinExporter ?: koinInject(), fontRepository ?: koinInject(),
+            bookRepository ?: koinInject(), playerViewModel ?: koinInject(),
+        )
+    }
+}
