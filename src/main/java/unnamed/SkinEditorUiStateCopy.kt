@@ -34,6 +34,9 @@ val SkinEditorUiState.isOverTrash: Boolean get() = trashArmed
 
 val SkinEditorUiState.pendingContainerDrop: ContainerDropOffer? get() = containerDropOffer
 
+/** The error the editor shows until clearError removes it. */
+val SkinEditorUiState.errorMessage: String? get() = error
+
 fun SkinEditorUiState.currentOrientation(): Orientation = orientation()
 
 fun SkinEditorUiState.currentMode(): LayoutMode = orientation()

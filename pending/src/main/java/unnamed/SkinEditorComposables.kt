@@ -80,6 +80,9 @@ import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.domain.settings.ColorPalette
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
+import androidx.navigation.NavHostController as ScreenNavigator
+import unnamed.stringByKey
+import unnamed.stringByKey as formattedStringByKey
 import kotlin.math.roundToInt
 import org.koin.compose.koinInject
 import kotlin.Unit
