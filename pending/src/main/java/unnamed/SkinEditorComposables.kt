@@ -81,6 +81,7 @@ import com.draroren.librarian.domain.player2.ThemeColors
 import com.draroren.librarian.domain.settings.ColorPalette
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import androidx.navigation.NavHostController as ScreenNavigator
+import androidx.compose.material3.AlertDialog as EditorDialog
 import unnamed.stringByKey
 import unnamed.stringByKey as formattedStringByKey
 import kotlin.math.roundToInt
