@@ -24,4 +24,8 @@ public final class FlowStates {
     public static MutableState collectWithInitial(Flow flow, Object initial, Composer composer, int changed, int defaults) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, null, composer, changed, defaults);
     }
+
+    public static MutableState collectAsState(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        return collectWithInitial(flow, initial, composer, changed, defaults);
+    }
 }

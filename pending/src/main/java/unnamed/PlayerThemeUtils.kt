@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope as EffectScope
 import androidx.navigation.NavHostController as NavigationController
 
 object PlayerThemeUtils {
