@@ -41,6 +41,9 @@ object ContextAccess {
 object DarkTheme {
     @JvmStatic
     fun isSystemDark(composer: Any?): Boolean = runComposable(composer) { isSystemInDarkTheme() }
+
+    @JvmStatic
+    fun isSystemInDarkTheme(composer: Any?): Boolean = isSystemDark(composer)
 }
 
 object CompositionHashes {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as EffectScope
+import unnamed.DarkTheme as DarkThemes
 import androidx.navigation.NavHostController as NavigationController
 
 object PlayerThemeUtils {
