@@ -193,7 +193,7 @@ public final class GoalFormContent implements Function2 {
                 periodEnabled = false;
             }
             // Book and playlist goals show the period but cannot change it.
-            GoalsUiKt.dropdownField(periodLabel, periodValue, periodOpen, onPeriodExpandedChange, periodOptions,
+            GoalsUiKt.GoalCard(periodLabel, periodValue, periodOpen, onPeriodExpandedChange, periodOptions,
                     onPeriodSelected, periodEnabled, composerImpl, 199680, 0);
 
             String metricLabel = Strings.localized("goals_field_metric_label", composerImpl);
@@ -217,7 +217,7 @@ public final class GoalFormContent implements Function2 {
             }
             // The metric dropdown passes the constant false where the period dropdown passes its
             // enabled flag.
-            GoalsUiKt.dropdownField(metricLabel, metricValue, metricOpen, onMetricExpandedChange, metricOptions,
+            GoalsUiKt.GoalCard(metricLabel, metricValue, metricOpen, onMetricExpandedChange, metricOptions,
                     (Function1) metricSelect, false, composerImpl, 199680, 64);
 
             boolean isGenreGoal = this.isGenreGoal;
@@ -284,7 +284,7 @@ public final class GoalFormContent implements Function2 {
                     genreSelect = new ListSelectLambda(genres, selectedGenreId, 3);
                     composerImpl.updateRememberedValue(genreSelect);
                 }
-                GoalsUiKt.dropdownField(genreLabel, genreName, genreOpen, onGenreExpandedChange, genreNames,
+                GoalsUiKt.GoalCard(genreLabel, genreName, genreOpen, onGenreExpandedChange, genreNames,
                         (Function1) genreSelect, false, composerImpl, 3072, 64);
                 composerImpl.endReplaceGroup();
             } else {
@@ -325,7 +325,7 @@ public final class GoalFormContent implements Function2 {
                     seriesSelect = new KeyedSelectLambda(seriesOptions, selectedSeries, seriesKey, 0);
                     composerImpl.updateRememberedValue(seriesSelect);
                 }
-                GoalsUiKt.dropdownField(seriesLabel, seriesValue, seriesOpen, onSeriesExpandedChange, seriesNames,
+                GoalsUiKt.GoalCard(seriesLabel, seriesValue, seriesOpen, onSeriesExpandedChange, seriesNames,
                         (Function1) seriesSelect, false, composerImpl, 3072, 64);
                 composerImpl.endReplaceGroup();
             } else {
@@ -361,7 +361,7 @@ public final class GoalFormContent implements Function2 {
                     authorSelect = new KeyedSelectLambda(authorOptions, selectedAuthor, authorKey, 1);
                     composerImpl.updateRememberedValue(authorSelect);
                 }
-                GoalsUiKt.dropdownField(authorLabel, authorText, authorOpen, onAuthorExpandedChange, authorNames,
+                GoalsUiKt.GoalCard(authorLabel, authorText, authorOpen, onAuthorExpandedChange, authorNames,
                         (Function1) authorSelect, false, composerImpl, 3072, 64);
                 composerImpl.endReplaceGroup();
             } else {
@@ -413,7 +413,7 @@ public final class GoalFormContent implements Function2 {
                     bookSelect = new ListSelectLambda(books, selectedBook, 1);
                     composerImpl.updateRememberedValue(bookSelect);
                 }
-                GoalsUiKt.dropdownField(bookLabel, bookText, bookOpen, onBookExpandedChange, bookNames,
+                GoalsUiKt.GoalCard(bookLabel, bookText, bookOpen, onBookExpandedChange, bookNames,
                         (Function1) bookSelect, false, composerImpl, 3072, 64);
                 composerImpl.endReplaceGroup();
             } else {
@@ -468,7 +468,7 @@ public final class GoalFormContent implements Function2 {
                     playlistSelect = new ListSelectLambda(playlists, selectedPlaylistId, 2);
                     composerImpl.updateRememberedValue(playlistSelect);
                 }
-                GoalsUiKt.dropdownField(playlistLabel, playlistName, playlistOpen, onPlaylistExpandedChange,
+                GoalsUiKt.GoalCard(playlistLabel, playlistName, playlistOpen, onPlaylistExpandedChange,
                         playlistNames, (Function1) playlistSelect, false, composerImpl, 3072, 64);
                 // A prompt to pick a playlist stays visible while no playlist id is selected.
                 if ((Integer) selectedPlaylistId.getValue() == null) {

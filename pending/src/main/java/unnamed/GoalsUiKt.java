@@ -116,7 +116,7 @@ public abstract class GoalsUiKt {
             Object[] inputs = new Object[0];
             // The saver rebuilds the picker state using the same display mode and locale, so the
             // selection survives configuration changes and process recreation.
-            Saver saver = Savers.create(new SaverLambdas(28), new PairArgLambdas(displayMode, locale, 13));
+            Saver saver = Savers.create(new SaverLambdas(28), new SwitchingLambda(displayMode, locale, 13));
             // The same millis value seeds both the selected date and the displayed month. If any
             // input changes, a new state factory is created.
             boolean changed = composer.changed(initialMillis) | composer.changed(initialMillis) | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(displayMode) | composer.changedInstance(locale);
@@ -130,7 +130,7 @@ public abstract class GoalsUiKt {
             // The display mode is forced back to the configured one on every composition, so a
             // mode the user toggled does not persist across recompositions.
             pickerState.displayModeState.setValue(displayMode);
-            DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(964720049, true, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-358458897, true, new IndexedLambdas(9, onDismiss), composer, 54), null, null,
+            DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(964720049, true, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-358458897, true, new ContentLambda4(9, onDismiss::invoke), composer, 54), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(1786038010, true, new SingleArgLambdas(pickerState, 21), composer, 54), composer, 100666422);
         } else {
             composer.skipToGroupEnd();
@@ -138,7 +138,7 @@ public abstract class GoalsUiKt {
         // The restart block captures the original arguments so this scope can recompose by itself.
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FourArgLambdas(initialDate, onDismiss, onDateSelected, $changed, 17));
+            endRestartGroup.updateScope(new LambdaInvoker(initialDate, onDismiss, onDateSelected, $changed, 17));
         }
     }
 
@@ -204,7 +204,7 @@ public abstract class GoalsUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierRestartLambdas(modifier, $changed, 6));
+            endRestartGroup.updateScope(new LambdaDispatch(modifier, $changed, 6));
         }
     }
 
@@ -305,7 +305,7 @@ public abstract class GoalsUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ProgressRingRestart(progress, elapsed, resultModifier, size, $changed, $default));
+            endRestartGroup.updateScope(new AnimationInvoker(progress, elapsed, resultModifier, size, $changed, $default));
         }
     }
 
@@ -439,7 +439,7 @@ public abstract class GoalsUiKt {
                 boolean saveChanged = (viewModelBits == 4 || ($dirty & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedInstance(editingGoal);
                 Object onSaveValue = composer.rememberedValue();
                 if (saveChanged || onSaveValue == empty) {
-                    onSaveValue = new PairArgLambdas(viewModel, editingGoal, 27);
+                    onSaveValue = new SwitchingLambda(viewModel, editingGoal, 27);
                     composer.updateRememberedValue(onSaveValue);
                 }
                 Function1 onSave = (Function1) onSaveValue;
@@ -457,8 +457,8 @@ public abstract class GoalsUiKt {
             shareGoal3 = shareGoal2;
             // The top bar receives onBack, and the body receives the state together with the share
             // callback and the view model.
-            Scaffolds.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1245131086, true, new IndexedLambdas(10, onBack), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-153147759, true, new ViewModelLambdas(viewModel, 29), composer, 54), 0,
-                    0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-960729022, true, new TripleArgLambdas(state, shareGoal3, viewModel, 16), composer, 54), composer, 24624, 48, 2029);
+            Scaffolds.Scaffold(null, ComposableLambdaKt.rememberComposableLambda(1245131086, true, new ContentLambda4(10, onBack::invoke), composer, 54), null, null, ComposableLambdaKt.rememberComposableLambda(-153147759, true, new ComposeLambdaWrapper3(viewModel, 29), composer, 54), 0,
+                    0L, 0L, null, false, ComposableLambdaKt.rememberComposableLambda(-960729022, true, new ComposeContentLambda3(state, shareGoal3, viewModel, 16), composer, 54), composer, 24624, 48, 2029);
         } else {
             composer.skipToGroupEnd();
             shareGoal3 = shareGoal2;
@@ -490,7 +490,7 @@ public abstract class GoalsUiKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new StringLambdas(title, $changed, 21));
+            endRestartGroup.updateScope(new ComposeContentLambda(title, $changed, 21));
         }
     }
 
@@ -573,7 +573,7 @@ public abstract class GoalsUiKt {
             }
             // The menu content receives onExpandedChange as well as onSelect, so picking an option
             // can also close the menu.
-            DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new TripleArgLambdas(options, onSelect, onExpandedChange, 14), composer, 54),
+            DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new ComposeContentLambda3(options, onSelect, onExpandedChange, 14), composer, 54),
                     composer, $dirty >> 6 & 0xe, 2044);
             composer.endNode();
             composer.endNode();
@@ -675,13 +675,13 @@ public abstract class GoalsUiKt {
             // The whole card is clickable and forwards taps to onClick. Its container color is
             // primaryContainer.
             Cards.card(ClickableModifier.clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), false, null, onClick, 15), null, Cards.colors(ThemeColorRoles.primaryContainer(composer, 0), 0L, composer, 24576, 14),
-                    null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new TripleArgLambdas(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-1755918236, true, new ComposeContentLambda3(goal, onEdit2, onDelete2, 15), composer, 54), composer, 196608, 26);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SixArgLambdas(goal, onClick, onEdit2, onDelete2, $changed, $default, 4));
+            endRestartGroup.updateScope(new ComposableDispatch(onClick, goal, onEdit2, onDelete2, $changed, $default, 4));
         }
     }
 
@@ -1145,7 +1145,7 @@ public abstract class GoalsUiKt {
                 String startValue = (String) startDateState.getValue();
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateLambdas(12, startPickerOpen);
+                    dismissValue = new ResetAction2(12, startPickerOpen);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissStart = (Function0) dismissValue;
@@ -1167,7 +1167,7 @@ public abstract class GoalsUiKt {
                 String endValue = (String) endDateState.getValue();
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
-                    dismissValue = new StateLambdas(13, endPickerOpen);
+                    dismissValue = new ResetAction2(13, endPickerOpen);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 dismissEnd = (Function0) dismissValue;
@@ -1193,7 +1193,7 @@ public abstract class GoalsUiKt {
             Dialogs.alertDialog(onDismiss,
                     ComposableLambdaKt.rememberComposableLambda(1135756292, true, new GoalFormConfirmButton(showBookPicker, isPlaylist, isBookCompletion, remainingMs, isBooksFinished, onSave, isGenre, isSeries, isAuthor, selectedBookState, showDates,
                     today, playlistIdState, targetState, periodIndex, metricIndex, genreIdState, seriesIdState, authorIdState, authorNameState, startDateState, endDateState,
-                    confirmLabel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-649646970, true, new IndexedLambdas(8, onDismiss), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1859917064, true, new StringLambdas(title, 20), composer, 54),
+                    confirmLabel), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-649646970, true, new ContentLambda4(8, onDismiss::invoke), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1859917064, true, new ComposeContentLambda(title, 20), composer, 54),
                     ComposableLambdaKt.rememberComposableLambda(-1180268215, true, new GoalFormContent(periodLabels, isBookCompletion, isPlaylist, metricLabels, isGenre, isBooksFinished, genres, isSeries, seriesOptions, isAuthor, authorOptions, showBookPicker, sortedBooks, selectedBookState, playlists, showDates, errorText,
                     periodIndex, periodMenuExpanded, metricIndex, metricMenuExpanded, genreIdState, genreMenuExpanded, seriesNameState, seriesMenuExpanded, seriesIdState, authorNameState, authorMenuExpanded, authorIdState, bookMenuExpanded, playlistIdState, playlistMenuExpanded, startPickerOpen, startDateState, remainingMs, endPickerOpen, endDateState,
                     today, paceState, targetState), composer, 54), null, 0L, 0L, 0L, 0L, null, composer, $dirty >> 24 & 0xe | 0x1b0c30, 0, 16276);
