@@ -385,7 +385,7 @@ public abstract class GoalsUiKt {
             int viewModelChanged = viewModelBits != 4 && (($dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object loadEffect = composer.rememberedValue();
             if (viewModelChanged != 0 || loadEffect == empty) {
-                loadEffect = new ViewModelEffects(viewModel, null, 8);
+                loadEffect = new SuspendTask2(viewModel, 8);
                 composer.updateRememberedValue(loadEffect);
             }
             // The load effect is keyed on Unit, so it starts once when the screen enters
