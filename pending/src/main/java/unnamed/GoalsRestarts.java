@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
@@ -174,6 +175,43 @@ final class NoOpCallbacks implements Function1 {
 
     @Override
     public Object invoke(Object value) {
+        return Unit.INSTANCE;
+    }
+}
+
+/** Opens (7) or closes (8) the goal form's drop-down through its onExpandedChange callback. */
+final class CallbackLambdas implements Function0 {
+    public final int kind;
+    public final Function1 onExpandedChange;
+
+    CallbackLambdas(int kind, Function1 onExpandedChange) {
+        this.kind = kind;
+        this.onExpandedChange = onExpandedChange;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onExpandedChange.invoke(this.kind == 7);
+        return Unit.INSTANCE;
+    }
+}
+
+/** A date picked in the goal form: stores the value and closes the picker. */
+final class StatePairLambdas implements Function1 {
+    public final MutableState value;
+    public final MutableState open;
+    public final int kind;
+
+    StatePairLambdas(MutableState value, MutableState open, int kind) {
+        this.value = value;
+        this.open = open;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object picked) {
+        this.value.setValue(picked);
+        this.open.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
