@@ -573,7 +573,7 @@ public abstract class GoalsUiKt {
             }
             // The menu content receives onExpandedChange as well as onSelect, so picking an option
             // can also close the menu.
-            DropdownMenus.DropdownMenu(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new ComposeContentLambda3(options, onSelect, onExpandedChange, 14), composer, 54),
+            DropdownMenus.dropdown(expanded, (Function0) closeMenu, null, 0L, null, null, null, 0L, 0.0F, ComposableLambdaKt.rememberComposableLambda(1117164952, true, new ComposeContentLambda3(options, onSelect, onExpandedChange, 14), composer, 54),
                     composer, $dirty >> 6 & 0xe, 2044);
             composer.endNode();
             composer.endNode();
