@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
 import unnamed.EffectKt.rememberStateHolder
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as StateHolder
 
 /**
  * Maps a numeric route id to one screen, reading the screen's arguments from the item key's
@@ -204,7 +204,7 @@ class BrowseRouteContent(
                 val intExtra2 = ParcelFieldReader.getIntExtra(p2, "bookId", -1)
                 // The state holder is remembered with no changing key, so it is created once for
                 // this slot.
-                val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as CoroutineScope
+                val stateHolder = remember(p3, false) { rememberStateHolder(p3) } as StateHolder
                 val rememberNavLambda = remember(p3, p3.changedInstance(this.navigator)) { FontCallback(this.navigator, 12) } as Function0<Any?>
                 runComposable(p3) { NotesScreen(
                     intExtra2,
