@@ -7,9 +7,9 @@ import java.util.List;
  */
 public final class SkinGroup {
     public final String title;
-    public final List<InstalledSkin> skins;
+    public final List skins;
 
-    public SkinGroup(String str, List<InstalledSkin> list) {
+    public SkinGroup(String str, List list) {
         this.title = str;
         this.skins = list;
     }
