@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.Instant;
 
 import kotlinx.datetime.TimeZoneKt;
@@ -35,7 +36,7 @@ public final class DateFormatter {
 
         // Yesterday is found by epoch days, so month and year boundaries are handled, for example
         // March 1 gives February 28 or 29.
-        LocalDate yesterday = LocalDate.Companion.fromEpochDays(today.toEpochDays() - 1);
+        LocalDate yesterday = LocalDate.Companion.fromEpochDays(ConvertersKt.toJavaLocalDate(today).toEpochDay() - 1);
         if (ObjectUtils.areEqual(date, yesterday)) {
             return "Yesterday";
         }
@@ -81,7 +82,7 @@ public final class DateFormatter {
         }
 
         if (ordinalVal == 1) {
-            Object month = monthNames.get(date.getMonth().ordinal());
+            Object month = monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal());
             int day = date.getDayOfMonth();
             int lastTwoDigits = day % 100;
             String suffix = "th";
@@ -104,7 +105,7 @@ public final class DateFormatter {
         }
 
         if (ordinalVal == 2) {
-            return date.getDayOfMonth() + " " + monthNames.get(date.getMonth().ordinal()) +
+            return date.getDayOfMonth() + " " + monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal()) +
                     (date.getYear() != getCurrentYear()
                             ? HashUtil.yearWithSeparator(date.getYear(), " ") : str);
         }
@@ -112,7 +113,7 @@ public final class DateFormatter {
         if (ordinalVal == 3) {
             // ISO form with month and day padded to two digits, for example 2024-03-05; the month
             // ordinal is 0-based, so it gets 1 added.
-            return date.getYear() + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getMonth().ordinal() + 1))
+            return date.getYear() + "-" + StringUtils.padWithZeros(2, String.valueOf(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal() + 1))
                     + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getDayOfMonth()));
         }
 
@@ -137,16 +138,16 @@ public final class DateFormatter {
         } else {
             if (ordinalVal == 1) {
                 // Month names are cut to three letters, for example "September" becomes "Sep".
-                String shortMonth = StringUtils.truncate(3, (String) monthNames.get(date.getMonth().ordinal()));
+                String shortMonth = StringUtils.truncate(3, (String) monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal()));
                 return shortMonth + " " + date.getDayOfMonth() + (date.getYear() != getCurrentYear()
                         ? HashUtil.yearWithSeparator(date.getYear(), ", ") : str);
             } else if (ordinalVal == 2) {
-                return date.getDayOfMonth() + " " + StringUtils.truncate(3, (String) monthNames.get(date.getMonth().ordinal())) +
+                return date.getDayOfMonth() + " " + StringUtils.truncate(3, (String) monthNames.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal())) +
                         (date.getYear() != getCurrentYear() ?
                                 HashUtil.yearWithSeparator(date.getYear(), " ") : str);
             } else {
                 if (ordinalVal == 3) {
-                    return date.getYear() + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getMonth().ordinal() + 1))
+                    return date.getYear() + "-" + StringUtils.padWithZeros(2, String.valueOf(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal() + 1))
                             + "-" + StringUtils.padWithZeros(2, String.valueOf(date.getDayOfMonth()));
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.ConvertersKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -57,7 +58,7 @@ public abstract class DurationFormat {
 
     public static final String formatDate(LocalDate date) {
         // Month names come from the ordinal, so the month enum must list January first.
-        return ((String) MONTHS.get(date.getMonth().ordinal())) + " " + date.getDayOfMonth() + ", " + date.getYear();
+        return ((String) MONTHS.get(ConvertersKt.toJavaLocalDate(date).getMonth().ordinal())) + " " + date.getDayOfMonth() + ", " + date.getYear();
     }
 
     public static final String formatScaledTime(long bookMs, float speed) {

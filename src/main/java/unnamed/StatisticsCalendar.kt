@@ -1,9 +1,5 @@
-// The listening calendar's months: one month of a year, listed newest first back to a start date,
-// and the day-of-month name the calendar reads from kotlinx-datetime's dates.
+// The listening calendar's months: one month of a year, listed newest first back to a start date.
 package unnamed
-
-import kotlinx.datetime.LocalDate
-import kotlinx.datetime.LocalDateTime
 
 /** A month of the listening calendar; month is 1-based and key is "yyyy-MM". */
 data class CalendarMonth(val year: Int, val month: Int) {
@@ -34,9 +30,3 @@ fun calendarMonthsSince(year: Int, month: Int, since: String): List<CalendarMont
         }
     }
 }
-
-val LocalDate.day: Int
-    get() = dayOfMonth
-
-val LocalDateTime.day: Int
-    get() = dayOfMonth

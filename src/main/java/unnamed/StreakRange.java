@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalDate;
 
 public final class StreakRange {
@@ -21,7 +22,7 @@ public final class StreakRange {
         LocalDate localDate = companion.parse(start, LocalDate.Formats.INSTANCE.getISO());
         // If end is before start the count is zero or negative; the constructor does not reject
         // that.
-        this.dayCount = (int)(companion.parse(end, LocalDate.Formats.INSTANCE.getISO()).toEpochDays() - localDate.toEpochDays()) + 1;
+        this.dayCount = (int)(ConvertersKt.toJavaLocalDate(companion.parse(end, LocalDate.Formats.INSTANCE.getISO())).toEpochDay() - ConvertersKt.toJavaLocalDate(localDate).toEpochDay()) + 1;
     }
 
     public final String getStartDate() {

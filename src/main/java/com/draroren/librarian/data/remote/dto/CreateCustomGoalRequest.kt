@@ -2,7 +2,7 @@
 // (BookDetailsViewModel.createBookCompletionGoal).
 package com.draroren.librarian.data.remote.dto
 
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 import kotlinx.datetime.LocalDate
 import kotlinx.serialization.Serializable
 

@@ -45,7 +45,7 @@ import unnamed.toBook
 import kotlin.coroutines.cancellation.CancellationException
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
-import kotlinx.datetime.Instant
+import kotlin.time.Instant
 
 /**
  * ViewModel for the book details screen.
@@ -593,7 +593,7 @@ class BookDetailsViewModel(
         // An unparsable date string leaves the book unchanged instead of failing the load.
         val finishedAtMs = runCatching {
             val localDate = LocalDate.parse(finishDateStr)
-            LocalDateTime(localDate.year, localDate.month, localDate.dayOfMonth, 12, 0, 0, 0)
+            LocalDateTime(localDate.year, localDate.month, localDate.day, 12, 0, 0, 0)
                 .toInstant(localZone)
                 .toEpochMilliseconds()
         }.getOrNull() ?: return book

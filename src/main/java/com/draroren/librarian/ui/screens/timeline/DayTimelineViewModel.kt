@@ -146,7 +146,7 @@ class DayTimelineViewModel(
         // Enum names are upper case, so MONDAY becomes Monday; the label is always in English.
         val dayName = date.dayOfWeek.name.lowercase().replaceFirstChar { it.uppercase() }
         val month = date.month.name.lowercase().replaceFirstChar { it.uppercase() }
-        val day = date.dayOfMonth
+        val day = date.day
 
         // For example 2024-03-05 gives "Tuesday, March 5, 2024".
         return "$dayName, $month $day, ${date.year}"

@@ -457,7 +457,7 @@ class TimelineViewModel(
         )
         // Uses the ordinal to sum the lengths of the months before this one. In March of a leap
         // year, 31 + 29 is added to the day.
-        return date.dayOfMonth + monthLengths.take(date.month.ordinal).sum()
+        return date.day + monthLengths.take(date.month.ordinal).sum()
     }
 
     private fun isLeapYear(year: Int): Boolean {
