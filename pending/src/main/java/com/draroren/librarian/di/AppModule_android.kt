@@ -54,6 +54,7 @@ import unnamed.BackendManager
 import unnamed.BackendType
 import unnamed.BrowseSelectionState
 import unnamed.CastSettingsLauncher
+import unnamed.CoverColorExtractor
 import unnamed.CommunityRepository2
 import unnamed.ContextStreamReader
 import unnamed.DailyStatsAggregator
@@ -435,6 +436,7 @@ private val androidEventSyncModule = module {
 
 val platformModule = module {
     single { CastSettingsLauncher(get()) }
+    single { CoverColorExtractor(get()) }
     single { ContextStreamReader(get()) }
     single<NewReleaseNotifier> { AndroidNewReleaseNotifier(get()) }
     single<PdfFileOpener> { AndroidPdfFileOpener(get()) }

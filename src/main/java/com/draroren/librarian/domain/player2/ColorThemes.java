@@ -134,6 +134,11 @@ public abstract class ColorThemes {
         return resolveTheme(colorPalette, skinManifest, isDark);
     }
 
+    /** The same, where a theme the user selected among their own themes ([list]) wins. */
+    public static com.draroren.librarian.domain.player2.ColorTheme resolve(ColorPalette colorPalette, com.draroren.librarian.domain.player2.SkinManifest skinManifest, boolean isDark, List list) {
+        return themeFromEntries(colorPalette, skinManifest, isDark, (List<ThemeEntry>) list);
+    }
+
     /**
      * The skin's allowColorOverride flag decides precedence. When it is false, the skin's own
      * theme wins and the user's palette is only a fallback for a skin that supplies nothing. When

@@ -56,6 +56,13 @@ import unnamed.InstalledSkin as ResolvedSkin
 import unnamed.MaterialThemeAccess as ThemeAccess
 import unnamed.SnapshotStates as StateUi
 import unnamed.qwa as Borders
+import unnamed.PlayerLockEffect as LockEffect
+import unnamed.CastSettingsLauncher as PlaybackHelper
+import unnamed.FeedbackCategory as FeedbackKind
+import unnamed.LandscapeNavPosition as NavPosition
+import unnamed.SkinRegistry as BuiltinSkins
+import unnamed.CompletionSummary as BookStats
+import unnamed.SurfaceColors as ColorUtils
 
 /**
  * Composable screens for the player, its dialogs and the sheets around them. They are written
@@ -1372,7 +1379,7 @@ abstract class PlayerScreenContent {
                 } else {
                     showTopBar = true
                 }
-                val landscapeNavPosition: NavPosition = playerUIConfiguration.landscapeNavPosition
+                val landscapeNavPosition: NavPosition = playerUIConfiguration.getLandscapeNavPosition()
                 var playerTitle: String? = manifest.playerTitle
                 // The title comes first from the skin manifest, then from the book's display
                 // title, and finally from the generic player title string.
