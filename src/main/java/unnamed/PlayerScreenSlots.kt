@@ -350,7 +350,7 @@ class FlowItemsContent(private val target: Any?, private val case: Int) : Functi
     }
 }
 
-/** The dialogs' buttons and texts, by case; cases 10 is the unavailable book's text. */
+/** The dialogs' buttons by case; case 10 is the unavailable book's text. */
 class DialogButtonContent(private val case: Int, private val action: Function0<*>?) : Slot {
     override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
         val label = when (case) {
