@@ -11,7 +11,7 @@ public final class MessagesUiState {
     public final String error;
     public final List people;
     public final boolean unreadOnly;
-    public final List received;
+    public final List<MessageItem> received;
 
     public MessagesUiState(List received, boolean unreadOnly, int unreadCount, boolean isRefreshing, List people, boolean isSending, MessagingCapabilities messaging, String error) {
         received.getClass();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class NotesUiState {
-    public final List notes;
+    public final List<NoteModel> notes;
     public final List characters;
     public final List seriesCharacters;
     public final String searchQuery;

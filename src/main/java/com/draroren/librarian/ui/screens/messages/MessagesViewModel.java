@@ -31,7 +31,7 @@ public final class MessagesViewModel extends ViewModel {
     public final MessagesRepositoryRef messages;
     public final Function1 fetchPeople;
     public final MutableStateFlow _uiState;
-    private final StateFlow uiState;
+    private final StateFlow<MessagesUiState> uiState;
 
     public MessagesViewModel(MessagesRepositoryRef messages, Function1 fetchPeople) {
         this.messages = messages;
@@ -58,7 +58,7 @@ public final class MessagesViewModel extends ViewModel {
         } while (!state.compareAndSet(prevValue, MessagesUiState.copy((MessagesUiState) prevValue, null, false, 0, false, null, false, null, null, 127)));
     }
 
-    public final StateFlow getUiState() {
+    public final StateFlow<MessagesUiState> getUiState() {
         return this.uiState;
     }
 

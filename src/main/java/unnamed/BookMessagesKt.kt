@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -56,6 +56,14 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager as ScanOptions
+import androidx.compose.foundation.text.selection.SelectionHandle as SelectableBox
+import androidx.compose.foundation.text.selection.containsInclusive as containsOffset
+import androidx.compose.foundation.text.detectDownAndDragGesturesWithObserver as detectHandleDrag
+import androidx.compose.ui.text.style.ResolvedTextDirection as TextDirection
+import unnamed.MessageComposeHolder as FailureHolder
+import unnamed.localizedString
+import unnamed.localizedString as rememberLocalizedString
 
 @Composable
 fun conversationItem(

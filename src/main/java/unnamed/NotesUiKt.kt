@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import android.content.Context
@@ -53,6 +55,14 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.model.Book
 import unnamed.CharacterModel as BookCharacter
 import unnamed.NoteModel as BookNote
+import unnamed.MathUtils as ErrorType
+import unnamed.ErrorBackground as NetworkErrorType
+import unnamed.EmptyBackgroundScope as SecurityErrorType
+import io.github.alexzhirkevich.keight.ScriptRuntime as Evaluator
+import io.github.alexzhirkevich.keight.js.JsAny as Expression
+import io.github.alexzhirkevich.keight.js.Undefined as MissingArgument
+import androidx.compose.foundation.text.contextmenu.modifier.ToolbarRequester as PointerActionState
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerElement as PointerActionElement
 import com.draroren.librarian.domain.settings.SettingsViewModel
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.ui.screens.notes.NotesViewModel
@@ -549,9 +559,9 @@ suspend fun substringSuspend(
 fun applyPointerAction(
     modifier: Modifier,
     state: PointerActionState,
-    onStart: (Offset) -> Unit,
-    config: PointerActionConfig,
-    onEnd: (Offset) -> Unit,
+    onStart: suspend () -> Unit,
+    config: suspend () -> Unit,
+    onEnd: (LayoutCoordinates) -> Rect,
 ): Modifier = modifier.then(PointerActionElement(state, onStart, config, onEnd))
 
 // Moves the rect from the source coordinates into the target coordinates, keeping its size.
