@@ -113,6 +113,9 @@ object Logger2 {
     fun error(message: String) {
         Log.e("Librarian", message)
     }
+
+    @JvmStatic
+    fun throwIllegalArgument(message: String) = Failures.throwIllegalArgument(message)
 }
 
 /** An extra entry of a book's options sheet. */

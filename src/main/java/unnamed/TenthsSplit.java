@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class TenthsSplit {
 	public static final TenthsSplit INFINITE;
+	public static final TenthsSplit MAX;
 
 	public final long quotient;
 	public final long remainder;
@@ -12,6 +13,7 @@ public final class TenthsSplit {
 	static {
 		// The quotient is 461168601842738790 and the remainder is 3.
 		INFINITE = new TenthsSplit(4611686018427387903L, true);
+		MAX = INFINITE;
 	}
 
 	public TenthsSplit(final long n, final boolean b) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.res.Resources
@@ -15,6 +17,29 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Unit
 import androidx.navigation.NavHostController as NavigationController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState as collectState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.LocalColorScheme as ColorScheme3
+import androidx.compose.material3.LocalTypography as AppTheme
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavDestination
+import kotlin.time.DurationUnit
+import org.koin.compose.koinInject
+import unnamed.MathUtils as MathUtils2
+import androidx.navigation.internal.NavContext as PlatformContext
 
 val sessionCache = ComposableLambdaHolder(-349286363, Optimizer2(4), false)
 
