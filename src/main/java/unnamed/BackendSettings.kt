@@ -30,6 +30,9 @@ import com.draroren.librarian.domain.settings.SettingsViewModel
 import org.koin.compose.koinInject
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import com.draroren.librarian.BuildConfig as AppVersion
+import unnamed.DeviceConnection as BackendConnection
+import unnamed.stringResource as KStr
 
 /*
  * Settings picker for backend selection.

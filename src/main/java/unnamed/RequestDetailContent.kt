@@ -43,6 +43,8 @@ import kotlin.Unit
 import unnamed.RequestLogStore as RequestTracker
 import androidx.compose.material3.Scaffold as ScaffoldComposable
 import androidx.navigation.NavHostController as NavigationController
+import unnamed.JsonBodyView as JsonTreeRenderer
+import unnamed.RouteSectionTitle as EmptyState
 
 object RequestDetailContent {
     val primaryColor = ColorRole.Primary
