@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 @SuppressWarnings("unchecked")
 public final class ColorSchemeLocals {
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SCHEME = (ProvidableCompositionLocal<ColorScheme>) BrowseSharedKey.KEY;
+    public static final ProvidableCompositionLocal<ColorScheme> LOCAL = LOCAL_COLOR_SCHEME;
 
     private ColorSchemeLocals() {
     }

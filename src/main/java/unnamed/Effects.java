@@ -23,6 +23,10 @@ public final class Effects {
         launchedEffect(composer, block, key);
     }
 
+    public static void launch(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
+
     public static void runEffect(Composer composer, Object block, Object key) {
         launchedEffect(composer, block, key);
     }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 /** Material 3's shapes local (LocalShapes), which the screens consume by hand. */
 public final class ShapeLocals {
     public static final ProvidableCompositionLocal<Shapes> LOCAL_SHAPES = ShapesKt.getLocalShapes();
+    public static final ProvidableCompositionLocal<Shapes> LOCAL = LOCAL_SHAPES;
 
     private ShapeLocals() {
     }

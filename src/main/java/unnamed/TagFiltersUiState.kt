@@ -8,6 +8,9 @@ data class TagFiltersUiState(
     val tagFilters: List<TagFilterDto> = emptyList(),
     val error: String? = null,
 ) {
+    /** The error the screen shows once in its snackbar. */
+    val message: String? get() = error
+
     companion object {
         /** copy for TagFiltersViewModel: each set bit of [keep] keeps that field's current value. */
         @JvmStatic

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.Composer as ComposerApi
@@ -12,6 +14,39 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.Composer as RecomposingComposer
 import androidx.navigation.NavHostController as NavigationController
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import unnamed.ComposableLambda2 as StaticComposable
+import unnamed.ComposableLambda2 as IndexedComposable
+import unnamed.TagFilterConfirmButton as ConfirmButtonContent
+import unnamed.TagFilterDismissButton as DismissButtonContent
+import unnamed.TagFilterDialogBody as DialogBodyContent
+import unnamed.Dialogs as ComposeHelpers
+import unnamed.TagFilterDialogTitle as DialogContent
+import unnamed.TagFiltersRestart as DialogRecomposer
+import unnamed.TagFiltersRestart as TagFilterItemRecomposer
+import unnamed.TagFiltersRestart as ScaffoldRecomposer
+import unnamed.Cards as Surfaces
+import unnamed.Cards as CardColorDefaults
+import unnamed.SizeModifiers as Sizing
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import unnamed.TagFilterRowContent as TagFilterItemContent
+import androidx.compose.material3.SnackbarHostState as SnackbarState
+import unnamed.TagFiltersTopBar as TopBarContent
+import unnamed.TagFiltersSnackbar as SnackbarContent
+import unnamed.TagFiltersList as TagFilterListContent
+import unnamed.TagFiltersTask as LoadFiltersEffect
+import unnamed.TagFiltersTask as MessageEffect
+import unnamed.Effects as LaunchedEffects
+import unnamed.TagFiltersBackReference as FunctionReference
+import unnamed.DialogFlagSetter as BooleanStateSetter
+import unnamed.TagFilterDeleteAction as ViewModelItemAction
+import unnamed.TagFiltersCallbacks as ScreenCallbacks
+import androidx.compose.ui.graphics.ImageBitmap as ImageHandle
+import androidx.compose.ui.graphics.ImageBitmap as AndroidImage
+import unnamed.BitmapImagePainter as ImagePainter
+import androidx.compose.ui.unit.Density as ScaleFactors
+import androidx.compose.material3.Shapes as ThemeShapes
+import androidx.compose.material3.Typography as ThemeTypography
+import kotlin.ranges.LongRange as LongSpan
 
 /**
  * Preallocated composable blocks. The first argument is a fixed key that must stay stable across
@@ -102,7 +137,7 @@ fun tagFilterItem(dto: TagFilterDto, onClick: Callback0, modifier: UiModifier?, 
     val dirty = (if ((changed and 0x30) == 0) dirtyDto or (if (composer.changedInstance(onClick)) 32 else 16) else dirtyDto) or 0x180
     val appliedModifier: UiModifier?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val base = BaseModifier.INSTANCE
+        val base = BaseModifier
         Surfaces.card(
             Sizing.fillMaxWidth(base, 1.0f), null,
             CardColorDefaults.colors((composer.consume(ColorSchemeLocals.LOCAL) as AppColorScheme).cardBackground, 0L, composer, 24576, 14),
