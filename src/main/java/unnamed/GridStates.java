@@ -15,4 +15,8 @@ public final class GridStates {
     public static LazyGridState rememberGridState(int changed, int defaults, Composer composer) {
         return LazyGridStateKt.rememberLazyGridState(0, 0, composer, changed, defaults);
     }
+
+    public static LazyGridState rememberSettingsProvider(int changed, int defaults, Composer composer) {
+        return rememberGridState(changed, defaults, composer);
+    }
 }

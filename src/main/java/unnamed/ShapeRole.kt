@@ -9,4 +9,5 @@ enum class ShapeRole {
     CornerExtraLarge,
     CornerExtraLargeTop,
     CornerFull,
+    CornerSmall,
 }

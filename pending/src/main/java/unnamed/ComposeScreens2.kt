@@ -28,6 +28,11 @@ import okhttp3.Protocol as HttpProtocol
 import okhttp3.internal.http.StatusLine
 import unnamed.MultiLambda2 as TabSelectAction
 import unnamed.GenreTab as ResourceProvider
+import unnamed.ComposerConstants as CompositionSentinels
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import unnamed.Dialogs as AlertDialogs
+import androidx.compose.foundation.lazy.grid.LazyGridState as ComposeSettingsProvider
+import unnamed.GridStates as SettingsProviders
 
 object ComposeScreens2 {
     @JvmField

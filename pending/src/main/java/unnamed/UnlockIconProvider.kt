@@ -53,6 +53,9 @@ import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
 import kotlin.Unit
 import androidx.navigation.NavHostController as NavigationController
+import unnamed.ColorRole as ColorSchemeKeyTokens
+import unnamed.ShapeRole as ShapeKeyTokens
+import unnamed.TypographyToken as TypographyKeyTokens
 
 object UnlockIconProvider {
     var lockOpenIconCache: ImageVector? = null
