@@ -73,7 +73,7 @@ class DropboxBackend(
      * empty and source is null, both read through getters so they see this value after
      * initialisation.
      */
-    private val accessTokenAccessor = config.accessToken.takeIf { it.isNotBlank() }?.let { _ ->
+    val accessTokenAccessor = config.accessToken.takeIf { it.isNotBlank() }?.let { _ ->
         config.bookFolderPath?.let { bookFolderPath ->
             DropboxFolderLister(
                 client = httpClient,
