@@ -55,6 +55,10 @@ class GalleryApiClient(
         response.body<PaginatedSkinsResponse>().skins.associate { it.id to it.galleryApproved }
     }.onFailure { if (it is CancellationException) throw it }
 
+    /** Signs in (registers when [displayName] is given) and keeps the gallery token. */
+    suspend fun authenticate(email: String, password: String, displayName: String): Result<Unit> =
+        loginOrRegister(displayName.ifBlank { null }, email, password).map { }
+
     suspend fun loginOrRegister(
         displayName: String?,
         email: String,

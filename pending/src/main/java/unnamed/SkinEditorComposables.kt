@@ -88,6 +88,8 @@ import kotlin.math.roundToInt
 import org.koin.compose.koinInject
 import kotlin.Unit
 import kotlin.text.Regex
+import unnamed.ElementId as ElementTreeEntry
+import unnamed.GalleryApiClient as GalleryClient
 
 // -- Utility helpers --
 
@@ -681,7 +683,7 @@ fun EditorToolbar(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalArrangement = Arrangement.spacedBy(4.dp),
                 ) {
-                    state.selectedIds.forEach { id ->
+                    state.selectedIds.map { it.path.last() }.forEach { id ->
                         SelectionChip(label = id, onClick = { onSelectItem(id) })
                     }
                 }

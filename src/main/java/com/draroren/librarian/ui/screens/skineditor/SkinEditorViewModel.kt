@@ -2193,6 +2193,12 @@ class SkinEditorViewModel(
 
     fun clearError() = consumeError()
 
+    /** Whether the app shows its dark theme, as the editor screen reports it. */
+    var darkTheme: Boolean = false
+        private set
+
+    fun setDarkTheme(dark: Boolean) { darkTheme = dark }
+
     fun addElement(type: String) = addElement(ElementTemplate(type))
 
     /** Replaces the selected element (the last one selected) with [updated] in the current layout. */
