@@ -90,6 +90,7 @@ import kotlin.Unit
 import kotlin.text.Regex
 import unnamed.ElementId as ElementTreeEntry
 import unnamed.GalleryApiClient as GalleryClient
+import unnamed.ChapterPanelState as AlignmentKind
 
 // -- Utility helpers --
 
