@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.SnackbarHostState;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -24,7 +25,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
     public final CoroutineScope authService;
     public final HttpClient httpClient;
     public final boolean showAdvanced;
-    public final nh8 onAuthClick;
+    public final Navigator onAuthClick;
     public final ResultFetcher folder;
     public final MutableState folderPath;
     public final BackendManager navigator;
@@ -34,7 +35,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
     public final MutableState loadingState;
     public final MutableState showFolderPicker;
     public final MutableState advancedEnabled;
-    public final sw8 onDone;
+    public final SnackbarHostState onDone;
 
     public DropboxSettingsContent(
             boolean showSignedIn,
@@ -47,7 +48,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             CoroutineScope authService,
             HttpClient httpClient,
             boolean showAdvanced,
-            nh8 onAuthClick,
+            Navigator onAuthClick,
             ResultFetcher folder,
             MutableState folderPath,
             BackendManager navigator,
@@ -57,7 +58,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             MutableState loadingState,
             MutableState showFolderPicker,
             MutableState advancedEnabled,
-            sw8 onDone
+            SnackbarHostState onDone
     ) {
         this.showSignedIn = showSignedIn;
         this.tokenState = tokenState;

@@ -152,6 +152,7 @@ internal fun DropboxConfigScreen(
             optionsExpanded,
             tokenVisible,
             snackbar,
+            it,
         )
     }
 }
