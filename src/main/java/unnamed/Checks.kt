@@ -3,6 +3,9 @@ package unnamed
 
 object Checks {
     @JvmStatic
+    fun argument(value: Long, template: String, condition: Boolean) = com.google.common.base.Preconditions.checkArgument(condition, template, value)
+
+    @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic

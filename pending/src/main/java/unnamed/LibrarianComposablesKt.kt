@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+
 package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
@@ -19,13 +21,65 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.layout.Arrangement
 import kotlin.Unit
 import androidx.navigation.NavHostController as NavigationController
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.Card
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.shrinkOut
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.EnterTransition as EnterTransitionSpec
+import androidx.compose.animation.ExitTransition as ExitTransitionSpec
+import androidx.compose.animation.core.MutableTransitionState as TransitionStateHolder
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.shrinkVertically
+import androidx.compose.animation.core.Transition as DisposableTarget
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
+import androidx.compose.ui.unit.IntSize as PackedSize
+import unnamed.BackendManager as BackendRepository
+import unnamed.DeviceConnection as BackendEntry
+import unnamed.IdentityResolver as DriveSettings
+import unnamed.AppConfig as AuthHelper
+import unnamed.config as configFor
+import unnamed.resolveBackendConfig as rememberBackendConfig
+import unnamed.localizedString
+import unnamed.localizedString as localizedText
+import unnamed.formatLocalizedString as localizedFormat
+import org.koin.compose.currentKoinScope as koinScope
+import io.github.alexzhirkevich.keight.ScriptRuntime as AsyncValue
+import io.github.alexzhirkevich.keight.js.JsObject
+import io.github.alexzhirkevich.keight.js.JsNumberWrapper as JsNumber
+import androidx.compose.ui.graphics.painter.Painter as PainterHolder
+import unnamed.paintModifier as PainterModifier
 
 @JvmField
 var sharedRegistry: Registry? = null
 
 @Composable
 fun animateEnterExit(
-    transition: DisposableTarget,
+    transition: DisposableTarget<*>,
     visible: (Any?) -> Boolean,
     modifier: Modifier,
     enter: EnterTransitionSpec,
@@ -67,7 +121,7 @@ fun animateEnterExit(
             childTransition.seek(initialState, targetState)
         } else {
             childTransition.updateTarget(targetState)
-            childTransition.seekingState.value = false
+            childTransition.isSeeking = false
         }
 
         val enterState = remember(childTransition) { mutableStateOf(enter) }
@@ -124,7 +178,7 @@ fun animateEnterExit(
                 childTransition.target.value == EnterExitState.PostExit &&
                 disposed.value)
         ) {
-            val scope = remember(transition) { VisibilityScope() }
+            val scope = remember(transition) { visibilityScopeOf(childTransition) }
             val isEnabled = remember { ConstantLambdas.ENABLED }
             val enterData = currentEnter.data
             val exitData = currentExit.data
@@ -223,15 +277,15 @@ fun animatedVisibility(
     modifier: Modifier = Modifier,
     enter: EnterTransitionSpec = fadeIn().plus(
         expandVertically(
-            Alignment.verticalEdge,
-            spring(stiffness = 400.0f, visibilityThreshold = PackedSize(4294967297L)),
-            VisibilityLambdas.initialHeight
+            expandFrom = Alignment.verticalEdge,
+            animationSpec = spring(stiffness = 400.0f, visibilityThreshold = PackedSize(4294967297L)),
+            initialHeight = VisibilityLambdas.initialHeight
         )
     ),
     exit: ExitTransitionSpec = shrinkVertically(
-        Alignment.verticalEdge,
-        spring(stiffness = 400.0f, visibilityThreshold = PackedSize(4294967297L)),
-        SizeLambdas.targetHeight
+        shrinkTowards = Alignment.verticalEdge,
+        animationSpec = spring(stiffness = 400.0f, visibilityThreshold = PackedSize(4294967297L)),
+        targetHeight = SizeLambdas.targetHeight
     ).plus(fadeOut()),
     label: String,
     content: @Composable VisibilityScope.() -> Unit
@@ -273,7 +327,7 @@ fun animatedVisibilityExpanding(
 
 @Composable
 fun animatedVisibilityContent(
-    transition: DisposableTarget,
+    transition: DisposableTarget<*>,
     visible: (Any?) -> Boolean,
     modifier: Modifier,
     enter: EnterTransitionSpec,
@@ -524,7 +578,7 @@ fun GoogleDriveConfigScreen(
             ),
             client,
             DriveSettings()
-        ).browser
+        ).source
     }
     val isWorking = remember { mutableStateOf(false) }
     val statusMessage = remember { mutableStateOf<String?>(null) }
@@ -593,7 +647,7 @@ suspend fun connectGoogleDrive(
     )
     // A failed connect arrives as a Result, not an exception. The error text is shown and
     // isConnected is set to false.
-    val result = repository.connect(config)
+    val result = repository.updateBackendLocked(config)
     val error = result.exceptionOrNull()
     if (error != null) {
         isConnected.value = false
@@ -604,8 +658,8 @@ suspend fun connectGoogleDrive(
         // showSnackbar suspends until the snackbar is dismissed, so both back navigations happen
         // only after that.
         snackbarHostState.showSnackbar(localizedFormat("config_connected_snackbar", config.displayName))
-        navigator.navigateBack()
-        navigator.navigateBack()
+        navigator.popBackStack()
+        navigator.popBackStack()
     }
     // isWorking is cleared on both the success and failure paths.
     isWorking.value = false
@@ -731,7 +785,7 @@ suspend fun evalUnaryMathFunction(
     // The argument is evaluated first. A result that is not a Number throws ClassCastException at
     // the cast.
     val arg = (if (args.size > 0) args[0] else missingArgument(0)) as JsValue
-    val value = token.evaluate(arg) as Number
+    val value = token.toNumber(arg) as Number
     return jsNumber(mathFunction(value.toDouble()))
 }
 
@@ -750,8 +804,8 @@ suspend fun evalBinaryMathFunction(
         throwArgumentCount(" takes 2 arguments, but ${args.size} got")
         return null
     }
-    val arg1 = token.evaluate(args[0] as JsValue) as Number
-    val arg2 = token.evaluate(args[1] as JsValue) as Number
+    val arg1 = token.toNumber(args[0] as JsValue) as Number
+    val arg2 = token.toNumber(args[1] as JsValue) as Number
     return jsNumber(mathFunction(arg1.toDouble(), arg2.toDouble()))
 }
 
@@ -769,13 +823,13 @@ suspend fun evalVarargMathFunction(
     if ((args[0] as List<*>).isEmpty()) {
         return jsNumber(emptyValue())
     }
-    val values = (args[0] as List<*>).map { arg -> (token.evaluate(arg as JsValue) as Number).toDouble() }
+    val values = (args[0] as List<*>).map { arg -> (token.toNumber(arg as JsValue) as Number).toDouble() }
     return jsNumber(mathFunction(values))
 }
 
 @Composable
 fun targetEnterExitState(
-    transition: DisposableTarget,
+    transition: DisposableTarget<*>,
     visible: (Any?) -> Boolean,
     targetState: Any?
 ): EnterExitState = key(transition) {
