@@ -69,8 +69,9 @@ fun BackendInfoTopBar(info: BackendInfo, navigator: NavHostController, kind: Int
 fun DriveTopBar(navigator: NavHostController, kind: Int): @Composable () -> Unit =
     { BackTopBar(localizedString("config_gdrive_title"), navigator) }
 
+/** The screens' snackbar host as a Scaffold slot (LibrarianComposablesKt calls it SnackbarHostContent). */
 @Suppress("UNUSED_PARAMETER")
-fun SnackbarHostContent(snackbarHostState: SnackbarHostState, kind: Int): @Composable () -> Unit =
+fun snackbarHostSlot(snackbarHostState: SnackbarHostState, kind: Int): @Composable () -> Unit =
     { SnackbarHost(snackbarHostState) }
 
 /** A server card's body: the backend's name, its address when it has one, and its state. */

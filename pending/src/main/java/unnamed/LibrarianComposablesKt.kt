@@ -73,6 +73,7 @@ import io.github.alexzhirkevich.keight.js.JsObject
 import io.github.alexzhirkevich.keight.js.JsNumberWrapper as JsNumber
 import androidx.compose.ui.graphics.painter.Painter as PainterHolder
 import unnamed.paintModifier as PainterModifier
+import unnamed.snackbarHostSlot as SnackbarHostContent
 
 @JvmField
 var sharedRegistry: Registry? = null

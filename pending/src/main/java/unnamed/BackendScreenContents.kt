@@ -1,0 +1,67 @@
+// The compiled bodies of the backend info and Google Drive config screens (LibrarianComposablesKt)
+// as the composable slots those screens fill: the info card (ComposeScreenLambda3 case 1), the info
+// screen's body (BackendDetailContent) and the Drive config form (GoogleDriveSetupContent). They wait
+// here with those pending files.
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.navigation.NavHostController
+import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.domain.backend.BackendConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
+
+fun InfoCardContent(info: BackendInfo, expanded: MutableState<Boolean>, kind: Int): @Composable ColumnScope.() -> Unit =
+    ComposeBody(-1360093154, ComposeScreenLambda3(info, expanded, kind), true)
+
+fun BackendInfoContent(
+    type: BackendType?,
+    info: BackendInfo,
+    entry: DeviceConnection,
+    authViewModel: AuthViewModel,
+    config: BackendConfig?,
+    requiresServer: Boolean,
+    navigator: NavHostController,
+    repository: BackendManager,
+): @Composable (PaddingValues) -> Unit =
+    ComposeBody(
+        1419414537,
+        BackendDetailContent(type, info, entry, authViewModel, config, requiresServer, navigator, repository),
+        true,
+    )
+
+fun GoogleDriveConfigContent(
+    isConfigured: Boolean,
+    accountEmail: MutableState<String>,
+    accessToken: MutableState<String>,
+    refreshToken: MutableState<String>,
+    tokenExpiresAt: MutableState<Long>,
+    pkceClientId: MutableState<String>,
+    authHelper: AppConfig,
+    driveBrowser: ResultFetcher?,
+    bookFolderDriveId: MutableState<String>,
+    bookFolderPath: MutableState<String>,
+    authLauncher: Navigator,
+    coroutineScope: CoroutineScope,
+    repository: BackendManager,
+    navigator: NavHostController,
+    isConnected: MutableState<Boolean>,
+    statusMessage: MutableState<String?>,
+    isWorking: MutableState<Boolean>,
+    secondaryToggle: MutableState<Boolean>,
+    tertiaryToggle: MutableState<Boolean>,
+    snackbarHostState: SnackbarHostState,
+): @Composable (PaddingValues) -> Unit =
+    ComposeBody(
+        -2009127412,
+        GoogleDriveSetupContent(
+            isConfigured, accountEmail, accessToken, refreshToken, tokenExpiresAt, pkceClientId, authHelper,
+            driveBrowser, bookFolderDriveId, bookFolderPath, authLauncher, coroutineScope, repository, navigator,
+            isConnected, statusMessage, isWorking, secondaryToggle, tertiaryToggle, snackbarHostState,
+        ),
+        true,
+    )
