@@ -15,7 +15,6 @@ import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.Transition
-import androidx.compose.animation.core.TransitionState
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.AnimationVector
@@ -51,10 +50,12 @@ val <S> Transition<S>.target: State<S>
         override val value: S get() = this@target.targetState
     }
 
-/** The transition's state holder; read() gives the state it is in. */
-val <S> Transition<S>.current: TransitionState<S> get() = transitionState
+/** The state a transition is in now, read through read(). */
+class TransitionCurrent<S>(private val transition: Transition<S>) {
+    fun read(): S = transition.currentState
+}
 
-fun <S> TransitionState<S>.read(): S = currentState
+val <S> Transition<S>.current: TransitionCurrent<S> get() = TransitionCurrent(this)
 
 fun Transition<*>.isSeeking(): Boolean = isSeeking
 
