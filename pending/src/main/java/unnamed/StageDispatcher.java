@@ -56,7 +56,7 @@ public final class StageDispatcher implements Function2 {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                ApiConfig2.FilterPanel(stages, context, next, callbacks, composer, changed);
+                ApiConfig.renderFilterSection(stages, context, next, callbacks, composer, changed);
                 return unit;
             }
         }

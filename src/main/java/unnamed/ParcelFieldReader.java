@@ -249,7 +249,7 @@ public abstract class ParcelFieldReader {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StageDispatcher(list, filterState, onSelect, modifier2, changed, 1));
+            restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, modifier2, changed, 2));
         }
     }
 
@@ -289,16 +289,16 @@ public abstract class ParcelFieldReader {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : zero);
             Object remembered = impl.rememberedValue();
             if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DispatchAction(onSelect, item, 4);
+                remembered = new FilterSelectAction(onSelect, item);
                 impl.updateRememberedValue(remembered);
             }
-            FilterChipRenderer.chip(active, (InvocableAction) remembered, ComposableLambdaFactory.composableLambda(-1337050644, new ComposeLambdaWrapper3(item, 13), impl), modifier, false, ComposableLambdaFactory.composableLambda(-428388471, new FilterModeLambda(mode), impl), null, null, null, null, null, impl, dirty & 0x1c00 | 0x30180, 4048);
+            FilterChipRenderer.chip(active, (InvocableAction) remembered, ComposableLambdaFactory.composableLambda(-1337050644, new FilterItemLabel(item), impl), modifier, false, ComposableLambdaFactory.composableLambda(-428388471, new FilterModeLambda(mode), impl), null, null, null, null, null, impl, dirty & 0x1c00 | 0x30180, 4048);
         } else {
             impl.skipToGroupEnd();
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ScreenContentLambda9(item, filterState, onSelect, modifier, changed, 3));
+            restartScope.updateScope(new FilterChipRestart(item, filterState, onSelect, modifier, changed));
         }
     }
 
@@ -362,14 +362,14 @@ public abstract class ParcelFieldReader {
                     }
                 }
                 ComparatorFactory comparatorFactory = new ComparatorFactory(7);
-                List sorted = CollectionUtils.sortedWith(otherItems, new CompositeComparator(comparatorFactory, 2));
+                List sorted = CollectionUtils.sortedWith(otherItems, comparatorFactory.thenComparing(item -> ((FilterItem) item).name.toLowerCase(java.util.Locale.ROOT)));
                 // The three groups are disjoint, so no item appears twice before the cut to 5.
                 visibleItems = CollectionUtils.limit(CollectionUtils.plus(CollectionUtils.plus(activeItems, selectedItems), sorted), 5);
             } else {
                 visibleItems = list;
             }
             impl.startReplaceGroup(-1209195272);
-            BookDownloadKt.HorizontalRule(null, 0.0f, 0L, impl, 0, 7);
+            Dividers.horizontal(null, 0.0f, 0L, impl, 0, 7);
             impl.endReplaceGroup();
             String label = UiHelpers3.stringResource("browse_filters_label", impl);
             TextStyle labelStyle = ThemeTextRoles.labelStyle(impl, 0);
@@ -444,7 +444,7 @@ public abstract class ParcelFieldReader {
                 } else {
                     expandedHolder = holder;
                 }
-                ButtonRenderer.textButton((InvocableAction) toggle, PaddingModifiers.symmetricPaddingWithDefaults(SizeKt.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new SettingsScreenContent2(7, expandedHolder), impl), impl, 805306422, 508);
+                ButtonRenderer.textButton((InvocableAction) toggle, PaddingModifiers.symmetricPaddingWithDefaults(SizeKt.fillMaxWidth(modifierChain, 1.0f), 0.0f, 2.0f, 1), false, null, null, null, null, ComposableLambdaFactory.composableLambda(-2026878123, new FilterToggleLabel(expandedHolder), impl), impl, 805306422, 508);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1171019613);
@@ -456,7 +456,7 @@ public abstract class ParcelFieldReader {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposableInvoker(list, filterState, onSelect, showMore, maxItems, changed));
+            restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, changed, 3));
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class ParcelFieldReader {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new StageDispatcher(list, filterState, onSelect, resultModifier, changed, 0));
+            restartScope.updateScope(new FilterListLambda(list, filterState, onSelect, resultModifier, changed, 0));
         }
     }
 
@@ -551,7 +551,7 @@ public abstract class ParcelFieldReader {
             // Uses the alternate color when the primary one contrasts less than 3:1 with the background.
             ColorScheme scheme2 = ThemeColorRoles.withPrimary(scheme, !((Math.max(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) / (Math.min(ColorUtils2.luminance(primary), ColorUtils2.luminance(background)) + 0.05d) >= 3.0d) ? alternate : primary);
             Typography typography = (Typography) impl.consume(TypographyLocal.key);
-            MaterialThemeKt.MaterialTheme(scheme2, (Shapes) impl.consume(ShapesKt.getLocalShapes()), typography, (Function2) ComposableLambdaFactory.composableLambda(854737184, new ComposeLambdaWrapper(action, lambda, first, secondContent, thirdContent), impl), impl, 3072, 0);
+            MaterialThemeKt.MaterialTheme(scheme2, (Shapes) impl.consume(ShapesKt.getLocalShapes()), typography, (Function2) ComposableLambdaFactory.composableLambda(854737184, new TintedDialogContent(action, lambda, first, secondContent, thirdContent), impl), impl, 3072, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -744,7 +744,7 @@ public abstract class ParcelFieldReader {
      * unit value.
      */
     public static final Object awaitCommand(StateStore store, String key, Continuation continuation) {
-        Object result = store.awaitValue(key, new MultiSwitchFunction(29), continuation);
+        Object result = store.awaitValue(key, statement -> ((SqliteCursor) statement).step(), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
