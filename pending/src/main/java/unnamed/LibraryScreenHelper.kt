@@ -24,6 +24,15 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.ui.graphics.vector.ImageVector as IconVector
+import org.jetbrains.compose.resources.Font
+import org.jetbrains.compose.resources.FontResource as FontAssetSpec
+import androidx.compose.ui.text.font.FontWeight as FontWeightSpec
+import androidx.compose.ui.text.font.Font as AssetFont
+import unnamed.AuthUiState as AuthState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer as ComposeContext
 import kotlin.Unit
@@ -41,7 +50,7 @@ import unnamed.LibraryItem as LocalFileEntry
 
 object LibraryScreenHelper {
     @JvmField
-    val composableLambda01 = ComposableLambda(927884650, ThemeScreenComposable(7), false)
+    val composableLambda01 = composableLambdaInstance(927884650, false, ThemeScreenComposable(7))
 
     @JvmStatic
     fun showLabeledContent(index: Int, changed: Int, composer: UiComposer, content: () -> Unit, text: String) {
@@ -76,19 +85,7 @@ object LibraryScreenHelper {
 
     @JvmStatic
     fun resolveAssetFont(spec: FontAssetSpec, weight: FontWeightSpec, composer: UiComposerImpl): AssetFont {
-        val settings = FontVariations.forWeight(weight)
-        // The provider is read only for its effect of subscribing to changes of this local; the
-        // value itself is not used.
-        composer.consume(ResourceLocals.environmentProvider) as ResourceEnvironmentProvider
-        val environment = ResourceEnvironmentProvider.current(composer)
-        val keysChanged = composer.changed(environment) or composer.changed(spec)
-        var path = composer.rememberedValue()
-        if (keysChanged || path === Composer.Empty) {
-            path = ResourceLocals.resolve(spec, environment).path
-            composer.updateRememberedValue(path)
-        }
-        val assets = (composer.consume(AndroidLocals.localContext) as Context).assets
-        return AssetFont(assets, path as String, weight, settings)
+        return runComposable(composer) { Font(spec, weight) }
     }
 
     @JvmStatic
@@ -1325,18 +1322,7 @@ object LibraryScreenHelper {
         if (cached != null) {
             return cached
         }
-        val builder = IconVectorBuilder("Filled.PlayArrow", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fillType = VectorDefaults.defaultFillType
-        val fill = SolidBrush(ColorPalette.defaultIconColor)
-        val path = ArrayList<Any?>(32)
-        // Path is a triangle on a 24x24 viewport: from (8,5) down 14 to (8,19), then +11/-7 to
-        // (19,12), then closed back to (8,5).
-        path.add(PathMoveTo(8.0f, 5.0f))
-        path.add(PathVerticalToRelative(14.0f))
-        path.add(PathLineToRelative(11.0f, -7.0f))
-        path.add(PathNodeTypes.close)
-        IconVectorBuilder.addPath(builder, path, 0, fill, null, 1.0f, 0, 2, 1.0f)
-        val icon = builder.build()
+        val icon = Icons.Filled.PlayArrow
         _playArrow = icon
         return icon
     }
@@ -1447,71 +1433,71 @@ object LibraryScreenHelper {
     }
 
     @JvmField
-    val composableLambda02 = ComposableLambda(227786809, ThemeScreenComposable(9), false)
+    val composableLambda02 = composableLambdaInstance(227786809, false, ThemeScreenComposable(9))
 
     @JvmField
-    val composableLambda03 = ComposableLambda(426307801, ThemeScreenComposable(10), false)
+    val composableLambda03 = composableLambdaInstance(426307801, false, ThemeScreenComposable(10))
 
     @JvmField
-    val composableLambda04 = ComposableLambda(1773585926, ThemeScreenComposable(11), false)
+    val composableLambda04 = composableLambdaInstance(1773585926, false, ThemeScreenComposable(11))
 
     @JvmField
-    val composableLambda05 = ComposableLambda(-1533286033, ThemeScreenComposable(12), false)
+    val composableLambda05 = composableLambdaInstance(-1533286033, false, ThemeScreenComposable(12))
 
     @JvmField
-    val composableLambda06 = ComposableLambda(1932032270, ThemeScreenComposable(13), false)
+    val composableLambda06 = composableLambdaInstance(1932032270, false, ThemeScreenComposable(13))
 
     @JvmField
-    val composableLambda07 = ComposableLambda(-550695960, ComposeActionLambda(25), false)
+    val composableLambda07 = composableLambdaInstance(-550695960, false, ComposeActionLambda(25))
 
     @JvmField
-    val composableLambda08 = ComposableLambda(1677948001, ComposeActionLambda(26), false)
+    val composableLambda08 = composableLambdaInstance(1677948001, false, ComposeActionLambda(26))
 
     @JvmField
-    val composableLambda09 = ComposableLambda(1773894756, ComposeActionLambda(27), false)
+    val composableLambda09 = composableLambdaInstance(1773894756, false, ComposeActionLambda(27))
 
     @JvmField
-    val composableLambda10 = ComposableLambda(638328194, ThemeScreenComposable(15), false)
+    val composableLambda10 = composableLambdaInstance(638328194, false, ThemeScreenComposable(15))
 
     @JvmField
-    val composableLambda11 = ComposableLambda(-2037468566, ThemeScreenComposable(14), false)
+    val composableLambda11 = composableLambdaInstance(-2037468566, false, ThemeScreenComposable(14))
 
     @JvmField
-    val composableLambda12 = ComposableLambda(-191903380, ComposeActionLambda(28), false)
+    val composableLambda12 = composableLambdaInstance(-191903380, false, ComposeActionLambda(28))
 
     @JvmField
-    val composableLambda13 = ComposableLambda(-442106923, ComposeActionLambda(29), false)
+    val composableLambda13 = composableLambdaInstance(-442106923, false, ComposeActionLambda(29))
 
     @JvmField
-    val composableLambda14 = ComposableLambda(-521435384, ActionButtonLambda(0), false)
+    val composableLambda14 = composableLambdaInstance(-521435384, false, ActionButtonLambda(0))
 
     @JvmField
-    val composableLambda15 = ComposableLambda(-1444602810, ActionButtonLambda(1), false)
+    val composableLambda15 = composableLambdaInstance(-1444602810, false, ActionButtonLambda(1))
 
     @JvmField
-    val composableLambda16 = ComposableLambda(-750881567, ThemeScreenComposable(16), false)
+    val composableLambda16 = composableLambdaInstance(-750881567, false, ThemeScreenComposable(16))
 
     @JvmField
-    val composableLambda17 = ComposableLambda(-1717693712, ThemeScreenComposable(17), false)
+    val composableLambda17 = composableLambdaInstance(-1717693712, false, ThemeScreenComposable(17))
 
     @JvmField
-    val composableLambda18 = ComposableLambda(1042371624, ThemeScreenComposable(18), false)
+    val composableLambda18 = composableLambdaInstance(1042371624, false, ThemeScreenComposable(18))
 
     @JvmField
-    val composableLambda19 = ComposableLambda(-631721991, ThemeScreenComposable(19), false)
+    val composableLambda19 = composableLambdaInstance(-631721991, false, ThemeScreenComposable(19))
 
     @JvmField
-    val composableLambda20 = ComposableLambda(-982901927, ThemeScreenComposable(8), false)
+    val composableLambda20 = composableLambdaInstance(-982901927, false, ThemeScreenComposable(8))
 
     @JvmField
-    val composableLambda21 = ComposableLambda(-266201762, ComposeActionLambda(21), false)
+    val composableLambda21 = composableLambdaInstance(-266201762, false, ComposeActionLambda(21))
 
     @JvmField
-    val composableLambda22 = ComposableLambda(725155451, ComposeActionLambda(22), false)
+    val composableLambda22 = composableLambdaInstance(725155451, false, ComposeActionLambda(22))
 
     @JvmField
-    val composableLambda23 = ComposableLambda(-1659994140, ComposeActionLambda(23), false)
+    val composableLambda23 = composableLambdaInstance(-1659994140, false, ComposeActionLambda(23))
 
     @JvmField
-    val composableLambda24 = ComposableLambda(632661827, ComposeActionLambda(24), false)
+    val composableLambda24 = composableLambdaInstance(632661827, false, ComposeActionLambda(24))
 }

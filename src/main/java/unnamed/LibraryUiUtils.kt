@@ -25,7 +25,13 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.draroren.librarian.domain.auth.AuthViewModel
+import com.draroren.librarian.data.remote.dto.PlaylistDto as Playlist
+import com.draroren.librarian.data.remote.dto.TagCountDto
+import unnamed.BookOptionsSheet as BookActionsSheet
+import unnamed.BookOptionAction as SheetAction
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.browse.series.BookListViewModel
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
@@ -61,9 +67,9 @@ internal fun searchScreen(
     val uiState = booksModel.uiState.collectAsState()
     // Tag options merge the model's labels with the tags already selected, so an active filter
     // stays listed even when it is not among the loaded options.
-    val tagLabels = uiState.value.tagOptions.map { it.label }
+    val tagLabels = uiState.value.tagOptions.map { (it as TagCountDto).name }
     // Active tag filters are keyed as "tag:<name>"
-    val selectedTags = uiState.value.filters.selected.keys.map { it.removePrefix("tag:") }
+    val selectedTags = uiState.value.filters.modes.keys.map { it.removePrefix("tag:") }
     // distinctBy keeps the first spelling it sees, so a label from tagOptions wins over a selected
     // key with different case. Keys are lowercased, so "Sci-Fi" and "sci-fi" collapse to the
     // single key "tag:sci-fi".
@@ -177,7 +183,7 @@ internal fun searchScreen(
                             showPlaylistDialog.value = true
                             scope.launch {
                                 isLoadingPlaylists.value = true
-                                playlists.value = api.getPlaylists()
+                                playlists.value = api.getPlaylists().getOrNull()?.playlists.orEmpty()
                                 isLoadingPlaylists.value = false
                             }
                         }
@@ -200,7 +206,7 @@ internal fun searchScreen(
 }
 
 /**
- * Hosts content in an EdgeToEdgeDialog window tied to this composition's lifetime.
+ * Hosts content in a dialog window tied to this composition's lifetime.
  */
 @Composable
 internal fun hostView(
@@ -210,38 +216,8 @@ internal fun hostView(
     progress: Any?,
     content: ComposableLambda5?
 ): Unit {
-    val localView = LocalView.current
-    val localDensity = LocalDensity.current
-    val localLayoutDirection = LocalLayoutDirection.current
-    val applyComposition = rememberCompositionContext()
-    // Wrapping content in updated state lets new content reach the existing dialog without
-    // rebuilding it.
-    val currentContent = rememberUpdatedState(content)
-    // rememberSaveable keeps the same dialog id across configuration changes and process
-    // recreation.
-    val dialogId = rememberSaveable { UUID.randomUUID() }
-    val scope = rememberCoroutineScope()
-    // The dialog is rebuilt only when the view or density changes. A change in layout direction,
-    // callback, properties or color reaches it through updateParameters in the SideEffect below.
-    val composition = remember(localView, localDensity) {
-        EdgeToEdgeDialog(onDismissRequest, properties, color, localView, localLayoutDirection, localDensity, dialogId,
-                progress, scope).apply {
-            setContent(applyComposition) { currentContent.value?.invoke(currentComposer, 0) }
-        }
-    }
-    DisposableEffect(composition) {
-        composition.show()
-        // The window is dismissed before its composition is disposed, so content is not torn down
-        // while the window is still showing.
-        onDispose {
-            composition.dismiss()
-            composition.disposeComposition()
-        }
-    }
-    // Runs after every successful recomposition, keeping the dialog in step with the latest
-    // arguments.
-    SideEffect {
-        composition.updateParameters(onDismissRequest, properties, color, localLayoutDirection)
+    Dialog(onDismissRequest, properties as? DialogProperties ?: DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false)) {
+        content?.invoke(currentComposer, 0)
     }
 }
 
@@ -292,15 +268,6 @@ inline fun coerceRange(value: Int, range: Long): Long {
 
 private var _imageIcon: ImageVector? = null
 private var _replay5Icon: ImageVector? = null
-
-/**
- * Kept as top-level values so the same lambda instances are reused rather than recreated.
- */
-internal val composableCacheA: ComposableLambda5 = composableLambdaInstance(-1925998590, false, ComposeScreenContent2(25))
-
-internal val composableCacheB: ComposableLambda5 = composableLambdaInstance(1061419546, false, ComposeScreenContent2(26))
-
-internal val emptyStackTrace: Array<StackTraceElement> = arrayOf()
 
 /**
  * Lazily builds and caches the filled image icon.
