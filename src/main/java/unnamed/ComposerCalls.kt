@@ -11,6 +11,9 @@ import androidx.compose.runtime.internal.ComposableLambda
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =
     ComposerAdapter.of(this).shouldExecute(flags, parametersChanged)
 
+/** Ends the replace group (Composer.endReplaceGroup; the flag the screens pass is not used). */
+fun Composer.endReplaceGroup(unused: Boolean) = endReplaceGroup()
+
 /** The composition locals in force at this point (Composer.currentCompositionLocalMap). */
 fun Composer.compositionLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 

@@ -21,6 +21,10 @@ import androidx.compose.material3.SnackbarHostState as SnackbarState
 import kotlin.jvm.internal.ClassBasedDeclarationContainer as JavaClassHolder
 import okio.Buffer as Buffer2
 import unnamed.AuthUiState as AuthState
+import unnamed.SettingsManager as BadgeLocalCache
+import unnamed.SettingsManagerImpl as BadgeLocalCacheImpl
+import okio.Source as InputStreamSource
+import okio.source
 
 object SearchScreenHelpers {
   @JvmField
@@ -678,7 +682,7 @@ object SearchScreenHelpers {
 
   @JvmStatic
   fun wrapInputStream(inputStream: InputStream): InputStreamSource {
-    return InputStreamSource(inputStream, TimeoutHolder())
+    return inputStream.source()
   }
 
   /** Reads [x] as an unsigned 64-bit value. */
