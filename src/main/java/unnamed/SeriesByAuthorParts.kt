@@ -221,8 +221,8 @@ fun BookOptionsSheet(
     }
 }
 
-/** A signed-in user edits the tags (shelves) of their own books. */
-internal val TextFieldModel.canEditTags: Boolean get() = true
+/** Tags are edited by admins, as on the book list screen. */
+internal val TextFieldModel.canEditTags: Boolean get() = isAdmin
 
 /** The tags the user can put on a book: the names of the user's groups. */
 internal val TextFieldModel.tags: List<String> get() = groups.map { it.name }
