@@ -5,15 +5,17 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Material icons for the about, series, account, play-now, error, finished, next-group and download
- * places that ask for them (download has no Material core drawing: a down arrow stands in).
+ * Material icons for the about, series, account, play-now, error, finished, next-group, download,
+ * image and rating places that ask for them (download has no Material core drawing: a down arrow stands in).
  */
 object AppIcons {
     @JvmStatic fun aboutIcon(): ImageVector = Icons.Filled.Info
@@ -31,4 +33,8 @@ object AppIcons {
     @JvmStatic fun nextGroupIcon(): ImageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight
 
     @JvmStatic fun downloadIcon(): ImageVector = Icons.Filled.KeyboardArrowDown
+
+    @JvmStatic fun imageIcon(): ImageVector = Icons.Filled.Image
+
+    @JvmStatic fun ratingIcon(): ImageVector = Icons.Filled.Star
 }

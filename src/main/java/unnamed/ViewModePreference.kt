@@ -23,6 +23,9 @@ class ViewModePreference(
     val isGridView: Flow<Boolean> =
         settingsManager.settings.map { modeOf(it) == Mode.GRID }.distinctUntilChanged()
 
+    /** True when [settings] hold the grid (the view with previews) for this screen. */
+    fun isViewModeEnabled(settings: AppSettings): Boolean = modeOf(settings) == Mode.GRID
+
     suspend fun set(mode: Mode) = settingsManager.updateSettings {
         it.copy(viewModePreferences = it.viewModePreferences + (preferenceKey to mode.name))
     }

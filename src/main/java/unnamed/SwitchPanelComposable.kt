@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.net.Uri
@@ -75,6 +77,12 @@ import coil.compose.rememberAsyncImagePainter as loadBitmap
 import unnamed.AppIcons.downloadIcon
 import unnamed.DurationFormat.formatDecimal
 import androidx.work.Constraints.ContentUriTrigger as DownloadManifestBuilder
+import unnamed.SkinStoreClient as SearchParams
+import unnamed.AppIcons.imageIcon
+import unnamed.AppIcons.ratingIcon
+import androidx.compose.material3.CircularProgressIndicator as LoadingIndicator
+import unnamed.HsvColor as SliderState
+import androidx.work.impl.utils.NetworkRequestCompat as RangeSet
 
 private var pauseIcon: ImageVector? = null
 

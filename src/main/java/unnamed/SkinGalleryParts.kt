@@ -1,0 +1,180 @@
+// Parts the skin gallery screen (SkinGalleryScreen in SwitchPanelComposable.kt) calls: its loader,
+// top bar and grid; and the small helpers the same file's colour, wheel and WorkManager readers use.
+@file:OptIn(ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import androidx.work.impl.utils.NetworkRequest28
+import androidx.work.impl.utils.NetworkRequestCompat
+import com.draroren.librarian.domain.player2.GallerySkin
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+/** The skin gallery screen under the name the navigation graph calls it by (nulls take the defaults). */
+object SwitchPanelComposable {
+    @JvmStatic
+    fun SwitchPanel(
+        navController: NavHostController,
+        modifier: Modifier?,
+        fontSource: FontSource?,
+        searchParams: SkinStoreClient?,
+        settingsManager: SettingsManager?,
+        composer: Any?,
+        changed: Int,
+    ) = runComposable(composer) {
+        SkinGalleryScreen(
+            navController, modifier ?: Modifier, fontSource ?: koinInject(), searchParams ?: koinInject(),
+            settingsManager ?: koinInject(),
+        )
+    }
+}
+
+/** Loads the gallery's first page (the 20 most popular skins) into [skins]; a failure's text goes to [error]. */
+suspend fun SkinsLoader(
+    api: SkinStoreClient,
+    loading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    skins: MutableState<List<GallerySkin>>,
+) {
+    loading.value = true
+    error.value = null
+    api.fetchSkinsPage(20, "popular")
+        .onSuccess { skins.value = it.skins }
+        .onFailure { error.value = ExceptionUtils.toMessage(it) }
+    loading.value = false
+}
+
+/** The gallery's bar: back, the grid/list switch (kept in [preference]) and the options switch. */
+@Composable
+fun SkinGalleryTopBar(
+    navController: NavHostController,
+    viewModeEnabled: Boolean,
+    scope: CoroutineScope,
+    preference: ViewModePreference,
+    showOptions: MutableState<Boolean>,
+) {
+    TopAppBar(
+        title = { Text(stringResource("skin_store_title")) },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+        },
+        actions = {
+            IconButton(onClick = { scope.launch { preference.toggle() } }) {
+                Icon(if (viewModeEnabled) Icons.AutoMirrored.Filled.List else AppIcons.imageIcon(), contentDescription = null)
+            }
+            IconButton(onClick = { showOptions.value = !showOptions.value }) {
+                Icon(Icons.Filled.Refresh, contentDescription = null)
+            }
+        },
+    )
+}
+
+/**
+ * The gallery's body: a spinner while loading, the error with a retry, else the skins (two columns
+ * with previews in grid mode, one in list mode). A skin's click opens its detail page.
+ */
+@Composable
+fun SkinGalleryContent(
+    padding: PaddingValues,
+    modifier: Modifier,
+    gridState: LazyGridState,
+    scope: CoroutineScope,
+    fontSource: FontSource,
+    viewModeEnabled: Boolean,
+    navController: NavHostController,
+    isLoading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    refreshCount: MutableState<Int>,
+    skins: MutableState<List<GallerySkin>>,
+    showOptions: MutableState<Boolean>,
+    selectedSkin: MutableState<GallerySkin?>,
+) {
+    Box(modifier.fillMaxSize().padding(padding)) {
+        val message = error.value
+        when {
+            isLoading.value && skins.value.isEmpty() -> CircularProgressIndicator(Modifier.align(Alignment.Center))
+            message != null -> Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(message, color = MaterialTheme.colorScheme.error)
+                TextButton(onClick = { refreshCount.value = refreshCount.value + 1 }) { Text(stringResource("retry")) }
+            }
+            else -> LazyVerticalGrid(
+                columns = GridCells.Fixed(if (viewModeEnabled) 2 else 1),
+                state = gridState,
+                contentPadding = PaddingValues(12.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+            ) {
+                items(skins.value, key = { it.id }) { skin ->
+                    Column(
+                        Modifier.fillMaxWidth().clickable {
+                            selectedSkin.value = skin
+                            SkinDetailNavigation(navController, skin, 0).invoke()
+                        },
+                    ) {
+                        SkinPreviewImage(skin.previewUrl, Modifier.fillMaxWidth().height(if (viewModeEnabled) 240.dp else 120.dp))
+                        Text(skin.name, style = MaterialTheme.typography.titleSmall, modifier = Modifier.padding(top = 4.dp))
+                        SkinStats(skin)
+                    }
+                }
+            }
+        }
+        if (showOptions.value) {
+            SkinPreviewOverlay(
+                onDismiss = { showOptions.value = false },
+                onConfirm = {
+                    showOptions.value = false
+                    refreshCount.value = refreshCount.value + 1
+                },
+            )
+        }
+    }
+}
+
+/** Hue (0..360), saturation and value (0..1) of a colour. */
+data class HsvColor(val hue: Float, val saturation: Float, val value: Float)
+
+/** The packed point [offset] (relative to the centre) moved into the packed [size]'s box. */
+fun offsetWithinSize(offset: Long, size: Long): Long {
+    val x = Float.fromBits((offset shr 32).toInt()) + Float.fromBits((size shr 32).toInt()) / 2f
+    val y = Float.fromBits(offset.toInt()) + Float.fromBits(size.toInt()) / 2f
+    return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** WorkManager's network request of these capabilities and transports. */
+fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): NetworkRequestCompat =
+    NetworkRequestCompat(NetworkRequest28.createNetworkRequest(capabilities, transports))
