@@ -96,7 +96,7 @@ import com.draroren.librarian.domain.player2.BatteryRule
 import com.draroren.librarian.domain.player2.ColorTheme
 import com.draroren.librarian.domain.player2.GradientDefinition
 import com.draroren.librarian.domain.player2.SkinManifest
-import com.draroren.librarian.domain.player2.SkinThemeResolver
+import com.draroren.librarian.domain.player2.ColorThemes as SkinThemeResolver
 import com.draroren.librarian.domain.player2.TextMatchRule
 import com.draroren.librarian.domain.player2.TimeOfDayRule
 import com.draroren.librarian.domain.settings.AppSettings
@@ -118,6 +118,12 @@ import unnamed.FontSource as BundledSkinSource
 import unnamed.LandscapeNavPosition as NavPosition
 import unnamed.PortraitNavVisibility as NavVisibility
 import unnamed.isTabletLayout as isExpandedLayout
+import unnamed.SkinRepository as SkinImporter
+import unnamed.SkinRepository as SkinCache
+import unnamed.SkinRepository as SkinExporter
+import unnamed.BookRepository
+import unnamed.BookRepository as FontRepository
+import unnamed.GalleryApiClient as GallerySync
 
 @Composable
 fun fontPickerRow(
@@ -387,14 +393,14 @@ fun playerSkinScreen(
             if (downloaded != null) SkinGroup(downloadedLabel, downloaded.sortedWith(comparator)) else null
         )
         // The active skin is pulled out of its group into a group of its own at the top.
-        val current = groups.flatMap { it.skins }.firstOrNull { matchesSkinId(it, activeSkinId) }
+        val current = groups.flatMap { it.skins as List<SkinEntry> }.firstOrNull { matchesSkinId(it, activeSkinId) }
         // Built-in comes first in groups, so a built-in match is chosen before a downloaded one.
         // The entry is then removed by id from every group, and groups left empty are dropped. For
         // example, built-in [A, Default] and downloaded [X] with the default active become Current
         // [Default], Built-in [A], Downloaded [X].
         if (current != null) {
             val remaining = groups
-                .map { group -> SkinGroup(group.title, group.skins.filter { it.id != current.id }) }
+                .map { group -> SkinGroup(group.title, (group.skins as List<SkinEntry>).filter { it.id != current.id }) }
                 .filter { it.skins.isNotEmpty() }
             groups = listOf(SkinGroup(currentLabel, listOf(current))) + remaining
         }
@@ -457,7 +463,7 @@ fun playerSkinScreen(
                             color = MaterialTheme.colorScheme.primary
                         )
                     }
-                    items(group.skins) { entry ->
+                    items(group.skins as List<SkinEntry>) { entry ->
                         skinCard(
                             entry = entry,
                             isSelected = entry.isActive || entry.id == initialSkinId,
