@@ -260,6 +260,9 @@ public abstract class ComposableLambdaFactory {
         }
     }
 
+    /** rememberComposableLambda under the name the theme screens call it by. */
+    public static final androidx.compose.runtime.internal.ComposableLambda rememberComposableBlock(int key, Object block, Composer composer) { return rememberComposableLambda(key, block, composer); }
+
     /**
      * The lambda is remembered once per slot. When the block changes, its recorded scopes are
      * invalidated so that they run again.

@@ -44,6 +44,9 @@ object DarkTheme {
 
     @JvmStatic
     fun isSystemInDarkTheme(composer: Any?): Boolean = isSystemDark(composer)
+
+    @JvmStatic
+    fun isDark(composer: Any?): Boolean = isSystemDark(composer)
 }
 
 object CompositionHashes {

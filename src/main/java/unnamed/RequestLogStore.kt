@@ -8,4 +8,7 @@ object RequestLogStore {
     var nextId: Long = 1L
 
     val requests = MutableStateFlow<List<TrackedRequest>>(emptyList())
+
+    /** The same flow, under the name the request tracker screen reads it by. */
+    val REQUESTS: MutableStateFlow<List<TrackedRequest>> get() = requests
 }

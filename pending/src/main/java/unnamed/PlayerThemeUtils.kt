@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
 
 import com.draroren.librarian.domain.player2.ColorTheme
-import com.draroren.librarian.domain.player2.DefaultThemes
+import com.draroren.librarian.domain.player2.ColorThemes as DefaultThemes
 import com.draroren.librarian.domain.player2.SkinManifest
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.ColorPalette
@@ -17,6 +19,10 @@ import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as EffectScope
 import unnamed.DarkTheme as DarkThemes
 import androidx.navigation.NavHostController as NavigationController
+import unnamed.ColorUtils2 as ColorMath
+import unnamed.FontCallback as NavigateBackAction
+import unnamed.ComposableLambdaFactory as ComposableBlocks
+import unnamed.Dialogs as AlertDialogs
 
 object PlayerThemeUtils {
 

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -32,6 +33,12 @@ import kotlin.Unit
 import kotlin.Function2
 import androidx.navigation.NavHostController as Navigator
 import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import unnamed.ColorUtils2 as Colors
+import unnamed.SkinRepository as SkinCatalog
+import unnamed.SkinRepository as SkinCatalogImpl
+import unnamed.RequestLogStore as RequestTracker
+import unnamed.FontCallback as NavigateBackAction
+import unnamed.DarkTheme as SystemThemes
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

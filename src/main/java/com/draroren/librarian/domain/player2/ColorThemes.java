@@ -129,6 +129,12 @@ public abstract class ColorThemes {
         }
     }
 
+    /** themeForPalette under the name the theme screens call it by. */
+    public static com.draroren.librarian.domain.player2.ColorTheme forPalette(ColorPalette palette, boolean isDark) { return themeForPalette(palette, isDark); }
+
+    /** resolveTheme under the name the theme settings screen calls it by. */
+    public static com.draroren.librarian.domain.player2.ColorTheme forSkin(ColorPalette colorPalette, com.draroren.librarian.domain.player2.SkinManifest skinManifest, boolean isDark) { return resolveTheme(colorPalette, skinManifest, isDark); }
+
     /** resolveTheme under the name the player screen and skin previews call it by. */
     public static com.draroren.librarian.domain.player2.ColorTheme resolve(ColorPalette colorPalette, com.draroren.librarian.domain.player2.SkinManifest skinManifest, boolean isDark) {
         return resolveTheme(colorPalette, skinManifest, isDark);
