@@ -22,7 +22,10 @@ import androidx.navigation.NavHostController as NavigationController
 import unnamed.ColorUtils2 as ColorMath
 import unnamed.FontCallback as NavigateBackAction
 import unnamed.ComposableLambdaFactory as ComposableBlocks
+import unnamed.Dialogs
 import unnamed.Dialogs as AlertDialogs
+import unnamed.PlayerStateSnapshot as PlayerPreviewModel
+import unnamed.SkinPreviewColors as PreviewColors
 
 object PlayerThemeUtils {
 

@@ -1,0 +1,111 @@
+// The slot contents of the theme editor's colour rows and hex dialog (PlayerThemeUtils): the
+// compiled composable lambdas that its cards and dialogs are handed. The trailing variant numbers
+// are the callers' lambda indices and pick nothing here.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+
+/** A colour setting's row: its title, subtitle and a swatch of its colour [value]; a tap opens the colour dialog. */
+class ColorSettingRowContent(
+    private val open: MutableState<Boolean>,
+    private val value: String,
+    private val title: String,
+    private val subtitle: String,
+) : Function3<ColumnScope, Composer, Int, Any?> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Row(
+            Modifier.fillMaxWidth().clickable { open.value = true }.padding(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = MaterialTheme.typography.titleMedium)
+                Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Box(Modifier.size(32.dp).background(Color(PlayerThemeUtils.parseHexColor(value).toULong()), CircleShape))
+        }
+    }
+}
+
+/** Whether a colour reads as light or dark, and the dark-mode choice (automatic, light, dark) for it. */
+class BrightnessBadgeContent(
+    private val isLight: Boolean,
+    private val dark: Boolean?,
+    private val brightness: Float,
+    private val onClick: (Boolean?) -> kotlin.Unit,
+) : Function3<ColumnScope, Composer, Int, Any?> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Column(Modifier.padding(16.dp)) {
+            Text(
+                localizedString(if (isLight) "theme_editor_reads_light" else "theme_editor_reads_dark") +
+                    " (" + (brightness * 100).toInt() + "%)",
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                for ((choice, label) in listOf(null to "theme_editor_auto", false to "theme_editor_light", true to "theme_editor_dark")) {
+                    RadioButton(selected = dark == choice, onClick = { onClick(choice) })
+                    Text(localizedString(label))
+                }
+            }
+        }
+    }
+}
+
+/** The hex dialog's confirm button: hands the typed text on. */
+class ConfirmButtonContent(
+    private val onConfirm: (String) -> kotlin.Unit,
+    private val text: MutableState<String>,
+    private val variant: Int,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        TextButton(onClick = { onConfirm(text.value) }) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+class DismissButtonContent(private val variant: Int, private val onDismiss: () -> kotlin.Unit) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        TextButton(onClick = onDismiss) { Text(stringResource(android.R.string.cancel)) }
+    }
+}
+
+/** The hex dialog's text field. */
+class HexInputContent(private val variant: Int, private val text: MutableState<String>) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        OutlinedTextField(
+            value = text.value,
+            onValueChange = { text.value = it },
+            singleLine = true,
+            placeholder = { Text("#RRGGBB") },
+        )
+    }
+}
+
+object DialogTitles {
+    /** The hex dialog's title. */
+    @JvmField
+    val hexColorTitle: Function2<Composer, Int, Any?> = object : Function2<Composer, Int, Any?> {
+        override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+            Text(localizedString("theme_editor_hex_title"))
+        }
+    }
+}
