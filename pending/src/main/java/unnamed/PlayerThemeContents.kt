@@ -109,3 +109,19 @@ object DialogTitles {
         }
     }
 }
+
+object DeviceLayouts {
+    /** True on a tablet-sized screen (the smallest width at least 600dp). */
+    fun isTablet(composer: Any?): Boolean = runComposable(composer) { isTabletLayout() }
+}
+
+object ThemeColorMapper {
+    /** The Material colours of a skin theme, for the theme preview. */
+    fun map(theme: com.draroren.librarian.domain.player2.ColorTheme): androidx.compose.material3.ColorScheme = themeColorScheme(theme)
+}
+
+object BackHandlers {
+    /** The system back handler; a set bit 0 in [defaults] leaves [enabled] at its default (on). */
+    fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Any?, changed: Int, defaults: Int) =
+        Scaffolds.backHandler(if (givenArg(defaults, 0)) enabled else true, onBack, composer, changed)
+}
