@@ -13,6 +13,11 @@ import kotlin.KotlinNothingValueException;
 import kotlinx.serialization.UnknownFieldException;
 
 public abstract class ErrorFactory {
+    /** The colour local given the packed colour (LogComposables.ProvideContentColor). */
+    public static final androidx.compose.runtime.ProvidedValue providesColor(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return ContentColorValues.provides(local, color);
+    }
+
     /** The error of an encoder that has no encoder for value's type. */
     public static final EncodingException create(Object value) {
         return new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());

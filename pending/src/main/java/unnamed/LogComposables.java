@@ -163,7 +163,7 @@ public abstract class LogComposables {
          // composing this row instead of indexing past the end.
          String levelName = level.name();
          if (levelName.length() == 0) {
-            TransferCurveAdapter.throwNoSuchElement("Char sequence is empty.");
+            CollectionErrors.noSuchElement("Char sequence is empty.");
             return;
          }
 
@@ -377,7 +377,7 @@ public abstract class LogComposables {
 
       ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.updateScope(new RestartLambda(navController, $changed, 13));
+         restartScope.updateScope(new RouteContentLambda(navController, $changed, 13));
       }
    }
 

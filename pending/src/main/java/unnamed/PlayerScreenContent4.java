@@ -9,14 +9,23 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import io.github.aakira.napier.LogLevel;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material3.TypographyKt;
 
 public final class PlayerScreenContent4 implements Function2 {
     public final int caseIndex;
-    public final InvocableAction onBack;
+    public final Function0 onBack;
     public final LogEntry2 state;
     public final String title;
 
-    public PlayerScreenContent4(InvocableAction invocableAction, LogEntry2 logEntry, String str, int i) {
+    public PlayerScreenContent4(Function0 invocableAction, LogEntry2 logEntry, String str, int i) {
         this.caseIndex = i;
         this.onBack = invocableAction;
         this.state = logEntry;
@@ -39,7 +48,7 @@ public final class PlayerScreenContent4 implements Function2 {
                 // regardless.
                 boolean changed = (intValue & 3) != 2;
                 int forced = intValue & 1;
-                Composer composer = (Composer) composerArg;
+                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                 if (composer.shouldExecute(changed, forced)) {
                     Modifier rootModifier = SizeModifiers.fillFraction(noOpModifier, 1.0f);
                     ColumnPolicy columnPolicy = FeedbackDataFactory.create(ArrangementDefaults.Top, AlignmentDefaults.VERTICAL_TOP_BIAS, composer, 0);
@@ -47,7 +56,7 @@ public final class PlayerScreenContent4 implements Function2 {
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                     DefaultsHolder.defaultValue.getClass();
-                    NodeFactory applier = ColumnLayoutKeys.nodeFactory;
+                    ComposeNodeKey applier = ColumnLayoutKeys.nodeFactory;
                     // Column node: when inserting, a new node is created, otherwise the existing
                     // one is reused; the setters then refresh policy, locals, key hash and
                     // modifier in that order.
@@ -64,16 +73,16 @@ public final class PlayerScreenContent4 implements Function2 {
                     Integer hashValue = hash;
                     LayoutKey setKeyHash = ColumnLayoutKeys.setKeyHash;
                     ComposeNodeSetters.set(composer, setKeyHash, hashValue);
-                    ReuseCallback onReuse = ColumnLayoutKeys.onReuse;
+                    ComposeNodeKey onReuse = ColumnLayoutKeys.InitNode;
                     ComposeNodeSetters.initRestartGroup(composer, onReuse);
                     LayoutKey setModifier = ColumnLayoutKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, mergedModifier);
                     // Header row padded 16 on the left, 8 on top and 4 on the right; the mask 8
                     // keeps the bottom at its default.
                     Modifier rowModifier = PaddingModifiers.paddingEdges(SizeModifiers.fillFraction(noOpModifier, 1.0f), 16.0f, 8.0f, 4.0f, 0.0f, 8);
-                    VerticalAlignment middle = AlignmentDefaults.centerVertically;
-                    ColorScheme3 arrangement = ArrangementDefaults.Start;
-                    RowPolicy rowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
+                    AlignmentBias middle = AlignmentDefaults.centerVertically;
+                    ArrangementSpec arrangement = ArrangementDefaults.Start;
+                    RowPolicy rowPolicy = BoxLayout.rowMeasurePolicy(arrangement, middle, composer, 48);
                     int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -88,8 +97,8 @@ public final class PlayerScreenContent4 implements Function2 {
                     CommonUtils.bindTwoSides(hash2, composer, setKeyHash, composer, onReuse);
                     // The inner row takes weight 1 so the close button at the end keeps its own
                     // width.
-                    WeightedModifier weightedModifier = HashUtil.weight(composer, mergedModifier2, setModifier, 1.0f, true);
-                    RowPolicy innerRowPolicy = BoxLayout.rememberSlideSpec(arrangement, middle, composer, 48);
+                    ComposeNodeSetters.set(composer, setModifier, mergedModifier2); Modifier weightedModifier = new LayoutWeightElement(1.0f, true);
+                    RowPolicy innerRowPolicy = BoxLayout.rowMeasurePolicy(arrangement, middle, composer, 48);
                     int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
                     Modifier mergedModifier3 = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -105,24 +114,24 @@ public final class PlayerScreenContent4 implements Function2 {
                     ComposeNodeSetters.set(composer, setModifier, mergedModifier3);
                     // A 10 by 10 badge with corner radius 5, which makes it a circle tinted by the
                     // level colour.
-                    Modifier badgeModifier = BrushHelper.withPadding(SizeModifiers.size(noOpModifier, 10.0f), ColorDefaults.rounded(5.0f));
+                    Modifier badgeModifier = ClipKt.clip(SizeModifiers.size(noOpModifier, 10.0f), RoundedShapes.rounded(5.0f));
                     LogLevel level = logEntry.level;
-                    ComposeStyleDefaults.box(MathUtils.background(badgeModifier, LogComposables.levelColor(level), ColorDefaults3.rectangle), composer, 0);
-                    SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 8.0f));
+                    BoxKt.Box(BackgroundModifiers.background(badgeModifier, LogComposables.levelColor(level), RectangleShapeKt.getRectangleShape()), composer, 0);
+                    SpacerCalls.spacer(SizeModifiers.width(noOpModifier, 8.0f), composer);
                     String levelName = level.name();
-                    CompositionLocal typographyKey = AppThemeColors.local;
+                    CompositionLocal typographyKey = TypographyKt.getLocalTypography();
                     TextStyle levelStyle = ThemeTextRoles.titleStyle(composer, 0);
-                    FontWeight weight = FontWeight.medium;
+                    FontWeight weight = FontWeight.Companion.getMedium();
                     TextComposable.text(levelName, null, LogComposables.levelColor(level), 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 1572864, 0, 131002);
-                    SpacerComposable.spacer(composer, SizeModifiers.width(noOpModifier, 12.0f));
+                    SpacerCalls.spacer(SizeModifiers.width(noOpModifier, 12.0f), composer);
                     TextStyle messageStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     long messageColor = ThemeColorRoles.secondary(composer, 0);
                     TextComposable.text(this.title, null, messageColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
                     // Each endGroup closes one of the three nodes opened above, innermost first;
                     // the count must stay matched with the startRestartGroup calls.
                     composer.endNode();
-                    ComposableContent closeContent = AnimationState.iconContent;
-                    ButtonGroup.iconButton(this.onBack, null, false, null, null, null, closeContent, composer, 1572864, 62);
+                    Function2 closeContent = AnimationState.iconContent;
+                    ButtonGroup.b(this.onBack, null, false, null, null, null, closeContent, composer, 1572864, 62);
                     composer.endNode();
                     // The entry's detail content goes beneath the header row, inside the column.
                     AnimationStateHolder.container(null, ComposableLambdaFactory.create(1722098700, new ComposeLambda4(logEntry, 14), composer), composer, 48);
@@ -141,7 +150,7 @@ public final class PlayerScreenContent4 implements Function2 {
                 if (composer.shouldExecute(changed, forced)) {
                     // Case 0 content inside a surface 95% of the width, padded 32 vertically, with
                     // corner radius 16 and elevation 6.
-                    SurfaceContent.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(noOpModifier, 0.95f), 0.0f, 32.0f, 1), ColorDefaults.rounded(16.0f), 0L, 0L, 6.0f, 0.0f, null, ComposableLambdaFactory.create(-416773307, new PlayerScreenContent4(this.onBack, logEntry, this.title, 0), composer), composer, 12607494, 108);
+                    Surfaces.surface(PaddingModifiers.paddingSymmetric(SizeModifiers.fillFraction(noOpModifier, 0.95f), 0.0f, 32.0f, 1), RoundedShapes.rounded(16.0f), 0L, 0L, 6.0f, 0.0f, null, ComposableLambdaFactory.create(-416773307, new PlayerScreenContent4(this.onBack, logEntry, this.title, 0), composer), composer, 12607494, 108);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Holds a shared provider key built from the default value factory.
  */
 public abstract class SharedDefaults {
-    public static final s13 DEFAULT_PROVIDER;
+    public static final ProvidableCompositionLocal DEFAULT_PROVIDER;
 
     static {
-        DefaultValueFactory call = DefaultValueFactory.INSTANCE;
-
-        DEFAULT_PROVIDER = new s13(0, call);
+        DEFAULT_PROVIDER = ContentColorKt.getLocalContentColor();
     }
 }
