@@ -12,6 +12,9 @@ import kotlin.collections.builders.ListBuilder;
  * fixed lists over their arguments, growable lists, and a list builder that is frozen once built.
  */
 public final class SkinDetailUi {
+    /** The skin detail bar's back icon slot (RouteContentLambda's default kind). */
+    public static final kotlin.jvm.functions.Function2 iconContent = RouteTitleSlotsKt.backIconSlot;
+
     private SkinDetailUi() {
     }
 
