@@ -13,6 +13,9 @@ public final class PlaybackSettingsScreen extends AppFeature {
         PLAYBACK_SETTINGS = new PlaybackSettingsScreen(l3b.d(), "settings_playback", "Playback & Controls");
     }
 
+    /** The same entry under the name the settings actions read. */
+    public static final PlaybackSettingsScreen INSTANCE = PLAYBACK_SETTINGS;
+
     public PlaybackSettingsScreen(ImageVector imageVector, String str, String str2) {
         super(imageVector, str, str2);
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
 
 /**
  * One class provides every navigation callback, and variant picks which action invoke performs.
@@ -33,11 +34,11 @@ public final class StateActionDispatcher implements Function0 {
                 viewModel.backCallback.setEnabled(viewModel.backHandlingEnabled && viewModel.countNonGraphEntries() > 1);
                 break;
             case 2:
-                viewModel.context.getClass();
-                viewModel.owner.registry.getClass();
+                viewModel.getContext().getClass();
+                viewModel.getNavigatorProvider().getClass();
                 // This is the only case that returns a value other than Unit; the two getClass
                 // calls fail fast with a null pointer exception if either dependency is null.
-                return new NavigationState();
+                return new NavInflater(viewModel.getContext(), viewModel.getNavigatorProvider());
             case 3:
                 viewModel.navigateUp();
                 break;
