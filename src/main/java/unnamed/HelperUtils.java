@@ -209,6 +209,18 @@ public abstract /* synthetic */ class HelperUtils {
         addLineAndClose(pathBuilder.builder, f, f2, f3, f4);
     }
 
+    /** Lines to (f, f2) and (f3, f4), then a close (the VisibilityOff icon's path). */
+    public static void D(CompactPathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        addLineAndClose(pathBuilder.builder, f, f2, f3, f4);
+    }
+
+    /** Closes the subpath, starts the next at (x, y) and draws a line by (dx, dy). */
+    public static void u(CompactPathBuilder pathBuilder, float x, float y, float dx, float dy) {
+        pathBuilder.d();
+        pathBuilder.k(x, y);
+        pathBuilder.j(dx, dy);
+    }
+
     public static String getRequiredStringNamed(String str, AndroidCursor cursorRow, int i) {
         str.getClass();
         String string = cursorRow.getString(i);

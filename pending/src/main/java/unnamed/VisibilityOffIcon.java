@@ -19,6 +19,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.koin.core.scope.Scope;
+import org.koin.compose.KoinApplicationKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -234,21 +239,21 @@ public abstract class VisibilityOffIcon {
             composerImpl.skipToGroupEnd();
             resolvedViewModel = viewModel;
          } else {
-            ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.a(composerImpl);
+            ViewModelStoreOwner storeOwner = ViewModelOwners.current(composerImpl);
             // Without a store owner the function logs and returns at once, before q() and before
             // any restart lambda is set.
             if (storeOwner == null) {
-               Logger4.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               Failures.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            CreationExtras extras = LogComposables.e(storeOwner);
-            Scope scope = ComposeScopeKt.a(composerImpl);
-            resolvedViewModel = (ProfileViewModel)ViewModelResolver.resolveViewModel(Reflection.a(ProfileViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
+            CreationExtras extras = LogComposables.defaultCreationExtras(storeOwner);
+            Scope scope = KoinApplicationKt.currentKoinScope(composerImpl, 0);
+            resolvedViewModel = (ProfileViewModel)ViewModelResolution.resolveViewModel(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), storeOwner.getViewModelStore(), null, extras, null, scope, null);
          }
 
          composerImpl.endDefaults();
-         MutableState uiState = CollectAsStateKt.h(resolvedViewModel.getUiState(), composerImpl);
+         State uiState = SnapshotStateKt.collectAsState(resolvedViewModel.getUiState(), null, composerImpl, 0, 1);
          // selectedItem starts as null and is stored once, so it outlives recomposition. The
          // overlay stays until the state is set back to null.
          Object remembered = composerImpl.rememberedValue();
@@ -453,9 +458,9 @@ public abstract class VisibilityOffIcon {
          return cached;
       } else {
          ImageVectorBuilder builder = new ImageVectorBuilder("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-         int defaultFillType = PathParser.a;
-         SolidColor fill = new SolidColor(ColorAlphaKt.b);
-         PathBuilder path = StringFormatter.c(12.0F, 7.0F);
+         int defaultFillType = VectorIconBuilder.DEFAULT_FILL_TYPE;
+         SolidFill fill = new SolidFill(ColorAlphaKt.BLACK);
+         CompactPathBuilder path = StringFormatter.c(12.0F, 7.0F);
          path.f(2.76F, 0.0F, 5.0F, 2.24F, 5.0F, 5.0F);
          path.f(0.0F, 0.65F, -0.13F, 1.26F, -0.36F, 1.83F);
          path.j(2.92F, 2.92F);
@@ -487,8 +492,8 @@ public abstract class VisibilityOffIcon {
          path.f(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
          path.j(-0.17F, 0.01F);
          path.d();
-         ImageVectorBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-         ImageVector icon = builder.e();
+         ImageVectorBuilder.addPathWithBrushes(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+         ImageVector icon = builder.build();
          visibilityOffIcon = icon;
          return icon;
       }
