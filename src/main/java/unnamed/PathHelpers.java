@@ -16,4 +16,12 @@ public final class PathHelpers {
         path.close();
         return path;
     }
+
+    /** Closes the subpath, starts the next at (x, y) and draws a line by (dx, dy). */
+    public static PathBuilder closeMoveToLineToRelative(PathBuilder path, float x, float y, float dx, float dy) {
+        path.close();
+        path.moveTo(x, y);
+        path.lineToRelative(dx, dy);
+        return path;
+    }
 }

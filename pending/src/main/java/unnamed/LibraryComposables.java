@@ -1,13 +1,21 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.collections.builders.ListBuilder;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.model.Book;
+import com.draroren.librarian.domain.backend.BrowseItem;
 import com.draroren.librarian.ui.screens.browse.ThirdPartyBrowseViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -90,9 +98,9 @@ public abstract class LibraryComposables {
             Modifier dm = SizeKt.fillMaxWidth(m, 1.0f);
             Modifier l12 = PaddingModifiers.padding(dm, 16.0f, 12.0f);
             AlignmentSpec rowAlignment = AlignmentDefaults.CENTER_VERTICALLY;
-            SpacedArrangement spacing = Arrangements.spacedBy(12.0f);
+            ArrangementSpec spacing = Arrangements.spacedBy(12.0f);
             RowPolicy mp = RowPolicies.rememberRowPolicy(spacing, rowAlignment, comp, 54);
-            int ck = Long.hashCode(comp.compositeKey);
+            int ck = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap ctx = comp.getCurrentCompositionLocalMap();
             Modifier outModifier = ComposedModifierKt.materializeModifier(comp, l12);
             DefaultsHolder.defaultValue.getClass();
@@ -114,14 +122,14 @@ public abstract class LibraryComposables {
             ComposeNodeSetters.init(comp, u4);
             LayoutKey u5 = LayoutNodeKeys.SET_MODIFIER;
             ComposeNodeSetters.set(comp, u5, outModifier);
-            String iTitle = item.title;
-            String iAuthor = item.author;
-            String coverUrl = item.coverUrl;
+            String iTitle = item.getTitle();
+            String iAuthor = item.getAuthor();
+            String coverUrl = item.getCoverUrl();
             Modifier l13 = SizeModifiers.size(m, 48.0f, 48.0f);
             BookCoverKt.BookCover(null, iTitle, l13, null, 0.0f, coverUrl, comp, 390, 24);
             LayoutWeightElement row = new LayoutWeightElement(1.0f, true);
             ColumnPolicy policy = ColumnPolicies.rememberColumnPolicy(Arrangements.TOP, AlignmentDefaults.START, comp, 0);
-            int ck2 = Long.hashCode(comp.compositeKey);
+            int ck2 = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap ctx2 = comp.getCurrentCompositionLocalMap();
             Modifier lw = ComposedModifierKt.materializeModifier(comp, row);
             comp.startNode();
@@ -129,23 +137,23 @@ public abstract class LibraryComposables {
             else comp.useNode();
             ComposeNodeSetters.set(comp, u1, policy);
             ComposeNodeSetters.set(comp, u2, ctx2);
-            NodeSetterHelpers.setKeyHashAndInit(ck2, comp, u3, comp, u4);
+            NodeHelpers.setKeyHash(ck2, comp, u3, comp, u4);
             ComposeNodeSetters.set(comp, u5, lw);
-            String titleText = item.title;
-            CompositionLocalKey typographyKey = TypographyLocal.KEY;
+            String titleText = item.getTitle();
+            ProvidableCompositionLocal typographyKey = TypographyLocal.KEY;
             TextStyle titleStyle = ThemeTextRoles.titleStyle(comp, 0);
             TextComposable.Text(titleText, null, 0L, 0L, null, FontWeights.TITLE_WEIGHT, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, comp, 1572864, 24960, 110526);
-            MutableListBuilder newList = ListBuilders.newMutableList();
+            ListBuilder newList = SkinDetailUi.newMutableList();
             // Empty parts are left out so the joined line has no stray separators. For example, an
             // empty author and 90 seconds gives just the short duration text.
             if (iAuthor.length() > 0) newList.add(iAuthor);
-            long duration = item.durationSeconds;
+            long duration = item.getDurationSeconds();
             if (duration > 0L) {
                 // The duration is stored in seconds, but the formatter is passed milliseconds (90
                 // s becomes 90000).
                 newList.add(DurationFormat.formatDurationShort(duration * 1000L));
             }
-            String metaStr = CollectionUtils.joinToString(ListBuilders.freezeList(newList), " · ", null, null, null, 62);
+            String metaStr = CollectionUtils.joinToString(SkinDetailUi.freezeList(newList), " · ", null, null, null, 62);
             // Both branches open a replace group, even the empty one, so group structure stays
             // stable when the text appears or disappears.
             if (metaStr.length() > 0) {
@@ -202,8 +210,8 @@ public abstract class LibraryComposables {
         // Mask 145 with result 144 means the onBack and view model bits say unchanged and the
         // label is ignored, so skipping is allowed.
         if (comp.shouldExecute(packed & 1, (packed & 145) != 144)) {
-            StateStream books = vm != null ? vm.getBooks() : null;
-            MutableState g;
+            StateFlow books = vm != null ? vm.getBooks() : null;
+            State g;
             // Each stream uses differently keyed groups for the collected and fallback paths, so
             // switching between them does not mix up remembered slots.
             if (books == null) {
@@ -220,14 +228,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-845082512);
                 Object st = comp.rememberedValue();
                 if (st == emptyMarker) {
-                    st = StateFactories.mutableStateOf(EmptyListSingleton.INSTANCE);
+                    st = SnapshotStates.mutableStateOf(EmptyList.INSTANCE);
                     comp.updateRememberedValue(st);
                 }
                 g = (MutableState) st;
             } else comp.startReplaceGroup(249832760);
             comp.endReplaceGroup(false);
-            StateStream loadingFlow = vm != null ? vm.isLoading() : null;
-            MutableState g2;
+            StateFlow loadingFlow = vm != null ? vm.isLoading() : null;
+            State g2;
             if (loadingFlow == null) {
                 comp.startReplaceGroup(-844999929);
                 comp.endReplaceGroup(false);
@@ -241,14 +249,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844979530);
                 Object st2 = comp.rememberedValue();
                 if (st2 == emptyMarker) {
-                    st2 = StateFactories.mutableStateOf(Boolean.FALSE);
+                    st2 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st2);
                 }
                 g2 = (MutableState) st2;
             } else comp.startReplaceGroup(249835958);
             comp.endReplaceGroup(false);
-            StateStream errorFlow = vm != null ? vm.getError() : null;
-            MutableState g3;
+            StateFlow errorFlow = vm != null ? vm.getError() : null;
+            State g3;
             if (errorFlow == null) {
                 comp.startReplaceGroup(-844910649);
                 comp.endReplaceGroup(false);
@@ -262,14 +270,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844890002);
                 Object st3 = comp.rememberedValue();
                 if (st3 == emptyMarker) {
-                    st3 = StateFactories.mutableStateOf(null);
+                    st3 = SnapshotStates.mutableStateOf(null);
                     comp.updateRememberedValue(st3);
                 }
                 g3 = (MutableState) st3;
             } else comp.startReplaceGroup(249838970);
             comp.endReplaceGroup(false);
-            StateStream searchFlow = vm != null ? vm.getSearchQuery() : null;
-            MutableState g4;
+            StateFlow searchFlow = vm != null ? vm.getSearchQuery() : null;
+            State g4;
             if (searchFlow == null) {
                 comp.startReplaceGroup(-844801529);
                 comp.endReplaceGroup(false);
@@ -283,14 +291,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844781223);
                 Object st4 = comp.rememberedValue();
                 if (st4 == emptyMarker) {
-                    st4 = StateFactories.mutableStateOf("");
+                    st4 = SnapshotStates.mutableStateOf("");
                     comp.updateRememberedValue(st4);
                 }
                 g4 = (MutableState) st4;
             } else comp.startReplaceGroup(249842293);
             comp.endReplaceGroup(false);
-            StateStream addedFlow = vm != null ? vm.getAddedBooks() : null;
-            MutableState g5;
+            StateFlow addedFlow = vm != null ? vm.getAddedBooks() : null;
+            State g5;
             if (addedFlow == null) {
                 comp.startReplaceGroup(-844705305);
                 comp.endReplaceGroup(false);
@@ -304,14 +312,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844684751);
                 Object st5 = comp.rememberedValue();
                 if (st5 == emptyMarker) {
-                    st5 = StateFactories.mutableStateOf(EmptyMapSingleton.INSTANCE);
+                    st5 = SnapshotStates.mutableStateOf(MapsKt.emptyMap());
                     comp.updateRememberedValue(st5);
                 }
                 g5 = (MutableState) st5;
             } else comp.startReplaceGroup(249845436);
             comp.endReplaceGroup(false);
-            StateStream loadingMoreFlow = vm != null ? vm.isLoadingMore() : null;
-            MutableState g6;
+            StateFlow loadingMoreFlow = vm != null ? vm.isLoadingMore() : null;
+            State g6;
             if (loadingMoreFlow == null) {
                 comp.startReplaceGroup(-844595193);
                 comp.endReplaceGroup(false);
@@ -325,14 +333,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844574794);
                 Object st6 = comp.rememberedValue();
                 if (st6 == emptyMarker) {
-                    st6 = StateFactories.mutableStateOf(Boolean.FALSE);
+                    st6 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st6);
                 }
                 g6 = (MutableState) st6;
             } else comp.startReplaceGroup(249848890);
             comp.endReplaceGroup(false);
-            StateStream canLoadMoreFlow = vm != null ? vm.getCanLoadMore() : null;
-            MutableState g7;
+            StateFlow canLoadMoreFlow = vm != null ? vm.getCanLoadMore() : null;
+            State g7;
             if (canLoadMoreFlow == null) {
                 comp.startReplaceGroup(-844494009);
                 comp.endReplaceGroup(false);
@@ -346,14 +354,14 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844473610);
                 Object st7 = comp.rememberedValue();
                 if (st7 == emptyMarker) {
-                    st7 = StateFactories.mutableStateOf(Boolean.FALSE);
+                    st7 = SnapshotStates.mutableStateOf(Boolean.FALSE);
                     comp.updateRememberedValue(st7);
                 }
                 g7 = (MutableState) st7;
             } else comp.startReplaceGroup(249852216);
             comp.endReplaceGroup(false);
-            StateStream addErrorFlow = vm != null ? vm.getAddError() : null;
-            ReadableValue g8;
+            StateFlow addErrorFlow = vm != null ? vm.getAddError() : null;
+            State g8;
             if (addErrorFlow == null) {
                 comp.startReplaceGroup(-844398777);
                 comp.endReplaceGroup(false);
@@ -367,7 +375,7 @@ public abstract class LibraryComposables {
                 comp.startReplaceGroup(-844378130);
                 Object st8 = comp.rememberedValue();
                 if (st8 == emptyMarker) {
-                    st8 = StateFactories.mutableStateOf(null);
+                    st8 = SnapshotStates.mutableStateOf(null);
                     comp.updateRememberedValue(st8);
                 }
                 g8 = (MutableState) st8;
@@ -380,7 +388,7 @@ public abstract class LibraryComposables {
             SnackbarController hostState = (SnackbarController) t1;
             Object locState = comp.rememberedValue();
             if (locState == emptyMarker) {
-                locState = StateFactories.mutableStateOf(Boolean.FALSE);
+                locState = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 comp.updateRememberedValue(locState);
             }
             MutableState sbV = (MutableState) locState;
@@ -471,9 +479,9 @@ public abstract class LibraryComposables {
         if (vec != null) return vec;
         // Built once on first use and then cached; later calls return the same instance.
         ImageVectorBuilder b = new ImageVectorBuilder("Filled.BookmarkBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int mode = VectorDefaults.mode;
-        SolidColorBrush l42 = new SolidColorBrush(ColorConstants.BLACK);
-        VectorPathBuilder pb = PathStarts.startPath(17.0f, 3.0f, 7.0f, 3.0f);
+        int mode = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill l42 = new SolidFill(ColorAlphaKt.BLACK);
+        PathBuilder pb = StringFormatter.startPath(17.0f, 3.0f).lineTo(7.0f, 3.0f);
         pb.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
         pb.lineTo(5.0f, 21.0f);
         pb.lineToRelative(7.0f, -3.0f);
@@ -486,7 +494,7 @@ public abstract class LibraryComposables {
         pb.horizontalLineToRelative(10.0f);
         pb.verticalLineToRelative(13.0f);
         pb.close();
-        ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l42, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(b, pb.getNodes(), 0, l42, null, 1.0f, 0, 2, 1.0f);
         ImageVector r = b.build();
         bookmarkBorderIcon = r;
         return r;
@@ -495,10 +503,10 @@ public abstract class LibraryComposables {
         ImageVector vec = dragHandleIcon;
         if (vec != null) return vec;
         ImageVectorBuilder b = new ImageVectorBuilder("Filled.DragHandle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int mode = VectorDefaults.mode;
-        SolidColorBrush l35 = new SolidColorBrush(ColorConstants.BLACK);
+        int mode = VectorIconBuilder.DEFAULT_FILL_TYPE;
+        SolidFill l35 = new SolidFill(ColorAlphaKt.BLACK);
         // Two 16×2 bars at y 9–11 and 13–15 across x 4–20 in a 24×24 viewport.
-        VectorPathBuilder pb = new VectorPathBuilder(2);
+        PathBuilder pb = new PathBuilder();
         pb.moveTo(20.0f, 9.0f);
         pb.horizontalLineTo(4.0f);
         pb.verticalLineToRelative(2.0f);
@@ -511,7 +519,7 @@ public abstract class LibraryComposables {
         pb.horizontalLineTo(4.0f);
         pb.verticalLineTo(15.0f);
         pb.close();
-        ImageVectorBuilder.addPathWithBrushes(b, pb.nodes, 0, l35, null, 1.0f, 0, 2, 1.0f);
+        ImageVectorBuilder.addPathWithBrushes(b, pb.getNodes(), 0, l35, null, 1.0f, 0, 2, 1.0f);
         ImageVector r = b.build();
         dragHandleIcon = r;
         return r;
