@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.material3.SnackbarHostState;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.flow.StateFlow;
@@ -384,8 +386,8 @@ public abstract class LibraryComposables {
             Object rSH = comp.rememberedValue();
             // A newly created snackbar controller is not written back to the remembered slot, so a
             // new one is made on each pass until something stores it.
-            Object t1 = (rSH == emptyMarker) ? SnackbarControllerFactory.create(comp) : rSH;
-            SnackbarController hostState = (SnackbarController) t1;
+            Object t1 = (rSH == emptyMarker) ? new SnackbarHostState() : rSH;
+            SnackbarHostState hostState = (SnackbarHostState) t1;
             Object locState = comp.rememberedValue();
             if (locState == emptyMarker) {
                 locState = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -404,7 +406,7 @@ public abstract class LibraryComposables {
                 comp.updateRememberedValue(existErr);
             }
             // Keyed on the message, so the effect restarts for every distinct add-error value.
-            Effects.LaunchedEffect(comp, (InvocableBiAction) existErr, errMsg);
+            Effects.launchedEffect(comp, (Function2) existErr, errMsg);
             boolean stackStable = vmFlags == 256 || (packed & 0x200) != 0 && comp.changedInstance(vm);
             Object stackExist = comp.rememberedValue();
             if (stackStable || stackExist == emptyMarker) {
@@ -413,11 +415,11 @@ public abstract class LibraryComposables {
             }
             // Keyed on the unit value, so it starts once per view-model block and is not restarted
             // by other recompositions.
-            Effects.LaunchedEffect(comp, (InvocableBiAction) stackExist, Unit.INSTANCE);
+            Effects.launchedEffect(comp, (Function2) stackExist, Unit.INSTANCE);
             ScreenUpdateCallback rf0 = new ScreenUpdateCallback(vm, onBack, sbV);
             SnackbarHostLambda hostLambda = new SnackbarHostLambda(hostState, 3);
             BrowseContentLambda contentLambda = new BrowseContentLambda(vm, g, g5, g7, g6, sbV, g4, g2, g3);
-            ScaffoldComposable.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(999143756, rf0, comp), null, ComposableLambdaFactory.rememberComposableLambda(-348989814, hostLambda, comp), null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(-1529776680, contentLambda, comp), comp, 3120, 48, 2037);
+            Scaffolds.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(999143756, rf0, comp), null, ComposableLambdaFactory.rememberComposableLambda(-348989814, hostLambda, comp), null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(-1529776680, contentLambda, comp), comp, 3120, 48, 2037);
         } else {
             comp.skipToGroupEnd();
         }
