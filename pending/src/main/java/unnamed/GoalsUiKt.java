@@ -107,29 +107,7 @@ public abstract class GoalsUiKt {
                 }
                 initialMillis = (Long) initialMillis;
             }
-            SelectableDates allDates = DatePickerDefaults.AllDates;
-            IntRange yearRange = DatePickerSettings.YearRange;
-            DisplayMode displayMode = DatePickerSettings.PickerMode;
-            composer.startReplaceGroup(2088426481);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
-            composer.endReplaceGroup();
-            Object[] inputs = new Object[0];
-            // The saver rebuilds the picker state using the same display mode and locale, so the
-            // selection survives configuration changes and process recreation.
-            Saver saver = Savers.create(new SaverLambdas(28), new SwitchingLambda(displayMode, locale, 13));
-            // The same millis value seeds both the selected date and the displayed month. If any
-            // input changes, a new state factory is created.
-            boolean changed = composer.changed(initialMillis) | composer.changed(initialMillis) | composer.changedInstance(yearRange) | composer.changed(0) | composer.changed(displayMode) | composer.changedInstance(locale);
-            Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                DatePickerStateFactory stateFactory = new DatePickerStateFactory(initialMillis, initialMillis, yearRange, displayMode, locale, 14);
-                composer.updateRememberedValue(stateFactory);
-                rememberedValue = stateFactory;
-            }
-            DatePickerState pickerState = (DatePickerState) SaveableKt.rememberSaveable(inputs, saver, (Function0) rememberedValue, composer, 0);
-            // The display mode is forced back to the configured one on every composition, so a
-            // mode the user toggled does not persist across recompositions.
-            pickerState.displayModeState.setValue(displayMode);
+            DatePickerState pickerState = GoalDatePickerStates.remember((Long) initialMillis, composer);
             DatePickerDialogs.DatePickerDialog(onDismiss, ComposableLambdaKt.rememberComposableLambda(964720049, true, new StateCallbackLambdas(pickerState, onDateSelected, 26), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-358458897, true, new ContentLambda4(9, onDismiss::invoke), composer, 54), null, null,
                     null, ComposableLambdaKt.rememberComposableLambda(1786038010, true, new SingleArgLambdas(pickerState, 21), composer, 54), composer, 100666422);
         } else {
