@@ -29,7 +29,7 @@ import androidx.compose.ui.geometry.Rect as RectF2
 import kotlinx.datetime.LocalDate as CalendarDate
 import kotlinx.datetime.LocalDateTime as CalendarDateTime
 import kotlinx.datetime.TimeZone as Zone
-import kotlinx.datetime.Instant as Timestamp
+import kotlin.time.Instant as Timestamp
 import kotlinx.datetime.atStartOfDayIn
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime

@@ -76,7 +76,8 @@ fun DropboxConfigTopBar(navController: NavHostController) {
 
 /**
  * The form under the top bar: the first commit's content lambda of this page, DropboxSettingsContent,
- * given the screen's state in the order it takes them.
+ * given the screen's state in the order it takes them (its 16th value is the connected flag, its 18th the
+ * saving flag, as its save and check actions use them).
  */
 @Composable
 fun DropboxConfigForm(
@@ -105,7 +106,7 @@ fun DropboxConfigForm(
 ) {
     DropboxSettingsContent(
         hasConfig, accessToken, refreshToken, tokenExpiresAt, pkceClientId, androidConfig, accountEmail, scope, client,
-        hasClientId, navigator, folderLister, bookFolderPath, backendManager, navController, saving, message, connected,
+        hasClientId, navigator, folderLister, bookFolderPath, backendManager, navController, connected, message, saving,
         optionsExpanded, tokenVisible, snackbar,
     ).invoke(padding, currentComposer, 0)
 }

@@ -12,6 +12,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.CardColors;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.Unit;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.text.font.FontWeight;
 
 // Lays out the Dropbox sync settings: sign-in, folder choice and manual token setup.
 public final class DropboxSettingsContent implements ThreeArgFunction {
@@ -99,21 +106,21 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
             ComposerAdapter c = ComposerAdapter.of(composer1);
             if (c.shouldRender(flag, skipping)) {
                 NoOpModifier modifier = NoOpModifier.INSTANCE;
-                Modifier modifierA = StringFormatter.applyScroll(c, GroupIconProvider.applyPadding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);
+                Modifier modifierA = ScrollModifiers.scrollablePadded(c, PaddingModifiers.padding(PaddingModifiers.fillSize(modifier, 1.0f), paddingValues), true, 16.0f);
 
-                Alignment2 fillMaxWidth = DownloadNotifications.columnAlignment;
+                Alignment2 fillMaxWidth = DownloadNotifications.CENTER_HORIZONTALLY;
                 Color2 verticalArrangement = FeedbackDataFactory.columnPolicy(Arrangements.spacedBy(24.0f), fillMaxWidth, c, 54);
 
-                int hash = Long.hashCode(c.keyHash);
-                CompositionLocalMap local = c.localsMap();
+                int hash = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap local = c.getCurrentCompositionLocalMap();
 
-                Modifier modifierC = l3b.resolveModifier(c, modifierA);
+                Modifier modifierC = l3b.g(c, modifierA);
                 DefaultsHolder.defaultValue.getClass();
 
                 SlotKey constructor = ColumnLayoutKeys.nodeFactory;
                 c.startNode();
-                if (c.isInserting) c.makeNode(constructor);
-                else c.reuseExistingNode();
+                if (c.getInserting()) c.createNode(constructor);
+                else c.useNode();
 
                 LayoutKey setRoot = ColumnLayoutKeys.setPolicy;
                 ComposeNodeSetters.set(c, setRoot, verticalArrangement);
@@ -126,36 +133,36 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 LayoutKey setModifier = ColumnLayoutKeys.setModifier;
                 ComposeNodeSetters.set(c, setModifier, modifierC);
 
-                SpacerComposable.spacer(c, PaddingModifiers.withHeight(modifier, 16.0f));
+                Spacers.spacer(c, PaddingModifiers.height(modifier, 16.0f));
 
                 Modifier modifierO = PaddingModifiers.withSize(modifier, 64.0f);
-                long color = TagFilterComponents.colors(c).iconTint;
-                IconComposable.icon(AppUtils.logo(), null, modifierO, color, c, 432, 0);
+                long color = ThemeColorRoles.iconTint(c, 0);
+                IconComposable.icon(DropboxSettingsSlots.logo(), null, modifierO, color, c, 432, 0);
 
                 String dropbox_body_1 = UiHelpers3.string("config_dropbox_body_1", c);
-                mf9 style = TagFilterComponents.typography(c).bodyStyle;
-                long align0 = TagFilterComponents.colors(c).secondaryText;
-                TextAlignValue newJustified = new TextAlignValue(3);
+                TextStyle style = ThemeTextRoles.bodyStyle(c, 0);
+                long align0 = ThemeColorRoles.secondaryText(c, 0);
+                TextAlignment newJustified = new TextAlignment(3);
 
                 TextComposable.text(dropbox_body_1, null, align0, 0, null, null, null, 0, null, newJustified, 0, 0, false, 0, 0, style, c, 0, 0, 130042);
 
                 String dropbox_body_2 = UiHelpers3.string("config_dropbox_body_2", c);
-                mf9 bodyLarge = TagFilterComponents.typography(c).largeBodyStyle;
-                long align2 = TagFilterComponents.colors(c).secondaryText;
-                TextAlignValue newJustified2 = new TextAlignValue(3);
+                TextStyle bodyLarge = ThemeTextRoles.bodyLarge(c, 0);
+                long align2 = ThemeColorRoles.secondaryText(c, 0);
+                TextAlignment newJustified2 = new TextAlignment(3);
 
                 TextComposable.text(dropbox_body_2, null, align2, 0, null, null, null, 0, null, newJustified2, 0, 0, false, 0, 0, bodyLarge, c, 0, 0, 130042);
 
                 if (showSignedIn) {
                     c.startReplaceGroup(458718447);
-                    LibraryUtils2.signedInNotice(0, c);
-                    c.closeGroup(false);
+                    ConfigScreenWidgets.signedInNotice(0, c);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(458781873);
-                    c.closeGroup(false);
+                    c.endReplaceGroup();
                 }
 
-                FontFileNames.backendHeader(BackendType.DROPBOX, null, c, 54, 4);
+                ConfigScreenWidgets.backendHeader(BackendType.DROPBOX, null, c, 54, 4);
 
                 String signedInText = UiHelpers3.string("config_dropbox_signed_in_success", c);
 
@@ -163,12 +170,12 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 boolean changed2 = changed1 | c.changed(this.linkState);
                 boolean changed3 = changed2 | c.changed(this.folderPathState);
                 boolean changed4 = changed3 | c.changed(this.statusState);
-                boolean changed5 = changed4 | c.hasInstanceChanged(this.syncController);
+                boolean changed5 = changed4 | c.changedInstance(this.syncController);
                 boolean changed6 = changed5 | c.changed(signedInText);
                 boolean changed7 = changed6 | c.changed(this.errorState);
-                boolean changed8 = changed7 | c.hasInstanceChanged(this.authService);
-                boolean changed9 = changed8 | c.hasInstanceChanged(this.httpClient);
-                Object obj = c.nextSlot();
+                boolean changed8 = changed7 | c.changedInstance(this.authService);
+                boolean changed9 = changed8 | c.changedInstance(this.httpClient);
+                Object obj = c.rememberedValue();
 
                 MutableState tokenFieldState = this.tokenField;
                 MutableState lastSyncPathState = this.lastSyncPath;
@@ -180,153 +187,153 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                 Object emptyObj = Composer.Companion.getEmpty();
                 if (changed9 || obj == emptyObj) {
                     obj = new DropboxSignInHandler(this.syncController, signedInText, this.authService, tokenStateRef, linkStateRef, this.folderPathState, statusStateRef, tokenFieldState, lastSyncPathState, errorStateRef, this.httpClient);
-                    c.storeSlot(obj);
+                    c.updateRememberedValue(obj);
                 }
 
                 ThreeArgFunction onGuide = (ThreeArgFunction) obj;
-                Object cb = c.nextSlot();
+                Object cb = c.rememberedValue();
                 if (cb == emptyObj) {
                     cb = new TextLambda(tokenFieldState, lastSyncPathState, 8);
-                    c.storeSlot(cb);
+                    c.updateRememberedValue(cb);
                 }
                 Modifier modifierFillMaxWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-                SettingsSyncLauncher.render(onGuide, (Function1) cb, modifierFillMaxWidth, c, 432);
+                ConfigScreenWidgets.signInButton(onGuide, (Function1) cb, modifierFillMaxWidth, c, 432);
 
                 if (showAdvanced) {
                     c.startReplaceGroup(460236548);
                     String manualSetup = UiHelpers3.string("config_dropbox_or_token", c);
-                    mf9 headlineMedium = TagFilterComponents.typography(c).noteStyle;
-                    long color3 = TagFilterComponents.colors(c).secondaryText;
+                    TextStyle headlineMedium = ThemeTextRoles.noteStyle(c, 0);
+                    long color3 = ThemeColorRoles.secondaryText(c, 0);
                     TextComposable.text(manualSetup, null, color3, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, headlineMedium, c, 0, 0, 131066);
-                    c.closeGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(460516819);
-                    ColorValue colorVariant = SurfaceColorDefaults.colors(TagFilterComponents.colors(c).borderColor, 0, c, 24576, 14);
+                    CardColors colorVariant = Cards.colors(ThemeColorRoles.borderColor(c, 0), 0, c, 24576, 14);
                     Modifier modifierFillMaxWidth2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-                    zv9.card(modifierFillMaxWidth2, null, colorVariant, null, null, EditIconCache.orTokenContent, c, 196614, 26);
-                    c.closeGroup(false);
+                    Cards.card(modifierFillMaxWidth2, null, colorVariant, null, null, DropboxSettingsSlots.orTokenContent, c, 196614, 26);
+                    c.endReplaceGroup();
                 }
 
                 boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
                 Modifier modifierFillMaxWidth3 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
-                boolean changedAuthClick = c.hasInstanceChanged(this.onAuthClick);
-                Object cb2 = c.nextSlot();
+                boolean changedAuthClick = c.changedInstance(this.onAuthClick);
+                Object cb2 = c.rememberedValue();
                 if (changedAuthClick || cb2 == emptyObj) {
                     cb2 = new AuthClickAction(this.onAuthClick, 2);
-                    c.storeSlot(cb2);
+                    c.updateRememberedValue(cb2);
                 }
                 InvocableAction onClick = (InvocableAction) cb2;
-                cya.secondaryButton(onClick, modifierFillMaxWidth3, !loading, null, null, null, null, EditIconCache.signInLabel, c, 805306416, 504);
+                ConfigScreenWidgets.outlinedButton(onClick, modifierFillMaxWidth3, !loading, null, null, null, null, DropboxSettingsSlots.signInLabel, c, 805306416, 504);
 
                 if (this.folder != null) {
                     c.startReplaceGroup(461659355);
-                    if (!w39.isBlankText((String) this.folderPath.getValue())) {
+                    if (!w39.g0((String) this.folderPath.getValue())) {
                         c.startReplaceGroup(461663912);
                         String folderChosen = UiHelpers3.formatString("config_dropbox_folder_chosen", new Object[]{(String) this.folderPath.getValue()}, c);
-                        mf9 label = TagFilterComponents.typography(c).bodyStyle;
+                        TextStyle label = ThemeTextRoles.bodyStyle(c, 0);
 
                         TextComposable.text(folderChosen, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, label, c, 0, 0, 131070);
-                        c.closeGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(461887825);
-                        c.closeGroup(false);
+                        c.endReplaceGroup();
                     }
 
                     boolean loading2 = ((Boolean) this.loadingState.getValue()).booleanValue();
 
                     Modifier modifierFillMaxWidth4 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
-                    Object cb3 = c.nextSlot();
+                    Object cb3 = c.rememberedValue();
                     if (cb3 == emptyObj) {
                         cb3 = new ToggleStateAction(10, this.showFolderPicker);
-                        c.storeSlot(cb3);
+                        c.updateRememberedValue(cb3);
                     }
                     InvocableAction onClick2 = (InvocableAction) cb3;
-                    cya.secondaryButton(onClick2, modifierFillMaxWidth4, !loading2, null, null, null, null, EditIconCache.chooseFolderLabel, c, 805306422, 504);
+                    ConfigScreenWidgets.outlinedButton(onClick2, modifierFillMaxWidth4, !loading2, null, null, null, null, DropboxSettingsSlots.chooseFolderLabel, c, 805306422, 504);
 
                     if (((Boolean) this.showFolderPicker.getValue()).booleanValue()) {
                         c.startReplaceGroup(462380632);
 
                         String rootLabel = UiHelpers3.string("config_dropbox_folder_root", c);
 
-                        boolean changedFolder = c.hasInstanceChanged(this.folder);
-                        Object obj15 = c.nextSlot();
+                        boolean changedFolder = c.changedInstance(this.folder);
+                        Object obj15 = c.rememberedValue();
                         if (changedFolder || obj15 == emptyObj) {
                             obj15 = new FolderListLoader(this.folder, null, 0);
-                            c.storeSlot(obj15);
+                            c.updateRememberedValue(obj15);
                         }
                         Function2 content = (Function2) obj15;
 
-                        Object obj16 = c.nextSlot();
+                        Object obj16 = c.rememberedValue();
                         if (obj16 == emptyObj) {
                             obj16 = new CancelCallback(11);
-                            c.storeSlot(obj16);
+                            c.updateRememberedValue(obj16);
                         }
                         Function1 onCancel = (Function1) obj16;
 
-                        Object obj17 = c.nextSlot();
+                        Object obj17 = c.rememberedValue();
                         if (obj17 == emptyObj) {
                             obj17 = new ToggleStateAction(11, this.showFolderPicker);
-                            c.storeSlot(obj17);
+                            c.updateRememberedValue(obj17);
                         }
                         InvocableAction onConfirm = (InvocableAction) obj17;
 
                         boolean changedPath = c.changed(this.folderPath);
-                        Object obj18 = c.nextSlot();
+                        Object obj18 = c.rememberedValue();
                         if (changedPath || obj18 == emptyObj) {
                             obj18 = new FolderSelectedCallback(this.folderPath, lastSyncPathState, this.showFolderPicker, 3);
-                            c.storeSlot(obj18);
+                            c.updateRememberedValue(obj18);
                         }
                         Function1 onFolderSelected = (Function1) obj18;
 
-                        ApiCallback.folderPicker("/", rootLabel, content, onCancel, onConfirm, onFolderSelected, c, 27654);
+                        ConfigScreenWidgets.folderPicker("/", rootLabel, content, onCancel, onConfirm, onFolderSelected, c, 27654);
 
-                        c.closeGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(463173457);
-                        c.closeGroup(false);
+                        c.endReplaceGroup();
                     }
 
-                    c.closeGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(463187345);
-                    c.closeGroup(false);
+                    c.endReplaceGroup();
                 }
 
                 Modifier modifierFillMaxWidth5 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
-                Object obj19 = c.nextSlot();
+                Object obj19 = c.rememberedValue();
                 if (obj19 == emptyObj) {
                     obj19 = new ToggleStateAction(12, this.advancedEnabled);
-                    c.storeSlot(obj19);
+                    c.updateRememberedValue(obj19);
                 }
                 InvocableAction onClick3 = (InvocableAction) obj19;
-                Modifier modifierC2 = eea.clickableArea(modifierFillMaxWidth5, false, null, onClick3, 15);
+                Modifier modifierC2 = ClickModifiers.clickable(modifierFillMaxWidth5, false, null, onClick3, 15);
 
-                Modifier clickableModifier = GroupIconProvider.applyAxisPadding(modifierC2, 0.0f, 8.0f, 1);
-                AlignmentSpec verticalAlignment = DownloadNotifications.rowAlignment;
+                Modifier clickableModifier = PaddingModifiers.padding(modifierC2, 0.0f, 8.0f, 1);
+                AlignmentSpec verticalAlignment = DownloadNotifications.CENTER_VERTICALLY;
                 dv7 policy = SlideDefaults.rememberSlideSpec(ColorDefaults3.defaultArrangement, verticalAlignment, c, 48);
 
-                int hash2 = Long.hashCode(c.keyHash);
-                CompositionLocalMap local2 = c.localsMap();
+                int hash2 = Long.hashCode(c.getCompositeKeyHashCode());
+                CompositionLocalMap local2 = c.getCurrentCompositionLocalMap();
 
-                Modifier modifierC3 = l3b.resolveModifier(c, clickableModifier);
+                Modifier modifierC3 = l3b.g(c, clickableModifier);
 
                 c.startNode();
-                if (c.isInserting) c.makeNode(constructor);
-                else c.reuseExistingNode();
+                if (c.getInserting()) c.createNode(constructor);
+                else c.useNode();
 
                 ComposeNodeSetters.set(c, setRoot, policy);
                 ComposeNodeSetters.set(c, setDensity, local2);
-                NodeKeyUpdater.updateKeyHash(hash2, c, setLayoutDirection, c, setViewConfiguration);
+                ComposeNodeSetters.setKeyHash(hash2, c, setLayoutDirection, c, setViewConfiguration);
                 ComposeNodeSetters.set(c, setModifier, modifierC3);
 
                 String manualSetupLabel = UiHelpers3.string("config_advanced_manual_setup", c);
-                mf9 titleSmall = TagFilterComponents.typography(c).titleStyle;
+                TextStyle titleSmall = ThemeTextRoles.titleStyle(c, 0);
 
-                LayoutWeight align = new LayoutWeight(1.0f, true);
-                as3 js = as3.emphasis;
+                LayoutWeightElement align = new LayoutWeightElement(1.0f, true);
+                FontWeight js = as3.A;
 
                 TextComposable.text(manualSetupLabel, align, 0, 0, null, js, null, 0, null, null, 0, 0, false, 0, 0, titleSmall, c, 1572864, 0, 131004);
 
@@ -334,7 +341,7 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
 
                 IconComposable.icon(expanded ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandMore(), null, null, 0, c, 48, 12);
 
-                c.closeGroup(true);
+                c.endNode();
 
                 if (((Boolean) this.advancedEnabled.getValue()).booleanValue()) {
                     c.startReplaceGroup(464104511);
@@ -344,63 +351,63 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     Modifier modifierFillMaxWidth7 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     boolean changedToken = c.changed(this.tokenState);
-                    Object obj20 = c.nextSlot();
+                    Object obj20 = c.rememberedValue();
                     if (changedToken || obj20 == emptyObj) {
                         obj20 = new TextLambda(this.tokenState, lastSyncPathState, 9);
-                        c.storeSlot(obj20);
+                        c.updateRememberedValue(obj20);
                     }
                     Function1 onValueChange = (Function1) obj20;
 
-                    o0b.inputField(tokenText, onValueChange, modifierFillMaxWidth7, false, false, null, EditIconCache.tokenLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
+                    o0b.f(tokenText, onValueChange, modifierFillMaxWidth7, false, false, null, DropboxSettingsSlots.tokenLabel, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 1573248, 12582912, 8257464);
 
                     String folderPathText = (String) this.folderPath.getValue();
 
                     Modifier modifierFillMaxWidth8 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     boolean changedFolderPath = c.changed(this.folderPath);
-                    Object obj21 = c.nextSlot();
+                    Object obj21 = c.rememberedValue();
                     if (changedFolderPath || obj21 == emptyObj) {
                         obj21 = new TextLambda(this.folderPath, lastSyncPathState, 10);
-                        c.storeSlot(obj21);
+                        c.updateRememberedValue(obj21);
                     }
                     Function1 onValueChange2 = (Function1) obj21;
 
-                    o0b.inputField(folderPathText, onValueChange2, modifierFillMaxWidth8, false, false, null, EditIconCache.folderLabel, EditIconCache.folderPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 14156160, 12582912, 8257336);
+                    o0b.f(folderPathText, onValueChange2, modifierFillMaxWidth8, false, false, null, DropboxSettingsSlots.folderLabel, DropboxSettingsSlots.folderPlaceholder, null, null, null, null, false, null, null, null, true, 0, 0, null, null, c, 14156160, 12582912, 8257336);
 
                     String lastSyncText = (String) this.errorState.getValue();
 
-                    k15 options = new k15(6, 0, 123);
+                    KeyboardOptions options = ConfigScreenWidgets.keyboardOptions(6, 0, 123);
 
                     Modifier modifierFillMaxWidth9 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
                     boolean changedLastSync = c.changed(this.errorState);
-                    Object obj22 = c.nextSlot();
+                    Object obj22 = c.rememberedValue();
                     if (changedLastSync || obj22 == emptyObj) {
                         obj22 = new TextChangeCallback(0, this.errorState);
-                        c.storeSlot(obj22);
+                        c.updateRememberedValue(obj22);
                     }
                     Function1 onValueChange3 = (Function1) obj22;
 
-                    o0b.inputField(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, EditIconCache.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
+                    o0b.f(lastSyncText, onValueChange3, modifierFillMaxWidth9, false, false, null, DropboxSettingsSlots.extraFieldLabel, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, c, 1573248, 12779520, 8224696);
 
-                    if (w39.isBlankText((String) this.tokenState.getValue())) {
+                    if (w39.g0((String) this.tokenState.getValue())) {
                         c.startReplaceGroup(466663313);
-                        c.closeGroup(false);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(465445726);
                         String checkButtonLabel = UiHelpers3.string("config_dropbox_check_token_error", c);
                         boolean enabled = !((Boolean) this.loadingState.getValue()).booleanValue();
-                        ValueNodeElement leadingIcon = new ValueNodeElement(DownloadNotifications.buttonAlignment);
+                        Modifier leadingIcon = ColumnScopeInstance.INSTANCE.align(modifier, DownloadNotifications.HORIZONTAL_END_BIAS);
 
-                        boolean changedAll = c.hasInstanceChanged(this.authService) | c.changed(this.tokenState) | c.changed(this.folderPath) | c.hasInstanceChanged(this.httpClient) | c.changed(this.errorState) | c.changed(checkButtonLabel);
-                        Object obj23 = c.nextSlot();
+                        boolean changedAll = c.changedInstance(this.authService) | c.changed(this.tokenState) | c.changed(this.folderPath) | c.changedInstance(this.httpClient) | c.changed(this.errorState) | c.changed(checkButtonLabel);
+                        Object obj23 = c.rememberedValue();
                         if (changedAll || obj23 == emptyObj) {
                             obj23 = new CheckTokenAction(this.authService, this.httpClient, checkButtonLabel, this.loadingState, this.tokenState, this.folderPath, this.errorState, this.tokenField, this.lastSyncPath);
-                            c.storeSlot(obj23);
+                            c.updateRememberedValue(obj23);
                         }
                         InvocableAction onClick4 = (InvocableAction) obj23;
-                        cya.plainButton(onClick4, leadingIcon, enabled, null, null, null, null, EditIconCache.checkTokenLabel, c, 805306368, 504);
-                        c.closeGroup(false);
+                        Buttons.textButton(onClick4, leadingIcon, enabled, null, null, null, null, DropboxSettingsSlots.checkTokenLabel, c, 805306368, 504);
+                        c.endReplaceGroup();
                     }
 
                     String helpTitle = UiHelpers3.string("config_dropbox_help_title", c);
@@ -418,57 +425,57 @@ public final class DropboxSettingsContent implements ThreeArgFunction {
                     String linkUrl2 = "https://www.dropbox.com/home";
                     HelpLink lnk2 = new HelpLink(linkLabel2, linkUrl2);
 
-                    LibraryUtils2.helpCard(helpTitle, helpSummary, SkinDetailUi.toList(new String[]{step1, step2, step3, step4}), SkinDetailUi.toList(new HelpLink[]{lnk1, lnk2}), c, 0, 0);
-                    c.closeGroup(false);
+                    ConfigScreenWidgets.helpCard(helpTitle, helpSummary, SkinDetailUi.toList(new String[]{step1, step2, step3, step4}), SkinDetailUi.toList(new HelpLink[]{lnk1, lnk2}), c, 0, 0);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(467566033);
-                    c.closeGroup(false);
+                    c.endReplaceGroup();
                 }
 
                 String pathText = (String) this.lastSyncPath.getValue();
                 if (pathText == null) {
                     c.startReplaceGroup(467622793);
-                    c.closeGroup(false);
+                    c.endReplaceGroup();
                 } else {
                     c.startReplaceGroup(467622794);
 
                     long color4;
                     if (((Boolean) this.tokenField.getValue()).booleanValue()) {
                         c.startReplaceGroup(2025852397);
-                        color4 = TagFilterComponents.colors(c).highlightColor;
-                        c.closeGroup(false);
+                        color4 = ThemeColorRoles.highlightColor(c, 0);
+                        c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(2025955503);
-                        color4 = TagFilterComponents.colors(c).borderColor;
-                        c.closeGroup(false);
+                        color4 = ThemeColorRoles.borderColor(c, 0);
+                        c.endReplaceGroup();
                     }
-                    ColorValue border = SurfaceColorDefaults.colors(color4, 0, c, 24576, 14);
+                    CardColors border = Cards.colors(color4, 0, c, 24576, 14);
                     Modifier modifierFillMaxWidth10 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
-                    zv9.card(modifierFillMaxWidth10, null, border, null, null, LambdaWrappers.wrap(848492065, new StatusMessageContent(pathText, this.tokenField, 3), c), c, 196614, 26);
-                    c.closeGroup(false);
+                    Cards.card(modifierFillMaxWidth10, null, border, null, null, ComposableLambdas.rememberLambda(848492065, new StatusMessageContent(pathText, this.tokenField, 3), c), c, 196614, 26);
+                    c.endReplaceGroup();
                 }
 
-                boolean canSave = !w39.isBlankText((String) this.tokenState.getValue())
-                        && !w39.isBlankText((String) this.folderPath.getValue())
+                boolean canSave = !w39.g0((String) this.tokenState.getValue())
+                        && !w39.g0((String) this.folderPath.getValue())
                         && !((Boolean) this.loadingState.getValue()).booleanValue();
                 Modifier modifierFillMaxWidth11 = SizeKt.fillMaxWidth(modifier, 1.0f);
 
-                boolean changedAll2 = c.hasInstanceChanged(this.authService) | c.changed(this.tokenState) | c.changed(this.errorState) | c.changed(this.folderPath) | c.changed(this.linkState) | c.changed(this.folderPathState) | c.changed(this.statusState) | c.hasInstanceChanged(this.navigator) | c.hasInstanceChanged(this.callbacks);
-                Object obj24 = c.nextSlot();
+                boolean changedAll2 = c.changedInstance(this.authService) | c.changed(this.tokenState) | c.changed(this.errorState) | c.changed(this.folderPath) | c.changed(this.linkState) | c.changed(this.folderPathState) | c.changed(this.statusState) | c.changedInstance(this.navigator) | c.changedInstance(this.callbacks);
+                Object obj24 = c.rememberedValue();
                 if (changedAll2 || obj24 == emptyObj) {
                     obj24 = new SaveConfigAction(this.navigator, this.authService, this.loadingState, this.lastSyncPath, this.tokenState, this.errorState, this.folderPath, this.linkState, this.folderPathState, this.statusState, this.tokenField, this.callbacks, this.onDone);
-                    c.storeSlot(obj24);
+                    c.updateRememberedValue(obj24);
                 }
                 InvocableAction finalOnClick = (InvocableAction) obj24;
 
-                cya.primaryButton(finalOnClick, modifierFillMaxWidth11, canSave, null, null, null, null, null, null, LambdaWrappers.wrap(-1653409983, new ButtonContent(9, this.loadingState), c), c, 805306416, 504);
+                ModalBottomSheetKt.button(finalOnClick, modifierFillMaxWidth11, canSave, null, null, null, null, null, null, ComposableLambdas.rememberLambda(-1653409983, new ButtonContent(9, this.loadingState), c), c, 805306416, 504);
 
-                c.closeGroup(true);
+                c.endNode();
             } else {
                 c.skipToGroupEnd();
             }
         }
-        return ComposerCompanion.RESULT;
+        return Unit.INSTANCE;
     }
 }
