@@ -36,6 +36,9 @@ class Navigator(
     private val onSignedIn: (Any?) -> Unit,
     private val onFailure: (String) -> Unit,
 ) {
+    /** Puts signed-in tokens into the form's fields (the form sets it; see DropboxConfigForm). */
+    var fillForm: suspend (DropboxAuthTokens) -> Unit = {}
+
     fun signIn(onTokens: suspend (DropboxAuthTokens) -> Unit) {
         scope.launch {
             val tokens = try {
@@ -104,6 +107,12 @@ fun DropboxConfigForm(
     snackbar: SnackbarHostState,
     padding: PaddingValues,
 ) {
+    navigator.fillForm = { tokens ->
+        accessToken.value = tokens.accessToken
+        refreshToken.value = tokens.refreshToken
+        tokenExpiresAt.value = tokens.expiresAtEpochMs
+        pkceClientId.value = androidConfig.getDropboxClientId()
+    }
     DropboxSettingsContent(
         hasConfig, accessToken, refreshToken, tokenExpiresAt, pkceClientId, androidConfig, accountEmail, scope, client,
         hasClientId, navigator, folderLister, bookFolderPath, backendManager, navController, connected, message, saving,

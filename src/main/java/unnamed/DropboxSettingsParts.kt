@@ -282,10 +282,10 @@ object DropboxSettingsSlots {
     val extraFieldLabel: @Composable () -> Unit = { Text("Account e-mail") }
 }
 
-/** The sign-in button of the form: starts the screen's sign-in launcher. */
+/** The form's sign-in-and-connect button: the screen's launcher signs in, fills the form and saves. */
 class AuthClickAction(private val navigator: Navigator, private val kind: Int) : InvocableAction {
     override fun invoke(): Any? {
-        navigator.signIn { }
+        navigator.signIn(navigator.fillForm)
         return Unit
     }
 }
