@@ -36,6 +36,9 @@ class Navigator(
     private val onSignedIn: (Any?) -> Unit,
     private val onFailure: (String) -> Unit,
 ) {
+    /** Puts signed-in tokens into the form's fields (the form sets it; see DropboxConfigForm). */
+    var fillForm: suspend (DropboxAuthTokens) -> Unit = {}
+
     fun signIn(onTokens: suspend (DropboxAuthTokens) -> Unit) {
         scope.launch {
             val tokens = try {
@@ -76,7 +79,8 @@ fun DropboxConfigTopBar(navController: NavHostController) {
 
 /**
  * The form under the top bar: the first commit's content lambda of this page, DropboxSettingsContent,
- * given the screen's state in the order it takes them.
+ * given the screen's state in the order it takes them (its 16th value is the connected flag, its 18th the
+ * saving flag, as its save and check actions use them).
  */
 @Composable
 fun DropboxConfigForm(
@@ -103,9 +107,15 @@ fun DropboxConfigForm(
     snackbar: SnackbarHostState,
     padding: PaddingValues,
 ) {
+    navigator.fillForm = { tokens ->
+        accessToken.value = tokens.accessToken
+        refreshToken.value = tokens.refreshToken
+        tokenExpiresAt.value = tokens.expiresAtEpochMs
+        pkceClientId.value = androidConfig.getDropboxClientId()
+    }
     DropboxSettingsContent(
         hasConfig, accessToken, refreshToken, tokenExpiresAt, pkceClientId, androidConfig, accountEmail, scope, client,
-        hasClientId, navigator, folderLister, bookFolderPath, backendManager, navController, saving, message, connected,
+        hasClientId, navigator, folderLister, bookFolderPath, backendManager, navController, connected, message, saving,
         optionsExpanded, tokenVisible, snackbar,
     ).invoke(padding, currentComposer, 0)
 }
