@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed
 
@@ -40,6 +40,21 @@ import kotlin.time.DurationUnit
 import org.koin.compose.koinInject
 import unnamed.MathUtils as MathUtils2
 import androidx.navigation.internal.NavContext as PlatformContext
+import androidx.datastore.preferences.core.stringPreferencesKey as Key
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy as LayoutMetrics
+import androidx.compose.ui.layout.Measurable as LayoutNodeWrapper
+import androidx.compose.ui.layout.Placeable as PlaceableWrapper
+import androidx.compose.ui.layout.MeasureScope as LayoutDirection
+import androidx.compose.ui.graphics.Shape as ItemPlacement
+import unnamed.RawDuration as DurationFormat
+import unnamed.RowColumnData as SemanticsUtils
+import unnamed.startAlignment as ParameterDispatcher
+import unnamed.borderElement as BorderModifierElement
+import unnamed.solidColorBrush as SolidColorBrush
+import unnamed.BorderShapes as ColorConstants
+import unnamed.SettingsScreenBody as SettingsScreenContent
+import unnamed.TimelineTopBar as TopBarContent
+import androidx.compose.foundation.layout.fill
 
 val sessionCache = ComposableLambdaHolder(-349286363, Optimizer2(4), false)
 
