@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -113,27 +115,61 @@ private fun choiceLabel(choice: Enum<*>): String = when (choice) {
     else -> choice.name
 }
 
-/** The totals of the loaded period: listening time, sessions and the dates they span. */
+/** The total listening time of the loaded period over its label, and the dates it spans. */
 fun TimelineCardContent(summary: TimelineSummaryDto, case: Int): @Composable ColumnScope.() -> Unit = {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text("${summary.from} – ${summary.to}", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ShowLabel("Listening time", formatDurationMs(summary.totalListeningTimeMs))
-            ShowLabel("Sessions", summary.totalSessions.toString())
+    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        Text(
+            formatDurationMs(summary.totalListeningTimeMs), color = MaterialTheme.colorScheme.primary,
+            fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge,
+        )
+        Text(stringResource("timeline_total_listening"), color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.bodyMedium)
+        if (summary.from.isNotEmpty()) {
+            Spacer(Modifier.height(4.dp))
+            Text(
+                if (summary.from == summary.to) summary.from else summary.from + " - " + summary.to,
+                color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.bodySmall,
+            )
         }
     }
 }
 
-/** The selected bar's period with its listening time, sessions and books. */
+/**
+ * The selected bar's heading (by its period type), its listening time, its book or session count
+ * and its period, then its books.
+ */
 fun TimelineCardContent(detail: TimelineDetailDto, period: TimelinePeriod): @Composable ColumnScope.() -> Unit = {
-    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(barLabel(detail.period, period), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            ShowLabel("Listening time", formatMinutes(detail.totalMinutes))
-            ShowLabel("Sessions", detail.sessionCount.toString())
-            ShowLabel("Books", detail.booksCount.toString())
+    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        val heading = when (detail.periodType) {
+            "week" -> weekRangeLabel(detail.period)?.let { "Week of $it" } ?: (detail.period + " details")
+            "month" -> (detail.period.split("-").getOrNull(1)?.toIntOrNull()?.let { monthAbbreviation(it) } ?: detail.period) + " details"
+            "year" -> detail.period + " details"
+            else -> detail.startDate
+        }
+        Text(heading, fontWeight = FontWeight.Medium, style = MaterialTheme.typography.titleMedium)
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            ShowLabel(stringResource("timeline_detail_listened_label"), formatMinutes(detail.totalMinutes))
+            if (detail.books.isEmpty()) {
+                ShowLabel(stringResource("timeline_stat_sessions"), detail.sessionCount.toString())
+            } else {
+                ShowLabel(stringResource("timeline_stat_books"), detail.booksCount.toString())
+            }
+            ShowLabel(stringResource("timeline_detail_period_label"), detail.period)
+        }
+        if (detail.books.isEmpty()) {
+            Text(stringResource("timeline_no_book_details"), color = MaterialTheme.colorScheme.secondary, style = MaterialTheme.typography.bodyMedium)
+        } else {
+            LazyColumn(Modifier.heightIn(max = 240.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(detail.books) { TimelineBookDetail(it) }
+            }
         }
     }
+}
+
+/** "YYYY-Www" as its Monday to its Sunday, e.g. "Jan 4 - Jan 10"; null when it does not parse. */
+private fun weekRangeLabel(week: String): String? {
+    val monday = isoWeekToDate(week)?.split("-")?.map { it.toInt() } ?: return null
+    val sunday = plusDays(monday[0], monday[1], monday[2], 6)
+    return "${monthAbbreviation(monday[1])} ${monday[2]} - ${monthAbbreviation(sunday.month)} ${sunday.day}"
 }
 
 /**
@@ -193,7 +229,7 @@ private fun barLabel(periodKey: String, period: TimelinePeriod): String {
 @OptIn(ExperimentalMaterial3Api::class)
 fun TimelineTopBar(case: Int, onNavigateBack: () -> Unit): @Composable () -> Unit = {
     TopAppBar(
-        title = { Text(stringResource("listening_timeline")) },
+        title = { Text(stringResource("timeline_title")) },
         navigationIcon = {
             IconButton(onClick = onNavigateBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         },
@@ -223,10 +259,7 @@ fun TimelineScreenContent(viewModel: TimelineViewModel, uiState: State<TimelineU
                 TimelineBarChart(state.bars, state.period, state.selectedIndex) { index ->
                     viewModel.selectBar(if (index == state.selectedIndex) null else index)
                 }
-                state.selectedDetail?.let { detail ->
-                    TimelineDetailHeader(detail, state.period)
-                    detail.books.forEach { TimelineBookDetail(it) }
-                }
+                state.selectedDetail?.let { TimelineDetailHeader(it, state.period) }
             }
         }
         Spacer(Modifier.height(16.dp))
