@@ -34,6 +34,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -237,31 +238,32 @@ fun TimelineTopBar(case: Int, onNavigateBack: () -> Unit): @Composable () -> Uni
 }
 
 /**
- * The timeline's body: the period, grouping and weekday choices, then the loading sign, the error
- * with its retry, the empty note, or the totals, the bar chart and the selected bar's books.
+ * The timeline's body: the period, grouping and weekday choices on a tinted strip, then the
+ * loading sign, the error with its retry, the empty note, or the totals, the bar chart and the
+ * selected bar's detail.
  */
 fun TimelineScreenContent(viewModel: TimelineViewModel, uiState: State<TimelineUiState>, case: Int): @Composable (PaddingValues) -> Unit = { padding ->
-    val state = uiState.value
-    Column(
-        Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(horizontal = 16.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-    ) {
-        SegmentedControl(state.period, viewModel::setPeriod)
-        DualActionRow(state.resolution, state.dayFilter, viewModel::setResolution, viewModel::setDayFilter)
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.surfaceVariant.copy(alpha = 0.4f)) {
+            Column {
+                SegmentedControl(uiState.value.period, viewModel::setPeriod)
+                DualActionRow(uiState.value.resolution, uiState.value.dayFilter, viewModel::setResolution, viewModel::setDayFilter)
+            }
+        }
+        val state = uiState.value
         val error = state.error
         when {
-            state.loading && state.bars.isEmpty() ->
-                Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            state.loading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             error != null -> SectionTitle(error, viewModel::retry)
             state.bars.isEmpty() -> TimelineEmptyState()
-            else -> {
+            else -> Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 16.dp).padding(bottom = 16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
                 state.summary?.let { TimelineSummaryCard(it) }
-                TimelineBarChart(state.bars, state.period, state.selectedIndex) { index ->
-                    viewModel.selectBar(if (index == state.selectedIndex) null else index)
-                }
+                TimelineBarChart(state.bars, state.period, state.selectedIndex, viewModel::selectBar)
                 state.selectedDetail?.let { TimelineDetailHeader(it, state.period) }
             }
         }
-        Spacer(Modifier.height(16.dp))
     }
 }
