@@ -69,6 +69,10 @@ object Cards {
             )
         }
 
+    /** A card resting at [defaultElevation] dp (the other states take Material's, as [defaults] marks them). */
+    @JvmStatic
+    fun elevation(defaultElevation: Float, defaults: Int): Any = defaultElevation.dp
+
     @Composable
     private fun elevationOf(elevation: Any?): CardElevation = when (elevation) {
         is CardElevation -> elevation

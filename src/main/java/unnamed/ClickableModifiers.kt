@@ -8,4 +8,8 @@ object ClickableModifiers {
     @JvmStatic
     fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, defaults: Int): Modifier =
         ClickableModifier.clickable(modifier, enabled, onClickLabel, { onClick.invoke() }, defaults)
+
+    @JvmStatic
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<Any?>, defaults: Int): Modifier =
+        c(modifier, enabled, onClickLabel, onClick, defaults)
 }

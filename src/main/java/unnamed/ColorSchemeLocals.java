@@ -8,6 +8,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class ColorSchemeLocals {
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL_COLOR_SCHEME = (ProvidableCompositionLocal<ColorScheme>) BrowseSharedKey.KEY;
     public static final ProvidableCompositionLocal<ColorScheme> LOCAL = LOCAL_COLOR_SCHEME;
+    public static final ProvidableCompositionLocal<ColorScheme> LocalColorScheme = LOCAL_COLOR_SCHEME;
 
     private ColorSchemeLocals() {
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 public final class UiLocals {
     public static final CompositionLocal density = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
     public static final CompositionLocal LAYOUT_DIRECTION = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    public static final CompositionLocal<androidx.compose.ui.focus.FocusManager> LocalFocusController = androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager();
 
     private UiLocals() {
     }

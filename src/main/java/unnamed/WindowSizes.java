@@ -16,4 +16,8 @@ public final class WindowSizes {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.screenWidthDp >= 840;
     }
+
+    public static boolean isWideScreen(Composer composer) {
+        return isExpanded(composer);
+    }
 }

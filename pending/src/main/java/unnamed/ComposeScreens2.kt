@@ -33,6 +33,29 @@ import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import unnamed.Dialogs as AlertDialogs
 import androidx.compose.foundation.lazy.grid.LazyGridState as ComposeSettingsProvider
 import unnamed.GridStates as SettingsProviders
+import androidx.compose.ui.graphics.vector.ImageVector as SharedState
+import androidx.compose.foundation.layout.WindowInsets as ContentInsets
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import androidx.compose.ui.focus.FocusManager as FocusController
+import unnamed.shouldExecute as S
+import unnamed.block as d
+import unnamed.BrowseGenreContent as TopBarContent
+import unnamed.ThemedScreenContent as BodyContent
+import unnamed.ScreenContentLambda2 as ProfileEditContent
+import unnamed.RouteContentLambda2 as GenreDetailScreenRestart
+import unnamed.LambdaInvoker as RestartBlock
+import unnamed.GenreDetailCallback as GenreDetailValueAction
+import unnamed.NavigationHandler as BookNavigationAction
+import unnamed.ValueSetterFunction as StateSetter
+import unnamed.ResetAction2 as DialogDismissAction
+import unnamed.HeldBookReset as StateResetAction
+import unnamed.CardClickAction as ClickAction
+import unnamed.GenreBookReadAction as BookAction
+import unnamed.SettingsManager as PreferencesRepository
+import unnamed.SettingsManagerImpl as PreferencesRepositoryImpl
+import unnamed.Cards as CardDefaultValues
+import unnamed.Cards
+import unnamed.SizeModifiers as AspectRatioModifiers
 
 object ComposeScreens2 {
     @JvmField
