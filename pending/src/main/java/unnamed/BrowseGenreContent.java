@@ -17,7 +17,7 @@ public final class BrowseGenreContent implements Function2 {
     public final InvocableAction subtitleProvider;
     public final boolean compact;
     public final InvocableAction emptyProvider;
-    public final ResourceProvider tabState;
+    public final GenreTab tabState;
     public final GenreBooksTabUiState tabSpec;
     public final Function1 leadingProvider;
     public final Function1 trailingProvider;
@@ -40,7 +40,7 @@ public final class BrowseGenreContent implements Function2 {
             InvocableAction subtitleProvider,
             boolean compact,
             InvocableAction emptyProvider,
-            ResourceProvider tabState,
+            GenreTab tabState,
             GenreBooksTabUiState tabSpec,
             Function1 leadingProvider,
             Function1 trailingProvider,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -17,28 +18,28 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ThemedScreenContent implements ThreeArgFunction {
     public final boolean isDark;
-    public final CatalogGroup colors;
+    public final GenreTab colors;
     public final GenreBooksTabUiState shapes;
     public final Function1 onNavigate;
     public final GenreSeriesTabUiState pager;
     public final Function1 onBack;
     public final Function1 onRefresh;
     public final InvocableAction header;
-    public final ComposeSettingsProvider bottomBar;
+    public final LazyGridState bottomBar;
     public final LazyListState listState;
     public final Function1 onSettings;
     public final InvocableAction fab;
     public final Function1 onAbout;
     public final Function1 onHelp;
     public final InvocableAction snackbar;
-    public final ComposeSettingsProvider drawer;
+    public final LazyGridState drawer;
     public final LazyListState scrollState;
     public final AuthorsByGenreState navigator;
     public final Function1 onSelect;
     public final LazyListState menu;
     public final Function1 onLogout;
 
-    public ThemedScreenContent(AuthorsByGenreState navigator, InvocableAction header, InvocableAction fab, InvocableAction snackbar, Function1 onNavigate, Function1 onBack, Function1 onRefresh, Function1 onSettings, Function1 onAbout, Function1 onHelp, Function1 onSelect, Function1 onLogout, GenreBooksTabUiState shapes, CatalogGroup colors, GenreSeriesTabUiState pager, ComposeSettingsProvider bottomBar, ComposeSettingsProvider drawer, LazyListState listState, LazyListState scrollState, LazyListState menu, boolean isDark) {
+    public ThemedScreenContent(AuthorsByGenreState navigator, InvocableAction header, InvocableAction fab, InvocableAction snackbar, Function1 onNavigate, Function1 onBack, Function1 onRefresh, Function1 onSettings, Function1 onAbout, Function1 onHelp, Function1 onSelect, Function1 onLogout, GenreBooksTabUiState shapes, GenreTab colors, GenreSeriesTabUiState pager, LazyGridState bottomBar, LazyGridState drawer, LazyListState listState, LazyListState scrollState, LazyListState menu, boolean isDark) {
         this.navigator = navigator;
         this.header = header;
         this.fab = fab;
