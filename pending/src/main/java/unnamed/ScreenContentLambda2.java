@@ -149,13 +149,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 6: the profile edit form, rendered by renderProfileEditContent; "eighth" holds the
     * ProfileEditUiState.
     */
-   public ScreenContentLambda2(FocusNavigator first, ProfileEditViewModel second, InvocableAction third, EventBridge fourth, MutableState eighth, MutableState fifth, MutableState sixth, MutableState seventh) {
+   public ScreenContentLambda2(androidx.compose.ui.focus.FocusManager first, ProfileEditViewModel second, kotlin.jvm.functions.Function0 third, EventBridge fourth, androidx.compose.runtime.State eighth, MutableState fifth, MutableState sixth, MutableState seventh) {
       this.variant = 6;
       this.first = first;
       this.second = second;
       this.third = third;
       this.fourth = fourth;
-      this.eighth = eighth;
+      this.eighth = (MutableState) eighth;
       this.fifth = fifth;
       this.sixth = sixth;
       this.seventh = seventh;
