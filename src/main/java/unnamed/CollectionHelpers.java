@@ -25,6 +25,10 @@ public abstract class CollectionHelpers {
         return ArraysKt.asList(items);
     }
 
+    public static final List of(Object[] items) {
+        return listOf(items);
+    }
+
     public static final List plus(Collection first, Iterable second) {
         return CollectionsKt.plus(first, second);
     }

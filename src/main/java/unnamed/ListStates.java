@@ -15,4 +15,8 @@ public final class ListStates {
     public static LazyListState rememberListState(int changed, int defaults, Composer composer) {
         return LazyListStateKt.rememberLazyListState(0, 0, composer, changed, defaults);
     }
+
+    public static LazyListState remember(int changed, int defaults, Composer composer) {
+        return rememberListState(changed, defaults, composer);
+    }
 }

@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.dp
  * Compose's default: 0 dp for padding, no bound for min and max sizes.
  */
 object PaddingModifiers {
+    /** The empty modifier, to chain others onto. */
+    @JvmField val NONE: Modifier = Modifier
+
     private fun pick(value: Float, defaults: Int, bit: Int, default: Dp): Dp =
         if (defaults and (1 shl bit) != 0) default else value.dp
 

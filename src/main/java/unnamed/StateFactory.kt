@@ -28,6 +28,9 @@ object StateFactory {
     fun <T> newState(value: T): MutableState<T> = mutableStateOf(value)
 
     @JvmStatic
+    fun <T> of(value: T): MutableState<T> = mutableStateOf(value)
+
+    @JvmStatic
     fun <T> derived(calculation: () -> T): State<T> = derivedStateOf(calculation)
 
     @JvmStatic

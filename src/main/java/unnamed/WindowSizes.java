@@ -20,4 +20,8 @@ public final class WindowSizes {
     public static boolean isWideScreen(Composer composer) {
         return isExpanded(composer);
     }
+
+    public static boolean isWide(Composer composer) {
+        return isExpanded(composer);
+    }
 }

@@ -170,4 +170,6 @@ data class Book @JvmOverloads constructor(
     /** The book's folder (its contentPath), which the notes screen scans for linked files. */
     val folderPath: String?
         get() = contentPath
+
+    companion object
 }

@@ -25,6 +25,15 @@ import unnamed.SettingsManager as BadgeLocalCache
 import unnamed.SettingsManagerImpl as BadgeLocalCacheImpl
 import okio.Source as InputStreamSource
 import okio.source
+import unnamed.StateFactory as MutableValues
+import unnamed.WindowSizes as ScreenSize
+import unnamed.ListStates as ListScrollStates
+import unnamed.Callback2 as SuspendBlock
+import unnamed.Callback1 as UnaryBlock
+import androidx.compose.foundation.layout.WindowInsets as WindowInsetsSpec
+import unnamed.CollectionHelpers as ListBuilder
+import unnamed.SearchPlaylistPicker as PlaylistPicker
+import unnamed.SearchResultsSlot as SearchResultsContent
 
 object SearchScreenHelpers {
   @JvmField
