@@ -285,8 +285,6 @@ object BookOptionsDialog {
     }
 }
 
-/** Book's stability flags as the Compose compiler recorded them. */
-val Book.Companion.`$stable`: Int get() = Book::class.java.getField("\$stable").getInt(null)
 
 /** The cover browser's web view, once it is created. */
 class BrowserState {
