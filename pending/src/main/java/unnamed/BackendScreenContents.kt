@@ -13,6 +13,13 @@ import androidx.navigation.NavHostController
 import com.draroren.librarian.domain.auth.AuthViewModel
 import com.draroren.librarian.domain.backend.BackendConfig
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
 import kotlin.Unit
 
 fun InfoCardContent(info: BackendInfo, expanded: MutableState<Boolean>, kind: Int): @Composable ColumnScope.() -> Unit =
@@ -45,7 +52,7 @@ fun GoogleDriveConfigContent(
     driveBrowser: ResultFetcher?,
     bookFolderDriveId: MutableState<String>,
     bookFolderPath: MutableState<String>,
-    authLauncher: Navigator,
+    authLauncher: DriveSignInLauncher,
     coroutineScope: CoroutineScope,
     repository: BackendManager,
     navigator: NavHostController,
@@ -65,3 +72,38 @@ fun GoogleDriveConfigContent(
         ),
         true,
     )
+
+/** What ScreenStateEditor shows: a value loaded under an id (a new id loads again). */
+interface ResultLoader {
+    val id: Any?
+
+    suspend fun load(): Result<Any?>
+}
+
+/** ScreenStateEditor's load: the loaded value goes to [target], a failure's text to [errorMessage]. */
+fun SuspendStateTask(
+    loader: ResultLoader,
+    target: MutableState<Any?>,
+    errorMessage: MutableState<Any?>,
+    completion: Continuation<Unit>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    val result = loader.load()
+    val error = result.exceptionOrNull()
+    if (error == null) {
+        target.value = result.getOrNull()
+    } else {
+        errorMessage.value = describeError(error)
+    }
+}
+
+/** ScreenStateEditor's card: the failure's text, else the loaded value, else a spinner while loading. */
+fun ScreenStateContent(value: MutableState<Any?>, errorMessage: MutableState<Any?>, kind: Int): @Composable ColumnScope.() -> Unit = {
+    val error = errorMessage.value
+    val loaded = value.value
+    when {
+        error != null -> Text(error.toString(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
+        loaded != null -> Text(loaded.toString(), Modifier.padding(16.dp))
+        else -> CircularProgressIndicator(Modifier.padding(16.dp))
+    }
+}

@@ -25,7 +25,11 @@ fun DriveAuthResultHandler(
     pkceClientId: MutableState<String>,
     navigator: NavHostController,
     snackbarHostState: SnackbarHostState,
-): (Any?) -> Unit = {
+): (Any?) -> Unit = { result ->
+    if (result is DriveSignInResult) {
+        accountEmail.value = result.accountEmail
+        accessToken.value = result.accessToken
+    }
     coroutineScope.launch {
         connectGoogleDrive(
             repository, isWorking, statusMessage, accessToken, accountEmail, bookFolderDriveId, bookFolderPath,

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.SnackbarHostState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Column content of the Google Drive setup screen. It takes the scaffold padding, the composer and
@@ -31,8 +33,8 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final ResultFetcher rootFolder;
     public final MutableState folderNameValue;
     public final MutableState folderNameFieldState;
-    public final Navigator advancedSetupAction;
-    public final AppCoroutineScope scrollState;
+    public final DriveSignInLauncher advancedSetupAction;
+    public final CoroutineScope scrollState;
     public final BackendManager onBackAction;
     public final NavHostController onNextAction;
     public final MutableState signedInState;
@@ -40,9 +42,9 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
     public final MutableState isAdvancedState;
     public final MutableState folderVisibleState;
     public final MutableState helpVisibleState;
-    public final MessageHostState settingsLauncher;
+    public final SnackbarHostState settingsLauncher;
 
-    public GoogleDriveSetupContent(boolean isSignedIn, MutableState accountEmail, MutableState accountEmailState, MutableState folderNameState, MutableState folderIdState, MutableState folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableState folderNameValue, MutableState folderNameFieldState, Navigator advancedSetupAction, AppCoroutineScope scrollState, BackendManager onBackAction, NavHostController onNextAction, MutableState signedInState, MutableState signedInMessageState, MutableState isAdvancedState, MutableState folderVisibleState, MutableState helpVisibleState, MessageHostState settingsLauncher) {
+    public GoogleDriveSetupContent(boolean isSignedIn, MutableState accountEmail, MutableState accountEmailState, MutableState folderNameState, MutableState folderIdState, MutableState folderNameInput, AppConfig rootFolderLink, ResultFetcher rootFolder, MutableState folderNameValue, MutableState folderNameFieldState, DriveSignInLauncher advancedSetupAction, CoroutineScope scrollState, BackendManager onBackAction, NavHostController onNextAction, MutableState signedInState, MutableState signedInMessageState, MutableState isAdvancedState, MutableState folderVisibleState, MutableState helpVisibleState, SnackbarHostState settingsLauncher) {
         this.isSignedIn = isSignedIn;
         this.accountEmail = accountEmail;
         this.accountEmailState = accountEmailState;
@@ -244,7 +246,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             boolean navigatorChanged = impl.changedInstance(this.advancedSetupAction);
             Object navigateCallback = impl.rememberedValue();
             if (navigatorChanged || navigateCallback == empty) {
-                navigateCallback = new NavigateAction(this.advancedSetupAction, 3);
+                navigateCallback = new DriveSignInAction(this.advancedSetupAction, 3);
                 impl.updateRememberedValue(navigateCallback);
             }
             Buttons.outlined((Function0) navigateCallback, navigateModifier, navigateEnabled, null, null, null, null, SetupLabels.navigateButtonContent, impl, 805306416, 504);

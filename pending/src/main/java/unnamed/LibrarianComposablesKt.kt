@@ -74,6 +74,8 @@ import io.github.alexzhirkevich.keight.js.JsNumberWrapper as JsNumber
 import androidx.compose.ui.graphics.painter.Painter as PainterHolder
 import unnamed.paintModifier as PainterModifier
 import unnamed.snackbarHostSlot as SnackbarHostContent
+import java.lang.Object as Registry
+import unnamed.ResultLoader as ScreenState
 
 @JvmField
 var sharedRegistry: Registry? = null
