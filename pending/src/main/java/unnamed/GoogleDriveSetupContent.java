@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.CardColors;
 
 /**
  * Column content of the Google Drive setup screen. It takes the scaffold padding, the composer and
@@ -69,7 +74,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        FloatRange contentPadding = (FloatRange) paddingArg;
+        PaddingValues contentPadding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Record whether the padding argument changed since the last composition
@@ -87,7 +92,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             // The content fills the screen and is inset by the scaffold padding before it is made
             // scrollable, so the scroll area stays inside the bars.
-            Modifier scrollModifier = StringFormatter.withScroll(impl, InsetModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
+            Modifier scrollModifier = ScrollModifiers.scrollablePadded(impl, PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), contentPadding), true, 16.0F);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             // Children sit 24dp apart and are centred horizontally.
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(24.0F), centerHorizontally, impl, 54);
@@ -104,37 +109,37 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 impl.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            UiUpdates.set(impl, setMeasurePolicy, columnPolicy);
+            ComposeNodeSetters.set(impl, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            UiUpdates.set(impl, setLocalMap, localMap);
+            ComposeNodeSetters.set(impl, setLocalMap, localMap);
             Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
-            UiUpdates.set(impl, setKeyHash, keyHashValue);
+            ComposeNodeSetters.set(impl, setKeyHash, keyHashValue);
             NodeAction keyHashCheck = UiNodeSetters.keyHashCheck;
-            UiUpdates.apply(impl, keyHashCheck);
+            ComposeNodeSetters.update(impl, keyHashCheck);
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            UiUpdates.set(impl, setModifier, columnModifier);
-            SpacerView.place(impl, PaddingModifiers.height(modifier, 16.0F));
-            IconView.render(HeaderIcons.get(), null, PaddingModifiers.size(modifier, 64.0F), ThemeValues.colorScheme(impl).primary, impl, 432, 0);
+            ComposeNodeSetters.set(impl, setModifier, columnModifier);
+            Spacers.spacer(impl, PaddingModifiers.height(modifier, 16.0F));
+            IconComposable.icon(HeaderIcons.get(), null, PaddingModifiers.size(modifier, 64.0F), ThemeColorRoles.accent(impl, 0), impl, 432, 0);
             String bodyFirst = Strings.get("config_gdrive_body_1", impl);
-            TextAppearance bodyMedium = ThemeValues.typography(impl).bodyMedium;
-            Label.render(bodyFirst, null, ThemeValues.colorScheme(impl).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+            TextStyle bodyMedium = ThemeTextRoles.bodyMedium(impl, 0);
+            TextComposable.text(bodyFirst, null, ThemeColorRoles.secondaryText(impl, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     bodyMedium, impl, 0, 0, 130042);
             String bodySecond = Strings.get("config_gdrive_body_2", impl);
-            TextAppearance bodySmall = ThemeValues.typography(impl).bodySmall;
-            Label.render(bodySecond, null, ThemeValues.colorScheme(impl).onSurfaceVariant, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
+            TextStyle bodySmall = ThemeTextRoles.bodySmall(impl, 0);
+            TextComposable.text(bodySecond, null, ThemeColorRoles.secondaryText(impl, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0,
                     bodySmall, impl, 0, 0, 130042);
             // Both branches open and close a group, so the slot structure matches whether or not
             // the notice is shown.
             if (this.isSignedIn) {
                 impl.startReplaceGroup(1760558771);
-                SetupWidgets.signedInNotice(0, impl);
+                ConfigScreenWidgets.signedInNotice(0, impl);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1760622197);
                 impl.endReplaceGroup();
             }
-            FontFileNames.show(BackendType.GOOGLE_DRIVE, null, impl, 54, 4);
+            ConfigScreenWidgets.backendHeader(BackendType.GOOGLE_DRIVE, null, impl, 54, 4);
             String signedInText = Strings.get("config_drive_signed_in_success", impl);
             String accountValue = (String) this.accountEmail.getValue();
             boolean accountChanged = impl.changed(this.accountEmail);
@@ -144,7 +149,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // cached yet. Otherwise the same instance is reused, so the child sees a stable
             // lambda.
             if (accountChanged || accountCallback == empty) {
-                accountCallback = new TextStateUpdater(0, this.accountEmail);
+                accountCallback = new TextChangeCallback(0, this.accountEmail);
                 impl.updateRememberedValue(accountCallback);
             }
             Function1 onAccountChange = (Function1) accountCallback;
@@ -165,7 +170,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // No inputs are checked here. The holders captured on first composition stay in this
             // callback for the life of the slot.
             if (resetCallback == empty) {
-                resetCallback = new PairedStateUpdater(this.signedInMessageState, this.signedInState, 15);
+                resetCallback = new TextLambda(this.signedInState, this.signedInMessageState, 8);
                 impl.updateRememberedValue(resetCallback);
             }
             AccountSignInRow.render(accountValue, onAccountChange, onSignIn, (Function1) resetCallback, SizeKt.fillMaxWidth(modifier, 1.0F), impl, 27648);
@@ -180,9 +185,9 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                     String folderFieldValue = (String) this.folderNameFieldState.getValue();
                     // The typed field text wins if it is non-blank; otherwise folderNameValue is
                     // shown. For example, a field of "" with a value of "Backups" shows "Backups".
-                    Label.render(Strings.format("config_drive_folder_chosen",
+                    TextComposable.text(Strings.format("config_drive_folder_chosen",
                             new Object[]{StringChecks.isBlank(folderFieldValue) ? (String) this.folderNameValue.getValue() : folderFieldValue}, impl), null, 0L, 0L, null,
-                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeValues.typography(impl).bodyMedium, impl, 0, 0, 131070);
+                            null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyMedium(impl, 0), impl, 0, 0, 131070);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1762737141);
@@ -193,7 +198,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 Modifier pickerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 Object openPicker = impl.rememberedValue();
                 if (openPicker == empty) {
-                    openPicker = new StateToggle(17, this.folderVisibleState);
+                    openPicker = new ToggleStateAction(10, this.folderVisibleState);
                     impl.updateRememberedValue(openPicker);
                 }
                 Buttons.outlined((Function0) openPicker, pickerModifier, pickerEnabled, null, null, null, null, SetupLabels.folderPickerButtonContent, impl, 805306422, 504);
@@ -205,19 +210,19 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                     boolean fetcherChanged = impl.changedInstance(this.rootFolder);
                     Object loadCallback = impl.rememberedValue();
                     if (fetcherChanged || loadCallback == empty) {
-                        loadCallback = new FolderLoader(this.rootFolder, null, 1);
+                        loadCallback = new FolderListLoader(this.rootFolder, null, 1);
                         impl.updateRememberedValue(loadCallback);
                     }
                     Function2 loadFolders = (Function2) loadCallback;
                     Object ignoreCallback = impl.rememberedValue();
                     if (ignoreCallback == empty) {
-                        ignoreCallback = new IgnoredSelection(23);
+                        ignoreCallback = new CancelCallback(23);
                         impl.updateRememberedValue(ignoreCallback);
                     }
                     Function1 onIgnored = (Function1) ignoreCallback;
                     Object dismissCallback = impl.rememberedValue();
                     if (dismissCallback == empty) {
-                        dismissCallback = new StateToggle(18, this.folderVisibleState);
+                        dismissCallback = new ToggleStateAction(11, this.folderVisibleState);
                         impl.updateRememberedValue(dismissCallback);
                     }
                     Function0 onDismiss = (Function0) dismissCallback;
@@ -229,7 +234,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                         selectCallback = new FolderSelectionHandler(this.folderNameValue, this.folderNameFieldState, this.signedInMessageState, this.folderVisibleState, 1);
                         impl.updateRememberedValue(selectCallback);
                     }
-                    FolderPicker.show("root", rootLabel, loadFolders, onIgnored, onDismiss, (Function1) selectCallback, impl, 27654);
+                    ConfigScreenWidgets.folderPicker("root", rootLabel, loadFolders, onIgnored, onDismiss, (Function1) selectCallback, impl, 27654);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1764114037);
@@ -253,14 +258,14 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object toggleHelp = impl.rememberedValue();
             if (toggleHelp == empty) {
-                toggleHelp = new StateToggle(19, this.helpVisibleState);
+                toggleHelp = new ToggleStateAction(12, this.helpVisibleState);
                 impl.updateRememberedValue(toggleHelp);
             }
             // The whole header row is clickable and toggles the help section, with 8dp of vertical
             // padding.
             Modifier rowModifier = InsetModifiers.paddingVertical(ClickModifiers.clickable(headerModifier, false, null, (Function0) toggleHelp, 15), 0.0F, 8.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(RowArrangements.start, centerVertically, impl, 48);
+            AlignmentBias centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(ColumnMeasurePolicy.start, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -270,19 +275,19 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             } else {
                 impl.useNode();
             }
-            UiUpdates.set(impl, setMeasurePolicy, rowPolicy);
-            UiUpdates.set(impl, setLocalMap, rowLocalMap);
+            ComposeNodeSetters.set(impl, setMeasurePolicy, rowPolicy);
+            ComposeNodeSetters.set(impl, setLocalMap, rowLocalMap);
             // This uses the same node setup order as the column above.
             ComposeHelpers.applyCompositeKeyHash(rowKeyHash, impl, setKeyHash, impl, keyHashCheck);
-            UiUpdates.set(impl, setModifier, rowMaterialized);
+            ComposeNodeSetters.set(impl, setModifier, rowMaterialized);
             String manualSetup = Strings.get("config_advanced_manual_setup", impl);
-            TextAppearance titleMedium = ThemeValues.typography(impl).titleMedium;
-            TextWeight weight = TextWeight.heading;
+            TextStyle titleMedium = ThemeTextRoles.titleMedium(impl, 0);
+            FontWeight weight = as3.A;
             LayoutWeightElement fillWeight = new LayoutWeightElement(1.0F, true);
-            ValueHolder helpVisible = this.helpVisibleState;
-            Label.render(manualSetup, fillWeight, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, impl, 1572864, 0, 131004);
+            MutableState helpVisible = this.helpVisibleState;
+            TextComposable.text(manualSetup, fillWeight, 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, titleMedium, impl, 1572864, 0, 131004);
             // The icon reflects the current expanded or collapsed state of the help section.
-            IconView.render(((Boolean) helpVisible.getValue()).booleanValue() ? UiUpdates.collapseIcon() : ArrowIcons.expandMore(), null, null, 0L, impl, 48, 12);
+            IconComposable.icon(((Boolean) helpVisible.getValue()).booleanValue() ? ComposeNodeSetters.collapseIcon() : ExpandIcon.expandMore(), null, null, 0L, impl, 48, 12);
             // Closes the header row node.
             impl.endNode();
             // The manual fields and the help card are composed only while the section is expanded.
@@ -293,7 +298,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 boolean emailChanged = impl.changed(this.accountEmailState);
                 Object emailCallback = impl.rememberedValue();
                 if (emailChanged || emailCallback == empty) {
-                    emailCallback = new PairedStateUpdater(this.accountEmailState, this.signedInMessageState, 16);
+                    emailCallback = new TextLambda(this.accountEmailState, this.signedInMessageState, 16);
                     impl.updateRememberedValue(emailCallback);
                 }
                 TextFields.outlined(emailValue, (Function1) emailCallback, emailModifier, false, false, null, SetupLabels.accountEmailFieldLabel, null, null, null, null, null, false, null, null,
@@ -303,18 +308,18 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 boolean folderChanged = impl.changed(this.folderNameValue);
                 Object folderCallback = impl.rememberedValue();
                 if (folderChanged || folderCallback == empty) {
-                    folderCallback = new PairedStateUpdater(this.folderNameValue, this.signedInMessageState, 17);
+                    folderCallback = new TextLambda(this.folderNameValue, this.signedInMessageState, 17);
                     impl.updateRememberedValue(folderCallback);
                 }
                 TextFields.outlined(folderValue, (Function1) folderCallback, folderModifier, false, false, null, SetupLabels.folderNameFieldLabel, null, null, null, null, SetupLabels.folderNameFieldHint, false, null,
                         null, null, true, 0, 0, null, null, impl, 1573248, 12583296, 8253368);
                 String accountText = (String) this.accountEmail.getValue();
-                KeyboardSettings keyboardSettings = new KeyboardSettings(6, 0, 123);
+                KeyboardOptions keyboardSettings = ConfigScreenWidgets.keyboardOptions(6, 0, 123);
                 Modifier accountModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 boolean accountTextChanged = impl.changed(this.accountEmail);
                 Object accountTextCallback = impl.rememberedValue();
                 if (accountTextChanged || accountTextCallback == empty) {
-                    accountTextCallback = new TextStateUpdater(1, this.accountEmail);
+                    accountTextCallback = new TextChangeCallback(1, this.accountEmail);
                     impl.updateRememberedValue(accountTextCallback);
                 }
                 TextFields.outlined(accountText, (Function1) accountTextCallback, accountModifier, false, false, null, SetupLabels.accountFieldLabel, null, null, null, null, null, false, null, keyboardSettings,
@@ -324,12 +329,12 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 boolean folderFieldChanged = impl.changed(this.folderNameFieldState);
                 Object folderFieldCallback = impl.rememberedValue();
                 if (folderFieldChanged || folderFieldCallback == empty) {
-                    folderFieldCallback = new FieldValueSetter(29, this.folderNameFieldState);
+                    folderFieldCallback = new TextChangeCallback(29, this.folderNameFieldState);
                     impl.updateRememberedValue(folderFieldCallback);
                 }
                 Function1 onFolderFieldChange = (Function1) folderFieldCallback;
-                ComposableContent folderFieldLabel = SetupLabels.folderFieldLabel;
-                ComposableContent folderFieldPlaceholder = SetupLabels.folderFieldPlaceholder;
+                Function2 folderFieldLabel = SetupLabels.folderFieldLabel;
+                Function2 folderFieldPlaceholder = SetupLabels.folderFieldPlaceholder;
                 // The arrays are filled after the last field is drawn. Steps appear in index
                 // order, 1 through 4.
                 HelpLink[] links = new HelpLink[2];
@@ -346,7 +351,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 links[0] = new HelpLink(Strings.get("config_gdrive_help_link_oauth", impl),
                         "https://developers.google.com/oauthplayground");
                 links[1] = new HelpLink(Strings.get("config_gdrive_help_link_drive", impl), "https://drive.google.com");
-                SetupWidgets.helpCard(helpTitle, helpSummary, stepList, Lists.of(links), impl, 0, 0);
+                ConfigScreenWidgets.helpCard(helpTitle, helpSummary, stepList, Lists.of(links), impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(1768019541);
@@ -365,17 +370,17 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 // colour otherwise.
                 if ((Boolean) this.signedInState.getValue()) {
                     impl.startReplaceGroup(1263884597);
-                    containerColor = ThemeValues.colorScheme(impl).primaryContainer;
+                    containerColor = ThemeColorRoles.highlightColor(impl, 0);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(1263987703);
-                    containerColor = ThemeValues.colorScheme(impl).errorContainer;
+                    containerColor = ThemeColorRoles.errorContainer(impl, 0);
                     impl.endReplaceGroup();
                 }
-                CardPalette cardColors = CardStyles.colors(containerColor, 0L, impl, 24576, 14);
+                CardColors cardColors = Cards.colors(containerColor, 0L, impl, 24576, 14);
                 Modifier cardModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                 androidx.compose.runtime.internal.ComposableLambda cardContent = ComposableLambdaFactory.remember(-1844429955, new StatusMessageContent(statusMessage, this.signedInState, 4), impl);
-                CardView.render(cardModifier, null, cardColors, null, null, cardContent, impl, 196614, 26);
+                Cards.card(cardModifier, null, cardColors, null, null, cardContent, impl, 196614, 26);
                 impl.endReplaceGroup();
             }
             // Saving needs a non-blank email and a non-blank folder name while isAdvancedState is
@@ -389,11 +394,11 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             saveChanged = saveChanged | impl.changedInstance(this.onNextAction);
             Object saveCallback = impl.rememberedValue();
             if (saveChanged || saveCallback == empty) {
-                SaveConfigAction saveAction = new SaveConfigAction(this.onBackAction, this.scrollState, this.isAdvancedState, this.signedInMessageState, this.accountEmailState, this.accountEmail, this.folderNameValue, this.folderNameFieldState, this.folderNameState, this.folderIdState, this.folderNameInput, this.signedInState, this.onNextAction, this.settingsLauncher);
+                DriveSaveAction saveAction = new DriveSaveAction(this.onBackAction, this.scrollState, this.isAdvancedState, this.signedInMessageState, this.accountEmailState, this.accountEmail, this.folderNameValue, this.folderNameFieldState, this.folderNameState, this.folderIdState, this.folderNameInput, this.signedInState, this.onNextAction, this.settingsLauncher);
                 impl.updateRememberedValue(saveAction);
                 saveCallback = saveAction;
             }
-            Buttons.filled((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null, null, ComposableLambdaFactory.remember(-817244579, new SaveButtonContent(24, this.isAdvancedState), impl), impl,
+            ModalBottomSheetKt.button((Function0) saveCallback, saveModifier, canSave, null, null, null, null, null, null, ComposableLambdaFactory.remember(-817244579, new ButtonContent(24, this.isAdvancedState), impl), impl,
                     805306416, 504);
             // Closes the column node.
             impl.endNode();
@@ -401,6 +406,6 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             // Skip path: nothing changed and no forced recomposition.
             impl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
