@@ -201,7 +201,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                     openPicker = new ToggleStateAction(10, this.folderVisibleState);
                     impl.updateRememberedValue(openPicker);
                 }
-                Buttons.outlined((Function0) openPicker, pickerModifier, pickerEnabled, null, null, null, null, SetupLabels.folderPickerButtonContent, impl, 805306422, 504);
+                ConfigScreenWidgets.outlinedButton((Function0) openPicker, pickerModifier, pickerEnabled, null, null, null, null, SetupLabels.folderPickerButtonContent, impl, 805306422, 504);
                 // The picker dialog stays open only while folderVisibleState is true. The dismiss
                 // callback toggles it back.
                 if ((Boolean) this.folderVisibleState.getValue()) {
@@ -254,7 +254,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
                 navigateCallback = new DriveSignInAction(this.advancedSetupAction, 3);
                 impl.updateRememberedValue(navigateCallback);
             }
-            Buttons.outlined((Function0) navigateCallback, navigateModifier, navigateEnabled, null, null, null, null, SetupLabels.navigateButtonContent, impl, 805306416, 504);
+            ConfigScreenWidgets.outlinedButton((Function0) navigateCallback, navigateModifier, navigateEnabled, null, null, null, null, SetupLabels.navigateButtonContent, impl, 805306416, 504);
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             Object toggleHelp = impl.rememberedValue();
             if (toggleHelp == empty) {
@@ -263,7 +263,7 @@ public final class GoogleDriveSetupContent implements ThreeArgFunction {
             }
             // The whole header row is clickable and toggles the help section, with 8dp of vertical
             // padding.
-            Modifier rowModifier = InsetModifiers.paddingVertical(ClickModifiers.clickable(headerModifier, false, null, (Function0) toggleHelp, 15), 0.0F, 8.0F, 1);
+            Modifier rowModifier = PaddingModifiers.padding(ClickModifiers.clickable(headerModifier, false, null, (Function0) toggleHelp, 15), 0.0F, 8.0F, 1);
             AlignmentBias centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(ColumnMeasurePolicy.start, centerVertically, impl, 48);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
