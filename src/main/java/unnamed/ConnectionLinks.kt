@@ -211,6 +211,8 @@ object ConnectionLinks {
         }
     }
 
+    @JvmStatic fun encode(value: String): String = java.net.URLEncoder.encode(value, "UTF-8")
+
     fun String.escapeQueryValue(): String {
         // '%' must be replaced first, or the '%' introduced by the later escapes would be encoded
         // again as "%25".

@@ -214,6 +214,8 @@ object SharedHelpers {
     /** Throws as an indexed loop does past Int.MAX_VALUE elements. */
     @JvmStatic
     fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic fun concatBuilder(a: String, b: String, c: String, d: String, e: String): StringBuilder = StringBuilder(a).append(b).append(c).append(d).append(e)
 }
 
 /** The blocked-books screen's shared slots: its search field's search icon. */

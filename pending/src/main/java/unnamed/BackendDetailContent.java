@@ -22,6 +22,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * Content of the backend detail screen, called with inner padding, composer and change flags;
@@ -51,7 +55,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        InsetValues innerPadding = (InsetValues) obj;
+        PaddingValues innerPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Low bits of the flags say whether padding changed; if the caller did not know, ask the
@@ -66,14 +70,14 @@ public final class BackendDetailContent implements ThreeArgFunction {
         ComposerAdapter composer2 = ComposerAdapter.of(composer);
         if (composer2.shouldExecute(forceFlag, needsRecompose)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ContentModifierHolder holder = StringFormatter.scrollContainer(composer2, InsetModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
-            HorizontalAlign columnAlignment = DownloadNotifications.COLUMN_ALIGNMENT;
+            Modifier holder = ScrollModifiers.scrollablePadded(composer2, PaddingModifiers.padding(SizeKt.fillMaxSize(modifierCompanion, 1.0f), innerPadding), true, 16.0f);
+            AlignmentBias columnAlignment = DownloadNotifications.CENTER_HORIZONTALLY;
             // Vertical column spaced by 24 between children, holding every section below.
             ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(24.0f), columnAlignment, composer2, 54);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, holder);
-            NodeFactory nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
+            ComposeNodeKey nodeConstructor = ColumnLayoutKeys.CONSTRUCTOR;
             composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing one is
             // reused and only its setters are reapplied.
@@ -89,19 +93,19 @@ public final class BackendDetailContent implements ThreeArgFunction {
             Integer columnKeyHashValue = columnKeyHash;
             NodeSetter keyHash = ColumnLayoutKeys.KEY_HASH;
             ComposeNodeSetters.set(composer2, keyHash, columnKeyHashValue);
-            KeyHashSetter setKeyHash = ColumnLayoutKeys.SET_KEY_HASH;
-            ComposeNodeSetters.setKeyHash(composer2, setKeyHash);
+            ComposeNodeKey setKeyHash = ColumnLayoutKeys.SET_KEY_HASH;
+            ComposeNodeSetters.update(composer2, setKeyHash);
             NodeSetter setModifier = ColumnLayoutKeys.SET_MODIFIER;
             ComposeNodeSetters.set(composer2, setModifier, columnModifier);
-            SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
-            ContentModifierHolder iconModifier = PaddingModifiers.size(modifierCompanion, 72.0f);
+            Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
+            Modifier iconModifier = PaddingModifiers.size(modifierCompanion, 72.0f);
             BackendType backendType = this.$backendType;
             BackendUi.BackendIcon(backendType, iconModifier, composer2, 48);
             BackendInfo backendInfo = this.$backendInfo;
             String title = backendInfo.title;
             CompositionLocal typographyLocal = TypographyLocal.LOCAL;
             TextStyle titleStyle = ThemeTextRoles.titleStyle(composer2, 0);
-            TextComposable.text(title, null, 0L, 0L, null, ColorValues.HEADING, null, 0L, null, new SemanticsLambda(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
+            TextComposable.text(title, null, 0L, 0L, null, as3.A, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group
             // structure the same.
             if (BackendUi.isRemoteBackend(backendType)) {
@@ -113,17 +117,17 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 composer2.endReplaceGroup();
             }
             DeviceConnection connection = this.$connectionState;
-            ObservedState connectedState = CollectAsStateKt.collectAsState(connection.isConnected(), composer2);
+            MutableState connectedState = FlowStates.collect(connection.isConnected(), composer2);
             AuthViewModel authViewModel = this.$authViewModel;
-            ObservedState authState = CollectAsStateKt.collectAsState(authViewModel.getState(), composer2);
+            MutableState authState = FlowStates.collect(authViewModel.getState(), composer2);
             BackendType serverType = BackendType.DRAROREN_SERVER;
             // For the server backend a missing sign-in or pending verification counts as needing
             // sign-in.
-            boolean needsSignIn = backendType == serverType && (!((AuthUiState) authState.getValue()).signedIn || ((AuthUiState) authState.getValue()).pendingVerification);
+            boolean needsSignIn = backendType == serverType && (!((AuthUiState) authState.getValue()).isAuthenticated() || ((AuthUiState) authState.getValue()).getPendingEmail() != null);
             // The server backend counts as connected only when the link is up and no sign-in is
             // needed; other backends use the link state alone.
             boolean connected = backendType == serverType ? ((Boolean) connectedState.getValue()).booleanValue() && !needsSignIn : ((Boolean) connectedState.getValue()).booleanValue();
-            VerticalAlign rowAlignment = DownloadNotifications.ROW_ALIGNMENT;
+            AlignmentBias rowAlignment = DownloadNotifications.CENTER_VERTICALLY;
             // Row for the status icon and text, spaced by 8.
             RowPolicy rowPolicy = SlideDefaults.rowMeasurePolicy(Arrangements.spacedBy(8.0f), rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -137,13 +141,13 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             ComposeNodeSetters.set(composer2, setMeasurePolicy, rowPolicy);
             ComposeNodeSetters.set(composer2, setLocalMap, rowLocalMap);
-            SharedHelpers.applyKeyHash(rowKeyHash, composer2, keyHash, composer2, setKeyHash);
+            ComposeNodeSetters.setKeyHash(rowKeyHash, composer2, keyHash, composer2, setKeyHash);
             ComposeNodeSetters.set(composer2, setModifier, rowModifier);
             // Icon, icon color and label all follow the connected flag: primary color when
             // connected, error color when not.
-            IconAsset statusIcon = connected ? GraphicsUtils.connectedIcon() : SharedUtils.disconnectedIcon();
+            ImageVector statusIcon = connected ? AppIcons.checkCircleIcon() : AppIcons.error();
             long iconColor;
-            LocalKey paletteLocal;
+            CompositionLocal paletteLocal;
             if (connected) {
                 composer2.startReplaceGroup(-1557717463);
                 paletteLocal = BrowseSharedKey.LOCAL;
@@ -193,7 +197,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             // The account card and account actions show only for the server backend; other
             // backends drop the account to null.
-            TextFieldModel account = ((AuthUiState) authState.getValue()).account;
+            TextFieldModel account = ((AuthUiState) authState.getValue()).getUser();
             if (backendType != serverType) {
                 account = null;
             }
@@ -253,7 +257,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(connectionLambda);
                 }
                 UiComponents.primaryButton((InvocableAction) connectionLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
-                SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
+                Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1946601188);
@@ -270,7 +274,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(dispatchingLambda);
                 }
                 UiComponents.primaryButton((InvocableAction) dispatchingLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
-                SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
+                Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1945467332);
@@ -285,7 +289,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(toggleLambda);
                 }
                 UiComponents.primaryButton((InvocableAction) toggleLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
-                SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
+                Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1944986212);
@@ -303,9 +307,9 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 } else if (backendConfig instanceof DraroRenLiteConfig) {
                     webUrl = WebLinks.normalizeUrl(((DraroRenLiteConfig) backendConfig).getServerUrl());
                 } else if (backendConfig instanceof AudiobookshelfConfig) {
-                    webUrl = TextTrim.trimEnd(TextTrim.trim(((AudiobookshelfConfig) backendConfig).getServerUrl()).toString(), '/');
+                    webUrl = StringsKt.trimEnd(StringsKt.trim(((AudiobookshelfConfig) backendConfig).getServerUrl()).toString(), '/');
                 } else if (backendConfig instanceof PlexConfig) {
-                    String baseUrl = TextTrim.trimEnd(TextTrim.trim(((PlexConfig) backendConfig).getServerUrl()).toString(), '/');
+                    String baseUrl = StringsKt.trimEnd(StringsKt.trim(((PlexConfig) backendConfig).getServerUrl()).toString(), '/');
                     // Only a non-empty trimmed URL gets the web client path, so a blank setting
                     // never becomes a bare path.
                     if (baseUrl.length() <= 0) {
@@ -317,7 +321,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                         webUrl = null;
                     }
                 } else if (backendConfig instanceof JellyfinConfig) {
-                    String baseUrl = TextTrim.trimEnd(TextTrim.trim(((JellyfinConfig) backendConfig).getServerUrl()).toString(), '/');
+                    String baseUrl = StringsKt.trimEnd(StringsKt.trim(((JellyfinConfig) backendConfig).getServerUrl()).toString(), '/');
                     if (baseUrl.length() <= 0) {
                         baseUrl = null;
                     }
@@ -328,12 +332,12 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     }
                 } else {
                     if (!(backendConfig instanceof GoogleDriveConfig) && !(backendConfig instanceof DropboxConfig)) {
-                        MediaComponentFactory.throwNoMatch();
+                        MediaComponentFactory.throwNoWhenBranch();
                         return null;
                     }
                     webUrl = null;
                 }
-                if (webUrl == null || !TextMatch.startsWith(webUrl, "http://", false) && !TextMatch.startsWith(webUrl, "https://", false)) {
+                if (webUrl == null || !StringsKt.startsWith(webUrl, "http://", false) && !StringsKt.startsWith(webUrl, "https://", false)) {
                     webUrl = null;
                 }
             } else {
@@ -350,7 +354,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     composer2.updateRememberedValue(openWebLambda);
                 }
                 UiComponents.secondaryButton((InvocableAction) openWebLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
-                SpacerComposable.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
+                Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1944375140);
@@ -363,7 +367,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 // The share link is recomputed only when the config changes; otherwise the
                 // remembered string is reused.
                 if (configChanged || shareLinkValue == composerEmptyMarker) {
-                    Set linkKeys = ConnectionLinks.apiUrlKeys;
+                    Set linkKeys = ConnectionLinks.INSTANCE.getApiUrlKeys();
                     String deepLink;
                     if (backendConfig instanceof DraroRenServerConfig) {
                         deepLink = "draroren://connect/server?backend=draroren_server&apiUrl="
@@ -408,7 +412,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                                     "&email=").append(email).toString();
                         } else {
                             if (!(backendConfig instanceof DropboxConfig)) {
-                                MediaComponentFactory.throwNoMatch();
+                                MediaComponentFactory.throwNoWhenBranch();
                                 return null;
                             }
                             DropboxConfig config = (DropboxConfig) backendConfig;
@@ -476,7 +480,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 composer2.updateRememberedValue(showConfirmValue);
             }
             InvocableAction showConfirm = (InvocableAction) showConfirmValue;
-            ContentModifierHolder fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.
