@@ -22,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.UriHandler;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.text.StringsKt;
@@ -100,7 +103,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
             Modifier iconModifier = PaddingModifiers.size(modifierCompanion, 72.0f);
             BackendType backendType = this.$backendType;
-            BackendUi.BackendIcon(backendType, iconModifier, composer2, 48);
+            LibraryUtils2.BackendIcon(backendType, iconModifier, composer2, 48);
             BackendInfo backendInfo = this.$backendInfo;
             String title = backendInfo.title;
             CompositionLocal typographyLocal = TypographyLocal.LOCAL;
@@ -108,9 +111,9 @@ public final class BackendDetailContent implements ThreeArgFunction {
             TextComposable.text(title, null, 0L, 0L, null, as3.A, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer2, 1572864, 0, 129982);
             // The themed box shows only for remote backends; the empty else group keeps the group
             // structure the same.
-            if (BackendUi.isRemoteBackend(backendType)) {
+            if (LibraryUtils2.isRemoteBackend(backendType)) {
                 composer2.startReplaceGroup(-1949481584);
-                BackendUi.ThemedBox(null, composer2, 0);
+                LibraryUtils2.ThemedBox(null, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1949439300);
@@ -242,10 +245,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
             MutableState shareDialogVisible = (MutableState) shareDialogValue;
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == composerEmptyMarker) {
-                scopeValue = EffectKt.rememberScope(composer2);
+                scopeValue = Effects.compositionCoroutineScope(composer2);
                 composer2.updateRememberedValue(scopeValue);
             }
-            ScopeHandle scope = (ScopeHandle) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             // On large layouts a connect button appears only while disconnected or awaiting
             // sign-in.
             if (isLargeLayout && (!connected || needsSignIn)) {
@@ -345,7 +348,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             if (webUrl != null) {
                 composer2.startReplaceGroup(-1944870055);
-                DensityHolder linkHandler = (DensityHolder) composer2.consume(LocalDensityKey.LOCAL_HANDLER);
+                UriHandler linkHandler = (UriHandler) composer2.consume(CompositionLocalsKt.getLocalUriHandler());
                 // The open-web action is rebuilt when the link handler or the URL changes.
                 boolean linkChanged = composer2.changedInstance(linkHandler) | composer2.changed(webUrl);
                 Object openWebLambda = composer2.rememberedValue();
