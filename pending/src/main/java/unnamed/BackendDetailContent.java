@@ -259,7 +259,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     connectionLambda = new ConnectionLambda(callbacks, connection, 0);
                     composer2.updateRememberedValue(connectionLambda);
                 }
-                UiComponents.primaryButton((InvocableAction) connectionLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
+                ModalBottomSheetKt.button((InvocableAction) connectionLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -276,7 +276,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     dispatchingLambda = new DispatchingLambda(callbacks, backendType, 11);
                     composer2.updateRememberedValue(dispatchingLambda);
                 }
-                UiComponents.primaryButton((InvocableAction) dispatchingLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
+                ModalBottomSheetKt.button((InvocableAction) dispatchingLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -288,10 +288,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 composer2.startReplaceGroup(-1945411935);
                 Object toggleLambda = composer2.rememberedValue();
                 if (toggleLambda == composerEmptyMarker) {
-                    toggleLambda = new ToggleLambda(22, shareDialogVisible);
+                    toggleLambda = new ToggleStateAction(10, shareDialogVisible);
                     composer2.updateRememberedValue(toggleLambda);
                 }
-                UiComponents.primaryButton((InvocableAction) toggleLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
+                ModalBottomSheetKt.button((InvocableAction) toggleLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -356,7 +356,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     openWebLambda = new DispatchingLambda(linkHandler, webUrl, 12);
                     composer2.updateRememberedValue(openWebLambda);
                 }
-                UiComponents.secondaryButton((InvocableAction) openWebLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
+                ConfigScreenWidgets.outlinedButton((InvocableAction) openWebLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -435,7 +435,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 String shareLink = (String) shareLinkValue;
                 Object dismissShare = composer2.rememberedValue();
                 if (dismissShare == composerEmptyMarker) {
-                    dismissShare = new ToggleLambda(23, shareDialogVisible);
+                    dismissShare = new ToggleStateAction(11, shareDialogVisible);
                     composer2.updateRememberedValue(dismissShare);
                 }
                 SwitchPanelComposable.alertDialog((InvocableAction) dismissShare, ComposableLambdaFactory.rememberLambda(-939757386, new ContentLambda(9, shareDialogVisible), composer2), null, null, null, ToggleIcon.shareDialogTitle, ComposableLambdaFactory.rememberLambda(927955707, new ComposeContentLambda(shareLink, 4), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1769526, 0, 16284);
@@ -479,7 +479,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             Object showConfirmValue = composer2.rememberedValue();
             if (showConfirmValue == composerEmptyMarker) {
-                showConfirmValue = new ToggleLambda(27, confirmDialogVisible);
+                showConfirmValue = new ToggleStateAction(10, confirmDialogVisible);
                 composer2.updateRememberedValue(showConfirmValue);
             }
             InvocableAction showConfirm = (InvocableAction) showConfirmValue;
@@ -487,12 +487,12 @@ public final class BackendDetailContent implements ThreeArgFunction {
             ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.
-            UiComponents.secondaryButton(showConfirm, fullWidth, false, null, ButtonStyles.contentColors(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, ToggleIcon.dangerButtonContent, composer2, 805306422, 492);
+            ConfigScreenWidgets.outlinedButton(showConfirm, fullWidth, false, null, ButtonStyles.contentColors(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, ToggleIcon.dangerButtonContent, composer2, 805306422, 492);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-1941547847);
                 Object dismissConfirm = composer2.rememberedValue();
                 if (dismissConfirm == composerEmptyMarker) {
-                    dismissConfirm = new ToggleLambda(28, confirmDialogVisible);
+                    dismissConfirm = new ToggleStateAction(11, confirmDialogVisible);
                     composer2.updateRememberedValue(dismissConfirm);
                 }
                 // The dialog confirm content gets the scope, backend manager, connection and
