@@ -1,7 +1,7 @@
 // The compiled bodies of the backend info and Google Drive config screens (LibrarianComposablesKt)
 // as the composable slots those screens fill: the info card (ComposeScreenLambda3 case 1), the info
 // screen's body (BackendDetailContent) and the Drive config form (GoogleDriveSetupContent). They wait
-// here with those pending files.
+// here with those pending files. Below them, what the same file's ScreenStateEditor loads and shows.
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
