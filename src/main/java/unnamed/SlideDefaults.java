@@ -2,19 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * Provides the row measure policy (Compose's rowMeasurePolicy) for slides, sharing one instance for the default arrangement
+ * Provides the column measure policy for slides, sharing one instance for the default arrangement
  * and alignment.
  */
 public abstract class SlideDefaults {
-   public static final LayoutMeasurePolicy DefaultSlideSpec = new LayoutMeasurePolicy(RowKt.getDefaultRowMeasurePolicy());
+   public static final LayoutMeasurePolicy DefaultSlideSpec = new LayoutMeasurePolicy(ColumnKt.getDefaultColumnMeasurePolicy());
 
    public static final LayoutMeasurePolicy rememberSlideSpec(VerticalArrangement arrangement, AlignmentSpec alignment, Composer composer, int changed) {
       // The default case needs no remembered value, so an empty group keeps the group structure
@@ -33,7 +32,7 @@ public abstract class SlideDefaults {
       Object value = composerImpl.rememberedValue();
       // EMPTY means nothing was remembered yet, as on first composition.
       if (invalid || value == Composer.Companion.getEmpty()) {
-         value = new LayoutMeasurePolicy(new RowMeasurePolicy((Arrangement.Horizontal) arrangement, (Alignment.Vertical) alignment));
+         value = new LayoutMeasurePolicy(new ColumnMeasurePolicy(arrangement, (Alignment.Horizontal) alignment));
          composerImpl.updateRememberedValue(value);
       }
       LayoutMeasurePolicy policy = (LayoutMeasurePolicy) value;
