@@ -49,6 +49,7 @@ open class ColorValue(@JvmField val value: Long) {
         @JvmField val b: Long = bits(Color.Black)
         /** What parseHexColor gives for text that is not a colour. */
         val fallback: Color = Color.Gray
+        @JvmField val FALLBACK: Long = bits(fallback)
 
         /** The packed bits of a Compose colour. */
         @JvmStatic fun bits(color: Color): Long = color.value.toLong()

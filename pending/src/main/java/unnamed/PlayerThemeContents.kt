@@ -3,6 +3,8 @@
 // are the callers' lambda indices and pick nothing here.
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -25,6 +27,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import com.draroren.librarian.domain.settings.AppSettings
+import com.github.skydoves.colorpicker.compose.ColorPickerController
+import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 
 /** A colour setting's row: its title, subtitle and a swatch of its colour [value]; a tap opens the colour dialog. */
 class ColorSettingRowContent(
@@ -124,4 +129,25 @@ object BackHandlers {
     /** The system back handler; a set bit 0 in [defaults] leaves [enabled] at its default (on). */
     fun backHandler(enabled: Boolean, onBack: Function0<*>, composer: Any?, changed: Int, defaults: Int) =
         Scaffolds.backHandler(if (givenArg(defaults, 0)) enabled else true, onBack, composer, changed)
+}
+
+object ColorPickerStates {
+    /** The colour picker's controller, remembered across recompositions. */
+    fun rememberController(composer: Any?): ColorPickerController = runComposable(composer) { rememberColorPickerController() }
+}
+
+/** AppSettings' stability flags as the Compose compiler recorded them. */
+val AppSettings.Companion.`$stable`: Int get() = AppSettings::class.java.getField("\$stable").getInt(null)
+
+/**
+ * The springs of Material 3's standard motion scheme, the one MaterialTheme provides (the library
+ * keeps its MotionScheme type internal to Kotlin callers).
+ */
+object StandardMotionScheme {
+    fun <T> defaultSpatialSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 0.9f, stiffness = 700f)
+    fun <T> fastSpatialSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 0.9f, stiffness = 1400f)
+    fun <T> slowSpatialSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 0.9f, stiffness = 300f)
+    fun <T> defaultEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 1600f)
+    fun <T> fastEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 3800f)
+    fun <T> slowEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 800f)
 }

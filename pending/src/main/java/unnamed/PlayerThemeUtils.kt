@@ -26,6 +26,19 @@ import unnamed.Dialogs
 import unnamed.Dialogs as AlertDialogs
 import unnamed.PlayerStateSnapshot as PlayerPreviewModel
 import unnamed.SkinPreviewColors as PreviewColors
+import unnamed.CustomizerContentLambda as ColorPickerDialogContent
+import unnamed.ThemeSyncCoroutine as ThemeEditorSyncEffect
+import unnamed.SettingsScreenLambda2 as ThemeEditorBody
+import unnamed.ScreenLambda3 as ThemePreviewContent
+import unnamed.ThemeScreenComposable as ThemeScreenLambdas
+import androidx.compose.animation.core.FiniteAnimationSpec as StyleRef
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.node.DelegatableNode as BoundsNode
+import androidx.compose.ui.node.requireLayoutCoordinates
+import androidx.compose.ui.window.DialogProperties
+import okio.ByteString
+import okio.ByteString.Companion.encodeUtf8
+import okio.Path as FilePath
 
 object PlayerThemeUtils {
 
@@ -155,7 +168,7 @@ object PlayerThemeUtils {
             // Keeps the hex text in step with the picked colour
             Effects.launchedEffect(composerImpl, syncHolder as suspend EffectScope.() -> Unit, currentColor)
             Dialogs.dialog(
-                onDone, null, DialogSettings(3),
+                onDone, null, DialogProperties(usePlatformDefaultWidth = false),
                 ComposableBlocks.rememberComposableBlock(
                     197708716,
                     ColorPickerDialogContent(pickerController, initialColor, text, onDone, label, color, onChange),
@@ -603,7 +616,7 @@ object PlayerThemeUtils {
                 null, null, 0.0f, null, null, null, null, -988
             )
             Dialogs.dialog(
-                onClose, Modifier.fillMaxWidth(0.95f), DialogSettings(3),
+                onClose, Modifier.fillMaxWidth(0.95f), DialogProperties(usePlatformDefaultWidth = false),
                 ComposableBlocks.rememberComposableBlock(
                     -2006137131, ThemePreviewContent(theme, onClose, previewColors, manifest, isPhone, sample), composerImpl
                 ),
@@ -623,14 +636,14 @@ object PlayerThemeUtils {
      * included. It is false whenever the node or its coordinator is detached.
      */
     fun isWithinNodeBounds(node: BoundsNode, offset: Long): Boolean {
-        if (node.anchor.isAttached) {
-            val coordinator = NodeUtils.requireLayoutNode(node).nodes.innerCoordinator as NodeCoordinator
-            if (coordinator.tail.isAttached) {
+        if (node.node.isAttached) {
+            val coordinator = node.requireLayoutCoordinates()
+            if (coordinator.isAttached) {
                 // Offsets and sizes are packed as two 32-bit halves (x high, y low)
-                val origin = coordinator.localToWindow(0L)
+                val origin = coordinator.localToWindow(Offset.Zero).packedValue
                 val left = Float.fromBits((origin shr 32).toInt())
                 val top = Float.fromBits((origin and 0xffffffffL).toInt())
-                val size = node.size
+                val size = coordinator.size.packedValue
                 // The size halves hold integer pixels, not float bits, so they are added to the
                 // float origin as ints.
                 val bottom = (size and 0xffffffffL).toInt() + top
@@ -651,17 +664,17 @@ object PlayerThemeUtils {
      * gives false.
      */
     fun isNotClassFile(path: FilePath): Boolean {
-        var name = path.bytes
-        var lastSlash = ByteSequence.lastIndexOf(name, PathSeparators.SLASH)
+        var name = path.toString().encodeUtf8()
+        var lastSlash = name.lastIndexOf("/".encodeUtf8())
         if (lastSlash == -1) {
             // Backslashes are searched only when there is no forward slash, so a mixed path splits
             // at its last "/".
-            lastSlash = ByteSequence.lastIndexOf(path.bytes, PathSeparators.BACKSLASH)
+            lastSlash = name.lastIndexOf("\\".encodeUtf8())
         }
         if (lastSlash != -1) {
-            name = ByteSequence.substring(name, lastSlash + 1, 0, 2)
-        } else if (path.volumeLetter() != null && name.size() == 2) {
-            name = ByteSequence.EMPTY
+            name = name.substring(lastSlash + 1)
+        } else if (path.volumeLetter != null && name.size == 2) {
+            name = ByteString.EMPTY
         }
         return !name.utf8().endsWith(".class", true)
     }
@@ -687,15 +700,15 @@ object PlayerThemeUtils {
      * Maps each preset, by ordinal, to a style from the current StyleDefaults. An ordinal without
      * a branch throws, so adding a preset needs a branch here.
      */
-    fun resolveStyleForLevel(level: EffectPreset, composer: Composer): StyleRef {
-        val defaults = (composer as ComposerImpl).consume(StyleLocals.defaults) as StyleDefaults
+    fun <T> resolveStyleForLevel(level: EffectPreset, composer: Composer): StyleRef<T> {
+        val defaults = StandardMotionScheme
         return when (level.ordinal) {
-            0 -> defaults.readingText
-            1 -> defaults.accent
-            2 -> defaults.highlight
-            3 -> defaults.accentDecorative
-            4 -> defaults.skinnedIcons
-            5 -> defaults.icon
+            0 -> defaults.defaultSpatialSpec()
+            1 -> defaults.fastSpatialSpec()
+            2 -> defaults.slowSpatialSpec()
+            3 -> defaults.defaultEffectsSpec()
+            4 -> defaults.fastEffectsSpec()
+            5 -> defaults.slowEffectsSpec()
             else -> throw NoWhenBranchMatchedException()
         }
     }
