@@ -16,3 +16,4 @@ fun formatLocalizedString(name: String, vararg args: Any?): String = localizedSt
 fun stringResource(name: String, vararg args: Any?): String = localizedString(name, *args)
 
 fun stringByKey(name: String, vararg args: Any?): String = localizedString(name, *args)
+fun formattedStringResource(name: String, vararg args: Any?): String = localizedString(name, *args)

@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +36,14 @@ import kotlin.Unit
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItem
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList as TrackedStateOwner
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.flow.buffer as bufferOf
+import kotlinx.coroutines.flow.flowOn
+import unnamed.AppIcons as FavoriteIcons
 
 var activity: MainActivity? = null
 
@@ -41,42 +51,7 @@ var defaultPainter: ImageVector? = null
 
 @Composable
 fun rememberCoroutineState(key: Any?, index: Int, owner: TrackedStateOwner, content: @Composable () -> Unit) {
-    // Keyed on key and owner, so a new key or owner discards the old TrackedState and the
-    // DisposableEffect below disposes it.
-    val trackedState = remember(key, owner) { TrackedState(key, owner) }
-    trackedState.index = index
-    val subscribers = trackedState.subscribers
-    val snapshot = LocalTrackHolder.current
-    // update the parent holder without recording snapshot reads
-    val currentSnapshot = LibraryScreenHelper.currentSnapshot()
-    // The read observer is saved before ensureMutableSnapshot so restoreSnapshot in the finally
-    // block can put it back even if the update throws.
-    val oldValueObserver = currentSnapshot?.readObserver()
-    val mutableSnapshot = LibraryScreenHelper.ensureMutableSnapshot(currentSnapshot)
-    try {
-        // Reference comparison: only a different holder instance triggers the retain/release swap,
-        // so recomposing with the same holder never double-retains it.
-        if (snapshot !== subscribers.value) {
-            subscribers.value = snapshot
-            // With no subscribers the holder is only recorded, not retained; retaining it here
-            // would leak a reference nobody releases.
-            if (trackedState.subscriberCount > 0) {
-                // Release the old holder before retaining the new one; a null state or null
-                // snapshot is skipped by the safe calls.
-                trackedState.state?.release()
-                snapshot?.retain()
-                trackedState.state = snapshot
-            }
-        }
-    } finally {
-        LibraryScreenHelper.restoreSnapshot(currentSnapshot, mutableSnapshot, oldValueObserver)
-    }
-    DisposableEffect(trackedState) {
-        onDispose { trackedState.dispose() }
-    }
-    // Children see this TrackedState as their LocalTrackHolder, so nested calls chain their
-    // holders through it.
-    CompositionLocalProvider(LocalTrackHolder provides trackedState, content = content)
+    LazyLayoutPinnableItem(key, index, owner, content)
 }
 
 @Composable
@@ -222,7 +197,7 @@ fun detailRow(icon: ImageVector, label: String, value: String) {
 }
 
 fun <T> newArrayListOf(vararg elements:  T): ArrayList<T> =
-    if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsCollection(elements, true))
+    if (elements.isEmpty()) ArrayList() else arrayListOf(*elements)
 
 fun <T : Comparable<T>> List<T>.binarySearch(element: T): Int {
     // Passing size as both bounds only fails for a negative size; the search always covers the
@@ -268,21 +243,13 @@ fun <T> Flow<T>.buffer(capacity: Int): Flow<T> {
     return if (this is FusibleFlow<T>) {
         fuse(capacity = bufferCapacity, onBufferOverflow = onBufferOverflow)
     } else {
-        ChannelFlowOperatorImpl(this, capacity = bufferCapacity, onBufferOverflow = onBufferOverflow)
+        bufferOf(bufferCapacity, onBufferOverflow)
     }
 }
 
-fun <E> List<E>.toMutableList(): ListBuilder<E> {
-    val list = this as ListBuilder<E>
-    list.checkIsMutable()
-    // After this the builder is read-only; further mutation through it is rejected by its own
-    // checks.
-    list.isReadOnly = true
-    @Suppress("UNCHECKED_CAST")
-    return if (list.length > 0) list else ListBuilder.Empty as ListBuilder<E>
-}
+fun <E> List<E>.toMutableList(): MutableList<E> = ArrayList(this)
 
-fun <T> newMutableList(): ListBuilder<T> = ListBuilder(10)
+fun <T> newMutableList(): MutableList<T> = ArrayList(10)
 
 fun <T> Flow<T>.flowOnDefault(context: CoroutineContext): Flow<T> {
     // A Job in the context would replace the collector's job and break cancellation, so it is
@@ -294,7 +261,7 @@ fun <T> Flow<T>.flowOnDefault(context: CoroutineContext): Flow<T> {
         // An empty context changes nothing, so the flow is returned as is without wrapping.
         context == EmptyCoroutineContext -> this
         this is FusibleFlow<T> -> fuse(context = context)
-        else -> ChannelFlowOperatorImpl(this, context = context)
+        else -> flowOn(context)
     }
 }
 
@@ -304,7 +271,7 @@ fun RangeHolder.copyRange(): ContinuationRange {
 
 fun <T> Collection<T>.indices(): IntRange {
     // For an empty collection this yields 0..-1, an empty range.
-    return IntRange(0, size - 1, 1)
+    return IntRange(0, size - 1)
 }
 
 fun <T> List<T>.lastIndex(): Int {
@@ -324,7 +291,7 @@ fun <T : Any> listOfNotNull(element: T?): List<T> =
     if (element != null) singletonListOf(element) else emptyList()
 
 fun <T> collectArrayList(vararg elements: T): ArrayList<T> =
-    if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsCollection(elements, true))
+    if (elements.isEmpty()) ArrayList() else arrayListOf(*elements)
 
 /**
  * Empty and one-element lists are replaced by compact forms; larger lists are returned unchanged,
