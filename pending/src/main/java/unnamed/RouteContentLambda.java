@@ -320,7 +320,7 @@ public final class RouteContentLambda implements Function2 {
             }
             case 20: {
                 Composer c = (Composer) arg0;
-                CollectAsStateKt.Screen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                FolderLibraryScreenKt.libraryScreen(navigator, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 21: {

@@ -8,7 +8,7 @@ import androidx.navigation.NavInflater;
 /**
  * One class provides every navigation callback, and variant picks which action invoke performs.
  */
-public final class StateActionDispatcher implements Function0 {
+public final class StateActionDispatcher implements InvocableAction {
     public final NavHostController viewModel;
     public final int variant;
 
@@ -26,12 +26,12 @@ public final class StateActionDispatcher implements Function0 {
         // silently changes what existing callers do.
         switch (variant) {
             case 0:
-                viewModel.navigate(StartRoute.INSTANCE.route);
+                viewModel.navigate(HomeRoute.INSTANCE.route);
                 break;
             case 1:
                 // The back callback is enabled only when handling is on and more than one
                 // non-graph entry is on the stack, so the last screen is never popped.
-                viewModel.backCallback.setEnabled(viewModel.backHandlingEnabled && viewModel.countNonGraphEntries() > 1);
+                viewModel.enableOnBackPressed(true);
                 break;
             case 2:
                 viewModel.getContext().getClass();
@@ -46,19 +46,19 @@ public final class StateActionDispatcher implements Function0 {
                 viewModel.navigateUp();
                 break;
             case 5:
-                viewModel.navigate(OverviewRoute.INSTANCE.route);
+                viewModel.navigate(DashboardRoute.INSTANCE.route);
                 break;
             case 6:
                 viewModel.popBackStack();
                 break;
             case 7:
-                viewModel.navigate(ListRoute.INSTANCE.route, new KeyBuilder(23));
+                viewModel.navigate(LibraryRoute.INSTANCE.route, new KeyBuilder(23));
                 break;
             case 8:
-                viewModel.navigate(DetailRoute.INSTANCE.route, new KeyBuilder(22));
+                viewModel.navigate(PlayerRoute.INSTANCE.route, new KeyBuilder(22));
                 break;
             case 9:
-                viewModel.navigate(ListRoute.INSTANCE.route, new KeyBuilder(7));
+                viewModel.navigate(LibraryRoute.INSTANCE.route, new KeyBuilder(7));
                 break;
             case 10:
                 viewModel.navigateUp();
@@ -73,7 +73,7 @@ public final class StateActionDispatcher implements Function0 {
                 viewModel.navigate(RouteConstants.INSTANCE.route, new PoolConfig(15));
                 break;
             case 14:
-                viewModel.navigate(SettingsRoute.INSTANCE.route);
+                viewModel.navigate(RouteConstants.INSTANCE.route);
                 break;
             case 15:
                 viewModel.navigateUp();
@@ -82,13 +82,13 @@ public final class StateActionDispatcher implements Function0 {
                 viewModel.popBackStack();
                 break;
             case 17:
-                viewModel.navigate(SettingsRoute.INSTANCE.route);
+                viewModel.navigate(RouteConstants.INSTANCE.route);
                 break;
             case 18:
                 viewModel.navigate(RouteConstants.INSTANCE.route, new OptionsBuilder(8));
                 break;
             case 19:
-                viewModel.navigate(SettingsRoute.INSTANCE.route);
+                viewModel.navigate(RouteConstants.INSTANCE.route);
                 break;
             case 20:
                 viewModel.popBackStack();
@@ -97,25 +97,25 @@ public final class StateActionDispatcher implements Function0 {
                 viewModel.popBackStack();
                 break;
             case 22:
-                viewModel.navigate(GeneralSettingsRoute.INSTANCE.route);
+                viewModel.navigate(SyncRoute.INSTANCE.route);
                 break;
             case 23:
                 viewModel.navigate(PlaybackSettingsScreen.INSTANCE.route);
                 break;
             case 24:
-                viewModel.navigate(DisplaySettingsRoute.INSTANCE.route);
+                viewModel.navigate(SkinBrowseRoute.INSTANCE.route);
                 break;
             case 25:
-                viewModel.navigate(SettingsRoute.INSTANCE.route);
+                viewModel.navigate(RouteConstants.INSTANCE.route);
                 break;
             case 26:
                 viewModel.navigate(LibraryDownloadsSetting.INSTANCE.route);
                 break;
             case 27:
-                viewModel.navigate(StorageSettingsRoute.INSTANCE.route);
+                viewModel.navigate(BackupRoute.INSTANCE.route);
                 break;
             case 28:
-                viewModel.navigate(AdvancedSettingsRoute.INSTANCE.route);
+                viewModel.navigate(ServerRoute.INSTANCE.route);
                 break;
             // Every variant not handled above, including 29 and negative values, goes to the about
             // settings screen.
