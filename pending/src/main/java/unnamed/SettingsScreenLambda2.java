@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
@@ -18,6 +21,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.text.KeyboardOptions;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +82,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
      * Font picker body (stateIndex 1). fontName may be null, which the body shows as the
      * follow-skin row label.
      */
-    public SettingsScreenLambda2(LoadedFont titleFont, LoadedFont bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, Function0 onApplyApp, Function0 onApplyTitle, Function0 onResetApp, Function0 onResetTitle) {
+    public SettingsScreenLambda2(FontFamily titleFont, FontFamily bodyFont, AppSettings settings, String fontName, FontCatalog catalog, Function1 onFontPicked, Function0 onApplyApp, Function0 onApplyTitle, Function0 onResetApp, Function0 onResetTitle) {
         this.stateIndex = 1;
         this.captured1 = titleFont;
         this.captured2 = bodyFont;
@@ -193,7 +205,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 MutableState loadResult = (MutableState) captured9;
                 // Padding-taking branches fold the padding's changed state into bits 1-2 of the
                 // flags before deciding whether to skip.
-                FloatRange padding = (FloatRange) p1;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 // getClass() throws NullPointerException on a null argument before any composition
@@ -216,13 +228,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier.Companion modifier = Modifier.Companion;
                     // Content is inset by the scaffold padding first and then by 16 more on every
                     // side.
-                    Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding), 16.0F);
+                    Modifier columnModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding), 16.0F);
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.columnMeasurePolicy(Arrangements.spacedBy(16.0F), DownloadNotifications.horizontalCenter, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    UiNode.companion.getClass();
+                    ComposeNodeKey factory = ComposeKeys.nodeFactory;
                     // Every startReusableNode must be matched by an endGroup(true) later in the
                     // same branch, or the group structure breaks.
                     composer.startReusableNode();
@@ -246,7 +258,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.apply(composer, applier);
                     ComposeKey setModifier = ComposeKeys.setModifier;
                     ComposeNodeSetters.set(composer, setModifier, materialized);
-                    String promptText = RequestFactory2.stringInGroup(composer, -482619775, "api_enter_url", composer, false);
+                    String promptText = RequestFactory2.groupedString(composer, -482619775, "api_enter_url", composer, false);
                     TextStyle promptStyle = ThemeTextRoles.bodyStyle(composer, 0);
                     TextComposable.text(promptText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, promptStyle, composer, 0, 0, 131070);
                     String emptyError = StringResources.string("api_url_empty_error", composer);
@@ -259,7 +271,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         semanticsSlot = new ModifierConfigLambda(20);
                         composer.updateRememberedValue(semanticsSlot);
                     }
-                    Modifier boxModifier = ScreenComposable.semantics(fieldBoxModifier, (Function1) semanticsSlot);
+                    Modifier boxModifier = SemanticsModifierKt.semantics(fieldBoxModifier, false, (Function1) semanticsSlot);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -272,7 +284,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     }
                     ComposeNodeSetters.set(composer, setPolicy, boxPolicy);
                     ComposeNodeSetters.set(composer, setLocalMap, localMap2);
-                    KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.setKeyHash(keyHash2, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized2);
                     String value = (String) urlState.getValue();
                     Modifier fieldModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -320,7 +332,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // field, so taps reach the overlay callback and not the field.
                     if ((Boolean) loadingState.getValue()) {
                         composer.startReplaceGroup(639945141);
-                        Modifier overlayBase = BoxScopeInstance.INSTANCE.matchParentSize();
+                        Modifier overlayBase = BoxScopeInstance.INSTANCE.matchParentSize(Modifier.Companion);
                         Object overlaySemanticsSlot = composer.rememberedValue();
                         // These remember slots key on nothing, so the first callback instance is
                         // kept for the life of this composition position.
@@ -328,7 +340,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             overlaySemanticsSlot = new ModifierConfigLambda(21);
                             composer.updateRememberedValue(overlaySemanticsSlot);
                         }
-                        Modifier overlayModifier = ScreenComposable.semantics(overlayBase, (Function1) overlaySemanticsSlot);
+                        Modifier overlayModifier = SemanticsModifierKt.semantics(overlayBase, false, (Function1) overlaySemanticsSlot);
                         Object overlayClickSlot = composer.rememberedValue();
                         if (overlayClickSlot == empty) {
                             overlayClickSlot = new OverlayClickCallback(loadingState, resultVisible, loadResult, 0);
@@ -397,8 +409,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LoadedFont titleFont = (LoadedFont) captured1;
-                LoadedFont bodyFont = (LoadedFont) captured2;
+                FontFamily titleFont = (FontFamily) captured1;
+                FontFamily bodyFont = (FontFamily) captured2;
                 AppSettings settings = (AppSettings) captured3;
                 String fontName = (String) captured4;
                 FontCatalog catalog = (FontCatalog) captured7;
@@ -424,8 +436,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    UiNode.companion.getClass();
+                    ComposeNodeKey factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -446,7 +458,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
                     // Header row pushes the header text and the current font label to opposite
                     // ends.
-                    BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
+                    LayoutMeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(ArrangementDefaults.spaceBetween, DownloadNotifications.verticalCenter, composer, 54);
                     int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -458,17 +470,17 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     }
                     ComposeNodeSetters.set(composer, setPolicy, headerPolicy);
                     ComposeNodeSetters.set(composer, setLocalMap, localMap1);
-                    KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.setKeyHash(keyHash1, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized1);
                     String headerText = StringResources.string("font_picker_preview_header", composer);
                     TextStyle headerStyle = TagFilterComponents.typography(composer).labelStyle;
-                    FontWeight headerWeight = FontWeight.HEADER;
+                    FontWeight headerWeight = FontWeight.Companion.getSemiBold();
                     TextComposable.text(headerText, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131002);
                     String fontLabel;
                     // A null fontName means no explicit font; the follow-skin label is shown
                     // instead.
                     if (fontName == null) {
-                        fontLabel = RequestFactory2.stringInGroup(composer, -93946066, "font_picker_row_follow_skin", composer, false);
+                        fontLabel = RequestFactory2.groupedString(composer, -93946066, "font_picker_row_follow_skin", composer, false);
                     } else {
                         composer.startReplaceGroup(-93946748);
                         composer.endReplaceGroup();
@@ -494,11 +506,11 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     String previewTime = StringResources.string("font_picker_preview_time", composer);
                     TextStyle previewTimeStyle = TagFilterComponents.typography(composer).labelStyle;
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
-                    SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                    Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     Modifier applyRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
-                    Alignment3 verticalTop = DownloadNotifications.verticalTop;
-                    BoxAlignment applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
+                    ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
+                    AlignmentBias verticalTop = DownloadNotifications.verticalTop;
+                    LayoutMeasurePolicy applyRowPolicy = BoxLayout.rowMeasurePolicy(spacing, verticalTop, composer, 6);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, applyRowModifier);
@@ -510,14 +522,14 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     }
                     ComposeNodeSetters.set(composer, setPolicy, applyRowPolicy);
                     ComposeNodeSetters.set(composer, setLocalMap, localMap2);
-                    KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.setKeyHash(keyHash2, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized2);
                     // A button counts as selected when the stored override equals fontName; two
                     // nulls also compare equal.
-                    boolean appSelected = TextUtils.areEqual(settings.getAppFontOverride(), fontName);
-                    WeightModifierImpl rowScope = WeightModifierImpl.INSTANCE;
+                    boolean appSelected = Intrinsics.areEqual(settings.getAppFontOverride(), fontName);
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ModalBottomSheetKt.button(onApplyApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(-441758302, new SelectionLabelLambda(appSelected, 3), composer), composer, 805306368, 508);
-                    boolean titleSelected = TextUtils.areEqual(settings.getTitleFontOverride(), fontName);
+                    boolean titleSelected = Intrinsics.areEqual(settings.getTitleFontOverride(), fontName);
                     ModalBottomSheetKt.button(onApplyTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, null, null, ComposableLambdaFactory.composableLambda(909014105, new SelectionLabelLambda(titleSelected, 4), composer), composer, 805306368, 508);
                     composer.endNode();
                     // The reset row is shown only when at least one override is set. Each reset
@@ -528,7 +540,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     } else {
                         composer.startReplaceGroup(-919370845);
                         Modifier resetRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                        BoxAlignment resetRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalTop, composer, 6);
+                        LayoutMeasurePolicy resetRowPolicy = BoxLayout.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalTop, composer, 6);
                         int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
                         Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, resetRowModifier);
@@ -540,7 +552,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposeNodeSetters.set(composer, setPolicy, resetRowPolicy);
                         ComposeNodeSetters.set(composer, setLocalMap, localMap3);
-                        KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
+                        ComposeNodeSetters.setKeyHash(keyHash3, composer, setKeyHash, composer, applier);
                         ComposeNodeSetters.set(composer, setModifier, materialized3);
                         if (settings.getAppFontOverride() != null) {
                             composer.startReplaceGroup(616327543);
@@ -580,7 +592,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 State filterOptions = (State) captured6;
                 State allEntries = (MutableState) captured9;
                 MutableState expandedEntry = (MutableState) captured10;
-                FloatRange padding = (FloatRange) p1;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 padding.getClass();
@@ -595,13 +607,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier.Companion modifier = Modifier.Companion;
-                    Modifier boxModifier = PaddingModifiers.paddingValues(SizeKt.fillMaxSize(modifier, 1.0F), padding);
+                    Modifier boxModifier = PaddingModifiers.padding(SizeKt.fillMaxSize(modifier, 1.0F), padding);
                     AlignedCell boxPolicy = AlignmentDefaults.boxMeasurePolicy(DownloadNotifications.topStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    UiNode.companion.getClass();
+                    ComposeNodeKey factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -632,7 +644,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     }
                     ComposeNodeSetters.set(composer, setPolicy, columnPolicy);
                     ComposeNodeSetters.set(composer, setLocalMap, localMap1);
-                    KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
+                    ComposeNodeSetters.setKeyHash(keyHash1, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized1);
                     // The filter bar animates in and out, driven by filtersVisible. 1572870 is the
                     // packed changed-flag value passed to it.
@@ -656,13 +668,13 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         }
                         ComposeNodeSetters.set(composer, setPolicy, emptyPolicy);
                         ComposeNodeSetters.set(composer, setLocalMap, localMap2);
-                        KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+                        ComposeNodeSetters.setKeyHash(keyHash2, composer, setKeyHash, composer, applier);
                         ComposeNodeSetters.set(composer, setModifier, materialized2);
                         String message;
                         if (((List) allEntries.getValue()).isEmpty()) {
-                            message = RequestFactory2.stringInGroup(composer, 922652303, "log_viewer_empty_none", composer, false);
+                            message = RequestFactory2.groupedString(composer, 922652303, "log_viewer_empty_none", composer, false);
                         } else {
-                            message = RequestFactory2.stringInGroup(composer, 922653939, "log_viewer_empty_filtered", composer, false);
+                            message = RequestFactory2.groupedString(composer, 922653939, "log_viewer_empty_filtered", composer, false);
                         }
                         TextStyle messageStyle = ThemeTextRoles.bodyStyle(composer, 0);
                         TextComposable.text(message, null, ThemeColorRoles.mutedTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131066);
@@ -686,7 +698,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         composer.updateRememberedValue(nextSlot);
                     }
                     Function0 onScrollClick = (Function0) nextSlot;
-                    Alignment2D bottomEnd = DownloadNotifications.bottomEnd;
+                    AlignmentBias bottomEnd = DownloadNotifications.bottomEnd;
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
                     Modifier buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
@@ -706,7 +718,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 MutableState scopeState = (MutableState) captured9;
                 MutableState errorState = (MutableState) captured6;
                 MutableState flagState = (MutableState) captured10;
-                LayoutScope rowScope = (LayoutScope) p1;
+                RowScope rowScope = (RowScope) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 rowScope.getClass();
@@ -715,15 +727,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                    ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    BoxAlignment rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
+                    LayoutMeasurePolicy rowPolicy = BoxLayout.rowMeasurePolicy(spacing, DownloadNotifications.verticalTop, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory factory = ComposeKeys.nodeFactory;
+                    UiNode.companion.getClass();
+                    ComposeNodeKey factory = ComposeKeys.nodeFactory;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
@@ -788,7 +800,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 // settingsState and skinsState are only read here, never written.
                 State settingsState = (MutableState) captured9;
                 State skinsState = (State) captured10;
-                FloatRange padding = (FloatRange) p1;
+                PaddingValues padding = (PaddingValues) p1;
                 Composer rawComposer = (Composer) p2;
                 int changedFlags = (Integer) p3;
                 padding.getClass();
@@ -800,8 +812,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(SizeKt.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
-                    SpacedArrangement spacing = Arrangements.spacedBy(16.0F);
+                    Modifier chipsModifier = PaddingModifiers.paddingAll(PaddingModifiers.padding(SizeKt.fillMaxSize(baseModifier, 1.0F), padding), 16.0F);
+                    ArrangementSpec spacing = Arrangements.spacedBy(16.0F);
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
@@ -868,7 +880,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                                     String selectedId = ((AppSettings) settingsState.getValue()).getPlayer2SkinId();
                                     // The first matching skin wins; duplicate ids after it are
                                     // ignored.
-                                    if (TextUtils.areEqual(candidateId, selectedId)) {
+                                    if (Intrinsics.areEqual(candidateId, selectedId)) {
                                         found = candidate;
                                         break;
                                     }
@@ -947,8 +959,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeNodes.companion.getClass();
-            NodeFactory factory = ComposeKeys.nodeFactory;
+            UiNode.companion.getClass();
+            ComposeNodeKey factory = ComposeKeys.nodeFactory;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -966,10 +978,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             ComposeNodeSetters.apply(composer, applier);
             ComposeKey setModifier = ComposeKeys.setModifier;
             ComposeNodeSetters.set(composer, setModifier, materialized);
-            Alignment3 verticalCenter = DownloadNotifications.verticalCenter;
+            AlignmentBias verticalCenter = DownloadNotifications.verticalCenter;
             Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ColorScheme3 start = ArrangementDefaults.start;
-            BoxAlignment headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
+            ArrangementSpec start = ArrangementDefaults.start;
+            LayoutMeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
             int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -981,18 +993,18 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             ComposeNodeSetters.set(composer, setPolicy, headerPolicy);
             ComposeNodeSetters.set(composer, setLocalMap, localMap1);
-            KeyHashUpdater.update(keyHash1, composer, setKeyHash, composer, applier);
+            ComposeNodeSetters.setKeyHash(keyHash1, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized1);
             TextStyle titleStyle = ThemeTextRoles.headingStyle(composer, 0);
             // The weight checks are constant: 1.0 is positive and below Float.MAX_VALUE, so they
             // never throw or clamp.
             if (!(1.0F > 0.0)) {
-                InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                Failures.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             TextComposable.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            BadgeLocalCache.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
+            IconButtons.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
             composer.endNode();
-            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The editor takes the remaining height through its weight and scrolls on its own, so
             // the header and actions stay visible.
             Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new LayoutWeightElement(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
@@ -1008,15 +1020,15 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             ComposeNodeSetters.set(composer, setPolicy, editorPolicy);
             ComposeNodeSetters.set(composer, setLocalMap, localMap2);
-            KeyHashUpdater.update(keyHash2, composer, setKeyHash, composer, applier);
+            ComposeNodeSetters.setKeyHash(keyHash2, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized2);
             SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
             composer.endNode();
-            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(ThemeColorRoles.outlineColor(composer, 0), 0.5F), composer, 0, 3);
-            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-            BoxAlignment actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
+            LayoutMeasurePolicy actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, actionsModifier);
@@ -1028,7 +1040,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             ComposeNodeSetters.set(composer, setPolicy, actionsPolicy);
             ComposeNodeSetters.set(composer, setLocalMap, localMap3);
-            KeyHashUpdater.update(keyHash3, composer, setKeyHash, composer, applier);
+            ComposeNodeSetters.setKeyHash(keyHash3, composer, setKeyHash, composer, applier);
             ComposeNodeSetters.set(composer, setModifier, materialized3);
             Object empty = Composer.Companion.getEmpty();
             // The extra button is shown only when onExtraAction is non-null. Tapping it runs the
@@ -1050,12 +1062,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                InlineErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                Failures.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // The weighted spacer pushes cancel and save to the end of the row.
-            SpacerComposable.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             ModalBottomSheetKt.textButton(onClose, null, false, null, null, null, null, ClearFilterIconProvider.cancelLabel, composer, 805306368, 510);
-            SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+            Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             boolean changed2 = composer.changed(onApply) | composer.changed(onClose);
             Object nextSlot2 = composer.rememberedValue();
             if (changed2 || nextSlot2 == empty) {
@@ -1086,7 +1098,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         Function0 onMenuFirst = (Function0) this.captured9;
         Function0 onMenuSecond = (Function0) this.captured5;
         Function0 onMenuThird = (Function0) this.captured10;
-        ActionRowScope rowScope = (ActionRowScope) p1;
+        RowScope rowScope = (RowScope) p1;
         Composer rawComposer = (Composer) p2;
         int changedFlags = (Integer) p3;
         rowScope.getClass();
@@ -1095,7 +1107,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
         if (!composer.shouldExecute(changedFlags & 1, shouldRun)) {
             composer.skipToGroupEnd();
         } else {
-            BadgeLocalCache.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
+            IconButtons.iconButton(onTitleClick, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1876262921, new SortTitleLambda(sortState, 1), composer), composer, 1572864, 62);
             boolean changed = composer.changed(onIconToggle);
             Object nextSlot = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1103,10 +1115,10 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 nextSlot = new ToggleCallback(14, onIconToggle);
                 composer.updateRememberedValue(nextSlot);
             }
-            BadgeLocalCache.iconButton((Function0) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
+            IconButtons.iconButton((Function0) nextSlot, null, false, null, null, null, SortIcons.sortIcon, composer, 1572864, 62);
             BrowseSortOption sortOption = sortState.sortOption;
             // Every BrowseSortOption value is offered, in declaration order.
-            List items = ArrayHelpers.toList(BrowseSortOption.values());
+            List items = ArraysKt.toList(BrowseSortOption.values());
             Object nextSlot2 = composer.rememberedValue();
             // The label mapper keys on nothing, so one instance is reused across recompositions.
             if (nextSlot2 == empty) {
