@@ -473,9 +473,9 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     ComposeNodeSetters.setKeyHash(keyHash1, composer, setKeyHash, composer, applier);
                     ComposeNodeSetters.set(composer, setModifier, materialized1);
                     String headerText = StringResources.string("font_picker_preview_header", composer);
-                    TextStyle headerStyle = TagFilterComponents.typography(composer).labelStyle;
+                    TextStyle headerStyle = ThemeTextRoles.labelStyle(composer, 0);
                     FontWeight headerWeight = FontWeight.Companion.getSemiBold();
-                    TextComposable.text(headerText, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131002);
+                    TextComposable.text(headerText, null, ThemeColorRoles.secondaryColor(composer, 0), 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, composer, 1572864, 0, 131002);
                     String fontLabel;
                     // A null fontName means no explicit font; the follow-skin label is shown
                     // instead.
@@ -486,25 +486,25 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         fontLabel = fontName;
                     }
-                    TextStyle fontLabelStyle = TagFilterComponents.typography(composer).smallLabelStyle;
-                    TextComposable.text(fontLabel, null, TagFilterComponents.colors(composer).secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontLabelStyle, composer, 0, 0, 131066);
+                    TextStyle fontLabelStyle = ThemeTextRoles.smallLabelStyle(composer, 0);
+                    TextComposable.text(fontLabel, null, ThemeColorRoles.secondaryColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, fontLabelStyle, composer, 0, 0, 131066);
                     composer.endNode();
                     // The picker surface receives the catalog and the pick callback; the text
                     // below previews the chosen fonts.
                     EmptyComposable.previewSurface(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, ComposableLambdaFactory.composableLambda(-967764756, new FontPreviewLambda(catalog, onFontPicked, 16), composer), composer, 390);
                     String previewTitle = StringResources.string("font_picker_preview_title", composer);
-                    TextStyle previewTitleStyle = TagFilterComponents.typography(composer).titleStyle;
+                    TextStyle previewTitleStyle = ThemeTextRoles.titleStyle(composer, 0);
                     // The title line is drawn with titleFont and the remaining preview lines with
                     // bodyFont, so both overrides are visible at once.
                     TextComposable.text(previewTitle, null, 0L, 0L, null, headerWeight, titleFont, 0L, null, null, 0L, 0, false, 0, 0, previewTitleStyle, composer, 1572864, 0, 130878);
                     String previewAuthor = StringResources.string("font_picker_preview_author", composer);
-                    TextStyle previewAuthorStyle = TagFilterComponents.typography(composer).headingStyle;
+                    TextStyle previewAuthorStyle = ThemeTextRoles.headingStyle(composer, 0);
                     TextComposable.text(previewAuthor, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewAuthorStyle, composer, 0, 0, 130942);
                     String previewChapter = StringResources.string("font_picker_preview_chapter", composer);
-                    TextStyle previewChapterStyle = TagFilterComponents.typography(composer).smallBodyStyle;
+                    TextStyle previewChapterStyle = ThemeTextRoles.bodySmall(composer, 0);
                     TextComposable.text(previewChapter, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewChapterStyle, composer, 0, 0, 130942);
                     String previewTime = StringResources.string("font_picker_preview_time", composer);
-                    TextStyle previewTimeStyle = TagFilterComponents.typography(composer).labelStyle;
+                    TextStyle previewTimeStyle = ThemeTextRoles.labelStyle(composer, 0);
                     TextComposable.text(previewTime, null, 0L, 0L, null, null, bodyFont, 0L, null, null, 0L, 0, false, 0, 0, previewTimeStyle, composer, 0, 0, 130942);
                     Spacers.spacer(composer, SizeModifiers.height(modifier, 4.0F));
                     Modifier applyRowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -873,7 +873,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                                         break;
                                     }
                                     Object candidate = iterator.next();
-                                    String candidateId = ((SkinItem) candidate).id;
+                                    String candidateId = ((InstalledSkin) candidate).getId();
                                     // The selected id is reread from the state on every iteration
                                     // instead of reusing currentSkinId. Both give the same value
                                     // within one pass.
@@ -885,20 +885,20 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                                         break;
                                     }
                                 }
-                                SkinItem item = (SkinItem) found;
+                                InstalledSkin item = (InstalledSkin) found;
                                 if (item != null) {
-                                    manifest = item.manifest;
+                                    manifest = item.getManifest();
                                     if (manifest == null) {
                                         FontKeyResolver resolver = FontKeyResolver.INSTANCE;
-                                        manifest = FontKeyResolver.defaultManifest();
+                                        manifest = SkinRegistry.INSTANCE.defaultManifest();
                                     }
                                 } else {
                                     FontKeyResolver resolver = FontKeyResolver.INSTANCE;
-                                    manifest = FontKeyResolver.defaultManifest();
+                                    manifest = SkinRegistry.INSTANCE.defaultManifest();
                                 }
                             } else {
                                 FontKeyResolver resolver = FontKeyResolver.INSTANCE;
-                                manifest = FontKeyResolver.defaultManifest();
+                                manifest = SkinRegistry.INSTANCE.defaultManifest();
                             }
 
                             manifestSlot = manifest;
@@ -1002,7 +1002,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 Failures.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             TextComposable.text(title, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
-            IconButtons.iconButton(onClose, null, false, null, null, null, ClearFilterIconProvider.closeIcon, composer, 1572864, 62);
+            IconButtons.iconButton(onClose, null, false, null, null, null, AnimationState.iconContent, composer, 1572864, 62);
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The editor takes the remaining height through its weight and scrolls on its own, so
