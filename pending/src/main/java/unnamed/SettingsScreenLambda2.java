@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.RowScope;
@@ -327,7 +328,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         changeSlot = new UrlChangeCallback(urlState, errorState, resultVisible, loadResult, 0);
                         composer.updateRememberedValue(changeSlot);
                     }
-                    OutlinedTextFieldKt.outlinedTextField(value, (Function1) changeSlot, fieldModifier, enabled, false, null, BitmapLoader.fieldLabel, null, null, null, null, supportingText, isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) changeSlot, fieldModifier, enabled, false, null, BitmapLoader.fieldLabel, null, null, null, null, supportingText, isError, null, keyboardOptions, keyboardActions, true, 0, 0, null, null, composer, 1573248, 12779520, 8146864);
                     // While loading, a clickable overlay matching the field's box covers the
                     // field, so taps reach the overlay callback and not the field.
                     if ((Boolean) loadingState.getValue()) {
@@ -556,7 +557,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         ComposeNodeSetters.set(composer, setModifier, materialized3);
                         if (settings.getAppFontOverride() != null) {
                             composer.startReplaceGroup(616327543);
-                            ModalBottomSheetKt.outlinedButton(onResetApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetAppFontLabel, composer, 805306368, 508);
+                            ConfigScreenWidgets.outlinedButton(onResetApp, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetAppFontLabel, composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(616839756);
@@ -564,7 +565,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         }
                         if (settings.getTitleFontOverride() != null) {
                             composer.startReplaceGroup(616916667);
-                            ModalBottomSheetKt.outlinedButton(onResetTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetTitleFontLabel, composer, 805306368, 508);
+                            ConfigScreenWidgets.outlinedButton(onResetTitle, rowScope.weight(modifier, 1.0F, true), false, null, null, null, null, IconDefaultsHolder.resetTitleFontLabel, composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(617425036);
@@ -682,7 +683,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1691194519);
-                        ContentContainers.container(null, ComposableLambdaFactory.composableLambda(-1806915876, new LogListLambda(listState, entries, expandedEntry, 25), composer), composer, 48);
+                        AnimationStateHolder.container(null, ComposableLambdaFactory.composableLambda(-1806915876, new LogListLambda(listState, entries, expandedEntry, 25), composer), composer, 48);
                         composer.endReplaceGroup();
                     }
                     // Closes the column. The scroll button below is placed in the outer box, so it
@@ -702,7 +703,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // align is only meaningful inside the box scope, which is why the button is
                     // added after the column closes.
                     Modifier buttonModifier = PaddingModifiers.paddingAll(BoxScopeInstance.INSTANCE.align(modifier, bottomEnd), 16.0F);
-                    BoxScopeHolder.floatingButton(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
+                    FloatingButtons.floatingButton(onScrollClick, buttonModifier, null, 0L, 0L, null, ScrollIcons.arrowIcon, composer, 12582912, 124);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -774,7 +775,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                             nextSlot = new RemoveEntryCallback(existingEntries, editingKey, keyState, typeState, scopeState, errorState, valueState, flagState);
                             composer.updateRememberedValue(nextSlot);
                         }
-                        ModalBottomSheetKt.textButton((Function0) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
+                        Buttons.textButton((Function0) nextSlot, null, false, null, null, null, null, ComposeFunctions.deleteLabel, composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-869892504);
@@ -1007,7 +1008,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
             // The editor takes the remaining height through its weight and scrolls on its own, so
             // the header and actions stay visible.
-            Modifier editorModifier = BoxAlignmentDefaults.verticalScroll(new LayoutWeightElement(1.0F, true), BoxAlignmentDefaults.rememberScrollState(composer), true);
+            Modifier editorModifier = ScrollKt.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy editorPolicy = ColumnLayoutDefaults.columnMeasurePolicy(top, horizontalStart, composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
@@ -1025,7 +1026,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             SkinEditorScreens.skinEditor(editorState, theme, editorContent, null, editorLabel, onEditorAction, composer, ColorTheme.$stable << 3, 8);
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
-            DividerComposables.divider(null, 0.0F, ColorValue.copyWithAlpha(ThemeColorRoles.outlineColor(composer, 0), 0.5F), composer, 0, 3);
+            Dividers.horizontal(null, 0.0F, ColorValue.copyWithAlpha(ThemeColorRoles.outlineColor(composer, 0), 0.5F), composer, 0, 3);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
             Modifier actionsModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             LayoutMeasurePolicy actionsPolicy = BoxLayout.rowMeasurePolicy(start, verticalCenter, composer, 48);
@@ -1053,7 +1054,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     nextSlot = new CombinedCallback(onExtraAction, onClose, 8);
                     composer.updateRememberedValue(nextSlot);
                 }
-                ModalBottomSheetKt.textButton((Function0) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
+                Buttons.textButton((Function0) nextSlot, null, false, null, null, PaddingModifiers.paddingValuesOf(4.0F, 0.0F, 2), null,
                         ComposableLambdaFactory.composableLambda(-133455596, new LabelContentLambda(extraLabel, 14), composer), composer, 817889280, 382);
                 composer.endReplaceGroup();
             } else {
@@ -1066,7 +1067,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             }
             // The weighted spacer pushes cancel and save to the end of the row.
             Spacers.spacer(composer, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            ModalBottomSheetKt.textButton(onClose, null, false, null, null, null, null, ClearFilterIconProvider.cancelLabel, composer, 805306368, 510);
+            Buttons.textButton(onClose, null, false, null, null, null, null, ClearFilterIconProvider.cancelLabel, composer, 805306368, 510);
             Spacers.spacer(composer, SizeModifiers.width(modifier, 8.0F));
             boolean changed2 = composer.changed(onApply) | composer.changed(onClose);
             Object nextSlot2 = composer.rememberedValue();
