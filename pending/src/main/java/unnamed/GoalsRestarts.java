@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto;
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
@@ -213,5 +215,13 @@ final class StatePairLambdas implements Function1 {
         this.value.setValue(picked);
         this.open.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
+    }
+}
+
+/** GoalsUiKt's shared composable: the info surface's content, the offline banner (FactoryProvider2's case 18). */
+final class GoalsComposableSingletons {
+    static final ComposableLambda surfaceContent = ComposableLambdaKt.composableLambdaInstance(-1630241347, false, new FactoryProvider2(18));
+
+    private GoalsComposableSingletons() {
     }
 }

@@ -1195,7 +1195,7 @@ public abstract class GoalsUiKt {
         if (composer.shouldExecute($changed & 1, $changed != 0)) {
             CornerBasedShape shape = ((Shapes) composer.consume(ShapesKt.getLocalShapes())).getSmall();
             long containerColor = ThemeColorRoles.surfaceVariant(composer, 0);
-            Surfaces.Surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
+            Surfaces.surface(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, null, GoalsComposableSingletons.surfaceContent, composer, 12582918, 120);
         } else {
             composer.skipToGroupEnd();
         }
