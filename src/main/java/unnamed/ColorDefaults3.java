@@ -3,6 +3,7 @@ package unnamed;
 /** Compose's arrangements under the names more UI files read them by (see ArrangementSpec). */
 public final class ColorDefaults3 {
     public static final ArrangementSpec ARRANGEMENT = ArrangementSpec.START;
+    public static final ArrangementSpec a = ArrangementSpec.START;
     public static final ArrangementSpec CENTER = ArrangementSpec.CENTER;
     public static final ArrangementSpec COLUMN_ARRANGEMENT = ArrangementSpec.START;
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.START;

@@ -13,6 +13,7 @@ public final class ColorValues {
     public static final FontWeight weightBold = FontWeight.Companion.getBold();
     public static final FontWeight weightMedium = FontWeight.Companion.getMedium();
     public static final FontWeight weightSemiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight y = FontWeight.Companion.getMedium();
 
     private ColorValues() {
     }

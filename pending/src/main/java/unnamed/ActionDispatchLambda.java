@@ -36,13 +36,13 @@ public final class ActionDispatchLambda implements Function2 {
          case 0:
             // Changed flags are fixed per variant rather than taken from the caller, whose value
             // is read and discarded.
-            ButtonGroup.showPrimary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+            VisibilityOffIcon.CancelAction(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(55));
             break;
          case 1:
-            ButtonGroup.showSecondary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            VisibilityOffIcon.ConfirmAction(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
          default:
-            ButtonGroup.showTertiary(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            VisibilityOffIcon.LinkAction(firstAction, secondAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
       }
 
       return unit;

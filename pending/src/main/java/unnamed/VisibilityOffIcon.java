@@ -40,6 +40,8 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.platform.ClipEntry;
+import kotlin.io.FilePathComponents;
 
 /**
  * Holds the cached composable lambdas and the lazily built VisibilityOff icon, plus small UI,
@@ -264,7 +266,7 @@ public abstract class VisibilityOffIcon {
          }
 
          MutableState selectedItem = (MutableState)remembered;
-         StateAccessor.a(null, ComposableLambdaFactory.rememberComposableLambda(-1086109212, new FlowLambda(navController, 6), composerImpl), null, null, null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(1384557424, new UiStateContentLambda((Object)uiState, (Object)resolvedViewModel, (Object)selectedItem, 0), composerImpl), composerImpl, 48, 48, 2045);
+         Scaffolds.Scaffold(null, ComposableLambdaFactory.rememberComposableLambda(-1086109212, new FlowLambda(navController, 6), composerImpl), null, null, null, 0, 0L, 0L, null, false, ComposableLambdaFactory.rememberComposableLambda(1384557424, new UiStateContentLambda((Object)uiState, (Object)resolvedViewModel, (Object)selectedItem, 0), composerImpl), composerImpl, 48, 48, 2045);
          ItemValue value = (ItemValue)selectedItem.getValue();
          // Both branches call b0 with keys one apart and close with p(false), even when nothing is
          // drawn. Keep these pairs matched when editing either side.
@@ -307,7 +309,7 @@ public abstract class VisibilityOffIcon {
       int dirty = changed | (composerImpl.changed(summary) ? 4 : 2) | (composerImpl.changed(expanded) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onEventClick) ? 2048 : 1024);
       if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          NoOpModifier modifier = NoOpModifier.INSTANCE;
-         Modifier columnModifier = PaddingModifiers.m(ClickableModifier.c(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
+         Modifier columnModifier = PaddingModifiers.m(ClickableModifier.clickable(SizeModifiers.f(modifier, 1.0F), false, null, onClick, 15), 16.0F, 0.0F, 2);
          MeasurePolicy columnPolicy = FeedbackDataFactory.a(Arrangements.spacedBy(6.0F), AlignmentDefaults.E, composerImpl, 6);
          int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -503,7 +505,7 @@ public abstract class VisibilityOffIcon {
     * Wraps text as plain-text ClipData, and a null text gives null. Each span style travels as an
     * Annotation under a fixed key, so a reader of that key can restore it.
     */
-   public static final ClipDataHolder toClipData(AnnotatedString text) {
+   public static final ClipEntry toClipData(AnnotatedString text) {
       if (text == null) {
          return null;
       } else {
@@ -655,7 +657,7 @@ public abstract class VisibilityOffIcon {
 
          // content carries the annotated spans only when there were any.
          ClipData clipData = ClipData.newPlainText("plain text", content);
-         return new ClipDataHolder(clipData);
+         return new ClipEntry(clipData);
       }
    }
 
@@ -700,7 +702,7 @@ public abstract class VisibilityOffIcon {
     * Splits a file into a root File and one File per remaining name. When nothing follows the
     * root, segments is empty.
     */
-   public static final PathParts splitPath(File file) {
+   public static final FilePathComponents splitPath(File file) {
       String path = file.getPath();
       int rootEnd = rootLength(path);
       String root = path.substring(0, rootEnd);
@@ -719,6 +721,6 @@ public abstract class VisibilityOffIcon {
          segments = files;
       }
 
-      return new PathParts(new File(root), segments);
+      return new FilePathComponents(new File(root), segments);
    }
 }
