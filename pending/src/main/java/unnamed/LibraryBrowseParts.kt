@@ -59,10 +59,9 @@ class ScreenStateLambda(
     private val vm: ThirdPartyBrowseViewModel?,
     private val changed: Int,
     private val kind: Int,
-) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, flags: Int): Any? {
+) : Function2<Composer, Int, kotlin.Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
         LibraryComposables.browseScreen(label, onBack, vm, composer, changed or 1)
-        return kotlin.Unit
     }
 }
 
