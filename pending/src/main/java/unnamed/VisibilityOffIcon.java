@@ -337,7 +337,7 @@ public abstract class VisibilityOffIcon {
          TextComposable.b(minutes >= 60L ? minutes / 60L + "h " + minutes % 60L + "m" : CommonUtils.concatLong(minutes, "m"), null, ThemeColorRoles.s(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
          if (expanded) {
             composerImpl.startReplaceGroup(-2096571521);
-            for (SessionEvent event : (List<SessionEvent>)summary.events) {
+            for (ActivityItem event : (List<ActivityItem>)summary.events) {
                Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
                AlignmentSpec verticalAlignment = AlignmentDefaults.C;
                MeasurePolicy rowPolicy = SlideDefaults.a(ColorDefaults3.a, verticalAlignment, composerImpl, 48);
@@ -358,7 +358,7 @@ public abstract class VisibilityOffIcon {
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.g, boxedRowKey);
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, rowMaterializedModifier);
-               TextComposable.b(event.label, SizeModifiers.f(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
+               TextComposable.b(event.getSubtitle(), SizeModifiers.f(modifier, 1.0F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140);
                // Without local availability the row holds only the label, with a b0/p(false) pair
                // under a different key.
                if (summary.isAvailableLocally) {
