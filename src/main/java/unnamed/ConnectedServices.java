@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.HubKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -7,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class ConnectedServices extends AppFeature {
     public static final ConnectedServices CONNECTED_SERVICES = new ConnectedServices(
-            DiscoveryScreenKt.getHub(), "connected_services", "Connected Services");
+            HubKt.getHub(Icons.Filled.INSTANCE), "connected_services", "Connected Services");
 
     public ConnectedServices(ImageVector icon, String route, String title) {
         super(icon, route, title);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -15,7 +17,7 @@ public final class AutoCloseableScope implements AutoCloseable, CoroutineScope {
     @Override // java.lang.AutoCloseable
     public final void close() {
         // Closing cancels the job in the context without a cause.
-        LibraryUtils.cancelJob(this.context, null);
+        JobKt.cancel(this.context, null);
     }
 
     @Override // unnamed.CoroutineScope2
