@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ListIterator;
 
 /**
@@ -17,7 +19,7 @@ public abstract class RangeListIterator extends BaseIterator implements ListIter
     public RangeListIterator(int size, int index) {
         super(0);
         // index is checked against size before it becomes the starting cursor.
-        ArrowUpwardIconKt.checkPositionIndex(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.cursor = index;
     }

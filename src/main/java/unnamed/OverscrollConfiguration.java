@@ -11,8 +11,8 @@ public final class OverscrollConfiguration {
     public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
-        long l = ThemeData.colorOf(4284900966L);
-        PaddingValues padding = GroupIconProvider.symmetricPadding(0.0F, 0.0F, 3);
+        long l = ColorUtils2.colorOf(4284900966L);
+        PaddingValues padding = PaddingModifiers.paddingValues(0.0F, 0.0F, 3);
         this.glowColor = l;
         this.drawPadding = padding;
     }

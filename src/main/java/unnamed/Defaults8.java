@@ -6,7 +6,7 @@ public abstract class Defaults8 {
     static {
         // This initializer also runs the two factory calls once when the class loads.
         defaultIndex = 0;
-        ColorValues.fromArgb(4284900966L);
-        GroupIconProvider.create(0.0F, 0.0F, 3);
+        ColorUtils2.fromArgb(4284900966L);
+        PaddingModifiers.paddingValues(0.0F, 0.0F, 3);
     }
 }
