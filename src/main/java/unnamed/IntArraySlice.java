@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.io.Serializable;
 import java.util.AbstractList;
 import java.util.Collections;
@@ -84,7 +86,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
    @Override
    public final Object get(int index) {
       // Here the index is relative to start, so for start=3, get(0) reads array[3].
-      PlayerScreenRenderer.checkIndex(index, this.size());
+      Preconditions.checkElementIndex(index, this.size());
       return this.array[this.start + index];
    }
 
@@ -175,7 +177,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
       // A null value fails at getClass, but only after the index check, and the array stays
       // unchanged.
       Integer integer = (Integer)value;
-      PlayerScreenRenderer.checkIndex(index, this.size());
+      Preconditions.checkElementIndex(index, this.size());
       int position = this.start + index;
       int[] array = this.array;
       int previous = array[position];
@@ -191,7 +193,7 @@ public final class IntArraySlice extends AbstractList implements RandomAccess, S
 
    @Override
    public final List subList(int from, int to) {
-      PlayerScreenRenderer.checkRange(from, to, this.size());
+      Preconditions.checkPositionIndexes(from, to, this.size());
       // An empty range returns the shared empty list and not a zero-width slice. toString and
       // isEmpty both assume a slice is non-empty.
       return (List)(from == to ? Collections.EMPTY_LIST : new IntArraySlice(from + this.start, to + this.start, this.array));
