@@ -14,7 +14,7 @@ public final class Accumulator {
     public final Accumulator merge(Accumulator other) {
         // Sums are added through duration math; the maximum and the flag combine with max and OR,
         // so merging is order independent.
-        long newSum = DurationMath.plus(this.sum, other.sum);
+        long newSum = RawDuration.INSTANCE.plus(this.sum, other.sum);
         long newMax = Math.max(this.max, other.max);
         boolean newFlag = this.flag || other.flag;
         return new Accumulator(newSum, newMax, newFlag);
