@@ -1,3 +1,5 @@
+@file:JvmName("AppUiKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composable
