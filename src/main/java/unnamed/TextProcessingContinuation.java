@@ -1,17 +1,20 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.ScriptRuntime;
+
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TextProcessingContinuation extends ContinuationImpl {
     public CharSequence L$0;
-    public TextChunk L$1;
+    public ScriptRuntime L$1;
     public List L$2;
     public int I$0;
     public Object result;
     public int label;
 
-    public TextProcessingContinuation(SuspendContinuation continuation) {
+    public TextProcessingContinuation(Continuation continuation) {
         super(continuation);
     }
 
