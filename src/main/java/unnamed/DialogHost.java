@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogHost extends ModifierNode2 {
-    public ActionCallback onPreviewKeyEvent;
+    public Function0 onPreviewKeyEvent;
 
     @Override
     public final void onAttach() {
