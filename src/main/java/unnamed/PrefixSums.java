@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PrefixSums {
     /**
@@ -24,7 +25,7 @@ public final class PrefixSums {
         }
         Long start = 0L;
         // Nine is only the fallback capacity hint for a list whose size cannot be read.
-        int size = CollectionsKt2.sizeOrDefault(list, 9);
+        int size = CollectionSizes.sizeOrDefault(list, 9);
         List offsets;
         // After the checks above the list is not empty, so this branch is not taken for a List
         // with a readable size.
@@ -44,6 +45,6 @@ public final class PrefixSums {
             offsets = sums;
         }
         // The last offset is the sum of all durations and is passed in as the total.
-        return new PlaylistTimeline(CollectionsKt.toLongArray(offsets), ((Number)CollectionsKt.last(offsets)).longValue());
+        return new PlaylistTimeline(offsets, ((Number)CollectionsKt.last(offsets)).longValue());
     }
 }
