@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 public abstract class ApiUrlUtils {
     public static final Regex API_VERSION_PATTERN = new Regex("/api/v\\d+/?$");
 
@@ -11,6 +13,6 @@ public abstract class ApiUrlUtils {
     public static final String normalizeApiUrl(String $this$normalizeApiUrl) {
         String trimmed = StringUtils.trim($this$normalizeApiUrl).toString();
         String candidate = StringUtils.trimChar(trimmed, '/');
-        return (candidate.length() == 0 || (candidate = StringUtils.trimChar(ApiUrlUtils.API_VERSION_PATTERN.removeMatches(candidate), '/')).length() <= 0) ? null : candidate;
+        return (candidate.length() == 0 || (candidate = StringUtils.trimChar(ApiUrlUtils.API_VERSION_PATTERN.replace(candidate, ""), '/')).length() <= 0) ? null : candidate;
     }
 }
