@@ -43,6 +43,10 @@ public final class Effects {
         launched2(key1, key2, block, composer);
     }
 
+    public static void launchedEffect2(Object key1, Object key2, Object block, Composer composer) {
+        launched2(key1, key2, block, composer);
+    }
+
     public static void launched3(Object key1, Object key2, Object key3, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer, 0);
     }

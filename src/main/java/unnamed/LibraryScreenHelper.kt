@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -47,6 +48,82 @@ import unnamed.SettingsManager as FileSettings
 import unnamed.SettingsManagerImpl as FileSettingsImpl
 import unnamed.FolderBrowserState as FileLibraryUiState
 import unnamed.LibraryItem as LocalFileEntry
+import unnamed.LibraryScreenAction as ActionLambda
+import unnamed.LibraryAccountEffect as AccountEffect
+import unnamed.LibraryAlertDialogs as AlertDialogs
+import unnamed.LibraryAndroidLocals as AndroidLocals
+import androidx.compose.material3.ColorScheme as AppColorScheme
+import unnamed.LibraryBatchMatchAction as BatchMatchAction
+import unnamed.LibraryBodyContent as BodyContent
+import unnamed.PlayerController as BookActionsService
+import unnamed.LibraryBookDetailsContent as BookDetailsContent
+import unnamed.LibraryLoadMoreDerivation as BookListDerivation
+import unnamed.LibraryBookListDialog as BookListDialog
+import unnamed.LibraryBookScopeAction as BookScopeAction
+import unnamed.LibraryBookScopeTask as BookScopeTask
+import unnamed.LibraryBottomSheets as BottomSheets
+import unnamed.LibraryBulkDelete as BulkDeleteAction
+import unnamed.LibraryBulkEdit as BulkEditAction
+import unnamed.LibraryBulkEditDialog as BulkEditDialog
+import unnamed.LibraryCallbackLambda as CallbackLambda
+import unnamed.LibraryCategoryEffect as CategoryEffect
+import unnamed.LibraryCodeOutlines as CodeOutlines
+import unnamed.LibraryCountText as CountTextLambda
+import unnamed.LibraryCoverPickerDialog as CoverPickerDialog
+import unnamed.LibraryDeleteConfirm as DeleteConfirmAction
+import unnamed.LibraryDeleteDismiss as DeleteDismissAction
+import unnamed.LibraryDismissButton as DismissLambda
+import unnamed.LibraryDownloadDialogs as DownloadDialogs
+import unnamed.DownloadState as DownloadProgress
+import unnamed.BookDownloadContract as DownloadTracker
+import unnamed.LibraryEditBookDialog as EditBookDialog
+import unnamed.LibraryFocusEffect as FocusEffect
+import unnamed.LibraryFolderEffect as FolderEffect
+import unnamed.LibraryInfoDialog as InfoDialog
+import unnamed.LibraryLaunchers as LauncherFactory
+import unnamed.LibraryLauncherResult as LauncherResultLambda
+import unnamed.BookDownloadContract as LibraryCoordinator
+import unnamed.FileWalker as LocalFileRepository
+import unnamed.LibraryMatchConfirm as MatchConfirmAction
+import unnamed.LibraryMatchConfirmDialog as MatchConfirmDialog
+import unnamed.LibraryMatchSearchDialog as MatchSearchDialog
+import unnamed.LibraryMatchSearchLambda as MatchSearchLambda
+import unnamed.LibraryMatchViewModelLambda as MatchViewModelLambda
+import unnamed.LibraryMonitorEffect as MonitorEffect
+import unnamed.LibraryNestedScrolls as NestedScrolls
+import unnamed.LibraryResultContract as ResultContract
+import unnamed.LibraryRestartLambda as RestartLambda
+import unnamed.LibraryScaffold as ScaffoldLayout
+import unnamed.LibraryScrollBehavior as ScrollBehaviorHandle
+import unnamed.LibraryScrollBehaviors as ScrollBehaviors
+import unnamed.LibraryScrolledDerivation as ScrollDerivation
+import unnamed.LibraryScrollEffect as ScrollEffect
+import unnamed.LibrarySearchEffect as SearchEffect
+import unnamed.LibrarySectionDerivation as SectionDerivation
+import unnamed.LibrarySharedComposables as SharedComposables
+import unnamed.LibraryShelfAction as ShelfAction
+import unnamed.LibraryShelfDialog as ShelfDialog
+import unnamed.ShelfRepository as ShelfService
+import unnamed.LibrarySnackbarEffect as SnackbarEffect
+import unnamed.LibraryStateLambda as StateLambda
+import unnamed.LibraryStatePairLambda as StatePairLambda
+import unnamed.LibrarySurfaces as SurfaceBox
+import unnamed.AccountStatusMonitor as SyncMonitor
+import unnamed.LibraryDeleteText as TextLambda
+import unnamed.LibraryTopBar as TopBarContent
+import unnamed.LibraryTripleStateLambda as TripleStateLambda
+import unnamed.LibraryUiStateEffect as UiStateEffect
+import unnamed.MessagesRepositoryRef as UserDataSource
+import unnamed.MessagesRepositoryRef as UserDataSourceImpl
+import unnamed.LibraryViewModelEffect as ViewModelEffect
+import androidx.compose.runtime.snapshots.Snapshot as StateSnapshot
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot as MutableSnapshotLike
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot as NestedSnapshotLike
+import androidx.compose.runtime.snapshots.GlobalSnapshot as GlobalSnapshotLike
+import unnamed.SnapshotAccess as StateSnapshots
+import unnamed.SnapshotAccess as ThreadIds
+import unnamed.SnapshotAccess as ParameterDispatcher
+import unnamed.SnapshotReadObserver as ReadObserver
 
 object LibraryScreenHelper {
     @JvmField
@@ -91,9 +168,9 @@ object LibraryScreenHelper {
     @JvmStatic
     fun LibraryScreen(
         navigator: LibraryNavigator,
-        model: LibraryViewModel,
-        coordinator: LibraryCoordinator,
-        matchViewModel: BookMatchViewModel,
+        model: LibraryViewModel?,
+        coordinator: LibraryCoordinator?,
+        matchViewModel: BookMatchViewModel?,
         composer: UiComposer,
         changed: Int
     ) {
@@ -102,9 +179,9 @@ object LibraryScreenHelper {
         // 0x490 marks the three defaulted parameters as unchanged, so only navigator decides
         // whether to skip.
         val dirty = changed or (if (composerImpl.changedInstance(navigator)) 4 else 2) or 0x490
-        val resultModel: LibraryViewModel
-        val resultMatchViewModel: BookMatchViewModel
-        val resultCoordinator: LibraryCoordinator
+        val resultModel: LibraryViewModel?
+        val resultMatchViewModel: BookMatchViewModel?
+        val resultCoordinator: LibraryCoordinator?
         // 0x493 covers the navigator bits and the three defaulted slots. Composition is skipped
         // only when all four read as unchanged (1170) and no forced run is requested.
         if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
@@ -117,9 +194,9 @@ object LibraryScreenHelper {
             // are reused so the same view models stay in place across recompositions.
             if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
-                libraryViewModel = model
-                libraryCoordinator = coordinator
-                bookMatchViewModel = matchViewModel
+                libraryViewModel = model!!
+                libraryCoordinator = coordinator!!
+                bookMatchViewModel = matchViewModel!!
             } else {
                 val viewModelKoinScope = KoinScopes.current(composerImpl)
                 val viewModelScopeChanged = composerImpl.changed(null) or composerImpl.changed(viewModelKoinScope)
@@ -1500,4 +1577,37 @@ object LibraryScreenHelper {
 
     @JvmField
     val composableLambda24 = composableLambdaInstance(632661827, false, ComposeActionLambda(24))
+
+    @JvmStatic
+    fun BookMatchScreen(
+        navigator: LibraryNavigator,
+        model: LibraryViewModel?,
+        coordinator: LibraryCoordinator?,
+        matchViewModel: BookMatchViewModel?,
+        composer: UiComposer,
+        changed: Int
+    ) = LibraryScreen(navigator, model, coordinator, matchViewModel, composer, changed)
+
+    @JvmStatic
+    fun show(index: Int, changed: Int, composer: UiComposer, content: () -> Unit, text: String) =
+        showLabeledContent(index, changed, composer, content, text)
+
+    @JvmStatic
+    fun playQueueBar(index: Int, changed: Int, composer: UiComposer, content: () -> Unit, text: String) =
+        showLabeledContent(index, changed, composer, content, text)
+
+    @JvmStatic
+    fun writeBooleanState(state: MutableValue<Any?>, value: Boolean) = setBooleanState(state, value)
+
+    @JvmStatic
+    fun isSelectionMode(state: MutableValue<Any?>): Boolean = readBooleanState(state)
+
+    @JvmStatic
+    fun isSearching(state: MutableValue<Any?>): Boolean = readBooleanState(state)
+
+    @JvmStatic
+    fun getPlayArrowIcon(): IconVector = playArrowIcon()
+
+    @JvmStatic
+    fun resumeIcon(): IconVector = playArrowIcon()
 }

@@ -60,7 +60,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This icon passes a content description, so it is announced by accessibility
                     // services, unlike the icons in cases 4, 6 and 27.
-                    cc4.a(SkinSettingsComponentsKt.getMoreVertIcon(), UiHelpers3.stringResource("theme_browser_options_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("theme_browser_options_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null description with the 48 flag marks the icon as decorative beside its
                     // label; adding a description means the flag must change with it.
-                    cc4.a(EditIconCache.getEditIcon(), null, null, 0L, composerImpl, 48, 12);
+                    cc4.a(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -134,7 +134,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The text style is read from the composition local hr9.a, so the title
                     // follows the current theme without passing a style in.
-                    he9.a(ThemeTextRoles.h(composerImpl, 0), LibraryScreenHelper.composableLambda$01, composerImpl, 48);
+                    he9.a(ThemeTextRoles.h(composerImpl, 0), (Function2) LibraryScreenHelper.composableLambda01, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(BookListSupport.buildSaveIcon(), UiHelpers3.stringResource("customizer_rename_theme", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(androidx.compose.material.icons.filled.SaveKt.getSave(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("customizer_rename_theme", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -174,7 +174,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(EditIconCache.getEditIcon(), UiHelpers3.stringResource("customizer_open_skin_editor_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE), UiHelpers3.stringResource("customizer_open_skin_editor_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.a(ThemeTextRoles.h(composerImpl, 0), LibraryScreenHelper.composableLambda$18, composerImpl, 48);
+                    he9.a(ThemeTextRoles.h(composerImpl, 0), (Function2) LibraryScreenHelper.composableLambda18, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    he9.a(ThemeTextRoles.h(composerImpl, 0), GalleryLambdas.titleContent, composerImpl, 48);
+                    he9.a(ThemeTextRoles.h(composerImpl, 0), new ThemeScreenComposable(20), composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -326,7 +326,7 @@ public final class ThemeScreenComposable implements Function2 {
                 int changed = (Integer) changedObject;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    cc4.a(ClearFilterIconProvider.getClearIcon(), UiHelpers3.stringResource("clear", composerImpl), null, 0L, composerImpl, 0, 12);
+                    cc4.a(ClickableModifier.getClearIcon(), UiHelpers3.stringResource("clear", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ThemeScreenComposable implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Unlike the other icons, this one passes a tint read from ts1.a and uses flag
                     // 4 rather than 12, so the tint argument is not left at its default.
-                    cc4.a(LibraryUiUtils.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ThemeColorRoles.a(composerImpl, 0), composerImpl, 0, 4);
+                    cc4.a(OpenAddIcon.getAddIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composerImpl), null, ThemeColorRoles.a(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
