@@ -31,4 +31,9 @@ public abstract class AppUtils2 {
     public static final ImageVector getCallSplitIcon() {
         return PlaceholderIcons.solid("Filled.CallSplit");
     }
+
+    /** Scaffold content's modifier step (ScopeModifiers.applyScope): the insets the padding covers are consumed. */
+    public static final androidx.compose.ui.Modifier applyStateEffect(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.PaddingValues contentPadding) {
+        return ScopeModifiers.applyScope(modifier, contentPadding);
+    }
 }

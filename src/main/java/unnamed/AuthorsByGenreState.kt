@@ -4,7 +4,7 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.AuthorDto
 
 data class AuthorsByGenreState(
-    val genreName: String = "",
+    @JvmField val genreName: String = "",
     val authors: List<AuthorDto> = emptyList(),
     val isLoading: Boolean = false,
     val error: String? = null,
@@ -12,7 +12,7 @@ data class AuthorsByGenreState(
     val page: Int = 1,
     val hasMore: Boolean = true,
     val sortOrder: AuthorSortOrder = AuthorSortOrder.NAME_ASC,
-    val searchQuery: String = "",
+    @JvmField val searchQuery: String = "",
     val isSearchVisible: Boolean = false,
     /** Where the list should scroll after a letter jump; cleared once the list has scrolled. */
     val pendingScroll: LetterScrollTarget? = null,

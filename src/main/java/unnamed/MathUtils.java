@@ -92,4 +92,9 @@ public abstract class MathUtils {
     public static final Object checkFunctionArity(int arity, Object block) {
         return TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
     }
+
+    /** A color background in a shape (BackgroundModifiers.background), as the genre page calls it. */
+    public static final androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

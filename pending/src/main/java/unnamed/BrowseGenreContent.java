@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -85,7 +86,7 @@ public final class BrowseGenreContent implements Function2 {
         // If the low bits equal 2 and nothing changed, the whole body is skipped.
         boolean changed = (intValue & 3) != 2;
         int skipBit = intValue & 1;
-        SlotComposer composer3 = (SlotComposer) composer;
+        ComposerAdapter composer3 = ComposerAdapter.of(composer);
         if (composer3.shouldExecute(skipBit, changed)) {
             boolean showHint = this.showHint;
             AuthorsByGenreState authorsByGenres = this.genre;
@@ -106,8 +107,8 @@ public final class BrowseGenreContent implements Function2 {
                 // The 80 dp top padding applies only when compact is set.
                 Modifier modifier = compact ? PaddingModifiers.applyPadding(baseModifier, 80.0F) : baseModifier;
                 // Only the bottom corners are rounded, by 16 each.
-                CornerValues corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                VoiceInputComposables.VoiceInputButton(
+                RoundedCornerShape corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
+                StatefulTextKt.VoiceInputButton(
                         ComposableLambdaFactory.rememberLambda(147562086, new GenreTitleLambda(authorsByGenres, compact, 0), composer3),
                         modifier,
                         ComposableLambdaFactory.rememberLambda(2024942500, new NavigationSlotLambda(8, this.emptyProvider), composer3),

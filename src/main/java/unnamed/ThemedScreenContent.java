@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,7 +69,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
 
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        FloatRange floatRange = (FloatRange) paddingArg;
+        PaddingValues floatRange = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         floatRange.getClass();
@@ -81,9 +85,9 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             Modifier fillModifier = SizeKt.fillMaxSize(noOpModifier, 1.0f);
             ProvidableCompositionLocal colorSchemeKey = BrowseSharedKey.COLOR_SCHEME;
             long backgroundColor = ThemeColorRoles.background(composer2, 0);
-            Shape rectangleShape = ColorConstants.RECTANGLE;
+            Shape rectangleShape = Shapes.RECTANGLE;
             Modifier backgroundModifier = MathUtils.background(fillModifier, backgroundColor, rectangleShape);
-            AlignedCell alignedCellStyleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+            AlignedCell alignedCellStyleFor = LayoutPolicies.box(DownloadNotifications.ALIGN_TOP_START, false);
             // The compound key hash is stored on the node so saved state can be keyed to this
             // position.
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -111,7 +115,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             if (this.isDark) {
                 composer2.startReplaceGroup(986785948);
                 // isDark is always true in this branch, so the height is always 80.
-                ComposeStyleDefaults.ScreenScaffold(MathUtils.background(PaddingModifiers.height(SizeKt.fillMaxWidth(GroupIconProvider.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ThemeColorRoles.primary(composer2, 0), rectangleShape), composer2, 0);
+                BoxKt.Box(MathUtils.background(PaddingModifiers.height(SizeKt.fillMaxWidth(PaddingKt.padding(noOpModifier, floatRange), 1.0f), this.isDark ? 80.0f : 64.0f), ThemeColorRoles.primary(composer2, 0), rectangleShape), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 // An empty group so both branches leave the same group structure.
@@ -120,7 +124,7 @@ public final class ThemedScreenContent implements ThreeArgFunction {
             }
             // All fields are passed through to ThemedScreenBody; the key -1398471889 keeps the
             // lambda's identity stable across recompositions.
-            CardSurface.render(AppUtils2.applyStateEffect(GroupIconProvider.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ThemeColorRoles.background(composer2, 0), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
+            CardSurface.render(AppUtils2.applyStateEffect(PaddingKt.padding(SizeKt.fillMaxSize(noOpModifier, 1.0f), floatRange), floatRange), StateAccessor.resolve(this.isDark, composer2), ThemeColorRoles.background(composer2, 0), 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(-1398471889, new ThemedScreenBody(this.navigator, this.header, this.fab, this.snackbar, this.onNavigate, this.onBack, this.onRefresh, this.onSettings, this.onAbout, this.onHelp, this.onSelect, this.onLogout, this.shapes, this.colors, this.pager, this.bottomBar, this.drawer, this.listState, this.scrollState, this.menu, this.isDark), composer2), composer2, 12804096, 72);
             // Closes the node opened by startReusableNode.
             composer2.endNode();
         } else {
