@@ -487,6 +487,7 @@ object ComposeScreens2 {
      * callbacks, and shows a book options dialog while a book is held for long-click.
      */
     @JvmStatic
+    @JvmName("AuthorsByGenreScreen")
     fun GenreDetailScreen(
         navigator: Navigator,
         genreId: Int,
@@ -902,6 +903,7 @@ object ComposeScreens2 {
      * confirms a download through LibraryViewModel.
      */
     @JvmStatic
+    @JvmName("CoverBrowserDialog")
     fun CoverBrowserScreen(bookId: Int, searchQuery: String?, navigator: Navigator, viewModel: LibraryViewModel?, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-8789638)
@@ -1017,6 +1019,7 @@ object ComposeScreens2 {
      * A full-width genre card with a 0.9 aspect ratio that calls onClick when tapped.
      */
     @JvmStatic
+    @JvmName("GenreItem")
     fun GenreCard(genre: GenreDto, onClick: Function0<Any?>, modifier: UiModifier?, composer: Composer, changed: Int) {
         val composerImpl = composer as ComposerImpl
         composerImpl.startRestartGroup(-1248803103)
