@@ -1,3 +1,5 @@
+@file:JvmName("HistoryScreens")
+
 package unnamed
 
 import android.os.Looper

@@ -1512,4 +1512,16 @@ object PlayerSkinUi {
             bookRepository ?: koinInject(), playerViewModel ?: koinInject(),
         )
     }
+
+    /** The navigation-bar row (navVisibilityRow) as its Java restart block calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun navVisibilityRow(configuration: PlayerUIConfiguration, onUpdate: Function1<Any?, Any?>, modifier: Modifier, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.navVisibilityRow(configuration, onUpdate as (PlayerUIConfiguration) -> Unit, modifier) }
+
+    /** The skin filter dialog (skinFilterToggles) as its Java restart block calls it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun skinFilterToggles(settings: SkinFilterSettings, onDismiss: Function0<Any?>, onApply: Function1<Any?, Any?>, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.skinFilterToggles(settings, { onDismiss.invoke() }, onApply as (SkinFilterSettings) -> Unit) }
 }

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 
@@ -53,7 +54,7 @@ public final class LambdaInvoker implements Function2 {
 
     /**
      * obj must be a Composer and obj2 an Integer. Unboxing obj2 in every case throws on null or
-     * a non-Integer; its value is not otherwise used. Every path returns UnitResult.INSTANCE.
+     * a non-Integer; its value is not otherwise used. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -91,7 +92,7 @@ public final class LambdaInvoker implements Function2 {
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
                 SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 3:
                 ((Integer) obj2).intValue();
@@ -117,7 +118,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 List chapters = (List) this.arg1;
                 Integer num = (Integer) this.arg3;
-                Lambda1 onChapterClick = (Lambda1) this.arg4;
+                Function1 onChapterClick = (Function1) this.arg4;
                 Composer composerImpl6 = (Composer) obj;
                 int i6 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 BookDetailsKt.ChaptersSection(chapters, num, onChapterClick, composerImpl6, i6);
@@ -143,17 +144,17 @@ public final class LambdaInvoker implements Function2 {
                 // yields interleaveBits(6) | 1 rather than interleaveBits(7). arg3 and arg4 reach
                 // the block untyped.
                 int i8 = RecomposeScopeImplKt.updateChangedFlags(this.arg2) | 1;
-                composableLambda4.invokeWith(this.arg3, this.arg4, composerImpl8, i8);
+                composableLambda4.invoke(this.arg3, this.arg4, composerImpl8, i8);
                 Unit unit5 = Unit.INSTANCE;
                 return unit5;
             case 8:
                 ((Integer) obj2).intValue();
                 Modifier modifierChain2 = (Modifier) this.arg1;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.arg3;
-                Lambda1 function12 = (Lambda1) this.arg4;
+                Function1 function12 = (Function1) this.arg4;
                 Composer composerImpl9 = (Composer) obj;
                 LazyHeadersBuilder.Item(modifierChain2, contextMenuColors, function12, composerImpl9, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
-                UnitResult unit6 = UnitResult.INSTANCE;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 9:
                 ((Integer) obj2).intValue();
@@ -169,14 +170,14 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 // arg2 is passed as the first argument, ahead of the string.
                 ComposeScreens2.CoverBrowserDialog(this.arg2, (String) this.arg1, (NavHostController) this.arg3, (LibraryViewModel) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
-                UnitResult unit8 = UnitResult.INSTANCE;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 11:
                 ((Integer) obj2).intValue();
                 // arg2 sits in the second slot, and the constant 7 is what goes through
                 // interleaveBits.
-                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Lambda1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
-                UnitResult unit9 = UnitResult.INSTANCE;
+                EpubReaderScreens.EpubReaderRestoreContent((Modifier) this.arg1, this.arg2, (Function1) this.arg3, (CallbackAdapter2) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                Unit unit9 = Unit.INSTANCE;
                 return unit9;
             case 12:
                 ((Integer) obj2).intValue();
@@ -197,7 +198,7 @@ public final class LambdaInvoker implements Function2 {
                 // The call order differs from the field order: arg4 (modifier) comes before arg3
                 // (action), and arg2 trails after the constant 9.
                 DownloadUiKt.DownloadCoverSection(localBook, modifierChain4, invocableAction4, composerImpl12, RecomposeScopeImplKt.updateChangedFlags(9), this.arg2);
-                UnitResult unit11 = UnitResult.INSTANCE;
+                Unit unit11 = Unit.INSTANCE;
                 return unit11;
             case 14:
                 ((Integer) obj2).intValue();
@@ -233,7 +234,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 String sectionTitle = (String) this.arg1;
                 InvocableAction getBookUid = (InvocableAction) this.arg3;
-                Lambda1 getProgress = (Lambda1) this.arg4;
+                Function1 getProgress = (Function1) this.arg4;
                 Composer composerImpl16 = (Composer) obj;
                 int i15 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 // This target takes the flags first and the title last, the reverse of the field
@@ -263,7 +264,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 ScopeOwner owner = (ScopeOwner) this.arg1;
                 ScopeKey key = (ScopeKey) this.arg3;
-                Lambda1 function13 = (Lambda1) this.arg4;
+                Function1 function13 = (Function1) this.arg4;
                 Composer composerImpl19 = (Composer) obj;
                 int i18 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 ScopeBuilder.build(owner, key, function13, composerImpl19, i18);
@@ -292,7 +293,7 @@ public final class LambdaInvoker implements Function2 {
             case 23:
                 ((Integer) obj2).intValue();
                 PlayerUIConfiguration playerUIConfiguration = (PlayerUIConfiguration) this.arg1;
-                Lambda1 function14 = (Lambda1) this.arg3;
+                Function1 function14 = (Function1) this.arg3;
                 Modifier modifierChain6 = (Modifier) this.arg4;
                 Composer composerImpl22 = (Composer) obj;
                 int i21 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
@@ -303,7 +304,7 @@ public final class LambdaInvoker implements Function2 {
                 ((Integer) obj2).intValue();
                 SkinFilterSettings filterSettings = (SkinFilterSettings) this.arg1;
                 InvocableAction onFilterReset = (InvocableAction) this.arg3;
-                Lambda1 onContentTypeToggle = (Lambda1) this.arg4;
+                Function1 onContentTypeToggle = (Function1) this.arg4;
                 Composer composerImpl23 = (Composer) obj;
                 int i22 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 PlayerSkinUi.skinFilterToggles(filterSettings, onFilterReset, onContentTypeToggle, composerImpl23, i22);
@@ -332,7 +333,7 @@ public final class LambdaInvoker implements Function2 {
             case 27:
                 ((Integer) obj2).intValue();
                 FontCacheWriter.showActionButton((String) this.arg1, (ScreenEventHolder) this.arg3, (Modifier) this.arg4, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1));
-                UnitResult unit25 = UnitResult.INSTANCE;
+                Unit unit25 = Unit.INSTANCE;
                 return unit25;
             case 28:
                 ((Integer) obj2).intValue();
@@ -399,7 +400,7 @@ public final class LambdaInvoker implements Function2 {
     /**
      * Kind 11. arg2 takes the int that follows the modifier.
      */
-    public LambdaInvoker(Modifier modifierChain, int i, Lambda1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
+    public LambdaInvoker(Modifier modifierChain, int i, Function1 function1, CallbackAdapter2 callbackAdapter2, int i2) {
         this.kind = 11;
         this.arg1 = modifierChain;
         this.arg2 = i;

@@ -198,7 +198,7 @@ public final class RouteContentLambda2 implements Function2 {
                 ArrangedLayouts.arrangedLayout(layoutModifier, verticalArrangement, horizontalArrangement, defaultTransform, layoutContent, composer, layoutFlags);
                 return Unit.INSTANCE;
             case 5:
-                HistoryScreenState historyState = (HistoryScreenState) this.firstArg;
+                HistoryUiState historyState = (HistoryUiState) this.firstArg;
                 InvocableAction historyAction = (InvocableAction) this.secondArg;
                 Function1 historyCallback = (Function1) this.thirdArg;
                 InvocableAction historySecondAction = (InvocableAction) this.fourthArg;
