@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.PlayQueue;
@@ -101,7 +108,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 3: the set-password form; "eighth" holds the password text and "fifth" the form state
     * that gates the submit button.
     */
-   public ScreenContentLambda2(FocusNavigator first, AuthViewModel second, MutableState eighth, MutableState third, MutableState fourth, MutableState sixth, MutableState seventh, MutableState fifth) {
+   public ScreenContentLambda2(FocusManager first, AuthViewModel second, MutableState eighth, MutableState third, MutableState fourth, MutableState sixth, MutableState seventh, MutableState fifth) {
       this.variant = 3;
       this.first = first;
       this.second = second;
@@ -133,7 +140,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
     * order and active filters.
     */
-   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, ReadableValue fifth, CoroutineScope third, LibraryViewModel sixth, MessageBarState seventh) {
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, State fifth, CoroutineScope third, LibraryViewModel sixth, SnackbarHostState seventh) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -183,14 +190,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * node or group opened here is closed in reverse order before the method returns.
     */
    private final Object renderProfileEditContent(Object screenPadding, Object composerArg, Object changedArg) {
-      FocusNavigator focus = (FocusNavigator) this.first;
+      FocusManager focus = (FocusManager) this.first;
       ProfileEditViewModel viewModel = (ProfileEditViewModel) this.second;
       InvocableAction onSaved = (InvocableAction) this.third;
       EventBridge photoPicker = (EventBridge) this.fourth;
       MutableState currentPasswordVisible = (MutableState) this.fifth;
       MutableState newPasswordVisible = (MutableState) this.sixth;
       MutableState confirmPasswordVisible = (MutableState) this.seventh;
-      ContentPadding padding = (ContentPadding) screenPadding;
+      PaddingValues padding = (PaddingValues) screenPadding;
       Composer context = (Composer) composerArg;
       int changed = (Integer) changedArg;
       PlainTransformation plain = UiConstants.PLAIN_TEXT;
@@ -207,10 +214,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       int forceFlag = changed & 1;
       Composer composer = (Composer) context;
       if (composer.shouldExecute(shouldRender, forceFlag)) {
-         ModifierRoot root = ModifierRoot.INSTANCE;
+         Modifier root = ModifierRoot.INSTANCE;
          // The outer box fills the screen inside the padding. The form column and the saving
          // overlay are both its children, so the overlay is drawn on top of the form.
-         Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+         Modifier boxModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
          LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -221,7 +228,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // modifier are then applied in a fixed order, so skipping any step leaves the node with
          // stale values from its previous use.
          composer.startReusableNode();
-         if (composer.isInserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -238,13 +245,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          NodeUpdater.applySetter(composer, setModifier, materialized);
          // The column scrolls and places 16-unit gaps between its children.
-         Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
+         Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeKt.fillMaxSize(root, 1.0F), true, 16.0F);
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.isInserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -262,7 +269,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
-         if (composer.isInserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -311,12 +318,12 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          }
          // This closes the row node opened for the photo button and message.
          composer.endNode();
-         SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 8.0F));
+         SpacerKt.Spacer(PaddingModifiers.height(root, 8.0F), composer, 0);
          String infoTitle = StringLookup.get("profile_edit_info_section", composer);
          TextStyling infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(infoTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoTitleStyle, composer, 0, 0, 131066);
          String displayName = ((ProfileEditUiState) uiState.getValue()).displayName;
-         Modifier nameModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier nameModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean nameEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The name, email and current and new password fields share a config with 6 as the second
          // value, paired with a "next" handler that moves focus forward. The confirm field uses 7
@@ -346,7 +353,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(displayName, (Function1) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String email = ((ProfileEditUiState) uiState.getValue()).email;
-         Modifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier emailModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean emailEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          KeyboardConfig emailKeyboard = new KeyboardConfig(6, 6, 115);
          boolean emailFocusChanged = composer.changedInstance(focus);
@@ -372,7 +379,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextStyling helpStyle = ThemeAccess.typography(composer).captionStyle;
          TextBlock.render(passwordHelp, null, ThemeAccess.colors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
          String currentPassword = ((ProfileEditUiState) uiState.getValue()).currentPassword;
-         Modifier currentModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier currentModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean currentEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The field shows plain text when its visibility flag is true and masked text otherwise.
          // The toggle icon content flips the same MutableState, so the field recomposes with the
@@ -400,7 +407,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
                  null, composer, 806879616, 12779520, 8142256);
          String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
-         Modifier newModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier newModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean newEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          TextTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig newKeyboard = new KeyboardConfig(7, 6, 115);
@@ -423,7 +430,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
-         Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean confirmEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          TextTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
          KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
@@ -447,7 +454,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
          TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
-         SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
+         SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
          // The save button action also depends on onSaved, so a new callback from the caller
          // replaces the remembered action instead of calling the old one.
          boolean saveChanged = composer.changedInstance(viewModel) | composer.changed(onSaved);
@@ -456,7 +463,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             saveAction = new ProfileSaveAction(viewModel, onSaved, 0);
             composer.updateRememberedValue(saveAction);
          }
-         Buttons.filled((InvocableAction) saveAction, SizeModifier.fillWidthFraction(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
+         Buttons.filled((InvocableAction) saveAction, SizeKt.fillMaxWidth(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
                  ComposableBlocks.remember(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
          // This closes the scrolling column. The overlay that follows is a sibling inside the
          // outer box, not part of the scrolled content.
@@ -466,13 +473,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.startReplaceGroup(987765668);
             // The overlay uses the same fill and padding as the outer box, so the spinner is
             // centered over exactly the form area.
-            Modifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+            Modifier overlayModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
             LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.isInserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -523,10 +530,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                List items = (List) second;
                SettingsViewModel viewModel = (SettingsViewModel) third;
                NavHostController navController = (NavHostController) fourth;
-               ReadableValue fifthState = (ReadableValue) fifth;
-               ReadableValue sixthState = (ReadableValue) sixth;
+               State fifthState = (State) fifth;
+               State sixthState = (State) sixth;
                ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
-               ContentPadding padding = (ContentPadding) p1;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // The same padding-change check as in renderProfileEditContent, so this body can be
@@ -551,10 +558,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                BookListViewModel viewModel = (BookListViewModel) first;
                ArrayList filterOptions = (ArrayList) second;
                NavHostController navController = (NavHostController) fourth;
-               ReadableValue libraryState = (ReadableValue) fifth;
+               State libraryState = (State) fifth;
                CoroutineScope scope = (CoroutineScope) third;
                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
-               MessageBarState messageBar = (MessageBarState) seventh;
+               SnackbarHostState messageBar = (SnackbarHostState) seventh;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // This variant does not use p1, so only bits 1 and 16 matter here; the body is
@@ -637,13 +644,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          case 2:
             {
                DriveLibraryViewModel viewModel = (DriveLibraryViewModel) first;
-               ReadableValue entries = (ReadableValue) fifth;
-               ReadableValue pathState = (ReadableValue) sixth;
-               ReadableValue notices = (ReadableValue) second;
-               ReadableValue loading = (ReadableValue) third;
-               ReadableValue error = (ReadableValue) fourth;
-               ReadableValue currentFolder = (ReadableValue) seventh;
-               ContentPadding padding = (ContentPadding) p1;
+               State entries = (State) fifth;
+               State pathState = (State) sixth;
+               State notices = (State) second;
+               State loading = (State) third;
+               State error = (State) fourth;
+               State currentFolder = (State) seventh;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
@@ -654,15 +661,15 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                boolean shouldRender = (changed & 0x13) != 18;
                Composer composer = (Composer) context;
                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                  ModifierRoot root = ModifierRoot.INSTANCE;
-                  Modifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                  Modifier root = ModifierRoot.INSTANCE;
+                  Modifier columnModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
-                  if (composer.isInserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -692,13 +699,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // later one, so a load error is never shown while the account is disconnected.
                   if (!viewModel.isAccountConnected()) {
                      composer.startReplaceGroup(-1699233680);
-                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -712,7 +719,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -722,7 +729,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
                      ImageVector accountIcon = AppIcons.accountIcon();
-                     Modifier iconModifier = SizeModifier.size(root, 48.0F);
+                     Modifier iconModifier = PaddingModifiers.size(root, 48.0F);
                      CompositionLocal colorsKey = ColorLocals.CURRENT;
                      IconView.show(accountIcon, null, iconModifier, ThemeColorRoles.mutedText(composer, 0), composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
@@ -739,13 +746,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if ((Boolean) loading.getValue()) {
                      composer.startReplaceGroup(-1697681262);
-                     Modifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     Modifier boxModifier = SizeKt.fillMaxSize(root, 1.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -759,13 +766,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   } else if ((String) error.getValue() != null) {
                      composer.startReplaceGroup(-1697360691);
-                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -779,7 +786,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -788,7 +795,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
+                     IconView.show(StatusIcons.errorIcon(), null, PaddingModifiers.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
                      String errorMessage = (String) error.getValue();
                      // A null message is shown as an empty string, in case the error state turns
                      // null between the check and this read.
@@ -806,13 +813,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if (((List) entries.getValue()).isEmpty()) {
                      composer.startReplaceGroup(-1696216047);
-                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -840,7 +847,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1695486958);
-                     Modifier listModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     Modifier listModifier = SizeKt.fillMaxSize(root, 1.0F);
                      // The list content is rebuilt when the entries, the path state or the view
                      // model change. It also receives this.eighth.
                      boolean listChanged = composer.changed(entries) | composer.changedInstance(viewModel) | composer.changed(pathState);
@@ -861,14 +868,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             }
          case 3:
             {
-               FocusNavigator focus = (FocusNavigator) first;
+               FocusManager focus = (FocusManager) first;
                AuthViewModel viewModel = (AuthViewModel) second;
                MutableState passwordVisible = (MutableState) third;
                MutableState errorText = (MutableState) fourth;
                MutableState confirmText = (MutableState) sixth;
                MutableState confirmVisible = (MutableState) seventh;
-               ReadableValue formState = (ReadableValue) fifth;
-               ContentPadding padding = (ContentPadding) p1;
+               State formState = (State) fifth;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                PlainTransformation plain = UiConstants.PLAIN_TEXT;
@@ -878,17 +885,17 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                boolean shouldRender = (changed & 0x13) != 18;
                Composer composer = (Composer) context;
                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  Modifier root = ModifierRoot.INSTANCE;
                   // The form is padded by 24 on each side, is vertically scrollable and is
                   // centered, so it stays reachable when the keyboard takes up space.
-                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
-                  if (composer.isInserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -909,7 +916,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   CompositionLocal colorsKey = ColorLocals.CURRENT;
                   TextBlock.render(description, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
-                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 32.0F), composer, 0);
                   MutableState passwordText = this.eighth;
                   String password = (String) passwordText.getValue();
                   TextTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
@@ -923,7 +930,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Function1 onPasswordNext = (Function1) nextAction;
                   KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
                   boolean passwordError = (String) errorText.getValue() != null;
-                  Modifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier passwordModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   // The text change handler depends only on MutableState holders that are fixed
                   // for this lambda, so it is created once, with no change check.
                   Object passwordChange = composer.rememberedValue();
@@ -938,7 +945,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                           null, composer, 806879664, 12779520, 8134072);
                   // Both fields are marked as errors whenever errorText is not null; the change
                   // handlers receive errorText, presumably so typing can clear it.
-                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
                   String confirm = (String) confirmText.getValue();
                   TextTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
                   KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
@@ -951,7 +958,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Function1 onConfirmDone = (Function1) submitAction;
                   KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
                   boolean confirmError = (String) errorText.getValue() != null;
-                  Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   Object confirmChange = composer.rememberedValue();
                   if (confirmChange == empty) {
                      confirmChange = new TextChangeHandler(confirmText, errorText, 13);
@@ -970,12 +977,12 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                              0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   }
-                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 24.0F));
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 24.0F), composer, 0);
                   // The submit button is enabled only when no request is loading and both fields
                   // contain non-blank text.
                   boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
                           && !StringHelpers.isBlank((String) confirmText.getValue());
-                  Modifier submitModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier submitModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   boolean modelChanged = composer.changedInstance(viewModel);
                   Object setPasswordAction = composer.rememberedValue();
                   if (modelChanged || setPasswordAction == empty) {
@@ -1070,7 +1077,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                Function1 onChapterTap = (Function1) fifth;
                Function1 onInitialDownload = (Function1) sixth;
                Function1 artworkProvider = (Function1) seventh;
-               ContentPadding padding = (ContentPadding) p1;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                if ((changed & 6) == 0) {
@@ -1102,12 +1109,12 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.startReplaceGroup(-725159915);
                      composer.endReplaceGroup();
                   }
-                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  Modifier root = ModifierRoot.INSTANCE;
                   // A null queue and a queue with no book ids both show the empty message instead
                   // of the list.
                   if (queue != null && !queue.getBookIds().isEmpty()) {
                      composer.startReplaceGroup(-724587934);
-                     Modifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                     Modifier listModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
                      SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
@@ -1123,14 +1130,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-725090878);
-                     Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                     Modifier boxModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
                      LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
