@@ -20,6 +20,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.ListItemColors
 import androidx.compose.material3.ListItemDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -34,6 +35,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.icons.filled.Search
 
@@ -57,6 +61,31 @@ object Buttons {
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
         elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = ModalBottomSheetKt.button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults)
+
+    /** Button with its contentPadding and interactionSource slots, as ScreenContentLambda2 calls it. */
+    @JvmStatic
+    fun filled(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = ModalBottomSheetKt.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults)
+
+    /** Material 3 OutlinedButton. */
+    @JvmStatic
+    fun outlined(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        OutlinedButton(
+            onClick = { onClick.invoke() },
+            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
+            enabled = if (givenArg(defaults, 2)) enabled else true,
+            shape = if (givenArg(defaults, 3)) shape as? Shape ?: ButtonDefaults.outlinedShape else ButtonDefaults.outlinedShape,
+            colors = if (givenArg(defaults, 4)) colors as? ButtonColors ?: ButtonDefaults.outlinedButtonColors() else ButtonDefaults.outlinedButtonColors(),
+            elevation = if (givenArg(defaults, 5)) elevation as? ButtonElevation else null,
+            border = if (givenArg(defaults, 6)) border as? BorderStroke else ButtonDefaults.outlinedButtonBorder(if (givenArg(defaults, 2)) enabled else true),
+            content = scopedSlotOf<RowScope>(content) ?: {},
+        )
+    }
 
     @JvmStatic
     fun textButton(
@@ -105,12 +134,29 @@ object TextFields {
             prefix = if (givenArg(defaults, 10)) slotOf(prefix) else null,
             supportingText = if (givenArg(defaults, 12)) slotOf(supportingText) else null,
             isError = if (givenArg(defaults, 13)) isError else false,
+            visualTransformation = (if (givenArg(defaults, 14)) visualTransformation as? VisualTransformation else null) ?: VisualTransformation.None,
+            keyboardOptions = (if (givenArg(defaults, 15)) keyboardOptionsOf(keyboardOptions) else null) ?: KeyboardOptions.Default,
+            keyboardActions = (if (givenArg(defaults, 16)) keyboardActionsOf(keyboardActions) else null) ?: KeyboardActions.Default,
             singleLine = single,
             maxLines = if (givenArg(defaults, 18)) maxLines else if (single) 1 else Int.MAX_VALUE,
             minLines = if (givenArg(defaults, 19)) minLines else 1,
             shape = (if (givenArg(defaults, 21)) shape as? Shape else null) ?: androidx.compose.material3.OutlinedTextFieldDefaults.shape,
         )
     }
+
+    /** The same field under the name ScreenContentLambda2 calls it by. */
+    @JvmStatic
+    fun outlinedField(
+        value: String?, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        textStyle: Any?, label: Any?, placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?,
+        supportingText: Any?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?, keyboardActions: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = outlined(
+        value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, prefix,
+        supportingText, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+        interactionSource, shape, composer, changed, changed1, defaults,
+    )
 }
 
 /** Foundation Image from a painter or a bitmap. */
@@ -196,6 +242,9 @@ object ScrollModifiers {
     @JvmStatic
     fun scrollablePadded(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier =
         runComposable(composer) { modifier.verticalScroll(rememberScrollState(), enabled).padding(padding.dp) }
+
+    @JvmStatic
+    fun scrollable(composer: Any?, modifier: Modifier, enabled: Boolean, padding: Float): Modifier = scrollablePadded(composer, modifier, enabled, padding)
 }
 
 /** A replace group opened with [key] and a spacer of [height] dp in it; the caller ends the group. */

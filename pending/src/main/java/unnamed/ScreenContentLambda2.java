@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -200,7 +204,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       PaddingValues padding = (PaddingValues) screenPadding;
       Composer context = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      PlainTransformation plain = UiConstants.PLAIN_TEXT;
+      VisualTransformation plain = UiConstants.PLAIN_TEXT;
       // When the caller has not already recorded whether the padding changed (bits 1 and 2 both
       // clear), compare it now. A changed padding sets 4 and an unchanged one sets 2, so the skip
       // test below can trust these bits.
@@ -218,7 +222,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // The outer box fills the screen inside the padding. The form column and the saving
          // overlay are both its children, so the overlay is drawn on top of the form.
          Modifier boxModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
-         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -261,9 +265,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
          NodeUpdater.applySetter(composer, setModifier, columnMaterialized);
          String pictureTitle = StringLookup.get("profile_edit_picture_section", composer);
-         TextStyling pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextStyle pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(pictureTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pictureTitleStyle, composer, 0, 0, 131066);
-         VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
+         Alignment.Vertical rowAlignment = UiConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -298,7 +302,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          String photoMessage = ((ProfileEditUiState) uiState.getValue()).photoMessage;
          if (photoMessage != null) {
             composer.startReplaceGroup(-56924440);
-            TextStyling messageStyle = ThemeAccess.typography(composer).captionStyle;
+            TextStyle messageStyle = ThemeAccess.typography(composer).captionStyle;
             long messageColor = ThemeAccess.colors(composer).mutedText;
             // The message takes the remaining row width (weight 1, filled) and is capped at 2
             // lines, so a long message does not push the dismiss button out of the row.
@@ -320,7 +324,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          composer.endNode();
          SpacerKt.Spacer(PaddingModifiers.height(root, 8.0F), composer, 0);
          String infoTitle = StringLookup.get("profile_edit_info_section", composer);
-         TextStyling infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextStyle infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(infoTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoTitleStyle, composer, 0, 0, 131066);
          String displayName = ((ProfileEditUiState) uiState.getValue()).displayName;
          Modifier nameModifier = SizeKt.fillMaxWidth(root, 1.0F);
@@ -373,10 +377,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(email, (Function1) emailUpdate, emailModifier, emailEnabled, false, null, ProfileEditSingletons.emailLabel, null, null, null, null, null, false, null, emailKeyboard, emailHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String passwordTitle = ComposeHelpers.spacerThenString(root, 8.0F, composer, "profile_edit_password_section", composer);
-         TextStyling passwordTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextStyle passwordTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(passwordTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, passwordTitleStyle, composer, 0, 0, 131066);
          String passwordHelp = StringLookup.get("profile_edit_password_help", composer);
-         TextStyling helpStyle = ThemeAccess.typography(composer).captionStyle;
+         TextStyle helpStyle = ThemeAccess.typography(composer).captionStyle;
          TextBlock.render(passwordHelp, null, ThemeAccess.colors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
          String currentPassword = ((ProfileEditUiState) uiState.getValue()).currentPassword;
          Modifier currentModifier = SizeKt.fillMaxWidth(root, 1.0F);
@@ -384,7 +388,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // The field shows plain text when its visibility flag is true and masked text otherwise.
          // The toggle icon content flips the same MutableState, so the field recomposes with the
          // other transformation.
-         TextTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         VisualTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
          KeyboardConfig currentKeyboard = new KeyboardConfig(7, 6, 115);
          boolean currentFocusChanged = composer.changedInstance(focus);
          Object currentNext = composer.rememberedValue();
@@ -403,13 +407,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Function1 onCurrentChange = (Function1) currentUpdate;
          // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
          // toggle keeps its own key to keep its remembered state separate.
-         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableBlocks.remember(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableLambdaFactory.rememberLambda(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
          TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
                  null, composer, 806879616, 12779520, 8142256);
          String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
          Modifier newModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean newEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
-         TextTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         VisualTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
          KeyboardConfig newKeyboard = new KeyboardConfig(7, 6, 115);
          boolean newFocusChanged = composer.changedInstance(focus);
          Object newNext = composer.rememberedValue();
@@ -426,13 +430,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(newUpdate);
          }
          Function1 onNewChange = (Function1) newUpdate;
-         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableLambdaFactory.rememberLambda(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
          Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean confirmEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
-         TextTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         VisualTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
          KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
          // The submit action captures focus, the view model and onSaved, so it is rebuilt when any
          // of the three changes. onSaved is compared with isChanged rather than by instance.
@@ -451,7 +455,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(confirmUpdate);
          }
          Function1 onConfirmChange = (Function1) confirmUpdate;
-         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableLambdaFactory.rememberLambda(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
          TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
@@ -464,7 +468,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(saveAction);
          }
          Buttons.filled((InvocableAction) saveAction, SizeKt.fillMaxWidth(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
-                 ComposableBlocks.remember(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
+                 ComposableLambdaFactory.rememberLambda(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
          // This closes the scrolling column. The overlay that follows is a sibling inside the
          // outer box, not part of the scrolled content.
          composer.endNode();
@@ -474,7 +478,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             // The overlay uses the same fill and padding as the outer box, so the spinner is
             // centered over exactly the form area.
             Modifier overlayModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
-            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+            LayoutMeasurePolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -547,7 +551,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                if (composer.shouldExecute(shouldRender, forceFlag)) {
                   // Everything except the title goes into a remembered section content block under
                   // a fixed key. The block receives this.eighth directly, not a local copy.
-                  SectionCard.show(title, ComposableBlocks.remember(-910755994, new SettingsSectionContent(padding, items, viewModel, navController, fifthState, sixthState, this.eighth, callbacks), composer), composer, 48);
+                  SectionCard.show(title, ComposableLambdaFactory.rememberLambda(-910755994, new SettingsSectionContent(padding, items, viewModel, navController, fifthState, sixthState, this.eighth, callbacks), composer), composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -579,7 +583,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   MutableState uiState;
                   // uiState is assigned inside this call, and the sort and filter reads below
                   // depend on that assignment, so it must run before them.
-                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableBlocks.remember(204785837, new IconContent(16, uiState = this.eighth), composer),
+                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(204785837, new IconContent(16, uiState = this.eighth), composer),
                           composer, 1572864, 62);
                   boolean secondChanged = composer.changedInstance(viewModel);
                   Object secondAction = composer.rememberedValue();
@@ -635,7 +639,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // The chip row shows the library content block; both chip actions are rebuilt
                   // when the nav controller changes.
                   ButtonGroup.chipRow(onChipClick, null, 0L, (InvocableAction) dismissAction, false,
-                          ComposableBlocks.remember(-1703745622, new LibraryContentLambda(uiState, libraryState, navController, scope, libraryViewModel, viewModel, messageBar), composer), composer, 196608, 22);
+                          ComposableLambdaFactory.rememberLambda(-1703745622, new LibraryContentLambda(uiState, libraryState, navController, scope, libraryViewModel, viewModel, messageBar), composer), composer, 196608, 22);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -653,8 +657,8 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
-               HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-               BoxAlign center = UiConstants.CENTER;
+               Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+               Alignment center = UiConstants.CENTER;
                if ((changed & 6) == 0) {
                   changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
@@ -700,7 +704,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   if (!viewModel.isAccountConnected()) {
                      composer.startReplaceGroup(-1699233680);
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -734,12 +738,12 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      IconView.show(accountIcon, null, iconModifier, ThemeColorRoles.mutedText(composer, 0), composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
                      CompositionLocal typeKey = TypeLocals.CURRENT;
-                     TextStyling titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+                     TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                      TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
                              0, 0, 130046);
                      String signInText = StringLookup.format("browse_sign_in_to_browse_fmt",
                              new Object[]{viewModel.getBackendDisplayName()}, composer);
-                     TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                     TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                      TextBlock.render(signInText, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                      // This closes the inner column, the box and the replace group together.
@@ -747,7 +751,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   } else if ((Boolean) loading.getValue()) {
                      composer.startReplaceGroup(-1697681262);
                      Modifier boxModifier = SizeKt.fillMaxSize(root, 1.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -767,7 +771,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   } else if ((String) error.getValue() != null) {
                      composer.startReplaceGroup(-1697360691);
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -814,7 +818,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   } else if (((List) entries.getValue()).isEmpty()) {
                      composer.startReplaceGroup(-1696216047);
                      Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -840,7 +844,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         messageKey = "browse_folder_empty";
                      }
                      String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
-                     TextStyling emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
+                     TextStyle emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
                      TextBlock.render(emptyMessage, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, emptyStyle, composer, 0, 0, 130042);
                      composer.endNode();
@@ -878,7 +882,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
-               PlainTransformation plain = UiConstants.PLAIN_TEXT;
+               VisualTransformation plain = UiConstants.PLAIN_TEXT;
                if ((changed & 6) == 0) {
                   changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
@@ -908,18 +912,18 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                   String title = StringLookup.get("auth_set_password_title", composer);
                   CompositionLocal typeKey = TypeLocals.CURRENT;
-                  TextStyling titleStyle = ThemeTextRoles.displayStyle(composer, 0);
+                  TextStyle titleStyle = ThemeTextRoles.displayStyle(composer, 0);
                   TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                           130046);
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
-                  TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                  TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                   CompositionLocal colorsKey = ColorLocals.CURRENT;
                   TextBlock.render(description, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
                   SpacerKt.Spacer(PaddingModifiers.height(root, 32.0F), composer, 0);
                   MutableState passwordText = this.eighth;
                   String password = (String) passwordText.getValue();
-                  TextTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+                  VisualTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
                   KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 6, 115);
                   boolean focusChanged = composer.changedInstance(focus);
                   Object nextAction = composer.rememberedValue();
@@ -941,13 +945,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // Both password fields pass false in the slot where the profile fields pass
                   // their enabled flag.
                   TextFields.outlinedField(password, (Function1) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
-                          ComposableBlocks.remember(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   // Both fields are marked as errors whenever errorText is not null; the change
                   // handlers receive errorText, presumably so typing can clear it.
                   SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
                   String confirm = (String) confirmText.getValue();
-                  TextTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+                  VisualTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
                   KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
                   boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel);
                   Object submitAction = composer.rememberedValue();
@@ -965,7 +969,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.updateRememberedValue(confirmChange);
                   }
                   TextFields.outlinedField(confirm, (Function1) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
-                          ComposableBlocks.remember(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   String errorMessage = (String) errorText.getValue();
                   if (errorMessage == null) {
@@ -989,7 +993,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      setPasswordAction = new SetPasswordAction(viewModel, passwordText, confirmText, 22);
                      composer.updateRememberedValue(setPasswordAction);
                   }
-                  Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableBlocks.remember(742361772, new SubmitButtonContent(formState, 2), composer),
+                  Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(742361772, new SubmitButtonContent(formState, 2), composer),
                           composer, 805306416, 504);
                   composer.endNode();
                } else {
@@ -1060,7 +1064,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      tabAction = action;
                   }
                   ButtonGroup.chipRow((InvocableAction) tabAction, null, 0L, null, false,
-                          ComposableBlocks.remember(-476591253, new LibraryContentLambda(itemId, tabState, navController, secondState, thirdState, fifthState, sixthState, seventhState), composer), composer, 196608, 30);
+                          ComposableLambdaFactory.rememberLambda(-476591253, new LibraryContentLambda(itemId, tabState, navController, secondState, thirdState, fifthState, sixthState, seventhState), composer), composer, 196608, 30);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1131,7 +1135,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   } else {
                      composer.startReplaceGroup(-725090878);
                      Modifier boxModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1178,7 +1182,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // change between compositions without shifting the slots that follow.
                   composer.startReplaceGroup(1765448664);
                   for (Object option : options) {
-                     androidx.compose.runtime.internal.ComposableLambda label = ComposableBlocks.remember(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.rememberLambda(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
                      // Each option's select action is rebuilt when the callback or that option
                      // instance changes. It also receives the holder.
                      boolean optionChanged = composer.changed(onOptionSelected) | composer.changedInstance(option);

@@ -1,0 +1,36 @@
+// Material 3's colours and text styles read as fields (ThemeAccess.colors(composer).primary), the
+// way ScreenContentLambda2 and ComposeScreenLambda3 read them; colours are packed longs.
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.text.TextStyle
+
+object ThemeAccess {
+    class TextStyles(
+        @JvmField val titleStyle: TextStyle,
+        @JvmField val captionStyle: TextStyle,
+        @JvmField val bodyMedium: TextStyle,
+    )
+
+    class Colors(
+        @JvmField val primary: Long,
+        @JvmField val mutedText: Long,
+        @JvmField val onSurface: Long,
+        @JvmField val onPrimaryContainer: Long,
+    )
+
+    @JvmStatic
+    fun typography(composer: Any?): TextStyles = runComposable(composer) {
+        val typography = MaterialTheme.typography
+        TextStyles(typography.titleMedium, typography.bodySmall, typography.bodyMedium)
+    }
+
+    @JvmStatic
+    fun colors(composer: Any?): Colors = runComposable(composer) {
+        val scheme = MaterialTheme.colorScheme
+        Colors(
+            scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
+            scheme.onSurface.value.toLong(), scheme.onPrimaryContainer.value.toLong(),
+        )
+    }
+}
