@@ -5,16 +5,21 @@ package unnamed
 data class ProfileEditUiState(
     val user: TextFieldModel? = null,
     val name: String = "",
-    val email: String = "",
-    val currentPassword: String = "",
-    val newPassword: String = "",
-    val confirmPassword: String = "",
+    @JvmField val email: String = "",
+    @JvmField val currentPassword: String = "",
+    @JvmField val newPassword: String = "",
+    @JvmField val confirmPassword: String = "",
     val isLoading: Boolean = false,
     val error: String? = null,
     val successMessage: String? = null,
     val profilePictureData: String? = null,
     val profilePicturePreview: String? = null,
 ) {
+    /** The fields under the names the profile form (ScreenContentLambda2) reads: the name, the save run, the picked picture's name. */
+    @JvmField val displayName: String = name
+    @JvmField val isSaving: Boolean = isLoading
+    @JvmField val photoMessage: String? = profilePicturePreview
+
     companion object {
         /** copy for ProfileEditViewModel: each set bit of [keep] keeps that field's current value. */
         @JvmStatic

@@ -291,7 +291,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // The EMPTY sentinel marks a slot with nothing stored yet, so the action is also created
          // on first composition.
          if (photoChanged || photoAction == empty) {
-            photoAction = new ProfileImageAction(photoPicker, viewModel, 21);
+            photoAction = new ActionRunner2(photoPicker, viewModel, 21);
             composer.updateRememberedValue(photoAction);
          }
          InvocableAction onPickPhoto = (InvocableAction) photoAction;
@@ -407,7 +407,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Function1 onCurrentChange = (Function1) currentUpdate;
          // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
          // toggle keeps its own key to keep its remembered state separate.
-         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableLambdaFactory.rememberLambda(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableLambdaFactory.rememberLambda(1132692848, new UiContentLambda(8, currentPasswordVisible), composer);
          TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
                  null, composer, 806879616, 12779520, 8142256);
          String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
@@ -430,7 +430,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(newUpdate);
          }
          Function1 onNewChange = (Function1) newUpdate;
-         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableLambdaFactory.rememberLambda(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableLambdaFactory.rememberLambda(-582905743, new UiContentLambda(14, newPasswordVisible), composer);
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
@@ -455,7 +455,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(confirmUpdate);
          }
          Function1 onConfirmChange = (Function1) confirmUpdate;
-         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableLambdaFactory.rememberLambda(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableLambdaFactory.rememberLambda(1996462962, new UiContentLambda(7, confirmPasswordVisible), composer);
          TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
@@ -468,7 +468,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(saveAction);
          }
          Buttons.filled((InvocableAction) saveAction, SizeKt.fillMaxWidth(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
-                 ComposableLambdaFactory.rememberLambda(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
+                 ComposableLambdaFactory.rememberLambda(-1621445775, new SettingsComposables2(7, uiState), composer), composer, 805306416, 504);
          // This closes the scrolling column. The overlay that follows is a sibling inside the
          // outer box, not part of the scrolled content.
          composer.endNode();
