@@ -1,4 +1,4 @@
-// Material 3's progress indicator and icon button under the names ScreenContentLambda2 calls them
+// Material 3's progress indicator, icon and icon button under the names ScreenContentLambda2 calls them
 // by, with the composer and the compiled default mask passed by hand (a set bit takes Material's
 // default); colours come as packed longs and sizes as dp floats.
 package unnamed
@@ -43,4 +43,19 @@ object ControlViews {
             content = slotOf(content) ?: {},
         )
     }
+}
+
+/** Material 3 Icon (see IconComposable) under the names ScreenContentLambda2 and other UI files call it by. */
+object IconView {
+    @JvmStatic
+    fun show(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun draw(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -1119,7 +1119,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   if (queue != null && !queue.getBookIds().isEmpty()) {
                      composer.startReplaceGroup(-724587934);
                      Modifier listModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
-                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                     ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the
