@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
@@ -101,7 +102,7 @@ public final class RouteContentLambda2 implements Function2 {
      * Fixes caseIndex to 11; the slots are not filled in parameter order, and case 11 reads them
      * back using this same mapping.
      */
-    public RouteContentLambda2(int changedFlags, CoroutineScope coroutineScope, MutableState mutableValueHolder, SnackbarState snackbarState, LibraryViewModel libraryViewModel, String text) {
+    public RouteContentLambda2(int changedFlags, CoroutineScope coroutineScope, MutableState mutableValueHolder, SnackbarHostState snackbarState, LibraryViewModel libraryViewModel, String text) {
         this.caseIndex = 11;
         this.firstArg = libraryViewModel;
         this.changedFlags = changedFlags;
@@ -262,7 +263,7 @@ public final class RouteContentLambda2 implements Function2 {
                 LibraryViewModel libraryViewModel = (LibraryViewModel) this.firstArg;
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.thirdArg;
                 String libraryText = (String) this.secondArg;
-                SnackbarState snackbarState = (SnackbarState) this.fourthArg;
+                SnackbarHostState snackbarState = (SnackbarHostState) this.fourthArg;
                 MutableState mutableValueHolder = (MutableState) this.fifthArg;
                 // Auto-unboxes num, so a null flag word throws here as in the other cases.
                 int intValue = num;
@@ -325,7 +326,7 @@ public final class RouteContentLambda2 implements Function2 {
                 InvocableAction tagFirstAction = (InvocableAction) this.secondArg;
                 InvocableAction tagSecondAction = (InvocableAction) this.thirdArg;
                 Function1 tagCallback = (Function1) this.fourthArg;
-                SnackbarState tagSnackbarState = (SnackbarState) this.fifthArg;
+                SnackbarHostState tagSnackbarState = (SnackbarHostState) this.fifthArg;
                 int tagFilterFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
                 TagFilterComponents.TagFilterSheet(tagFilterState, tagFirstAction, tagSecondAction, tagCallback, tagSnackbarState, composer, tagFilterFlags);
