@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.domain.model.PlayQueue;
@@ -101,7 +112,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 3: the set-password form; "eighth" holds the password text and "fifth" the form state
     * that gates the submit button.
     */
-   public ScreenContentLambda2(FocusNavigator first, AuthViewModel second, MutableState eighth, MutableState third, MutableState fourth, MutableState sixth, MutableState seventh, MutableState fifth) {
+   public ScreenContentLambda2(FocusManager first, AuthViewModel second, MutableState eighth, MutableState third, MutableState fourth, MutableState sixth, MutableState seventh, MutableState fifth) {
       this.variant = 3;
       this.first = first;
       this.second = second;
@@ -133,7 +144,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 1: the book list header; "eighth" holds the list UI state that supplies the sort
     * order and active filters.
     */
-   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, ReadableValue fifth, CoroutineScope third, LibraryViewModel sixth, MessageBarState seventh) {
+   public ScreenContentLambda2(BookListViewModel first, ArrayList second, NavHostController fourth, MutableState eighth, State fifth, CoroutineScope third, LibraryViewModel sixth, SnackbarHostState seventh) {
       this.variant = 1;
       this.first = first;
       this.second = second;
@@ -183,17 +194,17 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * node or group opened here is closed in reverse order before the method returns.
     */
    private final Object renderProfileEditContent(Object screenPadding, Object composerArg, Object changedArg) {
-      FocusNavigator focus = (FocusNavigator) this.first;
+      FocusManager focus = (FocusManager) this.first;
       ProfileEditViewModel viewModel = (ProfileEditViewModel) this.second;
       InvocableAction onSaved = (InvocableAction) this.third;
       EventBridge photoPicker = (EventBridge) this.fourth;
       MutableState currentPasswordVisible = (MutableState) this.fifth;
       MutableState newPasswordVisible = (MutableState) this.sixth;
       MutableState confirmPasswordVisible = (MutableState) this.seventh;
-      ContentPadding padding = (ContentPadding) screenPadding;
+      PaddingValues padding = (PaddingValues) screenPadding;
       Composer context = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      PlainTransformation plain = UiConstants.PLAIN_TEXT;
+      VisualTransformation plain = UiConstants.PLAIN_TEXT;
       // When the caller has not already recorded whether the padding changed (bits 1 and 2 both
       // clear), compare it now. A changed padding sets 4 and an unchanged one sets 2, so the skip
       // test below can trust these bits.
@@ -207,11 +218,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
       int forceFlag = changed & 1;
       Composer composer = (Composer) context;
       if (composer.shouldExecute(shouldRender, forceFlag)) {
-         ModifierRoot root = ModifierRoot.INSTANCE;
+         Modifier root = ModifierRoot.INSTANCE;
          // The outer box fills the screen inside the padding. The form column and the saving
          // overlay are both its children, so the overlay is drawn on top of the form.
-         Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
-         LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
+         Modifier boxModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
+         LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.TOP_START, false);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -221,7 +232,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // modifier are then applied in a fixed order, so skipping any step leaves the node with
          // stale values from its previous use.
          composer.startReusableNode();
-         if (composer.isInserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -238,13 +249,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
          NodeUpdater.applySetter(composer, setModifier, materialized);
          // The column scrolls and places 16-unit gaps between its children.
-         Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeModifier.fillSizeFraction(root, 1.0F), true, 16.0F);
+         Modifier columnModifier = ScrollModifiers.scrollable(composer, SizeKt.fillMaxSize(root, 1.0F), true, 16.0F);
          ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), UiConstants.START, composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          composer.startReusableNode();
-         if (composer.isInserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -254,15 +265,15 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          ComposeHelpers.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, onReuse);
          NodeUpdater.applySetter(composer, setModifier, columnMaterialized);
          String pictureTitle = StringLookup.get("profile_edit_picture_section", composer);
-         TextStyling pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextStyle pictureTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(pictureTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, pictureTitleStyle, composer, 0, 0, 131066);
-         VerticalAlign rowAlignment = UiConstants.CENTER_VERTICALLY;
+         Alignment.Vertical rowAlignment = UiConstants.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), rowAlignment, composer, 54);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, root);
          composer.startReusableNode();
-         if (composer.isInserting) {
+         if (composer.getInserting()) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -280,7 +291,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          // The EMPTY sentinel marks a slot with nothing stored yet, so the action is also created
          // on first composition.
          if (photoChanged || photoAction == empty) {
-            photoAction = new ProfileImageAction(photoPicker, viewModel, 21);
+            photoAction = new ActionRunner2(photoPicker, viewModel, 21);
             composer.updateRememberedValue(photoAction);
          }
          InvocableAction onPickPhoto = (InvocableAction) photoAction;
@@ -291,7 +302,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          String photoMessage = ((ProfileEditUiState) uiState.getValue()).photoMessage;
          if (photoMessage != null) {
             composer.startReplaceGroup(-56924440);
-            TextStyling messageStyle = ThemeAccess.typography(composer).captionStyle;
+            TextStyle messageStyle = ThemeAccess.typography(composer).captionStyle;
             long messageColor = ThemeAccess.colors(composer).mutedText;
             // The message takes the remaining row width (weight 1, filled) and is capped at 2
             // lines, so a long message does not push the dismiss button out of the row.
@@ -311,12 +322,12 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          }
          // This closes the row node opened for the photo button and message.
          composer.endNode();
-         SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 8.0F));
+         SpacerKt.Spacer(PaddingModifiers.height(root, 8.0F), composer, 0);
          String infoTitle = StringLookup.get("profile_edit_info_section", composer);
-         TextStyling infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextStyle infoTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(infoTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, infoTitleStyle, composer, 0, 0, 131066);
          String displayName = ((ProfileEditUiState) uiState.getValue()).displayName;
-         Modifier nameModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier nameModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean nameEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The name, email and current and new password fields share a config with 6 as the second
          // value, paired with a "next" handler that moves focus forward. The confirm field uses 7
@@ -346,7 +357,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(displayName, (Function1) nameUpdate, nameModifier, nameEnabled, false, null, ProfileEditSingletons.displayNameLabel, null, null, null, null, null, false, null, nameKeyboard, nameHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String email = ((ProfileEditUiState) uiState.getValue()).email;
-         Modifier emailModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier emailModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean emailEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          KeyboardConfig emailKeyboard = new KeyboardConfig(6, 6, 115);
          boolean emailFocusChanged = composer.changedInstance(focus);
@@ -366,18 +377,18 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          TextFields.outlinedField(email, (Function1) emailUpdate, emailModifier, emailEnabled, false, null, ProfileEditSingletons.emailLabel, null, null, null, null, null, false, null, emailKeyboard, emailHandlers, true, 0,
                  0, null, null, composer, 1573248, 12779520, 8159152);
          String passwordTitle = ComposeHelpers.spacerThenString(root, 8.0F, composer, "profile_edit_password_section", composer);
-         TextStyling passwordTitleStyle = ThemeAccess.typography(composer).titleStyle;
+         TextStyle passwordTitleStyle = ThemeAccess.typography(composer).titleStyle;
          TextBlock.render(passwordTitle, null, ThemeAccess.colors(composer).primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, passwordTitleStyle, composer, 0, 0, 131066);
          String passwordHelp = StringLookup.get("profile_edit_password_help", composer);
-         TextStyling helpStyle = ThemeAccess.typography(composer).captionStyle;
+         TextStyle helpStyle = ThemeAccess.typography(composer).captionStyle;
          TextBlock.render(passwordHelp, null, ThemeAccess.colors(composer).mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, helpStyle, composer, 0, 0, 131066);
          String currentPassword = ((ProfileEditUiState) uiState.getValue()).currentPassword;
-         Modifier currentModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier currentModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean currentEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
          // The field shows plain text when its visibility flag is true and masked text otherwise.
          // The toggle icon content flips the same MutableState, so the field recomposes with the
          // other transformation.
-         TextTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         VisualTransformation currentTransform = ((Boolean) currentPasswordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
          KeyboardConfig currentKeyboard = new KeyboardConfig(7, 6, 115);
          boolean currentFocusChanged = composer.changedInstance(focus);
          Object currentNext = composer.rememberedValue();
@@ -396,13 +407,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          Function1 onCurrentChange = (Function1) currentUpdate;
          // The integer passed to ComposableBlocks.remember is the slot key for that block, so each
          // toggle keeps its own key to keep its remembered state separate.
-         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableBlocks.remember(1132692848, new ToggleIconContent(8, currentPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda currentToggle = ComposableLambdaFactory.rememberLambda(1132692848, new UiContentLambda(8, currentPasswordVisible), composer);
          TextFields.outlinedField(currentPassword, onCurrentChange, currentModifier, currentEnabled, false, null, ProfileEditSingletons.currentPasswordLabel, null, null, currentToggle, null, null, false, currentTransform, currentKeyboard, currentHandlers, true, 0, 0, null,
                  null, composer, 806879616, 12779520, 8142256);
          String newPassword = ((ProfileEditUiState) uiState.getValue()).newPassword;
-         Modifier newModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier newModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean newEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
-         TextTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         VisualTransformation newTransform = ((Boolean) newPasswordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
          KeyboardConfig newKeyboard = new KeyboardConfig(7, 6, 115);
          boolean newFocusChanged = composer.changedInstance(focus);
          Object newNext = composer.rememberedValue();
@@ -419,13 +430,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(newUpdate);
          }
          Function1 onNewChange = (Function1) newUpdate;
-         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableBlocks.remember(-582905743, new ToggleIconContent(14, newPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda newToggle = ComposableLambdaFactory.rememberLambda(-582905743, new UiContentLambda(14, newPasswordVisible), composer);
          TextFields.outlinedField(newPassword, onNewChange, newModifier, newEnabled, false, null, ProfileEditSingletons.newPasswordLabel, null, null, newToggle, null, null, false, newTransform, newKeyboard, newHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
          String confirmPassword = ((ProfileEditUiState) uiState.getValue()).confirmPassword;
-         Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+         Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
          boolean confirmEnabled = !((ProfileEditUiState) uiState.getValue()).isSaving;
-         TextTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+         VisualTransformation confirmTransform = ((Boolean) confirmPasswordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
          KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
          // The submit action captures focus, the view model and onSaved, so it is rebuilt when any
          // of the three changes. onSaved is compared with isChanged rather than by instance.
@@ -444,10 +455,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.updateRememberedValue(confirmUpdate);
          }
          Function1 onConfirmChange = (Function1) confirmUpdate;
-         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableBlocks.remember(1996462962, new ToggleIconContent(7, confirmPasswordVisible), composer);
+         androidx.compose.runtime.internal.ComposableLambda confirmToggle = ComposableLambdaFactory.rememberLambda(1996462962, new UiContentLambda(7, confirmPasswordVisible), composer);
          TextFields.outlinedField(confirmPassword, onConfirmChange, confirmModifier, confirmEnabled, false, null, ProfileEditSingletons.confirmPasswordLabel, null, null, confirmToggle, null, null, false, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0,
                  null, null, composer, 806879616, 12779520, 8142256);
-         SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
+         SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
          // The save button action also depends on onSaved, so a new callback from the caller
          // replaces the remembered action instead of calling the old one.
          boolean saveChanged = composer.changedInstance(viewModel) | composer.changed(onSaved);
@@ -456,8 +467,8 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             saveAction = new ProfileSaveAction(viewModel, onSaved, 0);
             composer.updateRememberedValue(saveAction);
          }
-         Buttons.filled((InvocableAction) saveAction, SizeModifier.fillWidthFraction(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
-                 ComposableBlocks.remember(-1621445775, new SaveButtonContent(7, uiState), composer), composer, 805306416, 504);
+         Buttons.filled((InvocableAction) saveAction, SizeKt.fillMaxWidth(root, 1.0F), !((ProfileEditUiState) uiState.getValue()).isSaving, null, null, null, null, null, null,
+                 ComposableLambdaFactory.rememberLambda(-1621445775, new SettingsComposables2(7, uiState), composer), composer, 805306416, 504);
          // This closes the scrolling column. The overlay that follows is a sibling inside the
          // outer box, not part of the scrolled content.
          composer.endNode();
@@ -466,13 +477,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             composer.startReplaceGroup(987765668);
             // The overlay uses the same fill and padding as the outer box, so the spinner is
             // centered over exactly the form area.
-            Modifier overlayModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
-            LayoutPolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+            Modifier overlayModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
+            LayoutMeasurePolicy overlayPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
             int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = composer.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startReusableNode();
-            if (composer.isInserting) {
+            if (composer.getInserting()) {
                composer.createNode(constructor);
             } else {
                composer.useNode();
@@ -523,10 +534,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                List items = (List) second;
                SettingsViewModel viewModel = (SettingsViewModel) third;
                NavHostController navController = (NavHostController) fourth;
-               ReadableValue fifthState = (ReadableValue) fifth;
-               ReadableValue sixthState = (ReadableValue) sixth;
+               State fifthState = (State) fifth;
+               State sixthState = (State) sixth;
                ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
-               ContentPadding padding = (ContentPadding) p1;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // The same padding-change check as in renderProfileEditContent, so this body can be
@@ -540,7 +551,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                if (composer.shouldExecute(shouldRender, forceFlag)) {
                   // Everything except the title goes into a remembered section content block under
                   // a fixed key. The block receives this.eighth directly, not a local copy.
-                  SectionCard.show(title, ComposableBlocks.remember(-910755994, new SettingsSectionContent(padding, items, viewModel, navController, fifthState, sixthState, this.eighth, callbacks), composer), composer, 48);
+                  SectionCard.show(title, ComposableLambdaFactory.rememberLambda(-910755994, new SettingsSectionContent(padding, items, viewModel, navController, fifthState, sixthState, this.eighth, callbacks), composer), composer, 48);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -551,10 +562,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                BookListViewModel viewModel = (BookListViewModel) first;
                ArrayList filterOptions = (ArrayList) second;
                NavHostController navController = (NavHostController) fourth;
-               ReadableValue libraryState = (ReadableValue) fifth;
+               State libraryState = (State) fifth;
                CoroutineScope scope = (CoroutineScope) third;
                LibraryViewModel libraryViewModel = (LibraryViewModel) sixth;
-               MessageBarState messageBar = (MessageBarState) seventh;
+               SnackbarHostState messageBar = (SnackbarHostState) seventh;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                // This variant does not use p1, so only bits 1 and 16 matter here; the body is
@@ -572,7 +583,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   MutableState uiState;
                   // uiState is assigned inside this call, and the sort and filter reads below
                   // depend on that assignment, so it must run before them.
-                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableBlocks.remember(204785837, new IconContent(16, uiState = this.eighth), composer),
+                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(204785837, new IconContent(16, uiState = this.eighth), composer),
                           composer, 1572864, 62);
                   boolean secondChanged = composer.changedInstance(viewModel);
                   Object secondAction = composer.rememberedValue();
@@ -628,7 +639,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // The chip row shows the library content block; both chip actions are rebuilt
                   // when the nav controller changes.
                   ButtonGroup.chipRow(onChipClick, null, 0L, (InvocableAction) dismissAction, false,
-                          ComposableBlocks.remember(-1703745622, new LibraryContentLambda(uiState, libraryState, navController, scope, libraryViewModel, viewModel, messageBar), composer), composer, 196608, 22);
+                          ComposableLambdaFactory.rememberLambda(-1703745622, new LibraryContentLambda(uiState, libraryState, navController, scope, libraryViewModel, viewModel, messageBar), composer), composer, 196608, 22);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -637,32 +648,32 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
          case 2:
             {
                DriveLibraryViewModel viewModel = (DriveLibraryViewModel) first;
-               ReadableValue entries = (ReadableValue) fifth;
-               ReadableValue pathState = (ReadableValue) sixth;
-               ReadableValue notices = (ReadableValue) second;
-               ReadableValue loading = (ReadableValue) third;
-               ReadableValue error = (ReadableValue) fourth;
-               ReadableValue currentFolder = (ReadableValue) seventh;
-               ContentPadding padding = (ContentPadding) p1;
+               State entries = (State) fifth;
+               State pathState = (State) sixth;
+               State notices = (State) second;
+               State loading = (State) third;
+               State error = (State) fourth;
+               State currentFolder = (State) seventh;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
-               HorizontalAlign centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-               BoxAlign center = UiConstants.CENTER;
+               Alignment.Horizontal centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+               Alignment center = UiConstants.CENTER;
                if ((changed & 6) == 0) {
                   changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
                boolean shouldRender = (changed & 0x13) != 18;
                Composer composer = (Composer) context;
                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                  ModifierRoot root = ModifierRoot.INSTANCE;
-                  Modifier columnModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
+                  Modifier root = ModifierRoot.INSTANCE;
+                  Modifier columnModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
-                  if (composer.isInserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -692,13 +703,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // later one, so a load error is never shown while the account is disconnected.
                   if (!viewModel.isAccountConnected()) {
                      composer.startReplaceGroup(-1699233680);
-                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -712,7 +723,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -722,30 +733,30 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
                      ImageVector accountIcon = AppIcons.accountIcon();
-                     Modifier iconModifier = SizeModifier.size(root, 48.0F);
+                     Modifier iconModifier = PaddingModifiers.size(root, 48.0F);
                      CompositionLocal colorsKey = ColorLocals.CURRENT;
                      IconView.show(accountIcon, null, iconModifier, ThemeColorRoles.mutedText(composer, 0), composer, 432, 0);
                      String notConnected = StringLookup.get("browse_account_not_connected", composer);
                      CompositionLocal typeKey = TypeLocals.CURRENT;
-                     TextStyling titleStyle = ThemeTextRoles.titleStyle(composer, 0);
+                     TextStyle titleStyle = ThemeTextRoles.titleStyle(composer, 0);
                      TextBlock.render(notConnected, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer,
                              0, 0, 130046);
                      String signInText = StringLookup.format("browse_sign_in_to_browse_fmt",
                              new Object[]{viewModel.getBackendDisplayName()}, composer);
-                     TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                     TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                      TextBlock.render(signInText, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, bodyStyle, composer, 0, 0, 130042);
                      // This closes the inner column, the box and the replace group together.
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if ((Boolean) loading.getValue()) {
                      composer.startReplaceGroup(-1697681262);
-                     Modifier boxModifier = SizeModifier.fillSizeFraction(root, 1.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     Modifier boxModifier = SizeKt.fillMaxSize(root, 1.0F);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -759,13 +770,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   } else if ((String) error.getValue() != null) {
                      composer.startReplaceGroup(-1697360691);
-                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -779,7 +790,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                      Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, root);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -788,7 +799,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     IconView.show(StatusIcons.errorIcon(), null, SizeModifier.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
+                     IconView.show(StatusIcons.errorIcon(), null, PaddingModifiers.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
                      String errorMessage = (String) error.getValue();
                      // A null message is shown as an empty string, in case the error state turns
                      // null between the check and this read.
@@ -806,13 +817,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      GroupEnder.endGroups(composer, true, true, false);
                   } else if (((List) entries.getValue()).isEmpty()) {
                      composer.startReplaceGroup(-1696216047);
-                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeModifier.fillSizeFraction(root, 1.0F), 24.0F);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                     Modifier boxModifier = PaddingModifiers.withAllPadding(SizeKt.fillMaxSize(root, 1.0F), 24.0F);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                      int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                      Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -833,14 +844,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         messageKey = "browse_folder_empty";
                      }
                      String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
-                     TextStyling emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
+                     TextStyle emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
                      TextBlock.render(emptyMessage, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, emptyStyle, composer, 0, 0, 130042);
                      composer.endNode();
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-1695486958);
-                     Modifier listModifier = SizeModifier.fillSizeFraction(root, 1.0F);
+                     Modifier listModifier = SizeKt.fillMaxSize(root, 1.0F);
                      // The list content is rebuilt when the entries, the path state or the view
                      // model change. It also receives this.eighth.
                      boolean listChanged = composer.changed(entries) | composer.changedInstance(viewModel) | composer.changed(pathState);
@@ -861,34 +872,34 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             }
          case 3:
             {
-               FocusNavigator focus = (FocusNavigator) first;
+               FocusManager focus = (FocusManager) first;
                AuthViewModel viewModel = (AuthViewModel) second;
                MutableState passwordVisible = (MutableState) third;
                MutableState errorText = (MutableState) fourth;
                MutableState confirmText = (MutableState) sixth;
                MutableState confirmVisible = (MutableState) seventh;
-               ReadableValue formState = (ReadableValue) fifth;
-               ContentPadding padding = (ContentPadding) p1;
+               State formState = (State) fifth;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
-               PlainTransformation plain = UiConstants.PLAIN_TEXT;
+               VisualTransformation plain = UiConstants.PLAIN_TEXT;
                if ((changed & 6) == 0) {
                   changed |= ((Composer) context).changed(padding) ? 4 : 2;
                }
                boolean shouldRender = (changed & 0x13) != 18;
                Composer composer = (Composer) context;
                if (composer.shouldExecute(shouldRender, changed & 1)) {
-                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  Modifier root = ModifierRoot.INSTANCE;
                   // The form is padded by 24 on each side, is vertically scrollable and is
                   // centered, so it stays reachable when the keyboard takes up space.
-                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                   composer.startReusableNode();
-                  if (composer.isInserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(constructor);
                   } else {
                      composer.useNode();
@@ -901,18 +912,18 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   NodeUpdater.applySetter(composer, UiNodeSetters.SET_MODIFIER, materialized);
                   String title = StringLookup.get("auth_set_password_title", composer);
                   CompositionLocal typeKey = TypeLocals.CURRENT;
-                  TextStyling titleStyle = ThemeTextRoles.displayStyle(composer, 0);
+                  TextStyle titleStyle = ThemeTextRoles.displayStyle(composer, 0);
                   TextBlock.render(title, null, 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                           130046);
                   String description = ComposeHelpers.spacerThenString(root, 8.0F, composer, "auth_set_password_desc", composer);
-                  TextStyling bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
+                  TextStyle bodyStyle = ThemeTextRoles.bodyStyle(composer, 0);
                   CompositionLocal colorsKey = ColorLocals.CURRENT;
                   TextBlock.render(description, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0,
                           0, bodyStyle, composer, 0, 0, 130042);
-                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 32.0F));
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 32.0F), composer, 0);
                   MutableState passwordText = this.eighth;
                   String password = (String) passwordText.getValue();
-                  TextTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+                  VisualTransformation passwordTransform = ((Boolean) passwordVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
                   KeyboardConfig passwordKeyboard = new KeyboardConfig(7, 6, 115);
                   boolean focusChanged = composer.changedInstance(focus);
                   Object nextAction = composer.rememberedValue();
@@ -923,7 +934,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Function1 onPasswordNext = (Function1) nextAction;
                   KeyboardHandlers passwordHandlers = new KeyboardHandlers(null, onPasswordNext, 59);
                   boolean passwordError = (String) errorText.getValue() != null;
-                  Modifier passwordModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier passwordModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   // The text change handler depends only on MutableState holders that are fixed
                   // for this lambda, so it is created once, with no change check.
                   Object passwordChange = composer.rememberedValue();
@@ -934,13 +945,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // Both password fields pass false in the slot where the profile fields pass
                   // their enabled flag.
                   TextFields.outlinedField(password, (Function1) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
-                          ComposableBlocks.remember(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   // Both fields are marked as errors whenever errorText is not null; the change
                   // handlers receive errorText, presumably so typing can clear it.
-                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 16.0F));
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 16.0F), composer, 0);
                   String confirm = (String) confirmText.getValue();
-                  TextTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new MaskedTransformation();
+                  VisualTransformation confirmTransform = ((Boolean) confirmVisible.getValue()).booleanValue() ? plain : new PasswordVisualTransformation();
                   KeyboardConfig confirmKeyboard = new KeyboardConfig(7, 7, 115);
                   boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel);
                   Object submitAction = composer.rememberedValue();
@@ -951,14 +962,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Function1 onConfirmDone = (Function1) submitAction;
                   KeyboardHandlers confirmHandlers = new KeyboardHandlers(onConfirmDone, null, 62);
                   boolean confirmError = (String) errorText.getValue() != null;
-                  Modifier confirmModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   Object confirmChange = composer.rememberedValue();
                   if (confirmChange == empty) {
                      confirmChange = new TextChangeHandler(confirmText, errorText, 13);
                      composer.updateRememberedValue(confirmChange);
                   }
                   TextFields.outlinedField(confirm, (Function1) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
-                          ComposableBlocks.remember(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   String errorMessage = (String) errorText.getValue();
                   if (errorMessage == null) {
@@ -970,19 +981,19 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                              0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
                      composer.endReplaceGroup();
                   }
-                  SpacerView.spacer(composer, SizeModifier.fixedHeight(root, 24.0F));
+                  SpacerKt.Spacer(PaddingModifiers.height(root, 24.0F), composer, 0);
                   // The submit button is enabled only when no request is loading and both fields
                   // contain non-blank text.
                   boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
                           && !StringHelpers.isBlank((String) confirmText.getValue());
-                  Modifier submitModifier = SizeModifier.fillWidthFraction(root, 1.0F);
+                  Modifier submitModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   boolean modelChanged = composer.changedInstance(viewModel);
                   Object setPasswordAction = composer.rememberedValue();
                   if (modelChanged || setPasswordAction == empty) {
                      setPasswordAction = new SetPasswordAction(viewModel, passwordText, confirmText, 22);
                      composer.updateRememberedValue(setPasswordAction);
                   }
-                  Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableBlocks.remember(742361772, new SubmitButtonContent(formState, 2), composer),
+                  Buttons.filled((InvocableAction) setPasswordAction, submitModifier, canSubmit, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(742361772, new SubmitButtonContent(formState, 2), composer),
                           composer, 805306416, 504);
                   composer.endNode();
                } else {
@@ -1053,7 +1064,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      tabAction = action;
                   }
                   ButtonGroup.chipRow((InvocableAction) tabAction, null, 0L, null, false,
-                          ComposableBlocks.remember(-476591253, new LibraryContentLambda(itemId, tabState, navController, secondState, thirdState, fifthState, sixthState, seventhState), composer), composer, 196608, 30);
+                          ComposableLambdaFactory.rememberLambda(-476591253, new LibraryContentLambda(itemId, tabState, navController, secondState, thirdState, fifthState, sixthState, seventhState), composer), composer, 196608, 30);
                } else {
                   composer.skipToGroupEnd();
                }
@@ -1070,7 +1081,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                Function1 onChapterTap = (Function1) fifth;
                Function1 onInitialDownload = (Function1) sixth;
                Function1 artworkProvider = (Function1) seventh;
-               ContentPadding padding = (ContentPadding) p1;
+               PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
                if ((changed & 6) == 0) {
@@ -1102,13 +1113,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.startReplaceGroup(-725159915);
                      composer.endReplaceGroup();
                   }
-                  ModifierRoot root = ModifierRoot.INSTANCE;
+                  Modifier root = ModifierRoot.INSTANCE;
                   // A null queue and a queue with no book ids both show the empty message instead
                   // of the list.
                   if (queue != null && !queue.getBookIds().isEmpty()) {
                      composer.startReplaceGroup(-724587934);
-                     Modifier listModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
-                     SpacedArrangement spacing = Arrangements.spacedBy(8.0F);
+                     Modifier listModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
+                     ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
                      FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the
@@ -1123,14 +1134,14 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-725090878);
-                     Modifier boxModifier = PaddingModifiers.withPadding(SizeModifier.fillSizeFraction(root, 1.0F), padding);
-                     LayoutPolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
+                     Modifier boxModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
+                     LayoutMeasurePolicy boxPolicy = BoxLayout.measurePolicy(UiConstants.CENTER, false);
                      int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                      Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                      NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                      composer.startReusableNode();
-                     if (composer.isInserting) {
+                     if (composer.getInserting()) {
                         composer.createNode(constructor);
                      } else {
                         composer.useNode();
@@ -1171,7 +1182,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // change between compositions without shifting the slots that follow.
                   composer.startReplaceGroup(1765448664);
                   for (Object option : options) {
-                     androidx.compose.runtime.internal.ComposableLambda label = ComposableBlocks.remember(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.rememberLambda(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
                      // Each option's select action is rebuilt when the callback or that option
                      // instance changes. It also receives the holder.
                      boolean optionChanged = composer.changed(onOptionSelected) | composer.changedInstance(option);
