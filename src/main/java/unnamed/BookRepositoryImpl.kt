@@ -75,8 +75,13 @@ class BookRepositoryImpl(
 
     private var currentSource: String = ""
 
-    private companion object {
+    val client: HttpClient get() = httpClient
+
+    companion object {
         fun HttpRequestBuilder.addLanguageParameter() = parameter("language", "English")
+
+        @JvmName("addLanguageParameterTo")
+        fun addLanguageParameter(builder: HttpRequestBuilder) = builder.addLanguageParameter()
     }
 
     /** Adds the language parameter to a books request built outside the class (FetchBooksJob, FetchBooksSuspend). */

@@ -5,6 +5,8 @@ package unnamed
 interface CredentialSource {
     suspend fun getAccessToken(): String?
 
+    suspend fun getToken(): String? = getAccessToken()
+
     suspend fun saveAccessToken(token: String)
 
     suspend fun clearAccessToken()

@@ -440,6 +440,12 @@ class LibraryApi(
         }
 
     companion object {
+        fun buildApiUrl(path: String): String {
+            return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
+        }
+
+        fun addAuthHeader(builder: HttpRequestBuilder) = builder.addAuthHeader()
+
         /**
          * Sends the header only when the session token is non-null and not blank. Otherwise the
          * request goes out unauthenticated instead of carrying "Bearer " with an empty token.
@@ -781,10 +787,10 @@ class LibraryApi(
     // The shared setup of this client's requests (the auth header), for calls built outside the class.
     fun configureRequest(builder: HttpRequestBuilder) = builder.addAuthHeader()
 
+    fun addDeviceHeaders(builder: HttpRequestBuilder) = builder.addDeviceHeaders()
+
     // The session's server override wins; otherwise the default base URL without its trailing slash.
-    fun buildApiUrl(path: String): String {
-        return (AuthSessionManager.currentTitle ?: activeServerUrl.trimEnd('/')) + path
-    }
+    fun buildApiUrl(path: String): String = Companion.buildApiUrl(path)
 
     suspend fun syncEvents(
         request: SyncEventsRequest,

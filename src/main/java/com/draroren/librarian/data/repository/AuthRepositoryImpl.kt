@@ -63,10 +63,11 @@ import unnamed.activeServerUrl
  * Calls the backend directly via Ktor.
  */
 class AuthRepositoryImpl(
-    private val httpClient: HttpClient,
-    private val tokenStorage: TokenStorage,
+    internal val httpClient: HttpClient,
+    internal val tokenStorage: TokenStorage,
     private val groupCache: GroupCache?
 ) : AuthRepository {
+    internal val client: HttpClient get() = httpClient
 
     private companion object {
         fun baseUrl(override: String? = null): String =

@@ -11,6 +11,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.responseToException as errorFromResponse
 
 internal suspend fun fetchSyncEvents(
     baseUrl: String?,

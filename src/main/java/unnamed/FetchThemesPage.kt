@@ -6,6 +6,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.responseToException as httpError
 
 internal suspend fun LibraryApi.fetchThemesPage(page: Int, perPage: Int): PaginatedThemesResponse {
     // Pages start at 1; zero or negative values are clamped, so page 0 or -3 requests page 1.

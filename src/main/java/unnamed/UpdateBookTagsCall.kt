@@ -7,6 +7,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.responseToException as createApiException
 
 /**
  * Tag update call for one book when bookId is set, otherwise for the shared tags endpoint; execute

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import com.draroren.librarian.data.remote.dto.SendRecommendationResponseDto
 import io.ktor.http.HttpStatusCode
+import unnamed.UiHelpers3 as UiHelpers
 import kotlin.Unit
 
 /**

@@ -10,6 +10,8 @@ import io.ktor.client.request.parameter
 import io.ktor.http.encodeURLPathPart
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import kotlin.text.trimEnd as trimEndChar
+import unnamed.BookRepositoryImpl.Companion.addLanguageParameter
 
 suspend fun LibraryApi.getGenreBooks(
         slug: String,

@@ -7,6 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
 import kotlin.text.Regex
+import unnamed.JsonBuilderAction as JsonBuilderSetup
 
 object AuthDateUtils {
     val json = Json(builderAction = JsonBuilderSetup(14))

@@ -8,6 +8,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.responseToException as createResponseException
 
 // Loads one page of authors (modes 0 and 2) or series (modes 1 and 3); modes 2 and 3 are used by the background refresh.
 private suspend fun fetchPage(api: BookRepositoryImpl, page: Int, mode: Int): Any {

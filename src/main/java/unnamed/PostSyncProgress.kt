@@ -8,6 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.responseToException as httpError
 
 internal suspend fun LibraryApi.postSyncProgress(payload: SyncRequest): SyncResponse {
     // The auth header is attached to every progress post. A non-2xx status throws rather than
