@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import app.cash.sqldelight.db.SqlCursor;
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpStatement;
+import io.ktor.http.HttpMethod;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KType;
 
 import java.util.Objects;
 
@@ -76,5 +82,15 @@ public final class RequestFactory2 {
     /** Reads string resource {@code name} inside a replace group keyed {@code key} (HelperUtils' step). */
     public static String writeAndReadString(Composer composer, int key, String name, Composer reader, boolean unused) {
         return HelperUtils.writeAndReadString(composer, key, name, reader, unused);
+    }
+
+    /** Sets the body type of a request whose body was set directly (HelperUtils' step). */
+    public static void setBodyTypeInfo(KClass<?> type, KType kotlinType, HttpRequestBuilder builder) {
+        HelperUtils.setBodyTypeInfo(type, kotlinType, builder);
+    }
+
+    /** A statement for the request with the given method (HelperUtils' step). */
+    public static HttpStatement createHttpStatement(HttpRequestBuilder builder, HttpMethod method, HttpRequestBuilder request, HttpClient client) {
+        return HelperUtils.createStatementWithMethod(builder, method, request, client);
     }
 }
