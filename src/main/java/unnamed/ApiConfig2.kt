@@ -8,6 +8,9 @@ object ApiConfig2 {
 
     var baseUrl: String = BASE_URL
 
+    /** The app server's address, under the name the admin calls read it by. */
+    val serverUrl: String get() = baseUrl
+
     /** The app server's collections, under the current [baseUrl]. */
     object BasePaths {
         val CONTRIBUTIONS: String get() = ApiConfig2.baseUrl.trimEnd('/') + "/contributions"

@@ -7,6 +7,7 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import unnamed.ApiConfig2 as ApiConfig
 
 /**
  * GET `/admin/users` — one page of users, optionally filtered by [search].
