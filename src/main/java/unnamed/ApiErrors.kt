@@ -40,6 +40,10 @@ fun extractErrorMessage(body: String): String? {
     return json.values.firstNotNullOfOrNull { ((it as? JsonArray)?.firstOrNull() as? JsonPrimitive)?.content }
 }
 
+/** The server's error text from a JSON body (extractErrorMessage in receiver form). */
+@JvmName("extractErrorMessageOf")
+fun String.extractErrorMessage(): String? = extractErrorMessage(this)
+
 /** The exception for a response with an error status; 401 and 403 become ForbiddenException. */
 suspend fun responseToException(response: HttpResponse): ApiException {
     val body = runCatching { response.bodyAsText() }.getOrDefault("")

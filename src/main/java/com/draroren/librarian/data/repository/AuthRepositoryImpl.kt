@@ -69,9 +69,14 @@ class AuthRepositoryImpl(
 ) : AuthRepository {
     internal val client: HttpClient get() = httpClient
 
-    private companion object {
+    fun trimSlashes(url: String): String = Companion.trimSlashes(url)
+
+    companion object {
         fun baseUrl(override: String? = null): String =
             (override ?: activeServerUrl.trimEnd('/')).trimEnd('/')
+
+        /** The server address without its trailing slashes, for a path to be added. */
+        fun trimSlashes(url: String): String = url.trimEnd('/')
 
         // First entry of a per-field error array, e.g. {"email": ["..."]}
         fun firstFieldError(field: String, json: JsonObject): String? {

@@ -9,6 +9,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
+import com.draroren.librarian.data.remote.dto.AuthResponse as LoginResponse
 
 private suspend fun loginLambda(
     repository: AuthRepositoryImpl,
