@@ -7,6 +7,8 @@ interface CredentialSource {
 
     suspend fun getToken(): String? = getAccessToken()
 
+    suspend fun token(): String? = getAccessToken()
+
     suspend fun saveAccessToken(token: String)
 
     suspend fun clearAccessToken()

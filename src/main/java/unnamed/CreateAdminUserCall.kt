@@ -15,6 +15,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.ApiContext as SuspendWorker
 
 /**
  * Creates a user through the admin API.
