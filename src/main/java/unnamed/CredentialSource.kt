@@ -5,6 +5,10 @@ package unnamed
 interface CredentialSource {
     suspend fun getAccessToken(): String?
 
+    suspend fun getToken(): String? = getAccessToken()
+
+    suspend fun token(): String? = getAccessToken()
+
     suspend fun saveAccessToken(token: String)
 
     suspend fun clearAccessToken()
