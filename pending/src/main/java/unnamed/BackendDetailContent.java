@@ -188,11 +188,11 @@ public final class BackendDetailContent implements ThreeArgFunction {
             int configStability = BackendConfig.$stable;
             BackendConfig backendConfig = this.$backendConfig;
             boolean isLargeLayout = this.$isLargeLayout;
-            ScreenRenderer.configSection(backendConfig, connected, isLargeLayout, composer2, configStability);
-            ScreenRenderer.infoSection(backendInfo, composer2, 48);
+            LibrarianComposablesKtKt.BackendServerCard(backendConfig, connected, isLargeLayout, composer2, configStability);
+            LibrarianComposablesKtKt.BackendInfoCard(backendInfo, composer2, 48);
             if (connection instanceof SuspendHandler) {
                 composer2.startReplaceGroup(-1947738392);
-                ScreenRenderer.connectionDetails((SuspendHandler) connection, composer2, 0);
+                LibrarianComposablesKtKt.ScreenStateEditor((SuspendHandler) connection, composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1947657668);

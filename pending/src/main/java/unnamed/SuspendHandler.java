@@ -5,6 +5,6 @@ import kotlin.coroutines.Continuation;
 /**
  * Screen state with a suspending handler.
  */
-public interface SuspendHandler extends ScreenState {
+public interface SuspendHandler extends ResultLoader {
    Object handleSuspend(Continuation continuation);
 }
