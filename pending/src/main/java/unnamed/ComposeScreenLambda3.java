@@ -36,6 +36,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -165,7 +169,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         SpacedArrangement columnSpacing = Arrangements.spacedBy(6.0F);
+         ArrangementSpec columnSpacing = Arrangements.spacedBy(6.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -191,7 +195,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -348,7 +352,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderLabelledText(Object first, Object second, Object third) {
       String label = (String) this.firstCapture;
       BrowseRouteHolder route = (BrowseRouteHolder) this.secondCapture;
-      ComposeOffset innerPadding = (ComposeOffset) first;
+      PaddingValues innerPadding = (PaddingValues) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       innerPadding.getClass();
@@ -373,7 +377,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderSegmentList(Object first, Object second, Object third) {
       DayTimelineViewModel viewModel = (DayTimelineViewModel) this.firstCapture;
       State uiState = (State) this.secondCapture;
-      ListItemScope itemScope = (ListItemScope) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       itemScope.getClass();
@@ -441,7 +445,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -457,7 +461,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
          ImageVector downloadIcon = DownloadIcons.download();
-         long iconTint = ThemeAccess.colors(composer).onPrimaryContainer;
+         long iconTint = ThemeColorRoles.onPrimaryContainer(composer, 0);
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
          DownloadStatus status = download.status;
          long totalBytes = download.totalBytes;
@@ -476,21 +480,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   progress = new ProgressLambda(1, download);
                   composer.updateRememberedValue(progress);
                }
-               ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
-                     ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, null, composer, 0, 112);
+               ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeColorRoles.primary(composer, 0),
+                     ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composer, 0), 0.12F), 0, 0.0F, null, composer, 0, 112);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-360789351);
-               ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
-                     ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, composer, 0, 24);
+               ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeColorRoles.primary(composer, 0),
+                     ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composer, 0), 0.12F), 0, 0.0F, composer, 0, 24);
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-362210143);
             String queuedText = UiHelpers3.stringResource("download_status_queued", composer);
-            TextStyle queuedStyle = ThemeAccess.typography(composer).bodyMedium;
+            TextStyle queuedStyle = ThemeTextRoles.bodyMedium(composer, 0);
             ColorValues semiBold = ColorValues.weightSemiBold;
-            long queuedColor = ThemeAccess.colors(composer).onPrimaryContainer;
+            long queuedColor = ThemeColorRoles.onPrimaryContainer(composer, 0);
             TextComposable.text(queuedText, rowScope.weight(base, 1.0F, true), queuedColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, queuedStyle, composer,
                   1572864, 0, 131000);
             // The cancel button appears only when a cancel action was supplied.
@@ -523,15 +527,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // The fraction is truncated rather than rounded. For example, a progress of 0.999
          // displays as 99%.
          String percent = ComposeInlineHelpers.withSuffix((int) (download.progress * 100.0F), "%");
-         TextStyle percentStyle = ThemeAccess.typography(composer).bodyMedium;
-         TextComposable.text(percent, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
+         TextStyle percentStyle = ThemeTextRoles.bodyMedium(composer, 0);
+         TextComposable.text(percent, null, ThemeColorRoles.onPrimaryContainer(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
          String sizes = CommonUtils.joinThree(ByteFormat.formatBytes(download.downloadedBytes), " / ", ByteFormat.formatBytes(totalBytes));
-         TextStyle sizesStyle = ThemeAccess.typography(composer).bodyMedium;
-         TextComposable.text(sizes, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
+         TextStyle sizesStyle = ThemeTextRoles.bodyMedium(composer, 0);
+         TextComposable.text(sizes, null, ThemeColorRoles.onPrimaryContainer(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
          composer.endNode();
          if (DownloadChecks.hasStatusNote(download)) {
             composer.startReplaceGroup(-1054707654);
-            ByteFormat.statusNote(download, ThemeAccess.colors(composer).onPrimaryContainer, composer, 8);
+            ByteFormat.statusNote(download, ThemeColorRoles.onPrimaryContainer(composer, 0), composer, 8);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1054598100);
@@ -707,7 +711,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -759,7 +763,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, titleLocalMap);
          CommonUtils.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, titleMaterialized);
-         TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
+         TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeTextRoles.titleMedium(composer, 0), composer, 0,
                24960, 110590);
          boolean isPublic = skin.isPublic();
          Object empty = Composer.Companion.getEmpty();
@@ -811,11 +815,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (author != null && !StringsKt2.isBlank(author)) {
             composer.startReplaceGroup(-1410170184);
             String byAuthor = UiHelpers3.formattedStringResource("my_skins_by_author_fmt", new Object[]{String.valueOf(skin.getAuthor())}, composer);
-            TextStyle authorStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text(byAuthor, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0,
+            TextStyle authorStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text(byAuthor, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0,
                   131066);
-            TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
+            TextStyle bulletStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text("\u2022", null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
                   0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -823,17 +827,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          String versionText = UiHelpers3.formattedStringResource("my_skins_version_fmt", new Object[]{skin.getVersion()}, composer);
-         TextStyle versionStyle = ThemeAccess.typography(composer).bodySmall;
-         TextComposable.text(versionText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+         TextStyle versionStyle = ThemeTextRoles.bodySmall(composer, 0);
+         TextComposable.text(versionText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
          // The fork count and the bullet before it appear only when the count is positive.
          if (skin.getForkCount() > 0) {
             composer.startReplaceGroup(-1409263713);
-            TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
+            TextStyle bulletStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text("\u2022", null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
                   0, 131066);
             String forkText = UiHelpers3.formattedStringResource("my_skins_fork_count_fmt", new Object[]{skin.getForkCount()}, composer);
-            TextStyle forkStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text(forkText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
+            TextStyle forkStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text(forkText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
                   131066);
             composer.endReplaceGroup();
          } else {
@@ -895,7 +899,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0,
                24576, 114686);
          Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1066,7 +1070,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
          Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1167,7 +1171,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderAudienceOption(Object first, Object second, Object third) {
       AudienceOption option = (AudienceOption) this.firstCapture;
       Function1 onSelect = (Function1) this.secondCapture;
-      ListItemScope itemScope = (ListItemScope) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       itemScope.getClass();
@@ -1193,7 +1197,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderShareProgressRow(Object first, Object second, Object third) {
       CommunitySettingsDto settings = (CommunitySettingsDto) this.firstCapture;
       Function1 onToggle = (Function1) this.secondCapture;
-      ListItemScope itemScope = (ListItemScope) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       itemScope.getClass();
@@ -1201,7 +1205,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1234,7 +1238,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderRequestDetail(Object first, Object second, Object third) {
       RequestDetail request = (RequestDetail) this.firstCapture;
       Function1 onAction = (Function1) this.secondCapture;
-      ComposeOffset innerPadding = (ComposeOffset) first;
+      PaddingValues innerPadding = (PaddingValues) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       innerPadding.getClass();
@@ -1303,7 +1307,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          RowWeightScope rowScope = RowWeightScope.INSTANCE;
          Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
-         SpacedArrangement tightSpacing = Arrangements.spacedBy(2.0F);
+         ArrangementSpec tightSpacing = Arrangements.spacedBy(2.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
          int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1646,7 +1650,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
-                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
+                        ArrangementSpec itemSpacing = Arrangements.spacedBy(8.0F);
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1755,7 +1759,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
-                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
+                        ArrangementSpec itemSpacing = Arrangements.spacedBy(8.0F);
                         Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1805,7 +1809,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
-                  VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+                  AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2058,7 +2062,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             {
                State statsState = (State) captured2;
                State settingsState = (State) captured1;
-               ComposeOffset innerPadding = (ComposeOffset) first;
+               PaddingValues innerPadding = (PaddingValues) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
                innerPadding.getClass();
@@ -2092,7 +2096,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-                  VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+                  AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
