@@ -72,7 +72,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         Modifier rowModifier = InsetModifiers.paddingWithDefaults(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -168,7 +168,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          ArrangementSpec columnSpacing = Arrangements.spacedBy(6.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
@@ -367,7 +367,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
+         ContentConstants.showActionButton(label, route, PaddingModifiers.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
          composer.skipToGroupEnd();
       }
@@ -420,7 +420,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
+         Modifier cardModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -605,7 +605,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14.0F), DownloadNotifications.alignCenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -710,7 +710,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
          AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -870,7 +870,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1069,7 +1069,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         Modifier cardModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
          AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1129,7 +1129,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             onChipClick = new ChipClickLambda(22);
             composer.updateRememberedValue(onChipClick);
          }
-         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), InsetModifiers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
+         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
@@ -1254,7 +1254,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // A null request shows a not-found text, closes its group, and returns early.
          if (request == null) {
             composer.startReplaceGroup(-1377089654);
-            TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), InsetModifiers.padding(InsetModifiers.paddingValues(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
+            TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), PaddingModifiers.padding(PaddingModifiers.padding(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
                   0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131068);
             composer.endReplaceGroup();
             return unit;
@@ -1281,7 +1281,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.alignTop, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1324,7 +1324,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
          Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
-         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
+         LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -1595,7 +1595,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                boolean shouldRun = (flags & 0x11) != 16;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = PaddingModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1651,7 +1651,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
                         ArrangementSpec itemSpacing = Arrangements.spacedBy(8.0F);
-                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        Modifier itemModifier = PaddingModifiers.paddingSymmetric(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1698,7 +1698,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                boolean shouldRun = (flags & 0x11) != 16;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = PaddingModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1760,7 +1760,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
                         ArrangementSpec itemSpacing = Arrangements.spacedBy(8.0F);
-                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        Modifier itemModifier = PaddingModifiers.paddingSymmetric(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1808,7 +1808,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = flags & 1;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier rowModifier = PaddingModifiers.padding(base, 16.0F);
                   AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1836,7 +1836,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String displayEmoji = badge.getDisplayEmoji();
                   long emojiSize = TextUnits.sp(32);
                   long white = ColorAlphaKt.white;
-                  TextComposable.text(displayEmoji, InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
+                  TextComposable.text(displayEmoji, PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                   LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
@@ -1871,7 +1871,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
                         composer, 384, 24960, 110586);
                   composer.endNode();
-                  Modifier pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
+                  Modifier pointsModifier = PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
                   ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
                   int pointsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1920,7 +1920,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   NoOpModifier modifierBase = NoOpModifier.INSTANCE;
-                  Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
+                  Modifier sectionModifier = PaddingModifiers.padding(modifierBase, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1942,7 +1942,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextStyle titleStyle = TextStyle.copy(ThemeTextRoles.titleMedium(composer, 0), 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
                   long titleColor = ThemeColorRoles.onSurface(composer, 0);
-                  TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
+                  TextComposable.text(title, PaddingModifiers.padding(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
                   // The content is invoked with the flags set to 6.
@@ -1967,7 +1967,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
-                  BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                  LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1998,7 +1998,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   } else {
                      composer.startReplaceGroup(35755618);
                      Modifier placeholderModifier = SizeKt.fillMaxSize(base, 1.0F);
-                     BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
+                     LayoutMeasurePolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
                      int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
                      Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
@@ -2019,8 +2019,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   }
                   BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
-                  Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
-                  BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                  Modifier labelModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  LayoutMeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -2074,7 +2074,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = 1 & flags;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
+                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), PaddingModifiers.padding(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -2095,7 +2095,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = flags & 1;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+                  Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
                   AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
