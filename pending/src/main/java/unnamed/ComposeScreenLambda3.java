@@ -1643,7 +1643,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onToggle = new ExpandToggleLambda(26, expanded);
                      composer.updateRememberedValue(onToggle);
                   }
-                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ExpandHeaderContent(10, expanded), composer), composer, 1572870,
+                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ContentLambda7(10, expanded), composer), composer, 1572870,
                         62);
                   composer.endNode();
                   // The benefit rows are emitted only while expanded is true.
@@ -1753,7 +1753,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onToggle = new ExpandToggleLambda(29, expanded);
                      composer.updateRememberedValue(onToggle);
                   }
-                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ExpandHeaderContent(12, expanded), composer), composer,
+                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ContentLambda7(12, expanded), composer), composer,
                         1572864, 62);
                   composer.endNode();
                   if ((Boolean) expanded.getValue()) {
