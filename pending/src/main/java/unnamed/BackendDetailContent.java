@@ -213,14 +213,14 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 boolean callbacksChanged = composer2.changedInstance(callbacks);
                 Object firstAction = composer2.rememberedValue();
                 if (callbacksChanged || firstAction == composerEmptyMarker) {
-                    firstAction = new ActionHandler(callbacks, 16);
+                    firstAction = new AccountNavAction(callbacks, 16);
                     composer2.updateRememberedValue(firstAction);
                 }
                 InvocableAction firstInvocable = (InvocableAction) firstAction;
                 boolean callbacksChanged2 = composer2.changedInstance(callbacks);
                 Object secondAction = composer2.rememberedValue();
                 if (callbacksChanged2 || secondAction == composerEmptyMarker) {
-                    secondAction = new ActionHandler(callbacks, 14);
+                    secondAction = new AccountNavAction(callbacks, 14);
                     composer2.updateRememberedValue(secondAction);
                 }
                 AccountUi.accountCard(account, firstInvocable, (InvocableAction) secondAction, composer2, 8);
@@ -259,7 +259,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     connectionLambda = new ConnectionLambda(callbacks, connection, 0);
                     composer2.updateRememberedValue(connectionLambda);
                 }
-                ModalBottomSheetKt.button((InvocableAction) connectionLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.connectButtonContent, composer2, 805306416, 508);
+                ModalBottomSheetKt.button((InvocableAction) connectionLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, BackendDetailSlots.connectButtonContent, composer2, 805306416, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -273,7 +273,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 boolean navigateChanged = composer2.changedInstance(callbacks) | composer2.changed(backendType.ordinal());
                 Object dispatchingLambda = composer2.rememberedValue();
                 if (navigateChanged || dispatchingLambda == composerEmptyMarker) {
-                    dispatchingLambda = new DispatchingLambda(callbacks, backendType, 11);
+                    dispatchingLambda = new BackendConfigNavAction(callbacks, backendType, 11);
                     composer2.updateRememberedValue(dispatchingLambda);
                 }
                 ModalBottomSheetKt.button((InvocableAction) dispatchingLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ComposableLambdaFactory.rememberLambda(801313057, new StatusLambda(connected, 1), composer2), composer2, 805306416, 508);
@@ -291,7 +291,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     toggleLambda = new ToggleStateAction(10, shareDialogVisible);
                     composer2.updateRememberedValue(toggleLambda);
                 }
-                ModalBottomSheetKt.button((InvocableAction) toggleLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ToggleIcon.shareButtonContent, composer2, 805306422, 508);
+                ModalBottomSheetKt.button((InvocableAction) toggleLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, null, null, BackendDetailSlots.shareButtonContent, composer2, 805306422, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -353,10 +353,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 boolean linkChanged = composer2.changedInstance(linkHandler) | composer2.changed(webUrl);
                 Object openWebLambda = composer2.rememberedValue();
                 if (linkChanged || openWebLambda == composerEmptyMarker) {
-                    openWebLambda = new DispatchingLambda(linkHandler, webUrl, 12);
+                    openWebLambda = new OpenLinkAction(linkHandler, webUrl, 12);
                     composer2.updateRememberedValue(openWebLambda);
                 }
-                ConfigScreenWidgets.outlinedButton((InvocableAction) openWebLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, ToggleIcon.openWebButtonContent, composer2, 805306416, 508);
+                ConfigScreenWidgets.outlinedButton((InvocableAction) openWebLambda, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), false, null, null, null, null, BackendDetailSlots.openWebButtonContent, composer2, 805306416, 508);
                 Spacers.spacer(composer2, PaddingModifiers.height(modifierCompanion, 8.0f));
                 composer2.endReplaceGroup();
             } else {
@@ -438,7 +438,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                     dismissShare = new ToggleStateAction(11, shareDialogVisible);
                     composer2.updateRememberedValue(dismissShare);
                 }
-                SwitchPanelComposable.alertDialog((InvocableAction) dismissShare, ComposableLambdaFactory.rememberLambda(-939757386, new ContentLambda(9, shareDialogVisible), composer2), null, null, null, ToggleIcon.shareDialogTitle, ComposableLambdaFactory.rememberLambda(927955707, new ComposeContentLambda(shareLink, 4), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1769526, 0, 16284);
+                Dialogs.alertDialog((InvocableAction) dismissShare, ComposableLambdaFactory.rememberLambda(-939757386, new DialogCloseButton(9, shareDialogVisible), composer2), null, null, null, BackendDetailSlots.shareDialogTitle, ComposableLambdaFactory.rememberLambda(927955707, new ComposeContentLambda(shareLink, 4), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1769526, 0, 16284);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1942376260);
@@ -484,10 +484,10 @@ public final class BackendDetailContent implements ThreeArgFunction {
             }
             InvocableAction showConfirm = (InvocableAction) showConfirmValue;
             Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ButtonStyleSet buttonStyles = ButtonStyles.DEFAULTS;
+            kg1 buttonStyles = kg1.INSTANCE;
             // The danger button uses the error color and only opens the confirm dialog; the actual
             // action runs inside the dialog content.
-            ConfigScreenWidgets.outlinedButton(showConfirm, fullWidth, false, null, ButtonStyles.contentColors(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, ToggleIcon.dangerButtonContent, composer2, 805306422, 492);
+            ConfigScreenWidgets.outlinedButton(showConfirm, fullWidth, false, null, kg1.i(0L, ThemeColorRoles.error(composer2, 0), composer2, 13), null, null, BackendDetailSlots.dangerButtonContent, composer2, 805306422, 492);
             if (((Boolean) confirmDialogVisible.getValue()).booleanValue()) {
                 composer2.startReplaceGroup(-1941547847);
                 Object dismissConfirm = composer2.rememberedValue();
@@ -497,7 +497,7 @@ public final class BackendDetailContent implements ThreeArgFunction {
                 }
                 // The dialog confirm content gets the scope, backend manager, connection and
                 // callbacks to carry out the action and then hide the dialog.
-                SwitchPanelComposable.alertDialog((InvocableAction) dismissConfirm, ComposableLambdaFactory.rememberLambda(2037077748, new ScreenContentLambda(scope, this.$dialogState, connection, backendType, authViewModel, callbacks, confirmDialogVisible, 0), composer2), null, ComposableLambdaFactory.rememberLambda(1925169526, new ContentLambda(11, confirmDialogVisible), composer2), null, ComposableLambdaFactory.rememberLambda(1813261304, new RetryLambda(backendInfo, 0, (byte) 0), composer2), ToggleIcon.confirmDialogTitle, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
+                Dialogs.alertDialog((InvocableAction) dismissConfirm, ComposableLambdaFactory.rememberLambda(2037077748, new DisconnectConfirmContent(scope, this.$dialogState, connection, backendType, authViewModel, callbacks, confirmDialogVisible, 0), composer2), null, ComposableLambdaFactory.rememberLambda(1925169526, new DialogCloseButton(11, confirmDialogVisible), composer2), null, ComposableLambdaFactory.rememberLambda(1813261304, new DialogContentLambda(backendInfo, 0, (byte) 0), composer2), BackendDetailSlots.confirmDialogTitle, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 0, 16276);
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1939699844);

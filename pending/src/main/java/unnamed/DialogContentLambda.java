@@ -7,10 +7,10 @@ import kotlin.Unit;
 
 public final class DialogContentLambda implements Function2 {
 	public final int kind;
-	public final BackendItem state;
+	public final BackendInfo state;
 
 	// The kind argument is ignored; this constructor always creates variant 2.
-	public DialogContentLambda(BackendItem state, int kind) {
+	public DialogContentLambda(BackendInfo state, int kind) {
 		this.kind = 2;
 		this.state = state;
 	}
@@ -18,7 +18,7 @@ public final class DialogContentLambda implements Function2 {
 	@Override
 	public final Object invoke(Object arg1, Object arg2) {
 		Unit result = Unit.INSTANCE;
-		BackendItem state = this.state;
+		BackendInfo state = this.state;
 		switch (kind) {
 			case 0 : {
 				Composer composer = (Composer) arg1;
@@ -27,8 +27,8 @@ public final class DialogContentLambda implements Function2 {
 				boolean changed = (changed_1 & 3) != 2;
 				int n = changed_1 & 1;
 				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(n, changed)) {
-					TextComposable.text(UiHelpers3.formattedStringResource("backend_detail_disconnect_title", new Object[]{state.name}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
+				if (composerImpl.shouldExecute(changed, n)) {
+					TextComposable.text(UiHelpers3.formattedStringResource("backend_detail_disconnect_title", new Object[]{state.title}, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
 							0, 0, 262142);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -42,8 +42,8 @@ public final class DialogContentLambda implements Function2 {
 				boolean changed = (changed_1 & 3) != 2;
 				int n = changed_1 & 1;
 				Composer composerImpl = (Composer) composer;
-				if (composerImpl.shouldExecute(n, changed)) {
-					TextComposable.text(state.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+				if (composerImpl.shouldExecute(changed, n)) {
+					TextComposable.text(state.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -52,7 +52,7 @@ public final class DialogContentLambda implements Function2 {
 			}
 			default : {
 				// Kinds other than 0 and 1 render the full backend item.
-				LibrarianComposablesKt.backendItem(state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(49));
+				LibrarianComposablesKtKt.BackendInfoCard(state, (Composer) arg1, RecomposeScopeImplKt.updateChangedFlags(49));
 				return result;
 			}
 		}
@@ -62,7 +62,7 @@ public final class DialogContentLambda implements Function2 {
 	 * Kind is taken as given. 0 shows the disconnect title with the name, 1 shows the name, and
 	 * anything else shows the backend item.
 	 */
-	public DialogContentLambda(BackendItem state, int kind, byte marker) {
+	public DialogContentLambda(BackendInfo state, int kind, byte marker) {
 		this.kind = kind;
 		this.state = state;
 	}
