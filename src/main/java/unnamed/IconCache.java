@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class IconCache {
     public static ImageVector openInBrowserIcon;
+    public static ImageVector editNote;
 
     private IconCache() {
     }

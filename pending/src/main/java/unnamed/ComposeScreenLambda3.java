@@ -28,6 +28,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -1532,10 +1533,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      // The icon is built on first use and reused from the cache afterwards.
                      if (editIcon == null) {
                         // Builds the edit-note icon once and keeps it in the cache.
-                        IconBuilder builder = new IconBuilder("Filled.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorAlphaKt.black);
-                        PathBuilder path = new PathBuilder(2);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        Object fill = ColorAlphaKt.black;
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(3.0F, 10.0F);
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(2.0F);
@@ -1563,7 +1564,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         path.verticalLineTo(21.0F);
                         path.horizontalLineToRelative(2.12F);
                         PathHelpers.lineRelativeToAndClose(path, 5.3F, -5.3F, 17.3F, 13.58F);
-                        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
                         editIcon = builder.build();
                         IconCache.editNote = editIcon;
                      }
