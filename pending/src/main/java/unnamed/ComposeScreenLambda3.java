@@ -39,6 +39,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -216,7 +220,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          List characters = details.characters;
          ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
          TextStyle titleStyle = ThemeTextRoles.bodyLarge(composer, 0);
-         ColorValues semiBold = ColorValues.weightSemiBold;
+         FontWeight semiBold = ColorValues.weightSemiBold;
          TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
@@ -464,21 +468,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ImageVector downloadIcon = DownloadIcons.download();
          long iconTint = ThemeColorRoles.onPrimaryContainer(composer, 0);
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
-         DownloadStatus status = download.status;
-         long totalBytes = download.totalBytes;
+         DownloadStatus status = download.getStatus();
+         long totalBytes = download.getTotalBytes();
          DownloadStatus queued = DownloadStatus.QUEUED;
-         RowWeightScope rowScope = RowWeightScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Both queued states show a text label and an optional cancel button instead of a
          // progress bar.
          if (status != queued && status != DownloadStatus.QUEUED_FOR_WIFI) {
             // A determinate bar is drawn only when the total size is known (greater than 0) and
             // there is no status note. In every other case the bar is indeterminate.
-            if (totalBytes > 0L && !DownloadChecks.hasStatusNote(download)) {
+            if (totalBytes > 0L && !DownloadStatusChecks.isFinalizing(download)) {
                composer.startReplaceGroup(-361159305);
                boolean changed = composer.changedInstance(download);
                Object progress = composer.rememberedValue();
                if (changed || progress == Composer.Companion.getEmpty()) {
-                  progress = new ProgressLambda(1, download);
+                  progress = new FloatValueSupplier(1, download);
                   composer.updateRememberedValue(progress);
                }
                ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeColorRoles.primary(composer, 0),
@@ -494,14 +498,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-362210143);
             String queuedText = UiHelpers3.stringResource("download_status_queued", composer);
             TextStyle queuedStyle = ThemeTextRoles.bodyMedium(composer, 0);
-            ColorValues semiBold = ColorValues.weightSemiBold;
+            FontWeight semiBold = ColorValues.weightSemiBold;
             long queuedColor = ThemeColorRoles.onPrimaryContainer(composer, 0);
             TextComposable.text(queuedText, rowScope.weight(base, 1.0F, true), queuedColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, queuedStyle, composer,
                   1572864, 0, 131000);
             // The cancel button appears only when a cancel action was supplied.
             if (onCancel != null) {
                composer.startReplaceGroup(-361793627);
-               IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, DownloadCardContent.cancelIcon, composer, 1572912, 60);
+               IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, NavUtils.l, composer, 1572912, 60);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-361267960);
@@ -527,16 +531,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, statsMaterialized);
          // The fraction is truncated rather than rounded. For example, a progress of 0.999
          // displays as 99%.
-         String percent = ComposeInlineHelpers.withSuffix((int) (download.progress * 100.0F), "%");
+         String percent = ComposeInlineHelpers.withSuffix((int) (download.getProgress() * 100.0F), "%");
          TextStyle percentStyle = ThemeTextRoles.bodyMedium(composer, 0);
          TextComposable.text(percent, null, ThemeColorRoles.onPrimaryContainer(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
-         String sizes = CommonUtils.joinThree(ByteFormat.formatBytes(download.downloadedBytes), " / ", ByteFormat.formatBytes(totalBytes));
+         String sizes = CommonUtils.joinThree(DownloadUiKt.j(download.getDownloadedBytes()), " / ", DownloadUiKt.j(totalBytes));
          TextStyle sizesStyle = ThemeTextRoles.bodyMedium(composer, 0);
          TextComposable.text(sizes, null, ThemeColorRoles.onPrimaryContainer(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
          composer.endNode();
-         if (DownloadChecks.hasStatusNote(download)) {
+         if (DownloadStatusChecks.isFinalizing(download)) {
             composer.startReplaceGroup(-1054707654);
-            ByteFormat.statusNote(download, ThemeColorRoles.onPrimaryContainer(composer, 0), composer, 8);
+            DownloadUiKt.e(download, ThemeColorRoles.onPrimaryContainer(composer, 0), composer, 8);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1054598100);
@@ -630,7 +634,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         Modifier thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
+         Modifier thumbnailModifier = ClipModifiers.clip(base, RoundedShapes.rounded(8.0F));
          Object onThumbnailClick = composer.rememberedValue();
          // The preview click lambda is remembered without keys, so the first showPreview instance
          // stays captured.
@@ -1306,7 +1310,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         RowWeightScope rowScope = RowWeightScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
          ArrangementSpec tightSpacing = Arrangements.spacedBy(2.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
@@ -1324,7 +1328,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
+         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), RoundedShapes.rounded(6.0F));
          LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1837,7 +1841,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String displayEmoji = badge.getDisplayEmoji();
                   long emojiSize = TextUnits.sp(32);
                   long white = ColorAlphaKt.white;
-                  TextComposable.text(displayEmoji, PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
+                  TextComposable.text(displayEmoji, PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), RoundShapes.circle), 8.0F), 0L, emojiSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                   LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
@@ -1857,7 +1861,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String earnedText = UiHelpers3.stringResource("badges_earned_toast", composer);
                   ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
                   TextStyle earnedStyle = ThemeTextRoles.labelSmall(composer, 0);
-                  ColorValues bold = ColorValues.weightBold;
+                  FontWeight bold = ColorValues.weightBold;
                   TextComposable.text(earnedText, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, earnedStyle, composer, 1573248, 0,
                         131002);
                   // If the lookup returns the key itself, no localized string exists and the
@@ -1872,7 +1876,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
                         composer, 384, 24960, 110586);
                   composer.endNode();
-                  Modifier pointsModifier = PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
+                  Modifier pointsModifier = PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), RoundedShapes.rounded(6.0F)), 6.0F);
                   ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
                   int pointsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1940,14 +1944,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
-                  TextStyle titleStyle = TextStyle.copy(ThemeTextRoles.titleMedium(composer, 0), 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
+                  TextStyle titleStyle = TextStyleSpec.copyWith(ThemeTextRoles.titleMedium(composer, 0), 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
                   long titleColor = ThemeColorRoles.onSurface(composer, 0);
                   TextComposable.text(title, PaddingModifiers.padding(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
                   // The content is invoked with the flags set to 6.
-                  content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
+                  content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -2020,7 +2024,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      composer.endReplaceGroup();
                   }
                   BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
-                  Modifier labelModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  Modifier labelModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
                   LayoutMeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
