@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.domain.model.Badge;
+import com.draroren.librarian.badges.BadgeTier;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.DownloadStatus;
 import com.draroren.librarian.domain.model.SearchResult;
