@@ -26,6 +26,10 @@ object Surfaces {
         shadowElevation: Float, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = CardSurface.create(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults)
 
+    /** A surface of Material's default shape, colour and elevation around the content. */
+    @JvmStatic
+    fun surface(modifier: Modifier?, content: Any?, composer: Any?, changed: Int) = surface(modifier, null, 0L, 0L, 0f, 0f, null, content, composer, changed, 0x7E)
+
     /**
      * A clickable surface: click action, modifier, enabled, shape, colour, content colour,
      * elevations, border, interaction source, content.

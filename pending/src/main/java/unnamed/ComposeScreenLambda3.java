@@ -37,6 +37,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavDestination;
 import androidx.compose.ui.ComposedModifierKt;
@@ -1916,7 +1919,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          case 4:
             {
                String title = (String) captured1;
-               ComposableContent content = (ComposableContent) captured2;
+               Function3 content = (Function3) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
@@ -2144,7 +2147,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             {
                Function1 onUndelivered = (Function1) captured1;
                Throwable cause = (Throwable) first;
-               ComposeNodeScopeMarker.callUndeliveredElement(onUndelivered, captured2, (CoroutineContextHolder) third);
+               OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, captured2, (CoroutineContext) third);
                return unit;
             }
          case 11:
