@@ -2002,7 +2002,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   // A null image shows a centered placeholder icon in place of the cover.
                   if (image != null) {
                      composer.startReplaceGroup(35507091);
-                     CoverViews.coverImage(image, item.label, SizeKt.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
+                     CoverViews.coverImage(image, item.label, SizeKt.fillMaxSize(base, 1.0F), ScaleModes.defaultMode, composer, 24960, 232);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(35755618);
@@ -2021,7 +2021,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      ComposeNodeScopeMarker.set(composer, setLocalMap, placeholderLocalMap);
                      CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
                      ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
-                     ImageVector placeholderIcon = PlaceholderIcons.image();
+                     ImageVector placeholderIcon = AppIcons.imageIcon();
                      long placeholderTint = ColorAlphaKt.withAlpha(ThemeColorRoles.onSurfaceVariant(composer, 0), 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
                      composer.endNode();
@@ -2136,7 +2136,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onClick = new EntryClickLambda(onOpen, entry, 5);
                      composer.updateRememberedValue(onClick);
                   }
-                  TextButtons.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
+                  ButtonRenderer.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
