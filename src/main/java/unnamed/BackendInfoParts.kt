@@ -74,20 +74,25 @@ fun DriveTopBar(navigator: NavHostController, kind: Int): @Composable () -> Unit
 fun snackbarHostSlot(snackbarHostState: SnackbarHostState, kind: Int): @Composable () -> Unit =
     { SnackbarHost(snackbarHostState) }
 
-/** A server card's body: the backend's name, its address when it has one, and its state. */
+/**
+ * A server card's body: the backend's name, its address when it has one, and whether it is
+ * connected. The info screen's body (BackendDetailContent) calls BackendServerCard with the
+ * connection state second and whether the backend needs a server third; the card hands them on
+ * here fourth and second.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun BackendHeaderContent(
     serverUrl: String?,
-    isConnected: Boolean,
+    requiresServer: Boolean,
     config: BackendConfig,
-    isActive: Boolean,
+    isConnected: Boolean,
 ): @Composable ColumnScope.() -> Unit = {
     Text(config.displayName, Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp), style = MaterialTheme.typography.titleMedium)
     if (serverUrl != null) {
         Text(serverUrl, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.mutedText, style = MaterialTheme.typography.bodyText)
     }
-    val state = if (isConnected) "Connected" else "Not connected"
     Text(
-        if (isActive) "$state · Active" else state,
+        if (isConnected) "Connected" else "Not connected",
         Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         color = if (isConnected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error,
         style = MaterialTheme.typography.bodyText,
