@@ -73,13 +73,6 @@ fun GoogleDriveConfigContent(
         true,
     )
 
-/** What ScreenStateEditor shows: a value loaded under an id (a new id loads again). */
-interface ResultLoader {
-    val id: Any?
-
-    suspend fun load(): Result<Any?>
-}
-
 /** ScreenStateEditor's load: the loaded value goes to [target], a failure's text to [errorMessage]. */
 fun SuspendStateTask(
     loader: ResultLoader,
