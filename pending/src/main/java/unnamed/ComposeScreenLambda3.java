@@ -4,6 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
 import com.draroren.librarian.data.remote.dto.PlaylistDto;
 import com.draroren.librarian.domain.model.Badge;
+import com.draroren.librarian.badges.BadgeTier;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.domain.model.DownloadStatus;
 import com.draroren.librarian.domain.model.SearchResult;
@@ -28,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
@@ -35,7 +37,18 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavDestination;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -68,7 +81,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // When the body is skipped, skipToGroupEnd keeps the slot table in step with the previous
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         Modifier rowModifier = InsetModifiers.paddingWithDefaults(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -164,8 +177,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-         SpacedArrangement columnSpacing = Arrangements.spacedBy(6.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         ArrangementSpec columnSpacing = Arrangements.spacedBy(6.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -191,7 +204,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -211,7 +224,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          List characters = details.characters;
          ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
          TextStyle titleStyle = ThemeTextRoles.bodyLarge(composer, 0);
-         ColorValues semiBold = ColorValues.weightSemiBold;
+         FontWeight semiBold = ColorValues.weightSemiBold;
          TextComposable.text(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864,
                0, 131004);
          Integer position = details.position;
@@ -348,7 +361,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderLabelledText(Object first, Object second, Object third) {
       String label = (String) this.firstCapture;
       BrowseRouteHolder route = (BrowseRouteHolder) this.secondCapture;
-      ComposeOffset innerPadding = (ComposeOffset) first;
+      PaddingValues innerPadding = (PaddingValues) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       innerPadding.getClass();
@@ -363,7 +376,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         ContentConstants.showActionButton(label, route, InsetModifiers.paddingValues(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
+         ContentConstants.showActionButton(label, route, PaddingModifiers.padding(SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0F), innerPadding), composer, 64);
       } else {
          composer.skipToGroupEnd();
       }
@@ -373,7 +386,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderSegmentList(Object first, Object second, Object third) {
       DayTimelineViewModel viewModel = (DayTimelineViewModel) this.firstCapture;
       State uiState = (State) this.secondCapture;
-      ListItemScope itemScope = (ListItemScope) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       itemScope.getClass();
@@ -416,7 +429,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
+         Modifier cardModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 12.0F, 10.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(6.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -441,7 +454,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
          Modifier headerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(10.0F), centerVertically, composer, 54);
          int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -457,46 +470,46 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
          ImageVector downloadIcon = DownloadIcons.download();
-         long iconTint = ThemeAccess.colors(composer).onPrimaryContainer;
+         long iconTint = ThemeColorRoles.onPrimaryContainer(composer, 0);
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
-         DownloadStatus status = download.status;
-         long totalBytes = download.totalBytes;
+         DownloadStatus status = download.getStatus();
+         long totalBytes = download.getTotalBytes();
          DownloadStatus queued = DownloadStatus.QUEUED;
-         RowWeightScope rowScope = RowWeightScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          // Both queued states show a text label and an optional cancel button instead of a
          // progress bar.
          if (status != queued && status != DownloadStatus.QUEUED_FOR_WIFI) {
             // A determinate bar is drawn only when the total size is known (greater than 0) and
             // there is no status note. In every other case the bar is indeterminate.
-            if (totalBytes > 0L && !DownloadChecks.hasStatusNote(download)) {
+            if (totalBytes > 0L && !DownloadStatusChecks.isFinalizing(download)) {
                composer.startReplaceGroup(-361159305);
                boolean changed = composer.changedInstance(download);
                Object progress = composer.rememberedValue();
                if (changed || progress == Composer.Companion.getEmpty()) {
-                  progress = new ProgressLambda(1, download);
+                  progress = new FloatValueSupplier(1, download);
                   composer.updateRememberedValue(progress);
                }
-               ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
-                     ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, null, composer, 0, 112);
+               ProgressIndicators.linearDeterminate((InvocableAction) progress, rowScope.weight(base, 1.0F, true), ThemeColorRoles.primary(composer, 0),
+                     ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composer, 0), 0.12F), 0, 0.0F, null, composer, 0, 112);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-360789351);
-               ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeAccess.colors(composer).primary,
-                     ColorAlphaKt.withAlpha(ThemeAccess.colors(composer).onSurface, 0.12F), 0, 0.0F, composer, 0, 24);
+               ProgressIndicators.linearIndeterminate(rowScope.weight(base, 1.0F, true), ThemeColorRoles.primary(composer, 0),
+                     ColorAlphaKt.withAlpha(ThemeColorRoles.onSurface(composer, 0), 0.12F), 0, 0.0F, composer, 0, 24);
                composer.endReplaceGroup();
             }
          } else {
             composer.startReplaceGroup(-362210143);
             String queuedText = UiHelpers3.stringResource("download_status_queued", composer);
-            TextStyle queuedStyle = ThemeAccess.typography(composer).bodyMedium;
-            ColorValues semiBold = ColorValues.weightSemiBold;
-            long queuedColor = ThemeAccess.colors(composer).onPrimaryContainer;
+            TextStyle queuedStyle = ThemeTextRoles.bodyMedium(composer, 0);
+            FontWeight semiBold = ColorValues.weightSemiBold;
+            long queuedColor = ThemeColorRoles.onPrimaryContainer(composer, 0);
             TextComposable.text(queuedText, rowScope.weight(base, 1.0F, true), queuedColor, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, queuedStyle, composer,
                   1572864, 0, 131000);
             // The cancel button appears only when a cancel action was supplied.
             if (onCancel != null) {
                composer.startReplaceGroup(-361793627);
-               IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, DownloadCardContent.cancelIcon, composer, 1572912, 60);
+               IconButtons.iconButton(onCancel, PaddingModifiers.size(base, 32.0F), false, null, null, null, NavUtils.l, composer, 1572912, 60);
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-361267960);
@@ -522,16 +535,16 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, statsMaterialized);
          // The fraction is truncated rather than rounded. For example, a progress of 0.999
          // displays as 99%.
-         String percent = ComposeInlineHelpers.withSuffix((int) (download.progress * 100.0F), "%");
-         TextStyle percentStyle = ThemeAccess.typography(composer).bodyMedium;
-         TextComposable.text(percent, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
-         String sizes = CommonUtils.joinThree(ByteFormat.formatBytes(download.downloadedBytes), " / ", ByteFormat.formatBytes(totalBytes));
-         TextStyle sizesStyle = ThemeAccess.typography(composer).bodyMedium;
-         TextComposable.text(sizes, null, ThemeAccess.colors(composer).onPrimaryContainer, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
+         String percent = ComposeInlineHelpers.withSuffix((int) (download.getProgress() * 100.0F), "%");
+         TextStyle percentStyle = ThemeTextRoles.bodyMedium(composer, 0);
+         TextComposable.text(percent, null, ThemeColorRoles.onPrimaryContainer(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composer, 0, 0, 131066);
+         String sizes = CommonUtils.joinThree(DownloadUiKt.j(download.getDownloadedBytes()), " / ", DownloadUiKt.j(totalBytes));
+         TextStyle sizesStyle = ThemeTextRoles.bodyMedium(composer, 0);
+         TextComposable.text(sizes, null, ThemeColorRoles.onPrimaryContainer(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizesStyle, composer, 0, 0, 131066);
          composer.endNode();
-         if (DownloadChecks.hasStatusNote(download)) {
+         if (DownloadStatusChecks.isFinalizing(download)) {
             composer.startReplaceGroup(-1054707654);
-            ByteFormat.statusNote(download, ThemeAccess.colors(composer).onPrimaryContainer, composer, 8);
+            DownloadUiKt.e(download, ThemeColorRoles.onPrimaryContainer(composer, 0), composer, 8);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1054598100);
@@ -601,7 +614,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(14.0F), DownloadNotifications.alignCenterVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -625,7 +638,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         Modifier thumbnailModifier = ClipModifiers.clip(base, Shapes.rounded(8.0F));
+         Modifier thumbnailModifier = ClipModifiers.clip(base, RoundedShapes.rounded(8.0F));
          Object onThumbnailClick = composer.rememberedValue();
          // The preview click lambda is remembered without keys, so the first showPreview instance
          // stays captured.
@@ -706,8 +719,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 16.0F);
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -759,7 +772,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, titleLocalMap);
          CommonUtils.updateKeyHash(titleKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, titleMaterialized);
-         TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeAccess.typography(composer).titleMedium, composer, 0,
+         TextComposable.text(skin.getName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, ThemeTextRoles.titleMedium(composer, 0), composer, 0,
                24960, 110590);
          boolean isPublic = skin.isPublic();
          Object empty = Composer.Companion.getEmpty();
@@ -811,11 +824,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          if (author != null && !StringsKt2.isBlank(author)) {
             composer.startReplaceGroup(-1410170184);
             String byAuthor = UiHelpers3.formattedStringResource("my_skins_by_author_fmt", new Object[]{String.valueOf(skin.getAuthor())}, composer);
-            TextStyle authorStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text(byAuthor, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0,
+            TextStyle authorStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text(byAuthor, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, authorStyle, composer, 0, 0,
                   131066);
-            TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
+            TextStyle bulletStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text("\u2022", null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
                   0, 131066);
             composer.endReplaceGroup();
          } else {
@@ -823,17 +836,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          String versionText = UiHelpers3.formattedStringResource("my_skins_version_fmt", new Object[]{skin.getVersion()}, composer);
-         TextStyle versionStyle = ThemeAccess.typography(composer).bodySmall;
-         TextComposable.text(versionText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
+         TextStyle versionStyle = ThemeTextRoles.bodySmall(composer, 0);
+         TextComposable.text(versionText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composer, 0, 0, 131066);
          // The fork count and the bullet before it appear only when the count is positive.
          if (skin.getForkCount() > 0) {
             composer.startReplaceGroup(-1409263713);
-            TextStyle bulletStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text("\u2022", null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
+            TextStyle bulletStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text("\u2022", null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bulletStyle, composer, 6,
                   0, 131066);
             String forkText = UiHelpers3.formattedStringResource("my_skins_fork_count_fmt", new Object[]{skin.getForkCount()}, composer);
-            TextStyle forkStyle = ThemeAccess.typography(composer).bodySmall;
-            TextComposable.text(forkText, null, ThemeAccess.colors(composer).onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
+            TextStyle forkStyle = ThemeTextRoles.bodySmall(composer, 0);
+            TextComposable.text(forkText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, forkStyle, composer, 0, 0,
                   131066);
             composer.endReplaceGroup();
          } else {
@@ -866,7 +879,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(8.0F), DownloadNotifications.alignStart, composer, 6);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -895,7 +908,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0,
                24576, 114686);
          Modifier footerModifier = SizeKt.fillMaxWidth(base, 1.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy footerPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.spaceBetween, centerVertically, composer, 54);
          int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1065,8 +1078,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         Modifier cardModifier = PaddingModifiers.paddingSymmetric(SizeKt.fillMaxWidth(base, 1.0F), 16.0F, 12.0F);
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1125,7 +1138,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             onChipClick = new ChipClickLambda(22);
             composer.updateRememberedValue(onChipClick);
          }
-         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), InsetModifiers.paddingWithDefaults(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
+         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
@@ -1167,7 +1180,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderAudienceOption(Object first, Object second, Object third) {
       AudienceOption option = (AudienceOption) this.firstCapture;
       Function1 onSelect = (Function1) this.secondCapture;
-      ListItemScope itemScope = (ListItemScope) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       itemScope.getClass();
@@ -1193,7 +1206,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderShareProgressRow(Object first, Object second, Object third) {
       CommunitySettingsDto settings = (CommunitySettingsDto) this.firstCapture;
       Function1 onToggle = (Function1) this.secondCapture;
-      ListItemScope itemScope = (ListItemScope) first;
+      LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       itemScope.getClass();
@@ -1201,7 +1214,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+         AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ColumnMeasurePolicy.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1234,7 +1247,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderRequestDetail(Object first, Object second, Object third) {
       RequestDetail request = (RequestDetail) this.firstCapture;
       Function1 onAction = (Function1) this.secondCapture;
-      ComposeOffset innerPadding = (ComposeOffset) first;
+      PaddingValues innerPadding = (PaddingValues) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       innerPadding.getClass();
@@ -1250,7 +1263,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          // A null request shows a not-found text, closes its group, and returns early.
          if (request == null) {
             composer.startReplaceGroup(-1377089654);
-            TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), InsetModifiers.padding(InsetModifiers.paddingValues(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
+            TextComposable.text(UiHelpers3.stringResource("request_detail_not_found", composer), PaddingModifiers.padding(PaddingModifiers.padding(NoOpModifier.INSTANCE, innerPadding), 16.0F), 0L, 0L, null, null, null,
                   0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131068);
             composer.endReplaceGroup();
             return unit;
@@ -1277,7 +1290,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          NoOpModifier base = NoOpModifier.INSTANCE;
-         Modifier cardModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+         Modifier cardModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
          RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.alignTop, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1301,9 +1314,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         RowWeightScope rowScope = RowWeightScope.INSTANCE;
+         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
          Modifier coverColumnModifier = rowScope.weight(base, 1.0F, true);
-         SpacedArrangement tightSpacing = Arrangements.spacedBy(2.0F);
+         ArrangementSpec tightSpacing = Arrangements.spacedBy(2.0F);
          HorizontalAlignment startAlignment = DownloadNotifications.alignStart;
          ColumnPolicy coverColumnPolicy = FeedbackDataFactory.columnMeasurePolicy(tightSpacing, startAlignment, composer, 6);
          int coverColumnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1319,8 +1332,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), Shapes.rounded(6.0F));
-         BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
+         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), RoundedShapes.rounded(6.0F));
+         LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier coverMaterialized = ComposedModifierKt.materializeModifier(composer, coverModifier);
@@ -1528,10 +1541,10 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      // The icon is built on first use and reused from the cache afterwards.
                      if (editIcon == null) {
                         // Builds the edit-note icon once and keeps it in the cache.
-                        IconBuilder builder = new IconBuilder("Filled.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int fillType = PathDefaults.defaultFillType;
-                        SolidBrush fill = new SolidBrush(ColorAlphaKt.black);
-                        PathBuilder path = new PathBuilder(2);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.EditNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int fillType = VectorKt.getDefaultFillType();
+                        Object fill = ColorAlphaKt.black;
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(3.0F, 10.0F);
                         path.horizontalLineToRelative(11.0F);
                         path.verticalLineToRelative(2.0F);
@@ -1559,7 +1572,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         path.verticalLineTo(21.0F);
                         path.horizontalLineToRelative(2.12F);
                         PathHelpers.lineRelativeToAndClose(path, 5.3F, -5.3F, 17.3F, 13.58F);
-                        IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
                         editIcon = builder.build();
                         IconCache.editNote = editIcon;
                      }
@@ -1591,7 +1604,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                boolean shouldRun = (flags & 0x11) != 16;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = PaddingModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1639,15 +1652,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onToggle = new ExpandToggleLambda(26, expanded);
                      composer.updateRememberedValue(onToggle);
                   }
-                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ExpandHeaderContent(10, expanded), composer), composer, 1572870,
+                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(869988303, new ContentLambda7(10, expanded), composer), composer, 1572870,
                         62);
                   composer.endNode();
                   // The benefit rows are emitted only while expanded is true.
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -565153027, base, 12.0F, composer);
                      for (String benefit : (List<String>) info.benefits) {
-                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
-                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        ArrangementSpec itemSpacing = Arrangements.spacedBy(8.0F);
+                        Modifier itemModifier = PaddingModifiers.paddingSymmetric(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1694,7 +1707,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                boolean shouldRun = (flags & 0x11) != 16;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(flags & 1, shouldRun)) {
-                  Modifier cardModifier = InsetModifiers.padding(base, 16.0F);
+                  Modifier cardModifier = PaddingModifiers.padding(base, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1749,14 +1762,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onToggle = new ExpandToggleLambda(29, expanded);
                      composer.updateRememberedValue(onToggle);
                   }
-                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ExpandHeaderContent(12, expanded), composer), composer,
+                  IconButtons.iconButton((InvocableAction) onToggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1032197303, new ContentLambda7(12, expanded), composer), composer,
                         1572864, 62);
                   composer.endNode();
                   if ((Boolean) expanded.getValue()) {
                      ComposeInlineHelpers.startGroupWithSpacer(composer, -1601134140, base, 8.0F, composer);
                      for (String feature : (List<String>) marketing.features) {
-                        SpacedArrangement itemSpacing = Arrangements.spacedBy(8.0F);
-                        Modifier itemModifier = InsetModifiers.paddingSymmetricWithDefaults(base, 0.0F, 2.0F, 1);
+                        ArrangementSpec itemSpacing = Arrangements.spacedBy(8.0F);
+                        Modifier itemModifier = PaddingModifiers.paddingSymmetric(base, 0.0F, 2.0F, 1);
                         RowPolicy itemPolicy = RowPolicies.rowMeasurePolicy(itemSpacing, DownloadNotifications.alignTop, composer, 6);
                         int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1804,8 +1817,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = flags & 1;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  Modifier rowModifier = InsetModifiers.padding(base, 16.0F);
-                  VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+                  Modifier rowModifier = PaddingModifiers.padding(base, 16.0F);
+                  AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1832,7 +1845,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String displayEmoji = badge.getDisplayEmoji();
                   long emojiSize = TextUnits.sp(32);
                   long white = ColorAlphaKt.white;
-                  TextComposable.text(displayEmoji, InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.circle), 8.0F), 0L, emojiSize, null, null, null,
+                  TextComposable.text(displayEmoji, PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), RoundShapes.circle), 8.0F), 0L, emojiSize, null, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                   LayoutWeightElement textWeight = new LayoutWeightElement(1.0F, true);
                   ColumnPolicy textPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
@@ -1852,7 +1865,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   String earnedText = UiHelpers3.stringResource("badges_earned_toast", composer);
                   ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
                   TextStyle earnedStyle = ThemeTextRoles.labelSmall(composer, 0);
-                  ColorValues bold = ColorValues.weightBold;
+                  FontWeight bold = ColorValues.weightBold;
                   TextComposable.text(earnedText, null, white, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, earnedStyle, composer, 1573248, 0,
                         131002);
                   // If the lookup returns the key itself, no localized string exists and the
@@ -1867,7 +1880,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   TextComposable.text(descriptionText, null, ColorAlphaKt.withAlpha(white, 0.9F), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle,
                         composer, 384, 24960, 110586);
                   composer.endNode();
-                  Modifier pointsModifier = InsetModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), Shapes.rounded(6.0F)), 6.0F);
+                  Modifier pointsModifier = PaddingModifiers.padding(Backgrounds.background(base, ColorAlphaKt.withAlpha(white, 0.2F), RoundedShapes.rounded(6.0F)), 6.0F);
                   ColumnPolicy pointsPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignCenterHorizontally, composer, 48);
                   int pointsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap pointsLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1906,7 +1919,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          case 4:
             {
                String title = (String) captured1;
-               ComposableContent content = (ComposableContent) captured2;
+               Function3 content = (Function3) captured2;
                ColumnScope columnScope = (ColumnScope) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
@@ -1916,7 +1929,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   NoOpModifier modifierBase = NoOpModifier.INSTANCE;
-                  Modifier sectionModifier = InsetModifiers.padding(modifierBase, 16.0F);
+                  Modifier sectionModifier = PaddingModifiers.padding(modifierBase, 16.0F);
                   ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(top, DownloadNotifications.alignStart, composer, 0);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1935,14 +1948,14 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setKeyHash, boxedKeyHash);
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
-                  TextStyle titleStyle = TextStyle.copy(ThemeTextRoles.titleMedium(composer, 0), 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
+                  TextStyle titleStyle = TextStyleSpec.copyWith(ThemeTextRoles.titleMedium(composer, 0), 0L, 0L, ColorValues.weightMedium, null, null, 0L, null, 0L, null, null,
                         16777211);
                   long titleColor = ThemeColorRoles.onSurface(composer, 0);
-                  TextComposable.text(title, InsetModifiers.paddingWithDefaults(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
+                  TextComposable.text(title, PaddingModifiers.padding(modifierBase, 0.0F, 0.0F, 0.0F, 12.0F, 7), titleColor, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, titleStyle, composer, 48, 0, 131064);
                   Integer contentFlags = 6;
                   // The content is invoked with the flags set to 6.
-                  content.invoke(ColumnScope.INSTANCE, composer, contentFlags);
+                  content.invoke(ColumnScopeInstance.INSTANCE, composer, contentFlags);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -1963,7 +1976,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                if (composer.shouldExecute(forceFlag, shouldRun)) {
                   Modifier boxModifier = SizeKt.fillMaxSize(base, 1.0F);
                   BoxAlignment topStart = DownloadNotifications.alignTopStart;
-                  BoxPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                  LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1989,12 +2002,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   // A null image shows a centered placeholder icon in place of the cover.
                   if (image != null) {
                      composer.startReplaceGroup(35507091);
-                     CoverViews.coverImage(image, item.label, SizeKt.fillMaxSize(base, 1.0F), ContentScaleValues.crop, composer, 24960, 232);
+                     CoverViews.coverImage(image, item.label, SizeKt.fillMaxSize(base, 1.0F), ScaleModes.defaultMode, composer, 24960, 232);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(35755618);
                      Modifier placeholderModifier = SizeKt.fillMaxSize(base, 1.0F);
-                     BoxPolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
+                     LayoutMeasurePolicy placeholderPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignCenter, false);
                      int placeholderKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                      CompositionLocalMap placeholderLocalMap = composer.getCurrentCompositionLocalMap();
                      Modifier placeholderMaterialized = ComposedModifierKt.materializeModifier(composer, placeholderModifier);
@@ -2008,15 +2021,15 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      ComposeNodeScopeMarker.set(composer, setLocalMap, placeholderLocalMap);
                      CommonUtils.updateKeyHash(placeholderKeyHash, composer, setKeyHash, composer, initCallback);
                      ComposeNodeScopeMarker.set(composer, setModifier, placeholderMaterialized);
-                     ImageVector placeholderIcon = PlaceholderIcons.image();
+                     ImageVector placeholderIcon = AppIcons.imageIcon();
                      long placeholderTint = ColorAlphaKt.withAlpha(ThemeColorRoles.onSurfaceVariant(composer, 0), 0.5F);
                      IconComposable.icon(placeholderIcon, null, PaddingModifiers.size(base, 32.0F), placeholderTint, composer, 432, 0);
                      composer.endNode();
                      composer.endReplaceGroup();
                   }
                   BoxAlignment bottomCenter = DownloadNotifications.alignBottomCenter;
-                  Modifier labelModifier = InsetModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeHolder.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
-                  BoxPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                  Modifier labelModifier = PaddingModifiers.paddingSymmetric(Backgrounds.background(SizeKt.fillMaxWidth(BoxScopeInstance.INSTANCE.align(base, bottomCenter), 1.0F), ColorAlphaKt.withAlpha(ColorAlphaKt.black, 0.65F), ColorConstants.roundedShape), 4.0F, 3.0F);
+                  LayoutMeasurePolicy labelPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
                   int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                   Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -2058,7 +2071,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             {
                State statsState = (State) captured2;
                State settingsState = (State) captured1;
-               ComposeOffset innerPadding = (ComposeOffset) first;
+               PaddingValues innerPadding = (PaddingValues) first;
                Composer composerArg = (Composer) second;
                int flags = (Integer) third;
                innerPadding.getClass();
@@ -2070,7 +2083,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = 1 & flags;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), InsetModifiers.paddingValues(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
+                  CoverViews.statsContent((SettingsStats) statsState.getValue(), (AppSettings) settingsState.getValue(), PaddingModifiers.padding(SizeKt.fillMaxSize(base, 1.0F), innerPadding), composer,
                         8 | AppSettings.$stable << 3, 0);
                } else {
                   composer.skipToGroupEnd();
@@ -2091,8 +2104,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                int forceFlag = flags & 1;
                ComposerAdapter composer = ComposerAdapter.of(composerArg);
                if (composer.shouldExecute(forceFlag, shouldRun)) {
-                  Modifier rowModifier = InsetModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
-                  VerticalAlignment centerVertically = DownloadNotifications.alignCenterVertically;
+                  Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxWidth(base, 1.0F), 12.0F);
+                  AlignmentBias centerVertically = DownloadNotifications.alignCenterVertically;
                   RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2123,7 +2136,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onClick = new EntryClickLambda(onOpen, entry, 5);
                      composer.updateRememberedValue(onClick);
                   }
-                  TextButtons.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
+                  ButtonRenderer.textButton((InvocableAction) onClick, null, false, null, null, null, null, BackendRowContent.actionLabel, composer, 805306368, 510);
                   composer.endNode();
                } else {
                   composer.skipToGroupEnd();
@@ -2134,7 +2147,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             {
                Function1 onUndelivered = (Function1) captured1;
                Throwable cause = (Throwable) first;
-               ComposeNodeScopeMarker.callUndeliveredElement(onUndelivered, captured2, (CoroutineContextHolder) third);
+               OnUndeliveredElementKt.callUndeliveredElement(onUndelivered, captured2, (CoroutineContext) third);
                return unit;
             }
          case 11:
