@@ -30,6 +30,9 @@ class CommunityApi(
 
     val cache = KeyHolder(12)
 
+    /** The app server's address without its trailing slash, for calls built outside the class. */
+    fun baseUrl(): String = activeServerUrl.trimEnd('/')
+
     // The endpoints the calls below read under their own names.
     private val levelOfReputation = Endpoints.capabilities
     private val breadthOfActivityFacet = Endpoints.notifications

@@ -7,5 +7,8 @@ object SkinsApiConfig {
     var baseUrl: String = "https://skins.example/api/v1/"
 }
 
+/** The Skin Store's address without its trailing slash, for Skin Store calls made on the app's LibraryApi client. */
+fun LibraryApi.skinsBaseUrl(): String = SkinsApiConfig.baseUrl.trimEnd('/')
+
 /** The Skin Store's HTTP client as the Koin module and the gallery screen name it. */
 typealias SkinApi = SkinStoreClient

@@ -8,6 +8,9 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.material3.SnackbarHostState as sw8
+import io.github.aakira.napier.Napier as Logger
 
 /**
  * Fourteen caseIndex values share one body; the index is copied through create but every case runs
@@ -18,10 +21,10 @@ class SuspendingAction(
     val key: String,
     completion: Continuation<Unit>?,
     val caseIndex: Int
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var resumeLabel: Int = 0
 
-    public override fun create(value: Any?, completion: Continuation<*>): Continuation<*> = when (caseIndex) {
+    public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (caseIndex) {
         0 -> SuspendingAction(snackbarState, key, completion as Continuation<Unit>, 0) as Continuation<kotlin.Unit>
         1 -> SuspendingAction(snackbarState, key, completion as Continuation<Unit>, 1) as Continuation<kotlin.Unit>
         2 -> SuspendingAction(snackbarState, key, completion as Continuation<Unit>, 2) as Continuation<kotlin.Unit>
@@ -39,10 +42,10 @@ class SuspendingAction(
     }
 
     public override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as SuspendingAction).invokeSuspend(Unit)
+        return (create(p1, p2) as SuspendingAction).invokeSuspend(Result.success(Unit))
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
         val tmp = this.resumeLabel
         return when {
@@ -53,7 +56,7 @@ class SuspendingAction(
                 this.resumeLabel = 1
                 // The value 14 is passed through to sw8.b with null in the third position,
                 // unchanged for all cases.
-                if (sw8.b(snackbarState, key, null, this, 14) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
+                if (suspend { snackbarState.showSnackbar(key) }.startCoroutineUninterceptedOrReturn(this) === coroutine_SUSPENDED) coroutine_SUSPENDED else Unit
             }
             tmp == 1 -> {
                 result.throwOnFailure()

@@ -5,6 +5,8 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
+import unnamed.CommunityApi as ApiConfig
+import unnamed.responseToException as handleError
 
 /**
  * Only a 2xx status reaches body decoding; any other status is turned into an exception by

@@ -9,6 +9,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.http.isSuccess
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.responseToException as handleErrorResponse
 
 /**
  * Get the current user's skins (first page only).
@@ -49,7 +50,7 @@ internal suspend fun BookRepositoryImpl.fetchRecentBooks(page: Int, perPage: Int
     return ApiCallRunner.runApiCall {
         val response = httpClient.get("${ApiConfig.baseUrl.trimEnd('/')}/books") {
             // Results are filtered by language as well as sorted newest first.
-            addLanguageParameter()
+            addLanguageParameter(this)
             parameter("sort", "created_at")
             parameter("order", "desc")
             parameter("enhanced", true)
