@@ -3,7 +3,7 @@ package unnamed
 import com.draroren.librarian.data.remote.dto.SendRecommendationRequestDto
 import com.draroren.librarian.data.remote.dto.SendRecommendationResponseDto
 import com.draroren.librarian.data.remote.dto.UpdateRecommendationRequestDto
-import com.draroren.librarian.data.remote.dto.UpdateRecommendationResponseDto
+import unnamed.UpdateRecommendationResponseDto
 import io.ktor.client.call.body
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -11,6 +11,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.CommunityApi as RecommendationApi
 
 suspend fun RecommendationApi.sendRecommendation(bookId: Int, request: SendRecommendationRequestDto): SendRecommendationResponseDto {
     // The path id here is a book id; updateRecommendation uses the same path with a recommendation
