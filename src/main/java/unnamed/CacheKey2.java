@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
 import java.util.Arrays;
 
 /**
@@ -8,11 +9,11 @@ import java.util.Arrays;
  */
 public final class CacheKey2 {
     public final int hash;
-    public final ApiHandle owner;
-    public final ClientSettings source;
+    public final Api owner;
+    public final Api.ApiOptions source;
     public final String path;
 
-    public CacheKey2(ApiHandle apiHandle, ClientSettings clientSettings, String str) {
+    public CacheKey2(Api apiHandle, Api.ApiOptions clientSettings, String str) {
         this.owner = apiHandle;
         this.source = clientSettings;
         this.path = str;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.firebase.installations.remote.TokenResult;
+
 public final class InstallationResponse {
-    public final AuthToken authToken;
+    public final TokenResult authToken;
     public final String fid;
     public final String refreshToken;
     public final int responseCode;
     public final String uri;
 
-    public InstallationResponse(String uri, String fid, String refreshToken, AuthToken authToken, int responseCode) {
+    public InstallationResponse(String uri, String fid, String refreshToken, TokenResult authToken, int responseCode) {
         this.uri = uri;
         this.fid = fid;
         this.refreshToken = refreshToken;
@@ -31,7 +33,7 @@ public final class InstallationResponse {
             if (fid != null ? fid.equals(installationResponse.fid) : installationResponse.fid == null) {
                 String refreshToken = this.refreshToken;
                 if (refreshToken != null ? refreshToken.equals(installationResponse.refreshToken) : installationResponse.refreshToken == null) {
-                    AuthToken authToken = this.authToken;
+                    TokenResult authToken = this.authToken;
                     if (authToken != null ? authToken.equals(installationResponse.authToken) : installationResponse.authToken == null) {
                         int code = this.responseCode;
                         int otherCode = installationResponse.responseCode;
@@ -60,7 +62,7 @@ public final class InstallationResponse {
         int hash2 = (hash ^ (fid == null ? 0 : fid.hashCode())) * 1000003;
         String refreshToken = this.refreshToken;
         int hash3 = (hash2 ^ (refreshToken == null ? 0 : refreshToken.hashCode())) * 1000003;
-        AuthToken authToken = this.authToken;
+        TokenResult authToken = this.authToken;
         int hash4 = (hash3 ^ (authToken == null ? 0 : authToken.hashCode())) * 1000003;
         int code = this.responseCode;
         // A zero code adds nothing, in line with equals treating 0 as absent.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 
 // The clip flag is always true
 public final class ChangeSize {
-    public final Anchor alignment;
-    public final AnimationSpecProvider animationSpec;
+    public final Alignment alignment;
+    public final FiniteAnimationSpec animationSpec;
     public final Function1 size;
 
-    public ChangeSize(Anchor anchor, AnimationSpecProvider animationSpecProvider, Function1 function1) {
+    public ChangeSize(Alignment anchor, FiniteAnimationSpec animationSpecProvider, Function1 function1) {
         this.alignment = anchor;
         this.size = function1;
         this.animationSpec = animationSpecProvider;

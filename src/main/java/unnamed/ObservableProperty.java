@@ -10,15 +10,15 @@ public abstract class ObservableProperty implements ValueSetter2 {
       this.value = value;
    }
 
-   public boolean beforeChange(BackendSyncPropertyHolder property, Object oldValue, Object newValue) {
+   public boolean beforeChange(ConstLateinitAware property, Object oldValue, Object newValue) {
       return true;
    }
 
-   public Object getValue(Object thisRef, BackendSyncPropertyHolder property) {
+   public Object getValue(Object thisRef, ConstLateinitAware property) {
       return this.value;
    }
 
-   public void setValue(Object thisRef, BackendSyncPropertyHolder property, Object newValue) {
+   public void setValue(Object thisRef, ConstLateinitAware property, Object newValue) {
       Object oldValue = this.value;
       // A rejected change leaves the stored value as is and skips afterChange.
       if (this.beforeChange(property, oldValue, newValue)) {
@@ -34,5 +34,5 @@ public abstract class ObservableProperty implements ValueSetter2 {
       return builder.toString();
    }
 
-   public abstract void afterChange(BackendSyncPropertyHolder property, Object oldValue, Object newValue);
+   public abstract void afterChange(ConstLateinitAware property, Object oldValue, Object newValue);
 }
