@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public final class CompoundOrdering extends BaseOrdering implements Serializable {
+public final class CompoundOrdering extends Ordering implements Serializable {
     public final Comparator[] comparators;
 
-    public CompoundOrdering(KeyOrdering first, KeyOrdering second) {
-        super(0);
+    public CompoundOrdering(Comparator first, Comparator second) {
+        super();
         this.comparators = new Comparator[]{first, second};
     }
 

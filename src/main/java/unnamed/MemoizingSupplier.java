@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class MemoizingSupplier implements Supplier2 {
+import com.google.common.base.Supplier;
+
+public final class MemoizingSupplier implements Supplier {
     /**
      * Sentinel meaning the delegate has already run and value holds its result.
      */
-    public static final Supplier3 UNSET = new Supplier3(7);
+    public static final Supplier UNSET = () -> { throw new IllegalStateException(); };
     public Object value;
     public final Object lock = new Object();
-    public volatile Supplier2 delegate;
+    public volatile Supplier delegate;
 
-    public MemoizingSupplier(Supplier2 delegate) {
+    public MemoizingSupplier(Supplier delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final Object get() {
-        Supplier2 supplier = this.delegate;
-        Supplier3 supplier3 = UNSET;
+        Supplier supplier = this.delegate;
+        Supplier supplier3 = UNSET;
         if (supplier != supplier3) {
             synchronized (this.lock) {
                 if (this.delegate != supplier3) {
