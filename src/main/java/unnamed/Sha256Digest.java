@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.internal.ProgressionUtilKt;
+
 /**
  * Streaming SHA-256: feed bytes with update, then call digest once.
  */
@@ -53,7 +56,7 @@ public final class Sha256Digest {
         int length = chunk.length;
         byte[] buffer2 = this$0.buffer;
         if (length < 0 || length > chunk.length) {
-            TransferCurveAdapter.throwIllegalArgument("Invalid SHA-256 chunk range");
+            ErrorHelpers.throwIllegalArgument("Invalid SHA-256 chunk range");
             return;
         }
         // Total bytes are counted for the length field appended at finalisation.
@@ -62,7 +65,7 @@ public final class Sha256Digest {
         if (this$0.bufferOffset > 0) {
             // First top up a partly filled buffer and flush it if it reaches 64 bytes.
             int copyLen = Math.min(64 - this$0.bufferOffset, length);
-            SetFactory.copyRange(chunk, this$0.bufferOffset, 0, buffer2, copyLen);
+            ArraysKt.copyInto(chunk, buffer2, this$0.bufferOffset, 0, copyLen);
             this$0.bufferOffset += copyLen;
             offset = 0 + copyLen;
             length -= copyLen;
@@ -83,7 +86,7 @@ public final class Sha256Digest {
         if (remaining2 > 0) {
             byte[] buffer3 = buffer2;
             int i2 = offset;
-            SetFactory.copyRange(chunk, 0, i2, buffer3, i2 + remaining2);
+            ArraysKt.copyInto(chunk, buffer3, 0, i2, i2 + remaining2);
             this$0.bufferOffset = remaining2;
         }
     }
@@ -100,7 +103,7 @@ public final class Sha256Digest {
         int bufferOffsetStart2 = bufferOffsetStart;
         byte[] finalBlocks = new byte[bufferOffsetStart2];
         byte[] buffer = this.buffer;
-        SetFactory.copyRange(buffer, 0, 0, finalBlocks, this.bufferOffset);
+        ArraysKt.copyInto(buffer, finalBlocks, 0, 0, this.bufferOffset);
         // The 0x80 marker follows the message, then zeros, then the bit length big-endian in the
         // last 8 bytes.
         finalBlocks[this.bufferOffset] = -128;
@@ -111,7 +114,7 @@ public final class Sha256Digest {
             i++;
         } while (i < 8);
         // Yields the start of the last 64-byte block: 0 for one block, 64 for two.
-        int last = PlayerScreenComposables.progressionLastElement(0, bufferOffsetStart2 - 1, 64);
+        int last = ProgressionUtilKt.getProgressionLastElement(0, bufferOffsetStart2 - 1, 64);
         if (last >= 0) {
             int i2 = 0;
             while (true) {
