@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.CharMatcher;
+
 /**
  * Matches a character only when both matchers match; evaluation stops at the first false.
  */
@@ -15,7 +17,7 @@ public final class AndCharMatcher extends CharMatcher {
     }
 
     @Override
-    public final boolean apply(Object o) {
+    public final boolean apply(Character o) {
         return matches((Character) o);
     }
 

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.text.Charsets;
 
 /**
  * A LinkedHashMap that rejects clear, put, putAll and remove once mutable is false. Keys and
@@ -28,7 +29,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
 
     public final void ensureMutable() {
         if (!mutable) {
-            ParameterDispatcher.throwUnsupportedOperation();
+            throw new UnsupportedOperationException();
         }
     }
 
@@ -101,7 +102,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
             if (keyIsBytes) {
                 byte[] keyBytes = (byte[]) key;
                 int length = keyBytes.length;
-                Charset charset = CharsetHolder.DEFAULT;
+                Charset charset = Charsets.UTF_8;
                 int keyHash = length;
                 for (int index = 0; index < length; index++) {
                     keyHash = (keyHash * 31) + keyBytes[index];
@@ -114,7 +115,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
             if (value instanceof byte[]) {
                 byte[] valueBytes = (byte[]) value;
                 int valueLength = valueBytes.length;
-                Charset valueCharset = CharsetHolder.DEFAULT;
+                Charset valueCharset = Charsets.UTF_8;
                 int bytesHash = valueLength;
                 for (int index = 0; index < valueLength; index++) {
                     bytesHash = (bytesHash * 31) + valueBytes[index];
@@ -133,7 +134,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
     @Override
     public final Object put(Object key, Object value) {
         ensureMutable();
-        Charset charset = CharsetHolder.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         // getClass() throws NullPointerException on null, rejecting a null key or value before
         // insertion.
         key.getClass();
@@ -147,7 +148,7 @@ public final class FreezableLinkedMap extends LinkedHashMap {
         // Every entry is checked before any is inserted, so a null anywhere leaves this map
         // unchanged.
         for (Object key : map.keySet()) {
-            Charset charset = CharsetHolder.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             key.getClass();
             map.get(key).getClass();
         }
