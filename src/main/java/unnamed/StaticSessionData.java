@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.AppData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.DeviceData;
+import com.google.firebase.crashlytics.internal.model.StaticSessionData.OsData;
+
 /**
  * Immutable value made of app, OS and device data; equality covers all three.
  */
