@@ -7,15 +7,15 @@ public final class MapUtils2 {
      * Puts all entries of the second map over the first one, copying the first map
      * when it is not mutable. Returns the first map unchanged when the second is empty.
      */
-    public static MutableMapHolder merge(Object first, Object second) {
+    public static FreezableLinkedMap merge(Object first, Object second) {
         // A non-empty second map makes the result mutable; when the second map is empty, the first
         // map is returned even if it is immutable.
-        MutableMapHolder map1 = (MutableMapHolder) first;
-        AbstractMap map2 = (MutableMapHolder) second;
+        FreezableLinkedMap map1 = (FreezableLinkedMap) first;
+        AbstractMap map2 = (FreezableLinkedMap) second;
         if (!map2.isEmpty()) {
-            if (!map1.isMutable) {
+            if (!map1.mutable) {
                 // An immutable first map is copied, so the caller's map is left as it was.
-                map1 = map1.copy();
+                map1 = map1.mutableCopy();
             }
             map1.ensureMutable();
             if (!map2.isEmpty()) {
