@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
+import kotlin.Result.Failure;
+import kotlinx.coroutines.android.HandlerContext;
 
 public abstract class MainThreadHandler {
 
@@ -15,11 +17,11 @@ public abstract class MainThreadHandler {
     static {
         Object provider;
         try {
-            provider = new DefaultProvider(createAsyncHandler(Looper.getMainLooper()));
+            provider = new HandlerContext(createAsyncHandler(Looper.getMainLooper()), null);
         } catch (Throwable e) {
             provider = new Failure(e);
         }
-        DefaultProvider defaultProvider = (DefaultProvider) (provider instanceof Failure ? null : provider);
+        HandlerContext defaultProvider = (HandlerContext) (provider instanceof Failure ? null : provider);
     }
 
     public static final Handler createAsyncHandler(Looper looper) {
