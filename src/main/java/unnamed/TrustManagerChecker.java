@@ -8,8 +8,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class TrustManagerChecker extends StatusBase {
+public final class TrustManagerChecker extends CertificateChainCleaner {
    public final X509TrustManager trustManager;
    public final X509TrustManagerExtensions extensions;
 
@@ -19,7 +20,7 @@ public final class TrustManagerChecker extends StatusBase {
    }
 
    @Override
-   public final List verifyChain(String host, List chain) {
+   public final List clean(List chain, String host) {
       try {
          chain.getClass();
          host.getClass();
