@@ -8,11 +8,13 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 
 object Surfaces {
@@ -51,5 +53,11 @@ object Surfaces {
             interactionSource = if (givenArg(defaults, 9)) interactionSource as? MutableInteractionSource else null,
             content = slotOf(content) ?: {},
         )
+    }
+
+    /** A section's header: the string named by [key], in the small title style and the primary colour. */
+    @JvmStatic
+    fun sectionHeader(key: String, composer: Any?, changed: Int) = runComposable(composer) {
+        Text(StringResources.get(key, currentComposer), style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.primary)
     }
 }

@@ -10,6 +10,11 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TopAppBarColors;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class CoroutineUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda defaultBody = ComposableLambdaKt.composableLambdaInstance(1136629961, false, new SwitchableComposable(6));
@@ -26,14 +31,14 @@ public abstract class CoroutineUtils {
         return cancellationException;
     }
 
-    public static final PropertyAccessor createFlow(BinaryCallback function2) {
+    public static final PropertyAccessor createFlow(Function2 function2) {
         return new PropertyAccessor(new BlockFlow(new SuspendStepRunner(function2, null, 2)), null);
     }
 
     /**
      * Dialog with a text field for entering a value, with confirm and dismiss buttons.
      */
-    public static final void LabeledRow(String str, UnaryCallback function1, InvocableAction invocableAction, String str2, Modifier modifierChain, Composer composer, int i) {
+    public static final void LabeledRow(String str, Function1 function1, InvocableAction invocableAction, String str2, Modifier modifierChain, Composer composer, int i) {
         // The required arguments are checked for null before composition begins.
         str.getClass();
         function1.getClass();
@@ -53,10 +58,10 @@ public abstract class CoroutineUtils {
             Object remembered = composer2.rememberedValue();
             // The focus handle is remembered so it persists across recompositions.
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = new FocusHandle();
+                remembered = new FocusRequester();
                 composer2.updateRememberedValue(remembered);
             }
-            FocusHandle focusRequester = (FocusHandle) remembered;
+            FocusRequester focusRequester = (FocusRequester) remembered;
             Object remembered2 = composer2.rememberedValue();
             if (remembered2 == Composer.Companion.getEmpty()) {
                 remembered2 = new SuspendTask2(focusRequester, null, 18);
@@ -64,8 +69,8 @@ public abstract class CoroutineUtils {
             }
             // Keyed on the unit value, so the focus effect runs once, when the composable enters
             // composition.
-            Scale.launchEffect(composer2, (BinaryCallback) remembered2, UnitValue.INSTANCE);
-            ColorSet colors = PlaybackUtils.resolveColors(ThemeColorRoles.containerColor(composer2, 0), 0L, 0L, 0L, 0L, composer2, 62);
+            Effects.launchedEffect(composer2, (Function2) remembered2, Unit.INSTANCE);
+            TopAppBarColors colors = DialogScaffold.colors(ThemeColorRoles.containerColor(composer2, 0), 0L, 0L, 0L, 0L, composer2, 62);
             androidx.compose.runtime.internal.ComposableLambda title = ComposableLambdaFactory.create(-451748670, new ComposeContentLambda4(focusRequester, str, function1, str2, 29), composer2);
             androidx.compose.runtime.internal.ComposableLambda buttons = ComposableLambdaFactory.create(793569335, new ActionContent(2, invocableAction), composer2);
             // The passed-in modifier is ignored, and the root modifier is always used.
@@ -97,9 +102,9 @@ public abstract class CoroutineUtils {
             return imageVector;
         }
         VectorIconBuilder builder2 = new VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int mode = TextSplitter.mode;
+        int mode = VectorIconBuilder.DEFAULT_FILL_TYPE;
         SolidFill solidColor = new SolidFill(ColorAlphaKt.DEFAULT_COLOR);
-        IconPathBuilder c = StringFormatter.startPath(12.5f, 8.0f);
+        PathBuilder c = StringFormatter.startPath(12.5f, 8.0f);
         c.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f);
         c.moveTo(2.0f, 7.0f);
         c.verticalLineTo(9.0f);
@@ -110,7 +115,7 @@ public abstract class CoroutineUtils {
         c.lineToRelative(2.37f, -0.78f);
         c.curveTo(21.08f, 11.03f, 17.15f, 8.0f, 12.5f, 8.0f);
         c.close();
-        VectorIconBuilder.addPathWithBrushes$default(builder2, c.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        VectorIconBuilder.addPathWithBrushes(builder2, c.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
         ImageVector b = builder2.build();
         undoIcon = b;
         return b;

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ArrowUpwardKt;
+import androidx.compose.material.icons.filled.SaveKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.draw.RotateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +59,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 // The title style is read from the composition local, then wrapped around a
                 // content lambda held elsewhere. The flag 48 is passed to that call unchanged.
-                TextComposable.provideTextStyle(((TypographyScheme)((Composer)composer).consume(TypographyLocal.LOCAL)).titleStyle, EnumSerializers.content, (Composer)composer, 48);
+                TextComposable.provideTextStyle(((Typography)((Composer)composer).consume(TypographyLocal.LOCAL)).getTitleMedium(), EnumSerializers.content, (Composer)composer, 48);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -106,7 +112,7 @@ public final class SettingsDialogContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // the up arrow turned by 180 degrees serves as the down arrow
-                IconComposable.icon(CastPlayerHolder.getArrowUpIcon(), UiHelpers3.stringResource("queue_manager_move_down", (Composer)composer), SliderKt.rotate(NoOpModifier.INSTANCE, 180.0f), 0L, (Composer)composer, 384, 8);
+                IconComposable.icon(ArrowUpwardKt.getArrowUpward(Icons.Filled.INSTANCE), UiHelpers3.stringResource("queue_manager_move_down", (Composer)composer), RotateKt.rotate(NoOpModifier.INSTANCE, 180.0f), 0L, (Composer)composer, 384, 8);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -116,7 +122,7 @@ public final class SettingsDialogContent implements Function2 {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(CastPlayerHolder.getArrowUpIcon(), UiHelpers3.stringResource("queue_manager_move_up", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
+                IconComposable.icon(ArrowUpwardKt.getArrowUpward(Icons.Filled.INSTANCE), UiHelpers3.stringResource("queue_manager_move_up", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -158,7 +164,7 @@ public final class SettingsDialogContent implements Function2 {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(CloseSearchIconKt.getCloseIcon(), UiHelpers3.stringResource("profile_edit_remove_photo_cd", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
+                IconComposable.icon(CloseSearchIconProvider.getCloseIcon(), UiHelpers3.stringResource("profile_edit_remove_photo_cd", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -168,7 +174,7 @@ public final class SettingsDialogContent implements Function2 {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(BookListSupport.getSaveIcon(), UiHelpers3.stringResource("save", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
+                IconComposable.icon(SaveKt.getSave(Icons.Filled.INSTANCE), UiHelpers3.stringResource("save", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -190,7 +196,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 // This matches variant 27 except that a different content lambda is wrapped in the
                 // title style.
-                TextComposable.provideTextStyle(((TypographyScheme)((Composer)composer).consume(TypographyLocal.LOCAL)).titleStyle, PercentageBar.content, (Composer)composer, 48);
+                TextComposable.provideTextStyle(((Typography)((Composer)composer).consume(TypographyLocal.LOCAL)).getTitleMedium(), PercentageBar.content, (Composer)composer, 48);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -314,7 +320,7 @@ public final class SettingsDialogContent implements Function2 {
                     ((Composer)composer).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                IconComposable.icon(CloseSearchIconKt.getCloseIcon(), UiHelpers3.stringResource("close", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
+                IconComposable.icon(CloseSearchIconProvider.getCloseIcon(), UiHelpers3.stringResource("close", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -346,7 +352,7 @@ public final class SettingsDialogContent implements Function2 {
             ((Composer)composer).skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        IconComposable.icon(AddIconProvider.getAddIcon(), UiHelpers3.stringResource("queue_manager_add_recommendation", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
+        IconComposable.icon(AddKt.getAdd(Icons.Filled.INSTANCE), UiHelpers3.stringResource("queue_manager_add_recommendation", (Composer)composer), null, 0L, (Composer)composer, 0, 12);
         return Unit.INSTANCE;
     }
 }

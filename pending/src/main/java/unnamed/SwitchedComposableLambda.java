@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -203,7 +205,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         ComposerAdapter composer = ComposerAdapter.of(rawComposer);
         if (composer.shouldExecute(changed & 1, !shouldExecute51)) {
             // The icon is emitted before the text, so it comes first in the enclosing scope.
-            IconComposable.Icon(ObjectUtils.getDefaultIcon(), null, null, 0L, composer, 48, 12);
+            IconComposable.Icon(ObjectUtils.getIcon(), null, null, 0L, composer, 48, 12);
             // Spacing of 8.0f and the modifier are passed with the key into one call, which
             // returns the string that is shown.
             TextComposable.text(CommonUtils.resolveAndJoin(modifier, 8.0f, composer, "config_scan_qr_code", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -396,7 +398,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         if (composer.shouldExecute(changed & 1, !shouldExecute9)) {
             // Emits only a divider, with every argument left null or zero apart from the trailing
             // 7.
-            BookDownloadKt.divider(null, 0.0f, 0L, composer, 0, 7);
+            Dividers.horizontal(null, 0.0f, 0L, composer, 0, 7);
         } else {
             composer.skipToGroupEnd();
         }
@@ -412,14 +414,14 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Children are stacked with 4.0f spacing under the default alignment; the policy is
             // built before the node exists so it can be set on that node below.
-            Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.defaultAlignment, composer, 6);
+            Color2 columnMeasurePolicy = FeedbackDataFactory.measurePolicy(Arrangements.spacedBy(4.0f), DownloadNotifications.start, composer, 6);
             // The 64-bit compositeKeyHash is folded into an int with Long.hashCode before it is
             // stored on the node.
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scopeUpdateScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ScopeInvalidated.defaultValue.getClass();
-            NodeFactory constructor = ColumnLayoutKeys.constructor;
+            DefaultsHolder.defaultValue.getClass();
+            ComposeNodeKey constructor = ColumnLayoutKeys.constructor;
             // startNode and endNode(true) must stay paired; both texts are emitted between them,
             // so they sit inside this node.
             composer.startNode();
@@ -431,12 +433,12 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             }
             // These setters run only after the node is created or reused, because they act on the
             // current node.
-            Updates.set(composer, ColumnLayoutKeys.setMeasurePolicy, columnMeasurePolicy);
-            Updates.set(composer, ColumnLayoutKeys.setLocals, scopeUpdateScope);
+            ComposeNodeSetters.set(composer, ColumnLayoutKeys.setMeasurePolicy, columnMeasurePolicy);
+            ComposeNodeSetters.set(composer, ColumnLayoutKeys.setLocals, scopeUpdateScope);
             Integer keyHash = compositeKeyHash;
-            Updates.set(composer, ColumnLayoutKeys.setCompositeKeyHash, keyHash);
-            Updates.reset(composer, ColumnLayoutKeys.keyHashReset);
-            Updates.set(composer, ColumnLayoutKeys.setModifier, materialized);
+            ComposeNodeSetters.set(composer, ColumnLayoutKeys.setCompositeKeyHash, keyHash);
+            ComposeNodeSetters.reset(composer, ColumnLayoutKeys.keyHashReset);
+            ComposeNodeSetters.set(composer, ColumnLayoutKeys.setModifier, materialized);
             String header = UiHelpers3.stringResource("community_notifications_header", composer);
             CompositionLocal typographyKey = TypographyLocal.local;
             // 262142 is passed wherever only the text and the composer are given; here a style is
@@ -445,7 +447,7 @@ public final class SwitchedComposableLambda implements ThreeArgFunction {
             String note = UiHelpers3.stringResource("community_sync_note", composer);
             // typographyKey is consumed a second time rather than reusing the value read for the
             // header.
-            FontStyleSpec noteStyle = ThemeTextRoles.noteStyle(composer, 0);
+            TextStyle noteStyle = ThemeTextRoles.noteStyle(composer, 0);
             // Passes the palette's secondary colour and a note style, with 131066 as the last
             // argument.
             TextComposable.text(note, null, ThemeColorRoles.secondaryTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 0, 0, 131066);
