@@ -57,6 +57,8 @@ public abstract /* synthetic */ class HelperUtils {
         sb.append(j);
     }
 
+    public static String getStringForKey(Composer composer, int key, String name, Composer reader, boolean unused) { return writeAndReadString(composer, key, name, reader, unused); }
+
     public static String writeAndReadString(Composer composer2, int i, String str, Composer composer22, boolean z) {
         // The group is opened before the string is read, and closed after the
         // lookup.

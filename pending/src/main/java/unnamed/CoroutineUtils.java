@@ -89,7 +89,7 @@ public abstract class CoroutineUtils {
     }
 
     public static MutableState createDefaultValue() {
-        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, ComposerEmptyMarker.POLICY);
+        return SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SnapshotStateKt.neverEqualPolicy());
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -224,7 +225,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
-                    final IconVector icon = ((SeriesListUiState)stateHolder.getValue()).showAllSeries ? FavoriteFilledIcon.get() : ComposeScreens.getStarBorder();
+                    final ImageVector icon = ((SeriesListUiState)stateHolder.getValue()).showAllSeries ? FavoriteFilledIcon.get() : ComposeScreens.getStarBorder();
                     int key;
                     String stringForKey;
                     if (((SeriesListUiState)stateHolder.getValue()).showAllSeries) {
@@ -495,7 +496,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon and the description both follow the held Boolean, so they always
                     // agree; a null value throws on booleanValue.
-                    final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
+                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
                             ? HelperUtils.getStringForKey(composerImpl, 1037249555, "profile_edit_hide_password_cd", composerImpl, false)
                             : HelperUtils.getStringForKey(composerImpl, 1037379507, "profile_edit_show_password_cd", composerImpl, false);
@@ -513,7 +514,7 @@ public final class UiContentLambda implements Function2 {
                 final int changedBit = intValue & 1;
                 final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
+                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
                             ? HelperUtils.getStringForKey(composerImpl, -1831321903, "profile_edit_hide_password_cd", composerImpl, false)
                             : HelperUtils.getStringForKey(composerImpl, -1831191951, "profile_edit_show_password_cd", composerImpl, false);
@@ -531,7 +532,7 @@ public final class UiContentLambda implements Function2 {
                 final int changedBit = intValue & 1;
                 final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    final IconVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
+                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
                             ? HelperUtils.getStringForKey(composerImpl, 1750439538, "profile_edit_hide_password_cd", composerImpl, false)
                             : HelperUtils.getStringForKey(composerImpl, 1750569490, "profile_edit_show_password_cd", composerImpl, false);
@@ -631,7 +632,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon is chosen through a helper while the text and colour read the
                     // holder directly; all three depend on the same held Boolean.
-                    final IconVector icon = ZoomControls.readBooleanState(stateHolder) ? PlayArrowIconCached.get() : EditIconCache.getEditIcon();
+                    final ImageVector icon = ZoomControls.readBooleanState(stateHolder) ? PlayArrowIconCached.get() : EditIconCache.getEditIcon();
                     int key;
                     String stringForKey;
                     // Unboxing a null held value throws NullPointerException here.
