@@ -284,6 +284,8 @@ public abstract class UiHelpers3 {
      * Lookup order is the string resource, then a plural with quantity 1, and finally the name
      * itself. The name is also returned when there is no app context.
      */
+    public static final String getString(String name) { return getStringByName(name); }
+
     public static final String getStringByName(String name) {
         Context context = ColorLongHelper.appContext;
         if (context != null) {

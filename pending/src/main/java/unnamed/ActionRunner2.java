@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.SetsKt;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
@@ -59,7 +61,7 @@ public final class ActionRunner2 implements InvocableAction {
                 LogLevel level = (LogLevel) this.receiver;
                 MutableState selectedLevels = (MutableState) this.argument;
                 // Toggles membership: a level already present is removed, otherwise added.
-                selectedLevels.setValue(((Set) selectedLevels.getValue()).contains(level) ? ReaderComposablesKt.minus((Set) selectedLevels.getValue(), level) : ReaderComposablesKt.plus((Set) selectedLevels.getValue(), level));
+                selectedLevels.setValue(((Set) selectedLevels.getValue()).contains(level) ? SetsKt.minus((Set) selectedLevels.getValue(), level) : SetsKt.plus((Set) selectedLevels.getValue(), level));
                 return unit2;
             case 1:
                 NavHostController navController = (NavHostController) this.receiver;

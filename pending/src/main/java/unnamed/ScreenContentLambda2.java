@@ -843,7 +843,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         groupKey = -1771848144;
                         messageKey = "browse_folder_empty";
                      }
-                     String emptyMessage = GroupHelpers.groupedString(composer, groupKey, messageKey, composer, false);
+                     String emptyMessage = RequestFactory2.groupedString(composer, groupKey, messageKey, composer, false);
                      TextStyle emptyStyle = ThemeTextRoles.emphasisStyle(composer, 0);
                      TextBlock.render(emptyMessage, null, ThemeColorRoles.mutedText(composer, 0), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
                              false, 0, 0, emptyStyle, composer, 0, 0, 130042);
