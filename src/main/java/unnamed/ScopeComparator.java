@@ -10,6 +10,6 @@ public final class ScopeComparator implements Comparator {
       Scope scope1 = (Scope)first;
       Scope scope2 = (Scope)second;
       // Orders scopes by their r string in natural String order; a null r on either side throws.
-      return scope1.r.compareTo(scope2.r);
+      return scope1.getScopeUri().compareTo(scope2.getScopeUri());
    }
 }
