@@ -27,11 +27,11 @@ public final class ReleaseThenInvoke implements Function0 {
         // runs with it already false; mode never changes the behavior.
         switch (i) {
             case 0:
-                SkinSettingsComponentsKt.setBoolState(mutableValueHolder, false);
+                mutableValueHolder.setValue(false);
                 invocableAction.invoke();
                 return unit;
             default:
-                SkinSettingsComponentsKt.setBoolState(mutableValueHolder, false);
+                mutableValueHolder.setValue(false);
                 invocableAction.invoke();
                 return unit;
         }

@@ -23,7 +23,7 @@ public final class ShelfSelectionAction implements InvocableAction {
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState dialogState = this.dialogState;
         Integer value = this.value;
         NavHostController navController = this.feedback;
@@ -31,7 +31,7 @@ public final class ShelfSelectionAction implements InvocableAction {
             case 0:
                 // Modes 0 and 2 differ only in the builder argument for book details.
                 PlayerScreenContent.setFlag(dialogState, false);
-                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new SwitchFunction(15));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new HexByteTransform(15));
                 break;
             case 1:
                 PlayerScreenContent.setFlag(dialogState, false);
@@ -40,7 +40,7 @@ public final class ShelfSelectionAction implements InvocableAction {
                 break;
             case 2:
                 PlayerScreenContent.setFlag(dialogState, false);
-                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new SwitchFunction(14));
+                navController.navigate(RouteBuilder.bookDetailsRoute(AppFeature.Companion, value, null, null, 6), new HexByteTransform(14));
                 break;
             default:
                 PlayerScreenContent.setFlag(dialogState, false);
