@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Player menu action: most kinds close the menu and then trigger one view model action.
  */
-public final class PlayerMenuAction implements Callback0 {
+public final class PlayerMenuAction implements InvocableAction {
 
     public final int kind;
 
