@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import com.draroren.librarian.domain.player2.GallerySkin
 
 object SkinGalleryComposables {
     /** The colour component [value] (0..255) as two lowercase hex digits: 5 gives "05". */
@@ -28,4 +29,14 @@ object SkinGalleryComposables {
         onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconContentColor,
         titleContentColor, textContentColor, properties, composer, changed, changed1, defaults,
     )
+
+    /** The gallery's thumbnail card for [skin]; [onClick] runs when it is tapped. */
+    @JvmStatic
+    fun SkinThumbnailCard(skin: GallerySkin, onClick: InvocableAction, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.SkinThumbnailCard(skin) { onClick.invoke() } }
+
+    /** The gallery's title card for [skin]; [onClick] runs when it is tapped. */
+    @JvmStatic
+    fun SkinTitleCard(skin: GallerySkin, onClick: InvocableAction, composer: Any?, changed: Int) =
+        runComposable(composer) { unnamed.SkinTitleCard(skin) { onClick.invoke() } }
 }
