@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 
 /**
@@ -38,9 +39,9 @@ public final class StatusBarColorAction implements InvocableAction {
             // From API 35 the insets controller wrapper is used, older levels use the other
             // holder; both set the light bar flag from lightStatusIcons.
             if (Build.VERSION.SDK_INT >= 35) {
-                new WindowInsetsControllerApi30(window).setLightNavigationBars(this.lightStatusIcons);
+                new WindowInsetsControllerCompat(window, this.view).setAppearanceLightNavigationBars(this.lightStatusIcons);
             } else {
-                new MultiPurposeHolder(window).setLightNavigationBars(this.lightStatusIcons);
+                new WindowInsetsControllerCompat(window, this.view).setAppearanceLightNavigationBars(this.lightStatusIcons);
             }
         }
         return unit;
