@@ -319,7 +319,7 @@ val primaryColor: ColorRole
 val cornerExtraSmallShape: ShapeToken
     get() = ShapeToken.CornerExtraSmall
 
-val onSurfaceColor: ColorRole
+val onSurfaceColorRole: ColorRole
     get() = ColorRole.OnSurface
 
 val onSurfaceTint: ColorRole
@@ -394,7 +394,7 @@ val variantDim: ColorRole
 val variantShade: ColorRole
     get() = ColorRole.OnSurfaceVariant
 
-val outlineColor: ColorRole
+val outlineColorRole: ColorRole
     get() = ColorRole.Outline
 
 val outlineAccent: ColorRole
