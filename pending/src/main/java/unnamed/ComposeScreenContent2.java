@@ -566,7 +566,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 // Cases 25 and 26 test the inverted condition and return directly, but they follow
                 // the same rule: render only when shouldExecute allows it.
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    SwitchLambda4.render(0, composer26);
+                    ListSectionComposables.LabelRow(0, composer26);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -578,7 +578,7 @@ public final class ComposeScreenContent2 implements Function3 {
                 int intValue27 = ((Integer) obj3).intValue();
                 lazyItemScope4.getClass();
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
-                    SwitchLambda4.render(0, composer27);
+                    ListSectionComposables.LabelRow(0, composer27);
                 } else {
                     composer27.skipToGroupEnd();
                 }
