@@ -34,10 +34,12 @@ import kotlinx.serialization.encodeToString
  * an "auth required" result before any request is sent.
  */
 class DropboxSyncSource(
-    private val httpClient: HttpClient,
+    internal val httpClient: HttpClient,
     private val tokenProvider: suspend () -> String,
-    private val basePath: String,
+    internal val basePath: String,
 ) : SyncSource {
+    /** The device alias the push writes into its files (basePath), so the pull can skip its own. */
+    internal val deviceId: String get() = basePath
     override val id: String = "dropbox"
     override val name: String = "Dropbox"
     override val isEnabled: Boolean = true
@@ -177,7 +179,7 @@ class DropboxSyncSource(
      * Lists a fixed folder with no recursion, paging by cursor until hasMore is false or the
      * cursor is blank.
      */
-    private suspend fun listFolder(token: String): DropboxListFolderOutcome {
+    internal suspend fun listFolder(token: String): DropboxListFolderOutcome {
         val first = httpClient.post("https://api.dropboxapi.com/2/files/list_folder") {
             headers {
                 append(HttpHeaders.Authorization, "Bearer $token")

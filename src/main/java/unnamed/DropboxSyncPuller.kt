@@ -12,6 +12,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import unnamed.toErrorMessage as toMessage
 
 suspend fun DropboxSyncSource.pullChanges(
     accessToken: String,
