@@ -23,6 +23,8 @@ class CredentialProvider2(context: Context) : CredentialSource {
 
     override suspend fun getAccessToken(): String? = read("jwt_token")
 
+    suspend fun accessToken(): String? = getAccessToken()
+
     override suspend fun saveAccessToken(token: String): kotlin.Unit = edit { putString("jwt_token", token) }
 
     override suspend fun clearAccessToken(): kotlin.Unit = edit { remove("jwt_token") }

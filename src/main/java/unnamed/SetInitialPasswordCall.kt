@@ -11,6 +11,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import unnamed.extractErrorMessage as parseErrorMessage
 
 class SetInitialPasswordCall(
     private val repository: AuthRepositoryImpl,
