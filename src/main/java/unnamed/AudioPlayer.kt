@@ -92,7 +92,8 @@ class AudioPlayer internal constructor(
     var pausedAtMillis = 0L
     var retryCount = 0
     /** A book-wide position still to seek to once the player is ready. */
-    var pendingSeek: Long? = null
+    var pendingSeek: Pair<Int?, Long>? = null
+    private var pendingRestore: Long? = null
     /** Set while a transient audio-focus loss paused playback, so it resumes when focus returns. */
     var audioFocusLossPauseActive = false
     var volume = 1.0f
@@ -350,7 +351,7 @@ class AudioPlayer internal constructor(
     /** Seeks [exo] to book-wide [positionMs]; before the player is ready the seek waits in pendingSeek. */
     fun seekTo(exo: ExoPlayer, positionMs: Long) {
         val (index, offset) = timeline.locate(positionMs.coerceAtLeast(0L))
-        if (exo.playbackState == Player.STATE_IDLE) pendingSeek = positionMs
+        if (exo.playbackState == Player.STATE_IDLE) pendingSeek = Pair(null, positionMs)
         exo.seekTo(index.coerceAtMost((exo.mediaItemCount - 1).coerceAtLeast(0)), offset)
         refreshPlaybackState()
     }
@@ -361,6 +362,12 @@ class AudioPlayer internal constructor(
         if (positionMs != null && exo != null) seekTo(exo, positionMs)
         pendingSeek = null
         refreshPlaybackState()
+    }
+
+    fun restorePosition(exo: ExoPlayer, positionMs: Long) = seekTo(exo, positionMs)
+
+    fun setPendingRestore(positionMs: Long?) {
+        pendingRestore = positionMs
     }
 
     fun onPositionJump(fromMs: Long, toMs: Long) {
