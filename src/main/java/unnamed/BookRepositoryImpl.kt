@@ -61,7 +61,7 @@ class BookRepositoryImpl(
     val httpClient: HttpClient,
     val localDataSource: BookRepository2,
     private val remoteApi: LibraryApi,
-    private val settings: DeviceInfoProvider,
+    internal val settings: DeviceInfoProvider,
     private val authProvider: AuthProvider
 ) : PagingLoader {
 

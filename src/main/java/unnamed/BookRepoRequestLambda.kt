@@ -13,6 +13,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import kotlin.Unit
 import unnamed.ApiConfig2 as ApiConfig
+import unnamed.responseToException as Failure
 
 class BookRepoRequestLambda(
     private val stateLike: BookRepositoryImpl,
@@ -42,8 +43,8 @@ class BookRepoRequestLambda(
         else -> {
             val response: HttpResponse = stateLike.httpClient.get(ApiConfig.baseUrl.trimEnd('/') + "/statistics/overview") {
                 (stateLike.settings as DeviceIdentityProvider).let { identity ->
-                    header("X-Device-ID", identity.deviceId)
-                    header("X-Device-Name", identity.deviceName)
+                    header("X-Device-ID", identity.getDeviceId())
+                    header("X-Device-Name", identity.getDeviceName())
                 }
                 // For a period "week", the request goes to baseUrl +
                 // "/statistics/overview?period=week".
