@@ -32,12 +32,12 @@ import unnamed.toDiscoveryShelf
 class BrowseViewModel(
     private val bookRepository: BookRepository,
     private val authViewModel: AuthViewModel,
-    private val settingsManager: SettingsManager
+    internal val settingsManager: SettingsManager
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(BrowseUiState())
     val uiState: StateFlow<BrowseUiState> = _uiState.asStateFlow()
-    private val scrollStateKey = "browse_recent_books"
+    internal val scrollStateKey = "browse_recent_books"
     private val recentBooksViewModePreference = ViewModePreference(
         settingsManager,
         "recently_added_view_mode"

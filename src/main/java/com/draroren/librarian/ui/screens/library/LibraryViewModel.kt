@@ -54,7 +54,7 @@ import androidx.compose.runtime.State
 class LibraryViewModel(
     internal val bookRepository: BookDataSource,
     internal val remoteBookRepository: BookRepository,
-    private val settingsManager: SettingsManager,
+    internal val settingsManager: SettingsManager,
     internal val playQueueRepository: PlayQueueRepositoryRef,
     private val metadataWorker: MetadataWorker,
     private val coverLookupService: CoverLookupService,
@@ -95,7 +95,7 @@ class LibraryViewModel(
                 bookRepository.observeBooks(filter, query, limit)
             }
 
-    private val scrollStateKey = "library"
+    internal val scrollStateKey = "library"
 
     companion object {
         private const val PAGE_SIZE = 100

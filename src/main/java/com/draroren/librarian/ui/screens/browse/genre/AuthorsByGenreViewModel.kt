@@ -23,7 +23,7 @@ import unnamed.toBook
  */
 class AuthorsByGenreViewModel(
     private val bookRepository: BookRepository,
-    private val settingsManager: SettingsManager
+    internal val settingsManager: SettingsManager
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(AuthorsByGenreState())
@@ -200,5 +200,5 @@ class AuthorsByGenreViewModel(
      * The key uses the name, not the id, so two genres with the same name share one scroll
      * position.
      */
-    private fun scrollStateKey(): String = "authors_by_genre_$genreName"
+    internal fun scrollStateKey(): String = "authors_by_genre_$genreName"
 }

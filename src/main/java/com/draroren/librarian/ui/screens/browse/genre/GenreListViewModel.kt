@@ -16,13 +16,13 @@ import unnamed.copy
 
 class GenreListViewModel(
     private val bookRepository: BookRepository,
-    private val settingsManager: SettingsManager
+    internal val settingsManager: SettingsManager
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(GenreListUiState())
     val uiState: StateFlow<GenreListUiState> = _uiState.asStateFlow()
 
-    private val scrollStateKey = "genre_list"
+    internal val scrollStateKey = "genre_list"
 
     /**
      * Genres load as soon as the view model is created.

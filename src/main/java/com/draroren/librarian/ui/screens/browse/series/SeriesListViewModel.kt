@@ -23,7 +23,7 @@ import unnamed.ViewModePreference
 
 class SeriesListViewModel(
     val bookRepository: BookRepository,
-    private val settingsManager: SettingsManager,
+    internal val settingsManager: SettingsManager,
     val favoritesEventBus: FavoritesEventBus,
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState as ScrollController
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel
 import com.draroren.librarian.ui.screens.browse.author.AuthorListViewModel
 import com.draroren.librarian.ui.screens.browse.author.SeriesByAuthorViewModel
