@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
+import com.github.skydoves.colorpicker.compose.ColorPickerController;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * shared with the callbacks built below.
  */
 public final class CustomizerContentLambda implements ThreeArgFunction {
-    public final ColorPickerState modalState;
+    public final ColorPickerController modalState;
     public final long color;
     public final MutableState textState;
     public final InvocableAction modifier;
@@ -25,7 +26,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
     public final MutableState colorState;
     public final Function1 onEditClick;
 
-    public CustomizerContentLambda(ColorPickerState modalState, long color, MutableState textState, InvocableAction modifier, String colorName, MutableState colorState, Function1 onEditClick) {
+    public CustomizerContentLambda(ColorPickerController modalState, long color, MutableState textState, InvocableAction modifier, String colorName, MutableState colorState, Function1 onEditClick) {
         this.modalState = modalState;
         this.color = color;
         this.textState = textState;
@@ -110,7 +111,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             // The picker starts from the captured color. The swatch and hex text below read
             // colorState instead, which the picker writes through onColorChanged.
             ColorAlphaKt initialColor = new ColorAlphaKt(this.color);
-            ColorPickerState pickerState = this.modalState;
+            ColorPickerController pickerState = this.modalState;
             ColorPickerDialog.picker(modifier3, pickerState, false, onColorChanged, null, null, initialColor, composer, 196614);
             SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             // The slider is given the same picker state, so both controls act on one color.

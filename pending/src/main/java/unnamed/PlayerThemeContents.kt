@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -150,4 +152,90 @@ object StandardMotionScheme {
     fun <T> defaultEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 1600f)
     fun <T> fastEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 3800f)
     fun <T> slowEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 800f)
+}
+
+/** Keeps the colour dialog's hex text in step with the picked colour. */
+class ColorSyncEffect(
+    private val color: MutableState<ColorValue>,
+    private val text: MutableState<String>,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        text.value = PlayerThemeUtils.colorToHex(color.value.value)
+    }
+}
+
+/**
+ * The theme editor's top bar: back, the title, and the preview, rename and skin-editor actions
+ * (the icons are PlayerThemeUtils' slot lambdas).
+ */
+class ThemeEditorTopBar(
+    private val onBack: () -> kotlin.Unit,
+    private val navController: androidx.navigation.NavHostController,
+    private val previewVisible: MutableState<Boolean>,
+    private val renameVisible: MutableState<Boolean>,
+    private val variant: Int,
+) : Function2<Composer, Int, Any?> {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        androidx.compose.material3.TopAppBar(
+            title = { PlayerThemeUtils.closeIcon.invoke(androidx.compose.runtime.currentComposer, 0) },
+            navigationIcon = {
+                androidx.compose.material3.IconButton(onClick = onBack) {
+                    PlayerThemeUtils.debugOverlay.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            },
+            actions = {
+                androidx.compose.material3.IconButton(onClick = { previewVisible.value = true }) {
+                    PlayerThemeUtils.topBarTitle.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                androidx.compose.material3.IconButton(onClick = { renameVisible.value = true }) {
+                    PlayerThemeUtils.plainIcon.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                androidx.compose.material3.IconButton(onClick = { navController.navigate("skin_editor") }) {
+                    PlayerThemeUtils.dividerText.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            },
+        )
+    }
+}
+
+/** PlayerThemeUtils.qrCodeImage's body: the QR-code icon. */
+class ColorSettingsLambdas(private val index: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        androidx.compose.material3.Icon(Icons.Filled.QrCode, contentDescription = null)
+    }
+}
+
+/**
+ * Applies the edited theme, under the name being edited, as the active one: an edited custom
+ * theme is stored again under its own key, any other is saved as a new custom theme.
+ */
+class ApplyThemeCoroutine(
+    private val isCustom: Boolean,
+    private val editingKey: String?,
+    private val repository: ThemeRepository,
+    private val editedTheme: MutableState<com.draroren.librarian.domain.player2.ColorTheme>,
+    private val themeName: MutableState<String>,
+    private val isDark: Boolean,
+    private val theme: com.draroren.librarian.domain.player2.ColorTheme,
+    private val storage: ThemeStorage,
+    private val themesState: MutableState<*>,
+    private val settingsState: MutableState<*>,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val edited = editedTheme.value.copy(themeName = themeName.value)
+        if (isCustom && editingKey != null) {
+            storage.saveThemeAsync(
+                editingKey,
+                kotlinx.serialization.json.Json.encodeToString(com.draroren.librarian.domain.player2.ColorTheme.serializer(), edited),
+            )
+            repository.loadThemes()
+            repository.activateTheme(editingKey)
+        } else {
+            repository.saveTheme(edited).onSuccess { repository.activateTheme(it) }
+        }
+    }
 }

@@ -45,6 +45,7 @@ object PlayerThemeUtils {
     /**
      * Row card with an on/off state. While it is on, the colour field dialog for id is shown.
      */
+    @JvmStatic
     fun renderToggleSection(
         title: String,
         subtitle: String,
@@ -120,6 +121,7 @@ object PlayerThemeUtils {
      * Colour picker dialog for one setting. It starts from value, and changes are sent through
      * onChange.
      */
+    @JvmStatic
     fun renderColorField(
         label: String,
         value: String,
@@ -203,6 +205,7 @@ object PlayerThemeUtils {
      * ff00aa" becomes "#FF00AA", while "abc" and "" return null. Both six-digit (RGB) and
      * eight-digit forms are accepted.
      */
+    @JvmStatic
     fun normalizeHexColor(raw: String): String? {
         // Surrounding whitespace is trimmed, then a missing "#" is added, so the prefix is
         // optional in the input.
@@ -217,6 +220,8 @@ object PlayerThemeUtils {
     /**
      * The result is always "#RRGGBB" with no alpha, so any transparency in the colour is lost.
      */
+    @JvmStatic
+    @JvmName("hexString")
     fun colorToHex(color: Long): String {
         val r = channelToHex(ColorValue.red(color))
         val g = channelToHex(ColorValue.green(color))
@@ -228,6 +233,7 @@ object PlayerThemeUtils {
      * Card that shows whether the colour in text reads as light or dark. The current dark setting
      * and onClick are handed to the card body.
      */
+    @JvmStatic
     fun renderBrightnessBadge(
         text: String,
         dark: Boolean?,
@@ -264,6 +270,8 @@ object PlayerThemeUtils {
     /**
      * Dialog for typing a hex colour. On confirm, the edited text is passed to onConfirm.
      */
+    @JvmStatic
+    @JvmName("textInputDialog")
     fun renderTopBar(
         changed: Int,
         composer: Composer,
@@ -578,6 +586,8 @@ object PlayerThemeUtils {
      * Dialog that previews theme with manifest on a sample player. The dialog is 95% of the screen
      * width.
      */
+    @JvmStatic
+    @JvmName("skinPreviewDialog")
     fun renderThemePreview(
         theme: ColorTheme,
         manifest: SkinManifest,
@@ -683,6 +693,7 @@ object PlayerThemeUtils {
      * Parses "#RRGGBB" or "#AARRGGBB", with the "#" optional. Any parse failure gives
      * ColorValue.FALLBACK instead of throwing.
      */
+    @JvmStatic
     fun parseHexColor(s: String): Long {
         val clean = s.removePrefix("#")
         return try {
@@ -700,6 +711,7 @@ object PlayerThemeUtils {
      * Maps each preset, by ordinal, to a style from the current StyleDefaults. An ordinal without
      * a branch throws, so adding a preset needs a branch here.
      */
+    @JvmStatic
     fun <T> resolveStyleForLevel(level: EffectPreset, composer: Composer): StyleRef<T> {
         val defaults = StandardMotionScheme
         return when (level.ordinal) {

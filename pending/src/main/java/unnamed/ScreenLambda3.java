@@ -246,9 +246,9 @@ public final class ScreenLambda3 implements Function3 {
                 {
                     ColorTheme theme = (ColorTheme) first;
                     Function0 onBack = (Function0) second;
-                    SkinRenderer renderer = (SkinRenderer) third;
+                    SkinPreviewColors renderer = (SkinPreviewColors) third;
                     SkinManifest manifest = (SkinManifest) fourth;
-                    PlaybackState playback = (PlaybackState) fifth;
+                    PlayerStateSnapshot playback = (PlayerStateSnapshot) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
@@ -310,7 +310,7 @@ public final class ScreenLambda3 implements Function3 {
                         Function1 callback = (Function1) remembered;
                         Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         int i2 = SkinManifest.$stable | 0x6d80;
-                        int i3 = SkinRenderer.stable << 24;
+                        int i3 = SkinPreviewColors.stable << 24;
                         renderer.render(manifest, flag, playback, callback, fillModifier, null, false, 0.0F, null, null, null, null, impl, i2, i3, 262112);
                         // Closes the box node. The row node is closed next, and the final end
                         // closes the outer column.
@@ -355,7 +355,7 @@ public final class ScreenLambda3 implements Function3 {
         this.second = state;
     }
 
-    public ScreenLambda3(ColorTheme theme, Function0 onBack, SkinRenderer renderer, SkinManifest manifest, boolean flag, PlaybackState playback) {
+    public ScreenLambda3(ColorTheme theme, Function0 onBack, SkinPreviewColors renderer, SkinManifest manifest, boolean flag, PlayerStateSnapshot playback) {
         this.kind = 4;
         this.first = theme;
         this.second = onBack;

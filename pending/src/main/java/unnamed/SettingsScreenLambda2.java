@@ -172,7 +172,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
     /**
      * Theme chips body (stateIndex 6, reached through the default branch of invoke).
      */
-    public SettingsScreenLambda2(Modifier modifier, MutableState themeState, MutableState nameState, CoroutineScope scope, ImmutableListBase themeList, ThemeStore themeStore, MutableState renameVisible, MutableState previewVisible, MutableState settingsState, MutableState skinsState) {
+    public SettingsScreenLambda2(Modifier modifier, MutableState themeState, MutableState nameState, CoroutineScope scope, ThemeRepository themeList, ThemeStorage themeStore, MutableState renameVisible, MutableState previewVisible, MutableState settingsState, MutableState skinsState) {
         this.stateIndex = 6;
         this.captured2 = modifier;
         this.captured3 = themeState;
@@ -794,8 +794,8 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                 MutableState themeState = (MutableState) captured3;
                 MutableState nameState = (MutableState) captured4;
                 CoroutineScope scope = (CoroutineScope) captured1;
-                ImmutableListBase themeList = (ImmutableListBase) captured5;
-                ThemeStore themeStore = (ThemeStore) captured6;
+                ThemeRepository themeList = (ThemeRepository) captured5;
+                ThemeStorage themeStore = (ThemeStorage) captured6;
                 MutableState renameVisible = (MutableState) captured7;
                 MutableState previewVisible = (MutableState) captured8;
                 // settingsState and skinsState are only read here, never written.

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that starts a theme application when the chosen theme differs from the current one.
  */
-public final class ThemeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeSyncCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ColorTheme theme;
     public final CoroutineScope scope;
     public final MutableState currentTheme;
@@ -21,11 +21,11 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
     public final ThemeRepository repository;
     public final MutableState firstState;
     public final boolean secondFlag;
-    public final EventSyncManager syncManager;
+    public final ThemeStorage syncManager;
     public final MutableState secondState;
     public final MutableState thirdState;
 
-    public ThemeSyncCoroutine(ColorTheme theme, CoroutineScope scope, MutableState currentTheme, boolean firstFlag, String themeKey, ThemeRepository repository, MutableState firstState, boolean secondFlag, EventSyncManager syncManager, MutableState secondState, MutableState thirdState, Continuation continuation) {
+    public ThemeSyncCoroutine(ColorTheme theme, CoroutineScope scope, MutableState currentTheme, boolean firstFlag, String themeKey, ThemeRepository repository, MutableState firstState, boolean secondFlag, ThemeStorage syncManager, MutableState secondState, MutableState thirdState, Continuation continuation) {
         super(2, continuation);
         this.theme = theme;
         this.scope = scope;
@@ -65,7 +65,7 @@ public final class ThemeSyncCoroutine extends SuspendLambda implements Function2
         if (!ObjectUtils.areEqual((ColorTheme) this.currentTheme.getValue(), this.theme)) {
             // The application is launched in scope as a separate job, so this coroutine finishes
             // without waiting for it.
-            CoroutineLauncher.launch$default(this.scope, null, null, new ApplyThemeCoroutine(this.firstFlag, this.themeKey, this.repository, this.currentTheme, this.firstState, this.secondFlag, this.theme, this.syncManager, this.secondState, this.thirdState, null), 3);
+            CoroutineLauncher.launch(this.scope, null, null, new ApplyThemeCoroutine(this.firstFlag, this.themeKey, this.repository, this.currentTheme, this.firstState, this.secondFlag, this.theme, this.syncManager, this.secondState, this.thirdState, null), 3);
         }
         return Unit.INSTANCE;
     }
