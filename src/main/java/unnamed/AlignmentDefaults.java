@@ -24,6 +24,10 @@ public final class AlignmentDefaults {
     public static final AlignmentBias center = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias centerHorizontally = AlignmentBias.horizontal(0.0f);
     public static final AlignmentBias centerVertically = AlignmentBias.vertical(0.0f);
+    public static final AlignmentBias columnAlignment = AlignmentBias.horizontal(-1.0f);
+    public static final AlignmentBias rowAlignment = AlignmentBias.vertical(0.0f);
+    public static final AlignmentBias boxAlignment = AlignmentBias.box(0.0f, 0.0f);
+    public static final AlignmentBias buttonAlignment = AlignmentBias.vertical(-1.0f);
     public static final AlignmentBias horizontalStart = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias s = AlignmentBias.box(-1.0f, -1.0f);
     public static final AlignmentBias start = AlignmentBias.horizontal(-1.0f);

@@ -15,6 +15,8 @@ public final class ColorDefaults3 {
     public static final ArrangementSpec Top = ArrangementSpec.START;
     public static final ArrangementSpec bottomArrangement = ArrangementSpec.END;
     public static final ArrangementSpec columnArrangement = ArrangementSpec.START;
+    public static final ArrangementSpec rowArrangement = ArrangementSpec.START;
+    public static final ArrangementSpec buttonArrangement = ArrangementSpec.END;
     public static final ArrangementSpec defaultArrangement = ArrangementSpec.START;
     public static final ArrangementSpec defaultRowArrangement = ArrangementSpec.START;
     public static final ArrangementSpec horizontalArrangement = ArrangementSpec.START;

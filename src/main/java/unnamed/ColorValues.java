@@ -7,6 +7,7 @@ public final class ColorValues {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
     public static final FontWeight WEIGHT_BOLD = FontWeight.Companion.getBold();
     public static final FontWeight WEIGHT_REGULAR = FontWeight.Companion.getNormal();

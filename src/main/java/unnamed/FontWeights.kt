@@ -8,6 +8,8 @@ object FontWeights {
 
     @JvmField val Bold: FontWeight = FontWeight.Bold
 
+    @JvmField val strong: FontWeight = FontWeight.Bold
+
     @JvmField val BOLD: FontWeight = FontWeight.Bold
 
     @JvmField val SemiBold: FontWeight = FontWeight.SemiBold

@@ -12,4 +12,12 @@ object PlaybackUtils {
     @JvmStatic
     fun rememberPlaybackState(composer: Any?): TopAppBarScrollBehavior =
         runComposable(composer) { TopAppBarDefaults.exitUntilCollapsedScrollBehavior() }
+
+    /** The colour picker's brightness slider on [controller]; the style arguments are left at the library's defaults. */
+    @JvmStatic
+    fun slider(
+        modifier: androidx.compose.ui.Modifier, controller: com.github.skydoves.colorpicker.compose.ColorPickerController,
+        borderRadius: Float, borderSize: Float, borderColor: Long, wheelRadius: Float, wheelColor: Long, wheelAlpha: Float,
+        wheelImageBitmap: Any?, wheelPaint: Any?, initialColor: Any?, composer: Any?, changed: Int,
+    ) = runComposable(composer) { com.github.skydoves.colorpicker.compose.BrightnessSlider(modifier, controller) }
 }

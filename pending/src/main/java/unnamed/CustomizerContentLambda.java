@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 import com.github.skydoves.colorpicker.compose.ColorPickerController;
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +45,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
         // combination forces it to run.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier applyPadding = GroupIconProvider.applyPadding(companion, 16.0f);
+            Modifier applyPadding = PaddingModifiers.applyPadding(companion, 16.0f);
             Color2 color2 = FeedbackDataFactory.measurePolicy(ColorDefaults3.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
@@ -89,15 +90,15 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ButtonGroup.StyledBox(modifier2, null, false, null, null, null, LibraryScreenHelper.composableLambda10, composer, 1572864, 62);
             // colorName fills the placeholder of the resource string, so the heading names the
             // color being edited.
-            String label = FormatterKt.formattedStringResource("customizer_edit_color", new Object[]{this.colorName}, composer);
+            String label = UiHelpers3.formattedStringResource("customizer_edit_color", new Object[]{this.colorName}, composer);
             CompositionLocal typographyKey = TypographyLocal.typography;
-            ComposeStyleDefaults.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.g(composer, 0), composer, 0, 0, 131070);
+            TextComposable.text(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.g(composer, 0), composer, 0, 0, 131070);
             // Closes the title row. Every startNode here has a matching end(true); the last two
             // close the button row and the outer column.
             composer.endNode();
-            SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             Modifier DrawerPosition = PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 300.0f);
-            Modifier modifier3 = GroupIconProvider.applyPadding(DrawerPosition, 10.0f);
+            Modifier modifier3 = PaddingModifiers.applyPadding(DrawerPosition, 10.0f);
             // Remembered with no key, so the setter is built on the first composition only and
             // later passes reuse it.
             Object rememberedColorSetter = composer.rememberedValue();
@@ -113,14 +114,14 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ColorAlphaKt initialColor = new ColorAlphaKt(this.color);
             ColorPickerController pickerState = this.modalState;
             ColorPickerDialog.picker(modifier3, pickerState, false, onColorChanged, null, null, initialColor, composer, 196614);
-            SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             // The slider is given the same picker state, so both controls act on one color.
-            PlaybackUtils.slider(GroupIconProvider.applySymmetricPaddingDefault(PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 35.0f), 10.0f, 0.0f, 2), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, composer, 6);
-            SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
+            PlaybackUtils.slider(PaddingModifiers.symmetricPaddingWithDefaults(PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 35.0f), 10.0f, 0.0f, 2), pickerState, 0.0f, 0.0f, 0L, 0.0f, 0L, 0.0f, null, null, null, composer, 6);
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             Modifier border = PaddingModifiers.height(SizeKt.fillMaxWidth(companion, 1.0f), 60.0f);
             // Swatch background and hex label follow the current value of colorState on each pass.
-            Modifier background = tl1.f(ReaderComposablesKt.withPadding(border, uu7.a(8.0f)), ((ColorAlphaKt) colorStateRef.getValue()).value, ColorValues.defaultShape);
-            Modifier modifier4 = DurationMath.withBorder(background, 2.0f, ThemeColorRoles.borderColor(composer, 0), uu7.a(8.0f));
+            Modifier background = BackgroundModifiers.background(ClipModifiers.clip(border, ShapeDefaults.allCorners(8.0f)), ((ColorValue) colorStateRef.getValue()).value, ColorValues.defaultShape);
+            Modifier modifier4 = BorderModifiers.withBorder(background, 2.0f, ThemeColorRoles.borderColor(composer, 0), ShapeDefaults.allCorners(8.0f));
             AlignedCell rememberBox = BoxPolicies.boxPolicy(AlignmentDefaults.boxAlignment, false);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap ctx3 = composer.getCurrentCompositionLocalMap();
@@ -135,17 +136,17 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             ComposeNodeSetters.set(composer, layoutKey2, ctx3);
             CommonUtils.updateKeyHash(hashCode3, composer, layoutKey3, composer, layoutVarKey);
             ComposeNodeSetters.set(composer, layoutKey5, composed3);
-            String hex = PlayerThemeUtils.hexString(((ColorAlphaKt) colorStateRef.getValue()).value);
-            mf9 style = ThemeTextRoles.h(composer, 0);
+            String hex = PlayerThemeUtils.hexString(((ColorValue) colorStateRef.getValue()).value);
+            TextStyle style = ThemeTextRoles.h(composer, 0);
             // The average of the three channels picks the text color. For channels 0.9, 0.6 and
             // 0.3 the average is 0.6, which is above 0.5, so black is used.
-            float red = ColorAlphaKt.red(((ColorAlphaKt) colorStateRef.getValue()).value);
-            float redGreen = ColorAlphaKt.green(((ColorAlphaKt) colorStateRef.getValue()).value) + red;
+            float red = ColorAlphaKt.red(((ColorValue) colorStateRef.getValue()).value);
+            float redGreen = ColorAlphaKt.green(((ColorValue) colorStateRef.getValue()).value) + red;
             // Dark text on light colors, light text on dark colors
-            long contentColor = (ColorAlphaKt.blue(((ColorAlphaKt) colorStateRef.getValue()).value) + redGreen) / 3.0f > 0.5f ? ColorAlphaKt.black : ColorAlphaKt.white;
-            ComposeStyleDefaults.text(hex, null, contentColor, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
+            long contentColor = (ColorAlphaKt.blue(((ColorValue) colorStateRef.getValue()).value) + redGreen) / 3.0f > 0.5f ? ColorAlphaKt.black : ColorAlphaKt.white;
+            TextComposable.text(hex, null, contentColor, 0L, null, FontWeights.strong, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 1572864, 0, 131002);
             composer.endNode();
-            SpacerComposable.spacer(composer, PaddingModifiers.height(companion, 16.0f));
+            Spacers.spacer(composer, PaddingModifiers.height(companion, 16.0f));
             MutableState textStateRef = this.textState;
             String value = (String) textStateRef.getValue();
             Modifier fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f);
@@ -154,7 +155,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             boolean textChanged = composer.changed(textStateRef);
             Object onTextChange = composer.rememberedValue();
             if (textChanged || onTextChange == empty) {
-                onTextChange = new TextChangeAction(textStateRef, colorStateRef, 28);
+                onTextChange = new StateUpdateFunction2(textStateRef, colorStateRef, 28);
                 composer.updateRememberedValue(onTextChange);
             }
             o0b.f(value, (Function1) onTextChange, fieldModifier, false, false, null, LibraryScreenHelper.composableLambda11, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
@@ -174,8 +175,8 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
             CommonUtils.updateKeyHash(hashCode4, composer, layoutKey3, composer, layoutVarKey);
             ComposeNodeSetters.set(composer, layoutKey5, composed4);
             // The first button and the title-row box both invoke the same modifier action.
-            cya.d(modifier2, null, false, null, null, null, null, LibraryScreenHelper.composableLambda12, composer, 805306368, 510);
-            SpacerComposable.spacer(composer, PaddingModifiers.width(companion, 8.0f));
+            ButtonRenderer.textButton(modifier2, null, false, null, null, null, null, LibraryScreenHelper.composableLambda12, composer, 805306368, 510);
+            Spacers.spacer(composer, PaddingModifiers.width(companion, 8.0f));
             Function1 function11 = this.onEditClick;
             // Bitwise | keeps both changed() calls running on every pass. With || the second call
             // would be skipped whenever the first reports a change.
@@ -187,7 +188,7 @@ public final class CustomizerContentLambda implements ThreeArgFunction {
                 onConfirm = new ConfirmColorAction(function11, textStateRef, colorStateRef, 3);
                 composer.updateRememberedValue(onConfirm);
             }
-            cya.d((InvocableAction) onConfirm, null, false, null, null, null, null, LibraryScreenHelper.composableLambda13, composer, 805306368, 510);
+            ButtonRenderer.textButton((InvocableAction) onConfirm, null, false, null, null, null, null, LibraryScreenHelper.composableLambda13, composer, 805306368, 510);
             composer.endNode();
             composer.endNode();
         } else {

@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -238,4 +239,36 @@ class ApplyThemeCoroutine(
             repository.saveTheme(edited).onSuccess { repository.activateTheme(it) }
         }
     }
+}
+
+object ColorPickerDialog {
+    /** The HSV colour wheel on [controller], opening on [initialColor]; each picked colour goes to [onColorChanged] boxed. */
+    @JvmStatic
+    fun picker(
+        modifier: Modifier, controller: ColorPickerController, flag: Boolean, onColorChanged: Function1<Any?, Any?>,
+        wheelImageBitmap: Any?, drawOnPosSelected: Any?, initialColor: ColorValue?, composer: Any?, changed: Int,
+    ) = runComposable(composer) {
+        com.github.skydoves.colorpicker.compose.HsvColorPicker(
+            modifier = modifier,
+            controller = controller,
+            onColorChanged = { onColorChanged(ColorAlphaKt(it.color.value.toLong())) },
+            initialColor = initialColor?.let { Color(it.value.toULong()) },
+        )
+    }
+}
+
+object BorderModifiers {
+    @JvmStatic
+    fun withBorder(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape as androidx.compose.ui.graphics.Shape)
+}
+
+/** The colour dialog's confirm button: hands the picked colour on as "#RRGGBB". */
+class ConfirmColorAction(
+    private val onConfirm: Function1<Any?, Any?>,
+    private val text: MutableState<*>,
+    private val color: MutableState<*>,
+    private val variant: Int,
+) : InvocableAction {
+    override fun invoke(): Any? = onConfirm(PlayerThemeUtils.colorToHex((color.value as ColorValue).value))
 }

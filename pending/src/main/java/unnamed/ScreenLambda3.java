@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine that starts a theme application when the chosen theme differs from the current one.
  */
-public final class ThemeSyncCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class ThemeSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ColorTheme theme;
     public final CoroutineScope scope;
     public final MutableState currentTheme;
