@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -69,7 +70,7 @@ public final class ScreenLambda3 implements Function3 {
         int kind = this.kind;
         int i = 2;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -258,7 +259,7 @@ public final class ScreenLambda3 implements Function3 {
                     int i1 = changed & 1;
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(i1, shouldRun)) {
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColorDefaults3.top, AlignmentDefaults.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier.Companion root = Modifier.Companion;
@@ -288,9 +289,9 @@ public final class ScreenLambda3 implements Function3 {
                         AppBars.topAppBar(ComposableSingletons.titleContent, null, navigationIcon, null, 0.0F, null, null, null, impl, 390, 250);
                         // The box takes the remaining height through weight 1 with fill, and its
                         // background colour is parsed from the theme.
-                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
-                                ColorParser.parse(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
+                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeightElement(1.0F, true)),
+                                PlayerThemeUtils.parseHexColor(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
                         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -319,7 +320,7 @@ public final class ScreenLambda3 implements Function3 {
                         // closes the outer column.
                         impl.endNode();
                         Modifier rowModifier = Padding.all(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ColorDefaults3.start, AlignmentDefaults.centerVertically, impl, 6);
                         int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
