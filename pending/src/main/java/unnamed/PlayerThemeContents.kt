@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.settings.AppSettings
 import com.github.skydoves.colorpicker.compose.ColorPickerController
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
+import kotlinx.coroutines.launch
 
 /** A colour setting's row: its title, subtitle and a swatch of its colour [value]; a tap opens the colour dialog. */
 class ColorSettingRowContent(
@@ -271,4 +272,24 @@ class ConfirmColorAction(
     private val variant: Int,
 ) : InvocableAction {
     override fun invoke(): Any? = onConfirm(PlayerThemeUtils.colorToHex((color.value as ColorValue).value))
+}
+
+/**
+ * The theme editor's rename: the edited theme is saved under the new name as a custom theme and
+ * made the active one, and the dialog closes.
+ */
+class RenameCallback(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val nameState: MutableState<String>,
+    private val repository: ThemeRepository,
+    private val themeState: MutableState<com.draroren.librarian.domain.player2.ColorTheme>,
+    private val storage: ThemeStorage,
+    private val visible: MutableState<Boolean>,
+) : (String) -> kotlin.Unit {
+    override fun invoke(name: String) {
+        nameState.value = name
+        visible.value = false
+        val renamed = themeState.value.copy(themeName = name)
+        scope.launch { repository.saveTheme(renamed).onSuccess { repository.activateTheme(it) } }
+    }
 }

@@ -818,12 +818,12 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     boolean changed = composer.changed(themeState);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == Composer.Companion.getEmpty()) {
-                        nextSlot = new ChipSelectCallback(25, themeState);
+                        nextSlot = new StateSetterAction(25, themeState);
                         composer.updateRememberedValue(nextSlot);
                     }
                     // The chip selection callback writes into themeState; it is rebuilt when the
                     // holder changes.
-                    ChipDefaults.chipGroup(chipsModifier, null, null, spacing, null, null, false, null, (Function1) nextSlot, composer, 24576, 494);
+                    ButtonGroup2.b(chipsModifier, null, null, spacing, null, null, false, null, (Function1) nextSlot, composer, 24576, 494);
                     // The rename dialog is composed only while renameVisible is true. Its dismiss
                     // callback closes it by clearing that flag.
                     if ((Boolean) renameVisible.getValue()) {
