@@ -264,7 +264,7 @@ public final class ScreenLambda3 implements Function3 {
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier.Companion root = Modifier.Companion;
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, root);
-                        NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
+                        ComposeNodeKey factory = ComposeUiNodeCompanion.nodeFactory;
                         // When inserting, a new layout node is created; otherwise the existing
                         // node is reused. The setters below must keep the same order: policy,
                         // locals, key hash, modifier.
