@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -15,6 +16,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
@@ -30,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import com.draroren.librarian.domain.settings.AppSettings
 import com.github.skydoves.colorpicker.compose.ColorPickerController
 import com.github.skydoves.colorpicker.compose.rememberColorPickerController
+import kotlinx.coroutines.launch
 
 /** A colour setting's row: its title, subtitle and a swatch of its colour [value]; a tap opens the colour dialog. */
 class ColorSettingRowContent(
@@ -150,4 +154,142 @@ object StandardMotionScheme {
     fun <T> defaultEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 1600f)
     fun <T> fastEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 3800f)
     fun <T> slowEffectsSpec(): FiniteAnimationSpec<T> = spring(dampingRatio = 1f, stiffness = 800f)
+}
+
+/** Keeps the colour dialog's hex text in step with the picked colour. */
+class ColorSyncEffect(
+    private val color: MutableState<ColorValue>,
+    private val text: MutableState<String>,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+    private val variant: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        text.value = PlayerThemeUtils.colorToHex(color.value.value)
+    }
+}
+
+/**
+ * The theme editor's top bar: back, the title, and the preview, rename and skin-editor actions
+ * (the icons are PlayerThemeUtils' slot lambdas).
+ */
+class ThemeEditorTopBar(
+    private val onBack: () -> kotlin.Unit,
+    private val navController: androidx.navigation.NavHostController,
+    private val previewVisible: MutableState<Boolean>,
+    private val renameVisible: MutableState<Boolean>,
+    private val variant: Int,
+) : Function2<Composer, Int, Any?> {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        androidx.compose.material3.TopAppBar(
+            title = { PlayerThemeUtils.closeIcon.invoke(androidx.compose.runtime.currentComposer, 0) },
+            navigationIcon = {
+                androidx.compose.material3.IconButton(onClick = onBack) {
+                    PlayerThemeUtils.debugOverlay.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            },
+            actions = {
+                androidx.compose.material3.IconButton(onClick = { previewVisible.value = true }) {
+                    PlayerThemeUtils.topBarTitle.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                androidx.compose.material3.IconButton(onClick = { renameVisible.value = true }) {
+                    PlayerThemeUtils.plainIcon.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+                androidx.compose.material3.IconButton(onClick = { navController.navigate("skin_editor") }) {
+                    PlayerThemeUtils.dividerText.invoke(androidx.compose.runtime.currentComposer, 0)
+                }
+            },
+        )
+    }
+}
+
+/** PlayerThemeUtils.qrCodeImage's body: the QR-code icon. */
+class ColorSettingsLambdas(private val index: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        androidx.compose.material3.Icon(Icons.Filled.QrCode, contentDescription = null)
+    }
+}
+
+/**
+ * Applies the edited theme, under the name being edited, as the active one: an edited custom
+ * theme is stored again under its own key, any other is saved as a new custom theme.
+ */
+class ApplyThemeCoroutine(
+    private val isCustom: Boolean,
+    private val editingKey: String?,
+    private val repository: ThemeRepository,
+    private val editedTheme: MutableState<com.draroren.librarian.domain.player2.ColorTheme>,
+    private val themeName: MutableState<String>,
+    private val isDark: Boolean,
+    private val theme: com.draroren.librarian.domain.player2.ColorTheme,
+    private val storage: ThemeStorage,
+    private val themesState: MutableState<*>,
+    private val settingsState: MutableState<*>,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val edited = editedTheme.value.copy(themeName = themeName.value)
+        if (isCustom && editingKey != null) {
+            storage.saveThemeAsync(
+                editingKey,
+                kotlinx.serialization.json.Json.encodeToString(com.draroren.librarian.domain.player2.ColorTheme.serializer(), edited),
+            )
+            repository.loadThemes()
+            repository.activateTheme(editingKey)
+        } else {
+            repository.saveTheme(edited).onSuccess { repository.activateTheme(it) }
+        }
+    }
+}
+
+object ColorPickerDialog {
+    /** The HSV colour wheel on [controller], opening on [initialColor]; each picked colour goes to [onColorChanged] boxed. */
+    @JvmStatic
+    fun picker(
+        modifier: Modifier, controller: ColorPickerController, flag: Boolean, onColorChanged: Function1<Any?, Any?>,
+        wheelImageBitmap: Any?, drawOnPosSelected: Any?, initialColor: ColorValue?, composer: Any?, changed: Int,
+    ) = runComposable(composer) {
+        com.github.skydoves.colorpicker.compose.HsvColorPicker(
+            modifier = modifier,
+            controller = controller,
+            onColorChanged = { onColorChanged(ColorAlphaKt(it.color.value.toLong())) },
+            initialColor = initialColor?.let { Color(it.value.toULong()) },
+        )
+    }
+}
+
+object BorderModifiers {
+    @JvmStatic
+    fun withBorder(modifier: Modifier, width: Float, color: Long, shape: Any?): Modifier =
+        modifier.border(width.dp, Color(color.toULong()), shape as androidx.compose.ui.graphics.Shape)
+}
+
+/** The colour dialog's confirm button: hands the picked colour on as "#RRGGBB". */
+class ConfirmColorAction(
+    private val onConfirm: Function1<Any?, Any?>,
+    private val text: MutableState<*>,
+    private val color: MutableState<*>,
+    private val variant: Int,
+) : InvocableAction {
+    override fun invoke(): Any? = onConfirm(PlayerThemeUtils.colorToHex((color.value as ColorValue).value))
+}
+
+/**
+ * The theme editor's rename: the edited theme is saved under the new name as a custom theme and
+ * made the active one, and the dialog closes.
+ */
+class RenameCallback(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val nameState: MutableState<String>,
+    private val repository: ThemeRepository,
+    private val themeState: MutableState<com.draroren.librarian.domain.player2.ColorTheme>,
+    private val storage: ThemeStorage,
+    private val visible: MutableState<Boolean>,
+) : (String) -> kotlin.Unit {
+    override fun invoke(name: String) {
+        nameState.value = name
+        visible.value = false
+        val renamed = themeState.value.copy(themeName = name)
+        scope.launch { repository.saveTheme(renamed).onSuccess { repository.activateTheme(it) } }
+    }
 }

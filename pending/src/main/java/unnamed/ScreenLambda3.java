@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.navigation.NavController;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class serves five composable bodies; the kind set by each constructor picks the switch
@@ -66,7 +70,7 @@ public final class ScreenLambda3 implements Function3 {
         int kind = this.kind;
         int i = 2;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         Object fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
@@ -246,21 +250,21 @@ public final class ScreenLambda3 implements Function3 {
                 {
                     ColorTheme theme = (ColorTheme) first;
                     Function0 onBack = (Function0) second;
-                    SkinRenderer renderer = (SkinRenderer) third;
+                    SkinPreviewColors renderer = (SkinPreviewColors) third;
                     SkinManifest manifest = (SkinManifest) fourth;
-                    PlaybackState playback = (PlaybackState) fifth;
+                    PlayerStateSnapshot playback = (PlayerStateSnapshot) fifth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 0x11) != 16;
                     int i1 = changed & 1;
                     ComposerAdapter impl = ComposerAdapter.of(composer);
                     if (impl.shouldExecute(i1, shouldRun)) {
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.start, impl, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ColorDefaults3.top, AlignmentDefaults.start, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.currentCompositionLocalMap();
                         Modifier.Companion root = Modifier.Companion;
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, root);
-                        NodeFactory factory = ComposeUiNodeCompanion.nodeFactory;
+                        ComposeNodeKey factory = ComposeUiNodeCompanion.nodeFactory;
                         // When inserting, a new layout node is created; otherwise the existing
                         // node is reused. The setters below must keep the same order: policy,
                         // locals, key hash, modifier.
@@ -285,9 +289,9 @@ public final class ScreenLambda3 implements Function3 {
                         AppBars.topAppBar(ComposableSingletons.titleContent, null, navigationIcon, null, 0.0F, null, null, null, impl, 390, 250);
                         // The box takes the remaining height through weight 1 with fill, and its
                         // background colour is parsed from the theme.
-                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeight(1.0F, true)),
-                                ColorParser.parse(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
-                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.topStart, false);
+                        Modifier boxModifier = Padding.all(Backgrounds.background(SizeKt.fillMaxWidth(root, 1.0F).then(new LayoutWeightElement(1.0F, true)),
+                                PlayerThemeUtils.parseHexColor(theme.getColors().getBackground()), Shapes.rectangle), 16.0F);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.topStart, false);
                         int boxHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = impl.currentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(impl, boxModifier);
@@ -310,13 +314,13 @@ public final class ScreenLambda3 implements Function3 {
                         Function1 callback = (Function1) remembered;
                         Modifier fillModifier = SizeKt.fillMaxSize(root, 1.0F);
                         int i2 = SkinManifest.$stable | 0x6d80;
-                        int i3 = SkinRenderer.stable << 24;
+                        int i3 = SkinPreviewColors.stable << 24;
                         renderer.render(manifest, flag, playback, callback, fillModifier, null, false, 0.0F, null, null, null, null, impl, i2, i3, 262112);
                         // Closes the box node. The row node is closed next, and the final end
                         // closes the outer column.
                         impl.endNode();
                         Modifier rowModifier = Padding.all(SizeKt.fillMaxWidth(root, 1.0F), 16.0F);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, impl, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(ColorDefaults3.start, AlignmentDefaults.centerVertically, impl, 6);
                         int rowHashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = impl.currentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -355,7 +359,7 @@ public final class ScreenLambda3 implements Function3 {
         this.second = state;
     }
 
-    public ScreenLambda3(ColorTheme theme, Function0 onBack, SkinRenderer renderer, SkinManifest manifest, boolean flag, PlaybackState playback) {
+    public ScreenLambda3(ColorTheme theme, Function0 onBack, SkinPreviewColors renderer, SkinManifest manifest, boolean flag, PlayerStateSnapshot playback) {
         this.kind = 4;
         this.first = theme;
         this.second = onBack;
