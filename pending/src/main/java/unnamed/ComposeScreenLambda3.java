@@ -49,6 +49,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -82,7 +83,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(16.0F), DownloadNotifications.alignCenterHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -394,8 +395,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         List segments = ((TimelineState) uiState.getValue()).segments;
-         SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
+         List segments = ((DayTimelineUiState) uiState.getValue()).getSegments();
+         ListeningSegment selection = ((DayTimelineUiState) uiState.getValue()).getSelectedSegment();
          // The method reference to selectSegment is rebuilt only when the view model instance
          // changes.
          boolean changed = composer.changedInstance(viewModel);
@@ -406,7 +407,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.updateRememberedValue(reference);
             onSelect = reference;
          }
-         TimelineUi.segmentList(segments, selection, (Function1) (FuncN) onSelect, composer, 0);
+         TimelineUi.segmentList(segments, selection, (Function1) (kotlin.reflect.KFunction) onSelect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -558,9 +559,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    }
 
    private final Object renderSearchScopeButtons(Object first, Object second, Object third) {
-      SearchScope selectedScope = (SearchScope) this.firstCapture;
+      FontTarget selectedScope = (FontTarget) this.firstCapture;
       Function1 onScopeChange = (Function1) this.secondCapture;
-      SegmentedRowScope rowScope = (SegmentedRowScope) first;
+      SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       rowScope.getClass();
@@ -573,7 +574,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
          // last segment their shapes.
-         boolean generalSelected = selectedScope == SearchScope.GENERAL;
+         boolean generalSelected = selectedScope == FontTarget.GENERAL;
          boolean changed = composer.changed(onScopeChange);
          Object onGeneral = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -583,19 +584,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          }
          InvocableAction generalClick = (InvocableAction) onGeneral;
          SegmentShapes shapes = SegmentShapes.INSTANCE;
-         SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
-         ComposableContent generalLabel = SearchScopeLabels.generalLabel;
+         androidx.compose.ui.graphics.Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
+         Function2 generalLabel = SearchScopeLabels.generalLabel;
          // Only the bits that record changes to the row scope are passed on to each button.
          int scopeFlags = flags & 0xe;
-         SegmentButtons.segmentedButton(rowScope, generalSelected, generalClick, firstShape, null, false, null, null, null, null, generalLabel, composer, scopeFlags, 1016);
-         boolean titleSelected = selectedScope == SearchScope.TITLE;
+         SelectionRow.e(rowScope, generalSelected, generalClick, firstShape, null, false, null, null, null, null, generalLabel, composer, scopeFlags, 1016);
+         boolean titleSelected = selectedScope == FontTarget.TITLE;
          boolean changedAgain = composer.changed(onScopeChange);
          Object onTitle = composer.rememberedValue();
          if (changedAgain || onTitle == empty) {
             onTitle = new ScopeSelectLambda(6, onScopeChange);
             composer.updateRememberedValue(onTitle);
          }
-         SegmentButtons.segmentedButton(rowScope, titleSelected, (InvocableAction) onTitle, SegmentShapes.itemShape(1, 2, composer), null, false, null, null, null, null, SearchScopeLabels.titleLabel, composer, scopeFlags, 1016);
+         SelectionRow.e(rowScope, titleSelected, (InvocableAction) onTitle, SegmentShapes.itemShape(1, 2, composer), null, false, null, null, null, null, SearchScopeLabels.titleLabel, composer, scopeFlags, 1016);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1170,7 +1171,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.updateRememberedValue(reference);
             onToggle = reference;
          }
-         LayoutExtras.viewModeToggle(0, composer, (InvocableAction) (FuncN) onToggle, null, gridMode);
+         LayoutExtras.viewModeToggle(0, composer, (InvocableAction) (kotlin.reflect.KFunction) onToggle, null, gridMode);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1236,7 +1237,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
                0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131068);
          // The switch is disabled and shows off while the settings are null.
-         Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
+         SwitchComposable.a(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1410,7 +1411,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             long seriesSize = TextUnits.sp(13);
             long seriesLineHeight = TextUnits.sp(17);
-            TextComposable.text(series, null, ThemeColorRoles.primary(composer, 0), seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
+            TextComposable.text(series, null, ThemeColorRoles.primary(composer, 0), seriesSize, (Object) 1, null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
                   null, composer, 24576, 25008, 239562);
             composer.endReplaceGroup();
          }
@@ -1460,7 +1461,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Object empty = Composer.Companion.getEmpty();
       if (rememberedTarget == empty) {
          // The derived state is created once and tracks what targetProvider reads.
-         rememberedTarget = Snapshots.derivedStateOf(targetProvider);
+         rememberedTarget = DerivedStates.derive(targetProvider);
          composer.updateRememberedValue(rememberedTarget);
       }
       State targetState = (State) rememberedTarget;
