@@ -239,7 +239,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                onClick = new KeyHolder(3);
                composer.updateRememberedValue(onClick);
             }
-            MediaLoader.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
+            ChipButtons.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(351883068);
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
          CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
-         ImageVector downloadIcon = DownloadIcons.download();
+         ImageVector downloadIcon = AppIcons.downloadIcon();
          long iconTint = ThemeColorRoles.onPrimaryContainer(composer, 0);
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
          DownloadStatus status = download.getStatus();
@@ -785,7 +785,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                onClick = new BadgeClickLambda(5);
                composer.updateRememberedValue(onClick);
             }
-            MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
+            ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818848839);
@@ -798,7 +798,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                onClick = new BadgeClickLambda(6);
                composer.updateRememberedValue(onClick);
             }
-            MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
+            ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818249671);
@@ -945,7 +945,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                131066);
          if (note.isPublic) {
             composer.startReplaceGroup(-19822807);
-            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 384, 0);
+            IconComposable.icon(AppIcons.publicIcon(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 384, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-19464354);
@@ -1139,11 +1139,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             onChipClick = new ChipClickLambda(22);
             composer.updateRememberedValue(onChipClick);
          }
-         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
+         ChipButtons.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
-         IconComposable.icon(ChevronIcon.get(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
+         IconComposable.icon(AppIcons.chevronIcon(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1333,7 +1333,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), RoundedShapes.rounded(6.0F));
+         Modifier coverModifier = ClipModifiers.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), RoundedShapes.rounded(6.0F));
          LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
@@ -2126,7 +2126,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   // Remote backends get a cloud icon and all others get a storage icon.
-                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ThemeColorRoles.primary(composer, 0), composer, 48, 4);
+                  IconComposable.icon(entry instanceof RemoteBackend ? AppIcons.cloudIcon() : AppIcons.storageIcon(), null, null, ThemeColorRoles.primary(composer, 0), composer, 48, 4);
                   String label = entry.label();
                   TextStyle labelStyle = ThemeTextRoles.bodyLarge(composer, 0);
                   TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,

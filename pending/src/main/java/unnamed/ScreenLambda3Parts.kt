@@ -1,12 +1,21 @@
 // Parts that ComposeScreenLambda3's cases name and no other file holds: the font picker's
-// general/title segmented buttons (case 16: their shapes, labels and selection actions) and the
-// day timeline's segment list (case 14). They wait here with that class.
+// general/title segmented buttons (case 16: their shapes, labels and selection actions), the
+// day timeline's segment list (case 14), the cards' chips and the book details card's data
+// (case 11). They wait here with that class.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AssistChip
+import androidx.compose.material3.AssistChipDefaults
+import androidx.compose.material3.ChipColors
+import androidx.compose.material3.ChipElevation
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.SuggestionChipDefaults
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
 object SegmentShapes {
@@ -42,3 +51,56 @@ object TimelineUi {
             }
         }
 }
+
+/**
+ * Material 3's assist and suggestion chips as the cards call them: the arguments in the chips'
+ * order, a bit of [defaults] set for each argument left at its default.
+ */
+object ChipButtons {
+    @JvmStatic
+    fun assistChip(
+        onClick: Function0<*>, label: Function2<Composer, Int, Any?>?, modifier: Modifier?, enabled: Boolean,
+        leadingIcon: Function2<Composer, Int, Any?>?, trailingIcon: Function2<Composer, Int, Any?>?, shape: Shape?,
+        colors: ChipColors?, elevation: ChipElevation?, composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        val given = { bit: Int -> defaults and (1 shl bit) == 0 }
+        AssistChip(
+            onClick = { onClick.invoke() },
+            label = { label?.invoke(currentComposer, 0) },
+            modifier = modifier?.takeIf { given(2) } ?: Modifier,
+            enabled = if (given(3)) enabled else true,
+            leadingIcon = leadingIcon?.takeIf { given(4) }?.let { icon -> { icon(currentComposer, 0) } },
+            trailingIcon = trailingIcon?.takeIf { given(5) }?.let { icon -> { icon(currentComposer, 0) } },
+            shape = shape?.takeIf { given(6) } ?: AssistChipDefaults.shape,
+            colors = colors?.takeIf { given(7) } ?: AssistChipDefaults.assistChipColors(),
+            elevation = elevation?.takeIf { given(8) } ?: AssistChipDefaults.assistChipElevation(),
+        )
+    }
+
+    @JvmStatic
+    fun suggestionChip(
+        onClick: Function0<*>, label: Function2<Composer, Int, Any?>?, modifier: Modifier?, enabled: Boolean,
+        icon: Function2<Composer, Int, Any?>?, shape: Shape?, colors: ChipColors?, elevation: ChipElevation?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        val given = { bit: Int -> defaults and (1 shl bit) == 0 }
+        SuggestionChip(
+            onClick = { onClick.invoke() },
+            label = { label?.invoke(currentComposer, 0) },
+            modifier = modifier?.takeIf { given(2) } ?: Modifier,
+            enabled = if (given(3)) enabled else true,
+            icon = icon?.takeIf { given(4) }?.let { slot -> { slot(currentComposer, 0) } },
+            shape = shape?.takeIf { given(5) } ?: SuggestionChipDefaults.shape,
+            colors = colors?.takeIf { given(6) } ?: SuggestionChipDefaults.suggestionChipColors(),
+            elevation = elevation?.takeIf { given(7) } ?: SuggestionChipDefaults.suggestionChipElevation(),
+        )
+    }
+}
+
+/** What the book details card (case 11) shows: title, summary, characters and series position. */
+class BookDetailsAccess(
+    @JvmField val title: String,
+    @JvmField val summary: String,
+    @JvmField val characters: List<String>,
+    @JvmField val position: Int?,
+)
