@@ -869,7 +869,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     * there is a position.
     */
    private final Object renderNoteCard(Object first, Object second, Object third) {
-      NoteCard note = (NoteCard) this.firstCapture;
+      NoteModel note = (NoteModel) this.firstCapture;
       Function1 onSeek = (Function1) this.secondCapture;
       ColumnScope columnScope = (ColumnScope) first;
       Composer composerArg = (Composer) second;
@@ -904,7 +904,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         String text = note.text;
+         String text = note.getText();
          ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0,
                24576, 114686);
@@ -938,12 +938,12 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, dateLocalMap);
          CommonUtils.updateKeyHash(dateKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, dateMaterialized);
-         String dateText = DateText.format(note.createdAt);
+         String dateText = DateText.format(note.getCreatedAt());
          TextStyle dateStyle = ThemeTextRoles.labelMedium(composer, 0);
          ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
          TextComposable.text(dateText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                131066);
-         if (note.isPublic) {
+         if (note.isPublic()) {
             composer.startReplaceGroup(-19822807);
             IconComposable.icon(AppIcons.publicIcon(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 384, 0);
             composer.endReplaceGroup();
@@ -952,7 +952,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.endReplaceGroup();
          }
          composer.endNode();
-         Long positionMs = note.positionMs;
+         Long positionMs = note.getPositionMs();
          // The seek row needs both a position and a handler. If either is null, only the empty
          // group is emitted.
          if (positionMs != null && onSeek != null) {
@@ -971,7 +971,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeNodeScopeMarker.set(composer, setLocalMap, seekLocalMap);
             CommonUtils.updateKeyHash(seekKeyHash, composer, setKeyHash, composer, initCallback);
             ComposeNodeScopeMarker.set(composer, setModifier, seekMaterialized);
-            String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{TimeFormat.formatPosition(positionMs)}, composer);
+            String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{PlayerWidgetViewsKtKt.formatTime(positionMs)}, composer);
             TextStyle positionStyle = ThemeTextRoles.labelMedium(composer, 0);
             TextComposable.text(positionText, null, ThemeColorRoles.primary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
                   0, 131066);
@@ -1154,7 +1154,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderViewModeToggle(Object first, Object second, Object third) {
       BrowseViewModel viewModel = (BrowseViewModel) this.firstCapture;
       State uiState = (State) this.secondCapture;
-      RowScopeMarker rowScope = (RowScopeMarker) first;
+      androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       rowScope.getClass();

@@ -1,16 +1,19 @@
 // Parts that ComposeScreenLambda3's cases name and no other file holds: the font picker's
 // general/title segmented buttons (case 16: their shapes, labels and selection actions), the
-// day timeline's segment list (case 14), the cards' chips and the book details card's data
-// (case 11). They wait here with that class.
+// day timeline's segment list (case 14), the cards' chips, the book details card's data
+// (case 11) and the note card's date and seek button (case 20). They wait here with that class.
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.ChipColors
 import androidx.compose.material3.ChipElevation
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SuggestionChipDefaults
+import androidx.compose.material3.Icon
 import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -104,3 +107,19 @@ class BookDetailsAccess(
     @JvmField val characters: List<String>,
     @JvmField val position: Int?,
 )
+
+/** A note card's date (case 20): the day it was written, in the device's medium date form. */
+object DateText {
+    @JvmStatic
+    fun format(millis: Long): String = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(java.util.Date(millis))
+}
+
+/** A note card's seek button (case 20): plays from the note's position. */
+class SeekLambda(private val onSeek: Function1<Long, Any?>, private val positionMs: Long, private val case: Int) : InvocableAction {
+    override fun invoke(): Any? = onSeek(positionMs)
+}
+
+object PlayIconContent {
+    @JvmField
+    val content: Function2<Composer, Int, Any?> = { composer, _ -> runComposable(composer) { Icon(Icons.Filled.PlayArrow, null) } }
+}

@@ -23,6 +23,8 @@ public enum BadgeTier {
    Platinum,
    Diamond;
 
+   public String displayName() { return name(); }
+
    private static final EnumEntries entries;
 
    public static final Companion Companion;
