@@ -144,4 +144,6 @@ public final class ComposeNodeSetters {
     public static androidx.compose.ui.graphics.vector.ImageVector collapseIcon() {
         return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector getCollapseIcon() { return collapseIcon(); }
 }

@@ -557,14 +557,14 @@ public final class ContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // The children are stacked with a 4.0 spacing; the column fills the full width
                     // and scrolls vertically with a scroll state kept in composition.
-                    SpacedArrangement arrangement = Arrangements.spacedBy(4.0f);
+                    ArrangementSpec arrangement = Arrangements.spacedBy(4.0f);
                     Modifier scrollModifier = BoxAlignment.verticalScroll(SizeKt.fillMaxWidth(noOpModifier, 1.0f), BoxAlignment.rememberScrollState(composerImpl), true);
                     Color2 measurePolicy = FeedbackDataFactory.create(arrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                     // The composite key hash, the recompose scope and the materialized modifier
                     // are read before the node is started so they can be set on the node right
                     // after it is created or reused.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    CompositionLocalMap localMap = composerImpl.getRecomposeScope();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     DefaultsHolder.defaultValue.getClass();
                     NodeConstructor constructor = NodeUpdaters.constructor;

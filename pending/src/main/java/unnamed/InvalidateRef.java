@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.webkit.WebView;
 
+import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers;
+
 import com.draroren.librarian.domain.auth.AuthViewModel;
 import com.draroren.librarian.ui.screens.browse.BrowseViewModel;
 import com.draroren.librarian.ui.screens.browse.DiscoveryShelfDetailViewModel;
@@ -73,7 +75,7 @@ public final class InvalidateRef extends ReflectiveFunctionRef implements Invoca
                 ((BrowseViewModel) this.receiver).refreshRecentBooks();
                 return unit;
             case 8:
-                var backgroundContext = (ThreadChecks) this.receiver;
+                var backgroundContext = (CrashlyticsWorkers.Companion) this.receiver;
                 backgroundContext.getClass();
                 // Thread-name prefix check. Renaming these threads changes the result.
                 var currentThread = Thread.currentThread();
@@ -81,14 +83,14 @@ public final class InvalidateRef extends ReflectiveFunctionRef implements Invoca
                 name.getClass();
                 return StringUtils.startsWith(name, "Firebase Background Thread #", false);
             case 9:
-                var blockingContext = (ThreadChecks) this.receiver;
+                var blockingContext = (CrashlyticsWorkers.Companion) this.receiver;
                 blockingContext.getClass();
                 var currentThread2 = Thread.currentThread();
                 var name2 = currentThread2.getName();
                 name2.getClass();
                 return StringUtils.startsWith(name2, "Firebase Blocking Thread #", false);
             case 10:
-                var lightContext = (ThreadChecks) this.receiver;
+                var lightContext = (CrashlyticsWorkers.Companion) this.receiver;
                 lightContext.getClass();
                 // Any thread other than the main looper's thread counts.
                 boolean isCurrentThread = Looper.getMainLooper().isCurrentThread();
