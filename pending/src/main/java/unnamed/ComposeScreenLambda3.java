@@ -49,6 +49,9 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
@@ -1002,17 +1005,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // lowerBound and upperBound are the two candidate offsets. The value returned is one of
       // them, or 0.
       PagerStateHolder pagerState = (PagerStateHolder) this.firstCapture;
-      LayoutDir layoutDirection = (LayoutDir) this.secondCapture;
+      LayoutDirection layoutDirection = (LayoutDirection) this.secondCapture;
       float velocity = (Float) first;
       float lowerBound = (Float) second;
       float upperBound = (Float) third;
       boolean forward = PagerMath.isForward(pagerState, velocity);
-      ScrollOrientation orientation = pagerState.layoutInfo().orientation;
-      ScrollOrientation vertical = ScrollOrientation.Vertical;
+      Orientation orientation = pagerState.layoutInfo().orientation;
+      Orientation vertical = Orientation.Vertical;
       int direction = 0;
       // In a horizontal layout that is not left-to-right, forward is flipped so that it matches
       // what the user sees.
-      if (orientation != vertical && layoutDirection != LayoutDir.Ltr) {
+      if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
          if (!forward) {
             forward = true;
          } else {
@@ -1029,7 +1032,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       // Keeps only the fractional part of the page position. For example, 2.7 pages gives 0.7.
       float fraction = pageOffset - (int) pageOffset;
-      DensityScale density = pagerState.density;
+      Density density = pagerState.density;
       // A fling whose speed is at least 400 dp/s converted to px sets the direction from its sign:
       // 1 means positive and picks upper, 2 means negative and keeps lower.
       if (!(Math.abs(velocity) < density.toPx(400.0F))) {
@@ -1047,7 +1050,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
          } else {
             float absOffset = Math.abs(pageOffset);
-            DensityScale currentDensity = pagerState.density;
+            Density currentDensity = pagerState.density;
             SnapConfig snapConfig = SnapDefaults.defaultConfig;
             // Otherwise the threshold is the smaller of 56 dp and half a page, as a fraction of
             // the page. For example, with a 1000 px page at density 2, 112/1000 gives 0.112. At or
