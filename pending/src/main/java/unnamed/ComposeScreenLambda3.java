@@ -49,6 +49,10 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
 
 // Several three-argument lambda bodies share this class; caseIndex picks the body that invoke runs.
 public final class ComposeScreenLambda3 implements ThreeArgFunction {
@@ -82,7 +86,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // composition.
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          Modifier rowModifier = PaddingModifiers.padding(SizeKt.fillMaxHeight(NoOpModifier.INSTANCE, 1.0F), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(new SpacedArrangement(16.0F, false, new ParameterDispatcher(18)), DownloadNotifications.alignCenterHorizontally, composer, 54);
+         ColumnPolicy columnPolicy = FeedbackDataFactory.columnMeasurePolicy(Arrangements.spacedBy(16.0F), DownloadNotifications.alignCenterHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -238,7 +242,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                onClick = new KeyHolder(3);
                composer.updateRememberedValue(onClick);
             }
-            MediaLoader.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
+            ChipButtons.assistChip((InvocableAction) onClick, ColorConstants.chipLabel, null, false, ColorConstants.chipIcon, null, null, null, null, composer, 24630, 2028);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(351883068);
@@ -394,8 +398,8 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       int forceFlag = flags & 1;
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
-         List segments = ((TimelineState) uiState.getValue()).segments;
-         SegmentSelection selection = ((TimelineState) uiState.getValue()).selection;
+         List segments = ((DayTimelineUiState) uiState.getValue()).getSegments();
+         ListeningSegment selection = ((DayTimelineUiState) uiState.getValue()).getSelectedSegment();
          // The method reference to selectSegment is rebuilt only when the view model instance
          // changes.
          boolean changed = composer.changedInstance(viewModel);
@@ -406,7 +410,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.updateRememberedValue(reference);
             onSelect = reference;
          }
-         TimelineUi.segmentList(segments, selection, (Function1) (FuncN) onSelect, composer, 0);
+         TimelineUi.segmentList(segments, selection, (Function1) (kotlin.reflect.KFunction) onSelect, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }
@@ -469,7 +473,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, headerLocalMap);
          CommonUtils.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, headerMaterialized);
-         ImageVector downloadIcon = DownloadIcons.download();
+         ImageVector downloadIcon = AppIcons.downloadIcon();
          long iconTint = ThemeColorRoles.onPrimaryContainer(composer, 0);
          IconComposable.icon(downloadIcon, null, PaddingModifiers.size(base, 20.0F), iconTint, composer, 432, 0);
          DownloadStatus status = download.getStatus();
@@ -558,9 +562,9 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    }
 
    private final Object renderSearchScopeButtons(Object first, Object second, Object third) {
-      SearchScope selectedScope = (SearchScope) this.firstCapture;
+      FontTarget selectedScope = (FontTarget) this.firstCapture;
       Function1 onScopeChange = (Function1) this.secondCapture;
-      SegmentedRowScope rowScope = (SegmentedRowScope) first;
+      SingleChoiceSegmentedButtonRowScope rowScope = (SingleChoiceSegmentedButtonRowScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       rowScope.getClass();
@@ -573,7 +577,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          // Two segmented buttons, general and title. itemShape(index, 2) gives the first and the
          // last segment their shapes.
-         boolean generalSelected = selectedScope == SearchScope.GENERAL;
+         boolean generalSelected = selectedScope == FontTarget.GENERAL;
          boolean changed = composer.changed(onScopeChange);
          Object onGeneral = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -583,19 +587,19 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          }
          InvocableAction generalClick = (InvocableAction) onGeneral;
          SegmentShapes shapes = SegmentShapes.INSTANCE;
-         SegmentShape firstShape = SegmentShapes.itemShape(0, 2, composer);
-         ComposableContent generalLabel = SearchScopeLabels.generalLabel;
+         androidx.compose.ui.graphics.Shape firstShape = SegmentShapes.itemShape(0, 2, composer);
+         Function2 generalLabel = SearchScopeLabels.generalLabel;
          // Only the bits that record changes to the row scope are passed on to each button.
          int scopeFlags = flags & 0xe;
-         SegmentButtons.segmentedButton(rowScope, generalSelected, generalClick, firstShape, null, false, null, null, null, null, generalLabel, composer, scopeFlags, 1016);
-         boolean titleSelected = selectedScope == SearchScope.TITLE;
+         SelectionRow.e(rowScope, generalSelected, generalClick, firstShape, null, false, null, null, null, null, generalLabel, composer, scopeFlags, 1016);
+         boolean titleSelected = selectedScope == FontTarget.TITLE;
          boolean changedAgain = composer.changed(onScopeChange);
          Object onTitle = composer.rememberedValue();
          if (changedAgain || onTitle == empty) {
             onTitle = new ScopeSelectLambda(6, onScopeChange);
             composer.updateRememberedValue(onTitle);
          }
-         SegmentButtons.segmentedButton(rowScope, titleSelected, (InvocableAction) onTitle, SegmentShapes.itemShape(1, 2, composer), null, false, null, null, null, null, SearchScopeLabels.titleLabel, composer, scopeFlags, 1016);
+         SelectionRow.e(rowScope, titleSelected, (InvocableAction) onTitle, SegmentShapes.itemShape(1, 2, composer), null, false, null, null, null, null, SearchScopeLabels.titleLabel, composer, scopeFlags, 1016);
       } else {
          composer.skipToGroupEnd();
       }
@@ -784,7 +788,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                onClick = new BadgeClickLambda(5);
                composer.updateRememberedValue(onClick);
             }
-            MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
+            ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818848839);
@@ -797,7 +801,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                onClick = new BadgeClickLambda(6);
                composer.updateRememberedValue(onClick);
             }
-            MediaLoader.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
+            ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1818249671);
@@ -868,7 +872,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
     * there is a position.
     */
    private final Object renderNoteCard(Object first, Object second, Object third) {
-      NoteCard note = (NoteCard) this.firstCapture;
+      NoteModel note = (NoteModel) this.firstCapture;
       Function1 onSeek = (Function1) this.secondCapture;
       ColumnScope columnScope = (ColumnScope) first;
       Composer composerArg = (Composer) second;
@@ -903,7 +907,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.init(composer, initCallback);
          NodeSetter setModifier = ComposeUiNode.setModifier;
          ComposeNodeScopeMarker.set(composer, setModifier, materialized);
-         String text = note.text;
+         String text = note.getText();
          ProvidableCompositionLocal typographyLocal = TypographyLocal.typographyLocal;
          TextComposable.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 5, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0,
                24576, 114686);
@@ -937,21 +941,21 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, dateLocalMap);
          CommonUtils.updateKeyHash(dateKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, dateMaterialized);
-         String dateText = DateText.format(note.createdAt);
+         String dateText = DateText.format(note.getCreatedAt());
          TextStyle dateStyle = ThemeTextRoles.labelMedium(composer, 0);
          ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
          TextComposable.text(dateText, null, ThemeColorRoles.onSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                131066);
-         if (note.isPublic) {
+         if (note.isPublic()) {
             composer.startReplaceGroup(-19822807);
-            IconComposable.icon(PublicIcon.get(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 384, 0);
+            IconComposable.icon(AppIcons.publicIcon(), UiHelpers3.stringResource("notes_public_cd", composer), PaddingModifiers.size(base, 14.0F), ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 384, 0);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-19464354);
             composer.endReplaceGroup();
          }
          composer.endNode();
-         Long positionMs = note.positionMs;
+         Long positionMs = note.getPositionMs();
          // The seek row needs both a position and a handler. If either is null, only the empty
          // group is emitted.
          if (positionMs != null && onSeek != null) {
@@ -970,7 +974,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             ComposeNodeScopeMarker.set(composer, setLocalMap, seekLocalMap);
             CommonUtils.updateKeyHash(seekKeyHash, composer, setKeyHash, composer, initCallback);
             ComposeNodeScopeMarker.set(composer, setModifier, seekMaterialized);
-            String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{TimeFormat.formatPosition(positionMs)}, composer);
+            String positionText = UiHelpers3.formattedStringResource("note_card_position_fmt", new Object[]{PlayerWidgetViewsKtKt.formatTime(positionMs)}, composer);
             TextStyle positionStyle = ThemeTextRoles.labelMedium(composer, 0);
             TextComposable.text(positionText, null, ThemeColorRoles.primary(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0,
                   0, 131066);
@@ -1001,17 +1005,17 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       // lowerBound and upperBound are the two candidate offsets. The value returned is one of
       // them, or 0.
       PagerStateHolder pagerState = (PagerStateHolder) this.firstCapture;
-      LayoutDir layoutDirection = (LayoutDir) this.secondCapture;
+      LayoutDirection layoutDirection = (LayoutDirection) this.secondCapture;
       float velocity = (Float) first;
       float lowerBound = (Float) second;
       float upperBound = (Float) third;
       boolean forward = PagerMath.isForward(pagerState, velocity);
-      ScrollOrientation orientation = pagerState.layoutInfo().orientation;
-      ScrollOrientation vertical = ScrollOrientation.Vertical;
+      Orientation orientation = pagerState.layoutInfo().orientation;
+      Orientation vertical = Orientation.Vertical;
       int direction = 0;
       // In a horizontal layout that is not left-to-right, forward is flipped so that it matches
       // what the user sees.
-      if (orientation != vertical && layoutDirection != LayoutDir.Ltr) {
+      if (orientation != vertical && layoutDirection != LayoutDirection.Ltr) {
          if (!forward) {
             forward = true;
          } else {
@@ -1028,7 +1032,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       }
       // Keeps only the fractional part of the page position. For example, 2.7 pages gives 0.7.
       float fraction = pageOffset - (int) pageOffset;
-      DensityScale density = pagerState.density;
+      Density density = pagerState.density;
       // A fling whose speed is at least 400 dp/s converted to px sets the direction from its sign:
       // 1 means positive and picks upper, 2 means negative and keeps lower.
       if (!(Math.abs(velocity) < density.toPx(400.0F))) {
@@ -1046,7 +1050,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
          } else {
             float absOffset = Math.abs(pageOffset);
-            DensityScale currentDensity = pagerState.density;
+            Density currentDensity = pagerState.density;
             SnapConfig snapConfig = SnapDefaults.defaultConfig;
             // Otherwise the threshold is the smaller of 56 dp and half a page, as a fraction of
             // the page. For example, with a 1000 px page at density 2, 112/1000 gives 0.112. At or
@@ -1138,11 +1142,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             onChipClick = new ChipClickLambda(22);
             composer.updateRememberedValue(onChipClick);
          }
-         MediaLoader.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
+         ChipButtons.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
          composer.endNode();
          IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
-         IconComposable.icon(ChevronIcon.get(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
+         IconComposable.icon(AppIcons.chevronIcon(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1153,7 +1157,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    private final Object renderViewModeToggle(Object first, Object second, Object third) {
       BrowseViewModel viewModel = (BrowseViewModel) this.firstCapture;
       State uiState = (State) this.secondCapture;
-      RowScopeMarker rowScope = (RowScopeMarker) first;
+      androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) first;
       Composer composerArg = (Composer) second;
       int flags = (Integer) third;
       rowScope.getClass();
@@ -1170,7 +1174,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.updateRememberedValue(reference);
             onToggle = reference;
          }
-         LayoutExtras.viewModeToggle(0, composer, (InvocableAction) (FuncN) onToggle, null, gridMode);
+         LayoutExtras.viewModeToggle(0, composer, (InvocableAction) (kotlin.reflect.KFunction) onToggle, null, gridMode);
       } else {
          composer.skipToGroupEnd();
       }
@@ -1236,7 +1240,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          TextComposable.text(UiHelpers3.stringResource("community_share_progress", composer), new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null,
                0L, 0, false, 0, 0, ThemeTextRoles.bodyLarge(composer, 0), composer, 0, 0, 131068);
          // The switch is disabled and shows off while the settings are null.
-         Switches.switchControl(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
+         SwitchComposable.a(settings != null && settings.getShareProgress(), onToggle, null, settings != null, null, composer, 0, 108);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -1332,7 +1336,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setLocalMap, coverColumnLocalMap);
          CommonUtils.updateKeyHash(coverColumnKeyHash, composer, setKeyHash, composer, initCallback);
          ComposeNodeScopeMarker.set(composer, setModifier, coverColumnMaterialized);
-         Modifier coverModifier = ClipModifiers.clip(LayoutExtras.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), RoundedShapes.rounded(6.0F));
+         Modifier coverModifier = ClipModifiers.clip(androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(base, 1.0F), 1.0F, false), RoundedShapes.rounded(6.0F));
          LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.alignTopStart, false);
          int coverKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap coverLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1410,7 +1414,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             }
             long seriesSize = TextUnits.sp(13);
             long seriesLineHeight = TextUnits.sp(17);
-            TextComposable.text(series, null, ThemeColorRoles.primary(composer, 0), seriesSize, new FontStyleValue(1), null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
+            TextComposable.text(series, null, ThemeColorRoles.primary(composer, 0), seriesSize, (Object) 1, null, null, 0L, null, null, seriesLineHeight, 2, false, 1, 0,
                   null, composer, 24576, 25008, 239562);
             composer.endReplaceGroup();
          }
@@ -1460,7 +1464,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       Object empty = Composer.Companion.getEmpty();
       if (rememberedTarget == empty) {
          // The derived state is created once and tracks what targetProvider reads.
-         rememberedTarget = Snapshots.derivedStateOf(targetProvider);
+         rememberedTarget = DerivedStates.derive(targetProvider);
          composer.updateRememberedValue(rememberedTarget);
       }
       State targetState = (State) rememberedTarget;
@@ -2125,7 +2129,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                   ComposeNodeScopeMarker.init(composer, ComposeUiNode.initCallback);
                   ComposeNodeScopeMarker.set(composer, ComposeUiNode.setModifier, materialized);
                   // Remote backends get a cloud icon and all others get a storage icon.
-                  IconComposable.icon(entry instanceof RemoteBackend ? CloudIcon.get() : StorageIcon.get(), null, null, ThemeColorRoles.primary(composer, 0), composer, 48, 4);
+                  IconComposable.icon(entry instanceof RemoteBackend ? AppIcons.cloudIcon() : AppIcons.storageIcon(), null, null, ThemeColorRoles.primary(composer, 0), composer, 48, 4);
                   String label = entry.label();
                   TextStyle labelStyle = ThemeTextRoles.bodyLarge(composer, 0);
                   TextComposable.text(label, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
