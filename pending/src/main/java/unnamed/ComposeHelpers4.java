@@ -21,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
@@ -122,7 +124,7 @@ public abstract class ComposeHelpers4 {
                     .then(isMultiSelectMode ? AlphaKt.alpha(noOp, 0.38F) : noOp);
 
             Modifier container = ClickableModifier.withClicks(239, onProgressClick, onBookClick, combined);
-            SurfaceComposables.surface(container, null, null, null, null,
+            Cards.card(container, null, null, null, null,
                     ComposableLambdaFactory.rememberLambda(-232680749, new BookCardContentLambda(book, sortBy,
                             isTouchExploreEnabled, isSelected, isRefreshing), composer3), composer3, 196608, 30);
             // The restart lambda receives the modifier the body really used, noOp, not the
@@ -189,7 +191,7 @@ public abstract class ComposeHelpers4 {
 
             ProvidedValue[] providedValues = new ProvidedValue[2];
             InvocableAction onThemePreferenceChange = (InvocableAction) rememberedAction;
-            ProviderKey providerKey = ColorsProvider.KEY;
+            ProvidableCompositionLocal providerKey = ColorsProvider.KEY;
             ThemeColorSet themeColors = CommonUtilsKt.resolve(DropboxConfigKt.DEFAULT, composer3, 6);
             ProvidedAction providedAction = FontCacheWriter.rememberActionValue(onThemePreferenceChange, composer3, 2);
             providedValues[0] = ProvidedLocals.action.provides(providedAction);
@@ -310,9 +312,9 @@ public abstract class ComposeHelpers4 {
         if (composer3.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             // state must be an OuterStateImpl; any other implementation fails this cast with
             // ClassCastException.
-            ObservableState stateFlow = ((OuterStateImpl) state).stateFlow;
+            StateFlow stateFlow = ((OuterStateImpl) state).stateFlow;
             // The current value seeds the collection, so the first frame already has real state.
-            MutableState collectedState = CollectAsStateKt.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
+            MutableState collectedState = FlowStates.collectAsState(stateFlow, stateFlow.getValue(), composer3, 0, 0);
             Object remembered = composer3.rememberedValue();
 
             // Created once and shared by all three lambdas below.

@@ -35,7 +35,7 @@ public abstract class SkinHelpTopics {
         pairs[10] = new Pair2("backgroundsGradients", new AuthorEntry("Backgrounds & gradients", "An element's Background can be a solid Color, a Gradient (linear, with an angle, or radial/sweep with 2+ color stops), or an Image. Elements that also show their own picture (buttons, image elements) keep that as a separate Image section — the background sits behind it, the image draws on top."));
         // If two pairs shared a key, the map would keep only one of them, so each topic id must be
         // unique.
-        topics = CommonUtilsKt.mapOfPairs(pairs);
+        topics = Pair2.mapOf(pairs);
     }
 
     /**
@@ -69,7 +69,7 @@ public abstract class SkinHelpTopics {
                 if (scope != null) {
                     // The early exit registers its own restart block, so a later recomposition
                     // with a known key will run this function again.
-                    scope.updateScope(new StringRestartLambda(str, i1, 3));
+                    scope.updateScope(new ActionLambda2(str, i1, 3));
                     return;
                 }
                 return;
@@ -109,7 +109,7 @@ public abstract class SkinHelpTopics {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HelpTopicRestartLambda(str, modifierChain, i1, 0));
+            scope.updateScope(new ActionLambda2(str, i1, 3));
         }
     }
 
