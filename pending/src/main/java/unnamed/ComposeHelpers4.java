@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
@@ -297,7 +298,7 @@ public abstract class ComposeHelpers4 {
     public static final void ScaffoldContent(
             final OuterState state,
             final InvocableAction snackbarHostState,
-            final BottomBarLambda bottomBarContent,
+            final Function1 bottomBarContent,
             Composer composer,
             final int changed
     ) {
