@@ -709,7 +709,7 @@ public final class ScreenLambda2 implements Function3 {
                         String intro = Strings.string("connected_services_intro", impl);
                         TextStyle style = ThemeTextRoles.bodyMedium(impl, 0);
                         long textColor = ThemeColorRoles.secondaryText(impl, 0);
-                        TextUi.text(intro, Paddings.paddingSides(SettingsSection.sectionModifier("connectedServices", impl), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                        TextUi.text(intro, Paddings.paddingSides(TestTagModifier.testTag("connectedServices", impl), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                                 textColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0, 0, 131064);
                         // The flag is read twice from the same state; both reads give the same
