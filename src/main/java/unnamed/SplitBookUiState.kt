@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 // The split screen's state: the book being split, its parts, whether the split runs, its error and
 // the books it made. SplitBookViewModel holds it; the screen reads the parts as `parts`.
 package unnamed
@@ -42,11 +43,11 @@ data class SplitBookUiState(
             state: SplitBookUiState,
             isLoading: Boolean,
             book: Book?,
-            groups: List<SplitPart>?,
+            groups: List<*>?,
             isProcessing: Boolean,
             error: String?,
             splitBooks: List<Book>?,
             mask: Int,
-        ): SplitBookUiState = copy(state, isLoading, book, groups, isProcessing, error, splitBooks, mask)
+        ): SplitBookUiState = copy(state, isLoading, book, groups as List<SplitPart>?, isProcessing, error, splitBooks, mask)
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 package unnamed
 
 
@@ -13,6 +14,17 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import kotlin.Function2
+import kotlin.Result.Failure as OutcomeFailure
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlinx.coroutines.CoroutineScope as ScopeHandle
+import unnamed.BookDataSource as BookRepositoryImpl
+import unnamed.MutableStateImpl as StateCell
+import unnamed.SplitGroup as FileGroup
+
+private typealias Outcome = Result<Any?>
 
 /**
  * One coroutine body shared by fifteen cases; caseIndex picks the receiver type and the body, from
@@ -20,9 +32,9 @@ import kotlin.Function2
  */
 class BackgroundTaskContinuation(
     @JvmField val receiver: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Int,
-) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendBlock(2, completion as ContinuationHandle?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label = 0
@@ -31,7 +43,7 @@ class BackgroundTaskContinuation(
      * Builds a fresh instance with label 0 for the same case, so each start runs its body from the
      * beginning; a receiver of the wrong type for the case fails the cast here.
      */
-    override fun create(value: Any?, completion: ContinuationHandle?): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val target = receiver
         return when (caseIndex) {
             0 -> BackgroundTaskContinuation(target as StartupJob, completion, 0)
@@ -64,7 +76,7 @@ class BackgroundTaskContinuation(
      * ScopeHandle as the first argument.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = Unit
+        val unit = Result.success<Any?>(Unit)
         return when (caseIndex) {
             1 -> {
                 (first as PackedOffset).packed
@@ -80,7 +92,8 @@ class BackgroundTaskContinuation(
      * Label 0 means not yet started and label 1 means resumed after the single suspension point;
      * any other label in a one-step case reports a resume before invoke.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.value
         var outcome: Any? = Unit
         val target = receiver
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
@@ -293,10 +306,11 @@ class BackgroundTaskContinuation(
                             val repository = vm.bookRepository
                             val bookId = vm.bookId
                             label = 1
-                            loaded = (repository as BookRepositoryImpl).getBook(bookId, this)
+                            loaded = suspend { (repository as BookRepositoryImpl).getBook(bookId) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === suspended) {
                                 return suspended
                             }
+                            loaded = (loaded as Outcome).value
                         } catch (e: Exception) {
                             return@loadBook e
                         }
@@ -308,7 +322,7 @@ class BackgroundTaskContinuation(
                             val groups = AudioGrouping.groupFiles(book.audioFiles)
                             val audioFiles: Iterable<*> = book.audioFiles
                             val minCapacity = 16
-                            val capacity = MapSizing.capacityFor(CollectionSizes.sizeOrDefault(audioFiles, 10))
+                            val capacity = mapCapacity(CollectionSizes.sizeOrDefault(audioFiles, 10))
                             // The map capacity is at least 16; for example 10 files use the sizing
                             // result only when it is 16 or more.
                             val initialCapacity = if (capacity >= 16) capacity else minCapacity
@@ -326,7 +340,7 @@ class BackgroundTaskContinuation(
                                 groupIndex++
                                 val title = group.title
                                 val fileNames = group.fileNames
-                                val files = ArrayList<Any?>()
+                                val files = ArrayList<AudioFileInfo>()
                                 val fileCount = fileNames.size
                                 var fileIndex = 0
                                 while (fileIndex < fileCount) {
@@ -350,7 +364,7 @@ class BackgroundTaskContinuation(
                         val uiState = vm._uiState
                         val loadedState = SplitBookUiState.copyWith(
                             (vm._uiState as StateCell).value as SplitBookUiState, false, book,
-                            EmptyListHolder.instance, false, null, null, 56,
+                            emptyList<SplitPart>(), false, null, null, 56,
                         )
                         (uiState as StateCell).update(null, loadedState)
                         return outcome
@@ -636,3 +650,5 @@ class BackgroundTaskContinuation(
         }
     }
 }
+
+private fun StateCell.update(expected: Any?, value: Any?): Boolean = updateState(expected, value)

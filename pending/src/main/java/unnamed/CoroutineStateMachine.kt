@@ -17,6 +17,7 @@ import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel
 import com.draroren.librarian.ui.screens.search.SearchViewModel
 import com.draroren.librarian.ui.screens.settings.tagfilters.TagFiltersViewModel
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import unnamed.SplitGroup as CombineGroup
 
 // One suspending body per caseIndex. `input` is the value the block is
 // started with (a scope or another receiver); the other arguments are captured.
@@ -34,9 +36,15 @@ class CoroutineStateMachine(
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val thirdArg: Any?,
-) {
+) : suspend (Any?) -> Any? {
+    constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, firstArg, secondArg, thirdArg)
+
+    constructor(secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, secondArg, thirdArg)
+
     @Suppress("UNCHECKED_CAST")
-    suspend operator fun invoke(input: Any?): Any? {
+    override suspend operator fun invoke(input: Any?): Any? {
         when (caseIndex) {
             // createPlaylist: a blank description is sent as null.
             1 -> {
@@ -251,20 +259,20 @@ class CoroutineStateMachine(
                 val model = firstArg as SplitBookViewModel
                 // isProcessing is set and any old error cleared before the combine call, so the UI
                 // shows progress while it runs.
-                model._uiState.value = model._uiState.value.copy(isProcessing = true, error = null)
+                model._uiState.value = (model._uiState.value as SplitBookUiState).copy(isProcessing = true, error = null)
                 // Each split part becomes a group holding its title and the names of its files,
                 // kept in the input order.
                 val groups = (secondArg as ArrayList<SplitPart>).map { part ->
-                    CombineGroup(part.title, part.files.map { it.name })
+                    CombineGroup(part.title, ArrayList(part.files.map { it.name }))
                 }
-                val result = model.localLibraryCombiner.combine(thirdArg as String, groups)
+                val result = model.localLibraryCombiner.split(thirdArg as String, ArrayList(groups))
                 val error = result.exceptionOrNull()
                 // isProcessing is reset on both paths. A thrown exception, not a failure result,
                 // would leave it set.
                 if (error == null) {
-                    model._uiState.value = model._uiState.value.copy(isProcessing = false, splitBooks = result.getOrThrow())
+                    model._uiState.value = (model._uiState.value as SplitBookUiState).copy(isProcessing = false, splitBooks = result.getOrThrow())
                 } else {
-                    model._uiState.value = model._uiState.value.copy(
+                    model._uiState.value = (model._uiState.value as SplitBookUiState).copy(
                         isProcessing = false,
                         error = ExceptionUtils.message(error),
                     )
