@@ -14,6 +14,7 @@ import java.util.LinkedHashMap
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import kotlin.Function2
+import kotlin.Unit
 import kotlin.Result.Failure as OutcomeFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
