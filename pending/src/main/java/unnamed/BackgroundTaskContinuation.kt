@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException
 import org.json.JSONObject
 import kotlin.Function2
 import kotlin.Unit
+import kotlin.KotlinNothingValueException as UnexpectedCompletionException
 import kotlin.Result.Failure as OutcomeFailure
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
@@ -187,7 +188,7 @@ class BackgroundTaskContinuation(
                         // An exception from the resumed result is logged and swallowed, so the
                         // coroutine completes normally.
                         Napier.w(
-                            StringHelper.concat("Failed to get initial settings: ", e.message),
+                            "Failed to get initial settings: " + e.message,
                             tag = "SimpleThemedNotification",
                         )
                         return outcome
@@ -206,7 +207,7 @@ class BackgroundTaskContinuation(
                         }
                     } catch (e: Exception) {
                         Napier.w(
-                            StringHelper.concat("Failed to get initial settings: ", e.message),
+                            "Failed to get initial settings: " + e.message,
                             tag = "SimpleThemedNotification",
                         )
                         return outcome
@@ -221,7 +222,7 @@ class BackgroundTaskContinuation(
                     e
                 }
                 Napier.w(
-                    StringHelper.concat("Failed to get initial settings: ", error.message),
+                    "Failed to get initial settings: " + error.message,
                     tag = "SimpleThemedNotification",
                 )
                 outcome
@@ -576,11 +577,11 @@ class BackgroundTaskContinuation(
                     try {
                         // The token must split into exactly three dot-separated parts; any other
                         // count leaves it as not expired.
-                        val parts = TextSplit.splitBy(token, arrayOf("."), 0, 6)
+                        val parts = StringUtils.split(token, arrayOf("."), 0, 6)
                         if (parts.size == 3) {
                             // The payload is converted from URL-safe Base64 to standard Base64
                             // before padding.
-                            var payload = TextReplace.replaceChar(parts[1] as String, '-', '+').replace('_', '/')
+                            var payload = StringHelpers.replaceChars(parts[1] as String, '-', '+').replace('_', '/')
                             // Padding restores a multiple of 4 characters; for example a length of
                             // 10 has a remainder of 2 and gets two pad characters, and a remainder
                             // of 1 is left for the decoder to reject.
