@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 import unnamed.SplitGroup as CombineGroup
+import androidx.compose.runtime.MutableState as ValueHolder
 
 // One suspending body per caseIndex. `input` is the value the block is
 // started with (a scope or another receiver); the other arguments are captured.
