@@ -20,6 +20,7 @@ import io.github.aakira.napier.Napier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
+import kotlin.Function2
 import unnamed.SplitGroup as CombineGroup
 import androidx.compose.runtime.MutableState as ValueHolder
 
@@ -37,7 +39,7 @@ class CoroutineStateMachine(
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val thirdArg: Any?,
-) : suspend (Any?) -> Any? {
+) : Function2<Any?, Any?, Any?> {
     constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<*>?, caseIndex: Int) :
         this(caseIndex, firstArg, secondArg, thirdArg)
 
@@ -45,7 +47,11 @@ class CoroutineStateMachine(
         this(caseIndex, null, secondArg, thirdArg)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend operator fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?, completion: Any?): Any? =
+        suspend { invoke(input) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(input: Any?): Any? {
         when (caseIndex) {
             // createPlaylist: a blank description is sent as null.
             1 -> {
