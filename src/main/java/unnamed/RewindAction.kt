@@ -8,5 +8,5 @@ class RewindAction(val onRewind: (RewindRule) -> Unit, val rule : RewindRule, va
     /**
      * Applies the rule stamped with this timestamp and disabled, then clears the flag.
      */
-    override fun invoke() { onRewind(rule.copy(timestamp = timestamp, enabled = false)); flag.value = false }
+    override fun invoke() { onRewind(rule.copy(rewindMs = timestamp, useLastSilence = false)); flag.value = false }
 }

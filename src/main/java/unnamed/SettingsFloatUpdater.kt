@@ -8,16 +8,16 @@ class SettingsFloatUpdater(
     private val kind: Int
 ) {
     fun update(settings: AppSettings): AppSettings {
-        // Kind 0 sets the front-light pair; every other kind sets the pair saved before
-        // do-not-disturb.
+        // Kind 0 sets the portrait sleep-timer bubble position; every other kind sets the
+        // landscape one.
         return when (kind) {
             // Null values are written through, clearing the fields.
             0 -> settings.copy(
-                frontLightStart = startValue, frontLightEnd = endValue
+                sleepTimerBubblePortraitX = startValue, sleepTimerBubblePortraitY = endValue
             )
             else -> settings.copy(
-                airplaneBeforeDnd = startValue,
-                volumeBeforeDnd = endValue
+                sleepTimerBubbleLandscapeX = startValue,
+                sleepTimerBubbleLandscapeY = endValue
             )
         }
     }

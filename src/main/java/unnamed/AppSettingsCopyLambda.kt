@@ -6,8 +6,11 @@ import com.draroren.librarian.domain.settings.AppSettings
  * Settings update that replaces one list-valued setting with [items]; [label] selects which one.
  * Every other value is carried over unchanged through the data class components.
  */
-class AppSettingsCopyLambda(private val items: List<String>, private val label: Int) :
+class AppSettingsCopyLambda(items: List<*>, private val label: Int) :
     suspend (AppSettings) -> AppSettings {
+
+    @Suppress("UNCHECKED_CAST")
+    private val items = items as List<Nothing>
 
     /**
      * The label picks one constructor position to overwrite. 0 replaces parameter 62, 1 replaces
