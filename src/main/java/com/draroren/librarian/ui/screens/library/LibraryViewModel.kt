@@ -54,7 +54,7 @@ import androidx.compose.runtime.State
 class LibraryViewModel(
     internal val bookRepository: BookDataSource,
     internal val remoteBookRepository: BookRepository,
-    private val settingsManager: SettingsManager,
+    val settingsManager: SettingsManager,
     internal val playQueueRepository: PlayQueueRepositoryRef,
     private val metadataWorker: MetadataWorker,
     private val coverLookupService: CoverLookupService,

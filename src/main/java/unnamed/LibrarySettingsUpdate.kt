@@ -8,17 +8,17 @@ class LibrarySettingsUpdate(
     val value: Boolean,
 ) {
     /**
-     * Key 0 sets oidcAuthEnabled; any other key sets forwardTrackOverride.
+     * Key 0 sets libraryPinInProgress; any other key sets libraryGridView.
      */
     suspend fun invoke() {
         when (key) {
             0 ->
                 viewmodel.settingsManager.update {
-                    it.copy(oidcAuthEnabled = value)
+                    it.copy(libraryPinInProgress = value)
                 }
             else ->
                 viewmodel.settingsManager.update {
-                    it.copy(forwardTrackOverride = value)
+                    it.copy(libraryGridView = value)
                 }
         }
     }

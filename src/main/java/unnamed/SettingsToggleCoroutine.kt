@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.SettingsViewModel
 
 internal class SettingsToggleCoroutine(
@@ -29,6 +30,6 @@ internal class SettingsToggleCoroutine(
         }
 
     suspend fun execute() {
-        (viewModel.settingsManager as SettingsManagerImpl).update(SettingsUpdateLambda(option, null, enabled))
+        (viewModel.settingsManager as SettingsManagerImpl).update(SettingsUpdateLambda(option, null, enabled) as suspend (AppSettings) -> AppSettings)
     }
 }
