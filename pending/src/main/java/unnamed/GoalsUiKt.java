@@ -542,7 +542,7 @@ public abstract class GoalsUiKt {
                 openMenu = new CallbackLambdas(7, onExpandedChange);
                 composer.updateRememberedValue(openMenu);
             }
-            Buttons.OutlinedButton((Function0) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2070467883, true, new LabelTextLambda(selectedText, 9), composer, 54), composer,
+            Buttons.outlined((Function0) openMenu, buttonModifier, enabled, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(2070467883, true, new LabelTextLambda(selectedText, 9), composer, 54), composer,
                     $dirty >> 12 & 0x380 | 0x30000030, 504);
             Object closeMenu = composer.rememberedValue();
             if (closeMenu == empty) {
