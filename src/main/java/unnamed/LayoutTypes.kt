@@ -1,8 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
@@ -28,6 +32,14 @@ interface BoxAlignment : Alignment {
         /** A route argument as the navigation graph declares it: androidx.navigation's navArgument. */
         @JvmStatic
         fun argument(name: String, builder: (NavArgumentBuilder) -> kotlin.Unit): NamedNavArgument = navArgument(name, builder)
+
+        /** A scroll state remembered in composition: foundation's rememberScrollState. */
+        @JvmStatic
+        fun defaultAlignment(composer: Composer): ScrollState = runComposable(composer) { rememberScrollState() }
+
+        /** foundation's Modifier.verticalScroll. */
+        @JvmStatic
+        fun alignTo(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
     }
 }
 

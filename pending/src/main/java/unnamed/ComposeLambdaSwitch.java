@@ -215,7 +215,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                     boolean c5 = ((Composer) (Composer) p1).changed(arg2);
                     Object p4 = ((Composer) (Composer) p1).rememberedValue();
                     if (c5 || p4 == em1) {
-                        InvocableAction ac4 = new DispatchTask2((BookMatchUiState) arg2, 0);
+                        InvocableAction ac4 = new DispatchTask2((MatchUiState) arg2, 0);
                         ((Composer) (Composer) p1).updateRememberedValue(ac4);
                         p4 = ac4;
                     }
@@ -224,7 +224,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                     // The progress index is shown one-based: with current 0 and total 5 the text
                     // reads with 1 and 5.
-                    Object[] formatObj4 = new Object[]{((BookMatchUiState) arg2).progress.current + 1, ((BookMatchUiState) arg2).progress.total};
+                    Object[] formatObj4 = new Object[]{((MatchUiState) arg2).batch.index + 1, ((MatchUiState) arg2).batch.total};
                     String msg4 = UiHelpers3.formattedStringResource("fix_match_batch_progress", formatObj4, (Composer) (Composer) p1);
                     TextStyle t4 = ThemeTextRoles.captionStyle(((Composer) (Composer) p1), 0);
                     TextComposable.text(msg4, null, ThemeColorRoles.onSurface(((Composer) (Composer) p1), 0),
@@ -519,7 +519,10 @@ public final class ComposeLambdaSwitch implements Function2 {
             default:
                 // Any caseId not listed above falls through to this non-composable call, which
                 // reads p1 as a String and p2 as a List.
-                return StringValuesKt.a(flag, (StringValuesBuilder) arg2, (Function2) arg1, (String) p1, (List) p2);
+                List kept = new ArrayList(((List) p2).size());
+                for (Object value : (List) p2) if ((Boolean) ((Function2) arg1).invoke(p1, value)) kept.add(value);
+                if (flag || !kept.isEmpty()) ((StringValuesBuilder) arg2).appendAll((String) p1, kept);
+                return u;
         }
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Composition helpers for providing values to child content, building animation specs and reading
@@ -402,7 +403,7 @@ public abstract class ComposeSupport {
      * Returns a brush derived from the current colour for a fixed role. The brush is remembered
      * and rebuilt only when that colour value changes.
      */
-    public static final ColorBrush rememberDisplayColor(int $changed, Composer $composer) {
+    public static final BorderStroke rememberDisplayColor(int $changed, Composer $composer) {
         ComposerAdapter $composer2 = ComposerAdapter.of($composer);
         // The colour lookup is wrapped in its own replaceable group so that its composer slots
         // stay isolated from the remember slot that follows.
@@ -415,7 +416,7 @@ public abstract class ComposeSupport {
             it = LibraryUtilsKt.brushOf(mainColor$default, ToggleIcon.brushSpec);
             $composer2.updateRememberedValue(it);
         }
-        return (ColorBrush) it;
+        return (BorderStroke) it;
     }
 
     public static final androidx.compose.runtime.internal.ComposableLambda LAMBDA_A;
