@@ -158,9 +158,13 @@ class SearchScreenScopeUpdate(
  * 27 the book sheet, 29 the playlist dialog.
  */
 class StateAction(private val case: Int, private val state: State<*>) : Function0<Any?> {
+    constructor(state: State<*>, case: Int) : this(case, state)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (case) {
+            21 -> (state as MutableState<Any?>).value = true
+            22 -> (state as MutableState<Any?>).value = false
             25 -> return (state.value as SearchUiState).results
             29 -> (state as MutableState<Any?>).value = false
             else -> (state as MutableState<Any?>).value = null

@@ -30,7 +30,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.DraggableState;
-import androidx.compose.foundation.gestures.DefaultDraggableState;
+import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -134,11 +134,10 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 impl.updateRememberedValue(onClick);
                             }
                             InvocableAction action = (InvocableAction) onClick;
-                            EventEmitter emitter = EventEmitter.INSTANCE;
                             // The shape depends on the item's position and the total count, so the
                             // first and last segments differ from the middle ones; with three
                             // steps the positions are 0, 1 and 2 of 3.
-                            ItemShape shape = EventEmitter.createTarget(index, ((EntryList) AuthStep.getEntries()).size(), impl);
+                            androidx.compose.ui.graphics.Shape shape = SegmentShapes.itemShape(index, AuthStep.getEntries().size(), impl);
                             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.composableLambda(-1421771779, new ComposeLambdaWrapper3(step, 0), impl);
                             // Only the low key bits (changed & 0xe) are passed down, so the child
                             // sees the key's change state and not this lambda's force bit.
@@ -661,7 +660,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // the slot layout stable when it is not.
                         if (flag) {
                             impl.startReplaceGroup(-1776241643);
-                            ImageVector check = Icons.check();
+                            ImageVector check = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             long tint = ThemeColorRoles.primary(impl, 0);
                             IconViews.icon(check, null, Padding.paddingEdges(rowBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, impl, 432, 0);
                             impl.endReplaceGroup();
@@ -806,7 +805,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // so its identity stays stable across recompositions.
                     if (remembered == empty) {
                         DeltaCallback callback = new DeltaCallback(16, deltaRef);
-                        DefaultDraggableState created = new DefaultDraggableState(callback);
+                        DraggableState created = DraggableKt.DraggableState(callback);
                         impl.updateRememberedValue(created);
                         remembered = created;
                     }
