@@ -1190,7 +1190,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             ComposeNodeSetters.j(comp, ColumnLayoutKeys.d, materialized);
             String criteriaLabel = UiHelpers3.p("browser_criteria", comp);
             String value = (String) criteriaState.getValue();
-            ArrayList criteriaOptions = PlayerSkinUi.d;
+            ArrayList criteriaOptions = PlayerSkinUiKt.getAllRuleLabels();
             Object onCriteriaChange = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (onCriteriaChange == empty) {
@@ -1205,13 +1205,13 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.a("invalid weight; must be greater than zero");
             }
-            PlayerSkinUi.j(criteriaLabel, value, criteriaOptions, criteriaCallback,
+            PlayerSkinUiKt.filterDropdown(criteriaLabel, value, criteriaOptions, criteriaCallback,
                     new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), comp, 3072, 0);
-            if (PlayerSkinUi.b.contains((String) criteriaState.getValue())) {
+            if (PlayerSkinUiKt.getRuleFieldLabels().contains((String) criteriaState.getValue())) {
                 comp.startReplaceGroup(250441891);
                 String matchLabel = UiHelpers3.p("browser_match", comp);
                 String matchValue = (String) matchState.getValue();
-                List matchOptions = PlayerSkinUi.e;
+                List matchOptions = PlayerSkinUiKt.getMatchModeLabels();
                 Object onMatchChange = comp.rememberedValue();
                 if (onMatchChange == empty) {
                     onMatchChange = new StateSetter(12, matchState);
@@ -1221,7 +1221,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 if (!(1.0F > 0.0)) {
                     ArgumentChecks.a("invalid weight; must be greater than zero");
                 }
-                PlayerSkinUi.j(matchLabel, matchValue, matchOptions, matchCallback,
+                PlayerSkinUiKt.filterDropdown(matchLabel, matchValue, matchOptions, matchCallback,
                         new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), comp, 3072, 0);
                 comp.endReplaceGroup();
             } else {
@@ -1752,7 +1752,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             boolean holderChanged4 = comp.changedInstance(folderState);
             Object notificationPreference = comp.rememberedValue();
             if (holderChanged4 || notificationPreference == empty) {
-                BiFunctionReference preferenceRef = new BiFunctionReference(2, folderState, FolderSyncStateHolder.class,
+                TwoArgFunctionRef preferenceRef = new TwoArgFunctionRef(2, folderState, FolderSyncStateHolder.class,
                         "setNotificationPreference",
                         "setNotificationPreference(Ljava/lang/String;Lcom/draroren/librarian/domain/community/NotificationDelivery;)V",
                         0, 9);
@@ -2644,7 +2644,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     int forceBit = changed & 1;
                     Composer comp = (Composer) composer;
                     if (comp.shouldExecute(activeFlag != 0, forceBit)) {
-                        for (ColorPalette palette : (List<ColorPalette>) PlayerSkinUi.colorPalettes) {
+                        for (ColorPalette palette : (List<ColorPalette>) PlayerSkinUiKt.getColorPalettes()) {
                             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.j(-925112759,
                                     new ComposeLambda4(palette, 16), comp);
                             boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(settings) | comp.changed(palette.ordinal());
