@@ -514,14 +514,14 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             toggle = new BrowseToggleAction(model, flag);
                             impl.updateRememberedValue(toggle);
                         }
-                        ToolbarButtons.button((InvocableAction) toggle, null, false, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 196608, 30);
+                        androidx.compose.material3.IconButtonKt.IconButton((InvocableAction) toggle, null, false, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 196608, 30);
                         boolean modelChanged = impl.changedInstance(model);
                         Object modelAction = impl.rememberedValue();
                         if (modelChanged || modelAction == empty) {
                             modelAction = new ModelAction(model, 1);
                             impl.updateRememberedValue(modelAction);
                         }
-                        ToolbarButtons.button((InvocableAction) modelAction, null, false, null, null, BrowseIcons.actionIcon, impl, 196608, 30);
+                        androidx.compose.material3.IconButtonKt.IconButton((InvocableAction) modelAction, null, false, null, null, BrowseIcons.actionIcon, impl, 196608, 30);
                         // Open and dismiss each read their own remembered slot, so both are
                         // checked against the same state instance separately and must stay in this
                         // order.
