@@ -93,7 +93,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Segmented row of the available auth steps
                     AuthStep selected = (AuthStep) first;
                     Function1 onSelect = (Function1) second;
-                    NavBackStackEntry itemKey = (NavBackStackEntry) o;
+                    androidx.compose.material3.SingleChoiceSegmentedButtonRowScope itemKey = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When bits 1 and 2 of the changed mask are both clear, the item key's
@@ -141,7 +141,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.composableLambda(-1421771779, new ComposeLambdaWrapper3(step, 0), impl);
                             // Only the low key bits (changed & 0xe) are passed down, so the child
                             // sees the key's change state and not this lambda's force bit.
-                            SelectionRow.row(itemKey, isSelected, action, shape, null, this.flag, null, null, null, null, label, impl, changed & 0xe, 1000);
+                            SelectionRow.e(itemKey, isSelected, action, shape, null, this.flag, null, null, null, null, label, impl, changed & 0xe, 1000);
                             // The index is advanced only after the row is emitted so the shape
                             // above uses this item's position.
                             index = nextIndex;
