@@ -799,7 +799,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     }
                     // The delta callback is held through an updated state reference, so the
                     // draggable state created once below always calls the newest callback.
-                    StateRef deltaRef = States.rememberUpdated((Function1) onDelta, impl);
+                    State deltaRef = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) onDelta, impl, 0);
                     Object remembered = impl.rememberedValue();
                     // The draggable state is created only on first composition and never rebuilt,
                     // so its identity stays stable across recompositions.
