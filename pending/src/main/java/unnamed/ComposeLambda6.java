@@ -30,7 +30,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.DraggableState;
-import androidx.compose.foundation.gestures.DefaultDraggableState;
+import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -93,7 +93,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     // Segmented row of the available auth steps
                     AuthStep selected = (AuthStep) first;
                     Function1 onSelect = (Function1) second;
-                    NavBackStackEntry itemKey = (NavBackStackEntry) o;
+                    androidx.compose.material3.SingleChoiceSegmentedButtonRowScope itemKey = (androidx.compose.material3.SingleChoiceSegmentedButtonRowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // When bits 1 and 2 of the changed mask are both clear, the item key's
@@ -134,15 +134,14 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                                 impl.updateRememberedValue(onClick);
                             }
                             InvocableAction action = (InvocableAction) onClick;
-                            EventEmitter emitter = EventEmitter.INSTANCE;
                             // The shape depends on the item's position and the total count, so the
                             // first and last segments differ from the middle ones; with three
                             // steps the positions are 0, 1 and 2 of 3.
-                            ItemShape shape = EventEmitter.createTarget(index, ((EntryList) AuthStep.getEntries()).size(), impl);
+                            androidx.compose.ui.graphics.Shape shape = SegmentShapes.itemShape(index, AuthStep.getEntries().size(), impl);
                             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.composableLambda(-1421771779, new ComposeLambdaWrapper3(step, 0), impl);
                             // Only the low key bits (changed & 0xe) are passed down, so the child
                             // sees the key's change state and not this lambda's force bit.
-                            SelectionRow.row(itemKey, isSelected, action, shape, null, this.flag, null, null, null, null, label, impl, changed & 0xe, 1000);
+                            SelectionRow.e(itemKey, isSelected, action, shape, null, this.flag, null, null, null, null, label, impl, changed & 0xe, 1000);
                             // The index is advanced only after the row is emitted so the shape
                             // above uses this item's position.
                             index = nextIndex;
@@ -515,14 +514,14 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             toggle = new BrowseToggleAction(model, flag);
                             impl.updateRememberedValue(toggle);
                         }
-                        ToolbarButtons.button((InvocableAction) toggle, null, false, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 196608, 30);
+                        androidx.compose.material3.IconButtonKt.IconButton((InvocableAction) toggle, null, false, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 196608, 30);
                         boolean modelChanged = impl.changedInstance(model);
                         Object modelAction = impl.rememberedValue();
                         if (modelChanged || modelAction == empty) {
                             modelAction = new ModelAction(model, 1);
                             impl.updateRememberedValue(modelAction);
                         }
-                        ToolbarButtons.button((InvocableAction) modelAction, null, false, null, null, BrowseIcons.actionIcon, impl, 196608, 30);
+                        androidx.compose.material3.IconButtonKt.IconButton((InvocableAction) modelAction, null, false, null, null, BrowseIcons.actionIcon, impl, 196608, 30);
                         // Open and dismiss each read their own remembered slot, so both are
                         // checked against the same state instance separately and must stay in this
                         // order.
@@ -661,7 +660,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         // the slot layout stable when it is not.
                         if (flag) {
                             impl.startReplaceGroup(-1776241643);
-                            ImageVector check = Icons.check();
+                            ImageVector check = androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             long tint = ThemeColorRoles.primary(impl, 0);
                             IconViews.icon(check, null, Padding.paddingEdges(rowBase, 8.0F, 0.0F, 0.0F, 0.0F, 14), tint, impl, 432, 0);
                             impl.endReplaceGroup();
@@ -800,13 +799,13 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     }
                     // The delta callback is held through an updated state reference, so the
                     // draggable state created once below always calls the newest callback.
-                    StateRef deltaRef = States.rememberUpdated((Function1) onDelta, impl);
+                    State deltaRef = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) onDelta, impl, 0);
                     Object remembered = impl.rememberedValue();
                     // The draggable state is created only on first composition and never rebuilt,
                     // so its identity stays stable across recompositions.
                     if (remembered == empty) {
                         DeltaCallback callback = new DeltaCallback(16, deltaRef);
-                        DefaultDraggableState created = new DefaultDraggableState(callback);
+                        DraggableState created = DraggableKt.DraggableState(callback);
                         impl.updateRememberedValue(created);
                         remembered = created;
                     }
