@@ -5,6 +5,8 @@ import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.math.MathKt;
 
 public final class SkinLayoutCalculator {
     /**
@@ -28,7 +30,7 @@ public final class SkinLayoutCalculator {
             int count = elements.size();
             for (int i = 0; i < count; i++) {
                 SkinElement el = elements.get(i);
-                if (el.getArcAngle() == null && !ObjectHelpers.areEqual(el.getType(), "button")) {
+                if (el.getArcAngle() == null && !Equality.areEqual(el.getType(), "button")) {
                     continue;
                 }
                 arcElements.add(el);
@@ -71,7 +73,7 @@ public final class SkinLayoutCalculator {
                 return positions;
             }
         }
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -90,7 +92,7 @@ public final class SkinLayoutCalculator {
         Integer arcRadius = element.getArcRadius();
 
         // Handle Arc with fixed radius for auto width/height
-        if (ObjectHelpers.areEqual(element.getLayoutDirection(), "arc") && arcRadius != null) {
+        if (Equality.areEqual(element.getLayoutDirection(), "arc") && arcRadius != null) {
             // An arc layout with a radius sizes each Auto side to its diameter, so a radius of 40
             // gives 80.
             if (element.getWidth() instanceof FlexibleInt.Auto) width = arcRadius.intValue() * 2;
@@ -106,10 +108,10 @@ public final class SkinLayoutCalculator {
             if (rw ^ rh) {
                 if (rw) {
                     float hDp = height * sourceHeightPx;
-                    width = MathHelpers.roundToInt(aspectRatio * hDp / sourceWidthPx);
+                    width = MathKt.roundToInt(aspectRatio * hDp / sourceWidthPx);
                 } else {
                     float wDp = width * sourceWidthPx;
-                    height = MathHelpers.roundToInt(wDp / aspectRatio / sourceHeightPx);
+                    height = MathKt.roundToInt(wDp / aspectRatio / sourceHeightPx);
                 }
             }
         }
@@ -134,8 +136,8 @@ public final class SkinLayoutCalculator {
         float containerHeightDp,
         float ratio
     ) {
-        boolean isHorizontal = ObjectHelpers.areEqual(direction, "horizontal");
-        boolean isVertical = ObjectHelpers.areEqual(direction, "vertical");
+        boolean isHorizontal = Equality.areEqual(direction, "horizontal");
+        boolean isVertical = Equality.areEqual(direction, "vertical");
 
         if (isHorizontal || isVertical) {
             // Filter elements that have a Line resolution for the relevant axis
@@ -223,7 +225,7 @@ public final class SkinLayoutCalculator {
                 return positions;
             }
         }
-        return EmptyListObject.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     // Measures an element without arc radius or scale adjustments
@@ -236,9 +238,9 @@ public final class SkinLayoutCalculator {
             boolean rh = element.getHeight() instanceof FlexibleInt.Auto;
             if (rw ^ rh) {
                 if (rw) {
-                    width = MathHelpers.roundToInt(aspectRatio * height);
+                    width = MathKt.roundToInt(aspectRatio * height);
                 } else {
-                    height = MathHelpers.roundToInt(width / aspectRatio);
+                    height = MathKt.roundToInt(width / aspectRatio);
                 }
             }
         }
@@ -271,7 +273,7 @@ public final class SkinLayoutCalculator {
                 || resolution instanceof FlexibleInt.Center) {
             return 0;
         }
-        WhenChecks.noBranchMatched();
+        Errors.noWhenBranchMatched();
         return 0;
     }
 
@@ -304,7 +306,7 @@ public final class SkinLayoutCalculator {
         if (resolution instanceof FlexibleInt.Center) {
             return (container - size) / 2;
         }
-        WhenChecks.noBranchMatched();
+        Errors.noWhenBranchMatched();
         return 0;
     }
 }
