@@ -7,6 +7,10 @@ import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.ui.layout.Placeable as PlaceableItem
+import unnamed.ManifestFingerprintFile as ManifestFileEntry
+import unnamed.ManifestStoreImpl as FingerprintStore
 
 /**
  * Several small lambda bodies sharing one class; [variant] selects the body that runs.
