@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 import androidx.compose.foundation.gestures.Orientation as ScrollAxis
 import androidx.compose.ui.layout.Placeable as PlaceableItem
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacementContext
 import unnamed.ManifestFingerprintFile as ManifestFileEntry
 import unnamed.ManifestStoreImpl as FingerprintStore
 
