@@ -1,0 +1,81 @@
+package unnamed
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.RemoteViews
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
+import com.draroren.librarian.data.remote.dto.ReadingGoalDto
+import com.draroren.librarian.widget.GoalsWidget
+import com.draroren.library.R
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.koin.core.context.GlobalContext
+
+/**
+ * Draws one goals widget (GoalsWidget calls [updateWidget] for each id). The widget's goal refs
+ * ("listening:<goal id>" or "reading:<book id>") and its controls setting come from the
+ * "goals_widget_prefs" preferences; the goals' progress from the goals cached in the settings.
+ */
+class GoalsWidgetKt {
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        @JvmStatic
+        fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
+            val prefs = context.getSharedPreferences("goals_widget_prefs", 0)
+            val refs = prefs.getStringSet("widget_goal_refs_$appWidgetId", emptySet()).orEmpty()
+            val showControls = prefs.getBoolean("widget_show_controls_$appWidgetId", true)
+            val settings = GlobalContext.getOrNull()?.getOrNull<SettingsManager>()
+            val listening = decode(settings?.getCachedGoalsJson(), ListeningGoalDto.serializer())
+            val reading = decode(settings?.getCachedBookGoalsJson(), ReadingGoalDto.serializer())
+
+            val views = RemoteViews(context.packageName, R.layout.widget_goals)
+            views.removeAllViews(R.id.goals_list)
+            var shown = 0
+            for (ref in refs.sorted()) {
+                val id = ref.substringAfter(':').toIntOrNull() ?: continue
+                val row = when (ref.substringBefore(':')) {
+                    "listening" -> listening.firstOrNull { it.id == id }?.let {
+                        goalRow(context, it.bookTitle ?: it.metric, it.progressPercent,
+                            "${it.progressMinutes} / ${it.targetMinutes} min")
+                    }
+                    "reading" -> reading.firstOrNull { it.bookId == id }?.let {
+                        val percent = it.progressPercentage ?: 0f
+                        goalRow(context, it.book?.title ?: it.status, percent, "${percent.toInt()}%")
+                    }
+                    else -> null
+                } ?: continue
+                views.addView(R.id.goals_list, row)
+                shown++
+            }
+            views.setViewVisibility(R.id.goals_empty, if (shown == 0) View.VISIBLE else View.GONE)
+            views.setViewVisibility(R.id.goals_refresh, if (showControls) View.VISIBLE else View.GONE)
+            val refresh = Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(ComponentName(context, GoalsWidget::class.java))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId))
+            views.setOnClickPendingIntent(
+                R.id.goals_refresh,
+                PendingIntent.getBroadcast(
+                    context, appWidgetId, refresh,
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+                ),
+            )
+            appWidgetManager.updateAppWidget(appWidgetId, views)
+        }
+
+        private fun goalRow(context: Context, label: String, percent: Float, detail: String): RemoteViews {
+            val row = RemoteViews(context.packageName, R.layout.widget_goal_row)
+            row.setTextViewText(R.id.goal_label, label)
+            row.setProgressBar(R.id.goal_progress, 100, percent.toInt().coerceIn(0, 100), false)
+            row.setTextViewText(R.id.goal_detail, detail)
+            return row
+        }
+
+        private fun <T> decode(raw: String?, serializer: kotlinx.serialization.KSerializer<T>): List<T> =
+            raw?.let { runCatching { json.decodeFromString(ListSerializer(serializer), it) }.getOrNull() }.orEmpty()
+    }
+}
