@@ -1,0 +1,58 @@
+package com.draroren.librarian.widget
+
+import android.appwidget.AppWidgetManager
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.draroren.librarian.domain.settings.AppSettings
+import com.draroren.library.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.SettingsManager
+
+/** Job: a goals widget that AppWidgetManager updates shows the progress of the goal it was given. */
+@RunWith(RobolectricTestRunner::class)
+class GoalsWidgetTest {
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun widgetUpdateShowsTheChosenGoalsProgress() {
+        val app = RuntimeEnvironment.getApplication()
+        val cached = """[{"id":7,"period_type":"week","metric":"book","target_minutes":300,
+            "progress_minutes":120,"progress_percent":40.0,"book_title":"North Wind"},
+            {"id":8,"period_type":"year","metric":"total","target_minutes":900}]"""
+        val settings = object : SettingsManager {
+            override val settings = MutableStateFlow(AppSettings(cachedGoalsJson = cached))
+            override suspend fun updateSettings(transform: suspend (AppSettings) -> AppSettings) {
+                settings.value = transform(settings.value)
+            }
+            override fun refresh() = Unit
+        }
+        startKoin { modules(module { single<SettingsManager> { settings } }) }
+
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(GoalsWidget::class.java, R.layout.widget_goals)
+        app.getSharedPreferences("goals_widget_prefs", 0).edit()
+            .putStringSet("widget_goal_refs_$id", setOf("listening:7"))
+            .putBoolean("widget_show_controls_$id", false)
+            .commit()
+        GoalsWidget().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+
+        val view = widgets.getViewFor(id)
+        assertEquals("North Wind", view.findViewById<TextView>(R.id.goal_label).text.toString())
+        assertEquals(40, view.findViewById<ProgressBar>(R.id.goal_progress).progress)
+        assertEquals("120 / 300 min", view.findViewById<TextView>(R.id.goal_detail).text.toString())
+    }
+}
