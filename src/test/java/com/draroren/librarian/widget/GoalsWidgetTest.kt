@@ -33,14 +33,14 @@ class GoalsWidgetTest {
         val cached = """[{"id":7,"period_type":"week","metric":"book","target_minutes":300,
             "progress_minutes":120,"progress_percent":40.0,"book_title":"North Wind"},
             {"id":8,"period_type":"year","metric":"total","target_minutes":900}]"""
-        val settings = object : SettingsManager {
+        val store = object : SettingsManager {
             override val settings = MutableStateFlow(AppSettings(cachedGoalsJson = cached))
             override suspend fun updateSettings(transform: suspend (AppSettings) -> AppSettings) {
                 settings.value = transform(settings.value)
             }
             override fun refresh() = Unit
         }
-        startKoin { modules(module { single<SettingsManager> { settings } }) }
+        startKoin { modules(module { single<SettingsManager> { store } }) }
 
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(GoalsWidget::class.java, R.layout.widget_goals)
