@@ -17,8 +17,8 @@ import org.koin.core.context.GlobalContext
 
 /**
  * Draws one goals widget (GoalsWidget calls [updateWidget] for each id). The widget's goal refs
- * ("listening:<goal id>" or "reading:<book id>") and its controls setting come from the
- * "goals_widget_prefs" preferences; the goals' progress from the goals cached in the settings.
+ * (ObjectUtils.loadGoals) and its controls setting come from the "goals_widget_prefs" preferences;
+ * the goals' progress from the goals cached in the settings.
  */
 class GoalsWidgetKt {
     companion object {
@@ -27,7 +27,6 @@ class GoalsWidgetKt {
         @JvmStatic
         fun updateWidget(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int) {
             val prefs = context.getSharedPreferences("goals_widget_prefs", 0)
-            val refs = prefs.getStringSet("widget_goal_refs_$appWidgetId", emptySet()).orEmpty()
             val showControls = prefs.getBoolean("widget_show_controls_$appWidgetId", true)
             val settings = GlobalContext.getOrNull()?.getOrNull<SettingsManager>()
             val listening = decode(settings?.getCachedGoalsJson(), ListeningGoalDto.serializer())
@@ -36,7 +35,7 @@ class GoalsWidgetKt {
             val views = RemoteViews(context.packageName, R.layout.widget_goals)
             views.removeAllViews(R.id.goals_list)
             var shown = 0
-            for (ref in refs.sorted()) {
+            for (ref in ObjectUtils.loadGoals(context, appWidgetId)) {
                 val id = ref.substringAfter(':').toIntOrNull() ?: continue
                 val row = when (ref.substringBefore(':')) {
                     "listening" -> listening.firstOrNull { it.id == id }?.let {

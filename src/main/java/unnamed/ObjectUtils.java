@@ -7,6 +7,11 @@ import androidx.compose.material.icons.filled.QrCodeScannerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
@@ -107,5 +112,16 @@ public abstract class ObjectUtils {
     /** A failed cast (Kotlin's ClassCastException for a value of the wrong type). */
     public static final void throwClassCast() {
         throw new ClassCastException();
+    }
+
+    /**
+     * A goals widget's chosen goals, as refs "listening:<goal id>" or "reading:<book id>", stored
+     * in "goals_widget_prefs" under "widget_goal_refs_{appWidgetId}"; sorted, empty when unset.
+     */
+    public static final List<String> loadGoals(Context context, int appWidgetId) {
+        List<String> refs = new ArrayList<>(context.getSharedPreferences("goals_widget_prefs", 0)
+                .getStringSet("widget_goal_refs_" + appWidgetId, Collections.emptySet()));
+        Collections.sort(refs);
+        return refs;
     }
 }
