@@ -302,15 +302,29 @@ class TextChangeCallback(private val kind: Int, private val state: MutableState<
  * The form's text callbacks: 8 takes a sign-in failure (the form is no longer connected and shows
  * the text); 9 and 10 take the token and the folder typed, and clear the shown message.
  */
-class TextLambda(private val first: MutableState<Any?>, private val message: MutableState<String?>, private val kind: Int) :
-    Function1<Any?, Any?> {
+class TextLambda(private val first: MutableState<Any?>, private val message: MutableState<String?>?, private val kind: Int) :
+    Function1<Any?, Any?>, InvocableAction {
+    constructor(kind: Int, state: MutableState<Any?>) : this(state, null, kind)
+
+    /** Clears the selection (13), opens (14) or closes (15), empties a text field (27-29), else toggles the flag. */
+    override fun invoke(): Any? {
+        first.value = when (kind) {
+            13 -> null
+            14 -> true
+            15 -> false
+            27, 28, 29 -> ""
+            else -> !(first.value as Boolean)
+        }
+        return Unit
+    }
+
     override fun invoke(text: Any?): Any? {
         if (kind == 8) {
             first.value = false
-            message.value = text as String?
+            message!!.value = text as String?
         } else {
             first.value = text
-            message.value = null
+            message!!.value = null
         }
         return Unit
     }
