@@ -93,7 +93,7 @@ public final class ComposableDispatch implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ActionComposables.ActionRow((InvocableAction) first, (Modifier) second, (ActionState) third, (androidx.compose.runtime.internal.ComposableLambda) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
+                androidx.compose.material3.AlertDialogKt.BasicAlertDialog((InvocableAction) first, (Modifier) second, (androidx.compose.ui.window.DialogProperties) third, (Function2) fourth, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -118,7 +118,7 @@ public final class ComposableDispatch implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ThemeComposables.Theme((ColorScheme) first, (Shapes) second, (ColorScheme) third, (androidx.compose.runtime.internal.ComposableLambda) fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
+                androidx.compose.material3.MaterialThemeKt.MaterialTheme((ColorScheme) first, (androidx.compose.material3.Shapes) second, (androidx.compose.material3.Typography) third, (Function2) fourth, composer6, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.stableFlags);
                 return unit;
             // Covers id 6 and also any id not listed above.
             default:
