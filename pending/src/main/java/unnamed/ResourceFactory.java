@@ -61,7 +61,7 @@ public final class ResourceFactory implements InvocableAction {
             case 9:
                 return Effect2.valuesSerializer();
             case 10:
-                return Effect2.fallbackSerializer();
+                return Effect2.enabledSerializer();
             case 11:
                 return DropboxListFolderResponse.entriesSerializer();
             case 12:
