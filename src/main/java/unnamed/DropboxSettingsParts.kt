@@ -306,12 +306,12 @@ class TextLambda(private val first: MutableState<Any?>, private val message: Mut
     Function1<Any?, Any?>, InvocableAction {
     constructor(kind: Int, state: MutableState<Any?>) : this(state, null, kind)
 
-    /** Clears the selection (13), opens (14) or closes (15), empties a text field (27-29), else toggles the flag. */
+    /** Clears the selection (13, 17, 26), opens (14) or closes (15, 16), empties a text field (27-29), else toggles the flag. */
     override fun invoke(): Any? {
         first.value = when (kind) {
-            13 -> null
+            13, 17, 26 -> null
             14 -> true
-            15 -> false
+            15, 16 -> false
             27, 28, 29 -> ""
             else -> !(first.value as Boolean)
         }
