@@ -10,6 +10,7 @@ object ApiConfig2 {
 
     /** The app server's address, under the name the admin calls read it by. */
     val serverUrl: String get() = baseUrl
+    fun serverUrl(): String = baseUrl
 
     /** The app server's collections, under the current [baseUrl]. */
     object BasePaths {

@@ -41,6 +41,7 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.koinInject
 import kotlin.text.Regex
+import unnamed.ApiConfig2 as ApiConfig
 
 /**
  * The resource item carries -1 offset and size, so the whole file is read. It is created lazily,
