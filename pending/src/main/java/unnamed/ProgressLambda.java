@@ -30,7 +30,7 @@ public final class ProgressLambda implements Function2 {
                 final Composer composer2 = (Composer)composer;
                 // Skipping is allowed only when the changed bits say no input differs;
                 // skipToGroupEnd keeps the slot table in step.
-                if (composer2.shouldExecute(intValue & 0x1, b)) {
+                if (composer2.shouldExecute(b, intValue & 0x1)) {
                     // Only onResult is checked for change, so the cached action keeps the first
                     // valueState it captured.
                     final boolean f = composer2.changed(this.onResult);
@@ -54,7 +54,7 @@ public final class ProgressLambda implements Function2 {
                 final int intValue2 = (int)p1;
                 final boolean b2 = (intValue2 & 0x3) != 0x2;
                 final Composer composer4 = (Composer)composer3;
-                if (composer4.shouldExecute(intValue2 & 0x1, b2)) {
+                if (composer4.shouldExecute(b2, intValue2 & 0x1)) {
                     final boolean f2 = composer4.changed(this.onResult);
                     Object p3 = composer4.rememberedValue();
                     if (f2 || p3 == Composer.Companion.getEmpty()) {
@@ -75,7 +75,7 @@ public final class ProgressLambda implements Function2 {
                 final int intValue3 = (int)p1;
                 final boolean b3 = (intValue3 & 0x3) != 0x2;
                 final Composer composer6 = (Composer)composer5;
-                if (composer6.shouldExecute(intValue3 & 0x1, b3)) {
+                if (composer6.shouldExecute(b3, intValue3 & 0x1)) {
                     final boolean f3 = composer6.changed(this.onResult);
                     Object p4 = composer6.rememberedValue();
                     if (f3 || p4 == Composer.Companion.getEmpty()) {

@@ -34,7 +34,7 @@ public final class StateUpdateTask implements InvocableAction {
                 return Unit.INSTANCE;
             case 1:
                 LibraryScreenHelper.writeBooleanState(mutableState, false);
-                navController.navigate(SettingsRoute.INSTANCE.route);
+                navController.navigate(RouteConstants.INSTANCE.route);
                 return Unit.INSTANCE;
             case 2:
                 LibraryScreenHelper.writeBooleanState(mutableState, false);
@@ -54,7 +54,7 @@ public final class StateUpdateTask implements InvocableAction {
                 return Unit.INSTANCE;
             case 6:
                 LibraryScreenHelper.writeBooleanState(mutableState, false);
-                navController.navigate(AboutRoute.INSTANCE.route);
+                navController.navigate(AboutSettingsRoute.INSTANCE.route);
                 return Unit.INSTANCE;
             case 7:
                 // Kind 7 sets the holder value directly rather than through the helper the other
@@ -66,44 +66,44 @@ public final class StateUpdateTask implements InvocableAction {
                 PlayerScreenContent.setFlag(mutableState, false);
                 // Builder variants pass a SwitchFunction with a per-case number, so the same route
                 // can be reached with different navigation options.
-                navController.navigate(LibraryRoute.INSTANCE.route, new SwitchFunction(17));
+                navController.navigate(LibraryRoute.INSTANCE.route, new OptionsBuilder(17));
                 return Unit.INSTANCE;
             case 9:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(GoalsRoute.INSTANCE.route, new SwitchFunction(10));
+                navController.navigate(GoalsRoute.INSTANCE.route, new OptionsBuilder(10));
                 return Unit.INSTANCE;
             case 10:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(StatisticsDestination.INSTANCE.route, new SwitchFunction(9));
+                navController.navigate(StatisticsDestination.INSTANCE.route, new OptionsBuilder(9));
                 return Unit.INSTANCE;
             case 11:
                 PlayerScreenContent.setFlag(mutableState, false);
                 // Kinds 11 and 16 go to settings with plain navigation, no builder.
-                navController.navigate(SettingsRoute.INSTANCE.route);
+                navController.navigate(RouteConstants.INSTANCE.route);
                 return Unit.INSTANCE;
             case 12:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(RouteConstants.INSTANCE.route, new SwitchFunction(12));
+                navController.navigate(RouteConstants.INSTANCE.route, new OptionsBuilder(12));
                 return Unit.INSTANCE;
             case 13:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(LibraryRoute.INSTANCE.route, new SwitchFunction(11));
+                navController.navigate(LibraryRoute.INSTANCE.route, new OptionsBuilder(11));
                 return Unit.INSTANCE;
             case 14:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(GoalsRoute.INSTANCE.route, new SwitchFunction(16));
+                navController.navigate(GoalsRoute.INSTANCE.route, new OptionsBuilder(16));
                 return Unit.INSTANCE;
             case 15:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(StatisticsDestination.INSTANCE.route, new SwitchFunction(8));
+                navController.navigate(StatisticsDestination.INSTANCE.route, new OptionsBuilder(8));
                 return Unit.INSTANCE;
             case 16:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(SettingsRoute.INSTANCE.route);
+                navController.navigate(RouteConstants.INSTANCE.route);
                 return Unit.INSTANCE;
             default:
                 PlayerScreenContent.setFlag(mutableState, false);
-                navController.navigate(RouteConstants.INSTANCE.route, new SwitchFunction(13));
+                navController.navigate(RouteConstants.INSTANCE.route, new OptionsBuilder(13));
                 return Unit.INSTANCE;
         }
     }

@@ -244,7 +244,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
               // The status is set before launching so the testing state shows at once, rather than
               // after the coroutine is first scheduled.
-              statusState.setValue(LoadState.TESTING);
+              statusState.setValue(TestStatus.TESTING);
               // The trailing 3 with two nulls passes default context and start mode to the launch
               // helper.
               BuildersKt.launch(

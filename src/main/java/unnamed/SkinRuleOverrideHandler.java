@@ -51,7 +51,7 @@ public final class SkinRuleOverrideHandler implements Function1 {
          return unit;
       default:
          boolean enabled = ((Boolean)value).booleanValue();
-         String skinId = ((FontEntry)source).id;
+         String skinId = ((InstalledSkin)source).getId();
          String ruleId = (String)subject;
          // With a null rule id nothing changes and the callback is not invoked.
          if(ruleId != null) {

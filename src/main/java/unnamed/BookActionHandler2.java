@@ -50,7 +50,7 @@ public final class BookActionHandler2 implements Function1 {
                 if (!((Boolean) selected.getValue()).booleanValue()) {
                     selected.setValue(Boolean.TRUE);
                 }
-                this.targetState.setValue(LoadState.UNTESTED);
+                this.targetState.setValue(TestStatus.UNTESTED);
                 return unit;
             case 1:
                 FolderItem folder = (FolderItem) selectedID;
@@ -65,10 +65,10 @@ public final class BookActionHandler2 implements Function1 {
             case 2:
                 // Treats the argument as an index into the list held in title; an index outside
                 // the list yields null, and then only the target flag is reset.
-                ItemSelection itemSelection = (ItemSelection) CollectionUtils.getOrNull((Integer) selectedID, (List) title.getValue());
+                kotlin.Pair itemSelection = (kotlin.Pair) CollectionUtils.getOrNull((Integer) selectedID, (List) title.getValue());
                 if (itemSelection != null) {
-                    status.setValue(itemSelection.first);
-                    selected.setValue(itemSelection.second);
+                    status.setValue(itemSelection.getFirst());
+                    selected.setValue(itemSelection.getSecond());
                 }
                 this.targetState.setValue(Boolean.FALSE);
                 return unit;

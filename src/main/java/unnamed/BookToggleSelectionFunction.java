@@ -4,12 +4,13 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference adapter: invoking it with a Book toggles that book through
  * LibraryScreenHelper.toggleBookSelection using the three captured state holders.
  */
-public final class BookToggleSelectionFunction extends FunctionReferenceBase implements Function1 {
+public final class BookToggleSelectionFunction extends FunctionReferenceImpl implements Function1 {
     public final int $variant;
     public final MutableState $selectedBooks;
     public final MutableState $selectionActive;
@@ -20,6 +21,9 @@ public final class BookToggleSelectionFunction extends FunctionReferenceBase imp
      * stores them the same way.
      */
     public BookToggleSelectionFunction(MutableState mutableValueHolder, MutableState mutableValueHolder2, MutableState mutableValueHolder3, int variant) {
+        // Arity 1 and this descriptor identify the referenced toggleSelection, so they have to
+        // match its parameter list.
+        super(1, LibraryScreenHelper.class, "toggleSelection", "LibraryScreen$toggleSelection(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/draroren/librarian/domain/model/Book;)V", 0);
         this.$variant = variant;
         switch (variant) {
             case 1:
@@ -38,9 +42,6 @@ public final class BookToggleSelectionFunction extends FunctionReferenceBase imp
                 this.$selectionCount = mutableValueHolder3;
                 break;
         }
-        // Arity 1 and this descriptor identify the referenced toggleSelection, so they have to
-        // match its parameter list.
-        super(1, GoalUiComponents.class, "toggleSelection", "LibraryScreen$toggleSelection(Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/draroren/librarian/domain/model/Book;)V", 0);
     }
 
     @Override

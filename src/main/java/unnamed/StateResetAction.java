@@ -21,7 +21,7 @@ public final class StateResetAction implements InvocableAction {
             case 0: {
                 isEnabled.setValue(Boolean.FALSE);
                 isVisible.setValue(Boolean.TRUE);
-                testStatus.setValue(LoadState.UNTESTED);
+                testStatus.setValue(TestStatus.UNTESTED);
                 return Unit.INSTANCE;
             }
             case 1: {
