@@ -16,7 +16,7 @@ public final class OptionsBuilder implements Function1 {
     @Override
     public Object invoke(Object arg) {
         switch (this.id) {
-            case 8:
+            case 8: case 9: case 10: case 11: case 12: case 13: case 14: case 15: case 16: case 17:
                 // An action never stacks a second copy of the screen it opens.
                 ((NavOptionsBuilder) arg).setLaunchSingleTop(true);
                 return Unit.INSTANCE;
