@@ -3,6 +3,16 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.HelpOutlineKt;
+import androidx.compose.material.icons.filled.BlockKt;
+import androidx.compose.material.icons.filled.ScheduleKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.EditKt;
+import androidx.compose.material.icons.filled.BuildKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.CollectionsBookmarkKt;
+import androidx.compose.material.icons.filled.PauseKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -106,7 +116,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer6.shouldExecute(z, intValue6 & 1)) {
-                    cc4.a(HelpIcon.getHelpIcon(), UiHelpers3.stringResource("book_details_recommend", composer6), null, ThemeColorRoles.iconTint(composer6, 0), composer6, 0, 4);
+                    cc4.a(HelpOutlineKt.getHelpOutline(Icons.AutoMirrored.Filled.INSTANCE), UiHelpers3.stringResource("book_details_recommend", composer6), null, ThemeColorRoles.iconTint(composer6, 0), composer6, 0, 4);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -119,7 +129,7 @@ public final class DetailsActionLambda implements Function2 {
                 }
                 if (composer7.shouldExecute(z, intValue7 & 1)) {
                     // Icon-only branches pass a null description together with flags 48 and 12.
-                    cc4.a(AppContextProvider.getBlockedIcon(), null, null, 0L, composer7, 48, 12);
+                    cc4.a(BlockKt.getBlock(Icons.Filled.INSTANCE), null, null, 0L, composer7, 48, 12);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -167,7 +177,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer11.shouldExecute(z, intValue11 & 1)) {
-                    cc4.a(TimeUtils.getTimeIcon(), null, null, 0L, composer11, 48, 12);
+                    cc4.a(ScheduleKt.getSchedule(Icons.Filled.INSTANCE), null, null, 0L, composer11, 48, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -217,7 +227,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer15.shouldExecute(z, intValue15 & 1)) {
-                    cc4.a(bwa.e(), null, null, 0L, composer15, 48, 12);
+                    cc4.a(PauseKt.getPause(Icons.Filled.INSTANCE), null, null, 0L, composer15, 48, 12);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -229,7 +239,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer16.shouldExecute(z, intValue16 & 1)) {
-                    cc4.a(TooltipLambda.getDownloadIcon(), "Download", null, 0L, composer16, 48, 12);
+                    cc4.a(DownloadKt.getDownload(Icons.Filled.INSTANCE), "Download", null, 0L, composer16, 48, 12);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -241,7 +251,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer17.shouldExecute(z, intValue17 & 1)) {
-                    cc4.a(EditIconCache.getEditIcon(), null, null, 0L, composer17, 48, 12);
+                    cc4.a(EditKt.getEdit(Icons.Filled.INSTANCE), null, null, 0L, composer17, 48, 12);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -290,7 +300,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer21.shouldExecute(z, intValue21 & 1)) {
-                    cc4.a(ConflictRow.getFixMatchIcon(), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ThemeColorRoles.accentTint(composer21, 0), composer21, 0, 4);
+                    cc4.a(BuildKt.getBuild(Icons.Filled.INSTANCE), UiHelpers3.stringResource("book_details_fix_match_cd", composer21), null, ThemeColorRoles.accentTint(composer21, 0), composer21, 0, 4);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -362,7 +372,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer27.shouldExecute(z, intValue27 & 1)) {
-                    cc4.a(FavoriteIcons.getFavoriteIcon(), null, null, 0L, composer27, 48, 12);
+                    cc4.a(FavoriteKt.getFavorite(Icons.Filled.INSTANCE), null, null, 0L, composer27, 48, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -386,7 +396,7 @@ public final class DetailsActionLambda implements Function2 {
                     z = true;
                 }
                 if (composer29.shouldExecute(z, intValue29 & 1)) {
-                    cc4.a(IconSet.getCollectionIcon(), null, null, 0L, composer29, 48, 12);
+                    cc4.a(CollectionsBookmarkKt.getCollectionsBookmark(Icons.Filled.INSTANCE), null, null, 0L, composer29, 48, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }

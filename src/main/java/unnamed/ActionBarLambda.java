@@ -3,6 +3,13 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.NavigateNextKt;
+import androidx.compose.material.icons.filled.ArrowUpwardKt;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.ArrowDownwardKt;
+import androidx.compose.material.icons.filled.AddKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +53,7 @@ public final class ActionBarLambda implements Function2 {
                     // The last two arguments are the changed flags and a default mask; mask 12
                     // leaves the modifier and tint at their defaults, so the null and 0L here are
                     // placeholders.
-                    IconComposable.draw(EffectKt.pageForwardIcon(), UiHelpers3.stringResource("cover_browser_page_forward_cd", composer2), null, 0L, composer2, 0, 12);
+                    IconComposable.draw(NavigateNextKt.getNavigateNext(Icons.AutoMirrored.Filled.INSTANCE), UiHelpers3.stringResource("cover_browser_page_forward_cd", composer2), null, 0L, composer2, 0, 12);
                     break;
                 } else {
                     // Skipping instead of emitting nothing keeps the group structure consistent
@@ -116,7 +123,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer12 = (Composer) composer11;
                 if (composer12.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(ArrowUpwardIconKt.moveUpIcon(), UiHelpers3.stringResource("download_action_move_up", composer12), null, 0L, composer12, 0, 12);
+                    IconComposable.draw(ArrowUpwardKt.getArrowUpward(Icons.Filled.INSTANCE), UiHelpers3.stringResource("download_action_move_up", composer12), null, 0L, composer12, 0, 12);
                     break;
                 } else {
                     composer12.skipToGroupEnd();
@@ -144,7 +151,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer16 = (Composer) composer15;
                 if (composer16.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(ColorUtils2.pauseIcon(), UiHelpers3.stringResource("download_action_pause", composer16), null, 0L, composer16, 0, 12);
+                    IconComposable.draw(PauseKt.getPause(Icons.Filled.INSTANCE), UiHelpers3.stringResource("download_action_pause", composer16), null, 0L, composer16, 0, 12);
                     break;
                 } else {
                     composer16.skipToGroupEnd();
@@ -172,7 +179,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer20 = (Composer) composer19;
                 if (composer20.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(AppContextProvider.retryIcon(), UiHelpers3.stringResource("download_action_retry", composer20), null, 0L, composer20, 0, 12);
+                    IconComposable.draw(RefreshKt.getRefresh(Icons.Filled.INSTANCE), UiHelpers3.stringResource("download_action_retry", composer20), null, 0L, composer20, 0, 12);
                     break;
                 } else {
                     composer20.skipToGroupEnd();
@@ -214,7 +221,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer26 = (Composer) composer25;
                 if (composer26.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(ComposeHelpers2.createArrowDownwardIcon(), UiHelpers3.stringResource("download_action_move_down", composer26), null, 0L, composer26, 0, 12);
+                    IconComposable.draw(ArrowDownwardKt.getArrowDownward(Icons.Filled.INSTANCE), UiHelpers3.stringResource("download_action_move_down", composer26), null, 0L, composer26, 0, 12);
                     break;
                 } else {
                     composer26.skipToGroupEnd();
@@ -227,7 +234,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer28 = (Composer) composer27;
                 if (composer28.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(ColorUtils2.pauseIcon(), UiHelpers3.stringResource("download_action_pause", composer28), null, 0L, composer28, 0, 12);
+                    IconComposable.draw(PauseKt.getPause(Icons.Filled.INSTANCE), UiHelpers3.stringResource("download_action_pause", composer28), null, 0L, composer28, 0, 12);
                     break;
                 } else {
                     composer28.skipToGroupEnd();
@@ -279,7 +286,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer36 = (Composer) composer35;
                 if (composer36.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(AppContextProvider.retryIcon(), UiHelpers3.stringResource("download_action_retry", composer36), null, 0L, composer36, 0, 12);
+                    IconComposable.draw(RefreshKt.getRefresh(Icons.Filled.INSTANCE), UiHelpers3.stringResource("download_action_retry", composer36), null, 0L, composer36, 0, 12);
                     break;
                 } else {
                     composer36.skipToGroupEnd();
@@ -333,7 +340,7 @@ public final class ActionBarLambda implements Function2 {
                 if (composer44.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
                     // Mask 4 here too, so the icon is drawn in the scheme's primary colour; case
                     // 22 differs from this one only in its description string.
-                    IconComposable.draw(LibraryUiUtils.addIcon(), UiHelpers3.stringResource("browse_add_folder_to_library_cd", composer44), null, ThemeColorRoles.primary(composer44, 0), composer44, 0, 4);
+                    IconComposable.draw(AddKt.getAdd(Icons.Filled.INSTANCE), UiHelpers3.stringResource("browse_add_folder_to_library_cd", composer44), null, ThemeColorRoles.primary(composer44, 0), composer44, 0, 4);
                     break;
                 } else {
                     composer44.skipToGroupEnd();
@@ -346,7 +353,7 @@ public final class ActionBarLambda implements Function2 {
                 }
                 Composer composer46 = (Composer) composer45;
                 if (composer46.shouldExecute(z, ((Integer) obj2).intValue() & 1)) {
-                    IconComposable.draw(LibraryUiUtils.addIcon(), UiHelpers3.stringResource("browse_add_to_library_cd", composer46), null, ThemeColorRoles.primary(composer46, 0), composer46, 0, 4);
+                    IconComposable.draw(AddKt.getAdd(Icons.Filled.INSTANCE), UiHelpers3.stringResource("browse_add_to_library_cd", composer46), null, ThemeColorRoles.primary(composer46, 0), composer46, 0, 4);
                     break;
                 } else {
                     composer46.skipToGroupEnd();
