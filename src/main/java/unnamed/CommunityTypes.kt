@@ -62,7 +62,7 @@ enum class Preference(val wireValue: String) {
 }
 
 /** The notification kinds that have a delivery preference. */
-object PreferenceKeys : List<String> by listOf("recommendation", "recommendation_reaction", "message", "badge")
+object PreferenceKeys : List<String> by listOf("recommendation", "recommendation_reaction", "message", "badge") { val valueKey = sessionIdKey }
 
 /** Gets the notifications that a sync found new. */
 interface CommunityNotificationListener {

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.Unit
+import androidx.compose.runtime.MutableState as MutableValue
 
 /**
  * Kind 0 stores a view mode flag, kind 1 adjusts a skin vote, kind 2 fills an empty text state

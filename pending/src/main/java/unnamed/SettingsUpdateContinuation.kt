@@ -1,6 +1,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.settings.SettingsViewModel
+import com.draroren.librarian.domain.settings.AppSettings
 
 /**
  * Kind picks the setting: 0 runs a state-machine update, 1 and any other kind apply an
@@ -10,5 +11,5 @@ private suspend fun SettingsViewModel.settingsUpdateContinuation(value: String, 
     val settingsManagerImpl = (settingsManager as SettingsManagerImpl)
     when (kind) {
         0 -> { settingsManagerImpl.update(CoroutineStateMachine(value, settingsManagerImpl, null, 13)) }
-        1 -> { settingsManagerImpl.update(AppSettingsUpdate(4, value, null)) }
-        else -> { settingsManagerImpl.update(AppSettingsUpdate(12, value, null)) } } }
+        1 -> { settingsManagerImpl.update(AppSettingsUpdate(4, value, null) as suspend (AppSettings) -> AppSettings) }
+        else -> { settingsManagerImpl.update(AppSettingsUpdate(12, value, null) as suspend (AppSettings) -> AppSettings) } } }

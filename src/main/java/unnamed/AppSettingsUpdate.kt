@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlin.Unit
+import androidx.datastore.preferences.core.MutablePreferences as PreferencesEditor
 
 /**
  * Shared settings update: [kind] selects which setting receives [stringValue].

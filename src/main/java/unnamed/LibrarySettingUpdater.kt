@@ -2,6 +2,7 @@ package unnamed
 
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import kotlinx.coroutines.delay
+import com.draroren.librarian.domain.settings.AppSettings
 
 class LibrarySettingUpdater(
 	private val kind: Int,
@@ -19,7 +20,7 @@ class LibrarySettingUpdater(
 						9,
 						sourceName,
 						null,
-					),
+					) as suspend (AppSettings) -> AppSettings,
 				)
 			}
 			else -> {
@@ -28,7 +29,7 @@ class LibrarySettingUpdater(
 						7,
 						sourceName,
 						null,
-					),
+					) as suspend (AppSettings) -> AppSettings,
 				)
 			}
 		}
