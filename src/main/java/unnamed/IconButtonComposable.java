@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -21,7 +20,7 @@ public final class IconButtonComposable {
     public static void Render(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
             int defaults) {
-        IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+        IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
                 defaults);
     }
 

@@ -4,9 +4,6 @@
 package unnamed
 
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.IconButtonColors
-import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,15 +31,7 @@ object ControlViews {
     fun iconButton(
         onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        IconButton(
-            onClick = { onClick.invoke() },
-            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
-            enabled = if (givenArg(defaults, 2)) enabled else true,
-            colors = (if (givenArg(defaults, 3)) colors as? IconButtonColors else null) ?: IconButtonDefaults.iconButtonColors(),
-            content = slotOf(content) ?: {},
-        )
-    }
+    ) = IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
 }
 
 /** Material 3 Icon (see IconComposable) under the names ScreenContentLambda2 and other UI files call it by. */
