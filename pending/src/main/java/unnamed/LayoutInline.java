@@ -11,8 +11,7 @@ public final class LayoutInline {
    }
 
    public static LayoutWeightElement setModifierAndWeight(Composer composer, Modifier modifier, Function2 setModifier, float weight, boolean fill) {
-      ComposeNodeScopeMarker.set(composer, setModifier, modifier);
-      return new LayoutWeightElement(weight, fill);
+      return NodeSetup.setModifierAndWeight(composer, modifier, setModifier, weight, fill);
    }
 
    /** Ends one node per flag that is set. */
