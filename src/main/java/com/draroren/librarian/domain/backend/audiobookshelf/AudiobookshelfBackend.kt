@@ -321,6 +321,7 @@ class AudiobookshelfBackend(
     }
 
     /** Sends playback position and duration, in seconds, for a library item. */
+    @JvmName("updateMediaProgress") // Unmangled, for the Java continuations that call it.
     suspend fun updateMediaProgress(
         libraryItemId: String,
         currentTime: Double,

@@ -20,9 +20,9 @@ public final class SuspendingBlockContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resume so fetchRange reuses this object; its result is returned
+        // The sign bit marks a resume so getRecentBooks reuses this object; its result is returned
         // unwrapped.
         this.label |= Integer.MIN_VALUE;
-        return this.owner2.fetchRange(0, 0, this);
+        return this.owner2.getRecentBooks(0, 0, this);
     }
 }

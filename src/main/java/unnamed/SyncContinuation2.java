@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation state for DriveApi.performSync. label records the resume point and result holds the
+ * Continuation state for DriveApi.fetchChanges. label records the resume point and result holds the
  * value the suspension delivered.
  */
 public final class SyncContinuation2 extends ContinuationImpl {
@@ -22,9 +22,9 @@ public final class SyncContinuation2 extends ContinuationImpl {
     @Override // unnamed.Continuation2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit tells performSync that it is being resumed rather than called
+        // Setting the sign bit tells fetchChanges that it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        return syncRepository.performSync(0L, this);
+        return syncRepository.fetchChanges(0L, this);
     }
 }

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * This holds the locals and the resume state of SuspendInvoker2.execute across its suspension
  * points.
  */
 public final class SuspendResultContinuation4 extends ContinuationImpl {
-    public WorkScope source;
-    public Lock target;
+    public CoroutineScope source;
+    public Mutex target;
     public Object value;
     public int index;
     public Object result;

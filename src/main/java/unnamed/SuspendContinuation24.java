@@ -19,10 +19,10 @@ public final class SuspendContinuation24 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.value = obj;
-        // Setting the sign bit of label marks a resumption, so load continues from the saved label
+        // Setting the sign bit of label marks a resumption, so loadExistingMetadata continues from the saved label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         // The first argument is null because all state is carried in this continuation.
-        return this.owner.load(null, this);
+        return this.owner.loadExistingMetadata(null, this);
     }
 }

@@ -19,10 +19,10 @@ public final class ServerRequestContinuation extends ContinuationImpl
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // Setting the sign bit marks a resume, so updateProgress reuses this continuation rather
+        // Setting the sign bit marks a resume, so updateMediaProgress reuses this continuation rather
         // than starting a new call.
         this.label |= Integer.MIN_VALUE;
-        final Object r = this.service.updateProgress(null, 0.0, 0.0, false, this);
+        final Object r = this.service.updateMediaProgress(null, 0.0, 0.0, false, this);
         if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return r;
         }
