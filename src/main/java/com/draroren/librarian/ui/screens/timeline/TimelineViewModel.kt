@@ -159,7 +159,8 @@ class TimelineViewModel(
         loadTimeline()
     }
 
-    private suspend fun buildLocalTimelineResponse(
+    // Not private: its Java continuation (TimelineContinuation) calls it.
+    suspend fun buildLocalTimelineResponse(
         period: TimelinePeriod,
         resolution: TimelineResolution,
         dayFilter: TimelineDayFilter,
@@ -205,7 +206,8 @@ class TimelineViewModel(
         )
     }
 
-    private suspend fun getTimelineProgressEntries(
+    // Not private: its Java continuation (TimelineProgressContinuation) calls it.
+    suspend fun getTimelineProgressEntries(
         period: TimelinePeriod,
         dayFilter: TimelineDayFilter,
     ): List<TimelineEntry> {

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.ListeningEvent;
 import com.draroren.librarian.ui.screens.timeline.TimelineViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class TimelineProgressContinuation extends ContinuationImpl
 {
-    public TimelineEntryState L$0;
+    public TimelineDayFilter L$0;
     public List L$1;
     public long J$0;
     public long J$1;
@@ -21,9 +22,9 @@ public final class TimelineProgressContinuation extends ContinuationImpl
     public Object result;
     public final TimelineViewModel this$0;
 
-    public TimelineProgressContinuation(final TimelineViewModel timelineViewModel, final SuspendContinuation continuation) {
-        this.this$0 = timelineViewModel;
+    public TimelineProgressContinuation(final TimelineViewModel timelineViewModel, final Continuation continuation) {
         super(continuation);
+        this.this$0 = timelineViewModel;
     }
 
     @Override

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TimelineContinuation extends ContinuationImpl {
-    public TimelinePageState pageState;
-    public TimelineCursor cursor;
+    public TimelineResolution pageState;
+    public TimelineDayFilter cursor;
     public String locale;
     public String timeZone;
     public Object result;
