@@ -36,6 +36,7 @@ class SleepTimer(
      * @param durationMs Duration in milliseconds, or -1 / -2 to take the duration from the chapter end provider
      * @param fadeOutMs Length of the fade out period in milliseconds, limited to half the duration
      */
+    @JvmName("schedule") // Unmangled, for the Java continuation (ContinuationWithLongs) that calls it.
     suspend fun start(
         durationMs: Long,
         fadeOutMs: Long

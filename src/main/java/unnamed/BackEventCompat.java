@@ -14,7 +14,7 @@ public final class BackEventCompat {
      * Reads all five fields from the event at construction; later changes to the event are not
      * seen.
      */
-    public BackEventCompat(BackEventData event) {
+    public BackEventCompat(NavigationEvent event) {
         float touchX = event.touchX;
         float touchY = event.touchY;
         float progress = event.progress;
