@@ -30,7 +30,7 @@ public final class ColorSet {
         }
         ColorSet colorSet = (ColorSet) obj;
         // This local is unused in both methods, so removing it changes nothing.
-        int unspecified = ColorConstants.Unspecified;
+        int unspecified = ColorAlphaKt.initMarker;
         // All six colors must match; a single differing channel makes the sets unequal.
         if (ColorAlphaKt.equalsImpl(this.primaryColor, colorSet.primaryColor) && ColorAlphaKt.equalsImpl(this.secondaryColor, colorSet.secondaryColor) && ColorAlphaKt.equalsImpl(this.tertiaryColor, colorSet.tertiaryColor) && ColorAlphaKt.equalsImpl(this.surfaceColor, colorSet.surfaceColor) && ColorAlphaKt.equalsImpl(this.errorColor, colorSet.errorColor) && ColorAlphaKt.equalsImpl(this.outlineColor, colorSet.outlineColor)) {
             return true;
@@ -40,7 +40,7 @@ public final class ColorSet {
 
     @Override
     public final int hashCode() {
-        int unspecified = ColorConstants.Unspecified;
+        int unspecified = ColorAlphaKt.initMarker;
         // Polynomial hash over the fields in constructor order, with outlineColor added last;
         // reordering the fields changes every hash, and equal sets still always hash equally.
         return Long.hashCode(this.outlineColor) + HashUtil.combine(HashUtil.combine(HashUtil.combine(HashUtil.combine(Long.hashCode(this.primaryColor) * 31, 31, this.secondaryColor), 31, this.tertiaryColor), 31, this.surfaceColor), 31, this.errorColor);
