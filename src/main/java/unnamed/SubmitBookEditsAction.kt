@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of two edit flows chosen by variant: 0 saves locally, any other value queues the edits
@@ -15,7 +17,17 @@ class SubmitBookEditsAction(
     private val editedBook: Book,
     private val viewModel: BookDetailsViewModel,
     private val snackbarHost: SnackbarHostState,
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    // The two forms BookActionHandler launches (the completion it passes is null): the view
+    // model first for variant 0, the repository first for the other.
+    constructor(viewModel: BookDetailsViewModel, book: Book, editedBook: Book, repository: PendingContributionsManager, snackbarHost: SnackbarHostState, completion: Continuation<kotlin.Unit>?) :
+        this(0, repository, book, editedBook, viewModel, snackbarHost)
+
+    constructor(repository: PendingContributionsManager, book: Book, editedBook: Book, viewModel: BookDetailsViewModel, snackbarHost: SnackbarHostState, completion: Continuation<kotlin.Unit>?) :
+        this(1, repository, book, editedBook, viewModel, snackbarHost)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // Variant 0 saves the edits locally first; the other variant submits them and reports the sync status.
         if (this.variant == 0) {

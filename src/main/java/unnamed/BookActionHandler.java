@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
@@ -20,14 +21,14 @@ public final class BookActionHandler implements Function1 {
     public final BookDetailsViewModel viewModel;
     public final Book book;
     public final PendingContributionsManager repository;
-    public final SheetStateHolder sheetState;
+    public final SnackbarHostState sheetState;
     public final MutableState loading;
 
     /**
      * This constructor selects case 1. It differs from the other one only in parameter order, and
      * that order picks the branch.
      */
-    public BookActionHandler(CoroutineScope scope, PendingContributionsManager repository, Book book, BookDetailsViewModel viewModel, SheetStateHolder sheetState, MutableState loading) {
+    public BookActionHandler(CoroutineScope scope, PendingContributionsManager repository, Book book, BookDetailsViewModel viewModel, SnackbarHostState sheetState, MutableState loading) {
         this.caseIndex = 1;
         this.scope = scope;
         this.repository = repository;
@@ -40,7 +41,7 @@ public final class BookActionHandler implements Function1 {
     /**
      * This constructor selects case 0, which passes the view model first to SubmitBookEditsAction.
      */
-    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, PendingContributionsManager repository, SheetStateHolder sheetState, MutableState loading) {
+    public BookActionHandler(CoroutineScope scope, BookDetailsViewModel viewModel, Book book, PendingContributionsManager repository, SnackbarHostState sheetState, MutableState loading) {
         this.caseIndex = 0;
         this.scope = scope;
         this.viewModel = viewModel;
