@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcelable;
 
 public final class BooleanFlagParcel extends AbstractSafeParcelable {
