@@ -1028,6 +1028,7 @@ class LibraryApi(
         }.bodyOrThrow()
     }
 
+    @JvmName("getBookTags") // Unmangled, for the Java continuation that calls it.
     suspend fun getBookTags(maxTags: Int?, ruid: String, lang: String): Result<BookTagsResponseDto> = safeCall {
         client.get(buildApiUrl("/books/tags/$ruid")) {
             addAuthHeader()

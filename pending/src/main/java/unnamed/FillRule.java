@@ -58,7 +58,7 @@ public final class FillRule {
     }
 
     public static String toString_impl(int v) {
-        return TextConcat.wrapInt(v, "FillRule(type=", ")");
+        return StringFormatter.wrapInt(v, "FillRule(type=", ")");
     }
 
     @Override

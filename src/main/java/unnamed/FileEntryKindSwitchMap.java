@@ -7,12 +7,12 @@ public abstract class FileEntryKindSwitchMap {
     public static final int[] $SwitchMap$unnamed$FileEntryKind;
 
     static {
-        int[] cases = new int[FileEntryKind.values().length];
+        int[] cases = new int[BrowserEntryType.values().length];
         try {
-            cases[FileEntryKind.File.ordinal()] = 1;
+            cases[BrowserEntryType.File.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[FileEntryKind.Folder.ordinal()] = 2;
+            cases[BrowserEntryType.Folder.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FileEntryKind = cases;
     }

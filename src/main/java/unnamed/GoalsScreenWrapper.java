@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restartable call back into CardDefaults.e with the captured arguments; both variants do the same
+ * Restartable call back into GoalDetailScreenKt.GoalItemActions with the captured arguments; both variants do the same
  * thing.
  */
 public final class GoalsScreenWrapper implements Function2 {
@@ -35,10 +35,10 @@ public final class GoalsScreenWrapper implements Function2 {
             case 0:
                 // Setting bit 1 on the stored changed flags marks the call as forced before
                 // encoding.
-                CardDefaults.e(this.index, this.viewModel, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                GoalDetailScreenKt.GoalItemActions(this.index, this.viewModel, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                CardDefaults.e(this.index, this.viewModel, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                GoalDetailScreenKt.GoalItemActions(this.index, this.viewModel, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -11,9 +11,9 @@ public final class FourArgContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ApiClientHolder owner;
+    public final LibraryApi owner;
 
-    public FourArgContinuation(ApiClientHolder holder, Continuation continuation) {
+    public FourArgContinuation(LibraryApi holder, Continuation continuation) {
         super(continuation);
         this.owner = holder;
     }
