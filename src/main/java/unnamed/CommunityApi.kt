@@ -89,6 +89,7 @@ class CommunityApi(
         Result.failure(e)
     }
 
+    @JvmName("fetchPage") // Unmangled, for the Java continuation that calls it.
     suspend fun fetchPage(since: Long, page: Int): Result<NotificationsDto> = try {
         Result.success(runSafe(true) {
             client.get(urlString  = breadthOfActivityFacet.resolve()) {

@@ -32,7 +32,7 @@ data class PlayerUiState(
     val showBugReportDialog: Boolean = false,
     val isDriveMode: Boolean = false,
     /** Drive mode and its theme as kept in the settings (AppSettingsSyncCollector copies them here). */
-    val isDriveModeActive: Boolean = false,
+    @JvmField val isDriveModeActive: Boolean = false, // a field, as the Java toggles read it
     val driveModeIsBrightTheme: Boolean = false,
     val isDriveModeDimmed: Boolean = false,
     val isDriveModeLocked: Boolean = false,

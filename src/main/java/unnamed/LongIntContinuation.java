@@ -11,9 +11,9 @@ public final class LongIntContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final ApiClientConfig owner;
+    public final CommunityApi owner;
 
-    public LongIntContinuation(ApiClientConfig config, Continuation continuation) {
+    public LongIntContinuation(CommunityApi config, Continuation continuation) {
         super(continuation);
         this.owner = config;
     }
