@@ -1,13 +1,15 @@
 package unnamed;
 
 import io.github.alexzhirkevich.keight.js.JsAny;
+import io.github.alexzhirkevich.keight.js.Undefined;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
-public final class FirstNonNullSuspendLambda extends SuspendLambda implements QuaternaryLambda {
+public final class FirstNonNullSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public JsAny first;
     public JsAny second;
 
@@ -30,7 +32,7 @@ public final class FirstNonNullSuspendLambda extends SuspendLambda implements Qu
         // Rethrows a failure passed in on resume before choosing a value.
         ResultKt.throwOnFailure(result);
         // An undefined first value counts as missing
-        if (first != null && !(first instanceof UndefinedValue)) {
+        if (first != null && !(first instanceof Undefined)) {
             return first;
         }
         return second;
