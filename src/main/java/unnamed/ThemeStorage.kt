@@ -17,6 +17,7 @@ interface ThemeStorage {
     /** Stores [key] as the active theme's key; null means no theme is active. */
     suspend fun deleteThemeAsync(key: String?)
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("saveThemeAsync") // Unmangled, for the Java continuation that calls it.
     suspend fun saveThemeAsync(key: String, themeJson: String): Result<kotlin.Unit>
 
     /** Removes the theme under [key]. */

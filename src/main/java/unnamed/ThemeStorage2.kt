@@ -20,6 +20,7 @@ class ThemeStorage2(context: Context) : ThemeStorage {
         prefs.edit().apply { if (key == null) remove(ACTIVE_KEY) else putString(ACTIVE_KEY, key) }.commit()
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("saveThemeAsync")
     override suspend fun saveThemeAsync(key: String, themeJson: String): Result<kotlin.Unit> = runCatching {
         check(prefs.edit().putString(THEME_PREFIX + key, themeJson).commit()) { "Theme not saved: $key" }
     }
