@@ -17,6 +17,9 @@ interface DeviceConnection {
     val capabilities: Set<BackendCapability>
     val isConnected: StateFlow<Boolean>
 
+    // Plain JVM name, as the compiled interface has it (the Java continuations call connect); each
+    // implementation carries the same name.
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     suspend fun connect(): Result<kotlin.Unit>
 
     /** Checks the server again and updates isConnected and capabilities; a backend may return its result. */

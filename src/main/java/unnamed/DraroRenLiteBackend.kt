@@ -44,6 +44,7 @@ class DraroRenLiteBackend(
      * Fails without a request when the token is blank; otherwise pings the server and sets the
      * connected flag from the response.
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<Unit> {
         if (config.authToken.isBlank()) {
             _isConnected.value = false

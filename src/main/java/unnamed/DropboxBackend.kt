@@ -83,6 +83,7 @@ class DropboxBackend(
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<Unit> {
         if (config.accessToken.isBlank()) {
             connectionState.value = false

@@ -61,6 +61,7 @@ class GoogleDriveBackend(
             DriveFolderLister(httpClient, ::getAccessToken, config.bookFolderDriveId)
         }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<Unit> {
         if (config.accessToken.isBlank()) {
             connectedState.value = false

@@ -59,6 +59,7 @@ class PlexBackend(
     )
     override val isConnected: StateFlow<Boolean> = connectionState
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<Unit> {
         // Blank settings are rejected before any request, so a blank token or key never reaches
         // the server.

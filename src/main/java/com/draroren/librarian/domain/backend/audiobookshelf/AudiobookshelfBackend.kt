@@ -67,6 +67,7 @@ class AudiobookshelfBackend(
      */
     private val json = Json { ignoreUnknownKeys = true }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<Unit> {
         if (config.apiToken.isBlank()) {
             _connected.value = false

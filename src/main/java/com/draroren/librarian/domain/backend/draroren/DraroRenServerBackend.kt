@@ -37,6 +37,7 @@ class DraroRenServerBackend(
     private val baseUrl get() = config.apiUrl.trimEnd('/')
 
     /** Fails without a request when no one is signed in; otherwise pings the server. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<kotlin.Unit> {
         if (config.authToken.isBlank()) {
             _isConnected.value = false

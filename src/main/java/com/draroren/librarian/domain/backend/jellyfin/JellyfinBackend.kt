@@ -262,6 +262,7 @@ class JellyfinBackend(
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("connect")
     override suspend fun connect(): Result<Unit> {
         try {
             // serverUrl is not checked here; a blank URL surfaces as the request failure below.
