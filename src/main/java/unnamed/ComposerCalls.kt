@@ -36,4 +36,8 @@ object ComposableLambdas {
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableLambda =
         rememberComposableLambda(key, true, block, composer, 54)
+
+    /** The same tracked composable lambda, under the other name the Java screens call. */
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any, composer: Composer): ComposableLambda = rememberLambda(key, block, composer)
 }

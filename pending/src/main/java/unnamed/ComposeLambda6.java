@@ -130,7 +130,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             // composition at this position, so the action must be created even if
                             // nothing changed.
                             if (invalid || onClick == empty) {
-                                onClick = new ActionLambda(onSelect, step, 0);
+                                onClick = new StepSelectAction(onSelect, step);
                                 impl.updateRememberedValue(onClick);
                             }
                             InvocableAction action = (InvocableAction) onClick;
@@ -514,14 +514,14 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             toggle = new BrowseToggleAction(model, flag);
                             impl.updateRememberedValue(toggle);
                         }
-                        androidx.compose.material3.IconButtonKt.IconButton((InvocableAction) toggle, null, false, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 196608, 30);
+                        IconButtons.iconButton((InvocableAction) toggle, null, false, null, null, null, ComposableLambdaFactory.composableLambda(-1563338920, new ScreenTitleLambda2(flag, 3), impl), impl, 1572864, 62);
                         boolean modelChanged = impl.changedInstance(model);
                         Object modelAction = impl.rememberedValue();
                         if (modelChanged || modelAction == empty) {
                             modelAction = new ModelAction(model, 1);
                             impl.updateRememberedValue(modelAction);
                         }
-                        androidx.compose.material3.IconButtonKt.IconButton((InvocableAction) modelAction, null, false, null, null, BrowseIcons.actionIcon, impl, 196608, 30);
+                        IconButtons.iconButton((InvocableAction) modelAction, null, false, null, null, null, BrowseIcons.actionIcon, impl, 1572864, 62);
                         // Open and dismiss each read their own remembered slot, so both are
                         // checked against the same state instance separately and must stay in this
                         // order.
@@ -677,7 +677,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
             case 6:
                 {
                     // Match conflict: choose between the server and the local value
-                    MatchConflict conflict = (MatchConflict) first;
+                    MatchField conflict = (MatchField) first;
                     Function1 onChoose = (Function1) second;
                     BoxScope scope = (BoxScope) o;
                     Composer composer = (Composer) o1;
@@ -722,7 +722,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                         }
                         InvocableAction onServer = (InvocableAction) chooseServer;
                         boolean useServer = this.flag;
-                        ConflictRows.option(serverLabel, serverValue, useServer, onServer, impl, 0);
+                        BookMatchUiKt.MatchFieldRow(serverLabel, serverValue, useServer, onServer, impl, 0);
                         String localLabel = Localization.string("match_conflict_local", impl);
                         String localValue = conflict.localValue;
                         // Exactly one of the two options is marked selected, since local is always
@@ -734,7 +734,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                             chooseLocal = new ChoiceAction(12, onChoose);
                             impl.updateRememberedValue(chooseLocal);
                         }
-                        ConflictRows.option(localLabel, localValue, useLocal, (InvocableAction) chooseLocal, impl, 0);
+                        BookMatchUiKt.MatchFieldRow(localLabel, localValue, useLocal, (InvocableAction) chooseLocal, impl, 0);
                         // Closes the column node holding the title and both options.
                         impl.endNode();
                     } else {

@@ -123,7 +123,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
             case 13:
                 ((Integer) p2).getClass();
-                ConflictRow.render((MatchField) arg2, flag, (Function1) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                BookMatchUiKt.DiffRow((MatchField) arg2, flag, (Function1) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 8:

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The login screen's sign-in method selector: one segment per AuthStep in a full-width
+ * single-choice row, the selected step marked; a segment's click hands its step to onSelect. The
+ * segments are ComposeLambda6's kind 0, the restart block ComposeLambdaSwitch's case 0.
+ */
+public final class AuthScreenKt {
+    private AuthScreenKt() {
+    }
+
+    /** onSelect is the step callback (a Function1 taking the AuthStep). */
+    public static void authStepSelector(AuthStep selected, Object onSelect, boolean enabled, Composer $composer, int $changed) {
+        ComposerAdapter composer = ComposerAdapter.of($composer);
+        composer.startRestartGroup(-1930170231);
+        int dirty = $changed;
+        if (($changed & 6) == 0) {
+            dirty |= composer.changed(selected.ordinal()) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            dirty |= composer.changedInstance(onSelect) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            dirty |= composer.changed(enabled) ? 256 : 128;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            SegmentShapes.row(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
+                    ComposableLambdaKt.rememberComposableLambda(-2081318143, true, new ComposeLambda6(selected, enabled, onSelect, 0), composer, 54),
+                    composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope(new ComposeLambdaSwitch(selected, (Function1) onSelect, enabled, $changed));
+        }
+    }
+
+    /** The same selector under the name its restart block calls. */
+    public static void AuthModeIcon(AuthStep selected, Function1 onSelect, boolean enabled, Composer composer, int changed) {
+        authStepSelector(selected, onSelect, enabled, composer, changed);
+    }
+}
