@@ -43,4 +43,8 @@ object ClickableModifier {
 
     @JvmStatic
     fun getClearIcon(): ImageVector = Icons.Filled.Clear
+
+    /** The delete icon under the name ScreenTitleLambda2's delete buttons call. */
+    @JvmStatic
+    fun createModifier(): ImageVector = Icons.Filled.Delete
 }

@@ -83,6 +83,11 @@ public final class ComposerAdapter implements Composer {
         endGroup(isNode);
     }
 
+    /** The same end of the node (isNode) or replace group opened last, under another name the files call. */
+    public void setActive(boolean isNode) {
+        endGroup(isNode);
+    }
+
     public void endReplaceableGroup(boolean isNode) {
         if (isNode) {
             composer.endNode();

@@ -313,7 +313,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(1772177315,
                     new ScreenTitleLambda2(flag, 0), (Composer) (Composer) p1), m4,
-                    ComposableLambdas.composableLambda(-669280475, new ActionLambda(9, (InvocableAction) arg1), (Composer) (Composer) p1),
+                    ComposableLambdas.composableLambda(-669280475, new BackButtonContent(9, (InvocableAction) arg1), (Composer) (Composer) p1),
                     null, sh3, (TopAppBarScrollBehavior) arg2, false,
                     (Composer) (Composer) p1, 390, 152);
                 return u;

@@ -153,14 +153,14 @@ public final class ConnectComposable implements Function2 {
                 int forceFlag = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(forceFlag, changed)) {
-                    Modifier rowModifier = SizeKt.fillMaxWidth(PaddingExtensions.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
-                    AlignmentSpec alignmentSpec = AlignmentValues.centerVertically;
-                    RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(ArrangementValues.spaceBetween, alignmentSpec, composer2, 54);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifiers.paddingSymmetric(modifier, 12.0f, 8.0f), 1.0f);
+                    AlignmentSpec alignmentSpec = Alignments.centerVertically;
+                    LayoutMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.spaceBetween, alignmentSpec, composer2, 54);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, rowModifier);
-                    ComposeUiNodeHost.Companion.getClass();
-                    FunctionType nodeFactory = ColumnLayoutKeys.nodeFactory;
+                    UiNode.companion.getClass();
+                    ComposeNodeKey nodeFactory = ColumnLayoutKeys.nodeFactory;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -174,8 +174,8 @@ public final class ConnectComposable implements Function2 {
                     ComposeNodeSetters.setProperty(composer2, ColumnLayoutKeys.setModifier, materialized);
                     // Header row: the name in 18sp title weight, then an icon toggling between
                     // collapse and expand.
-                    long fontSize = LibraryUtils3.sp(18);
-                    FontWeightValue fontWeight = FontWeightValue.titleWeight;
+                    long fontSize = LibraryUtils3.packInt(18);
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeightValue.titleWeight;
                     TextComposable.text(this.$backendName, null, 0L, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
                     ImageVector icon = this.$expanded ? ComposeNodeSetters.collapseIcon() : ExpandIcon.icon();
                     int groupKey;

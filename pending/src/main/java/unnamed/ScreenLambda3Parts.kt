@@ -1,5 +1,5 @@
 // Parts that ComposeScreenLambda3's cases name and no other file holds: the font picker's
-// general/title segmented buttons (case 16: their shapes, labels and selection actions), the
+// general/title segmented buttons (case 16: their labels and selection actions; the shapes are SegmentShapes'), the
 // day timeline's segment list (case 14), the cards' chips, the book details card's data
 // (case 11) and the note card's date and seek button (case 20). They wait here with that class.
 package unnamed
@@ -14,19 +14,11 @@ import androidx.compose.material3.ChipElevation
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.SuggestionChipDefaults
 import androidx.compose.material3.Icon
-import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
-
-object SegmentShapes {
-    /** The shape of segment [index] of [count], as Material 3's segmented buttons give it. */
-    @JvmStatic
-    fun itemShape(index: Int, count: Int, composer: Any?): Shape =
-        runComposable(composer) { SegmentedButtonDefaults.itemShape(index, count) }
-}
 
 object SearchScopeLabels {
     @JvmField

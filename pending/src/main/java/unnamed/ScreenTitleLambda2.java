@@ -144,7 +144,7 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // This call passes the secondary typography style as the last styled argument,
                     // which is why its default mask differs from the plain text cases.
-                    TextComposable.Text(z ? RequestFactory2.writeAndReadString(composer2, 396075286, "queue_manager_chip_recommendation", composer2, false) : RequestFactory2.writeAndReadString(composer2, 396077302, "queue_manager_chip_not_in_library", composer2, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyScheme) composer2.consume(TypographyLocal.KEY)).secondary, composer2, 0, 0, 131070);
+                    TextComposable.Text(z ? RequestFactory2.writeAndReadString(composer2, 396075286, "queue_manager_chip_recommendation", composer2, false) : RequestFactory2.writeAndReadString(composer2, 396077302, "queue_manager_chip_not_in_library", composer2, false), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeTextRoles.labelSmall(composer2, 0), composer2, 0, 0, 131070);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -175,11 +175,11 @@ public final class ScreenTitleLambda2 implements Function2 {
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The delete icon is wrapped in a centered layout node; the node must be
                     // started, created or reused, and filled before the icon is emitted inside it.
-                    AlignedCell styleFor = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_CENTER, false);
+                    AlignedCell styleFor = BoxLayout.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer2, NoOpModifier.INSTANCE);
-                    DefaultsChanges.Companion.getClass();
+                    UiNode.companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.NODE_KEY;
                     composer2.startNode();
                     // A node is created only while inserting new composition; on recomposition the
