@@ -563,7 +563,7 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                     int maxWidth = !flag ? Constraints.maxWidth(value1) : width;
                     // Height is bounded 0 to the animated height, so the child can be shorter than
                     // the animation but never taller.
-                    Placeable placeable = measurable.measure(Constraints.copy(constraints.value, minWidth, maxWidth, 0, height, 4));
+                    Placeable placeable = ConstraintMath.measure(measurable, Constraints.copy(constraints.value, minWidth, maxWidth, 0, height, 4));
                     int placeableWidth = placeable.getWidth();
                     int placeableHeight = placeable.getHeight();
                     PlaceAction place = new PlaceAction(placeable, 3);

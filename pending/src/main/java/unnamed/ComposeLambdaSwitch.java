@@ -112,7 +112,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
                 // The two trailing ints are changed and default masks for VoiceInputButton; they
                 // must match its parameter order, so change them together with the argument list.
-                VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(53968523,
+                StatefulTextKt.VoiceInputButton(ComposableLambdas.composableLambda(53968523,
                     new ConnectComposable(flag, (String) arg2, 0), (Composer) (Composer) p1),
                     null,
                     ComposableLambdas.composableLambda(-1967363571,
@@ -275,7 +275,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier m10 = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                 RoundedCornerShape sh4 = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
 
-                VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1078681900,
+                StatefulTextKt.VoiceInputButton(ComposableLambdas.composableLambda(-1078681900,
                     new ScreenTitleLambda2(flag, 13), (Composer) (Composer) p1), m10,
                     null,
                     ComposableLambdas.composableLambda(-1677464897, new ScreenContentLambda4((NavHostController) arg2, (StatisticsViewModel) arg1, 3), (Composer) (Composer) p1),
@@ -311,7 +311,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 Modifier m4 = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                 RoundedCornerShape sh3 = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
 
-                VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(1772177315,
+                StatefulTextKt.VoiceInputButton(ComposableLambdas.composableLambda(1772177315,
                     new ScreenTitleLambda2(flag, 0), (Composer) (Composer) p1), m4,
                     ComposableLambdas.composableLambda(-669280475, new BackButtonContent(9, (InvocableAction) arg1), (Composer) (Composer) p1),
                     null, sh3, (TopAppBarScrollBehavior) arg2, false,
@@ -512,7 +512,7 @@ public final class ComposeLambdaSwitch implements Function2 {
                 {
                     Modifier btnMod = flag ? PaddingModifiers.minSize(noOpModifier, 80.0F) : noOpModifier;
                     RoundedCornerShape corners = ShapeDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
-                    VoiceInputComposables.VoiceInputButton(ComposableLambdas.composableLambda(-1996247970, new ScreenTitleLambda2(flag, 6), (Composer) (Composer) p1), btnMod, ComposableLambdas.composableLambda(522644252, new NavigateLambda((NavHostController) arg2, 29), (Composer) (Composer) p1), ComposableLambdas.composableLambda(493094355, new ModelLambda((GenreListViewModel) arg1, 18), (Composer) (Composer) p1), corners, null, false, (Composer) (Composer) p1, 3462, 208);
+                    StatefulTextKt.VoiceInputButton(ComposableLambdas.composableLambda(-1996247970, new ScreenTitleLambda2(flag, 6), (Composer) (Composer) p1), btnMod, ComposableLambdas.composableLambda(522644252, new NavigateLambda((NavHostController) arg2, 29), (Composer) (Composer) p1), ComposableLambdas.composableLambda(493094355, new ModelLambda((GenreListViewModel) arg1, 18), (Composer) (Composer) p1), corners, null, false, (Composer) (Composer) p1, 3462, 208);
                 }
                 return u;
 

@@ -1,0 +1,34 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Compose's layout constraints as the Java layout code reads them: the packed long value of
+// androidx.compose.ui.unit.Constraints (a value class, whose members Java cannot call), with the
+// bounds and copy read off the packed value by static helpers.
+package unnamed
+
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
+
+class Constraints(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic fun minWidth(value: Long): Int = LayoutConstraints(value).minWidth
+
+        @JvmStatic fun maxWidth(value: Long): Int = LayoutConstraints(value).maxWidth
+
+        @JvmStatic fun minHeight(value: Long): Int = LayoutConstraints(value).minHeight
+
+        @JvmStatic fun maxHeight(value: Long): Int = LayoutConstraints(value).maxHeight
+
+        /**
+         * The constraints with the given bounds; a bound whose bit in [defaults] is set (bit 0 min
+         * width, 1 max width, 2 min height, 3 max height) keeps the value's own.
+         */
+        @JvmStatic
+        fun copy(value: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, defaults: Int): Long {
+            val c = LayoutConstraints(value)
+            return c.copy(
+                minWidth = if (givenArg(defaults, 0)) minWidth else c.minWidth,
+                maxWidth = if (givenArg(defaults, 1)) maxWidth else c.maxWidth,
+                minHeight = if (givenArg(defaults, 2)) minHeight else c.minHeight,
+                maxHeight = if (givenArg(defaults, 3)) maxHeight else c.maxHeight,
+            ).value
+        }
+    }
+}
