@@ -164,4 +164,9 @@ public abstract class Badges {
         // Both trailing flags start false for every badge built here.
         return new BadgeDefinition(badgeId, title, description, tier, category, points, false, false);
     }
+
+    /** A short tag drawn as a small badge (the font picker rows' option tags). */
+    public static void badge(String tag, androidx.compose.runtime.Composer composer, int changed) {
+        TagBadge.badge(tag, composer);
+    }
 }
