@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class LambdaFunction implements Function2 {
       this.flags = changed;
    }
 
-   public LambdaFunction(SizeScope sizeScope, JumpLockState lockState, float threshold, long start, long end, int changed, int mode) {
+   public LambdaFunction(BoxScope sizeScope, JumpLockState lockState, float threshold, long start, long end, int changed, int mode) {
       this.mode = mode;
       this.first = sizeScope;
       this.second = lockState;
@@ -56,7 +57,7 @@ public final class LambdaFunction implements Function2 {
          case 0:
             composer = (Composer)obj;
             SkinElementRenderer2.renderLockedOverlay(
-               (SizeScope)this.first,
+               (BoxScope)this.first,
                (JumpLockState)this.second,
                this.threshold,
                this.start,
@@ -67,7 +68,7 @@ public final class LambdaFunction implements Function2 {
             return Unit.INSTANCE;
          case 1:
             SkinElementRenderer2.renderLockedOverlay(
-               (SizeScope)this.first,
+               (BoxScope)this.first,
                (JumpLockState)this.second,
                this.threshold,
                this.start,

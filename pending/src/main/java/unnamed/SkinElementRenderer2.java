@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -151,7 +152,7 @@ public abstract class SkinElementRenderer2
    * Draws the locked look for a slider. The style picks how it is drawn: dim-track, dim-both or
    * corner-icon, and any other value falls back to dimming the played part.
    */
-  public static final void renderLockedOverlay(AlignScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, Composer composerApi, int changed) {
+  public static final void renderLockedOverlay(BoxScope boxScope, JumpLockState lockState, float progress, long iconTint, long overlayColor, Composer composerApi, int changed) {
     OutlineShape rectangle = ShapeConstants.rectangle;
     AlignmentValue start = LayoutDefaults.start;
     ComposerAdapter composer = ComposerAdapter.of(composerApi);
