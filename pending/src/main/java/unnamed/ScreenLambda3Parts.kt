@@ -1,10 +1,9 @@
 // Parts that ComposeScreenLambda3's cases name and no other file holds: the font picker's
 // general/title segmented buttons (case 16: their labels and selection actions; the shapes are SegmentShapes'), the
-// day timeline's segment list (case 14), the cards' chips, the book details card's data
+// day timeline's segment list (case 14: TimelineUi's), the cards' chips, the book details card's data
 // (case 11) and the note card's date and seek button (case 20). They wait here with that class.
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.AssistChip
@@ -31,20 +30,6 @@ object SearchScopeLabels {
 /** Selects the general (case 5) or the title (case 6) font target. */
 class ScopeSelectLambda(private val case: Int, private val onScopeChange: Function1<FontTarget, Any?>) : InvocableAction {
     override fun invoke(): Any? = onScopeChange(if (case == 5) FontTarget.GENERAL else FontTarget.TITLE)
-}
-
-object TimelineUi {
-    /** The day's segments, the selected one marked; a tap selects a segment. */
-    @JvmStatic
-    fun segmentList(segments: List<ListeningSegment>, selection: ListeningSegment?, onSelect: Function1<ListeningSegment, Any?>, composer: Any?, changed: Int) =
-        runComposable(composer) {
-            Column {
-                for (segment in segments) {
-                    val subtitle = listOfNotNull(segment.chapterName, DownloadNotificationBuilder.formatDuration(segment.durationMs / 1000)).joinToString(" · ")
-                    RouteListRow(segment.bookTitle, subtitle, highlighted = segment == selection) { onSelect(segment) }
-                }
-            }
-        }
 }
 
 /**
