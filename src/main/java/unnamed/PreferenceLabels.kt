@@ -1,6 +1,6 @@
 // The settings screens' preference sections that the Java screens call with a composer and change
-// flags: the battery optimization section of the playback settings and the device name row of the
-// account settings.
+// flags: the battery optimization section of the playback settings, the device name row of the
+// account settings and the light/dark theme choice.
 package unnamed
 
 import android.content.Context
@@ -8,6 +8,11 @@ import android.content.Intent
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import com.draroren.librarian.domain.settings.ThemePreference
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -42,6 +47,25 @@ object PreferenceLabels {
             placeholder = { Text(defaultName) },
             singleLine = true,
         )
+    }
+
+    /** One radio row per [ThemePreference] (light, dark, system); the chosen one goes to [onChange]. */
+    @JvmStatic
+    fun ThemeSetting(
+        preference: ThemePreference, onChange: (ThemePreference) -> kotlin.Unit, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Column(modifier ?: Modifier) {
+            for (choice in ThemePreference.values()) {
+                Row(
+                    Modifier.selectable(selected = choice == preference, onClick = { onChange(choice) }),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    RadioButton(selected = choice == preference, onClick = null)
+                    Text(stringResource("settings_theme_" + choice.name.lowercase()))
+                }
+            }
+        }
     }
 }
 

@@ -45,6 +45,18 @@ import org.koin.compose.koinInject
 
 /** The skin gallery screen under the name the navigation graph calls it by (nulls take the defaults). */
 object SwitchPanelComposable {
+    /** Material 3's alert dialog under the name the Java dialogs call it by ([Dialogs.alertDialog]). */
+    @JvmStatic
+    fun render(
+        onDismissRequest: Any?, confirmButton: Any?, modifier: Modifier?, dismissButton: Any?, icon: Any?,
+        title: Any?, text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long,
+        titleContentColor: Long, textContentColor: Long, properties: Any?,
+        composer: Any?, changed: Int, changed1: Int, defaults: Int,
+    ) = Dialogs.alertDialog(
+        onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+        iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults,
+    )
+
     @JvmStatic
     fun SwitchPanel(
         navController: NavHostController,

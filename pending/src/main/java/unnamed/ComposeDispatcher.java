@@ -11,6 +11,8 @@ import org.koin.compose.KoinApplicationKt;
 import org.koin.dsl.KoinConfiguration;
 import com.draroren.librarian.domain.backend.BrowseItem;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnableItemKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -31,9 +33,9 @@ public final class ComposeDispatcher implements Function2 {
     public final int kind;
 
     /**
-     * Constructor for kind 5. arg0 and flags are passed straight through to syncPlaybackState.
+     * Constructor for kind 5. arg0 and flags are the pinnable item's key and index (LazyLayoutPinnableItem).
      */
-    public ComposeDispatcher(Object arg0, int flags, StateKey arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int changedFlags) {
+    public ComposeDispatcher(Object arg0, int flags, LazyLayoutPinnedItemList arg1, androidx.compose.runtime.internal.ComposableLambda arg2, int changedFlags) {
         this.kind = 5;
         this.arg0 = arg0;
         this.flags = flags;
@@ -96,7 +98,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 onChange = (Function1) arg1;
                 Modifier modifierChain = (Modifier) arg2;
                 Composer composer = (Composer) composerObject;
-                BluetoothSettingsContent.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
+                DialogRenderer.HeadsetGestureSettings(headsetGestureConfig, onChange, modifierChain, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);
                 return unit;
             }
             case 3: {
@@ -116,13 +118,13 @@ public final class ComposeDispatcher implements Function2 {
                 return unit;
             }
             case 5: {
-                StateKey stateKey = (StateKey) arg1;
+                LazyLayoutPinnedItemList stateKey = (LazyLayoutPinnedItemList) arg1;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 // For kinds 5 and 6 the roles swap. changedFlags is the one that gets bit 0 and
                 // interleaveBits, and this.flags is passed through as a plain argument.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SkinDetailUi.syncPlaybackState(this.arg0, this.flags, stateKey, content, composer, updatedFlags);
+                LazyLayoutPinnableItemKt.LazyLayoutPinnableItem(this.arg0, this.flags, stateKey, (Function2) content, composer, updatedFlags);
                 return unit;
             }
             case 6: {
@@ -131,7 +133,7 @@ public final class ComposeDispatcher implements Function2 {
                 Function1 callback = (Function1) arg2;
                 Composer composer = (Composer) composerObject;
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                PlaylistComposables.PlaylistDetailScreen(this.flags, playlistsViewModel, action, callback, composer, updatedFlags);
+                PlaylistScreenKt.PlaylistDetailScreen(this.flags, playlistsViewModel, action, callback, composer, updatedFlags);
                 return unit;
             }
             case 7: {

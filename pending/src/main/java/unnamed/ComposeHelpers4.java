@@ -24,6 +24,12 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider_androidKt;
+import androidx.compose.foundation.text.contextmenu.internal.DefaultTextContextMenuDropdownProvider_androidKt;
+import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider;
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProviderKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
@@ -152,7 +158,8 @@ public abstract class ComposeHelpers4 {
             final int changed
     ) {
         ComposerAdapter composer3 = ComposerAdapter.of(composer);
-        // Provides the action and colors locals, then shows content inside them.
+        // Provides the text context menu's toolbar ("action") and dropdown ("colors") providers, as
+        // Compose foundation's ProvideBothDefaultProviders does, then shows content inside them.
         composer3.startRestartGroup(790527681);
 
         int flags;
@@ -192,15 +199,15 @@ public abstract class ComposeHelpers4 {
 
             ProvidedValue[] providedValues = new ProvidedValue[2];
             InvocableAction onThemePreferenceChange = (InvocableAction) rememberedAction;
-            ProvidableCompositionLocal providerKey = ColorsProvider.KEY;
-            ThemeColorSet themeColors = CommonUtilsKt.resolve(DropboxConfigKt.DEFAULT, composer3, 6);
-            ProvidedAction providedAction = FontCacheWriter.rememberActionValue(onThemePreferenceChange, composer3, 2);
-            providedValues[0] = ProvidedLocals.action.provides(providedAction);
-            providedValues[1] = ProvidedLocals.colors.provides(themeColors);
+            ProvidableCompositionLocal providerKey = TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider();
+            BasicTextContextMenuProvider themeColors = DefaultTextContextMenuDropdownProvider_androidKt.defaultTextContextMenuDropdown(composer3, 0);
+            TextContextMenuProvider providedAction = AndroidTextContextMenuToolbarProvider_androidKt.platformTextContextMenuToolbarProvider(onThemePreferenceChange, null, composer3, 0, 2);
+            providedValues[0] = TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider().provides(providedAction);
+            providedValues[1] = TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider().provides(themeColors);
 
             // Both locals are in place before content runs, so everything inside reads these
             // values.
-            CompositionLocalKt.CompositionLocalProvider(providedValues, ComposableLambdaFactory.rememberLambda(1070596993,
+            CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaFactory.rememberLambda(1070596993,
                     new ComposeLambdaWrapper(modifier, themePreference, content, themeColors, onThemePreferenceChange, 23),
                     composer3), composer3, 56);
         } else {
@@ -219,7 +226,8 @@ public abstract class ComposeHelpers4 {
             final int changed
     ) {
         ComposerAdapter composer3 = ComposerAdapter.of(composer);
-        // Adds only the locals an outer caller has not already provided, so neither is provided
+        // Compose foundation's ProvideDefaultPlatformTextContextMenuProviders: adds only the locals an
+        // outer caller has not already provided, so neither is provided
         // twice.
         composer3.startRestartGroup(155925518);
 
@@ -236,8 +244,8 @@ public abstract class ComposeHelpers4 {
         if (composer3.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             // Despite their names, these only record whether the colors and action locals are
             // non-null here.
-            boolean animationsEnabled = composer3.consume(ProvidedLocals.colors) != null;
-            boolean cached = composer3.consume(ProvidedLocals.action) != null;
+            boolean animationsEnabled = composer3.consume(TextContextMenuProviderKt.getLocalTextContextMenuDropdownProvider()) != null;
+            boolean cached = composer3.consume(TextContextMenuProviderKt.getLocalTextContextMenuToolbarProvider()) != null;
 
             // Each branch has its own replace-group key. Moving between branches therefore
             // discards the old branch's slots instead of reusing them.
@@ -274,11 +282,11 @@ public abstract class ComposeHelpers4 {
             } else if (animationsEnabled) {
                 composer3.startReplaceGroup(-1976997706);
                 // flags & 126 passes both parameter slots on and drops bit 0.
-                FontCacheWriter.provideActionContent(modifier, content, composer3, flags & 126);
+                AndroidTextContextMenuToolbarProvider_androidKt.ProvidePlatformTextContextMenuToolbar(modifier, (Function2) content, composer3, flags & 126, 0);
                 composer3.endReplaceGroup();
             } else if (cached) {
                 composer3.startReplaceGroup(-1976846922);
-                ColorsProvider.provideColorsContent(modifier, content, composer3, flags & 126);
+                DefaultTextContextMenuDropdownProvider_androidKt.ProvideDefaultTextContextMenuDropdown(modifier, (Function2) content, composer3, flags & 126);
                 composer3.endReplaceGroup();
             } else {
                 composer3.startReplaceGroup(-1976716505);

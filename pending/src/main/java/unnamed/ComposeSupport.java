@@ -36,6 +36,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.BorderStroke;
+import io.github.alexzhirkevich.keight.Expression;
+import io.github.alexzhirkevich.keight.expressions.OpIncDecKt;
 
 /**
  * Composition helpers for providing values to child content, building animation specs and reading
@@ -289,41 +291,12 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Turns a handler into an assignable one. Only a FlowKt, or a ConditionalChainFlow whose first
-     * element is a FlowKt, is accepted. Anything else goes to Checks.fail and returns null.
+     * The increment/decrement assignment of the script engine (keight's OpIncDecAssign): x++ / ++x
+     * and x-- / --x on a property or an indexed property. assignEqualityComparator is the prefix
+     * form (the assignment's value is the result), useContinuationSerializers the increment.
      */
-    public static final AbstractRequestHandler wrapAssignable(AbstractRequestHandler $this$wrapAssignable, boolean assignEqualityComparator, boolean useContinuationSerializers) {
-        AbstractRequestHandler abstractRequestHandler;
-        // The function reference passed to the coroutine depends on useContinuationSerializers.
-        // Both paths wrap it in an ErrorWrappingFlow.
-        ReflectiveFunctionRef functionRef = useContinuationSerializers ? ContinuationFunctions.instance : DirectFunctions.instance;
-        MultiTaskCoroutine multiTaskCoroutine = new MultiTaskCoroutine(functionRef, $this$wrapAssignable, null, 26);
-        ErrorWrappingFlow errorWrappingFlow = new ErrorWrappingFlow(multiTaskCoroutine);
-        if (!($this$wrapAssignable instanceof FlowKt)) {
-            if ($this$wrapAssignable instanceof ConditionalChainFlow) {
-                ConditionalChainFlow chainedJobs = (ConditionalChainFlow) $this$wrapAssignable;
-                AbstractRequestHandler first = chainedJobs.first;
-                if (first instanceof FlowKt) {
-                    // The chain keeps its second element unchanged, and only the first, assignable
-                    // part gets the wrapped writer.
-                    abstractRequestHandler = new PairedFlow(first, chainedJobs.second, errorWrappingFlow, null);
-                } else {
-                    Checks.fail($this$wrapAssignable, " is not assignable");
-                    return null;
-                }
-            } else {
-                Checks.fail($this$wrapAssignable, " is not assignable");
-                return null;
-            }
-        } else {
-            FlowKt typed = (FlowKt) $this$wrapAssignable;
-            String key = typed.name;
-            AbstractRequestHandler abstractRequestHandler3 = typed.source;
-            abstractRequestHandler = new ChainedResolver(null, key, abstractRequestHandler3, errorWrappingFlow, null, 1);
-        }
-        // When assignEqualityComparator is false, the result is additionally wrapped together with
-        // the original handler.
-        return assignEqualityComparator ? abstractRequestHandler : new ErrorWrappingFlow(new PairCollectSuspendLambda($this$wrapAssignable, abstractRequestHandler, null, 0));
+    public static final Expression wrapAssignable(Expression $this$wrapAssignable, boolean assignEqualityComparator, boolean useContinuationSerializers) {
+        return OpIncDecKt.OpIncDecAssign($this$wrapAssignable, assignEqualityComparator, useContinuationSerializers);
     }
 
     /**
@@ -408,12 +381,12 @@ public abstract class ComposeSupport {
         // The colour lookup is wrapped in its own replaceable group so that its composer slots
         // stay isolated from the remember slot that follows.
         $composer2.startReplaceableGroup(2106932974);
-        long mainColor$default = BrowseSharedKey.currentColorForRole(ToggleIcon.colorRole, $composer2);
+        long mainColor$default = BrowseSharedKey.currentColorForRole(ToggleIcon.outlineColor, $composer2);
         $composer2.endReplaceableGroup(false);
         boolean invalid$iv = $composer2.changed(mainColor$default);
         Object it = $composer2.rememberedValue();
         if (invalid$iv || it == Composer.Companion.getEmpty()) {
-            it = LibraryUtilsKt.brushOf(mainColor$default, ToggleIcon.brushSpec);
+            it = qwa.a(mainColor$default, ToggleIcon.borderWidth);
             $composer2.updateRememberedValue(it);
         }
         return (BorderStroke) it;

@@ -24,6 +24,9 @@ public abstract class CursorUtils {
     public static final androidx.compose.runtime.internal.ComposableLambda genresLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda emptyStateLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda searchLambda;
+    /** The help topic list dialog's title (SkinHelpTopics): ActionBarLambda's "editor_help_title" text. */
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultTitle =
+            ComposableLambdaKt.composableLambdaInstance(-1395076049, false, new ActionBarLambda(29));
     public static final ShapeToken CornerShape;
     public static final float SmallPadding;
     public static final float LargePadding;

@@ -181,7 +181,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                         onHeadsetConfigChange = new FunctionReferenceAdapter(1, settingsViewModel2, SettingsViewModel.class, "updateGlobalHeadsetConfig", "updateGlobalHeadsetConfig(Lcom/draroren/librarian/domain/settings/HeadsetGestureConfig;)V", 0, 9);
                         composer.updateRememberedValue(onHeadsetConfigChange);
                     }
-                    BluetoothSettingsContent.HeadsetGestureSettings(globalHeadsetConfig, (Function1) ((KFunction) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
+                    DialogRenderer.HeadsetGestureSettings(globalHeadsetConfig, (Function1) ((KFunction) onHeadsetConfigChange), null, composer, HeadsetGestureConfig.$stable, 4);
                 }
                 return unit;
             }
