@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
  * Color-taking constructor: sizes come in dp as floats and the tint as a packed colour. Bit 32 of
  * [defaults] leaves the tint unset and bit 64 keeps the SrcIn tint blend (every caller passes 96).
  */
-class VectorIconBuilder(
+open class VectorIconBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,

@@ -1,8 +1,9 @@
 package unnamed;
 
-/** Colour helpers (see ColorValue) under the short name some UI files use: c copies with an alpha, m is Color.Unspecified's packed value. */
+/** Colour helpers (see ColorValue) under the short name some UI files use: c copies with an alpha, m is Color.Unspecified's packed value, b Color.Black's. */
 public final class vr1 {
     public static final long m = 16L;
+    public static final long b = ColorAlphaKt.black;
 
     private vr1() {
     }

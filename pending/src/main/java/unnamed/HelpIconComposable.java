@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HelpIconComposable implements Function2 {
     public final int caseIndex;
-    public final TrashOptions $entry;
+    public final AuthorEntry $entry;
 
-    public HelpIconComposable(TrashOptions trashOptions, int caseIndex) {
+    public HelpIconComposable(AuthorEntry trashOptions, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$entry = trashOptions;
     }
@@ -21,10 +22,10 @@ public final class HelpIconComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseIndex = this.caseIndex;
-        u20 top = y20.c;
+        ArrangementSpec top = y20.c;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
-        TrashOptions entry = this.$entry;
+        AuthorEntry entry = this.$entry;
         // Cases 1 and 3 draw the same title text; case 2 and the default draw the same body
         // column.
         switch (caseIndex) {
@@ -38,7 +39,7 @@ public final class HelpIconComposable implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(shouldRun, forceFlag)) {
-                        ee4 icon = iea.e;
+                        ImageVector icon = iea.e;
                         // The help-outline icon is built once and cached
                         if (icon == null) {
                             // The icon is 24 by 24 units in both its size and its viewport.
@@ -86,7 +87,7 @@ public final class HelpIconComposable implements Function2 {
                         }
                         // The content description is built from the entry title via a format
                         // resource.
-                        cc4.a(icon, FormatHelper.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
+                        cc4.a(icon, UiHelpers3.formattedStringResource("editor_help_topic_fmt", new Object[]{entry.title},
                                 composer), null, 0L, composer, 0, 12);
                     } else {
                         composer.skipToGroupEnd();
