@@ -134,7 +134,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 ((Integer) p1).intValue();
                 // updateChangedFlags(1) supplies fresh flags to the callee instead of forwarding
                 // p1.
-                PlaylistComposables.ApiOnboardingScreen(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlaylistScreenKt.PlaylistScreen(invocableAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
