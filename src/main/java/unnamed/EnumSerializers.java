@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * 2). Its drawing is not in the tree, so it is placeholder art.
  */
 public final class EnumSerializers {
+    /** The profile editor's save icon, under the name its top bar action reads. */
+    public static final kotlin.jvm.functions.Function2 d = ProfileSaveIcon.icon;
+
     private EnumSerializers() {
     }
 

@@ -62,6 +62,10 @@ object StateAccessor {
     @JvmStatic
     fun resolve(wideScreen: Boolean, composer: Any?): Shape =
         if (wideScreen) RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp) else RectangleShape
+
+    /** The string resource name of a recommendation reaction's label. */
+    @JvmStatic
+    fun m(reaction: Reaction): String = reactionLabelKey(reaction)
 }
 
 /** The top bar's title: the genre's name. */

@@ -82,10 +82,16 @@ object AnimationStateHolder {
         runComposable(composer) { SelectionContainer(modifier ?: Modifier) { content.invoke(currentComposer, 0) } }
 }
 
-/** Kind 14: the log entry dialog's body, the full time, tag, message and stack trace, scrollable. */
-class ComposeLambda4(private val entry: LogEntry2, private val kind: Int) : Function2<Composer, Int, Any?> {
+/**
+ * Kind 14: the log entry dialog's body, the full time, tag, message and stack trace, scrollable.
+ * Kind 16: a colour palette's button label; kind 19: a portrait navigation option's segment label
+ * (both the constant's name, as the player UI settings show it).
+ */
+class ComposeLambda4(private val value: Any?, private val kind: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? = when (kind) {
+        16, 19 -> runComposable(composer) { Text((value as Enum<*>).name) }
         14 -> runComposable(composer) {
+            val entry = value as LogEntry2
             Column(Modifier.fillMaxWidth().heightIn(max = 480.dp).verticalScroll(rememberScrollState()).padding(16.dp)) {
                 Text(entry.timestamp.toString() + "  " + entry.tag, style = MaterialTheme.typography.labelMedium)
                 Text(entry.message, modifier = Modifier.padding(top = 8.dp), style = MaterialTheme.typography.bodyMedium)

@@ -40,6 +40,16 @@ public abstract class SlideDefaults {
       return policy;
    }
 
+   /** An arrangement that serves rows and columns alike keeps the column policy above. */
+   public static final LayoutMeasurePolicy rememberSlideSpec(ArrangementSpec arrangement, AlignmentSpec alignment, Composer composer, int changed) {
+      return rememberSlideSpec((VerticalArrangement) arrangement, alignment, composer, changed);
+   }
+
+   /** With a horizontal arrangement the slide is a row: the row's policy. */
+   public static final LayoutMeasurePolicy rememberSlideSpec(HorizontalArrangement arrangement, AlignmentSpec alignment, Composer composer, int changed) {
+      return LayoutPolicies.row(arrangement, alignment, composer, changed);
+   }
+
    // The other names the callers use: a row's measure policy, and two size modifiers.
 
    public static LayoutMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {

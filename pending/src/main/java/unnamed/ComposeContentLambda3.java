@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     boolean inputsChanged = comp.changed(screenState) | comp.changed(onGoalAction) | comp.changedInstance(viewModel);
                     Object content = comp.rememberedValue();
                     if (inputsChanged || content == empty) {
-                        content = new ScreenActionLambda2(screenState, onGoalAction, viewModel, 0);
+                        content = new ClickHandler2(screenState, onGoalAction, viewModel, 0);
                         comp.updateRememberedValue(content);
                     }
                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
@@ -1269,7 +1269,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(configuration) | comp.changed(option.ordinal());
                 Object onClick = comp.rememberedValue();
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ClickHandler2(onSelect, configuration, option, 5);
+                    onClick = new ScreenActionLambda2(onSelect, configuration, option, 5);
                     comp.updateRememberedValue(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;
@@ -1449,7 +1449,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * toggle button is always shown.
      */
     private final Object renderVoiceInputButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
-        VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
+        SpeechState voiceInput = (SpeechState) this.capturedValue1;
         State settingsState = (MutableState) this.capturedValue3;
         MutableState appSettingsState = (MutableState) this.capturedValue2;
         Object scope = scopeArg;
@@ -1606,7 +1606,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         | comp.changed(onPitchChange);
                 Object onReset = comp.rememberedValue();
                 if (resetInputsChanged || onReset == empty) {
-                    onReset = new ClickHandler2(pitchState, sliderState, onPitchChange, 12);
+                    onReset = new ScreenActionLambda2(pitchState, sliderState, onPitchChange, 12);
                     comp.updateRememberedValue(onReset);
                 }
                 ButtonGroup.b((Function0) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
@@ -1627,7 +1627,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             boolean sliderInputsChanged = comp.changed(-6.0F) | sliderChanged | comp.changed(pitchState) | comp.changed(onPitchChange);
             Object onValueChange = comp.rememberedValue();
             if (sliderInputsChanged || onValueChange == empty) {
-                onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
+                onValueChange = new ClickHandler2(sliderState, pitchState, onPitchChange, 12);
                 comp.updateRememberedValue(onValueChange);
             }
             SliderKt.Slider(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 23, null, null,
@@ -1775,7 +1775,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderCommunityRecommendationContent(Object scopeArg, Object composerArg, Object changedArg) {
         CommunityRecommendationDto recommendation = (CommunityRecommendationDto) this.capturedValue1;
-        FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
+        Reaction reaction = (Reaction) this.capturedValue2;
         Function1 callback = (Function1) this.capturedValue3;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;

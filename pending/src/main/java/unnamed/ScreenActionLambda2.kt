@@ -84,7 +84,7 @@ class ScreenActionLambda2(
             }
             5 -> {
                 (primary as (Any?) -> Any?).invoke(
-                    (secondary as PlayerUIConfiguration).copy(controlsMode = (tertiary as PlayerControlsMode).name)
+                    (secondary as PlayerUIConfiguration).copy(portraitNavVisibility = (tertiary as PortraitNavVisibility).name)
                 )
                 return Unit
             }

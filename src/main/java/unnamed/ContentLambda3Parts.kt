@@ -1,0 +1,177 @@
+// The small actions and slots that ComposeContentLambda3's screen bodies create and no file holds:
+// the goals screen's retry and message dismissal, the goal card's icons, the widget setup's toggle,
+// the voice input button, the pitch slider, the profile's save, and the text buttons' labels.
+package unnamed
+
+import android.content.Intent
+import android.speech.RecognizerIntent
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
+import com.draroren.librarian.data.remote.dto.ReadingGoalDto
+import com.draroren.librarian.ui.screens.goals.GoalsViewModel
+import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
+import kotlin.Unit
+
+/** The goal card's period icon for weekly and custom periods. */
+object MiscUtils {
+    @JvmStatic
+    fun d(): ImageVector = Icons.Filled.DateRange
+}
+
+/** The goal card's edit (i) and delete (j) icons, and the goals screen's retry label (e). */
+object GoalsComposables {
+    @JvmField val i: @Composable () -> Unit = { Icon(Icons.Filled.Edit, null) }
+
+    @JvmField val j: @Composable () -> Unit = { Icon(Icons.Filled.Delete, null) }
+
+    @JvmField val e: @Composable RowScope.() -> Unit = { Text(UiHelpers3.p("goals_retry", currentComposer)) }
+}
+
+/** 0: loads the goals again after an error; 1: dismisses the delete error message. */
+class GoalsViewModelAction(private val viewModel: GoalsViewModel, private val case: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        when (case) {
+            0 -> viewModel.retry()
+            1 -> viewModel.clearDeleteError()
+            else -> throw IllegalArgumentException("GoalsViewModelAction $case")
+        }
+        return Unit
+    }
+}
+
+/** 20: a switch's new value goes into the state (the goals widget's "show controls"). */
+class ScreenCallbackFactory(private val case: Int, private val state: MutableState<Any?>) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (case) {
+            20 -> state.value = value
+            else -> throw IllegalArgumentException("ScreenCallbackFactory $case")
+        }
+        return Unit
+    }
+}
+
+/** 23: flips the flag the state holds (the voice settings panel). */
+class StateToggleAction(private val case: Int, private val state: MutableState<Any?>) : () -> Any? {
+    override fun invoke(): Any? {
+        when (case) {
+            23 -> state.value = !(state.value as Boolean)
+            else -> throw IllegalArgumentException("StateToggleAction $case")
+        }
+        return Unit
+    }
+}
+
+/** 0: starts the speech recogniser through the voice search's launcher (one best transcript). */
+class VoiceInputStartAction(private val speech: SpeechState, private val case: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+            .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+        speech.launcher.launch(intent)
+        return Unit
+    }
+}
+
+/** 1: saves the edited profile, then goes back. */
+class ContextElement3(private val model: Any?, private val onDone: Any?, private val case: Int) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (case) {
+            1 -> (model as ProfileEditViewModel).saveProfile(onDone as Function0<Unit>)
+            else -> throw IllegalArgumentException("ContextElement3 $case")
+        }
+        return Unit
+    }
+}
+
+/**
+ * 12: the pitch slider's new position (0 to 24, a half semitone a step) goes into the slider's state,
+ * the pitch it stands for (-6 to +6 semitones) into the pitch state and on to the callback.
+ */
+class ClickHandler2(private val first: Any?, private val second: Any?, private val third: Any?, private val case: Int) :
+    (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        when (case) {
+            12 -> {
+                val position = value as Float
+                val pitch = -6.0f + position * 0.5f
+                (first as MutableState<Any?>).value = position
+                (second as MutableState<Any?>).value = pitch
+                (third as (Any?) -> Any?).invoke(pitch)
+            }
+            else -> throw IllegalArgumentException("ClickHandler2 $case")
+        }
+        return Unit
+    }
+}
+
+/** The pitch selector's reset icon. */
+object SpeedSelectorComposables {
+    @JvmField val h: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, null) }
+}
+
+/** The pending contributions' clear button label. */
+object ViewUtils2 {
+    @JvmField val c: @Composable RowScope.() -> Unit = { Text(UiHelpers3.p("contributions_clear_processed", currentComposer)) }
+}
+
+/** The sent recommendation's button label (it opens the book). */
+object BottomSheetLambda {
+    @JvmField val h: @Composable RowScope.() -> Unit = { Text(UiHelpers3.p("community_view_book", currentComposer)) }
+}
+
+/** The profile editor's save icon. */
+object ProfileSaveIcon {
+    @JvmField val icon: @Composable () -> Unit = { Icon(Icons.Filled.Check, null) }
+}
+
+/**
+ * The goals widget setup's list: every reading goal (ref "reading:<book id>") and listening goal
+ * (ref "listening:<goal id>") with a checkbox that adds its ref to, or takes it from, the chosen set.
+ */
+class ElementPositionCallback(private val config: State<Any?>, private val selection: MutableState<Any?>) :
+    (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val state = config.value as GoalWidgetConfigUiState
+        scope.items(state.bookGoals) { goal: ReadingGoalDto ->
+            GoalChoiceRow("reading:" + goal.bookId, goal.book?.title ?: goal.bookId.toString())
+        }
+        scope.items(state.listeningGoals) { goal: ListeningGoalDto ->
+            GoalChoiceRow("listening:" + goal.id, goal.bookTitle ?: goal.playlistName ?: goal.seriesName
+                ?: goal.authorName ?: goal.genreName ?: goal.metric)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun GoalChoiceRow(ref: String, title: String) {
+        val chosen = (selection.value as? Set<String>).orEmpty()
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Checkbox(checked = ref in chosen, onCheckedChange = { on -> selection.value = if (on) chosen + ref else chosen - ref })
+            Text(title)
+        }
+    }
+}
