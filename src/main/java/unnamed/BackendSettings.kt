@@ -286,3 +286,18 @@ private fun Backends(navController: DeepLinkNavController, backendManager: Backe
         BackendType.entries.forEach { type -> SettingRow(type.name) { navController.navigate("backend_config/" + type.name) } }
     }
 }
+
+/** AlphaBackendToggle under the name the settings screen's Java body calls. */
+@Composable
+fun a(alphaEnabled: Boolean, onAlphaToggle: (Boolean) -> Unit) = AlphaBackendToggle(alphaEnabled, onAlphaToggle)
+
+/** BackendPicker under the name the settings screen's Java body calls. */
+@Composable
+fun c(
+    connections: List<BackendConnection>,
+    onBackendSelected: (BackendEntry, BackendConnection?) -> Unit,
+    modifier: Modifier = Modifier,
+    showHeader: Boolean = true,
+    alphaEnabled: Boolean = false,
+    isActive: (BackendConnection, Boolean) -> Boolean = { _, connected -> connected },
+) = BackendPicker(connections, onBackendSelected, modifier, showHeader, alphaEnabled, isActive)

@@ -5,7 +5,10 @@ package unnamed
 
 import android.content.Intent
 import android.speech.RecognizerIntent
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,12 +19,15 @@ import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -30,6 +36,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ReadingGoalDto
+import com.draroren.librarian.domain.settings.ColorPalette
+import com.draroren.librarian.domain.settings.WidgetSettings
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel
 import com.draroren.librarian.ui.screens.profile.ProfileEditViewModel
 import kotlin.Unit
@@ -174,4 +182,68 @@ class ElementPositionCallback(private val config: State<Any?>, private val selec
             Text(title)
         }
     }
+}
+
+/** 2: a dropdown option was picked: its position goes to [onSelect] and the menu closes. */
+class VerticalSpacer(private val onSelect: Any?, private val index: Int, private val onExpandedChange: Any?, private val case: Int) :
+    () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (case) {
+            2 -> {
+                (onSelect as (Any?) -> Any?).invoke(index)
+                (onExpandedChange as (Any?) -> Any?).invoke(false)
+            }
+            else -> throw IllegalArgumentException("VerticalSpacer $case")
+        }
+        return Unit
+    }
+}
+
+/** 16: a colour palette was picked for the widget: the settings with that palette go on, the menu closes. */
+class CredentialStateHolder(
+    private val onSelect: Any?, private val settings: Any?, private val palette: Any?, private val menu: Any?, private val case: Int,
+) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (case) {
+            16 -> {
+                (onSelect as (Any?) -> Any?).invoke((settings as WidgetSettings).copy(palette = palette as ColorPalette))
+                (menu as MutableState<Any?>).value = false
+            }
+            else -> throw IllegalArgumentException("CredentialStateHolder $case")
+        }
+        return Unit
+    }
+}
+
+/** The messages list under the pull-to-refresh box: the received messages, a click opens one. */
+class MessagesListContent(private val onItemClick: Any?, private val padding: PaddingValues, private val state: State<Any?>) :
+    Function3<BoxScope, Composer, Int, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: BoxScope, composer: Composer, changed: Int): Any? = runComposable(composer) {
+        messageList(state.value as MessagesUiState, onItemClick as (MessageItem) -> Unit, Modifier.fillMaxSize().padding(padding))
+    }
+}
+
+/** 24: the unread-only filter's icon, tinted while the filter is on. */
+class UnreadFilterIcon(private val case: Int, private val state: State<Any?>) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        val unreadOnly = (state.value as MessagesUiState).unreadOnly
+        Icon(
+            Icons.Filled.FilterList,
+            contentDescription = UiHelpers3.p(if (unreadOnly) "messages_show_all_cd" else "messages_show_unread_only_cd", currentComposer),
+            tint = if (unreadOnly) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
+        )
+    }
+}
+
+/** 12: a text button's label, the text it was given. */
+class MessageTextLabel(private val text: String, private val case: Int) : Function3<RowScope, Composer, Int, Any?> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int): Any? = runComposable(composer) { Text(text) }
+}
+
+/** 0: a character's name, the label of its option in the character menu. */
+class CharacterNameLabel(private val character: CharacterModel, private val case: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) { Text(character.name) }
 }

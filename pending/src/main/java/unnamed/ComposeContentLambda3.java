@@ -1314,7 +1314,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             ModalBottomSheetKt.d(secondaryAction, null, false, null, null, null, null,
-                    ComposableLambdaFactory.j(1826751357, new TextContentLambda(message, 12), comp), comp, 805306368,
+                    ComposableLambdaFactory.j(1826751357, new MessageTextLabel(message, 12), comp), comp, 805306368,
                     510);
         } else {
             comp.skipToGroupEnd();
@@ -1353,8 +1353,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 refresh = refreshRef;
             }
             PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) (KFunction) refresh, null, null, null, null,
-                    ComposableLambdaFactory.j(-1014231219,
-                            new ActionsCallback(secondaryAction, padding, messagesState), comp),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaFactory.j(-1014231219,
+                            new MessagesListContent(secondaryAction, padding, messagesState), comp),
                     comp, 0, 60);
         } else {
             comp.skipToGroupEnd();
@@ -1387,7 +1387,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 toggle = toggleRef;
             }
             ButtonGroup.b((Function0) (KFunction) toggle, null, false, null, null, null,
-                    ComposableLambdaFactory.j(-1722792583, new DispatchingFunction(24, messagesState), comp), comp,
+                    ComposableLambdaFactory.j(-1722792583, new UnreadFilterIcon(24, messagesState), comp), comp,
                     1572864, 62);
             ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
         } else {
@@ -2331,7 +2331,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             position++;
                             CharacterModel character = (CharacterModel) item;
                             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.j(117321269,
-                                    new NavigateAction(character, 0), comp);
+                                    new CharacterNameLabel(character, 0), comp);
                             boolean characterChanged = comp.changedInstance(character);
                             Object onClick = comp.rememberedValue();
                             if (characterChanged || onClick == emptyMarker) {

@@ -12,6 +12,8 @@ public abstract class GraphicsUtils {
    public static final ComposableLambda springSpecA = ComposableLambdaKt.composableLambdaInstance(1982224396, false, new ScreenTitleLambda(26));
    public static final ComposableLambda springSpecB = ComposableLambdaKt.composableLambdaInstance(-460665822, false, new ScreenTitleLambda(27));
    public static final ComposableLambda springSpecC = ComposableLambdaKt.composableLambdaInstance(-2031333774, false, new ScreenTitleLambda(28));
+   /** springSpecB (the history icon) under the name the messages top bar reads it by. */
+   public static final ComposableLambda b = springSpecB;
 
    /**
     * Feeds one pointer change into the two per-axis sample buffers of the animator held by the
