@@ -247,3 +247,19 @@ class MessageTextLabel(private val text: String, private val case: Int) : Functi
 class CharacterNameLabel(private val character: CharacterModel, private val case: Int) : Function2<Composer, Int, Any?> {
     override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) { Text(character.name) }
 }
+
+/** 12: a character was picked in the character menu: it becomes the selection and the menu closes. */
+class ItemSelectAction(private val character: Any?, private val selection: Any?, private val menu: Any?, private val case: Int) :
+    () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (case) {
+            12 -> {
+                (selection as MutableState<Any?>).value = character
+                (menu as MutableState<Any?>).value = false
+            }
+            else -> throw IllegalArgumentException("ItemSelectAction $case")
+        }
+        return Unit
+    }
+}

@@ -1,9 +1,12 @@
 // Parts that ComposeScreenLambda3's cases name and no other file holds: the font picker's
 // general/title segmented buttons (case 16: their shapes, labels and selection actions), the
 // day timeline's segment list (case 14), the cards' chips, the book details card's data
-// (case 11) and the note card's date and seek button (case 20). They wait here with that class.
+// (case 11) and the note card's date and seek button (case 20); and the day timeline's error and empty states
+// (ComposeContentLambda3 case 9).
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
@@ -18,6 +21,9 @@ import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
@@ -53,6 +59,21 @@ object TimelineUi {
                 }
             }
         }
+
+    /** The day failed to load: the message and a retry button, centred in [modifier]. */
+    @JvmStatic
+    fun d(error: String, onRetry: Function0<*>, modifier: Modifier?, composer: Any?, changed: Int) = runComposable(composer) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(error, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { onRetry.invoke() }) { Text(UiHelpers3.p("timeline_retry", currentComposer)) }
+        }
+    }
+
+    /** A day with no listening: a note centred in [modifier]. */
+    @JvmStatic
+    fun c(modifier: Modifier?, composer: Any?, changed: Int, defaults: Int) = runComposable(composer) {
+        Box(modifier ?: Modifier, contentAlignment = Alignment.Center) { Text(UiHelpers3.p("timeline_empty_day", currentComposer)) }
+    }
 }
 
 /**
