@@ -2299,15 +2299,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     return unit;
                 }
             // Case 6: failure callback; when the captured element is not the channel's marker
-            // symbol, it is passed on together with the context from the counter.
+            // symbol, it is passed on together with the context of the select (kotlinx.coroutines' channel receive, merged into this class).
             case 6:
                 {
-                    ChannelHolder channel = (ChannelHolder) captured2;
-                    ReferenceCounter counterRef = (ReferenceCounter) captured3;
+                    kotlinx.coroutines.channels.BufferedChannel channel = (kotlinx.coroutines.channels.BufferedChannel) captured2;
+                    kotlinx.coroutines.selects.SelectInstance counterRef = (kotlinx.coroutines.selects.SelectInstance) captured3;
                     Throwable e = (Throwable) o;
                     CoroutineContext context = (CoroutineContext) o2;
-                    if (captured1 != ChannelSymbols.l) {
-                        ComposeNodeSetters.a(channel.r, captured1, counterRef.q);
+                    if (captured1 != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, captured1, counterRef.getContext());
                     }
                     return unit;
                 }
