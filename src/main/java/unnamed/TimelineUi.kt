@@ -1,10 +1,18 @@
 // Timeline and view-mode parts the Java screens call statically (composer and change mask passed):
-// the day timeline's segment list, and the view-mode toggle's grid icon.
+// the day timeline's segment list, its error and empty states, and the view-mode toggle's grid icon.
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.GridView
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
 object TimelineUi {
@@ -19,6 +27,21 @@ object TimelineUi {
                 }
             }
         }
+
+    /** The day failed to load: the message and a retry button, centred in [modifier]. */
+    @JvmStatic
+    fun d(error: String, onRetry: Function0<*>, modifier: Modifier?, composer: Any?, changed: Int) = runComposable(composer) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(error, color = MaterialTheme.colorScheme.error)
+            TextButton(onClick = { onRetry.invoke() }) { Text(UiHelpers3.p("timeline_retry", currentComposer)) }
+        }
+    }
+
+    /** A day with no listening: a note centred in [modifier]. */
+    @JvmStatic
+    fun c(modifier: Modifier?, composer: Any?, changed: Int, defaults: Int) = runComposable(composer) {
+        Box(modifier ?: Modifier, contentAlignment = Alignment.Center) { Text(UiHelpers3.p("timeline_empty_day", currentComposer)) }
+    }
 
     /** The view-mode toggle's grid icon (Material's grid view). */
     @JvmStatic

@@ -1112,7 +1112,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     boolean inputsChanged = comp.changed(screenState) | comp.changed(onGoalAction) | comp.changedInstance(viewModel);
                     Object content = comp.rememberedValue();
                     if (inputsChanged || content == empty) {
-                        content = new ScreenActionLambda2(screenState, onGoalAction, viewModel, 0);
+                        content = new ClickHandler2(screenState, onGoalAction, viewModel, 0);
                         comp.updateRememberedValue(content);
                     }
                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null,
@@ -1269,7 +1269,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 boolean inputsChanged = comp.changed(onSelect) | comp.changedInstance(configuration) | comp.changed(option.ordinal());
                 Object onClick = comp.rememberedValue();
                 if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
-                    onClick = new ClickHandler2(onSelect, configuration, option, 5);
+                    onClick = new ScreenActionLambda2(onSelect, configuration, option, 5);
                     comp.updateRememberedValue(onClick);
                 }
                 Function0 clickAction = (Function0) onClick;
@@ -1314,7 +1314,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.endReplaceGroup();
             }
             ModalBottomSheetKt.d(secondaryAction, null, false, null, null, null, null,
-                    ComposableLambdaFactory.j(1826751357, new TextContentLambda(message, 12), comp), comp, 805306368,
+                    ComposableLambdaFactory.j(1826751357, new MessageTextLabel(message, 12), comp), comp, 805306368,
                     510);
         } else {
             comp.skipToGroupEnd();
@@ -1353,8 +1353,8 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 refresh = refreshRef;
             }
             PullToRefreshKt.PullToRefreshBox(refreshing, (Function0) (KFunction) refresh, null, null, null, null,
-                    ComposableLambdaFactory.j(-1014231219,
-                            new ActionsCallback(secondaryAction, padding, messagesState), comp),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaFactory.j(-1014231219,
+                            new MessagesListContent(secondaryAction, padding, messagesState), comp),
                     comp, 0, 60);
         } else {
             comp.skipToGroupEnd();
@@ -1387,7 +1387,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 toggle = toggleRef;
             }
             ButtonGroup.b((Function0) (KFunction) toggle, null, false, null, null, null,
-                    ComposableLambdaFactory.j(-1722792583, new DispatchingFunction(24, messagesState), comp), comp,
+                    ComposableLambdaFactory.j(-1722792583, new UnreadFilterIcon(24, messagesState), comp), comp,
                     1572864, 62);
             ButtonGroup.b(secondaryAction, null, false, null, null, null, GraphicsUtils.b, comp, 1572864, 62);
         } else {
@@ -1449,7 +1449,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      * toggle button is always shown.
      */
     private final Object renderVoiceInputButtonContent(Object scopeArg, Object composerArg, Object changedArg) {
-        VoiceInputController voiceInput = (VoiceInputController) this.capturedValue1;
+        SpeechState voiceInput = (SpeechState) this.capturedValue1;
         State settingsState = (MutableState) this.capturedValue3;
         MutableState appSettingsState = (MutableState) this.capturedValue2;
         Object scope = scopeArg;
@@ -1606,7 +1606,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                         | comp.changed(onPitchChange);
                 Object onReset = comp.rememberedValue();
                 if (resetInputsChanged || onReset == empty) {
-                    onReset = new ClickHandler2(pitchState, sliderState, onPitchChange, 12);
+                    onReset = new ScreenActionLambda2(pitchState, sliderState, onPitchChange, 12);
                     comp.updateRememberedValue(onReset);
                 }
                 ButtonGroup.b((Function0) onReset, null, false, null, null, null, SpeedSelectorComposables.h, comp,
@@ -1627,7 +1627,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
             boolean sliderInputsChanged = comp.changed(-6.0F) | sliderChanged | comp.changed(pitchState) | comp.changed(onPitchChange);
             Object onValueChange = comp.rememberedValue();
             if (sliderInputsChanged || onValueChange == empty) {
-                onValueChange = new ScreenActionLambda2(sliderState, pitchState, onPitchChange, 12);
+                onValueChange = new ClickHandler2(sliderState, pitchState, onPitchChange, 12);
                 comp.updateRememberedValue(onValueChange);
             }
             SliderKt.Slider(sliderValue, (Function1) onValueChange, sliderModifier, false, range, 23, null, null,
@@ -1775,7 +1775,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
      */
     private final Object renderCommunityRecommendationContent(Object scopeArg, Object composerArg, Object changedArg) {
         CommunityRecommendationDto recommendation = (CommunityRecommendationDto) this.capturedValue1;
-        FeedbackInput reaction = (FeedbackInput) this.capturedValue2;
+        Reaction reaction = (Reaction) this.capturedValue2;
         Function1 callback = (Function1) this.capturedValue3;
         ColumnScope scope = (ColumnScope) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -2299,15 +2299,15 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                     return unit;
                 }
             // Case 6: failure callback; when the captured element is not the channel's marker
-            // symbol, it is passed on together with the context from the counter.
+            // symbol, it is passed on together with the context of the select (kotlinx.coroutines' channel receive, merged into this class).
             case 6:
                 {
-                    ChannelHolder channel = (ChannelHolder) captured2;
-                    ReferenceCounter counterRef = (ReferenceCounter) captured3;
+                    kotlinx.coroutines.channels.BufferedChannel channel = (kotlinx.coroutines.channels.BufferedChannel) captured2;
+                    kotlinx.coroutines.selects.SelectInstance counterRef = (kotlinx.coroutines.selects.SelectInstance) captured3;
                     Throwable e = (Throwable) o;
                     CoroutineContext context = (CoroutineContext) o2;
-                    if (captured1 != ChannelSymbols.l) {
-                        ComposeNodeSetters.a(channel.r, captured1, counterRef.q);
+                    if (captured1 != kotlinx.coroutines.channels.BufferedChannelKt.getCHANNEL_CLOSED()) {
+                        kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement(channel.onUndeliveredElement, captured1, counterRef.getContext());
                     }
                     return unit;
                 }
@@ -2331,7 +2331,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                             position++;
                             CharacterModel character = (CharacterModel) item;
                             androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.j(117321269,
-                                    new NavigateAction(character, 0), comp);
+                                    new CharacterNameLabel(character, 0), comp);
                             boolean characterChanged = comp.changedInstance(character);
                             Object onClick = comp.rememberedValue();
                             if (characterChanged || onClick == emptyMarker) {

@@ -1,7 +1,7 @@
 // Parts that ComposeScreenLambda3's cases name and no other file holds: the font picker's
 // general/title segmented buttons (case 16: their labels and selection actions; the shapes are SegmentShapes'), the
 // day timeline's segment list (case 14: TimelineUi's), the cards' chips, the book details card's data
-// (case 11) and the note card's date and seek button (case 20). They wait here with that class.
+// (case 11) and the note card's date and seek button (case 20).
 package unnamed
 
 import androidx.compose.material.icons.Icons
