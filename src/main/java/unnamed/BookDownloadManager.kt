@@ -1050,6 +1050,7 @@ class BookDownloadManager(
         }
     }
 
+    @JvmName("loadBookInfo") // Unmangled, for the Java continuation that calls it.
     suspend fun loadBookInfo(bookId: Int): Result<Book?> {
         return withContext(Dispatchers.IO) {
             // Network or parsing failures come back as a failed Result instead of being thrown.
@@ -1462,6 +1463,7 @@ class BookDownloadManager(
         }
 
     /** Run the download task of [book], treating its file as already present. */
+    @JvmName("resumeBookTask") // Unmangled, for the Java continuation that calls it.
     suspend fun resumeBookTask(book: Book): Result<Unit> = startBookTask(book, true)
 
     // ── Part 6 ──

@@ -515,6 +515,7 @@ class LibraryApi(
             }.bodyOrThrow()
         }
 
+    @JvmName("getSeriesBooks") // Unmangled, for the Java continuation that calls it.
     suspend fun getSeriesBooks(
         id: Int,
         includeTags: List<String>,

@@ -133,6 +133,23 @@ class LibraryScreens2 {
         ) = runComposable(composer) {
             BackendConnectHelp(navController, backendManager ?: koinInject(), settingsManager ?: koinInject(), appConfigSource ?: koinInject())
         }
+
+        /** The author's series scaffold, as its Java restart lambda (RecomposeWrapper) calls it again. */
+        @JvmStatic
+        fun SeriesListScaffold(
+            uiState: SeriesByAuthorUiState, onBack: () -> Unit, onUpdateQuery: (String) -> Unit, onShowSearch: () -> Unit,
+            onRefresh: () -> Unit, onShowSort: () -> Unit, onShowFilter: () -> Unit, onUpdateDetailed: (Boolean) -> Unit,
+            onSeriesClick: (String) -> Unit, onBookClick: (Book) -> Unit, onDownloadBook: (Book) -> Unit, onPlay: () -> Unit,
+            onShowListeningOptions: (Book) -> Unit, onNavigate: (String) -> Unit, onNavigateUp: () -> Unit, onLoadMore: () -> Unit,
+            onToggleSelection: (String) -> Unit, snackbarHostState: SnackbarHostState, isLoading: Boolean,
+            onSelectAll: (Boolean) -> Unit, composer: Any?, changed: Int, changed1: Int, defaults: Int,
+        ) = runComposable(composer) {
+            unnamed.SeriesListScaffold(
+                uiState, onBack, onUpdateQuery, onShowSearch, onRefresh, onShowSort, onShowFilter, onUpdateDetailed,
+                onSeriesClick, onBookClick, onDownloadBook, onPlay, onShowListeningOptions, onNavigate, onNavigateUp,
+                if (givenArg(defaults, 15)) onLoadMore else ({}), onToggleSelection, snackbarHostState, isLoading, onSelectAll,
+            )
+        }
     }
 }
 

@@ -10,4 +10,7 @@ public abstract class ListHolder2 {
     public ArrayList extras;
     public ArrayList children;
     public ArrayList listeners;
+
+    /** The node's element name (MatrixTextNode's is "text"). */
+    public abstract String text();
 }

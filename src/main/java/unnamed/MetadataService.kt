@@ -224,6 +224,7 @@ class MetadataService(
         )
     }
 
+    @JvmName("scanBook") // Unmangled, for the Java continuation that calls it.
     suspend fun scanBook(
         bookId: Int,
         bookPath: String,

@@ -135,6 +135,7 @@ class PlexBackend(
         return Result.success(data.mediaContainer.metadata)
     }
 
+    @JvmName("getHistoryStats") // Unmangled, for the Java continuation that calls it.
     suspend fun getHistoryStats(): Result<HistoryStats> {
         return try {
             val entries = mutableListOf<PlexMetadata>()

@@ -23,7 +23,7 @@ public final class ResultWrappingContinuation2 extends ContinuationImpl {
     this.result = result;
     // Marks the continuation as resumed before re-entering the suspend call
     this.labelBits |= Integer.MIN_VALUE;
-    Object outcome = this.delegate.handleSuspend(this);
+    Object outcome = this.delegate.getHistoryStats(this);
     // The suspension marker must not be wrapped, or the caller would treat the suspension as a
     // finished result.
     if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * A value wrapping a non-null bitmap; equality and hash follow the bitmap's own equals and
  * hashCode.
  */
-public final class OfBitmapValue implements ValueHolder {
+public final class OfBitmapValue implements PainterKey {
 
     public final Bitmap bitmap;
 

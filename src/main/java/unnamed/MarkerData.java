@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -57,7 +58,7 @@ public final class MarkerData {
         return this.startFrame;
     }
 
-    public MarkerData(String name, float startFrame, float durationFrames, int i, DefaultsMarker defaultsMarker) {
+    public MarkerData(String name, float startFrame, float durationFrames, int i, DefaultConstructorMarker defaultsMarker) {
         this((i & 1) != 0 ? null : name, startFrame, durationFrames);
     }
 

@@ -15,14 +15,14 @@ public final class ResumingContinuation extends ContinuationImpl {
     }
 
     /**
-     * Setting the sign bit of label marks this as a resumption, so runBookTaskDefault continues
+     * Setting the sign bit of label marks this as a resumption, so resumeBookTask continues
      * from its saved state instead of starting over.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object runBookTaskDefault = this.this$0.runBookTaskDefault(null, this);
+        Object runBookTaskDefault = this.this$0.resumeBookTask(null, this);
         // A suspended marker is passed through; any other value is wrapped as a completed result.
         return runBookTaskDefault == CoroutineSingletons.COROUTINE_SUSPENDED ? runBookTaskDefault : KotlinResults.box(runBookTaskDefault);
     }

@@ -6,9 +6,9 @@ public abstract class PlayerStateSwitchMap
 
     static {
         // Only PLAYING maps to 1; every other state stays 0.
-        final int[] array = new int[PlayerState.values().length];
+        final int[] array = new int[PlaybackState.values().length];
         try {
-            array[PlayerState.PLAYING.ordinal()] = 1;
+            array[PlaybackState.PLAYING.ordinal()] = 1;
         }
         catch (final NoSuchFieldError noSuchFieldError) {}
         $EnumSwitchMapping$0 = array;

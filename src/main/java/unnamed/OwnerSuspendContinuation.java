@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Suspension state for runOnIo; resuming re-enters it with this continuation.
+ * Suspension state for scanBook; resuming re-enters it with this continuation.
  */
 public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
@@ -20,9 +20,9 @@ public final class OwnerSuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume so runOnIo continues from the saved label.
+        // The sign bit flags a resume so scanBook continues from the saved label.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.runOnIo(0, null, null, false, this);
+        Object outcome = this.owner.scanBook(0, null, null, false, this);
         // Suspension is passed through untouched; any finished value is wrapped in Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);
     }

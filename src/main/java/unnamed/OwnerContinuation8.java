@@ -17,9 +17,9 @@ public final class OwnerContinuation8 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label is set before awaitResult is called again with this continuation.
+        // The sign bit of label is set before loadBookInfo is called again with this continuation.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.owner.awaitResult(0, this);
+        Object outcome = this.owner.loadBookInfo(0, this);
         // The suspension marker is passed through as it is, and any other outcome is wrapped in a
         // Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : KotlinResults.box(outcome);

@@ -70,7 +70,7 @@ public final class MarkerSerializer implements GeneratedSerializer {
                 } else {
                     if (decodeElementIndex != 2) {
                         // An index beyond 2 means an unknown field and always throws.
-                        TransferCurveAdapter.throwUnknownField(decodeElementIndex);
+                        ErrorFactory.throwUnknownField(decodeElementIndex);
                         return null;
                     }
                     duration = beginStructure.decodeFloatElement(descriptor, 2);
