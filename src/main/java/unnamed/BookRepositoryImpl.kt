@@ -244,6 +244,10 @@ class BookRepositoryImpl(
         merged
     }
 
+    /** [markBookRead] under its plain JVM name, for the Java continuation (OwnerContinuation2) that resumes it. */
+    @JvmName("markBookRead")
+    suspend fun markBookReadUnmangled(id: Int, read: Boolean): Result<Unit> = markBookRead(id, read)
+
     override suspend fun markBookRead(id: Int, read: Boolean): Result<Unit> = runCatching {
         val response = httpClient.post("${Constants.baseUrl.trimEnd('/')}/status/$id/read") {
             contentType(ContentType.Application.Json)

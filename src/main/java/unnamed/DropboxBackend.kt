@@ -83,6 +83,10 @@ class DropboxBackend(
         }
     }
 
+    /** [connect] under its plain JVM name, for the Java continuation (ResumeContinuation3) that resumes it. */
+    @JvmName("connect")
+    suspend fun connectUnmangled(): Result<Unit> = connect()
+
     override suspend fun connect(): Result<Unit> {
         if (config.accessToken.isBlank()) {
             connectionState.value = false

@@ -289,6 +289,10 @@ class ThemeRepositoryImpl(
             themeEntry
         }
 
+    /** [activateTheme] under its plain JVM name, for the Java continuation (PagerContinuation) that resumes it. */
+    @JvmName("activateTheme")
+    suspend fun activateThemeUnmangled(key: String): Result<Unit> = activateTheme(key)
+
     override suspend fun activateTheme(
         key: String
     ): Result<Unit> =

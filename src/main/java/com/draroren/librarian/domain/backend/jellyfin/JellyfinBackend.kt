@@ -192,6 +192,11 @@ class JellyfinBackend(
      */
     override suspend fun disconnect() { connect() }
 
+    /** [pushPlaybackProgress] under its plain JVM name, for the Java continuation that resumes it. */
+    @JvmName("pushPlaybackProgress")
+    suspend fun pushPlaybackProgressUnmangled(itemId: String, positionMs: Long, timestampMs: Long, finished: Boolean): Result<Unit> =
+        pushPlaybackProgress(itemId, positionMs, timestampMs, finished)
+
     /**
      * Push listen-through progress to Jellyfin via POST /Sessions/Playing/Progress.
      *

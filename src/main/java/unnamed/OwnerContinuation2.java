@@ -26,7 +26,7 @@ public final class OwnerContinuation2 extends ContinuationImpl {
     // Setting the sign bit marks the frame as resuming, so markBookRead reuses this frame rather
     // than making a new one.
     label |= Integer.MIN_VALUE;
-    Object value = owner.markBookRead(0, this, false);
+    Object value = owner.markBookRead(0, false, this);
     // A suspended marker goes back unwrapped; any other value is wrapped as a completed result.
     if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return value;
