@@ -130,6 +130,10 @@ class AudioPlayer internal constructor(
             player = it
         }
 
+    /** [loadBook] under its plain JVM name, for the Java continuation (PlaybackCoroutine) that resumes it. */
+    @JvmName("loadBook")
+    suspend fun loadBookUnmangled(book: Book): Result<Unit> = loadBook(book)
+
     override suspend fun loadBook(book: Book): Result<Unit> = withContext(Dispatchers.Main.immediate) {
         try {
             val settings = settingsManager.settings.value

@@ -50,7 +50,7 @@ public final class PlaybackCoroutine extends ContinuationImpl {
     public final Object invokeSuspend(Object outcome) {
         label |= 0x80000000;
         this.result = outcome;
-        Object result = this$0.preparePlayback(null, this);
+        Object result = this$0.loadBook(null, this);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
                 : KotlinResults.box(result);
