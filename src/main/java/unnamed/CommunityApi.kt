@@ -77,6 +77,7 @@ class CommunityApi(
         Result.failure(e)
     }
 
+    @JvmName("fetchFeed") // Unmangled, for the Java continuation that calls it.
     suspend fun fetchFeed(): Result<RecommendationDto> = try {
         Result.success(runSafe(true) {
             client.get {
@@ -199,6 +200,7 @@ class CommunityApi(
         Result.failure(e)
     }
 
+    @JvmName("updateCommunitySettings") // Unmangled, for the Java continuation that calls it.
     suspend fun updateCommunitySettings(dto: UpdateCommunitySettingsRequestDto): Result<Unit> = try {
         Result.success(runSafe(false) {
             client.put {

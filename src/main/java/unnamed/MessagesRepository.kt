@@ -74,6 +74,10 @@ class MessagesRepository(
 
     override fun observeCapabilities(): StateFlow<MessagingCapabilities> = capabilities
 
+    /** [markAsRead] under its plain JVM name, for the Java continuation (ResultWrappingContinuation5) that resumes it. */
+    @JvmName("markAsRead")
+    suspend fun markAsReadUnmangled(id: Int): Result<Unit> = markAsRead(id)
+
     override suspend fun markAsRead(id: Int): Result<Unit> {
         val result = remoteService.fetchMessage(id).map { }
         result

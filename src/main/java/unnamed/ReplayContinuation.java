@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ReplayContinuation extends ContinuationImpl {
-    public final ApiConfig this$0;
+    public final CommunityApi this$0;
     public Object result;
     public int label;
 
-    public ReplayContinuation(ApiConfig apiConfig, Continuation continuation) {
+    public ReplayContinuation(CommunityApi apiConfig, Continuation continuation) {
         super(continuation);
         this.this$0 = apiConfig;
     }

@@ -17,7 +17,7 @@ public final class ResultWrappingContinuation5 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        Object objLoadMessages = this.this$0.loadMessages(0, this);
+        Object objLoadMessages = this.this$0.markAsRead(0, this);
         // The suspension marker passes through untouched. A completed value is boxed in Result2
         // before being returned.
         return objLoadMessages == CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadMessages : KotlinResults.box(objLoadMessages);

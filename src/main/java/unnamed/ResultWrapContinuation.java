@@ -7,9 +7,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultWrapContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ApiConfig this$0;
+    public final CommunityApi this$0;
 
-    public ResultWrapContinuation(ApiConfig apiConfig, Continuation continuation2) {
+    public ResultWrapContinuation(CommunityApi apiConfig, Continuation continuation2) {
         super(continuation2);
         this.this$0 = apiConfig;
     }

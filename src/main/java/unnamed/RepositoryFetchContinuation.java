@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RepositoryFetchContinuation extends ContinuationImpl {
-    public FetchLock lock;
+    public Mutex lock;
     public String name;
     public String format;
     public Long greeting;
@@ -22,6 +23,6 @@ public final class RepositoryFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks the call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetch(this);
+        return this.repository.pollMessages(this);
     }
 }
