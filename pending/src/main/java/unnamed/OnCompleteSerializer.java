@@ -54,7 +54,7 @@ i = 0;
         // In sequential mode the format guarantees every field arrives in order, so both bits are
         // set at once (3).
         if (beginStructure.decodeSequentially()) {
-            list = beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
+            list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
             str = beginStructure.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
@@ -71,7 +71,7 @@ i = 0;
                 } else if (decodeElementIndex != 1) {
                     // Any index other than -1, 0 or 1 is rejected; the return only satisfies the
                     // compiler.
-                    TransferCurveAdapter.throwUnknownField(decodeElementIndex);
+                    ErrorFactory.throwUnknownField(decodeElementIndex);
                     return null;
                 } else {
                     str = beginStructure.decodeStringElement(serialDescriptor, 1);

@@ -45,7 +45,7 @@ public final class PlayerScreenLambda implements Function2 {
                 Composer composer = (Composer)p0;
                 int i = (Integer)p1;
                 Composer composer2 = (Composer)composer;
-                if (composer2.shouldExecute(i & 0x1, (i & 0x3) != 0x2)) {
+                if (composer2.shouldExecute((i & 0x3) != 0x2, i & 0x1)) {
                     final boolean b2 = composer2.changed((Object)viewModel);
                     Object value = composer2.rememberedValue();
                     // Rebuilt only when the view model changed or nothing is remembered yet, so
