@@ -7,7 +7,12 @@ import com.draroren.librarian.data.remote.dto.DownloadManifestResponse
 import com.draroren.librarian.domain.model.Book
 
 interface DownloadManifestBuilder {
-    suspend fun createManifest(book: Book, session: DeviceConnection?): DownloadManifestResponse?
+    /** Builds the manifest of [book] over [connection] (GoogleDriveManifestBuilder overrides it). */
+    suspend fun buildManifest(book: Book, connection: DeviceConnection?): DownloadManifestResponse?
+
+    /** BookAction's name for the manifest a download starts from. */
+    suspend fun createManifest(book: Book, session: DeviceConnection?): DownloadManifestResponse? =
+        buildManifest(book, session)
 
     /** A source with one way of building its manifest builds it again. */
     suspend fun refreshManifest(book: Book, session: DeviceConnection?): DownloadManifestResponse? =

@@ -20,7 +20,7 @@ class GoogleDriveManifestBuilder : DownloadManifestBuilder {
      */
     override suspend fun buildManifest(
         book: Book,
-        connection: DeviceConnection,
+        connection: DeviceConnection?,
     ): DownloadManifestResponse? {
         val backend =
             connection as? GoogleDriveBackend ?: run {
@@ -60,9 +60,9 @@ class GoogleDriveManifestBuilder : DownloadManifestBuilder {
                         DownloadFileInfo(
                             filename = filename,
                             size = size,
-                            fileType = "audio",
+                            type = "audio",
                             downloadUrl = mediaUrl,
-                            downloadHeaders = authHeader,
+                            extraHeaders = authHeader,
                         ),
                     )
             }
@@ -72,7 +72,7 @@ class GoogleDriveManifestBuilder : DownloadManifestBuilder {
                 backend.fetchFileMetadata(parsed.remotePath)
                 val driveBackend =
                     backend.historySync ?: run {
-                        ComposedStateSource.fail("Google Drive backend is not configured for folder browsing")
+                        ErrorReporter2.fail("Google Drive backend is not configured for folder browsing")
                         return null
                     }
                 val token = backend.refreshAccessToken()
@@ -89,9 +89,9 @@ class GoogleDriveManifestBuilder : DownloadManifestBuilder {
                         DownloadFileInfo(
                             filename = entry.downloadFilename,
                             size = entry.sizeBytes,
-                            fileType = "audio",
+                            type = "audio",
                             downloadUrl = "https://www.googleapis.com/drive/v3/files/${entry.driveItemId}?alt=media",
-                            downloadHeaders =
+                            extraHeaders =
                             Collections.singletonMap(
                                     "Authorization",
                                     "Bearer $token",
@@ -105,7 +105,7 @@ class GoogleDriveManifestBuilder : DownloadManifestBuilder {
         return DownloadManifestResponse(
             bookId = book.apiId ?: book.id,
             title = book.title,
-            fileCount = files.size,
+            totalFiles = files.size,
             totalSize = files.sumOf { it.size },
             files = files,
         )
