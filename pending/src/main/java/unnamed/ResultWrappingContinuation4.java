@@ -13,8 +13,8 @@ public final class ResultWrappingContinuation4 extends ContinuationImpl {
    public final BadgeApi owner;
 
    public ResultWrappingContinuation4(BadgeApi owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override
