@@ -60,12 +60,12 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                     // instance and the text field does not see a new callback.
                     Object action = composer2.rememberedValue();
                     if (action == emptyMarker) {
-                        action = new TextSetAction(10, state);
+                        action = new StateSetterAction(10, state);
                         composer2.updateRememberedValue(action);
                     }
                     // The field takes weight 1.0 so it fills the space left in its row or column
                     // rather than its intrinsic width.
-                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) action, paddedModifier, false, false, null, UiHelpers.tokenE, null, null, null, null, UiHelpers.tokenF, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 384, 8384440);
+                    OutlinedTextFieldKt.OutlinedTextField(value, (Function1) action, paddedModifier, false, false, null, UiHelpers.screenTitleLambda7, null, null, null, null, UiHelpers.screenTitleLambda8, false, null, null, null, false, 0, 0, null, null, composer2, 1573296, 384, 8384440);
                 } else {
                     // Skipping keeps the slot table in step; without it the next group would be
                     // read at the wrong position.
@@ -285,9 +285,9 @@ public final class SettingsComposables2 implements ThreeArgFunction {
                 int dirtyBit = intValue & 1;
                 ComposerAdapter composer2 = ComposerAdapter.of(composer);
                 if (composer2.shouldExecute(dirtyBit, changedFlag)) {
-                    // The state is expected to hold a TextFieldState; while saving, a 24 dp
+                    // The state is expected to hold the profile edit ProfileEditUiState; while saving, a 24 dp
                     // indicator in the divider color replaces the button text.
-                    if (((TextFieldState) state.getValue()).saving) {
+                    if (((ProfileEditUiState) state.getValue()).isSaving) {
                         composer2.startReplaceableGroup(1006146983);
                         DividerBox.drawDivider(PaddingModifiers.size(modifier, 24.0f), ThemeColorRoles.dividerColor(composer2, 0), 0.0f, 0L, 0, 0.0f, composer2, 6, 60);
                         composer2.endReplaceableGroup(false);
