@@ -8,6 +8,7 @@ public final class ColorDefaults3 {
     public static final ArrangementSpec COLUMN_ARRANGEMENT = ArrangementSpec.START;
     public static final ArrangementSpec DEFAULT_ARRANGEMENT = ArrangementSpec.START;
     public static final ArrangementSpec END = ArrangementSpec.END;
+    public static final ArrangementSpec HORIZONTAL = ArrangementSpec.START;
     public static final ArrangementSpec HORIZONTAL_ARRANGEMENT = ArrangementSpec.START;
     public static final ArrangementSpec ROW_ARRANGEMENT = ArrangementSpec.START;
     public static final ArrangementSpec START = ArrangementSpec.START;

@@ -6,6 +6,8 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class ColorValues {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight MEDIUM = FontWeight.Companion.getMedium();
+    /** The badge notification title's weight (UiContentLambda case 2). */
+    public static final FontWeight DEFAULT = FontWeight.Companion.getMedium();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final androidx.compose.ui.graphics.Shape defaultShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();

@@ -226,6 +226,11 @@ public final class ComposerAdapter implements Composer {
         composer.startNode();
     }
 
+    /** Opens a layout node (the name some UI files call startNode by); endReplaceableGroup(true) closes it. */
+    public void startNodeGroup() {
+        composer.startNode();
+    }
+
     @Override
     public void startReusableNode() {
         composer.startReusableNode();

@@ -289,6 +289,10 @@ public abstract class PermissionRequester {
         return getVisibilityIcon();
     }
 
+    public static final ImageVector get() {
+        return getVisibilityIcon();
+    }
+
     public static final ImageVector visibleIcon() {
         return getVisibilityIcon();
     }

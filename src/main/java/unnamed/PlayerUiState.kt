@@ -55,13 +55,17 @@ data class PlayerUiState(
     val remoteUpdatedAt: Long? = null,
     val remoteDeviceName: String? = null,
     val remoteProgressSource: String? = null,
-    val badgeNotification: String? = null,
+    @JvmField val badgeNotification: String? = null, // fields, as the Java badge banner reads them
+    @JvmField val badgeNotificationIcon: String? = null,
     val pendingBadgeNotification: String? = null,
     val completionSummary: CompletionSummary? = null,
     val isLoadingCompletionSummary: Boolean = false,
     val activeSkinId: String = "",
     val activeSkinName: String = "",
 ) {
+    /** Drive mode under the name the player menu's toggle label reads (UiContentLambda). */
+    @JvmField val inDriveMode: Boolean = isDriveModeActive
+
     /** The active skin's name under the name the player screen reads. */
     val activeSkinDisplayName: String get() = activeSkinName
 

@@ -12,4 +12,8 @@ public final class SpacerBlock {
     public static void a(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);
     }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        a(composer, modifier);
+    }
 }

@@ -45,7 +45,7 @@ public final class UiContentLambda implements Function2 {
         final int switchingField = this.switchingField;
         // Shared by cases 0 and 1 as the resource key used when inDriveMode is false.
         final String str = "player_enter_drive_mode";
-        final LayoutArrangement arrangement = ColorDefaults3.HORIZONTAL;
+        final ArrangementSpec arrangement = ColorDefaults3.HORIZONTAL;
         final NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
         // rememberedValue returns this marker when the slot has no value yet, so comparing by
         // identity tells a first composition from a recomposition.
@@ -225,10 +225,10 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
-                    final ImageVector icon = ((SeriesListUiState)stateHolder.getValue()).showAllSeries ? FavoriteFilledIcon.get() : ComposeScreens.getStarBorder();
+                    final ImageVector icon = ((SeriesListUiState)stateHolder.getValue()).showFavoritesOnly ? FavoriteFilledIcon.get() : ComposeScreens.getStarBorder();
                     int key;
                     String stringForKey;
-                    if (((SeriesListUiState)stateHolder.getValue()).showAllSeries) {
+                    if (((SeriesListUiState)stateHolder.getValue()).showFavoritesOnly) {
                         // Each branch has its own group key so the two strings are stored in
                         // separate slots and switching between them does not reuse the wrong one.
                         key = -694667381;
@@ -240,7 +240,7 @@ public final class UiContentLambda implements Function2 {
                     }
                     final String description = HelperUtils.getStringForKey(composerImpl, key, stringForKey, composerImpl, false);
                     long tint;
-                    if (((SeriesListUiState)stateHolder.getValue()).showAllSeries) {
+                    if (((SeriesListUiState)stateHolder.getValue()).showFavoritesOnly) {
                         // Each colour branch opens a distinctly keyed group so the composition can
                         // tell the two branches apart; both are closed by the single end call
                         // after the if.
@@ -292,7 +292,7 @@ public final class UiContentLambda implements Function2 {
                     // The divider appears only while active; the else branch still opens and
                     // closes an empty group with another key so both branches keep a group at the
                     // same place.
-                    if (((SearchUiState)stateHolder.getValue()).active) {
+                    if (((SearchUiState)stateHolder.getValue()).isLoading) {
                         composerImpl.startReplaceableGroup(-2045496350);
                         // 20 is the padding passed to the modifier and 2.0f the thickness argument
                         // passed to the divider.
@@ -463,7 +463,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // A null error text is shown as an empty string so the Text call always gets a
                     // non-null value.
-                    final String errorText = ((TextFieldUiState)stateHolder.getValue()).errorText;
+                    final String errorText = ((ProfileEditUiState)stateHolder.getValue()).getSuccessMessage();
                     TextComposable.Text(errorText == null ? "" : errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
                 else {
@@ -479,7 +479,7 @@ public final class UiContentLambda implements Function2 {
                 final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // Same null handling as case 13, applied to the supporting text.
-                    final String supportingText = ((TextFieldUiState)stateHolder.getValue()).supportingText;
+                    final String supportingText = ((ProfileEditUiState)stateHolder.getValue()).getError();
                     TextComposable.Text(supportingText == null ? "" : supportingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 }
                 else {
@@ -734,7 +734,7 @@ public final class UiContentLambda implements Function2 {
                     final TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                     // badgeNotification is passed as read; the extra 1572864 flag word accompanies
                     // the non-default colour and spacing arguments.
-                    TextComposable.Text(badgeNotification, null, 0L, 0L, null, ColorValues.DEFAULT, null, 0L, null, new SpacingSpec(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129982);
+                    TextComposable.Text(badgeNotification, null, 0L, 0L, null, ColorValues.DEFAULT, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 129982);
                     composerImpl.endReplaceableGroup(true);
                 }
                 else {

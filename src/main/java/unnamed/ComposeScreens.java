@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarBorderKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import java.io.File;
+
+/**
+ * Members the UI files read under the name ComposeScreens: the outlined star of the favourites
+ * filter, and the file a named preferences DataStore keeps its data in (androidx.datastore's).
+ */
+public final class ComposeScreens {
+    private ComposeScreens() {
+    }
+
+    public static ImageVector getStarBorder() {
+        return StarBorderKt.getStarBorder(Icons.Filled.INSTANCE);
+    }
+
+    public static File getPreferencesFile(Context context, String name) {
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
+    }
+}
