@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import io.github.aakira.napier.LogLevel;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
@@ -103,8 +105,8 @@ public final class ActionRunner2 implements InvocableAction {
             case 5:
                 ThreeArgFunction onReply = (ThreeArgFunction) this.receiver;
                 MessageItem message = (MessageItem) this.argument;
-                Integer num = message.senderId;
-                String str = message.senderName;
+                Integer num = message.counterpartId;
+                String str = message.counterpartName;
                 String str2 = message.subject;
                 String subject = null;
                 // A null or blank subject falls back to the localized default.
@@ -225,7 +227,7 @@ public final class ActionRunner2 implements InvocableAction {
                 RecommendationAudience visibility = (RecommendationAudience) this.argument;
                 // Copies the audience with everyone inverted, leaving the other fields at their
                 // defaults through mask 3.
-                onValueChanged.invoke(RecommendationAudience.copy$default(visibility, null, null, !visibility.everyone, 3));
+                onValueChanged.invoke(RecommendationAudience.copy(visibility, null, null, !visibility.everyone, 3));
                 return unit2;
             case 23:
                 CommunityTab tab = (CommunityTab) this.receiver;

@@ -358,6 +358,10 @@ object FavoriteFilledIcon {
         return first
     }
 
+    /** The filled star, under the name the favourites filter button (UiContentLambda) reads it by. */
+    @JvmStatic
+    fun get(): ImageVector = getStarIcon()
+
     internal fun getStarIcon(): ImageVector {
         // Built on the first call. Every later call returns the same instance.
         starIconCache?.let { return it }

@@ -94,7 +94,7 @@ public final class UiContentLambda implements Function2 {
                     }
                     // The trailing 510 and 805306374 are packed flag words for the callee;
                     // changing the argument list means changing them to match.
-                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, DialogKt.CONFIRM_ICON, composerImpl, 805306374, 510);
+                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, DialogKt.lambda2081644532, composerImpl, 805306374, 510);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class UiContentLambda implements Function2 {
                         action = new ResetAction2(7, stateHolder);
                         composerImpl.updateRememberedValue(action);
                     }
-                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, DialogKt.DISMISS_ICON, composerImpl, 805306374, 510);
+                    IconButtonDefaults.IconButton((InvocableAction)action, null, false, null, null, null, null, DialogKt.lambda713183922, composerImpl, 805306374, 510);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class UiContentLambda implements Function2 {
                         onValueChange = new ScrollMeasure(20, stateHolder);
                         composerImpl.updateRememberedValue(onValueChange);
                     }
-                    OutlinedInputField.OutlinedTextField(code, (Function1)onValueChange, null, false, false, null, DialogKt.TRAILING_ICON, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
+                    OutlinedInputField.OutlinedTextField(code, (Function1)onValueChange, null, false, false, null, DialogKt.lambda2066016285, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composerImpl, 1572912, 12582912, 8257468);
                     // true marks the end of the node group opened above rather than a plain
                     // replaceable group.
                     composerImpl.endReplaceableGroup(true);
@@ -632,7 +632,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon is chosen through a helper while the text and colour read the
                     // holder directly; all three depend on the same held Boolean.
-                    final ImageVector icon = ZoomControls.readBooleanState(stateHolder) ? PlayArrowIconCached.get() : EditIconCache.getEditIcon();
+                    final ImageVector icon = ZoomControls.isFlagSet(stateHolder) ? PlayArrowIconCached.get() : EditIconCache.getEditIcon();
                     int key;
                     String stringForKey;
                     // Unboxing a null held value throws NullPointerException here.
