@@ -12,6 +12,9 @@ object ApiConfig2 {
     val serverUrl: String get() = baseUrl
     fun serverUrl(): String = baseUrl
 
+    /** The same address under the name the lazily built values (BoundedQueue) read it by. */
+    val serverBaseUrl: String get() = baseUrl
+
     /** The app server's collections, under the current [baseUrl]. */
     object BasePaths {
         val CONTRIBUTIONS: String get() = ApiConfig2.baseUrl.trimEnd('/') + "/contributions"

@@ -164,11 +164,11 @@ public final class ActionRunner2 implements InvocableAction {
             case 9:
                 IntRef intRef = (IntRef) this.receiver;
                 ParseContext parseContext = (ParseContext) this.argument;
-                return "Only found " + intRef.value + " digits in a row, but need to parse " + parseContext.describe();
+                return "Only found " + intRef.element + " digits in a row, but need to parse " + parseContext.describe();
             case 10:
                 String fieldName = (String) this.receiver;
                 ObjectSerializer classSerializer = (ObjectSerializer) this.argument;
-                return ObjectSerializer.a(fieldName, classSerializer);
+                return classSerializer.getDescriptor();
             case 11:
                 return OkHttpEngineKt.a((CoroutineContext) this.receiver, (OutgoingContent) this.argument);
             case 12:
@@ -279,7 +279,7 @@ public final class ActionRunner2 implements InvocableAction {
                 ((PlaylistHolder) this.receiver).snapshot = (PlaylistSnapshot) this.argument;
                 return unit2;
             case 27:
-                return SealedClassSerializer.b((String) this.receiver, (SealedClassSerializer) this.argument);
+                return ((SealedClassSerializer) this.argument).getDescriptor();
             case 28:
                 ((SearchViewModel) this.receiver).toggleRead((Book) this.argument);
                 return unit2;

@@ -1,15 +1,26 @@
 package unnamed
 
 import androidx.media3.exoplayer.DefaultLoadControl
+import com.draroren.librarian.data.remote.dto.DailyListeningDto
+import com.draroren.librarian.data.remote.dto.ListeningGoalDto
 import com.draroren.librarian.data.remote.dto.ListeningGoalListResponse
 import com.draroren.librarian.data.remote.dto.ListeningSessionReport
 import com.draroren.librarian.data.remote.dto.ListeningStatsDto
 import com.draroren.librarian.data.remote.dto.MarkNotificationsReadRequestDto
 import com.draroren.librarian.data.remote.dto.MarkNotifiedRequest
-import io.ktor.client.plugins.logging.LoggerJvmKt
+import io.ktor.client.plugins.logging.ANDROID
+import io.ktor.client.plugins.logging.Logger
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.LocalTime
 import androidx.compose.runtime.CompositionLocal
 import kotlin.Unit
+import unnamed.ApiConfig2 as ServerConfig
+import unnamed.StringsKt2 as TextHelpers
+import unnamed.JsonBuilderAction as JsonConfigLambda
 
 // Produces one of several lazily built values, selected by kind
 class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
@@ -19,48 +30,19 @@ class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
      * falls through to the trimmed server base URL.
      */
     override operator fun invoke(): Any? = when (kind) {
-        0 -> ListeningGoalListResponse.childSerializer()
+        // Kinds 0 to 3, 24 and 25 are the DTO serializers' list-field child serializers.
+        0 -> ListSerializer(ListeningGoalDto.serializer())
         1 -> ListeningSessionReport.childSerializer()
-        2 -> ListeningStatsDto.secondChildSerializer()
-        3 -> ListeningStatsDto.childSerializer()
+        2 -> ListSerializer(String.serializer())
+        3 -> ListSerializer(DailyListeningDto.serializer())
         4 -> null
-        5 -> {
-            // year-month-day
-            val builder = DateBuilder(FormatStructureList(0))
-            YearMonthFields.appendYear(builder)
-            FormatSteps.appendChar(builder, '-')
-            YearMonthFields.appendMonth(builder)
-            FormatSteps.appendChar(builder, '-')
-            DayFields.appendDay(builder)
-            DatePattern(builder.build())
-        }
-        6 -> {
-            // year, month and day without separators
-            val builder = DateBuilder(FormatStructureList(0))
-            YearMonthFields.appendYear(builder)
-            YearMonthFields.appendMonth(builder)
-            DayFields.appendDay(builder)
-            DatePattern(builder.build())
-        }
-        7 -> {
-            // date, a separator with alternatives, then time
-            val structure = FormatStructureList(0)
-            val builder = DateTimeBuilder(structure)
-            // The cast assumes DatePatterns.iso holds a DatePattern and throws ClassCastException
-            // otherwise.
-            val dateFormat = DatePatterns.iso.value
-            // The builder was created over this same list, so direct adds and builder steps land
-            // in call order: date, separator alternatives, then time.
-            structure.add((dateFormat as DatePattern).structure)
-            FormatSteps.appendAlternatives(
-                builder,
-                arrayOf<BuilderStep>(FormatLambda(21)),
-                FormatLambda(22)
-            )
-            val timeFormat = TimePatterns.iso.value
-            structure.add(timeFormat.structure)
-            DateTimePattern(builder.build())
-        }
+        // Kinds 5, 6, 7 and 14 are kotlinx-datetime's ISO formats.
+        // year-month-day
+        5 -> LocalDate.Formats.ISO
+        // year, month and day without separators
+        6 -> LocalDate.Formats.ISO_BASIC
+        // date, a separator with alternatives, then time
+        7 -> LocalDateTime.Formats.ISO
         8 -> null
         // Kinds 9 and 13 never return a value; they always throw IllegalStateException with these
         // messages.
@@ -71,35 +53,22 @@ class BoundedQueue(@JvmField val kind: Int) : Function0<Any?> {
             EmptyOwner.instance
         }
         13 -> error("CompositionLocal LocalSavedStateRegistryOwner not present")
-        14 -> {
-            // hour:minute with zero padding
-            val structure = FormatStructureList(0)
-            val builder = TimeBuilder(structure)
-            val padding = Padding.ZERO
-            structure.add(FieldFormat(HourField(padding)))
-            FormatSteps.appendChar(builder, ':')
-            structure.add(FieldFormat(MinuteField(padding)))
-            FormatSteps.appendAlternatives(
-                builder,
-                arrayOf<BuilderStep>(FormatLambda(25)),
-                FormatLambda(26)
-            )
-            TimePattern(builder.build())
-        }
+        // hour:minute with zero padding, then optional seconds and fraction
+        14 -> LocalTime.Formats.ISO
         15 -> {
             // compareAndSet installs NoEntries only while state is still null, so a value already
             // there is kept and repeat calls change nothing.
             SharedFlags.state.compareAndSet(null, NoEntries.instance)
             Unit
         }
-        16 -> LoggerJvmKt.a()
+        16 -> Logger.ANDROID
         17, 18, 19 -> Unit
         20 -> SignatureValidator()
         21 -> JwksCache()
         22 -> TokenProviderAdapter.create()
         23 -> Json(builderAction = JsonConfigLambda(10))
-        24 -> MarkNotificationsReadRequestDto.childSerializer()
-        25 -> MarkNotifiedRequest.childSerializer()
+        24 -> ListSerializer(Long.serializer())
+        25 -> ListSerializer(Int.serializer())
         26 -> false
         27 -> ClientHelper.deviceId
         // Playback starts once 500 ms is buffered, or 1000 ms after a rebuffer, while loading
