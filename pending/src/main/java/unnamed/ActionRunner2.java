@@ -128,7 +128,7 @@ public final class ActionRunner2 implements InvocableAction {
                 final CoroutineScope scope2 = (CoroutineScope) this.argument;
                 // The launch happens only when the sheet accepts PartiallyExpanded, but the result
                 // is true in both cases.
-                if ((Boolean) modalBottomSheetState.anchorState.confirmValueChange.invoke(SheetValue2.PartiallyExpanded)) {
+                if ((Boolean) modalBottomSheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallLambda(modalBottomSheetState, null, 7));
                 }
                 return Boolean.TRUE;
