@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import io.github.aakira.napier.LogLevel;
 import androidx.navigation.NavBackStackEntry;
 
 import androidx.compose.runtime.MutableState;
@@ -103,8 +105,8 @@ public final class ActionRunner2 implements InvocableAction {
             case 5:
                 ThreeArgFunction onReply = (ThreeArgFunction) this.receiver;
                 MessageItem message = (MessageItem) this.argument;
-                Integer num = message.senderId;
-                String str = message.senderName;
+                Integer num = message.counterpartId;
+                String str = message.counterpartName;
                 String str2 = message.subject;
                 String subject = null;
                 // A null or blank subject falls back to the localized default.
@@ -126,7 +128,7 @@ public final class ActionRunner2 implements InvocableAction {
                 final CoroutineScope scope2 = (CoroutineScope) this.argument;
                 // The launch happens only when the sheet accepts PartiallyExpanded, but the result
                 // is true in both cases.
-                if ((Boolean) modalBottomSheetState.anchorState.confirmValueChange.invoke(SheetValue2.PartiallyExpanded)) {
+                if ((Boolean) modalBottomSheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     BuildersKt.launch(scope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallLambda(modalBottomSheetState, null, 7));
                 }
                 return Boolean.TRUE;
@@ -162,11 +164,11 @@ public final class ActionRunner2 implements InvocableAction {
             case 9:
                 IntRef intRef = (IntRef) this.receiver;
                 ParseContext parseContext = (ParseContext) this.argument;
-                return "Only found " + intRef.value + " digits in a row, but need to parse " + parseContext.describe();
+                return "Only found " + intRef.element + " digits in a row, but need to parse " + parseContext.describe();
             case 10:
                 String fieldName = (String) this.receiver;
                 ObjectSerializer classSerializer = (ObjectSerializer) this.argument;
-                return ObjectSerializer.a(fieldName, classSerializer);
+                return classSerializer.getDescriptor();
             case 11:
                 return OkHttpEngineKt.a((CoroutineContext) this.receiver, (OutgoingContent) this.argument);
             case 12:
@@ -225,7 +227,7 @@ public final class ActionRunner2 implements InvocableAction {
                 RecommendationAudience visibility = (RecommendationAudience) this.argument;
                 // Copies the audience with everyone inverted, leaving the other fields at their
                 // defaults through mask 3.
-                onValueChanged.invoke(RecommendationAudience.copy$default(visibility, null, null, !visibility.everyone, 3));
+                onValueChanged.invoke(RecommendationAudience.copy(visibility, null, null, !visibility.everyone, 3));
                 return unit2;
             case 23:
                 CommunityTab tab = (CommunityTab) this.receiver;
@@ -277,7 +279,7 @@ public final class ActionRunner2 implements InvocableAction {
                 ((PlaylistHolder) this.receiver).snapshot = (PlaylistSnapshot) this.argument;
                 return unit2;
             case 27:
-                return SealedClassSerializer.b((String) this.receiver, (SealedClassSerializer) this.argument);
+                return ((SealedClassSerializer) this.argument).getDescriptor();
             case 28:
                 ((SearchViewModel) this.receiver).toggleRead((Book) this.argument);
                 return unit2;
