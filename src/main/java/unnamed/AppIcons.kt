@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Image
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Star
@@ -19,7 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Material icons for the about, series, account, play-now, error, finished, next-group, download,
- * image, rating, public, cloud, storage and chevron places that ask for them (download has no Material core drawing: a down arrow stands in).
+ * image, rating, public, cloud, storage, chevron and voice-report (mic) places that ask for them (download has no Material core drawing: a down arrow stands in).
  */
 object AppIcons {
     @JvmStatic fun aboutIcon(): ImageVector = Icons.Filled.Info
@@ -49,4 +50,6 @@ object AppIcons {
     @JvmStatic fun storageIcon(): ImageVector = Icons.Filled.Storage
 
     @JvmStatic fun chevronIcon(): ImageVector = Icons.Filled.ChevronRight
+
+    @JvmStatic fun micIcon(): ImageVector = Icons.Filled.Mic
 }

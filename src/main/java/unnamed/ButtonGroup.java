@@ -38,4 +38,12 @@ public final class ButtonGroup {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
                 defaults);
     }
+
+    /** The same IconButton under the name ContentLambda7's visibility and state-toggle buttons call. */
+    public static void buttonGroup(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            MutableInteractionSource interactionSource, Shape shape, Function2 content, Composer composer, int changed,
+            int defaults) {
+        b(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed,
+                defaults);
+    }
 }

@@ -40,6 +40,13 @@ interface BoxAlignment : Alignment {
         /** foundation's Modifier.verticalScroll. */
         @JvmStatic
         fun alignTo(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = modifier.verticalScroll(state, enabled)
+
+        /** The same two under their library names, as ContentLambda7's scrolling column calls them. */
+        @JvmStatic
+        fun rememberScrollState(composer: Composer): ScrollState = defaultAlignment(composer)
+
+        @JvmStatic
+        fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean): Modifier = alignTo(modifier, state, enabled)
     }
 }
 

@@ -641,7 +641,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     // There is no content description here. The flag value 48 and mask 12 leave
                     // the modifier and tint defaulted.
-                    IconComposable.Icon(DefaultIconProvider.getDefaultIcon(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.Icon(b4b.m(), null, null, 0L, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -677,7 +677,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (!composer2.shouldExecute(execute, changed & 1)) {
                     composer2.skipCurrentGroup();
                 } else {
-                    IconComposable.Icon(GroupIconProvider.getGroupIcon(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.Icon(AppIcons.micIcon(), null, null, 0L, composer2, 48, 12);
                 }
                 return Unit.INSTANCE;
             }

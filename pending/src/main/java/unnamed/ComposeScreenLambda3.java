@@ -113,7 +113,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          composer.startReplaceGroup(-1704678866);
          // All of these chips are built inside one replace group, which is closed by the
          // end(false) after the loop.
-         for (AppFeature destRoute : (List<AppFeature>) BottomNavItems.getBottomNavDestinations()) {
+         for (AppFeature destRoute : (List<AppFeature>) AppUiKt.getBottomNavDestinations()) {
             boolean selected = FeatureRouting.matches(destRoute, destination);
             ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
             long containerColor = ThemeColorRoles.onPrimary(composer, 0);
@@ -1533,7 +1533,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onFtueClick = new SettingsClickLambda(navController, 3);
                      composer.updateRememberedValue(onFtueClick);
                   }
-                  SettingsRows.settingsRow(ftueTitle, ftueDescription, ftueIcon, (InvocableAction) onFtueClick, Keys.semanticKey("showFtue", composer), composer, 0, 0);
+                  SettingsRows.settingsRow(ftueTitle, ftueDescription, ftueIcon, (InvocableAction) onFtueClick, TestTagModifier.testTag("showFtue", composer), composer, 0, 0);
                   // The pending-edits row appears only when there are pending contributions, and
                   // it shows their count.
                   if (!((AppSettings) settingsState.getValue()).getPendingContributions().isEmpty()) {
@@ -1586,7 +1586,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         onPendingClick = new SettingsClickLambda(navController, 4);
                         composer.updateRememberedValue(onPendingClick);
                      }
-                     SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, Keys.semanticKey("pendingEdits", composer), composer, 0, 0);
+                     SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, TestTagModifier.testTag("pendingEdits", composer), composer, 0, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1254497449);

@@ -312,7 +312,7 @@ public final class ContentLambda7 implements Function2 {
                     // end pairing.
                     if ((Boolean) state.getValue()) {
                         composerImpl.startReplaceGroup(-989397240);
-                        DividerBox.divider(GroupIconProvider.padding(noOpModifier, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
+                        DividerBox.divider(PaddingModifiers.padding(noOpModifier, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
                     } else {
                         composerImpl.startReplaceGroup(-606485706);
                     }
@@ -605,7 +605,7 @@ public final class ContentLambda7 implements Function2 {
                             rememberedValue = new ClickAction2(key, state, 4);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        TextComposable.Text(name, GroupIconProvider.paddingOffsets(ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rememberedValue, 15), 0.0f, 10.0f, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                        TextComposable.Text(name, PaddingModifiers.padding(ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rememberedValue, 15), 0.0f, 10.0f, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                     }
                     // The first end closes the topic-list group; the second end, with true, closes
                     // the node group begun by startReusableNode, so these two must stay in this
