@@ -14,13 +14,14 @@ import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.Storage
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Material icons for the about, series, account, play-now, error, finished, next-group, download,
- * image, rating, public, cloud, storage, chevron and voice-report (mic) places that ask for them (download has no Material core drawing: a down arrow stands in).
+ * image, rating, public, cloud, storage, chevron, voice-report (mic) and favourite toggle (star border) places that ask for them (download has no Material core drawing: a down arrow stands in).
  */
 object AppIcons {
     @JvmStatic fun aboutIcon(): ImageVector = Icons.Filled.Info
@@ -52,4 +53,6 @@ object AppIcons {
     @JvmStatic fun chevronIcon(): ImageVector = Icons.Filled.ChevronRight
 
     @JvmStatic fun micIcon(): ImageVector = Icons.Filled.Mic
+
+    @JvmStatic fun starBorderIcon(): ImageVector = Icons.Filled.StarBorder
 }

@@ -18,6 +18,13 @@ object DividerBox {
         composer: Any?, changed: Int, defaults: Int,
     ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 
+    /** The name ContentLambda7's loading flag and ButtonLabelContent call the progress circle by. */
+    @JvmStatic
+    fun divider(
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+
     /** The name the progress circle's restart lambda (ComposableAdapter) calls it by. */
     @JvmStatic
     fun render(

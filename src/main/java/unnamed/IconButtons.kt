@@ -19,4 +19,17 @@ object IconButtons {
         onClick, modifier, enabled, colors as IconButtonColors?, interactionSource as MutableInteractionSource?,
         shape as Shape?, content as Function2<*, *, *>, composer as Composer, changed, defaults,
     )
+
+    /**
+     * The eight-argument form the Java files call under this name (onClick, modifier, enabled,
+     * shape, colors, elevation, border, content): Material 3's TextButton, as ButtonRenderer.textButton.
+     */
+    @JvmStatic
+    fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = ButtonRenderer.textButton(
+        onClick as? InvocableAction ?: InvocableAction { onClick.invoke() }, modifier, enabled, shape, colors,
+        elevation, border, content, composer, changed, defaults,
+    )
 }

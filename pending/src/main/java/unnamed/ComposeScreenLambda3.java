@@ -1353,11 +1353,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, coverMaterialized);
          String localCoverPath = result.getBook().getLocalCoverPath();
          String title = result.getBook().getTitle();
-         CoverSize coverSize = CoverSize.Large;
+         AvatarSize coverSize = AvatarSize.Large;
          String coverUrl = result.getBook().getCoverUrl();
          // A blank cover URL is passed as null, so only the local cover path is used.
          String remoteCover = StringsKt2.isBlank(coverUrl) ? null : coverUrl;
-         CoverImage.cover(localCoverPath, title, SizeKt.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
+         BookCoverKt.BookCover(localCoverPath, title, SizeKt.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
          Book book = result.getBook();
          int bookStable = Book.$stable;
          BookBadges.overlay(book, composer, 6 | bookStable << 3);

@@ -80,7 +80,7 @@ public final class ContentLambda7 implements Function2 {
                     // In this case the state holder must contain a Boolean; true selects the hide
                     // icon and text, false the show icon and text, and the icon and its
                     // description are chosen by the same flag so they cannot disagree.
-                    IconComposable.draw(((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon(), UiHelpers3.stringResource(((Boolean) state.getValue()).booleanValue() ? "backend_auth_hide_password_cd" : "backend_auth_show_password_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.draw(((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOff() : PermissionRequester.getVisibilityIcon(), UiHelpers3.stringResource(((Boolean) state.getValue()).booleanValue() ? "backend_auth_hide_password_cd" : "backend_auth_show_password_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ContentLambda7 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon();
+                    ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOff() : PermissionRequester.getVisibilityIcon();
                     int groupKey;
                     String resourceName;
                     // Each branch passes its own group key together with its resource name, so the
@@ -198,7 +198,7 @@ public final class ContentLambda7 implements Function2 {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
                     // the tint all follow that one field.
-                    ImageVector filledIcon = ((AuthorListUiState) state.getValue()).showFavoritesOnly ? FavoriteFilledIcon.getFilledIcon() : ComposeScreens.getStarBorder();
+                    ImageVector filledIcon = ((AuthorListUiState) state.getValue()).showFavoritesOnly ? AppIcons.ratingIcon() : AppIcons.starBorderIcon();
                     int groupKey;
                     String resourceName;
                     if (((AuthorListUiState) state.getValue()).showFavoritesOnly) {
@@ -364,7 +364,7 @@ public final class ContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
-                    ImageVector filledIcon = ((BookListUiState) state.getValue()).isFavorite ? FavoriteFilledIcon.getFilledIcon() : ComposeScreens.getStarBorder();
+                    ImageVector filledIcon = ((BookListUiState) state.getValue()).isFavorite ? AppIcons.ratingIcon() : AppIcons.starBorderIcon();
                     int groupKey;
                     String resourceName;
                     if (((BookListUiState) state.getValue()).isFavorite) {

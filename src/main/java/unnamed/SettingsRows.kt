@@ -1,0 +1,40 @@
+// A settings screen's clickable row (title, description, leading icon) as the Java screens call it
+// by hand: ComposeScreenLambda3's about rows (show the tutorial again, pending contributions) under
+// settingsRow, the reset row of the settings dialogs under SettingsItem (bit 4 of defaults leaves
+// the modifier at its default); and the icon of the tutorial row.
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object SettingsRows {
+    @JvmStatic
+    fun settingsRow(
+        title: String, description: String, icon: ImageVector, onClick: Function0<*>, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        ListItem(
+            headlineContent = { Text(title) },
+            modifier = (if (givenArg(defaults, 4)) modifier ?: Modifier else Modifier).clickable { onClick.invoke() },
+            supportingContent = { Text(description) },
+            leadingContent = { Icon(icon, null) },
+        )
+    }
+
+    @JvmStatic
+    fun SettingsItem(
+        title: String, description: String, icon: ImageVector, onClick: Function0<*>, modifier: Modifier?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = settingsRow(title, description, icon, onClick, modifier, composer, changed, defaults)
+}
+
+object SettingsIcons {
+    /** The "show the introduction again" row's icon. */
+    @JvmStatic fun tutorial(): ImageVector = Icons.Filled.School
+}
