@@ -1169,7 +1169,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          boolean changed = composer.changedInstance(viewModel);
          Object onToggle = composer.rememberedValue();
          if (changed || onToggle == Composer.Companion.getEmpty()) {
-            NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
+            ViewModelActionFunction reference = new ViewModelActionFunction(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
                   "toggleRecentBooksViewMode()V", 0, 10);
             composer.updateRememberedValue(reference);
             onToggle = reference;
@@ -1182,7 +1182,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    }
 
    private final Object renderAudienceOption(Object first, Object second, Object third) {
-      AudienceOption option = (AudienceOption) this.firstCapture;
+      RecommendationAudience option = (RecommendationAudience) this.firstCapture;
       Function1 onSelect = (Function1) this.secondCapture;
       LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
@@ -1193,11 +1193,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          String label = UiHelpers3.stringResource("community_everyone", composer);
-         boolean selected = option.selected;
+         boolean selected = option.everyone;
          boolean changed = composer.changed(onSelect) | composer.changedInstance(option);
          Object onClick = composer.rememberedValue();
          if (changed || onClick == Composer.Companion.getEmpty()) {
-            onClick = new AudienceSelectLambda(onSelect, option, 22);
+            onClick = new ActionRunner2(onSelect, option, 22);
             composer.updateRememberedValue(onClick);
          }
          RadioRows.radioRow(label, selected, (InvocableAction) onClick, null, false, composer, 0, 24);

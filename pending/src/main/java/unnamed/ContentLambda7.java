@@ -592,7 +592,7 @@ public final class ContentLambda7 implements Function2 {
                     while (iterator.hasNext()) {
                         Map.Entry<String, AuthorEntry> entry = iterator.next();
                         String key = entry.getKey();
-                        String name = entry.getValue().name;
+                        String name = entry.getValue().title;
                         TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                         long color = ThemeColorRoles.color(composerImpl, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
