@@ -1145,7 +1145,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ChipButtons.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
          composer.endNode();
-         IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
+         IconButtons.iconButton(onMore, null, false, null, null, null, ItemIcons.moreIcon, composer, 1572864, 62);
          IconComposable.icon(AppIcons.chevronIcon(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
          composer.endNode();
       } else {
