@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A merged no-argument lambda: each kind builds one enum serializer, the others do nothing.
+ * A merged no-argument lambda: each kind builds one enum serializer, the others do nothing (the
+ * info chips' clicks among them, which the cards hand on as an InvocableAction).
  */
-public final class KeyHolder implements Function0 {
+public final class KeyHolder implements InvocableAction {
     public final int kind;
 
     public KeyHolder(int kind) {

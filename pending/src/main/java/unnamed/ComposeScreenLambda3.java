@@ -785,7 +785,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1819371623);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
-               onClick = new BadgeClickLambda(5);
+               onClick = new KeyHolder(5);
                composer.updateRememberedValue(onClick);
             }
             ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
@@ -798,7 +798,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1818781104);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
-               onClick = new BadgeClickLambda(6);
+               onClick = new KeyHolder(6);
                composer.updateRememberedValue(onClick);
             }
             ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
@@ -1139,7 +1139,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Object onChipClick = composer.rememberedValue();
          if (onChipClick == Composer.Companion.getEmpty()) {
             // This chip handler is remembered once with no keys.
-            onChipClick = new ChipClickLambda(22);
+            onChipClick = new KeyHolder(22);
             composer.updateRememberedValue(onChipClick);
          }
          ChipButtons.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
