@@ -18,4 +18,6 @@ data class BrowseUiState(
     @JvmField val isLoadingSurprise: Boolean = false,
     @JvmField val isSearchVisible: Boolean = false,
     @JvmField val error: String? = null,
+    /** Whether the recent books show as a grid (the recently-added view-mode preference). */
+    @JvmField val recentBooksGrid: Boolean = false,
 )

@@ -130,7 +130,7 @@ class GenreActionsLambda(
 }
 
 @Composable
-private fun ViewModeButton(isGridView: Boolean, onToggle: Function0<Any?>) {
+internal fun ViewModeButton(isGridView: Boolean, onToggle: Function0<Any?>) {
     IconButton(onClick = { onToggle.invoke() }) {
         val icon: ImageVector = if (isGridView) Icons.AutoMirrored.Filled.List else Icons.Filled.GridView
         Icon(icon, contentDescription = if (isGridView) "List view" else "Grid view")
@@ -341,4 +341,12 @@ private fun ErrorText(error: String?) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Text(error.orEmpty(), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
     }
+}
+
+/** The grid/list toggle as the browse screen's recent-books header (ComposeScreenLambda3 case 23) calls it. */
+object LayoutExtras {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun viewModeToggle(changed: Int, composer: Any?, onToggle: Function0<*>, modifier: Modifier?, isGridView: Boolean) =
+        runComposable(composer) { ViewModeButton(isGridView, onToggle as Function0<Any?>) }
 }

@@ -54,6 +54,9 @@ class BrowseViewModel(
         viewModelScope.launch {
             loadDiscoveryShelves()
         }
+        viewModelScope.launch {
+            recentBooksViewModePreference.isGridView.collect { isGrid -> _uiState.update { it.copy(recentBooksGrid = isGrid) } }
+        }
     }
 
     suspend fun loadGenres() {
