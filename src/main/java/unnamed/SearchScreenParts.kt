@@ -154,8 +154,8 @@ class SearchScreenScopeUpdate(
 }
 
 /**
- * The state actions: 25 gives the search results (the derived list), 26 closes the tag dialog,
- * 27 the book sheet, 29 the playlist dialog.
+ * The state actions: 0 flips a flag (the password field's show/hide button), 25 gives the search
+ * results (the derived list), 26 closes the tag dialog, 27 the book sheet, 29 the playlist dialog.
  */
 class StateAction(private val case: Int, private val state: State<*>) : Function0<Any?> {
     constructor(state: State<*>, case: Int) : this(case, state)
@@ -163,6 +163,8 @@ class StateAction(private val case: Int, private val state: State<*>) : Function
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (case) {
+            // ContentLambda7's show/hide password button: flips the flag its icon (case 1) reads.
+            0 -> (state as MutableState<Any?>).value = !(state.value as Boolean)
             21 -> (state as MutableState<Any?>).value = true
             22 -> (state as MutableState<Any?>).value = false
             25 -> return (state.value as SearchUiState).results
