@@ -113,7 +113,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          composer.startReplaceGroup(-1704678866);
          // All of these chips are built inside one replace group, which is closed by the
          // end(false) after the loop.
-         for (AppFeature destRoute : (List<AppFeature>) BottomNavItems.getBottomNavDestinations()) {
+         for (AppFeature destRoute : (List<AppFeature>) AppUiKt.getBottomNavDestinations()) {
             boolean selected = FeatureRouting.matches(destRoute, destination);
             ProvidableCompositionLocal colorLocal = BrowseSharedKey.colorSchemeLocal;
             long containerColor = ThemeColorRoles.onPrimary(composer, 0);
@@ -785,7 +785,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1819371623);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
-               onClick = new BadgeClickLambda(5);
+               onClick = new KeyHolder(5);
                composer.updateRememberedValue(onClick);
             }
             ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.privateLabel, null, false, GalleryCardContent.privateIcon, null, null, null, null, composer, 24630, 2028);
@@ -798,7 +798,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
             composer.startReplaceGroup(-1818781104);
             Object onClick = composer.rememberedValue();
             if (onClick == empty) {
-               onClick = new BadgeClickLambda(6);
+               onClick = new KeyHolder(6);
                composer.updateRememberedValue(onClick);
             }
             ChipButtons.assistChip((InvocableAction) onClick, GalleryCardContent.forkedLabel, null, false, GalleryCardContent.forkedIcon, null, null, null, null, composer, 24630, 2028);
@@ -1139,13 +1139,13 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          Object onChipClick = composer.rememberedValue();
          if (onChipClick == Composer.Companion.getEmpty()) {
             // This chip handler is remembered once with no keys.
-            onChipClick = new ChipClickLambda(22);
+            onChipClick = new KeyHolder(22);
             composer.updateRememberedValue(onChipClick);
          }
          ChipButtons.suggestionChip((InvocableAction) onChipClick, ComposableLambdaFactory.composableLambda(749679209, new PlaylistChipLabel(playlist, 27), composer), PaddingModifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null,
                null, null, null, composer, 438, 1016);
          composer.endNode();
-         IconButtons.iconButton(onMore, null, false, null, null, null, PlaylistCardContent.moreIcon, composer, 1572864, 62);
+         IconButtons.iconButton(onMore, null, false, null, null, null, ItemIcons.moreIcon, composer, 1572864, 62);
          IconComposable.icon(AppIcons.chevronIcon(), null, null, ThemeColorRoles.onSurfaceVariant(composer, 0), composer, 48, 4);
          composer.endNode();
       } else {
@@ -1169,7 +1169,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          boolean changed = composer.changedInstance(viewModel);
          Object onToggle = composer.rememberedValue();
          if (changed || onToggle == Composer.Companion.getEmpty()) {
-            NoArgFunctionReference reference = new NoArgFunctionReference(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
+            ViewModelActionFunction reference = new ViewModelActionFunction(0, viewModel, BrowseViewModel.class, "toggleRecentBooksViewMode",
                   "toggleRecentBooksViewMode()V", 0, 10);
             composer.updateRememberedValue(reference);
             onToggle = reference;
@@ -1182,7 +1182,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
    }
 
    private final Object renderAudienceOption(Object first, Object second, Object third) {
-      AudienceOption option = (AudienceOption) this.firstCapture;
+      RecommendationAudience option = (RecommendationAudience) this.firstCapture;
       Function1 onSelect = (Function1) this.secondCapture;
       LazyItemScope itemScope = (LazyItemScope) first;
       Composer composerArg = (Composer) second;
@@ -1193,11 +1193,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       if (composer.shouldExecute(forceFlag, shouldRun)) {
          String label = UiHelpers3.stringResource("community_everyone", composer);
-         boolean selected = option.selected;
+         boolean selected = option.everyone;
          boolean changed = composer.changed(onSelect) | composer.changedInstance(option);
          Object onClick = composer.rememberedValue();
          if (changed || onClick == Composer.Companion.getEmpty()) {
-            onClick = new AudienceSelectLambda(onSelect, option, 22);
+            onClick = new ActionRunner2(onSelect, option, 22);
             composer.updateRememberedValue(onClick);
          }
          RadioRows.radioRow(label, selected, (InvocableAction) onClick, null, false, composer, 0, 24);
@@ -1353,11 +1353,11 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
          ComposeNodeScopeMarker.set(composer, setModifier, coverMaterialized);
          String localCoverPath = result.getBook().getLocalCoverPath();
          String title = result.getBook().getTitle();
-         CoverSize coverSize = CoverSize.Large;
+         AvatarSize coverSize = AvatarSize.Large;
          String coverUrl = result.getBook().getCoverUrl();
          // A blank cover URL is passed as null, so only the local cover path is used.
          String remoteCover = StringsKt2.isBlank(coverUrl) ? null : coverUrl;
-         CoverImage.cover(localCoverPath, title, SizeKt.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
+         BookCoverKt.BookCover(localCoverPath, title, SizeKt.fillMaxSize(base, 1.0F), coverSize, 0.0F, remoteCover, composer, 3456, 16);
          Book book = result.getBook();
          int bookStable = Book.$stable;
          BookBadges.overlay(book, composer, 6 | bookStable << 3);
@@ -1533,7 +1533,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                      onFtueClick = new SettingsClickLambda(navController, 3);
                      composer.updateRememberedValue(onFtueClick);
                   }
-                  SettingsRows.settingsRow(ftueTitle, ftueDescription, ftueIcon, (InvocableAction) onFtueClick, Keys.semanticKey("showFtue", composer), composer, 0, 0);
+                  SettingsRows.settingsRow(ftueTitle, ftueDescription, ftueIcon, (InvocableAction) onFtueClick, TestTagModifier.testTag("showFtue", composer), composer, 0, 0);
                   // The pending-edits row appears only when there are pending contributions, and
                   // it shows their count.
                   if (!((AppSettings) settingsState.getValue()).getPendingContributions().isEmpty()) {
@@ -1586,7 +1586,7 @@ public final class ComposeScreenLambda3 implements ThreeArgFunction {
                         onPendingClick = new SettingsClickLambda(navController, 4);
                         composer.updateRememberedValue(onPendingClick);
                      }
-                     SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, Keys.semanticKey("pendingEdits", composer), composer, 0, 0);
+                     SettingsRows.settingsRow(pendingTitle, pendingCount, editIcon, (InvocableAction) onPendingClick, TestTagModifier.testTag("pendingEdits", composer), composer, 0, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1254497449);

@@ -80,7 +80,7 @@ public final class ContentLambda7 implements Function2 {
                     // In this case the state holder must contain a Boolean; true selects the hide
                     // icon and text, false the show icon and text, and the icon and its
                     // description are chosen by the same flag so they cannot disagree.
-                    IconComposable.draw(((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon(), UiHelpers3.stringResource(((Boolean) state.getValue()).booleanValue() ? "backend_auth_hide_password_cd" : "backend_auth_show_password_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.draw(((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOff() : PermissionRequester.getVisibilityIcon(), UiHelpers3.stringResource(((Boolean) state.getValue()).booleanValue() ? "backend_auth_hide_password_cd" : "backend_auth_show_password_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ContentLambda7 implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
-                    ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOffIcon() : PermissionRequester.getVisibilityIcon();
+                    ImageVector icon = ((Boolean) state.getValue()).booleanValue() ? VisibilityOffIcon.getVisibilityOff() : PermissionRequester.getVisibilityIcon();
                     int groupKey;
                     String resourceName;
                     // Each branch passes its own group key together with its resource name, so the
@@ -198,7 +198,7 @@ public final class ContentLambda7 implements Function2 {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
                     // the tint all follow that one field.
-                    ImageVector filledIcon = ((AuthorListUiState) state.getValue()).showFavoritesOnly ? FavoriteFilledIcon.getFilledIcon() : ComposeScreens.getStarBorder();
+                    ImageVector filledIcon = ((AuthorListUiState) state.getValue()).showFavoritesOnly ? AppIcons.ratingIcon() : AppIcons.starBorderIcon();
                     int groupKey;
                     String resourceName;
                     if (((AuthorListUiState) state.getValue()).showFavoritesOnly) {
@@ -312,7 +312,7 @@ public final class ContentLambda7 implements Function2 {
                     // end pairing.
                     if ((Boolean) state.getValue()) {
                         composerImpl.startReplaceGroup(-989397240);
-                        DividerBox.divider(GroupIconProvider.padding(noOpModifier, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
+                        DividerBox.divider(PaddingModifiers.padding(noOpModifier, 8.0f), 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 6, 62);
                     } else {
                         composerImpl.startReplaceGroup(-606485706);
                     }
@@ -364,7 +364,7 @@ public final class ContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
-                    ImageVector filledIcon = ((BookListUiState) state.getValue()).isFavorite ? FavoriteFilledIcon.getFilledIcon() : ComposeScreens.getStarBorder();
+                    ImageVector filledIcon = ((BookListUiState) state.getValue()).isFavorite ? AppIcons.ratingIcon() : AppIcons.starBorderIcon();
                     int groupKey;
                     String resourceName;
                     if (((BookListUiState) state.getValue()).isFavorite) {
@@ -592,7 +592,7 @@ public final class ContentLambda7 implements Function2 {
                     while (iterator.hasNext()) {
                         Map.Entry<String, AuthorEntry> entry = iterator.next();
                         String key = entry.getKey();
-                        String name = entry.getValue().name;
+                        String name = entry.getValue().title;
                         TextStyle textStyle = ThemeTextRoles.bodyStyle(composerImpl, 0);
                         long color = ThemeColorRoles.color(composerImpl, 0);
                         Modifier fillWidth = SizeKt.fillMaxWidth(noOpModifier, 1.0f);
@@ -605,7 +605,7 @@ public final class ContentLambda7 implements Function2 {
                             rememberedValue = new ClickAction2(key, state, 4);
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        TextComposable.Text(name, GroupIconProvider.paddingOffsets(ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rememberedValue, 15), 0.0f, 10.0f, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
+                        TextComposable.Text(name, PaddingModifiers.padding(ClickableModifier.clickable(fillWidth, false, null, (InvocableAction) rememberedValue, 15), 0.0f, 10.0f, 1), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131064);
                     }
                     // The first end closes the topic-list group; the second end, with true, closes
                     // the node group begun by startReusableNode, so these two must stay in this
