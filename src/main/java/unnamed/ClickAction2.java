@@ -9,7 +9,8 @@ import kotlin.Unit;
 /**
  * Click handler built with a text and a state; the case picks what the click does. Case 8 is the
  * service log screen's share button: it sends the log lines held in the state as plain text
- * through the system share sheet, titled with the text.
+ * through the system share sheet, titled with the text. The other cases pick the text: a help
+ * topic's row (ContentLambda7 case 4) or a suggestion chip writes it into the state.
  */
 public final class ClickAction2 implements InvocableAction {
     public final String text;
@@ -24,6 +25,10 @@ public final class ClickAction2 implements InvocableAction {
 
     @Override
     public final Object invoke() {
+        if (caseIndex != 8) {
+            state.setValue(text);
+            return Unit.INSTANCE;
+        }
         Context context = AppContextHolder.context;
         if (context == null) {
             return Unit.INSTANCE;

@@ -1,13 +1,11 @@
 // What ComposeScreenLambda3's bottom-navigation chip column (the chips of getBottomNavDestinations)
 // names and no other file holds: whether a feature is the current destination, the chip's click
-// (navigate there unless already selected), its icon and label slots, and the chip colour set; and
-// the pick action that writes a chosen key into a state.
+// (navigate there unless already selected), its icon and label slots, and the chip colour set.
 package unnamed
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
@@ -53,10 +51,3 @@ class ChipState(
     @JvmField val disabledSelectedLabelColor: Long,
 )
 
-/** Picks [key]: a help topic's row (ContentLambda7 case 27) or a suggestion chip writes it into [state]. */
-class ClickAction2(private val key: String, private val state: MutableState<Any?>, private val case: Int) : InvocableAction {
-    override fun invoke(): Any? {
-        state.value = key
-        return kotlin.Unit
-    }
-}
