@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Two-argument lambda that dispatches on classId. The same class serves both as the outer wrapper
@@ -35,13 +36,13 @@ public final class BookDetailsContent2 implements Function2 {
     public final Function2 onSettingsAction;
     public final MutableState uiState;
     public final MutableState reportDialogState;
-    public final d19 settingsState;
+    public final MutableState settingsState;
     public final MutableState menuState;
     public final MutableState infoState;
     public final MutableState shareState;
     public final MutableState editState;
     public final MutableState removeState;
-    public final sw8 messageHost;
+    public final SnackbarHostState messageHost;
 
     /**
      * classId is the last parameter, not the first. It selects which branch invoke runs. All other
@@ -49,8 +50,8 @@ public final class BookDetailsContent2 implements Function2 {
      */
     public BookDetailsContent2(BookDetailsViewModel viewModel, Function1 onBookAction, Function2 onFileAction, Function2 onFileOpen,
             Function2 onDownloadAction, da8 downloadInfo, kv2 playbackInfo, f05 fileInfo, CoroutineScope scope, bg6 sheet,
-            Function2 onSheetAction, Function2 onSettingsAction, MutableState uiState, MutableState reportDialogState, d19 settingsState,
-            MutableState menuState, MutableState infoState, MutableState shareState, MutableState editState, MutableState removeState, sw8 messageHost,
+            Function2 onSheetAction, Function2 onSettingsAction, MutableState uiState, MutableState reportDialogState, MutableState settingsState,
+            MutableState menuState, MutableState infoState, MutableState shareState, MutableState editState, MutableState removeState, SnackbarHostState messageHost,
             int classId) {
         this.classId = classId;
         this.viewModel = viewModel;
@@ -132,7 +133,7 @@ public final class BookDetailsContent2 implements Function2 {
                     int flags = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, flags)) {
-                        d19 state = uiState;
+                        MutableState state = uiState;
                         // The ui state is read once here for the type checks. Each branch later
                         // re-reads getValue() for its cast, so the checks and the casts must both
                         // see the same subtype.
@@ -198,7 +199,7 @@ public final class BookDetailsContent2 implements Function2 {
                                 wl5 date = success.date;
                                 // Full width, then a padding of 16.0F.
                                 Modifier modifier = ega.k(cp8.d(modifierCompanion, 1.0F), 16.0F);
-                                d19 settings = settingsState;
+                                MutableState settings = settingsState;
                                 boolean preferInAppFileViewer = ((AppSettings) settings.getValue()).getPreferInAppFileViewer();
                                 AppSettings appSettings = (AppSettings) settings.getValue();
                                 Object menuCallback = composerImpl.rememberedValue();

@@ -30,6 +30,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -113,7 +115,7 @@ public final class BranchingContinuation implements Function1 {
                 return new DisposeLambda(onDispose, owner, observer, 0);
             }
             case 1: {
-                d19 state = (d19) first;
+                MutableState state = (MutableState) first;
                 ProfileViewModel profileViewModel = (ProfileViewModel) second;
                 v86 selection = (v86) third;
                 a85 scope = (a85) arg;
@@ -131,7 +133,7 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 2: {
-                d19 state = (v86) first;
+                MutableState state = (v86) first;
                 AdminViewModel adminViewModel = (AdminViewModel) second;
                 String query = (String) third;
                 a85 scope = (a85) arg;
@@ -145,7 +147,7 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 3: {
-                d19 state = (d19) first;
+                MutableState state = (MutableState) first;
                 AdminViewModel adminViewModel = (AdminViewModel) third;
                 Function1 callback = (Function1) second;
                 a85 scope = (a85) arg;
@@ -204,7 +206,7 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 7: {
-                d19 state = (v86) first;
+                MutableState state = (v86) first;
                 NavHostController navController = (NavHostController) second;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) third;
                 a85 scope = (a85) arg;
@@ -353,7 +355,7 @@ public final class BranchingContinuation implements Function1 {
             case 12: {
                 SettingsState settingsState = (SettingsState) first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
-                d19 state = (d19) third;
+                MutableState state = (MutableState) third;
                 a85 scope = (a85) arg;
                 SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
                 a85.l(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
@@ -378,7 +380,7 @@ public final class BranchingContinuation implements Function1 {
             case 14: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
                 v86 dialogVisible = (v86) second;
-                sw8 snackbarHost = (sw8) third;
+                SnackbarHostState snackbarHost = (SnackbarHostState) third;
                 String message = (String) arg;
                 dialogVisible.setValue(false);
                 // The snackbar is shown from a coroutine, since this callback is not suspending.
@@ -387,7 +389,7 @@ public final class BranchingContinuation implements Function1 {
             }
             case 15: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                sw8 snackbarHost = (sw8) third;
+                SnackbarHostState snackbarHost = (SnackbarHostState) third;
                 Function1 callback = (Function1) second;
                 String message = (String) arg;
                 xxa.e(coroutineScope, null, null, new MultiCaseSuspendLambda2(snackbarHost, message, callback, null, 22), 3);
@@ -753,7 +755,7 @@ public final class BranchingContinuation implements Function1 {
             // Any type not listed above, including values past 28, falls through to the favorites
             // list branch, so a new branch must be given its own case before it can be used.
             default: {
-                d19 state = (v86) first;
+                MutableState state = (v86) first;
                 NavHostController navController = (NavHostController) second;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
                 a85 scope = (a85) arg;

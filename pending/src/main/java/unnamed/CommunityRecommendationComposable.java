@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One lambda class backs two composables. Variant 0 draws a community recommendation card, and
@@ -114,7 +115,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                     if (title2 == null) {
                         title2 = "";
                     }
-                    mf9 textStyle = ThemeTextRoles.h(composer2, 0);
+                    TextStyle textStyle = ThemeTextRoles.h(composer2, 0);
                     TextComposable.text(title2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
                     RecommendationPersonDto sender = communityRecommendationDto.getSender();
                     String name = sender != null ? sender.getName() : null;
@@ -144,7 +145,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         formattedStringResource = UiHelpers3.formattedStringResource("community_from_sender", new Object[]{name}, composer2);
                         composer2.endReplaceGroup(false);
                     }
-                    mf9 textStyle2 = ThemeTextRoles.l(composer2, 0);
+                    TextStyle textStyle2 = ThemeTextRoles.l(composer2, 0);
                     TextComposable.text(formattedStringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 0, 131070);
                     String message = communityRecommendationDto.getMessage();
                     // Null messages and those matched by w39.g0 count as absent and show nothing.
@@ -158,7 +159,7 @@ public final class CommunityRecommendationComposable implements ThreeArgFunction
                         composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-158898439);
-                        mf9 textStyle3 = ThemeTextRoles.k(composer2, 0);
+                        TextStyle textStyle3 = ThemeTextRoles.k(composer2, 0);
                         TextComposable.text(message, null, 0L, 0L, new TextAlignment(1), null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer2, 0, 0, 131038);
                         composer2.endReplaceGroup(false);
                     }

@@ -30,6 +30,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -150,7 +153,7 @@ public final class ComposableLambda3 implements Function2 {
             // the previous pass and keep the slot table aligned.
             impl.startReplaceGroup(566488639);
             String favoritesTitle = UiHelpers3.stringResource("skin_editor_emoji_favorites", impl);
-            mf9 favoritesStyle = ThemeTextRoles.o(impl, 0);
+            TextStyle favoritesStyle = ThemeTextRoles.o(impl, 0);
             he9.b(favoritesTitle, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, favoritesStyle, impl,
                0, 0, 131066);
             w20 favoritesSpacing = Arrangements.spacedBy(4.0F);
@@ -172,7 +175,7 @@ public final class ComposableLambda3 implements Function2 {
             yya.j(impl, setModifier, favoritesModifier);
             impl.startReplaceGroup(991104019);
             for (String emoji : (List<String>) SkinEditorComposables.iconGlyphs) {
-               mf9 emojiStyle = ThemeTextRoles.f(impl, 0);
+               TextStyle emojiStyle = ThemeTextRoles.f(impl, 0);
                // The remembered click handler is rebuilt when either the callback or the glyph
                // changed; a stale lambda would otherwise report the previously shown glyph.
                boolean invalid = impl.changed(onEmojiSelected) | impl.changed(emoji);
@@ -221,7 +224,7 @@ public final class ComposableLambda3 implements Function2 {
          if (emojis.isEmpty()) {
             impl.startReplaceGroup(-1651584336);
             String noMatches = UiHelpers3.stringResource("skin_editor_emoji_no_matches", impl);
-            mf9 noMatchesStyle = ThemeTextRoles.l(impl, 0);
+            TextStyle noMatchesStyle = ThemeTextRoles.l(impl, 0);
             he9.b(noMatches, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, noMatchesStyle, impl,
                0, 0, 131066);
             impl.endReplaceGroup();
@@ -261,7 +264,7 @@ public final class ComposableLambda3 implements Function2 {
             yya.j(impl, h12.d, rowModifier);
             impl.startReplaceGroup(-1078609893);
             for (String emoji : (Iterable<String>) rowEmojis) {
-               mf9 emojiStyle = ThemeTextRoles.f(impl, 0);
+               TextStyle emojiStyle = ThemeTextRoles.f(impl, 0);
                boolean invalid = impl.changed(onEmojiSelected) | impl.changed(emoji);
                Object onClick = impl.rememberedValue();
                if (invalid || onClick == empty) {
@@ -391,7 +394,7 @@ public final class ComposableLambda3 implements Function2 {
                // The title inserts the position into the format resource, so the resource string
                // must hold exactly one placeholder.
                String title = UiHelpers3.formattedStringResource("bookmark_position_format", new Object[]{position}, impl);
-               mf9 titleStyle = ThemeTextRoles.k(impl, 0);
+               TextStyle titleStyle = ThemeTextRoles.k(impl, 0);
                he9.b(title, null, ThemeColorRoles.a(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                   titleStyle, impl, 0, 0, 131066);
                String firstValue = (String) firstText.getValue();
@@ -470,15 +473,15 @@ public final class ComposableLambda3 implements Function2 {
                rs setModifier = h12.d;
                yya.j(impl, setModifier, materialized);
                tu7 shape = uu7.a;
-               s13 colorSchemeLocal = ts1.a;
+               ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                q69.a(null, shape, ThemeColorRoles.c(impl, 0), 0L, 0.0F, 0.0F, null, CloseSearchIconProvider.finishedIcon, impl, 12582912, 121);
                String finishedText = UiHelpers3.stringResource("player_book_finished_you_finished", impl);
-               s13 typographyLocal = hr9.a;
-               mf9 finishedStyle = ThemeTextRoles.h(impl, 0);
+               ProvidableCompositionLocal typographyLocal = hr9.a;
+               TextStyle finishedStyle = ThemeTextRoles.h(impl, 0);
                he9.b(finishedText, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, finishedStyle, impl, 1572864,
                   0, 131006);
                String noSuggestion = UiHelpers3.stringResource("player_book_finished_no_suggestion", impl);
-               mf9 noSuggestionStyle = ThemeTextRoles.k(impl, 0);
+               TextStyle noSuggestionStyle = ThemeTextRoles.k(impl, 0);
                he9.b(noSuggestion, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0,
                   0, noSuggestionStyle, impl, 0, 0, 130042);
                dv7 rowPolicy = cv7.a(Arrangements.spacedBy(10.0F), lq2.C, impl, 54);
@@ -655,7 +658,7 @@ public final class ComposableLambda3 implements Function2 {
                }
 
                Function0 onFabClick = (Function0) fabClick;
-               s13 colorSchemeLocal = ts1.a;
+               ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                q1b.e(onFabClick, null, null, ThemeColorRoles.h(impl, 0), ThemeColorRoles.i(impl, 0), null, AppUtils.lazyIcon4, impl, 12582918);
                // A select action is shown only when a selection exists; a null selection drops
                // that button and closes an empty group so the slot table stays consistent.
@@ -686,9 +689,9 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 12: {
-            fb6 navigator = (fb6) firstArg;
+            NavHostController navigator = (NavHostController) firstArg;
             BrowseViewModel model = (BrowseViewModel) secondArg;
-            d19 state = (d19) thirdArg;
+            MutableState state = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2 ? true : fallback;
@@ -877,7 +880,7 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 17: {
-            fb6 navigator = (fb6) firstArg;
+            NavHostController navigator = (NavHostController) firstArg;
             SeriesListViewModel model = (SeriesListViewModel) secondArg;
             LibraryViewModel libraryModel = (LibraryViewModel) thirdArg;
             Composer composer = (Composer) p1;
@@ -979,7 +982,7 @@ public final class ComposableLambda3 implements Function2 {
          case 27: {
             CoroutineScope scope = (CoroutineScope) firstArg;
             SleepTimerState sleepTimer = (SleepTimerState) secondArg;
-            d19 config = (d19) thirdArg;
+            MutableState config = (MutableState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;

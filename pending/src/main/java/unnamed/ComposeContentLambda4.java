@@ -26,6 +26,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -47,7 +51,7 @@ public final class ComposeContentLambda4 implements Function2 {
      * This constructor always builds variant 10, which reads the navigation controller from first,
      * the state from second, the badge cache from third and the scope from fourth.
      */
-    public ComposeContentLambda4(fb6 navController, MutableState state, CoroutineScope scope, BadgeLocalCache badgeCache) {
+    public ComposeContentLambda4(NavHostController navController, MutableState state, CoroutineScope scope, BadgeLocalCache badgeCache) {
         variant = 10;
         first = navController;
         second = state;
@@ -158,7 +162,7 @@ public final class ComposeContentLambda4 implements Function2 {
         Function0 onSecondAction = (Function0) second;
         // Declared as d19 but cast to MutableState, so the same object serves both as the read-only state
         // for this screen and as the tab content's state.
-        d19 pageState = (MutableState) third;
+        MutableState pageState = (MutableState) third;
         List pages = (List) fourth;
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -297,7 +301,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 composer.updateRememberedValue(firstRemembered);
             }
             Function0 onFirstClick = (Function0) firstRemembered;
-            s13 colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             q1b.e(onFirstClick, null, null, ThemeColorRoles.l(composer, 0),
                     ThemeColorRoles.m(composer, 0), null, QueueIcon.firstLabel, composer, 12582918);
             Object secondRemembered = composer.rememberedValue();
@@ -383,7 +387,7 @@ public final class ComposeContentLambda4 implements Function2 {
         switch (selected) {
             case 0:
                 {
-                    fb6 navController = (fb6) firstValue;
+                    NavHostController navController = (NavHostController) firstValue;
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
                     AppConfig configSource = (AppConfig) fourthValue;
@@ -394,7 +398,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 1:
                 {
-                    fb6 navController = (fb6) firstValue;
+                    NavHostController navController = (NavHostController) firstValue;
                     String text = (String) secondValue;
                     AuthViewModel authModel = (AuthViewModel) thirdValue;
                     SettingsViewModel settingsModel = (SettingsViewModel) fourthValue;
@@ -684,7 +688,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // follows then runs zero times but still opens and closes its own group.
                         if (titles.isEmpty()) {
                             composer.startReplaceGroup(1318362175);
-                            mf9 emptyStyle = ThemeTextRoles.k(composer, 0);
+                            TextStyle emptyStyle = ThemeTextRoles.k(composer, 0);
                             he9.b(emptyText, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null,
                                     0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
                             composer.endReplaceGroup();
@@ -729,7 +733,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             yya.j(composer, h12.g, boxedItemHash);
                             yya.i(composer, h12.h);
                             yya.j(composer, h12.d, materializedItem);
-                            s13 typographyLocal = hr9.a;
+                            ProvidableCompositionLocal typographyLocal = hr9.a;
                             he9.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     ThemeTextRoles.j(composer, 0), composer, 0, 0, 131070);
                             // The subtitle at this index may be missing from a shorter list; a
@@ -744,7 +748,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(1194131616);
-                                mf9 subtitleStyle = ThemeTextRoles.l(composer, 0);
+                                TextStyle subtitleStyle = ThemeTextRoles.l(composer, 0);
                                 he9.b(subtitle, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
                                 composer.endReplaceGroup();
@@ -763,7 +767,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 8:
                 {
-                    fb6 navController = (fb6) firstValue;
+                    NavHostController navController = (NavHostController) firstValue;
                     String shelfId = (String) secondValue;
                     String shelfTitle = (String) thirdValue;
                     DiscoveryShelfDetailViewModel model = (DiscoveryShelfDetailViewModel) fourthValue;
@@ -803,7 +807,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 10:
                 {
-                    fb6 navController = (fb6) firstValue;
+                    NavHostController navController = (NavHostController) firstValue;
                     MutableState state = (MutableState) secondValue;
                     CoroutineScope scope = (CoroutineScope) fourthValue;
                     BadgeLocalCache badgeCache = (BadgeLocalCache) thirdValue;
@@ -855,7 +859,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 14:
                 {
-                    fb6 navController = (fb6) firstValue;
+                    NavHostController navController = (NavHostController) firstValue;
                     ProgressRepository progressRepository = (ProgressRepository) secondValue;
                     HttpClient client = (HttpClient) thirdValue;
                     AppConfig configSource = (AppConfig) fourthValue;
@@ -879,15 +883,15 @@ public final class ComposeContentLambda4 implements Function2 {
             case 16:
                 {
                     ConfigLoader configLoader = (ConfigLoader) firstValue;
-                    d19 themeState = (MutableState) secondValue;
-                    d19 blockedState = (d19) thirdValue;
+                    MutableState themeState = (MutableState) secondValue;
+                    MutableState blockedState = (MutableState) thirdValue;
                     AppSettings settings = (AppSettings) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        s13 colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         boolean isLight;
                         // The value of colour n is compared with 0.5, so a value such as 0.8 sets
                         // isLight to true and 0.3 sets it to false.
@@ -915,7 +919,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         systemBars.v(ThemeColorRoles.a(composer, 0), composer, 48);
                         qz lightValue = DarkModeLocal.local.a(lightState);
                         qz configValue = ge3.b.a(configLoader);
-                        s13 themeLocal = ThemeSelectionLocal.local;
+                        ProvidableCompositionLocal themeLocal = ThemeSelectionLocal.local;
                         ScrollFlagConstraintResolver theme = (ScrollFlagConstraintResolver) themeState.getValue();
                         // A theme whose key is "builtin-fallback" is provided as null instead of
                         // the theme object.
@@ -930,7 +934,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 17:
                 {
-                    ee4 icon = (ee4) firstValue;
+                    ImageVector icon = (ImageVector) firstValue;
                     String label = (String) secondValue;
                     Function0 onClick = (Function0) thirdValue;
                     Modifier modifier = (Modifier) fourthValue;
@@ -950,7 +954,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 19:
                 {
-                    fb6 navController = (fb6) firstValue;
+                    NavHostController navController = (NavHostController) firstValue;
                     LibraryViewModel libraryModel = (LibraryViewModel) secondValue;
                     BookDownloadContract downloadContract = (BookDownloadContract) thirdValue;
                     BookMatchViewModel matchModel = (BookMatchViewModel) fourthValue;
@@ -966,7 +970,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Map dayTotals = (Map) firstValue;
                     List books = (List) secondValue;
                     CalendarDayBookTotal selectedDay = (CalendarDayBookTotal) thirdValue;
-                    d19 selectedBookState = (MutableState) fourthValue;
+                    MutableState selectedBookState = (MutableState) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRender = (changed & 3) != 2;
@@ -1003,7 +1007,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             ListeningStatisticsKt.hourlyListeningChart(dayTotals,
                                     selectedDay != null ? selectedDay.hourlyTotals : null, composer, 0, 0);
                             String header = StringResources.stringResource("listening_calendar_books_header", composer);
-                            mf9 headerStyle = ThemeTextRoles.i(composer, 0);
+                            TextStyle headerStyle = ThemeTextRoles.i(composer, 0);
                             he9.b(header, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     headerStyle, composer, 1572864, 0, 131006);
                             composer.startReplaceGroup(797772848);
@@ -1117,7 +1121,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier fieldModifier = vj2.e(cp8.f(baseModifier, 1.0F), focusRequester);
-                        s13 colorSchemeLocal = ts1.a;
+                        ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                         long primaryColor = ThemeColorRoles.a(composer, 0);
                         long secondaryColor = ThemeColorRoles.A(composer, 0);
                         long clear = vr1.m;

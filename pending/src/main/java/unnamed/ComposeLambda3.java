@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -51,7 +56,7 @@ public final class ComposeLambda3 implements Function2 {
      * parameter order (scope goes to first, navController to third), matching the casts in that
      * method.
      */
-    public ComposeLambda3(fb6 navController, CoroutineScope scope, k85 listState, MutableState uiState, MutableState menuState, sw8 snackbarHostState) {
+    public ComposeLambda3(NavHostController navController, CoroutineScope scope, k85 listState, MutableState uiState, MutableState menuState, SnackbarHostState snackbarHostState) {
         id = 13;
         this.third = navController;
         this.first = scope;
@@ -71,9 +76,9 @@ public final class ComposeLambda3 implements Function2 {
         FolderItem currentFolder = (FolderItem) this.first;
         String rootTitle = (String) this.second;
         MutableState pathState = (MutableState) this.fifth;
-        d19 loadingState = (MutableState) this.third;
-        d19 errorState = (MutableState) this.fourth;
-        d19 foldersState = (MutableState) this.sixth;
+        MutableState loadingState = (MutableState) this.third;
+        MutableState errorState = (MutableState) this.fourth;
+        MutableState foldersState = (MutableState) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
         hr0 verticalAlignment = lq2.C;
@@ -160,8 +165,8 @@ public final class ComposeLambda3 implements Function2 {
             if (currentFolder == null || (title = currentFolder.name) == null) {
                 title = rootTitle;
             }
-            s13 typographyLocal = hr9.a;
-            mf9 titleStyle = ThemeTextRoles.i(composer, 0);
+            ProvidableCompositionLocal typographyLocal = hr9.a;
+            TextStyle titleStyle = ThemeTextRoles.i(composer, 0);
             he9.b(title, new h55(1.0F, false), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle,
                     composer, 0, 24960, 110588);
             // Closes the header row opened above; the outer column stays open.
@@ -176,14 +181,14 @@ public final class ComposeLambda3 implements Function2 {
             } else if ((String) errorState.getValue() != null) {
                 composer.startReplaceGroup(848139727);
                 String message = jd4.p("config_folder_dialog_error", composer);
-                mf9 bodyStyle = ThemeTextRoles.k(composer, 0);
+                TextStyle bodyStyle = ThemeTextRoles.k(composer, 0);
                 he9.b(message, null, ThemeColorRoles.w(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else if (((List) foldersState.getValue()).isEmpty()) {
                 composer.startReplaceGroup(848423780);
                 String message = jd4.p("config_folder_dialog_empty", composer);
-                mf9 bodyStyle = ThemeTextRoles.k(composer, 0);
+                TextStyle bodyStyle = ThemeTextRoles.k(composer, 0);
                 he9.b(message, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, bodyStyle, composer, 0, 0, 131066);
                 composer.endReplaceGroup();
@@ -301,12 +306,12 @@ public final class ComposeLambda3 implements Function2 {
      * added only when suggestions exist.
      */
     private final Object renderSearchResults(Object o, Object o1) {
-        fb6 navController = (fb6) this.third;
+        NavHostController navController = (NavHostController) this.third;
         CoroutineScope scope = (CoroutineScope) this.first;
         k85 listState = (k85) this.second;
         MutableState uiState = (MutableState) this.fifth;
         MutableState menuState = (MutableState) this.fourth;
-        sw8 snackbarHostState = (sw8) this.sixth;
+        SnackbarHostState snackbarHostState = (SnackbarHostState) this.sixth;
         Composer p = (Composer) o;
         int intValue = (Integer) o1;
         boolean dirty = (intValue & 3) != 2;
@@ -467,8 +472,8 @@ public final class ComposeLambda3 implements Function2 {
                 {
                     PaddingValues contentPadding = (PaddingValues) first;
                     ju9 linkHandler = (ju9) second;
-                    fb6 navController = (fb6) third;
-                    d19 settingsState = (d19) fourth;
+                    NavHostController navController = (NavHostController) third;
+                    MutableState settingsState = (MutableState) fourth;
                     MutableState resetDialogState = (MutableState) fifth;
                     SettingsViewModel model = (SettingsViewModel) sixth;
                     Composer p = (Composer) o;
@@ -502,7 +507,7 @@ public final class ComposeLambda3 implements Function2 {
                                 bj8.b("versionInfo", composer), oea.c, composer, 3072, 0);
                         String privacyTitle = jd4.p("settings_privacy_policy", composer);
                         // Builds the Filled.Policy icon once and caches it
-                        ee4 policyIcon = s4b.e;
+                        ImageVector policyIcon = s4b.e;
                         if (policyIcon == null) {
                             de4 builder = new de4("Filled.Policy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
@@ -543,7 +548,7 @@ public final class ComposeLambda3 implements Function2 {
                                 z2b.j(390454329, new t1(navController, settingsState, 0), composer), composer, 3072, 4);
                         String resetTitle = jd4.p("settings_reset_defaults", composer);
                         // Builds the Filled.Restore icon once and caches it
-                        ee4 restoreIcon = fha.k;
+                        ImageVector restoreIcon = fha.k;
                         if (restoreIcon == null) {
                             de4 builder = new de4("Filled.Restore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
@@ -579,7 +584,7 @@ public final class ComposeLambda3 implements Function2 {
                                 z2b.j(251668922, new u1(0, resetDialogState), composer), composer, 3072, 4);
                         String dateTimeTitle = jd4.p("settings_date_and_time", composer);
                         // Builds the Filled.CalendarToday icon once and caches it
-                        ee4 calendarIcon = rya.c;
+                        ImageVector calendarIcon = rya.c;
                         if (calendarIcon == null) {
                             de4 builder = new de4("Filled.CalendarToday", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int vectorDefaults = zx9.a;
@@ -653,7 +658,7 @@ public final class ComposeLambda3 implements Function2 {
                     Book book = (Book) third;
                     Function0 onDone = (Function0) fourth;
                     MutableState dialogState = (MutableState) fifth;
-                    sw8 snackbarHostState = (sw8) sixth;
+                    SnackbarHostState snackbarHostState = (SnackbarHostState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -787,7 +792,7 @@ public final class ComposeLambda3 implements Function2 {
                     Function3 submit = (Function3) first;
                     MutableState fifthState = (MutableState) fifth;
                     Function0 onDone = (Function0) second;
-                    d19 busyState = (MutableState) third;
+                    MutableState busyState = (MutableState) third;
                     MutableState fourthState = (MutableState) fourth;
                     MutableState sixthState = (MutableState) sixth;
                     Composer p = (Composer) o;
@@ -814,7 +819,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
             case 5:
                 {
-                    d19 textState = (MutableState) fifth;
+                    MutableState textState = (MutableState) fifth;
                     Function4 submit = (Function4) first;
                     MutableState secondState = (MutableState) second;
                     MutableState thirdState = (MutableState) third;
@@ -829,7 +834,7 @@ public final class ComposeLambda3 implements Function2 {
                         boolean changed = composer.changed(textState) | composer.changed(submit) | composer.changed(secondState)
                                 | composer.changed(thirdState) | composer.changed(fourthState);
                         Object remembered = composer.rememberedValue();
-                        d19 currentText;
+                        MutableState currentText;
                         // Both paths leave currentText equal to textState, so the enabled test
                         // below reads the same state either way.
                         if (!changed && remembered != empty) {
@@ -854,7 +859,7 @@ public final class ComposeLambda3 implements Function2 {
                 {
                     Function0 secondaryAction = (Function0) first;
                     MutableState messageState = (MutableState) fifth;
-                    d19 categoryState = (MutableState) second;
+                    MutableState categoryState = (MutableState) second;
                     MutableState firstOptionState = (MutableState) third;
                     MutableState sendingState = (MutableState) fourth;
                     MutableState secondOptionState = (MutableState) sixth;
@@ -890,7 +895,7 @@ public final class ComposeLambda3 implements Function2 {
                         rs setModifier = h12.d;
                         yya.j(composer, setModifier, materialized);
                         String categoryLabel = jd4.p("feedback_category", composer);
-                        mf9 labelStyle = ThemeTextRoles.n(composer, 0);
+                        TextStyle labelStyle = ThemeTextRoles.n(composer, 0);
                         he9.b(categoryLabel, null, ThemeColorRoles.s(composer, 0), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                         // The chip row reuses the node factory and setters taken for the column
@@ -1028,8 +1033,8 @@ public final class ComposeLambda3 implements Function2 {
                     FolderItem folder = (FolderItem) second;
                     String firstText = (String) third;
                     String secondText = (String) fourth;
-                    d19 loadingState = (MutableState) fifth;
-                    d19 errorState = (MutableState) sixth;
+                    MutableState loadingState = (MutableState) fifth;
+                    MutableState errorState = (MutableState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -1102,7 +1107,7 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 {
                     // Reached for id 17 and for any other id without its own case.
-                    fb6 navController = (fb6) third;
+                    NavHostController navController = (NavHostController) third;
                     StatisticsViewModel statisticsViewModel = (StatisticsViewModel) first;
                     AuthViewModel authViewModel = (AuthViewModel) second;
                     ProfileViewModel profileViewModel = (ProfileViewModel) fourth;
@@ -1150,7 +1155,7 @@ public final class ComposeLambda3 implements Function2 {
      * Always sets id 17, which is handled by the default branch. navController is stored in third
      * to match the cast there.
      */
-    public ComposeLambda3(fb6 navController, StatisticsViewModel statisticsViewModel, AuthViewModel authViewModel,
+    public ComposeLambda3(NavHostController navController, StatisticsViewModel statisticsViewModel, AuthViewModel authViewModel,
             ProfileViewModel profileViewModel, BadgeViewModel badgeViewModel, gj8 sheetState, int flags) {
         id = 17;
         this.third = navController;

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -57,8 +60,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     private final Object playbackSettings(Object firstArg, Object secondArg) {
         PaddingValues padding = (PaddingValues) this.first;
         SettingsViewModel viewModel = (SettingsViewModel) this.second;
-        d19 settingsState = (d19) this.third;
-        fb6 navController = (fb6) this.fourth;
+        MutableState settingsState = (MutableState) this.third;
+        NavHostController navController = (NavHostController) this.fourth;
         MutableState permissionState = (MutableState) this.fifth;
         Composer composer = (Composer) firstArg;
         int changed = (Integer) secondArg;
@@ -92,7 +95,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             yya.j(composerImpl, h12.d, materialized);
             String autoLockTitle = UiHelpers3.stringResource("settings_auto_lock_controls", composerImpl);
             // Icons are built on first use and cached in a static field.
-            ee4 lockIcon = pk.O;
+            ImageVector lockIcon = pk.O;
             if (lockIcon == null) {
                 de4 builder = new de4("Filled.LockClock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
@@ -152,7 +155,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // told apart.
                 composerImpl.startReplaceGroup(-1770618685);
                 String batteryTitle = UiHelpers3.stringResource("settings_battery_optimization", composerImpl);
-                ee4 batteryIcon = zda.x;
+                ImageVector batteryIcon = zda.x;
                 if (batteryIcon == null) {
                     de4 builder = new de4("Filled.BatterySaver", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     int fillType = zx9.a;
@@ -200,7 +203,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             String shakeTitle = UiHelpers3.stringResource("settings_shake_gesture", composerImpl);
-            ee4 vibrationIcon = vf8.A;
+            ImageVector vibrationIcon = vf8.A;
             if (vibrationIcon == null) {
                 de4 builder = new de4("Filled.Vibration", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = zx9.a;
@@ -314,7 +317,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Function4 onSave = (Function4) first;
                     // Read as MutableState but kept as d19 so its getValue can feed the enabled check
                     // below.
-                    d19 titleState = (MutableState) second;
+                    MutableState titleState = (MutableState) second;
                     MutableState fieldState = (MutableState) third;
                     MutableState otherFieldState = (MutableState) fourth;
                     MutableState lastFieldState = (MutableState) fifth;
@@ -326,7 +329,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         boolean callbackChanged = composerImpl.changed(onSave);
                         Object remembered = composerImpl.rememberedValue();
-                        d19 title;
+                        MutableState title;
                         // The save action is rebuilt only when onSave changed or nothing is cached
                         // yet. The state holders are not checked, so a new holder alone does not
                         // replace the cached action.
@@ -547,79 +550,79 @@ public final class ComposeLambdaWrapper implements Function2 {
                         long displayLargeSize = sizes.scaledSp(64);
                         long displayLargeLine = sizes.scaledSp(72);
                         long displayLargeSpacing = sizes.letterSpacing(-0.5);
-                        mf9 displayLarge = new mf9(0L, displayLargeSize, displayWeight, fontFamily,
+                        TextStyle displayLarge = new mf9(0L, displayLargeSize, displayWeight, fontFamily,
                                 displayLargeSpacing, 0, displayLargeLine, null, 16645977);
                         as3 textWeight = as3.y;
                         long displayMediumSize = sizes.scaledSp(52);
                         long displayMediumLine = sizes.scaledSp(60);
                         long displayMediumSpacing = sizes.letterSpacing(-0.25);
-                        mf9 displayMedium = new mf9(0L, displayMediumSize, textWeight, fontFamily,
+                        TextStyle displayMedium = new mf9(0L, displayMediumSize, textWeight, fontFamily,
                                 displayMediumSpacing, 0, displayMediumLine, null, 16645977);
                         long displaySmallSize = sizes.scaledSp(40);
                         long displaySmallLine = sizes.scaledSp(48);
                         long displaySmallSpacing = sizes.scaledSp(0);
-                        mf9 displaySmall = new mf9(0L, displaySmallSize, textWeight, fontFamily, displaySmallSpacing,
+                        TextStyle displaySmall = new mf9(0L, displaySmallSize, textWeight, fontFamily, displaySmallSpacing,
                                 0, displaySmallLine, null, 16645977);
                         long headlineLargeSize = sizes.scaledSp(36);
                         long headlineLargeLine = sizes.scaledSp(44);
                         long headlineLargeSpacing = sizes.letterSpacing(-0.25);
-                        mf9 headlineLarge = new mf9(0L, headlineLargeSize, displayWeight, fontFamily,
+                        TextStyle headlineLarge = new mf9(0L, headlineLargeSize, displayWeight, fontFamily,
                                 headlineLargeSpacing, 0, headlineLargeLine, null, 16645977);
                         long headlineMediumSize = sizes.scaledSp(24);
                         long headlineMediumLine = sizes.scaledSp(32);
                         long headlineMediumSpacing = sizes.scaledSp(0);
-                        mf9 headlineMedium = new mf9(0L, headlineMediumSize, textWeight, fontFamily,
+                        TextStyle headlineMedium = new mf9(0L, headlineMediumSize, textWeight, fontFamily,
                                 headlineMediumSpacing, 0, headlineMediumLine, null, 16645977);
                         long headlineSmallSize = sizes.scaledSp(24);
                         long headlineSmallLine = sizes.scaledSp(24);
                         long headlineSmallSpacing = sizes.scaledSp(0);
-                        mf9 headlineSmall = new mf9(0L, headlineSmallSize, textWeight, fontFamily,
+                        TextStyle headlineSmall = new mf9(0L, headlineSmallSize, textWeight, fontFamily,
                                 headlineSmallSpacing, 0, headlineSmallLine, null, 16645977);
                         long titleLargeSize = sizes.scaledSp(24);
                         long titleLargeLine = sizes.scaledSp(32);
                         long titleLargeSpacing = sizes.scaledSp(0);
-                        mf9 titleLarge = new mf9(0L, titleLargeSize, displayWeight, fontFamily, titleLargeSpacing, 0,
+                        TextStyle titleLarge = new mf9(0L, titleLargeSize, displayWeight, fontFamily, titleLargeSpacing, 0,
                                 titleLargeLine, null, 16645977);
                         long titleMediumSize = sizes.scaledSp(18);
                         long titleMediumLine = sizes.scaledSp(26);
                         long titleMediumSpacing = sizes.letterSpacing(0.1);
-                        mf9 titleMedium = new mf9(0L, titleMediumSize, textWeight, fontFamily, titleMediumSpacing, 0,
+                        TextStyle titleMedium = new mf9(0L, titleMediumSize, textWeight, fontFamily, titleMediumSpacing, 0,
                                 titleMediumLine, null, 16645977);
                         long titleSmallSize = sizes.scaledSp(16);
                         long titleSmallLine = sizes.scaledSp(22);
                         long titleSmallSpacing = sizes.letterSpacing(0.1);
-                        mf9 titleSmall = new mf9(0L, titleSmallSize, textWeight, fontFamily, titleSmallSpacing, 0,
+                        TextStyle titleSmall = new mf9(0L, titleSmallSize, textWeight, fontFamily, titleSmallSpacing, 0,
                                 titleSmallLine, null, 16645977);
                         long labelLargeSize = sizes.scaledSp(14);
                         long labelLargeLine = sizes.scaledSp(20);
                         long labelLargeSpacing = sizes.letterSpacing(0.1);
-                        mf9 labelLarge = new mf9(0L, labelLargeSize, textWeight, fontFamily, labelLargeSpacing, 0,
+                        TextStyle labelLarge = new mf9(0L, labelLargeSize, textWeight, fontFamily, labelLargeSpacing, 0,
                                 labelLargeLine, null, 16645977);
                         long labelMediumSize = sizes.scaledSp(12);
                         long labelMediumLine = sizes.scaledSp(16);
                         long labelMediumSpacing = sizes.letterSpacing(0.5);
-                        mf9 labelMedium = new mf9(0L, labelMediumSize, textWeight, fontFamily, labelMediumSpacing, 0,
+                        TextStyle labelMedium = new mf9(0L, labelMediumSize, textWeight, fontFamily, labelMediumSpacing, 0,
                                 labelMediumLine, null, 16645977);
                         long labelSmallSize = sizes.scaledSp(11);
                         long labelSmallLine = sizes.scaledSp(16);
                         long labelSmallSpacing = sizes.letterSpacing(0.5);
-                        mf9 labelSmall = new mf9(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
+                        TextStyle labelSmall = new mf9(0L, labelSmallSize, textWeight, fontFamily, labelSmallSpacing, 0,
                                 labelSmallLine, null, 16645977);
                         as3 bodyWeight = as3.x;
                         long bodyLargeSize = sizes.scaledSp(16);
                         long bodyLargeLine = sizes.scaledSp(24);
                         long bodyLargeSpacing = sizes.letterSpacing(0.5);
-                        mf9 bodyLarge = new mf9(0L, bodyLargeSize, bodyWeight, fontFamily, bodyLargeSpacing, 0,
+                        TextStyle bodyLarge = new mf9(0L, bodyLargeSize, bodyWeight, fontFamily, bodyLargeSpacing, 0,
                                 bodyLargeLine, null, 16645977);
                         long bodyMediumSize = sizes.scaledSp(14);
                         long bodyMediumLine = sizes.scaledSp(20);
                         long bodyMediumSpacing = sizes.letterSpacing(0.25);
-                        mf9 bodyMedium = new mf9(0L, bodyMediumSize, bodyWeight, fontFamily, bodyMediumSpacing, 0,
+                        TextStyle bodyMedium = new mf9(0L, bodyMediumSize, bodyWeight, fontFamily, bodyMediumSpacing, 0,
                                 bodyMediumLine, null, 16645977);
                         long bodySmallSize = sizes.scaledSp(12);
                         long bodySmallLine = sizes.scaledSp(16);
                         long bodySmallSpacing = sizes.letterSpacing(0.4);
-                        mf9 bodySmall = new mf9(0L, bodySmallSize, bodyWeight, fontFamily, bodySmallSpacing, 0,
+                        TextStyle bodySmall = new mf9(0L, bodySmallSize, bodyWeight, fontFamily, bodySmallSpacing, 0,
                                 bodySmallLine, null, 16645977);
                         // The fifteen styles are passed twice in the same order. Any edit to a
                         // style reaches both positions because each slot pair shares one variable.
@@ -734,7 +737,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     String title = (String) first;
                     MutableState valueState = (MutableState) second;
-                    fb6 navController = (fb6) third;
+                    NavHostController navController = (NavHostController) third;
                     MutableState sheetState = (MutableState) fourth;
                     MutableState dialogState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
@@ -903,7 +906,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 25:
                 {
                     String title = (String) first;
-                    fb6 navController = (fb6) second;
+                    NavHostController navController = (NavHostController) second;
                     PlayerActionsImpl playerActions = (PlayerActionsImpl) third;
                     MutableState sheetState = (MutableState) fourth;
                     MutableState dialogState = (MutableState) fifth;
@@ -959,8 +962,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     PaddingValues padding = (PaddingValues) first;
                     BrowseViewModel model = (BrowseViewModel) second;
-                    fb6 navController = (fb6) third;
-                    d19 uiState = (d19) fourth;
+                    NavHostController navController = (NavHostController) third;
+                    MutableState uiState = (MutableState) fourth;
                     MutableState sheetState = (MutableState) fifth;
                     Composer composer = (Composer) firstArg;
                     int changed = (Integer) secondArg;
@@ -1038,7 +1041,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
             default:
                 {
-                    fb6 navController = (fb6) first;
+                    NavHostController navController = (NavHostController) first;
                     Modifier modifier = (Modifier) second;
                     FontSource fontSource = (FontSource) third;
                     DatabaseQueryApi queryApi = (DatabaseQueryApi) fourth;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements Function4 {
@@ -184,7 +185,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     AuthorListViewModel viewModel = (AuthorListViewModel) arg;
-                    fb6 navController = (fb6) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -320,7 +321,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         // Selected when the current search query equals this filter string
                         // exactly, case included. query must be non-null or equals is called on
                         // null.
-                        boolean selected = ((SearchUiState) ((d19) arg).getValue()).query.equals(filter);
+                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).query.equals(filter);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
                         Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {
@@ -342,7 +343,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     DayTimelineViewModel viewModel = (DayTimelineViewModel) receiver;
-                    d19 uiState = (d19) arg;
+                    MutableState uiState = (MutableState) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -509,7 +510,7 @@ public final class ComposeSwitchLambda implements Function4 {
                     int changed = ((Number) p4).intValue();
                     Function2 onBookClick = (Function2) receiver;
                     // Declared as d19 but cast to MutableState, so arg must be a MutableState for this branch.
-                    d19 selectedBookId = (MutableState) arg;
+                    MutableState selectedBookId = (MutableState) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -816,7 +817,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         composer.startReplaceGroup(-1973867921);
                         // The book may be absent from the map; Map.get then yields null and the
                         // row gets a null book.
-                        Book book = (Book) ((Map) ((d19) arg).getValue()).get(browseItem.bookId);
+                        Book book = (Book) ((Map) ((MutableState) arg).getValue()).get(browseItem.bookId);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(browseItem);
                         Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultConfig2 {
-    public static final s13 DEFAULT;
+    public static final ProvidableCompositionLocal DEFAULT;
 
     static {
         h16 factory = new h16(13);

@@ -80,6 +80,8 @@ import kotlinx.coroutines.launch
 
 import org.koin.compose.koinInject
 import kotlin.Unit
+import androidx.compose.ui.graphics.vector.ImageVector as ee4
+import androidx.navigation.NavHostController as fb6
 
 @JvmField
 var cachedIcon: ee4? = null

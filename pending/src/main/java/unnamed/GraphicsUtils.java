@@ -3,11 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class GraphicsUtils {
-   public static ee4 checkCircleIcon = null;
-   public static ee4 fastRewindIcon = null;
-   public static ee4 cachedIcon = null;
+   public static ImageVector checkCircleIcon = null;
+   public static ImageVector fastRewindIcon = null;
+   public static ImageVector cachedIcon = null;
 
    public static final ComposableLambda springSpecA = ComposableLambdaKt.composableLambdaInstance(1982224396, false, new ScreenTitleLambda(26));
    public static final ComposableLambda springSpecB = ComposableLambdaKt.composableLambdaInstance(-460665822, false, new ScreenTitleLambda(27));
@@ -190,8 +191,8 @@ public abstract class GraphicsUtils {
     * Builds the icon on first call and caches it in a static field. There is no locking, so two
     * threads may each build one.
     */
-   public static final ee4 getCheckCircle() {
-      ee4 cached = checkCircleIcon;
+   public static final ImageVector getCheckCircle() {
+      ImageVector cached = checkCircleIcon;
       if (cached != null) {
          return cached;
       } else {
@@ -211,14 +212,14 @@ public abstract class GraphicsUtils {
          path.j(-9.0F, 9.0F);
          path.d();
          ImageVectorBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-         ee4 icon = builder.build();
+         ImageVector icon = builder.build();
          checkCircleIcon = icon;
          return icon;
       }
    }
 
-   public static final ee4 getFastRewind() {
-      ee4 cached = fastRewindIcon;
+   public static final ImageVector getFastRewind() {
+      ImageVector cached = fastRewindIcon;
       if (cached != null) {
          return cached;
       } else {
@@ -239,7 +240,7 @@ public abstract class GraphicsUtils {
          path.f(-0.57F, 0.4F, -0.57F, 1.24F, 0.0F, 1.64F);
          path.d();
          ImageVectorBuilder.addPathWithBrushes(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
-         ee4 icon = builder.build();
+         ImageVector icon = builder.build();
          fastRewindIcon = icon;
          return icon;
       }

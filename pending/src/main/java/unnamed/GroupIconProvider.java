@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -22,8 +23,8 @@ public abstract class GroupIconProvider {
     public static final float iconPadding = 16.0f;
     public static final ComposableLambda primaryButtonColors = new ComposableLambdaImpl(-18420726, false, new SingletonContent(15));
     public static final ComposableLambda secondaryButtonColors = new ComposableLambdaImpl(549370924, false, new SingletonContent(16));
-    public static ee4 filledMicIcon;
-    public static ee4 outlinedReplay30Icon;
+    public static ImageVector filledMicIcon;
+    public static ImageVector outlinedReplay30Icon;
 
     /**
      * i carries per-parameter change flags from the caller, and i2 marks omitted parameters. i2 &
@@ -247,8 +248,8 @@ public abstract class GroupIconProvider {
      * Built on the first call and kept in filledMicIcon. Later calls return the stored vector
      * while that field is set.
      */
-    public static final ee4 getFilledMicIcon() {
-        ee4 imageVector = filledMicIcon;
+    public static final ImageVector getFilledMicIcon() {
+        ImageVector imageVector = filledMicIcon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -276,7 +277,7 @@ public abstract class GroupIconProvider {
         pathBuilder.d();
         // One path, filled with solid black.
         ImageVectorBuilder.addPathDefault(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ee4 build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         filledMicIcon = build;
         return build;
     }
@@ -284,8 +285,8 @@ public abstract class GroupIconProvider {
     /**
      * Same lazy caching as getFilledMicIcon, held in outlinedReplay30Icon.
      */
-    public static final ee4 getOutlinedReplay30Icon() {
-        ee4 imageVector = outlinedReplay30Icon;
+    public static final ImageVector getOutlinedReplay30Icon() {
+        ImageVector imageVector = outlinedReplay30Icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -396,7 +397,7 @@ public abstract class GroupIconProvider {
         pathBuilder.p(-0.97f);
         pathBuilder.d();
         ImageVectorBuilder.addPathDefault(imageVectorBuilder, pathBuilder.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ee4 build = imageVectorBuilder.build();
+        ImageVector build = imageVectorBuilder.build();
         outlinedReplay30Icon = build;
         return build;
     }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class JsonTreeRenderer {
     public static final int ItemSpacing;
@@ -119,9 +121,9 @@ public abstract class JsonTreeRenderer {
             yya.j(startRestartGroup, h12.g, numValueOf);
             yya.i(startRestartGroup, h12.h);
             yya.j(startRestartGroup, h12.d, materializedModifier);
-            ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
+            ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-            s13 colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(1478338840);
@@ -285,9 +287,9 @@ public abstract class JsonTreeRenderer {
             yya.j(startRestartGroup, h12.g, numValueOf);
             yya.i(startRestartGroup, h12.h);
             yya.j(startRestartGroup, h12.d, materializedModifier);
-            ee4 icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
+            ImageVector icon = ((Boolean) expanded.getValue()).booleanValue() ? wza.b() : yza.d();
             String contentDescription = ((Boolean) expanded.getValue()).booleanValue() ? "Collapse" : "Expand";
-            s13 colorSchemeLocal = ts1.a;
+            ProvidableCompositionLocal colorSchemeLocal = ts1.a;
             long iconColor = ThemeColorRoles.s(startRestartGroup, 0);
             cc4.a(icon, contentDescription, null, iconColor, startRestartGroup, 0, 4);
             startRestartGroup.startReplaceGroup(-999804563);

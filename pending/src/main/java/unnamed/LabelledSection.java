@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content lambda for a row that puts a tinted card next to a colored label.
@@ -12,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 public final class LabelledSection implements Function3 {
     public final long color;
     public final String label;
-    public final ee4 content;
+    public final ImageVector content;
 
-    public LabelledSection(long color, ee4 content, String label) {
+    public LabelledSection(long color, ImageVector content, String label) {
         this.color = color;
         this.label = label;
         this.content = content;
@@ -67,7 +69,7 @@ public final class LabelledSection implements Function3 {
                     z2b.j(-56666320, new fl(content, color, 1), composer), composer, 12582912, 121);
 
             // Label text
-            mf9 labelStyle = ThemeTextRoles.h(composer, 0);
+            TextStyle labelStyle = ThemeTextRoles.h(composer, 0);
             as3 fontWeight = as3.z;
             // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
             he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,

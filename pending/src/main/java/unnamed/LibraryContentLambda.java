@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -201,7 +203,7 @@ public final class LibraryContentLambda implements Function4 {
                     Function1 function12 = (Function1) P6;
                     // The matching book is looked up by source key in the map held in second; it
                     // is null when the key is absent.
-                    Book book = (Book) ((Map) ((d19) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
+                    Book book = (Book) ((Map) ((MutableState) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
                     boolean h8 = composer2.changedInstance(driveLibraryViewModel);
                     Object P7 = composer2.rememberedValue();
                     if (h8 || P7 == empty) {
@@ -368,7 +370,7 @@ public final class LibraryContentLambda implements Function4 {
                         String operator = describeRule.operator.toLowerCase(Locale.ROOT);
                         concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
                     }
-                    mf9 textStyle = ThemeTextRoles.l(composer2, 0);
+                    TextStyle textStyle = ThemeTextRoles.l(composer2, 0);
                     he9.b(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
@@ -404,7 +406,7 @@ public final class LibraryContentLambda implements Function4 {
                     if (h10 || P11 == empty) {
                         // Submit action also captures the value in third; the discard action
                         // reuses the item action with selector 5.
-                        P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (sw8) this.third);
+                        P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (SnackbarHostState) this.third);
                         composer2.updateRememberedValue(P11);
                     }
                     Function0 invocableAction6 = (Function0) P11;
@@ -428,7 +430,7 @@ public final class LibraryContentLambda implements Function4 {
                 int intValue14 = ((Number) obj4).intValue();
                 Function1 onSecondary = (Function1) this.second;
                 Function1 onClick = (Function1) this.first;
-                d19 downloadState = (MutableState) this.third;
+                MutableState downloadState = (MutableState) this.third;
                 int dirty;
                 if ((intValue14 & 6) == 0) {
                     dirty = intValue14 | (((Composer) composer8).changed(itemScope) ? 4 : 2);

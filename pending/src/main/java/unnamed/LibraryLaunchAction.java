@@ -16,11 +16,11 @@ public final class LibraryLaunchAction implements InvocableAction {
     public final LibraryViewModel viewModel;
     public final MutableState firstValue;
     public final CoroutineScope scope;
-    public final d19 state;
+    public final MutableState state;
     public final MutableState secondValue;
     public final int index;
 
-    public LibraryLaunchAction(CoroutineScope scope, d19 state, LibraryViewModel libraryViewModel, MutableState snapshotStateList, MutableState mutableState, int i) {
+    public LibraryLaunchAction(CoroutineScope scope, MutableState state, LibraryViewModel libraryViewModel, MutableState snapshotStateList, MutableState mutableState, int i) {
         this.index = i;
         this.scope = scope;
         this.state = state;

@@ -9,6 +9,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One lambda class for five composables; kind picks the branch and each constructor fixes its own
@@ -103,8 +106,8 @@ public final class LibraryQueueLambda implements Function2 {
             ComposeNodeSetters.j(composerImpl, setLocals, innerRowLocals);
             CommonUtils.bindTwoSides(innerRowHash, composerImpl, setHash, composerImpl, setCompositeKey);
             ComposeNodeSetters.j(composerImpl, setModifier, innerRowMaterialized);
-            ee4 icon = ComposeUtils2.getPlaylistPlayIcon();
-            s13 localColors = BrowseSharedKey.a;
+            ImageVector icon = ComposeUtils2.getPlaylistPlayIcon();
+            ProvidableCompositionLocal localColors = BrowseSharedKey.a;
             // 48 and 4 are the changed and default flags passed to the icon.
             IconComposable.a(icon, null, null, ThemeColorRoles.d(composerImpl, 0), composerImpl, 48, 4);
 
@@ -125,8 +128,8 @@ public final class LibraryQueueLambda implements Function2 {
             ComposeNodeSetters.j(composerImpl, setModifier, columnMaterialized);
 
             String playingFrom = UiHelpers3.stringResource("library_queue_playing_from", composerImpl);
-            s13 localTypography = TypographyLocal.a;
-            mf9 labelStyle = ThemeTextRoles.o(composerImpl, 0);
+            ProvidableCompositionLocal localTypography = TypographyLocal.a;
+            TextStyle labelStyle = ThemeTextRoles.o(composerImpl, 0);
             // The "playing from" label is drawn in the scheme colour at 70% alpha.
             TextComposable.b(playingFrom, null, ColorAlphaKt.c(ThemeColorRoles.d(composerImpl, 0), 0.7F), 0L, null, null, null, 0L, null, null, 0L, 0,
                   false, 0, 0, labelStyle, composerImpl, 0, 0, 131066);
@@ -146,7 +149,7 @@ public final class LibraryQueueLambda implements Function2 {
             // Formatted with the text, the count and the matching word, for example the text, 3
             // and the plural word.
             String summary = UiHelpers3.formattedStringResource("library_queue_summary_fmt", new Object[]{text, number, bookWord}, composerImpl);
-            mf9 summaryStyle = ThemeTextRoles.l(composerImpl, 0);
+            TextStyle summaryStyle = ThemeTextRoles.l(composerImpl, 0);
             ColorValues weight = ColorValues.y;
             // Summary is limited to one line; the 2 is the overflow mode.
             TextComposable.b(summary, null, ThemeColorRoles.d(composerImpl, 0), 0L, null, weight, null, 0L, null, null, 0L, 2, false, 1, 0, summaryStyle,

@@ -5,6 +5,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Unrelated static helpers: sorted-array search, constraint packing, cached vector icons and index
@@ -163,12 +164,12 @@ public abstract class MaterialIconsKt {
      * Each icon is built on the first getter call and cached here. Nothing synchronizes these
      * fields, so concurrent first calls may each build an icon, and the last assignment stays.
      */
-    public static ee4 forward10Icon;
-    public static ee4 lightModeIcon;
-    public static ee4 sortIcon;
+    public static ImageVector forward10Icon;
+    public static ImageVector lightModeIcon;
+    public static ImageVector sortIcon;
 
-    public static final ee4 getForward10Icon() {
-        ee4 icon = forward10Icon;
+    public static final ImageVector getForward10Icon() {
+        ImageVector icon = forward10Icon;
         if (icon != null) {
             return icon;
         }
@@ -242,13 +243,13 @@ public abstract class MaterialIconsKt {
         path.d();
         de4.d(builder, path.a, 0, fillBrush,
                 null, 1.0f, 0, 2, 1.0f);
-        ee4 result = builder.e();
+        ImageVector result = builder.e();
         forward10Icon = result;
         return result;
     }
 
-    public static final ee4 getLightModeIcon() {
-        ee4 icon = lightModeIcon;
+    public static final ImageVector getLightModeIcon() {
+        ImageVector icon = lightModeIcon;
         if (icon != null) {
             return icon;
         }
@@ -320,13 +321,13 @@ public abstract class MaterialIconsKt {
         path.d();
         de4.d(builder, path.a, 0,
                 fillBrush, null, 1.0f, 0, 2, 1.0f);
-        ee4 result = builder.e();
+        ImageVector result = builder.e();
         lightModeIcon = result;
         return result;
     }
 
-    public static final ee4 getSortIcon() {
-        ee4 icon = sortIcon;
+    public static final ImageVector getSortIcon() {
+        ImageVector icon = sortIcon;
         if (icon != null) {
             return icon;
         }
@@ -346,7 +347,7 @@ public abstract class MaterialIconsKt {
         o15.v(path, 3.0f, 11.0f, 2.0f);
         de4.d(builder, path.a, 0,
                 fillBrush, null, 1.0f, 0, 2, 1.0f);
-        ee4 result = builder.e();
+        ImageVector result = builder.e();
         sortIcon = result;
         return result;
     }

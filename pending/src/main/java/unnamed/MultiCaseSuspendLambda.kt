@@ -32,6 +32,7 @@ import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.Function2
+import androidx.compose.runtime.MutableState as d19
 
 // Several suspend lambda bodies sharing one class; caseIndex selects the body.
 class MultiCaseSuspendLambda(

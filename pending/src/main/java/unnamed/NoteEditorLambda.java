@@ -22,6 +22,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -60,7 +63,7 @@ public final class NoteEditorLambda implements Function2 {
                 PaddingValues padding = (PaddingValues) this.first;
                 MutableState state = (MutableState) this.second;
                 k85 listState = (k85) this.third;
-                fb6 navController = (fb6) this.fourth;
+                NavHostController navController = (NavHostController) this.fourth;
                 AuthorListViewModel model = (AuthorListViewModel) this.fifth;
                 CoroutineScope scope = (CoroutineScope) this.sixth;
                 Composer composerParam = (Composer) composerArg;
@@ -72,7 +75,7 @@ public final class NoteEditorLambda implements Function2 {
                 if (composer.shouldExecute(shouldCompose, (changed & 1))) {
                     Modifier.Companion modifier = Modifier.Companion;
                     Modifier fillSize = cp8.d(modifier, 1.0F);
-                    s13 colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long surfaceColor = ThemeColorRoles.n(composer, 0);
                     d94 rectangle = dha.c;
                     Modifier background = tl1.f(fillSize, surfaceColor, rectangle);
@@ -305,7 +308,7 @@ public final class NoteEditorLambda implements Function2 {
                         }
                         l0b.b(attachChecked, (Function1) onAttachChange, null, false, null, composer, 0, 60);
                         String attachText = UiHelpers3.formatString("note_editor_attach_pos_fmt", new Object[]{DurationFormat.format(position)}, composer);
-                        mf9 attachStyle = ThemeTextRoles.k(composer, 0);
+                        TextStyle attachStyle = ThemeTextRoles.k(composer, 0);
                         he9.b(attachText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, attachStyle, composer, 48, 0, 131068);
                         // Closes the attach row node, then the branch group.
                         composer.endNode();
@@ -313,7 +316,7 @@ public final class NoteEditorLambda implements Function2 {
                     } else if (enabled && notePosition != null) {
                         composer.startReplaceGroup(-1155927919);
                         String positionText = UiHelpers3.formatString("note_editor_at_pos_fmt", new Object[]{DurationFormat.format(notePosition)}, composer);
-                        mf9 positionStyle = ThemeTextRoles.n(composer, 0);
+                        TextStyle positionStyle = ThemeTextRoles.n(composer, 0);
                         he9.b(positionText, null, ThemeColorRoles.a(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, positionStyle, composer, 0, 0, 131066);
                         composer.endReplaceGroup();
                     } else {
@@ -344,7 +347,7 @@ public final class NoteEditorLambda implements Function2 {
                     }
                     l0b.b(publicChecked, (Function1) onPublicChange, null, false, null, composer, 0, 60);
                     String publicText = UiHelpers3.string("note_editor_make_public", composer);
-                    mf9 publicStyle = ThemeTextRoles.k(composer, 0);
+                    TextStyle publicStyle = ThemeTextRoles.k(composer, 0);
                     he9.b(publicText, ega.o(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, publicStyle, composer, 48, 0, 131068);
                     // Closes the public row node, then the outer column node.
                     composer.endNode();
@@ -369,7 +372,7 @@ public final class NoteEditorLambda implements Function2 {
             }
             case 6: {
                 List list = (List) this.first;
-                fb6 navController = (fb6) this.fourth;
+                NavHostController navController = (NavHostController) this.fourth;
                 ListItemCustom item = (ListItemCustom) this.third;
                 MutableState state = (MutableState) this.second;
                 MutableState secondState = (MutableState) this.fifth;
@@ -412,7 +415,7 @@ public final class NoteEditorLambda implements Function2 {
             // also lands here and fails on the casts.
             default: {
                 String routeKey = (String) this.first;
-                fb6 navController = (fb6) this.fourth;
+                NavHostController navController = (NavHostController) this.fourth;
                 MutableState filterQuery = (MutableState) this.second;
                 MutableState barText = (MutableState) this.third;
                 ListItemCustom item = (ListItemCustom) this.fifth;
@@ -575,7 +578,7 @@ public final class NoteEditorLambda implements Function2 {
     /**
      * Builds kind 7, which runs in the default branch of invoke.
      */
-    public NoteEditorLambda(String routeKey, fb6 navController, MutableState filterQuery, MutableState barText, boolean enabled, ListItemCustom item, MutableState state) {
+    public NoteEditorLambda(String routeKey, NavHostController navController, MutableState filterQuery, MutableState barText, boolean enabled, ListItemCustom item, MutableState state) {
         this.kind = 7;
         this.first = routeKey;
         this.fourth = navController;
@@ -600,7 +603,7 @@ public final class NoteEditorLambda implements Function2 {
         this.sixth = extra;
     }
 
-    public NoteEditorLambda(boolean enabled, rs6 padding, MutableState state, k85 listState, fb6 navController, AuthorListViewModel model, CoroutineScope scope) {
+    public NoteEditorLambda(boolean enabled, rs6 padding, MutableState state, k85 listState, NavHostController navController, AuthorListViewModel model, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = padding;
@@ -611,7 +614,7 @@ public final class NoteEditorLambda implements Function2 {
         this.sixth = scope;
     }
 
-    public NoteEditorLambda(boolean enabled, List list, fb6 navController, ListItemCustom item, MutableState state, MutableState secondState, MutableState thirdState) {
+    public NoteEditorLambda(boolean enabled, List list, NavHostController navController, ListItemCustom item, MutableState state, MutableState secondState, MutableState thirdState) {
         this.kind = 6;
         this.enabled = enabled;
         this.first = list;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -75,7 +76,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_title_bar", composerImpl);
-               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
+               TextStyle titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Modifier rowModifier = SizeModifiers.f(modifier, 1.0F);
@@ -177,7 +178,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_additional", composerImpl);
-               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
+               TextStyle titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                Pair[] options = new Pair[6];
                String secondaryControlsLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_secondary_controls", composerImpl);
@@ -281,10 +282,10 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_cover_display", composerImpl);
                ComposeKeyAlias typographyKey = TypographyLocal.a;
-               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
+               TextStyle titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                String displayModeLabel = LayoutHelpers.i(modifier, 8.0F, composerImpl, "ui_config_display_mode", composerImpl);
-               mf9 labelStyle = ThemeTextRoles.i(composerImpl, 0);
+               TextStyle labelStyle = ThemeTextRoles.i(composerImpl, 0);
                ColorValues labelWeight = ColorValues.y;
                TextComposable.b(displayModeLabel, null, ThemeColorRoles.a(composerImpl, 0), 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 1572864, 0, 131002);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
@@ -381,7 +382,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
                ComposeNodeSetters.i(composerImpl, ColumnLayoutKeys.h);
                ComposeNodeSetters.j(composerImpl, ColumnLayoutKeys.d, materializedModifier);
                String title = UiHelpers3.p("ui_config_custom_style_name", composerImpl);
-               mf9 titleStyle = ThemeTextRoles.h(composerImpl, 0);
+               TextStyle titleStyle = ThemeTextRoles.h(composerImpl, 0);
                TextComposable.b(title, null, 0L, 0L, null, ColorValues.A, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572864, 0, 131006);
                SpacerComposable.a(composerImpl, SizeModifiers.h(modifier, 8.0F));
                Object nameState = composerImpl.rememberedValue();

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -164,7 +165,7 @@ public final class PlayerOverlayContent implements Function3 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(123220744);
-                s13 jumpLockLocal = JumpLockStateKey.KEY;
+                ProvidableCompositionLocal jumpLockLocal = JumpLockStateKey.KEY;
                 // Drive mode decides which jump lock style is provided to the secondary screens;
                 // the other three provided values do not depend on it.
                 JumpLockState jumpLockState = ((PlayerUiState) driveState.getValue()).driveMode ? driveStyle : defaultStyle;
@@ -397,7 +398,7 @@ public final class PlayerOverlayContent implements Function3 {
                 float contentSize = 0.65F * bubbleSize;
                 Modifier bubbleModifier = wi8.h(cp8.o(ofa.g(scope.a(modifierCompanion, alignCenter), config.getUnlockBubbleOffsetX(),
                         config.getUnlockBubbleOffsetY()), bubbleSize), uu7.a);
-                s13 colorSchemeLocal = ts1.a;
+                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                 Modifier backgroundModifier = tl1.f(bubbleModifier, ThemeColorRoles.a(composerImpl, 0), dha.c);
                 fx5 measurePolicy = pa1.c(alignCenter, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -516,7 +517,7 @@ public final class PlayerOverlayContent implements Function3 {
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier buttonSize = cp8.o(modifierCompanion, 40.0F);
-                s13 colorSchemeLocal = ts1.a;
+                ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                 Modifier buttonBackground = tl1.f(buttonSize, vr1.c(ThemeColorRoles.p(composerImpl, 0), 0.75F), uu7.a);
                 fx5 buttonPolicy = pa1.c(alignCenter, false);
                 int buttonKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One content lambda serves seven screens, chosen by index. 0 builds the add-by-tag card. 1 to 5
@@ -80,7 +81,7 @@ public final class PreferenceListContent implements ThreeArgFunction {
                     ComposeNodeSetters.set((Composer) composer, ColumnLayoutKeys.setModifier, modifier);
                     // The icon is built once and cached in IconCache.sell, and later compositions
                     // reuse it. Its path data is fixed and must not be edited point by point.
-                    ee4 imageVector = IconCache.sell;
+                    ImageVector imageVector = IconCache.sell;
                     if (imageVector == null) {
                         // The icon uses a 24 by 24 size and viewport.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Sell", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.navigation.NavHostController;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements Function3 {
@@ -148,7 +150,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    d19 uiState = (MutableState) first;
+                    MutableState uiState = (MutableState) first;
                     SplitBookViewModel viewModel = (SplitBookViewModel) second;
                     PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
@@ -308,7 +310,7 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
             case 3:
                 {
-                    fb6 navController = (fb6) first;
+                    NavHostController navController = (NavHostController) first;
                     StatisticsViewModel viewModel = (StatisticsViewModel) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
@@ -337,8 +339,8 @@ public final class ScreenContentLambda4 implements Function3 {
                 }
             case 4:
                 {
-                    fb6 navController = (fb6) first;
-                    d19 uiState = (MutableState) second;
+                    NavHostController navController = (NavHostController) first;
+                    MutableState uiState = (MutableState) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
@@ -361,7 +363,7 @@ public final class ScreenContentLambda4 implements Function3 {
                             Modifier cardModifier = cp8.f(modifier, 1.0F);
                             String title = UiStrings.stringResource("stats_goals_title", composer);
                             String subtitle = UiStrings.stringResource("stats_goals_subtitle", composer);
-                            ee4 icon = k1b.e();
+                            ImageVector icon = k1b.e();
                             long tint = ThemeColorRoles.f(composer, 0);
                             boolean invalid = composer.changedInstance(navController);
                             Object onClick = composer.rememberedValue();
@@ -561,7 +563,7 @@ public final class ScreenContentLambda4 implements Function3 {
             case 8:
                 {
                     ThirdPartyBrowseViewModel viewModel = (ThirdPartyBrowseViewModel) first;
-                    d19 loadingState = (d19) second;
+                    MutableState loadingState = (MutableState) second;
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composer = (Composer) p1;
@@ -609,7 +611,7 @@ public final class ScreenContentLambda4 implements Function3 {
             default:
                 {
                     TimelineViewModel viewModel = (TimelineViewModel) first;
-                    d19 uiState = (d19) second;
+                    MutableState uiState = (MutableState) second;
                     PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
                     Composer composer = (Composer) p1;

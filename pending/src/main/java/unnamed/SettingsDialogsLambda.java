@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -49,7 +52,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("settings_reset_defaults", composerImpl);
                     String stringResource2 = UiHelpers3.stringResource("settings_reset_defaults_desc", composerImpl);
-                    ee4 resetIcon = qea.g();
+                    ImageVector resetIcon = qea.g();
                     // P returns the value stored at this slot in the composition, or the o12.a
                     // sentinel on first use; the callback is built once and stored with m0 so
                     // later recompositions pass the same instance and the row below sees an
@@ -94,15 +97,15 @@ public final class SettingsDialogsLambda implements Function3 {
                     // The version and build values are fixed text passed as format arguments, not
                     // read at run time.
                     String formattedStringResource = UiHelpers3.formattedStringResource("settings_version_format", new Object[]{"1.2.3"}, composerImpl);
-                    s13 typographyLocal = hr9.a;
-                    mf9 textStyle = ThemeTextRoles.l(composerImpl, 0);
-                    s13 colorSchemeLocal = ts1.a;
+                    ProvidableCompositionLocal typographyLocal = hr9.a;
+                    TextStyle textStyle = ThemeTextRoles.l(composerImpl, 0);
+                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // The trailing 131066 is the default-parameter mask for this text call:
                     // cleared bits mark the arguments given explicitly, here the color and style,
                     // and the rest use defaults.
                     he9.b(formattedStringResource, null, ThemeColorRoles.s(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
                     String formattedStringResource2 = UiHelpers3.formattedStringResource("settings_built_format", new Object[]{"2025-12-26 14:30:45"}, composerImpl);
-                    mf9 textStyle2 = ThemeTextRoles.l(composerImpl, 0);
+                    TextStyle textStyle2 = ThemeTextRoles.l(composerImpl, 0);
                     he9.b(formattedStringResource2, null, ThemeColorRoles.s(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                     // Closes the column node opened by f0 above.
                     composerImpl.endNode();
@@ -336,8 +339,8 @@ public final class SettingsDialogsLambda implements Function3 {
                     yya.i(composerImpl, init);
                     rs modifier = h12.d;
                     yya.j(composerImpl, modifier, materialize);
-                    ee4 shareIcon = d2b.h();
-                    s13 colorSchemeLocal = ts1.a;
+                    ImageVector shareIcon = d2b.h();
+                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // Share icon tinted with color i of the color scheme, the same color used for
                     // the description text below, so the icon matches it.
                     cc4.a(shareIcon, null, null, ThemeColorRoles.i(composerImpl, 0), composerImpl, 48, 4);
@@ -360,13 +363,13 @@ public final class SettingsDialogsLambda implements Function3 {
                     yya.i(composerImpl, init);
                     yya.j(composerImpl, modifier, materialize2);
                     String stringResource = UiHelpers3.stringResource("settings_share_login_links_title", composerImpl);
-                    s13 typographyLocal = hr9.a;
-                    mf9 textStyle = ThemeTextRoles.h(composerImpl, 0);
+                    ProvidableCompositionLocal typographyLocal = hr9.a;
+                    TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
                     // The title passes as3.z in the weight position, which is why 1572864 is set
                     // in the flag argument and the mask is 131006 rather than 131066.
                     he9.b(stringResource, null, 0L, 0L, null, as3.z, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     String stringResource2 = UiHelpers3.stringResource("settings_share_login_links_desc", composerImpl);
-                    mf9 textStyle2 = ThemeTextRoles.l(composerImpl, 0);
+                    TextStyle textStyle2 = ThemeTextRoles.l(composerImpl, 0);
                     he9.b(stringResource2, null, ThemeColorRoles.i(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composerImpl, 0, 0, 131066);
                     // The first p(true) closes the inner column and the second the outer row;
                     // dropping either leaves a node group open.
@@ -402,7 +405,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
                     String stringResource = UiHelpers3.stringResource("skin_detail_pending_notice", composerImpl);
-                    mf9 textStyle = ThemeTextRoles.k(composerImpl, 0);
+                    TextStyle textStyle = ThemeTextRoles.k(composerImpl, 0);
                     long textColor = ThemeColorRoles.m(composerImpl, 0);
                     // Notice text padded by 12; 48 marks the modifier argument and 131064 the
                     // supplied modifier, color and style.
@@ -489,8 +492,8 @@ public final class SettingsDialogsLambda implements Function3 {
                 int forceBit = flags & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, forceBit)) {
-                    ee4 deleteIcon = eea.h();
-                    s13 colorSchemeLocal = ts1.a;
+                    ImageVector deleteIcon = eea.h();
+                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     // The delete entry draws both the icon and the text in color w so the
                     // destructive action reads as one unit.
                     cc4.a(deleteIcon, null, null, ThemeColorRoles.w(composerImpl, 0), composerImpl, 48, 4);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Launches one settings coroutine; variant is fixed by the constructor, and the generic fields
@@ -32,7 +33,7 @@ public final class SettingsSyncLauncher implements Function0 {
    * Variant 0: firstValue is the backend manager, secondValue the host state, thirdValue the
    * FileFoo.
    */
-  public SettingsSyncLauncher(BackendManager backendManager, CoroutineScope coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, FileFoo fileFoo, sw8 hostState) {
+  public SettingsSyncLauncher(BackendManager backendManager, CoroutineScope coroutineScope, MutableState v, MutableState v1, MutableState v2, MutableState v3, MutableState v4, MutableState v5, MutableState v6, MutableState v7, MutableState v8, FileFoo fileFoo, SnackbarHostState hostState) {
     this.variant = 0;
     this.scope = coroutineScope;
     this.firstValue = backendManager;
@@ -61,7 +62,7 @@ public final class SettingsSyncLauncher implements Function0 {
     switch (i) {
       case 0:
         // The trailing 3 leaves the coroutine context and start mode at their defaults.
-        xxa.e(coroutineScope, null, null, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (sw8) obj2, (FileFoo) obj, ninthState, null, 0), 3);
+        xxa.e(coroutineScope, null, null, new ObserveMessagesContinuation((BackendManager) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, (SnackbarHostState) obj2, (FileFoo) obj, ninthState, null, 0), 3);
         break;
       case 1:
         xxa.e(coroutineScope, null, null, new JellyfinLibraryLoader((HttpClient) obj3, firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, ninthState, (MutableState) obj2, (MutableState) obj, null), 3);

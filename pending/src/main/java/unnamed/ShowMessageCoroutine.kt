@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.Unit
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SnackbarHostState as sw8
 
 /**
  * This coroutine shows a message in the given host; the message text is chosen by `variant`.

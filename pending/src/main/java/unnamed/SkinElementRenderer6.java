@@ -4,6 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SkinElementRenderer6 implements Function2 {
    public final float size;
@@ -54,8 +56,8 @@ public final class SkinElementRenderer6 implements Function2 {
          yya.j(composerImpl, h12.d, materializedModifier);
          // The array is sized exactly for the two values provided below, in this order.
          qz[] providedValues = new qz[2];
-         mf9 textStyle = hr9.a(hga.h, composerImpl);
-         s13 contentColorLocal = z42.a;
+         TextStyle textStyle = hr9.a(hga.h, composerImpl);
+         ProvidableCompositionLocal contentColorLocal = z42.a;
          providedValues[0] = vy5.e(this.duration, contentColorLocal);
          providedValues[1] = he9.a.a(textStyle);
          p3b.b(providedValues, this.content, composerImpl, 8);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
@@ -124,7 +125,7 @@ public final class SkinFilterScreen implements Function2 {
                         // Helper text below the three fields, styled from the local theme and
                         // tinted with its secondary color.
                         String helperText = jd4.p("admin_users_link_helper", comp);
-                        mf9 helperStyle = ThemeTextRoles.l(comp, 0);
+                        TextStyle helperStyle = ThemeTextRoles.l(comp, 0);
                         he9.b(helperText, null, ThemeColorRoles.s(comp, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, helperStyle, comp, 0, 0, 131066);
                         // Closes the column node opened above; every f0 needs a matching p(true).
@@ -192,7 +193,7 @@ public final class SkinFilterScreen implements Function2 {
                         rs setModifier = h12.d;
                         yya.j(comp, setModifier, materialized);
                         String title = jd4.p("skin_filter_select_statuses", comp);
-                        mf9 titleStyle = mea.n(comp).k;
+                        TextStyle titleStyle = mea.n(comp).k;
                         // The title gets 8 of bottom padding, which is why its mask is 48 instead
                         // of the 0 used for the row texts.
                         he9.b(title, ega.o(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, null, 0L, null,
@@ -260,7 +261,7 @@ public final class SkinFilterScreen implements Function2 {
                         he9.b(jd4.p("skin_filter_release", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String releaseDesc = jd4.p("skin_filter_release_desc", comp);
-                        mf9 releaseDescStyle = mea.n(comp).l;
+                        TextStyle releaseDescStyle = mea.n(comp).l;
                         he9.b(releaseDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, releaseDescStyle, comp, 0, 0, 131066);
                         // Two closes in a row: the first ends the text column and the second ends
@@ -321,7 +322,7 @@ public final class SkinFilterScreen implements Function2 {
                         he9.b(jd4.p("skin_filter_beta", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String betaDesc = jd4.p("skin_filter_beta_desc", comp);
-                        mf9 betaDescStyle = mea.n(comp).l;
+                        TextStyle betaDescStyle = mea.n(comp).l;
                         he9.b(betaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 betaDescStyle, comp, 0, 0, 131066);
                         comp.endNode();
@@ -378,7 +379,7 @@ public final class SkinFilterScreen implements Function2 {
                         he9.b(jd4.p("skin_filter_alpha", comp), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, mea.n(comp).j, comp, 0, 0, 131070);
                         String alphaDesc = jd4.p("skin_filter_alpha_desc", comp);
-                        mf9 alphaDescStyle = mea.n(comp).l;
+                        TextStyle alphaDescStyle = mea.n(comp).l;
                         he9.b(alphaDesc, null, mea.k(comp).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, alphaDescStyle, comp, 0, 0, 131066);
                         // v here closes the alpha text column, the alpha row and the outer column,

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -55,7 +56,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
     public final MutableState showSkinOptions;
     public final MutableState skinSelected;
     public final MutableState skinDialogVisible;
-    public final sw8 paletteOption;
+    public final SnackbarHostState paletteOption;
     public final MutableState isSkinEditorOpen;
     public final MutableState isRuleEditorOpen;
     public final MutableState showOverrideDialog;
@@ -68,7 +69,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
      * All state holders are shared with the caller, so flags set here open and close dialogs the
      * caller also reads.
      */
-    public SkinSettingsScreen(List value, Modifier value2, MutableState value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, NavHostController value7, Set value8, PlayerStateSnapshot value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableState value20, MutableState value21, MutableState value22, MutableState value23, sw8 value24, MutableState value25, MutableState value26, MutableState value27, MutableState value28, MutableState value29, MutableState value30, MutableState value31) {
+    public SkinSettingsScreen(List value, Modifier value2, MutableState value3, CoroutineScope value4, SettingsManagerImpl value5, String value6, NavHostController value7, Set value8, PlayerStateSnapshot value9, String value10, ThemeRepository value11, SkinSelector value12, EventSyncManager value13, String value14, String value15, SkinRepository value16, List value17, boolean value18, EpisodeDao value19, MutableState value20, MutableState value21, MutableState value22, MutableState value23, SnackbarHostState value24, MutableState value25, MutableState value26, MutableState value27, MutableState value28, MutableState value29, MutableState value30, MutableState value31) {
         this.libraryItems = value;
         this.modifier = value2;
         this.settingsState = value3;
@@ -217,7 +218,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
             MutableState mutableValueHolder4 = this.showSkinOptions;
             MutableState mutableValueHolder5 = this.skinSelected;
             MutableState mutableValueHolder6 = this.skinDialogVisible;
-            sw8 snackbarHostState = this.paletteOption;
+            SnackbarHostState snackbarHostState = this.paletteOption;
             MutableState mutableValueHolder7 = this.isSkinEditorOpen;
             MutableState mutableValueHolder8 = this.isRuleEditorOpen;
             MutableState mutableValueHolder9 = this.showOverrideDialog;

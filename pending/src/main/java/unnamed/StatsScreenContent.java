@@ -9,6 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content with two bodies chosen by variant: 0 shows the "more books" label, and any
@@ -117,18 +120,18 @@ public final class StatsScreenContent implements Function3 {
                     yya.j(composerImpl, setLocals, titleLocals);
                     CommonUtils.bindTwoSides(titleKeyHash, composerImpl, setKeyHash, composerImpl, applyKeyHash);
                     yya.j(composerImpl, setModifier, titleModifier);
-                    ee4 icon = UrlHostFactory.getGoalsIcon();
-                    s13 colorSchemeLocal = ts1.a;
+                    ImageVector icon = UrlHostFactory.getGoalsIcon();
+                    ProvidableCompositionLocal colorSchemeLocal = ts1.a;
                     long iconTint = ThemeColorRoles.f(composerImpl, 0);
                     cc4.a(icon, null, cp8.o(modifier, 24.0f), iconTint, composerImpl, 432, 0);
                     String title = UiHelpers3.stringResource("stats_goals_title", composerImpl);
-                    mf9 textStyle = ThemeTextRoles.h(composerImpl, 0);
+                    TextStyle textStyle = ThemeTextRoles.h(composerImpl, 0);
                     he9.b(title, null, 0L, 0L, null, as3.A, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 1572864, 0, 131006);
                     // The three p(true) calls match the three f0 calls in reverse: title row here,
                     // then header row and column below. Adding or removing a node means changing
                     // both sides.
                     composerImpl.endNode();
-                    ee4 arrowForwardIcon = EffectKt.getArrowForwardIcon();
+                    ImageVector arrowForwardIcon = EffectKt.getArrowForwardIcon();
                     long arrowTint = ThemeColorRoles.s(composerImpl, 0);
                     cc4.a(arrowForwardIcon, null, cp8.o(modifier, 20.0f), arrowTint, composerImpl, 432, 0);
                     composerImpl.endNode();

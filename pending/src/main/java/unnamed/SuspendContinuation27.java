@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.material3.SnackbarHostState;
 
 public final class SuspendContinuation27 extends ContinuationImpl {
     public int label;
     public SuspendState state;
     public Object result;
     public Lock clock;
-    public final sw8 this$0;
+    public final SnackbarHostState this$0;
 
-    public SuspendContinuation27(sw8 owner, Continuation continuation) {
+    public SuspendContinuation27(SnackbarHostState owner, Continuation continuation) {
         super(continuation);
         this.this$0 = owner;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SnackbarHostState as sw8
 // Coroutine bodies that hand the captured state to the job runners.
 suspend fun backendJob(
     backendManager: BackendManager,

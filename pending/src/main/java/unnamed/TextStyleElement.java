@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public final class TextStyleElement extends ModifierElement {
     public final String text;
-    public final mf9 style;
+    public final TextStyle style;
     public final FontSource fontFamily;
     public final int minLines;
     public final boolean softWrap;
     public final int overflow;
     public final int maxLines;
 
-    public TextStyleElement(String text, mf9 style, FontSource fontFamily, int minLines, boolean softWrap, int overflow, int maxLines) {
+    public TextStyleElement(String text, TextStyle style, FontSource fontFamily, int minLines, boolean softWrap, int overflow, int maxLines) {
         this.text = text;
         this.style = style;
         this.fontFamily = fontFamily;
@@ -55,12 +57,12 @@ public final class TextStyleElement extends ModifierElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         TextStyleNode node = (TextStyleNode) modifierNode;
-        mf9 oldStyle = node.style;
+        TextStyle oldStyle = node.style;
         boolean textChanged = false;
         // Starts true so a minLines change alone counts as a layout change; otherwise it takes the
         // value of propsChanged.
         boolean layoutChanged = true;
-        mf9 style = this.style;
+        TextStyle style = this.style;
         // only a differing draw-related part of the style needs a redraw
         boolean drawChanged;
         if (style != oldStyle) {

@@ -1,31 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds the fifteen public text styles, all built once when the class is first loaded and never
  * reassigned.
  */
 public abstract class TextStyles {
 
-    public static final mf9 displayLarge;
-    public static final mf9 displayMedium;
-    public static final mf9 displaySmall;
-    public static final mf9 headlineLarge;
-    public static final mf9 headlineMedium;
-    public static final mf9 headlineSmall;
-    public static final mf9 titleLarge;
-    public static final mf9 titleMedium;
-    public static final mf9 titleSmall;
-    public static final mf9 bodyLarge;
-    public static final mf9 bodyMedium;
-    public static final mf9 bodySmall;
-    public static final mf9 labelLarge;
-    public static final mf9 labelMedium;
-    public static final mf9 labelSmall;
+    public static final TextStyle displayLarge;
+    public static final TextStyle displayMedium;
+    public static final TextStyle displaySmall;
+    public static final TextStyle headlineLarge;
+    public static final TextStyle headlineMedium;
+    public static final TextStyle headlineSmall;
+    public static final TextStyle titleLarge;
+    public static final TextStyle titleMedium;
+    public static final TextStyle titleSmall;
+    public static final TextStyle bodyLarge;
+    public static final TextStyle bodyMedium;
+    public static final TextStyle bodySmall;
+    public static final TextStyle labelLarge;
+    public static final TextStyle labelMedium;
+    public static final TextStyle labelSmall;
 
     static {
         // All styles share this base. Changing jr9.a changes every style, including the ones not
         // kept in a field.
-        mf9 textStyle = jr9.a;
+        TextStyle textStyle = jr9.a;
         // For each style, five rq9 fields fill fixed argument positions: an option, a weight, two
         // long values and one more value. In the call, the value named primary comes before the
         // weight and secondary comes after the sixth rq9 field. Keep that order if a style is

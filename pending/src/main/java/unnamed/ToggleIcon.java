@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ToggleIcon {
     public static final ComposableLambda surfaceColorToken;
@@ -36,7 +37,7 @@ public abstract class ToggleIcon {
     public static final ss1 outlineColor;
     public static final float borderWidth;
     // Built once by createReplay10Icon and reused afterwards.
-    public static ee4 cachedReplay10Icon;
+    public static ImageVector cachedReplay10Icon;
 
     static {
         LambdaArity lambdaArity = new LambdaArity(16);
@@ -143,8 +144,8 @@ public abstract class ToggleIcon {
      * The vector is built on the first call and stored. Later calls return that same instance
      * without rebuilding the path.
      */
-    public static final ee4 createReplay10Icon() {
-        ee4 imageVector = cachedReplay10Icon;
+    public static final ImageVector createReplay10Icon() {
+        ImageVector imageVector = cachedReplay10Icon;
         if (imageVector != null) {
             return imageVector;
         }
@@ -215,7 +216,7 @@ public abstract class ToggleIcon {
         pathbuilder.p(-0.97f);
         pathbuilder.d();
         de4.d(imageVectorBuilder, pathbuilder.a, 0, solidColorBrush, null, 1.0f, 0, 2, 1.0f);
-        ee4 build = imageVectorBuilder.e();
+        ImageVector build = imageVectorBuilder.e();
         cachedReplay10Icon = build;
         return build;
     }

@@ -19,6 +19,7 @@ import org.koin.compose.koinInject
 import androidx.compose.material3.ColorScheme as ColorScheme2
 import androidx.compose.foundation.gestures.Orientation
 import kotlin.Unit
+import androidx.compose.ui.graphics.vector.ImageVector as ee4
 
 var sharedState: ee4? = null
 

@@ -5,9 +5,10 @@ import android.view.ViewParent;
 
 import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class kn5 {
-   public static final s13 a;
+   public static final ProvidableCompositionLocal a;
 
    static {
       vk5 defaultFactory = new vk5(10);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One of two composable bodies chosen by q: 0 draws a skin row with its title, badges, details and
@@ -118,7 +120,7 @@ public final class m96 implements Function3 {
                     ti4 item = this.t;
                     SkinManifest manifest = item.b;
                     String skinName = manifest.getSkinName();
-                    s13 typographyLocal = hr9.a;
+                    ProvidableCompositionLocal typographyLocal = hr9.a;
                     // Skin name, limited to one line.
                     he9.b(skinName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ThemeTextRoles.h(impl, 0), impl, 0, 24960, 110590);
@@ -181,11 +183,11 @@ public final class m96 implements Function3 {
                     if (author != null && !w39.g0(author)) {
                         impl.startReplaceGroup(-1525558961);
                         String byAuthor = jd4.q("my_skins_by_author_fmt", new Object[]{author}, impl);
-                        mf9 authorStyle = ThemeTextRoles.l(impl, 0);
-                        s13 colorsLocal = ts1.a;
+                        TextStyle authorStyle = ThemeTextRoles.l(impl, 0);
+                        ProvidableCompositionLocal colorsLocal = ts1.a;
                         he9.b(byAuthor, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 authorStyle, impl, 0, 0, 131066);
-                        mf9 bulletStyle = ThemeTextRoles.l(impl, 0);
+                        TextStyle bulletStyle = ThemeTextRoles.l(impl, 0);
                         he9.b("\u2022", null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, bulletStyle, impl, 6, 0, 131066);
                         impl.endReplaceGroup();
@@ -195,7 +197,7 @@ public final class m96 implements Function3 {
                     }
                     // The version line is always shown, even when the author is skipped.
                     String versionText = jd4.q("my_skins_version_fmt", new Object[]{manifest.getVersion()}, impl);
-                    mf9 versionStyle = ThemeTextRoles.l(impl, 0);
+                    TextStyle versionStyle = ThemeTextRoles.l(impl, 0);
                     he9.b(versionText, null, ThemeColorRoles.s(impl, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             versionStyle, impl, 0, 0, 131066);
                     impl.endNode();

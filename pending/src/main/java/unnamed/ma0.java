@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import androidx.compose.material3.SnackbarHostState;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -113,7 +115,7 @@ public final class ma0 implements Function1 {
                 String query = (String) s;
                 Map map = (Map) t;
                 Function1 onItemClick = (Function1) u;
-                fb6 listState = (fb6) v;
+                NavHostController listState = (NavHostController) v;
                 tg3 focus = (tg3) w;
                 FileLibraryViewModel model = (FileLibraryViewModel) x;
                 r55 listScope = (r55) obj;
@@ -133,7 +135,7 @@ public final class ma0 implements Function1 {
                 CoroutineScope scope = (CoroutineScope) t;
                 MutableState dialogVisible = (MutableState) u;
                 MutableState pendingBook = (MutableState) v;
-                sw8 snackbar = (sw8) w;
+                SnackbarHostState snackbar = (SnackbarHostState) w;
                 Book book = (Book) x;
                 Book resolved = (Book) obj;
                 resolved.getClass();
@@ -149,7 +151,7 @@ public final class ma0 implements Function1 {
                 CoroutineScope scope = (CoroutineScope) r;
                 ns8 ns = (ns8) s;
                 gj8 gj = (gj8) t;
-                sw8 snackbar = (sw8) u;
+                SnackbarHostState snackbar = (SnackbarHostState) u;
                 String firstText = (String) v;
                 String secondText = (String) w;
                 MutableState state = (MutableState) x;
@@ -161,7 +163,7 @@ public final class ma0 implements Function1 {
             case 5: {
                 CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
-                sw8 snackbar = (sw8) t;
+                SnackbarHostState snackbar = (SnackbarHostState) t;
                 String firstText = (String) u;
                 MutableState firstState = (MutableState) v;
                 MutableState secondState = (MutableState) w;
@@ -174,7 +176,7 @@ public final class ma0 implements Function1 {
             case 6: {
                 CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
-                sw8 snackbar = (sw8) t;
+                SnackbarHostState snackbar = (SnackbarHostState) t;
                 String firstText = (String) u;
                 MutableState state = (MutableState) v;
                 String secondText = (String) w;
@@ -190,8 +192,8 @@ public final class ma0 implements Function1 {
                 Function1 enter = (Function1) t;
                 Function1 exit = (Function1) u;
                 Function1 sizeTransform = (Function1) v;
-                d19 entries = (d19) w;
-                d19 reversed = (MutableState) x;
+                MutableState entries = (MutableState) w;
+                MutableState reversed = (MutableState) x;
                 au transitionScope = (au) obj;
                 q52 transform;
                 // Only screens in entries get an animated transform; any other screen uses the b
