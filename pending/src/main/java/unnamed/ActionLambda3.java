@@ -39,6 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -377,7 +378,7 @@ public final class ActionLambda3 implements Function1 {
                 if ($transformState.setOffset(calculatedOffset)) {
                     $transformState.notifyChange(false, ChangeSource.Programmatic);
                 }
-                final AnimatedInt p = $transformState.updateCount;
+                final MutableIntState p = $transformState.updateCount;
                 // The update counter goes up on every call, whether or not the offset changed.
                 p.setIntValue(p.getIntValue() + 1);
                 return instance;
@@ -617,7 +618,7 @@ public final class ActionLambda3 implements Function1 {
                 return instance;
             }
             case 28: {
-                final AnimatedInt pagerState$iv = (AnimatedInt) first;
+                final MutableIntState pagerState$iv = (MutableIntState) first;
                 final ParcelableFloatState $pageZoom$delegate2 = (ParcelableFloatState) second;
                 final Function1 $onZoomChange2 = (Function1) fourth;
                 final MutableState isPinching$delegate2 = (MutableState) third;

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -728,7 +729,7 @@ public abstract class ApiConfig {
    }
 
    public static final LifecycleScopeObserver getLifecycleScope(MainActivity activity) {
-      ObserverRemover lifecycle = activity.getLifecycle();
+      Lifecycle lifecycle = activity.getLifecycle();
       lifecycle.getClass();
       CanvasImpl scopeHolder = lifecycle.internalScopeRef;
 

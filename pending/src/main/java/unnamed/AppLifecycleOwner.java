@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class AppLifecycleOwner implements LifecycleOwner {
 
@@ -21,7 +22,7 @@ public final class AppLifecycleOwner implements LifecycleOwner {
     public final LifecycleRunnable delayedPauseRunnable = new LifecycleRunnable(this, 2);
 
     @Override
-    public final ObserverRemover getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.registry;
     }
 }

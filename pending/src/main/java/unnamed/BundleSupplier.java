@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.Lifecycle;
 
 public final class BundleSupplier implements SavedStateProvider {
     public final int $r8$classId;
@@ -50,7 +51,7 @@ public final class BundleSupplier implements SavedStateProvider {
                 // repeat until no further state change is reported
                 while (FragmentActivity.g(((FragmentHost) signInHubActivity.q.r).fragmentManager)) {
                 }
-                signInHubActivity.r.e(LifecycleEvent.ON_STOP);
+                signInHubActivity.r.e(Lifecycle.Event.ON_STOP);
                 return new Bundle();
             case 3:
                 return ((androidx.fragment.app.d) this.originalViewModel).V();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.ui.screens.goals.GoalsViewModel;
 import com.draroren.librarian.ui.screens.playlists.PlaylistsViewModel;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A single action type dispatched by actionId. Each id fixes the type the target is cast to.
@@ -34,7 +35,7 @@ public final class CallbackAction implements InvocableAction {
                 ((GoalsViewModel) obj).loadBreakdown(i2);
                 break;
             case 1:
-                ((AnimatedInt) obj).setIntValue(i2);
+                ((MutableIntState) obj).setIntValue(i2);
                 break;
             case 2:
                 return new IndexedItemState(i2, 0.0F, (InvocableAction) obj);

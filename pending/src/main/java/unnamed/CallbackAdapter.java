@@ -32,6 +32,7 @@ import com.draroren.librarian.MainActivity;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import kotlin.jvm.functions.Function2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * One adapter class that implements many single-method callback interfaces. The variant chooses
@@ -83,8 +84,8 @@ public final class CallbackAdapter implements DatabaseFactory, Enableable, Fixed
     }
 
     @Override
-    public FutureResult apply(Object obj) {
-        return SimpleBasePlayer.o((FutureResult) this.target, obj);
+    public ListenableFuture apply(Object obj) {
+        return SimpleBasePlayer.o((ListenableFuture) this.target, obj);
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serializable glyph description; character and fontFamily are required, the rest fall back to

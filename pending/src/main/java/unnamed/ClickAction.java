@@ -15,6 +15,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SerialName("Click")
 @Serializable

@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -330,7 +331,7 @@ public final class ComposableLambda3 implements Function2 {
          case 2: {
             Function0 firstAction = (Function0) firstArg;
             Function0 secondAction = (Function0) secondArg;
-            AnimatedInt animated = (AnimatedInt) thirdArg;
+            MutableIntState animated = (MutableIntState) thirdArg;
             Composer composer = (Composer) p1;
             int changed = (Integer) p2;
             boolean shouldCompose = (changed & 3) != 2;

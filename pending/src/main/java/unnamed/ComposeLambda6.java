@@ -35,6 +35,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One composable or measure body per kind, sharing one class so that each kind keeps its two
@@ -546,8 +547,8 @@ public final class ComposeLambda6 implements ThreeArgFunction {
                 }
             case 4:
                 {
-                    AnimatedInt animatedWidth = (AnimatedInt) first;
-                    AnimatedInt animatedHeight = (AnimatedInt) second;
+                    MutableIntState animatedWidth = (MutableIntState) first;
+                    MutableIntState animatedHeight = (MutableIntState) second;
                     MeasureScope scope = (MeasureScope) o;
                     Measurable measurable = (Measurable) o1;
                     Constraints constraints = (Constraints) o2;

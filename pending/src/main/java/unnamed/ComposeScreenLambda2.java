@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -72,7 +73,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 10, which invoke handles in its default branch, so any caseIndex with no
      * explicit case runs the image viewer body.
      */
-    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, ParcelableFloatState capturedX, AnimatedInt capturedR, List capturedY, ObservableState capturedW) {
+    public ComposeScreenLambda2(InvocableAction capturedS, LazySpan capturedU, List capturedT, CoroutineScope capturedV, ParcelableFloatState capturedX, MutableIntState capturedR, List capturedY, ObservableState capturedW) {
         this.caseIndex = 10;
         this.capturedS = capturedS;
         this.capturedU = capturedU;
@@ -498,7 +499,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                 List pages = (List) capturedT;
                 CoroutineScope scope = (CoroutineScope) capturedV;
                 ParcelableFloatState zoomState = (ParcelableFloatState) capturedX;
-                AnimatedInt animatedIndex = (AnimatedInt) capturedR;
+                MutableIntState animatedIndex = (MutableIntState) capturedR;
                 List captions = (List) capturedY;
                 ObservableState arrowAlpha = (ObservableState) capturedW;
                 Composer composerParam = (Composer) composerObj;

@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Serializable
 public final class ComposeSpec implements Identifiable {

@@ -4,17 +4,19 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Scroll target whose work runs under semaphore; running and flings go through it.
  */
 public final class ConcurrencyGate implements ScrollableTarget {
     public float rate;
-    public final AnimatedInt rateLimit;
-    public final AnimatedInt inFlight;
-    public final AnimatedInt pending;
+    public final MutableIntState rateLimit;
+    public final MutableIntState inFlight;
+    public final MutableIntState pending;
     public final FlowEmitter queue;
-    public final AnimatedInt maxPermits;
+    public final MutableIntState maxPermits;
     public final ValueTracker semaphore;
     public final ComputedState readyFlag;
     public final ComputedState idleFlag;
@@ -30,12 +32,12 @@ public final class ConcurrencyGate implements ScrollableTarget {
     public ConcurrencyGate(int i) {
         // The constructor argument is the starting rate limit; nothing is in flight or pending at
         // start.
-        this.rateLimit = new AnimatedInt(i);
-        this.inFlight = new AnimatedInt(0);
-        this.pending = new AnimatedInt(0);
+        this.rateLimit = SnapshotIntStateKt.mutableIntStateOf(i);
+        this.inFlight = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.pending = SnapshotIntStateKt.mutableIntStateOf(0);
         this.queue = new FlowEmitter();
         // Starts with no upper bound on permits.
-        this.maxPermits = new AnimatedInt(Integer.MAX_VALUE);
+        this.maxPermits = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         this.semaphore = new ValueTracker(new EventCallback(this, 27));
         this.readyFlag = CoroutineHelpers.createRootScope(new GateInitializer(this, 0));
         this.idleFlag = CoroutineHelpers.createRootScope(new GateInitializer(this, 1));

@@ -5,6 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Both variants bump the counter and launch an update in the scope; they differ only in the lambda
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CounterLaunchAction implements InvocableAction {
     public final int variant;
     public final CoroutineScope scope;
-    public final AnimatedInt counter;
+    public final MutableIntState counter;
     public final LazySpan updateFrame;
 
     public CounterLaunchAction(
             CoroutineScope coroutineScope2,
-            AnimatedInt animatedInt,
+            MutableIntState animatedInt,
             LazySpan lazySpan,
             int i) {
         this.variant = i;
@@ -32,7 +33,7 @@ public final class CounterLaunchAction implements InvocableAction {
         switch (this.variant) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                AnimatedInt counter = this.counter;
+                MutableIntState counter = this.counter;
                 // The counter is incremented before the launch so the launched work sees the new
                 // value.
                 counter.setValue(counter.getValue() + 1);
@@ -46,7 +47,7 @@ public final class CounterLaunchAction implements InvocableAction {
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
-                AnimatedInt counter2 = this.counter;
+                MutableIntState counter2 = this.counter;
                 counter2.setValue(counter2.getValue() + 1);
                 BuildersKt.launch(
                         this.scope,

@@ -23,6 +23,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class DialogKt {
     public static ImageVector palette;
@@ -487,10 +489,10 @@ public abstract class DialogKt {
             MutableState controlsVisible = (MutableState) visibleValue;
             Object counterValue = composer2.rememberedValue();
             if (counterValue == empty) {
-                counterValue = new AnimatedInt(0);
+                counterValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer2.updateRememberedValue(counterValue);
             }
-            AnimatedInt animatedInt = (AnimatedInt) counterValue;
+            MutableIntState animatedInt = (MutableIntState) counterValue;
             Integer currentPage = pagerState.currentPage();
             Integer counter = animatedInt.getIntValue();
             Object hideEffect = composer2.rememberedValue();

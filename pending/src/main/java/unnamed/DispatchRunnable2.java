@@ -7,6 +7,7 @@ import androidx.media3.exoplayer.CodecParameters;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Runnable that posts one deferred call; variant selects which receiver and argument types are
@@ -48,7 +49,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             default:
                 ObserverBinding binding = (ObserverBinding) receiver;
-                ObserverRemover remover = (ObserverRemover) argument;
+                Lifecycle remover = (Lifecycle) argument;
                 // A binding already released is left alone, so a late dispatch cannot attach a
                 // remover after teardown.
                 if (binding.released) {

@@ -42,6 +42,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import kotlin.Unit;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * A single Runnable serves many unrelated callbacks. The value field selects the case, and source
@@ -163,7 +164,7 @@ public final class DispatchRunnable5 implements Runnable {
                 SignalCredentialStateController.e((CredentialManagerCallback) this.source, (SignalCredentialStateResponse) this.handler);
                 return;
             case 23:
-                SimpleBasePlayer.g0((SimpleBasePlayer) this.source, (FutureResult) this.handler);
+                SimpleBasePlayer.g0((SimpleBasePlayer) this.source, (ListenableFuture) this.handler);
                 return;
             case 24:
                 SphericalGLSurfaceView.b((SphericalGLSurfaceView) this.source, (SurfaceTexture) this.handler);
@@ -190,7 +191,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             }
             case 28:
-                Util.b((ResultFuture) this.source, (FutureResult) this.handler);
+                Util.b((ResultFuture) this.source, (ListenableFuture) this.handler);
                 return;
             // Handles value 29 and any other value not listed above.
             default:

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Painter that draws an Android drawable, starting and stopping its animation and callback as the
@@ -12,13 +14,13 @@ import android.graphics.drawable.Drawable;
  */
 public final class Drawablepainter extends Painter implements RememberObserver {
     public final Drawable drawable;
-    public final AnimatedInt transformState;
+    public final MutableIntState transformState;
     public final MutableState sizeState;
     public final ComposableLambdaHolder callbackLazy;
 
     public Drawablepainter(Drawable drawable) {
         this.drawable = drawable;
-        this.transformState = new AnimatedInt(0);
+        this.transformState = SnapshotIntStateKt.mutableIntStateOf(0);
         // Intrinsic size packed as two floats; unspecified (NaN, NaN) when the drawable has none.
         long packedSize;
         if (drawable.getIntrinsicWidth() >= 0 && drawable.getIntrinsicHeight() >= 0) {

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Looper;
 
 import androidx.emoji2.text.EmojiCompatInitializer;
+import androidx.lifecycle.Lifecycle;
 
 public final class EmojiInitListener implements LifecycleCallbacks {
-    public final ObserverRemover observerRemover;
+    public final Lifecycle observerRemover;
 
-    public EmojiInitListener(EmojiCompatInitializer emojiCompatInitializer, ObserverRemover removeAfterInit) {
+    public EmojiInitListener(EmojiCompatInitializer emojiCompatInitializer, Lifecycle removeAfterInit) {
         this.observerRemover = removeAfterInit;
     }
 

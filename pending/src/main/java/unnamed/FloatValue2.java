@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Serialization of the abstract type goes through FloatValue2Serializer rather than a serializer

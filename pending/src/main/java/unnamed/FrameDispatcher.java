@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
 
 public final class FrameDispatcher {
     public FrameTask pendingTask;
@@ -13,7 +14,7 @@ public final class FrameDispatcher {
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 
-    public final void post(LifecycleEvent event) {
+    public final void post(Lifecycle.Event event) {
         // A task still waiting in the queue is run right away before the new one is queued.
         FrameTask frameTask = this.pendingTask;
         if (frameTask != null) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.concurrent.ExecutionException;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class FutureAwaiter {
 
@@ -13,7 +14,7 @@ public abstract class FutureAwaiter {
      * continuation until the listener resumes it, and cancelling the continuation runs a handler
      * given the worker and the future.
      */
-    public static final Object awaitFuture(FutureResult future, WorkerTask worker, CoroutineFrame continuation) {
+    public static final Object awaitFuture(ListenableFuture future, WorkerTask worker, CoroutineFrame continuation) {
         try {
             try {
                 if (future.isDone()) {

@@ -13,6 +13,7 @@ import com.draroren.librarian.domain.model.SortOrder;
 import com.draroren.librarian.ui.screens.statistics.StatisticsSnapshot;
 
 import io.ktor.util.StatelessHmacNonceManager;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Maps each index to one lazily computed value, so a single class can back many lazy holders.
@@ -55,8 +56,8 @@ public final class IndexedProvider implements InvocableAction
             case 19 -> new FloatValue(0.0F);
             // Returns the boxed Integer 3.
             case 20 -> 3;
-            case 21 -> new AnimatedInt(0);
-            case 22 -> new AnimatedInt(0);
+            case 21 -> SnapshotIntStateKt.mutableIntStateOf(0);
+            case 22 -> SnapshotIntStateKt.mutableIntStateOf(0);
             case 23 -> SyncBookmarksRequest.firstLazyValue();
             case 24 -> SyncBookmarksResponse.firstLazyValue();
             case 25 -> SyncBookmarksResponse.secondLazyValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Registers the holder's provider under the tag once, and stops observing
  * the lifecycle when it is destroyed.
@@ -22,7 +24,7 @@ public final class LifecycleAttacher implements LifecycleEventObserver, AutoClos
      * May be called once per attached period; a second call before ON_DESTROY fails with a
      * message.
      */
-    public final void attach(Cancelable cancelable, ObserverRemover bundleSupplier) {
+    public final void attach(Cancelable cancelable, Lifecycle bundleSupplier) {
         cancelable.getClass();
         bundleSupplier.getClass();
         if (this.attached) {
@@ -39,8 +41,8 @@ public final class LifecycleAttacher implements LifecycleEventObserver, AutoClos
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             // Clearing the flag on destroy lets the same attacher be attached to a new lifecycle.
             this.attached = false;
             lifecycleOwner.getLifecycle().removeObserver(this);

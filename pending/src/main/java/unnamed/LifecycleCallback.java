@@ -3,6 +3,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * kind picks the behavior. 0 forwards the event to a function, 1 syncs back-stack entries, and
@@ -18,7 +19,7 @@ public final class LifecycleCallback implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         int i = 0;
         switch (this.kind) {
             case 0:
@@ -54,11 +55,11 @@ public final class LifecycleCallback implements LifecycleEventObserver {
             default:
                 StartedFlagHolder keyguardUpdateMonitor = (StartedFlagHolder) this.target;
                 // Only ON_START and ON_STOP change the flag. Every other event is ignored.
-                if (event == LifecycleEvent.ON_START) {
+                if (event == Lifecycle.Event.ON_START) {
                     keyguardUpdateMonitor.started = true;
                     return;
                 } else {
-                    if (event == LifecycleEvent.ON_STOP) {
+                    if (event == Lifecycle.Event.ON_STOP) {
                         keyguardUpdateMonitor.started = false;
                         return;
                     }

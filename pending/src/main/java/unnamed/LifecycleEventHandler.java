@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleEventHandler implements LifecycleEventObserver {
     public final AppScope scope;
@@ -20,7 +21,7 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
         switch (lifecycleEvent) {
             case ON_CREATE:
                 // Undispatched start runs the coroutine body immediately on this thread until its

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Adapts several observer styles to lifecycle events, picked by mode: 0 callbacks, 1 one-shot
@@ -36,7 +37,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
    }
 
    @Override
-   public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
+   public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
       Object fallback = target;
       Object observer = state;
       switch (mode) {
@@ -75,7 +76,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
          case 1:
             // On the first start this observer removes itself and cancels the job, so it acts at
             // most once.
-            if (lifecycleEvent == LifecycleEvent.ON_START) {
+            if (lifecycleEvent == Lifecycle.Event.ON_START) {
                ((ObserverRemover)fallback).remove(this);
                Cancelable job = (Cancelable)observer;
                job.cancel();
@@ -111,7 +112,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
             List eventSpecificMethods = (List)methodsByEvent.get(lifecycleEvent);
             ObserverRegistry.invokeObservers(eventSpecificMethods, lifecycleOwner, lifecycleEvent, wrappedObserver);
 
-            List anyEventMethods = (List)methodsByEvent.get(LifecycleEvent.ON_ANY);
+            List anyEventMethods = (List)methodsByEvent.get(Lifecycle.Event.ON_ANY);
             ObserverRegistry.invokeObservers(anyEventMethods, lifecycleOwner, lifecycleEvent, wrappedObserver);
             break;
       }

@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Ties a coroutine scope to a lifecycle, cancelling its job once the lifecycle reaches DESTROYED.
  */
 public final class LifecycleScopeObserver implements LifecycleEventObserver, CoroutineScope {
-    public final ObserverRemover lifecycle;
+    public final Lifecycle lifecycle;
     public final CoroutineContext coroutineContext;
 
-    public LifecycleScopeObserver(ObserverRemover observerRemover, CoroutineContext contextElement3) {
+    public LifecycleScopeObserver(Lifecycle observerRemover, CoroutineContext contextElement3) {
         CoroutineContext coroutineContext = contextElement3;
         // Fails fast on a null context.
         coroutineContext.getClass();
@@ -30,8 +31,8 @@ public final class LifecycleScopeObserver implements LifecycleEventObserver, Cor
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent event) {
-        ObserverRemover observerRemover = this.lifecycle;
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+        Lifecycle observerRemover = this.lifecycle;
         // At or below DESTROYED, the observer is detached first and then the job is cancelled, so
         // this happens only once.
         if (((LifecycleRegistry) observerRemover).state.compareTo(LifecycleState.DESTROYED) <= 0) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 public abstract class LifecycleUtil {
-    public static void addObserver(Activity activity, LifecycleEvent bouncedHandler) {
+    public static void addObserver(Activity activity, Lifecycle.Event bouncedHandler) {
         bouncedHandler.getClass();
         if (activity instanceof LifecycleHost) {
-            ObserverRemover lifecycle = ((LifecycleHost) activity).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleHost) activity).getLifecycle();
             if (lifecycle instanceof LifecycleDispatchRegistry) {
                 ((LifecycleDispatchRegistry) lifecycle).handleEvent(bouncedHandler);
             }

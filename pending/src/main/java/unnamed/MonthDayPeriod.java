@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents a period of time, consisting of a number of months and days.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Pager page content that draws the month lying page months after the current month.
@@ -62,7 +63,7 @@ public final class MonthPageContent implements QuaternaryLambda {
         // Page 0 or below shows the current month; otherwise months are added in the formatter's
         // zone, e.g. page 2 from January gives March.
         CalendarMonth displayedMonth = page > 0 ? calendar.monthFor(Instant.ofEpochMilli(currentMonth.startMillis).atZone(DateFormatterSource.zoneId).toLocalDate().plusMonths(page)) : currentMonth;
-        AnimatedInt scopeState = scope.state;
+        MutableIntState scopeState = scope.state;
         GenericTextField modifier = new GenericTextField(scopeState);
         AlignedCell alignedBoxData = ComposeStyleDefaults.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
         int keyHash = FontCacheWriter.hashOfKey(composer2);

@@ -13,6 +13,7 @@ import com.draroren.librarian.ui.screens.messages.MessagesViewModel
 import java.util.Locale
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import androidx.compose.runtime.MutableIntState as AnimatedInt
 
 // One no-argument callback shared by many screens: stateId picks the action,
 // the five slots hold the values it captured.

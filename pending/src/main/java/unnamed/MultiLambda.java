@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -325,7 +326,7 @@ public final class MultiLambda implements Function1 {
                 if (!lifecycleOwner.equals(backStack2.lifecycleOwner)) {
                     bg5 previousOwner = backStack2.lifecycleOwner;
                     if (previousOwner != null) {
-                        ObserverRemover lifecycle = previousOwner.getLifecycle();
+                        Lifecycle lifecycle = previousOwner.getLifecycle();
                         if (lifecycle != null) {
                             lifecycle.removeObserver(observer);
                         }

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.Lifecycle;
 
 public final class ObserverRegistry
 {
@@ -21,7 +22,7 @@ public final class ObserverRegistry
         this.eventByMethod = eventByMethod;
         this.methodsByEvent = new HashMap();
         for (final Map.Entry entry : (Set<Map.Entry>) eventByMethod.entrySet()) {
-            final LifecycleEvent lifecycleEvent = (LifecycleEvent)entry.getValue();
+            final Lifecycle.Event lifecycleEvent = (Lifecycle.Event)entry.getValue();
             List<MethodInfo> value = (List<MethodInfo>)this.methodsByEvent.get(lifecycleEvent);
             if (value == null) {
                 value = new ArrayList<MethodInfo>();
@@ -35,7 +36,7 @@ public final class ObserverRegistry
      * Calls the methods from last to first. Arg mode 0 passes nothing, 1 passes the owner, and 2
      * passes the owner and the event. A null list does nothing.
      */
-    public static void invokeObservers(final List list, final LifecycleOwner lifecycleOwner, final LifecycleEvent lifecycleEvent, final LifecycleObserver lifecycleObserver) {
+    public static void invokeObservers(final List list, final LifecycleOwner lifecycleOwner, final Lifecycle.Event lifecycleEvent, final LifecycleObserver lifecycleObserver) {
         if (list != null) {
             for (int i = list.size() - 1; i >= 0; --i) {
                 final MethodInfo methodInfo = (MethodInfo)list.get(i);

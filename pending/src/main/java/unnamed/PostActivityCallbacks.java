@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class PostActivityCallbacks extends ActivityCallbacks {
     final AppLifecycleOwner this$0;
@@ -25,7 +26,7 @@ public final class PostActivityCallbacks extends ActivityCallbacks {
                 handler.getClass();
                 handler.removeCallbacks(appLifecycleOwner.delayedPauseRunnable);
             } else {
-                appLifecycleOwner.registry.handleEvent(LifecycleEvent.ON_RESUME);
+                appLifecycleOwner.registry.handleEvent(Lifecycle.Event.ON_RESUME);
                 appLifecycleOwner.pauseSent = false;
             }
         }
@@ -40,7 +41,7 @@ public final class PostActivityCallbacks extends ActivityCallbacks {
         // ON_START is sent only when ON_STOP was sent earlier, keeping start and stop events
         // paired.
         if (i == 1 && appLifecycleOwner.stopSent) {
-            appLifecycleOwner.registry.handleEvent(LifecycleEvent.ON_START);
+            appLifecycleOwner.registry.handleEvent(Lifecycle.Event.ON_START);
             appLifecycleOwner.stopSent = false;
         }
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class PreferenceSource {
     public final ValueSource source;
-    public final AnimatedInt cache;
+    public final MutableIntState cache;
 
     public PreferenceSource(MappedSource source) {
         this.source = source;
         // The cache starts at 0, not at the source's value.
-        this.cache = new AnimatedInt(0);
+        this.cache = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 public final class ProcessLifecycleCallbacks extends ActivityCallbacks {
     final AppLifecycleOwner this$0;
@@ -49,7 +50,7 @@ public final class ProcessLifecycleCallbacks extends ActivityCallbacks {
         // ON_STOP goes out only after the delayed pause has been sent; otherwise this stop
         // dispatches nothing.
         if (i == 0 && appLifecycleOwner.pauseSent) {
-            appLifecycleOwner.registry.handleEvent(LifecycleEvent.ON_STOP);
+            appLifecycleOwner.registry.handleEvent(Lifecycle.Event.ON_STOP);
             appLifecycleOwner.stopSent = true;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * kind 0 maps an index through the list; any other kind handles a failure cause.
@@ -43,7 +44,7 @@ public final class ResultHandler implements Function1 {
                 if (th instanceof CodedException) {
                     ((PendingCall) first).resultCode.compareAndSet(-256, ((CodedException) th).code);
                 }
-                ((FutureResult) second).cancel(false);
+                ((ListenableFuture) second).cancel(false);
                 return Unit.INSTANCE;
         }
     }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Wraps a saveable registry and also serves as lifecycle and saved-state owner; the registry
@@ -57,7 +58,7 @@ public final class SavedStateHolder implements StateRegistry, SavedStateOwner {
     }
 
     @Override
-    public final ObserverRemover getLifecycle() {
+    public final Lifecycle getLifecycle() {
         // The lifecycle registry is created lazily on first access and then reused.
         LifecycleStateRegistry lifecycle = this.lifecycleRegistry;
         if (lifecycle == null) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle-aware observer for saved state that restores values when lifecycle starts,
@@ -27,9 +28,9 @@ public final class SavedStateLifecycleObserver implements LifecycleStateObserver
   }
 
   @Override
-  public final void onStateChanged(LifecycleHost owner, LifecycleEvent event) {
+  public final void onStateChanged(LifecycleHost owner, Lifecycle.Event event) {
     Map registry = this.stateRegistry.callbacks;
-    if (LifecycleEvent.ON_START == event) {
+    if (Lifecycle.Event.ON_START == event) {
       Bundle savedState = this.stateRegistry.savedState;
       LinkedHashMap pendingValues = this.stateRegistry.pendingValues;
       // Registering before delivery lets results that arrive later during this start find the
@@ -52,13 +53,13 @@ public final class SavedStateLifecycleObserver implements LifecycleStateObserver
         return;
       }
     } else {
-      if (LifecycleEvent.ON_STOP == event) {
+      if (Lifecycle.Event.ON_STOP == event) {
         registry.remove(this.key);
         return;
       }
     }
 
-    if (LifecycleEvent.ON_DESTROY == event) {
+    if (Lifecycle.Event.ON_DESTROY == event) {
       this.stateRegistry.unregister(this.key);
     }
   }

@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableIntState;
 
 /** Composable and callback bodies for several screens; {@link #i} selects which one runs. */
 public final class ScreenContentLambda8 implements Function2 {
@@ -213,7 +214,7 @@ public final class ScreenContentLambda8 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 List list = (List) this.firstArg;
-                AnimatedInt animatedInt = (AnimatedInt) this.secondArg;
+                MutableIntState animatedInt = (MutableIntState) this.secondArg;
                 ComposerAdapter composer6 = ComposerAdapter.of(p0);
                 int changed6 = (Integer) p1;
                 if (composer6.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Keeps a scrolled item visible by moving offsetAnim so the visible rectangle stays inside a
@@ -11,7 +13,7 @@ public final class ScrollItemAnimator {
     public static final MultiPurposeHolder defaultSpring = ComposeHelpers2.saverOf(new SharedModuleFunction(23, (byte) 0), new MultiSwitchFunction(14));
     public final ParcelableFloatState offsetAnim;
     public final ParcelableFloatState sizeAnim;
-    public final AnimatedInt indexAnim;
+    public final MutableIntState indexAnim;
     public final MutableState spring;
     public long lastTimestamp;
     public RectF2 previousVisible;
@@ -19,7 +21,7 @@ public final class ScrollItemAnimator {
     public ScrollItemAnimator(Orientation orientation2, float f) {
         this.offsetAnim = new ParcelableFloatState(f);
         this.sizeAnim = new ParcelableFloatState(0.0f);
-        this.indexAnim = new AnimatedInt(0);
+        this.indexAnim = SnapshotIntStateKt.mutableIntStateOf(0);
         this.previousVisible = RectF2.ZERO;
         this.lastTimestamp = AnimationTime.INITIAL;
         MultiTypeFactory multiTypeFactory = MultiTypeFactory.constantSeven;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Hosts fragments for the sign-in activity by delegating every lookup to that same activity.
@@ -45,7 +46,7 @@ public final class SignInHubComponent extends ExpandIconProvider implements j0a,
     }
 
     @Override
-    public final ObserverRemover getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.activity.r;
     }
 

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body taking a size scope, a composer and a changed-flags int; it lays out a
@@ -18,15 +19,15 @@ public final class SkinPanelContent implements Function3 {
     public final float $widthFactor;
     public final LazySpan $contentEmittable;
     public final CoroutineScope $colors;
-    public final AnimatedInt $backgroundLayout;
-    public final AnimatedInt $iconLayout;
+    public final MutableIntState $backgroundLayout;
+    public final MutableIntState $iconLayout;
     public final RoundedCornerShape $measureContent;
     public final SkinElementRenderer4 $uiState;
     public final SkinElement $element;
     public final PlayerStateSnapshot $node;
     public final Function1 $updateState;
 
-    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope colors, AnimatedInt backgroundLayout, AnimatedInt iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlayerStateSnapshot node, Function1 updateState) {
+    public SkinPanelContent(float widthFactor, LazySpan contentEmittable, CoroutineScope colors, MutableIntState backgroundLayout, MutableIntState iconLayout, RoundedCornerShape measureContent, SkinElementRenderer4 uiState, SkinElement element, PlayerStateSnapshot node, Function1 updateState) {
         this.$widthFactor = widthFactor;
         this.$contentEmittable = contentEmittable;
         this.$colors = colors;
@@ -63,8 +64,8 @@ public final class SkinPanelContent implements Function3 {
             Orientation orientation = Orientation.Horizontal;
             NoOpModifier modifier = NoOpModifier.INSTANCE;
             PagedState state = this.$contentEmittable;
-            AnimatedInt backgroundLayout;
-            AnimatedInt iconLayout;
+            MutableIntState backgroundLayout;
+            MutableIntState iconLayout;
             // Horizontal padding of (f - maxWidth) / 2 on each side centres a page wider than the
             // viewport; with the numbers above that is 30 per side.
             ScaffoldKt.a(state, ScrollModifiers.c(modifier, state, orientation), PaddingModifiers.b((f - maxWidth) / 2.0f, 0.0f, 2), null, null, null, false, null, null, null,

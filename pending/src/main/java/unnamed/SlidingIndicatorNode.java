@@ -5,6 +5,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Draws its content as a horizontally scrolling strip, repeating it with a gap so one copy can
@@ -23,8 +25,8 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    public int animationDuration = 1200;
    public int currentIndex;
    public float progress;
-   public final AnimatedInt indicatorSizeState;
-   public final AnimatedInt tabOffsetState;
+   public final MutableIntState indicatorSizeState;
+   public final MutableIntState tabOffsetState;
    public final MutableState isAnimating;
    public final MutableState selectedTabState;
    public final MutableState gradientState;
@@ -34,8 +36,8 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
    public SlidingIndicatorNode(int currentIndex, WarningLogger selectedTab, float progress) {
       this.currentIndex = currentIndex;
       this.progress = progress;
-      this.indicatorSizeState = new AnimatedInt(0);
-      this.tabOffsetState = new AnimatedInt(0);
+      this.indicatorSizeState = SnapshotIntStateKt.mutableIntStateOf(0);
+      this.tabOffsetState = SnapshotIntStateKt.mutableIntStateOf(0);
       this.isAnimating = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
       this.selectedTabState = SnapshotStateKt.mutableStateOf(selectedTab, SnapshotStateKt.structuralEqualityPolicy());
       this.gradientState = SnapshotStateKt.mutableStateOf(new GradientState(), SnapshotStateKt.structuralEqualityPolicy());
@@ -112,7 +114,7 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
       // The visible width is the content width clamped to the constraints, e.g. content 500 in a
       // max of 300 gives 300.
       int constrainedWidth = ConstraintsMath.constrainWidth(placeable.width, constraints);
-      AnimatedInt offsetState = this.tabOffsetState;
+      MutableIntState offsetState = this.tabOffsetState;
       offsetState.setValue(constrainedWidth);
       int contentWidth = placeable.width;
       this.indicatorSizeState.setValue(contentWidth);
@@ -139,9 +141,9 @@ public final class SlidingIndicatorNode extends ModifierNode2 implements Intrins
       CanvasDrawContext drawContext = scope.drawContext;
       // The sign of progress sets the scroll direction; zero is handled like a negative value.
       int direction = FloatValue.compare(this.progress, 0.0F);
-      AnimatedInt offsetState = this.tabOffsetState;
+      MutableIntState offsetState = this.tabOffsetState;
       FloatAnimator animation = this.animatedProgress;
-      AnimatedInt sizeState = this.indicatorSizeState;
+      MutableIntState sizeState = this.indicatorSizeState;
       float offset;
       if (direction > 0) {
          int ordinal = scope.getLayoutDirection().ordinal();

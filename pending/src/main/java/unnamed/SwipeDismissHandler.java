@@ -5,19 +5,20 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Pointer handler that runs drag detection for a swipe-to-dismiss gesture.
  */
 public final class SwipeDismissHandler implements PointerInputEventHandler {
     public final int offset;
-    public final AnimatedInt startState;
+    public final MutableIntState startState;
     public final ParcelableFloatState endState;
     public final List swipeItems;
     public final ValueCallback onSwipeChange;
     public final ParcelableFloatState dismissState;
 
-    public SwipeDismissHandler(int i, AnimatedInt composeAnimatable, ParcelableFloatState mutableFloatState, List list, ValueCallback valueCallback, ParcelableFloatState mutableFloatState2) {
+    public SwipeDismissHandler(int i, MutableIntState composeAnimatable, ParcelableFloatState mutableFloatState, List list, ValueCallback valueCallback, ParcelableFloatState mutableFloatState2) {
         this.offset = i;
         this.startState = composeAnimatable;
         this.endState = mutableFloatState;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds an annotated text whose link ranges are each split by a range splitter, then renders one
@@ -145,8 +146,8 @@ public final class TagRowPresenter {
                             composer2.updateRememberedValue(effect);
                         }
                         Effects.launchedEffect(composer2, (Function2) effect, Unit.INSTANCE);
-                        AnimatedInt animatedInt = tagPresenterState.state;
-                        AnimatedInt animatedInt2 = tagPresenterState.state;
+                        MutableIntState animatedInt = tagPresenterState.state;
+                        MutableIntState animatedInt2 = tagPresenterState.state;
                         // Bits of the interaction state: 2, 1 and 4 are tested separately, so
                         // several can be set at once.
                         boolean z = (animatedInt.getIntValue() & 2) == 2;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 public abstract class ZoomControls {
     /**
@@ -36,10 +38,10 @@ public abstract class ZoomControls {
             Object o = zx.rememberedValue();
             Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (changed || o == composerEmptyMarker) {
-                o = new AnimatedInt(zoomToStepIndex(k));
+                o = SnapshotIntStateKt.mutableIntStateOf(zoomToStepIndex(k));
                 zx.updateRememberedValue(o);
             }
-            final AnimatedInt animatedInt = (AnimatedInt) o;
+            final MutableIntState animatedInt = (MutableIntState) o;
             boolean changed2 = zx.changed(k);
             Object o2 = zx.rememberedValue();
             if (changed2 || o2 == composerEmptyMarker) {
@@ -93,7 +95,7 @@ public abstract class ZoomControls {
         }
     }
 
-    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
         float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
@@ -136,10 +138,10 @@ public abstract class ZoomControls {
             Object obj = zx.rememberedValue();
             Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (obj == composerEmptyMarker) {
-                obj = new AnimatedInt(0);
+                obj = SnapshotIntStateKt.mutableIntStateOf(0);
                 zx.updateRememberedValue(obj);
             }
-            AnimatedInt intAnim = (AnimatedInt) obj;
+            MutableIntState intAnim = (MutableIntState) obj;
             PixelDensity densityScope = (PixelDensity) zx.consume(LocalDensityKey.DENSITY);
             // Pixel sizes are rounded from density-independent units once per composition.
             int density = densityScope.roundToPx(18.0f);
@@ -268,7 +270,7 @@ public abstract class ZoomControls {
         return MathUtils.clamp((MathUtils.clamp(CollectionsKtHelper.roundToInt(f * 100.0f), 50, 300) - 50) / 5, 0, 50);
     }
 
-    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, AnimatedInt stepState) {
+    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
         // Speeds beyond 3 are clamped so the step index stays within the slider.
         int e = zoomToStepIndex(MathUtils.clamp(speed, 0.5F, 3.0F));
         if (e != stepState.getIntValue()) {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ResultFuture;
 import unnamed.TaskResult;
 
@@ -66,7 +66,7 @@ public final class ControllerTaskRunnable implements Runnable {
             case 2:
                 MediaLibrarySessionImpl.handleItemResult(
                         (MediaLibrarySessionImpl) this.message,
-                        (FutureResult) this.controller,
+                        (ListenableFuture) this.controller,
                         (MediaSession.ControllerInfo) this.info,
                         (String) this.callback);
                 return;
@@ -80,7 +80,7 @@ public final class ControllerTaskRunnable implements Runnable {
             case 4:
                 MediaNotificationManager.attachControllerListener(
                         (MediaNotificationManager) this.message,
-                        (FutureResult) this.controller,
+                        (ListenableFuture) this.controller,
                         (MediaNotificationManager.MediaControllerListener) this.info,
                         (MediaSession) this.callback);
                 return;
@@ -122,7 +122,7 @@ public final class ControllerTaskRunnable implements Runnable {
                         (MediaSessionImpl) this.message,
                         (ResultFuture) this.controller,
                         (Consumer) this.info,
-                        (FutureResult) this.callback);
+                        (ListenableFuture) this.callback);
                 return;
             default:
                 MediaSessionStub stub = (MediaSessionStub) this.message;

@@ -1,16 +1,16 @@
 package androidx.media3.session;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Runs one of two library session helpers with a controller and an index. */
 public final class LibraryControllerRunnable implements Runnable {
     public final int taskType;
     public final int index;
     public final MediaLibrarySessionImpl owner;
-    public final FutureResult controller;
+    public final ListenableFuture controller;
     public final MediaSession.ControllerInfo controllerInfo;
 
-    public LibraryControllerRunnable(MediaLibrarySessionImpl owner, FutureResult controller, MediaSession.ControllerInfo controllerInfo, int index, int taskType) {
+    public LibraryControllerRunnable(MediaLibrarySessionImpl owner, ListenableFuture controller, MediaSession.ControllerInfo controllerInfo, int index, int taskType) {
         this.taskType = taskType;
         this.owner = owner;
         this.controller = controller;

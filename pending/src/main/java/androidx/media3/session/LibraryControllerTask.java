@@ -1,15 +1,15 @@
 package androidx.media3.session;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Runs one of two library session helpers with a controller. */
 public final class LibraryControllerTask implements Runnable {
     public final int taskType;
     public final MediaLibrarySessionImpl owner;
-    public final FutureResult controller;
+    public final ListenableFuture controller;
     public final MediaSession.ControllerInfo info;
 
-    public LibraryControllerTask(MediaLibrarySessionImpl owner, FutureResult controller, MediaSession.ControllerInfo info, int taskType) {
+    public LibraryControllerTask(MediaLibrarySessionImpl owner, ListenableFuture controller, MediaSession.ControllerInfo info, int taskType) {
         this.taskType = taskType;
         this.owner = owner;
         this.controller = controller;

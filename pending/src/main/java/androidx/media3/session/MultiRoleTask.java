@@ -8,7 +8,7 @@ import androidx.media3.common.util.Consumer;
 
 import java.util.List;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** Two values and an int, interpreted according to which callback interface is invoked. */
 public final class MultiRoleTask implements MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask, MediaNotification.Provider.Callback, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.PlayerCommandTask, Consumer {
@@ -33,7 +33,7 @@ public final class MultiRoleTask implements MediaControllerImplBase.RemoteSessio
 
     @Override
     public void accept(Object object) {
-        MediaSessionStub.handleSessionResult((MediaSessionImpl)this.owner, (MediaSession.ControllerInfo)this.command, this.mode, (FutureResult)object);
+        MediaSessionStub.handleSessionResult((MediaSessionImpl)this.owner, (MediaSession.ControllerInfo)this.command, this.mode, (ListenableFuture)object);
     }
 
     @Override

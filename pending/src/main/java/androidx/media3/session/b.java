@@ -12,7 +12,7 @@ import androidx.media3.session.legacy.MediaSessionCompat;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ResultFuture;
 
 /**
@@ -62,7 +62,7 @@ public final class b implements Runnable {
               (ArrayList)this.s);
           break;
         case 7:
-          MediaLibraryServiceLegacyStub.m((ResultFuture)this.r, (FutureResult)this.s);
+          MediaLibraryServiceLegacyStub.m((ResultFuture)this.r, (ListenableFuture)this.s);
           break;
         case 8:
           MediaLibraryServiceLegacyStub.BrowserLegacyCb.a((MediaLibraryServiceLegacyStub.BrowserLegacyCb)this.r, (ArrayList)this.s);
@@ -89,7 +89,7 @@ public final class b implements Runnable {
           MediaSessionLegacyStub.G((MediaSessionLegacyStub.SessionTask)this.r, (MediaSession.ControllerInfo)this.s);
           break;
         case 16:
-          MediaSessionLegacyStub.o((FutureResult)this.r, (ResultReceiver)this.s);
+          MediaSessionLegacyStub.o((ListenableFuture)this.r, (ResultReceiver)this.s);
           break;
         default:
           MediaSessionService.a((MediaSessionImpl)this.r, (Intent)this.s);

@@ -11,7 +11,7 @@ import androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ResultFuture;
 
 /**
@@ -93,7 +93,7 @@ public final class c implements Runnable {
                 return;
             }
             case 2: {
-                MediaLibraryServiceLegacyStub.q((FutureResult)this.r, (ResultFuture)this.s, (MediaItem)this.t);
+                MediaLibraryServiceLegacyStub.q((ListenableFuture)this.r, (ResultFuture)this.s, (MediaItem)this.t);
                 return;
             }
             case 1: {

@@ -11,7 +11,7 @@ import androidx.media3.common.util.ListenerSet;
 import java.util.List;
 
 import unnamed.Transformer;
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Multi-role task with three opaque slots; q must match both the role invoked and the slot types,
@@ -58,8 +58,8 @@ public final class h implements Consumer, MediaControllerImplBase.RemoteSessionT
      * apply expects q to be 6 for start-position items; every other id treats t as
      * MediaItemPlayerTask and obj as a List.
      */
-    public final FutureResult apply(Object obj) {
-        FutureResult result;
+    public final ListenableFuture apply(Object obj) {
+        ListenableFuture result;
         switch (this.q) {
             case 6:
                 result = MediaSessionStub.H((MediaSessionImpl) this.s, (MediaSession.ControllerInfo) this.r, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.t, (MediaSession.MediaItemsWithStartPosition) obj);

@@ -14,7 +14,7 @@ import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 
 import unnamed.Transformer;
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 // Multi-purpose task with two captured values; q selects which delegate is invoked.
 public final class i implements Transformer, Consumer, MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask,
@@ -37,7 +37,7 @@ public final class i implements Transformer, Consumer, MediaControllerImplBase.R
      * This casts r and s regardless of opcode, so it holds only for instances built with a
      * listener and a session.
      */
-    public final FutureResult a() {
+    public final ListenableFuture a() {
         return MediaSessionService.MediaSessionListener.a((MediaSessionService.MediaSessionListener) this.r, (MediaSession) this.s);
     }
 
@@ -84,7 +84,7 @@ public final class i implements Transformer, Consumer, MediaControllerImplBase.R
     }
 
     @Override
-    public final FutureResult apply(final Object o) {
+    public final ListenableFuture apply(final Object o) {
         // This ignores the opcode and always treats r and s as session impl and controller info.
         return MediaSessionImpl.c0((MediaSessionImpl) this.r, (MediaSession.ControllerInfo) this.s, (MediaSession.ConnectionResult) o);
     }

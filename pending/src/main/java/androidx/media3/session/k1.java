@@ -8,7 +8,7 @@ import androidx.media3.common.util.Consumer;
 
 import java.util.List;
 
-import unnamed.FutureResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import unnamed.ControllerAction;
 
 // Task carrying an int and a value; q selects which delegate is invoked.
@@ -30,7 +30,7 @@ public final class k1 implements MediaControllerStub.ControllerTask, MediaSessio
     @Override
     public void accept(final Object o) {
         // The consumer path ignores the opcode and expects controller info in s.
-        MediaSessionStub.J((MediaSession.ControllerInfo) this.s, this.r, (FutureResult) o);
+        MediaSessionStub.J((MediaSession.ControllerInfo) this.s, this.r, (ListenableFuture) o);
     }
 
     @Override
