@@ -5,20 +5,21 @@ import androidx.compose.runtime.State;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Holds the current value, velocity and frame timestamps of one animation; the value is observable
  * state, the rest are plain fields.
  */
 public final class AnimationState2 implements State {
-    public final TypeConverter converter;
+    public final TwoWayConverter converter;
     public long finishedTimeNanos;
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public final MutableState valueState;
     public AnimationVector velocityState;
 
-    public AnimationState2(final TypeConverter converter, final Object initialValue, final AnimationVector animationVector, final long lastFrameTimeNanos, final long finishedTimeNanos, final boolean isRunning) {
+    public AnimationState2(final TwoWayConverter converter, final Object initialValue, final AnimationVector animationVector, final long lastFrameTimeNanos, final long finishedTimeNanos, final boolean isRunning) {
         this.converter = converter;
         this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         AnimationVector animationVector2;
@@ -38,7 +39,7 @@ public final class AnimationState2 implements State {
         this.isRunning = isRunning;
     }
 
-    public AnimationState2(final TypeConverter typeConverter, final Object initialValue, final AnimationVector animationVector, final int mask) {
+    public AnimationState2(final TwoWayConverter typeConverter, final Object initialValue, final AnimationVector animationVector, final int mask) {
         // Bit 0x4 of mask means no velocity was supplied; Long.MIN_VALUE marks both frame times as
         // not yet set, and the animation starts stopped.
         this(typeConverter, initialValue, (mask & 0x4) != 0x0 ? null : animationVector, Long.MIN_VALUE, Long.MIN_VALUE, false);

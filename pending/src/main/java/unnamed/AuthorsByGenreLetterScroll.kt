@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import com.draroren.librarian.ui.screens.browse.genre.AuthorsByGenreViewModel
+import androidx.compose.foundation.lazy.LazyListState as k85
 
 /** Handles jumping to a letter and syncing the current scroll letter. */
 class AuthorsByGenreLetterScroll(

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over the resolver's scope; position starts at -1 so the first next() reads index 0.
  */
-public final class BookIterator implements Iterator, ImmutableMapMarker {
+public final class BookIterator implements Iterator, KMappedMarker {
     public boolean canRemove;
     public final SymbolResolver list;
     public int position;

@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -58,7 +59,7 @@ public final class BranchingContinuation implements Function1 {
         third = scrollScope;
     }
 
-    public BranchingContinuation(Function1 callback, v86 valueState, v86 textState) {
+    public BranchingContinuation(Function1 callback, MutableState valueState, MutableState textState) {
         type = 9;
         second = callback;
         first = valueState;
@@ -117,8 +118,8 @@ public final class BranchingContinuation implements Function1 {
             case 1: {
                 MutableState state = (MutableState) first;
                 ProfileViewModel profileViewModel = (ProfileViewModel) second;
-                v86 selection = (v86) third;
-                a85 scope = (a85) arg;
+                MutableState selection = (MutableState) third;
+                LazyListScope scope = (LazyListScope) arg;
                 for (DailyActivitySummary summary : (List<DailyActivitySummary>) ((ProfileUiState) state.getValue()).i) {
                     SectionLambda header = new SectionLambda(summary, 1);
                     a85.l(scope, null, new ComposableLambdaImpl(704861952, true, header), 3);
@@ -133,10 +134,10 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 2: {
-                MutableState state = (v86) first;
+                MutableState state = (MutableState) first;
                 AdminViewModel adminViewModel = (AdminViewModel) second;
                 String query = (String) third;
-                a85 scope = (a85) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 List list = ((AdminUiState) state.getValue()).c;
                 SwitchLambda keyFunction = new SwitchLambda(6);
                 int size = list.size();
@@ -150,7 +151,7 @@ public final class BranchingContinuation implements Function1 {
                 MutableState state = (MutableState) first;
                 AdminViewModel adminViewModel = (AdminViewModel) third;
                 Function1 callback = (Function1) second;
-                a85 scope = (a85) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 List list = ((AdminListState) state.getValue()).b;
                 int size = list.size();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 2);
@@ -160,8 +161,8 @@ public final class BranchingContinuation implements Function1 {
             }
             case 4: {
                 Context context = (Context) first;
-                v86 initState = (v86) second;
-                v86 speechState = (v86) third;
+                MutableState initState = (MutableState) second;
+                MutableState speechState = (MutableState) third;
                 // Initialization completes asynchronously through the listener, which receives
                 // initState; the engine is published to speechState right away.
                 TextToSpeech textToSpeech = new TextToSpeech(context, new InitListener(initState));
@@ -206,10 +207,10 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 7: {
-                MutableState state = (v86) first;
+                MutableState state = (MutableState) first;
                 NavHostController navController = (NavHostController) second;
                 AuthorListViewModel authorListViewModel = (AuthorListViewModel) third;
-                a85 scope = (a85) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 List list = ((AuthorListUiState) state.getValue()).a;
                 int size = list.size();
                 ItemKeyFactory itemKeyFactory = new ItemKeyFactory(list, 3);
@@ -238,8 +239,8 @@ public final class BranchingContinuation implements Function1 {
             }
             case 9: {
                 Function1 onTextChange = (Function1) second;
-                v86 valueState = (v86) first;
-                v86 textState = (v86) third;
+                MutableState valueState = (MutableState) first;
+                MutableState textState = (MutableState) third;
                 qd9 value = (qd9) arg;
                 valueState.setValue(value);
                 // Compares before overwriting textState, so onTextChange fires only when the plain
@@ -356,7 +357,7 @@ public final class BranchingContinuation implements Function1 {
                 SettingsState settingsState = (SettingsState) first;
                 SettingsViewModel settingsViewModel = (SettingsViewModel) second;
                 MutableState state = (MutableState) third;
-                a85 scope = (a85) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 SettingsScreenContent3 top = new SettingsScreenContent3(settingsViewModel, state, 5);
                 a85.l(scope, null, new ComposableLambdaImpl(733362966, true, top), 3);
                 if (!((Boolean) settingsState.a.getValue()).booleanValue()) {
@@ -370,7 +371,7 @@ public final class BranchingContinuation implements Function1 {
             case 13: {
                 Function2 onSubmit = (Function2) first;
                 Book book = (Book) second;
-                v86 dialogVisible = (v86) third;
+                MutableState dialogVisible = (MutableState) third;
                 String text = (String) arg;
                 // The dialog is hidden before the submit callback runs.
                 dialogVisible.setValue(false);
@@ -379,7 +380,7 @@ public final class BranchingContinuation implements Function1 {
             }
             case 14: {
                 CoroutineScope coroutineScope = (CoroutineScope) first;
-                v86 dialogVisible = (v86) second;
+                MutableState dialogVisible = (MutableState) second;
                 SnackbarHostState snackbarHost = (SnackbarHostState) third;
                 String message = (String) arg;
                 dialogVisible.setValue(false);
@@ -397,7 +398,7 @@ public final class BranchingContinuation implements Function1 {
             }
             case 16: {
                 GestureMap gestureMap = (GestureMap) first;
-                v86 pressed = (v86) third;
+                MutableState pressed = (MutableState) third;
                 Function1 onAction = (Function1) second;
                 int buttonFlag = bh1.b;
                 pressed.setValue(true);
@@ -719,7 +720,7 @@ public final class BranchingContinuation implements Function1 {
             case 26: {
                 DriveLibraryViewModel driveLibraryViewModel = (DriveLibraryViewModel) first;
                 FolderItem folderItem = (FolderItem) second;
-                v86 selectedFolder = (v86) third;
+                MutableState selectedFolder = (MutableState) third;
                 int intValue = (Integer) arg;
                 selectedFolder.setValue(null);
                 // A choice of 0 imports the folder's contents and any other value adds the folder
@@ -755,10 +756,10 @@ public final class BranchingContinuation implements Function1 {
             // Any type not listed above, including values past 28, falls through to the favorites
             // list branch, so a new branch must be given its own case before it can be used.
             default: {
-                MutableState state = (v86) first;
+                MutableState state = (MutableState) first;
                 NavHostController navController = (NavHostController) second;
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) third;
-                a85 scope = (a85) arg;
+                LazyListScope scope = (LazyListScope) arg;
                 if (!((FavoritesUiState) state.getValue()).a.isEmpty()) {
                     a85.l(scope, null, SkinAndParcelUtils.b, 3);
                     List list = ((FavoritesUiState) state.getValue()).a;

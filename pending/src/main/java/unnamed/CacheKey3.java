@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 
 import android.content.Context;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class CacheKey3 {
     public final Context context;
     public final Density store;
     public final long timeoutMillis;
-    public final vs6 settings;
+    public final PaddingValues settings;
 
-    public CacheKey3(Context context, Density floatMapper, long j, vs6 settings) {
+    public CacheKey3(Context context, Density floatMapper, long j, PaddingValues settings) {
         this.context = context;
         this.store = floatMapper;
         this.timeoutMillis = j;

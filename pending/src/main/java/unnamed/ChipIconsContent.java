@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda that lays out a chip: an optional leading icon, the label row and an optional
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ChipIconsContent implements Function2 {
     public final float iconSize;
-    public final rs6 shape;
+    public final PaddingValues shape;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
     public final long leadingIconColor;
     public final Function2 labelContent;
     public final long trailingIconColor;
 
-    public ChipIconsContent(float iconSize, rs6 shape, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, Function2 labelContent, long trailingIconColor) {
+    public ChipIconsContent(float iconSize, PaddingValues shape, Function2 leadingIcon, Function2 trailingIcon, long leadingIconColor, Function2 labelContent, long trailingIconColor) {
         this.iconSize = iconSize;
         this.shape = shape;
         this.leadingIcon = leadingIcon;
@@ -84,12 +86,12 @@ public final class ChipIconsContent implements Function2 {
             Modifier leadingModifier = mg7.p(modifier, "leadingIcon");
             Function2 leadingIcon = this.leadingIcon;
             boolean hasLeadingIcon = leadingIcon != null;
-            gr0 leadingAlignment = lq2.E;
+            Alignment.Horizontal leadingAlignment = lq2.E;
             // The leading icon animates in and out with spatial and effects specs; it is shown
             // only when a leading icon was supplied.
             nq4.c(hasLeadingIcon, leadingModifier, z73.a(fastSpatial, leadingAlignment, 12).a(z73.d(slowEffects, 2)), z73.g(defaultEffects, leadingAlignment, 12).a(z73.e(fastEffects, 2)), null, z2b.j(687705959, new vo1(0, this.leadingIconColor, leadingIcon), composer2), composer2, 196656, 16);
             Modifier labelModifier = mg7.p(modifier, "label");
-            vs6 defaults = bp1.a;
+            PaddingValues defaults = bp1.a;
             // The label gets 8 units of horizontal padding separating it from the icons.
             Modifier paddedLabel = ega.m(labelModifier, 8.0f, 0.0f, 2);
             dv7 rowPolicy = cv7.a(y20.a, lq2.C, composer2, 54);
@@ -114,7 +116,7 @@ public final class ChipIconsContent implements Function2 {
             Modifier trailingModifier = mg7.p(modifier, "trailingIcon");
             Function2 trailingIcon = this.trailingIcon;
             boolean hasTrailingIcon = trailingIcon != null;
-            gr0 trailingAlignment = lq2.G;
+            Alignment.Horizontal trailingAlignment = lq2.G;
             // The trailing icon mirrors the leading one, aligned to the opposite side.
             nq4.c(hasTrailingIcon, trailingModifier, z73.a(fastSpatial, trailingAlignment, 12).a(z73.d(slowEffects, 2)), z73.g(defaultEffects, trailingAlignment, 12).a(z73.e(fastEffects, 2)), null, z2b.j(1905252304, new vo1(1, this.trailingIconColor, trailingIcon), composer2), composer2, 196656, 16);
             // Closes the outer node; the nested label node must already be closed by the call at

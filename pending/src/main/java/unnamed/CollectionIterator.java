@@ -4,13 +4,14 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * One iterator class serving five sources chosen by type: 0 a seeded generator sequence, 1 a
  * scatter map, 2 a scatter set, 3 a linked persistent set walked key to key, and 4 a sliced
  * sequence.
  */
-public final class CollectionIterator implements Iterator, ImmutableMapMarker {
+public final class CollectionIterator implements Iterator, KMappedMarker {
     public Object current;
     /**
      * For type 0, -2 means not started, -1 means the next value is not computed yet, 0 means

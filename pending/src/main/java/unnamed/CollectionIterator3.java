@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over a ColumnMap. kind 0 yields entries, kind 1 yields keys, and any other kind yields
  * values.
  */
-public final class CollectionIterator3 extends TableIterator implements Iterator, ImmutableMapMarker {
+public final class CollectionIterator3 extends TableIterator implements Iterator, KMappedMarker {
     public final int kind;
 
     public CollectionIterator3(ColumnMap map, int kind) {

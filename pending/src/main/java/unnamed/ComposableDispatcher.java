@@ -126,7 +126,7 @@ public final class ComposableDispatcher implements Function2 {
      * Used for cases 0 to 2. Its parameter order places itemContent before signature, so calls
      * must follow these names rather than the order of the fields.
      */
-    public ComposableDispatcher(Function0 content, Modifier type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, rs6 signature, Function3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
+    public ComposableDispatcher(Function0 content, Modifier type, boolean shape, bl8 tokens, jg1 properties, Object itemContent, PaddingValues signature, Function3 modifier, int dialogContent, int onDismissRequest, int caseIndex) {
         this.caseIndex = caseIndex;
         this.$content = content;
         this.$type = type;

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.Alignment;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -51,7 +52,7 @@ public final class ComposableLambda3 implements Function2 {
     * Kind 16 keeps padding in second and innerContent in third, the reverse of the parameter
     * order; case 16 reads them back in that same swapped layout.
     */
-   public ComposableLambda3(Function2 content, ComposableLambda innerContent, rs6 padding, int unused) {
+   public ComposableLambda3(Function2 content, ComposableLambda innerContent, PaddingValues padding, int unused) {
       this.kind = 16;
       this.first = content;
       this.third = innerContent;
@@ -95,7 +96,7 @@ public final class ComposableLambda3 implements Function2 {
       Composer composer = (Composer) p1;
       int changed = (Integer) p2;
       hr0 rowAlignment = lq2.B;
-      gr0 columnAlignment = lq2.E;
+      Alignment.Horizontal columnAlignment = lq2.E;
       // The low two bits of changed equal to 2 mean no inputs changed, so the whole body may be
       // skipped; bit 0 forces composition even then.
       boolean shouldCompose = (changed & 3) != 2;
@@ -448,7 +449,7 @@ public final class ComposableLambda3 implements Function2 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(shouldCompose, changed & 1)) {
                Modifier padded = ega.l(modifier, 18.0F, 20.0F);
-               gr0 centerHorizontally = lq2.F;
+               Alignment.Horizontal centerHorizontally = lq2.F;
                dt1 measurePolicy = bt1.a(Arrangements.spacedBy(10.0F), centerHorizontally, impl, 54);
                int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -556,7 +557,7 @@ public final class ComposableLambda3 implements Function2 {
             if (impl.shouldExecute(shouldCompose, forceFlag)) {
                Modifier fillSize = cp8.d(modifier, 1.0F);
                // Padding 16 horizontal and 8 vertical around the list items, with 8 between items.
-               vs6 contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
+               PaddingValues contentPadding = new vs6(16.0F, 8.0F, 16.0F, 8.0F);
                w20 spacing = Arrangements.spacedBy(8.0F);
                // The remembered list content is rebuilt when the position state or callback
                // changes; the state holder is captured without being compared.

@@ -7,11 +7,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ComposableUtils {
     public static final float smallGap = 8.0F;
     public static final float largeGap = 12.0F;
-    public static final vs6 defaultSize = GroupIconProvider.create(0.0F, 0.0F, 6.0F, 8.0F, 3);
+    public static final PaddingValues defaultSize = GroupIconProvider.create(0.0F, 0.0F, 6.0F, 8.0F, 3);
 
     /**
      * Compose function that renders a menu in a dismissable container; the placement, colors,

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 // Shared body for several composable lambdas; the variant picks which one runs.
 public final class ComposeContentLambda4 implements Function2 {
@@ -660,7 +661,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     List subtitles = (List) fourthValue;
                     Composer rawComposer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    gr0 startAlignment = lq2.E;
+                    Alignment.Horizontal startAlignment = lq2.E;
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Composable lambda shared by several screens; id selects which body invoke runs.
 public final class ComposeLambda3 implements Function2 {
@@ -56,7 +57,7 @@ public final class ComposeLambda3 implements Function2 {
      * parameter order (scope goes to first, navController to third), matching the casts in that
      * method.
      */
-    public ComposeLambda3(NavHostController navController, CoroutineScope scope, k85 listState, MutableState uiState, MutableState menuState, SnackbarHostState snackbarHostState) {
+    public ComposeLambda3(NavHostController navController, CoroutineScope scope, LazyListState listState, MutableState uiState, MutableState menuState, SnackbarHostState snackbarHostState) {
         id = 13;
         this.third = navController;
         this.first = scope;
@@ -308,7 +309,7 @@ public final class ComposeLambda3 implements Function2 {
     private final Object renderSearchResults(Object o, Object o1) {
         NavHostController navController = (NavHostController) this.third;
         CoroutineScope scope = (CoroutineScope) this.first;
-        k85 listState = (k85) this.second;
+        LazyListState listState = (LazyListState) this.second;
         MutableState uiState = (MutableState) this.fifth;
         MutableState menuState = (MutableState) this.fourth;
         SnackbarHostState snackbarHostState = (SnackbarHostState) this.sixth;
@@ -350,7 +351,7 @@ public final class ComposeLambda3 implements Function2 {
                 composer.updateRememberedValue(rememberedAction);
             }
             Function1 onBookAction = (Function1) rememberedAction;
-            vs6 contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
+            PaddingValues contentPadding = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
             ComposableLambda footer;
             // footer stays null when there are no suggestions, and the list gets no footer.
             if (!((SearchUiState) uiState.getValue()).suggestions.isEmpty()) {
@@ -639,7 +640,7 @@ public final class ComposeLambda3 implements Function2 {
                     Function1 secondCallback = (Function1) third;
                     Function0 action = (Function0) fourth;
                     i65 gridState = (i65) fifth;
-                    k85 listState = (k85) sixth;
+                    LazyListState listState = (LazyListState) sixth;
                     Composer p = (Composer) o;
                     int intValue = (Integer) o1;
                     boolean dirty = (intValue & 3) != 2;
@@ -1070,7 +1071,7 @@ public final class ComposeLambda3 implements Function2 {
                     Function1 callback = (Function1) second;
                     Function0 action = (Function0) third;
                     i65 gridState = (i65) fourth;
-                    k85 listState = (k85) fifth;
+                    LazyListState listState = (LazyListState) fifth;
                     Modifier itemModifier = (Modifier) sixth;
                     Composer p = (Composer) o;
                     ((Integer) o1).getClass();
@@ -1170,7 +1171,7 @@ public final class ComposeLambda3 implements Function2 {
      * Fixes id 14 so renderBookList reads these slots. uiState goes to second and contentPadding
      * to first.
      */
-    public ComposeLambda3(SeriesByAuthorUiState uiState, rs6 contentPadding, Function1 onBookClick, Function1 onMenuAction,
+    public ComposeLambda3(SeriesByAuthorUiState uiState, PaddingValues contentPadding, Function1 onBookClick, Function1 onMenuAction,
             Function1 onBookAction, Function1 onHeaderAction) {
         id = 14;
         this.second = uiState;

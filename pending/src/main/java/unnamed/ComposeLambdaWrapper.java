@@ -28,6 +28,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyListState;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -972,7 +973,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(hasChanges, skipFlag)) {
                         i65 gridState = k65.a(0, 3, composerImpl);
-                        k85 listState = l85.a(0, 3, composerImpl);
+                        LazyListState listState = l85.a(0, 3, composerImpl);
                         // Grid mode selects a grid state section and otherwise a vertical list
                         // section. Each branch sits in its own keyed group.
                         boolean gridMode = ((BrowseUiState) uiState.getValue()).isGridMode;

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements Function4 {
@@ -62,7 +63,7 @@ public final class ComposeSwitchLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -117,7 +118,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 1:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -180,7 +181,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 2:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -259,7 +260,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 4:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -299,7 +300,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 5:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -338,7 +339,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 6:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -378,7 +379,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 7:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -427,7 +428,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 8:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -467,7 +468,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 9:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -504,7 +505,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 10:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -552,7 +553,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 11:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -619,7 +620,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 12:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -697,7 +698,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 14:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -761,7 +762,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 15:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -796,7 +797,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 16:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -838,7 +839,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 17:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -880,7 +881,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 18:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -918,7 +919,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             default:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();

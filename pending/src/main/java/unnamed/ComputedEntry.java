@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Holds a value as an animation vector, converting it back on read, with Compose states for the
@@ -11,14 +12,14 @@ public final class ComputedEntry {
     public final LayoutDirectionState isActive;
     public final Object key;
     public final Function0 onRelease;
-    public final TypeConverter holder;
+    public final TwoWayConverter holder;
     public final long timeoutMs;
     public final LayoutDirectionState valueState;
     public AnimationVector stateHolder;
     public long timestamp;
     public long lastAccess;
 
-    public ComputedEntry(Object initialValue, TypeConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, Function0 onRelease) {
+    public ComputedEntry(Object initialValue, TwoWayConverter typeConverter, AnimationVector animationVector, long timestamp, Object key, long timeoutMs, Function0 onRelease) {
         this.holder = typeConverter;
         this.key = key;
         this.timeoutMs = timeoutMs;

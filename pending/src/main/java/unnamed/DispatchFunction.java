@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Single-argument function whose behaviour is chosen by kind, with value as its integer parameter.
@@ -21,7 +22,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * The state argument is not stored; this constructor always selects kind 3.
      */
-    public DispatchFunction(k85 state, int i) {
+    public DispatchFunction(LazyListState state, int i) {
         this.kind = 3;
         this.value = i;
     }

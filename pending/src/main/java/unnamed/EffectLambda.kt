@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.Unit
+import androidx.compose.foundation.lazy.LazyListState as k85
 
 /**
  * Suspending block whose behaviour is selected by [kind].

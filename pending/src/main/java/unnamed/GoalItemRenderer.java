@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One row renderer for several lazy lists; variant picks the list type, and items and state are
@@ -35,7 +36,7 @@ public final class GoalItemRenderer implements Function4 {
     // Each variant renders one row of a different lazy list.
     switch (this.variant) {
       case 0:
-        l65 itemScope = (l65) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
@@ -76,7 +77,7 @@ public final class GoalItemRenderer implements Function4 {
         }
         break;
       case 1:
-        l65 itemScope2 = (l65) obj;
+        LazyItemScope itemScope2 = (LazyItemScope) obj;
         int intValue3 = ((Number) obj2).intValue();
         Composer composer2 = (Composer) obj3;
         int intValue4 = ((Number) obj4).intValue();
@@ -207,7 +208,7 @@ public final class GoalItemRenderer implements Function4 {
         }
         break;
       case 2:
-        l65 itemScope3 = (l65) obj;
+        LazyItemScope itemScope3 = (LazyItemScope) obj;
         int intValue5 = ((Number) obj2).intValue();
         Composer composer3 = (Composer) obj3;
         int intValue6 = ((Number) obj4).intValue();
@@ -265,7 +266,7 @@ public final class GoalItemRenderer implements Function4 {
         }
         break;
       default:
-        l65 itemScope4 = (l65) obj;
+        LazyItemScope itemScope4 = (LazyItemScope) obj;
         int intValue7 = ((Number) obj2).intValue();
         Composer composer4 = (Composer) obj3;
         int intValue8 = ((Number) obj4).intValue();

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -170,14 +171,14 @@ public abstract class GroupIconProvider {
      * Left-to-right reads c and any other direction reads b. endPadding does the reverse, so the
      * two always read opposite sides.
      */
-    public static final float startPadding(rs6 padding, z35 layoutDirection) {
+    public static final float startPadding(PaddingValues padding, z35 layoutDirection) {
         if (layoutDirection == z35.Ltr) {
             return padding.c(layoutDirection);
         }
         return padding.b(layoutDirection);
     }
 
-    public static final float endPadding(rs6 padding, z35 layoutDirection) {
+    public static final float endPadding(PaddingValues padding, z35 layoutDirection) {
         if (layoutDirection == z35.Ltr) {
             return padding.b(layoutDirection);
         }
@@ -410,7 +411,7 @@ public abstract class GroupIconProvider {
         return new LibrarianService(appContext, options);
     }
 
-    public static final Modifier applyPaddingValues(Modifier modifier, rs6 padding) {
+    public static final Modifier applyPaddingValues(Modifier modifier, PaddingValues padding) {
         return modifier.then(new InsetsPadding(padding));
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Equality holds by value over table identity, size and anchor, so two views of the same group
  * compare equal.
  */
-public final /* synthetic */ class KeyedIterable implements GroupSource, Iterable, ImmutableMapMarker {
+public final /* synthetic */ class KeyedIterable implements GroupSource, Iterable, KMappedMarker {
     public final /* synthetic */ GroupTable key;
     public final /* synthetic */ int size;
     public final /* synthetic */ GroupAnchor anchor;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content lambda for a row that puts a tinted card next to a colored label.
@@ -24,7 +25,7 @@ public final class LabelledSection implements Function3 {
 
     @Override
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
-        et1 scope = (et1) scopeObj;
+        ColumnScope scope = (ColumnScope) scopeObj;
         Composer composerParam = (Composer) composerObj;
         int changed = (Integer) changedObj;
         scope.getClass();

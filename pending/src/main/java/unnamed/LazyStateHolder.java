@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Keeps one StateHolderEntry in snapshot state and builds it lazily from the host's current state.
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class LazyStateHolder {
     public final MutableState cachedState;
     public final ProgressSource host;
-    public final TypeConverter factory;
+    public final TwoWayConverter factory;
 
     /**
      * The string argument is not stored.
      */
-    public LazyStateHolder(ProgressSource progressSource, TypeConverter typeConverter, String str) {
+    public LazyStateHolder(ProgressSource progressSource, TwoWayConverter typeConverter, String str) {
         this.host = progressSource;
         this.factory = typeConverter;
         this.cachedState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -31,7 +32,7 @@ public final class LazyStateHolder {
             // for the vector input.
             Object initial = mapper.invoke(host.state.current());
             Object converted = mapper.invoke(host.state.current());
-            TypeConverter factory = this.factory;
+            TwoWayConverter factory = this.factory;
             StateVector vector = (StateVector) factory.convert.invoke(converted);
             vector.prepare();
             TrackedState tracked = new TrackedState(host, initial, vector, factory);

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class LibrarianUiUtils {
     public static ImageVector directionsCarIcon;
@@ -74,7 +75,7 @@ public abstract class LibrarianUiUtils {
             ProgressSource progressSource = NullSafeEquals.rememberMenuState(expanded, "DropDownMenu", current, ((masked >> 3) & 14) | 48);
             FloatSpringSpec floatSpringSpec = EffectStyles.rememberStyle(EffectPreset.FastSpatial, current);
             FloatSpringSpec floatSpringSpec2 = EffectStyles.rememberStyle(EffectPreset.FastEffects, current);
-            TypeConverter typeConverter = Lists.converter;
+            TwoWayConverter typeConverter = Lists.converter;
             SubscriptionManager subscriptionManager2 = progressSource.transitionState;
             MutableState parcelableMutableState = progressSource.targetState;
             boolean currentExpanded = (Boolean) subscriptionManager2.getValue();

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -54,7 +55,7 @@ public final class LibraryContentLambda implements Function4 {
         Object empty = o12.a;
         switch (this.variant) {
             case 0: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -112,7 +113,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -175,7 +176,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -228,7 +229,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -264,7 +265,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -381,7 +382,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
@@ -424,7 +425,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();

@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Variant 0 builds lazy list items with an optional padding entry; variant 1 places a layout with
@@ -45,7 +46,7 @@ public final class ListContentBuilder implements Function1 {
                     List list = (List) items;
                     Function1 content = (Function1) itemContent;
                     Function1 placeholderContent = (Function1) placeholder;
-                    a85 scope = (a85) value;
+                    LazyListScope scope = (LazyListScope) value;
                     scope.getClass();
                     // The span lambda gets a limit of 6 for the list's items.
                     CountLimit countLimit = new CountLimit(6);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
@@ -111,7 +112,7 @@ public final class LoginStateHandler implements Function1 {
                 folderListState.setValue(new ik6(roundedFloats));
                 return unit;
             default:
-                a85 listScope = (a85) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 // The item count is read from the list at call time, so the list rendered and the
                 // one indexed stay the same.
                 List list = (List) tokenState.getValue();

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.ui.screens.library.LibraryViewModel
 import io.github.aakira.napier.Napier
 import kotlin.Unit
+import androidx.compose.foundation.lazy.LazyListState as k85
 
 /**
  * Fields from match override the stored book only when they are non-null. Title, genres and cover

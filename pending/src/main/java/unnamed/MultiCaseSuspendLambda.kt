@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlin.Function2
 import androidx.compose.runtime.MutableState as d19
+import androidx.compose.foundation.lazy.LazyListState as k85
 
 // Several suspend lambda bodies sharing one class; caseIndex selects the body.
 class MultiCaseSuspendLambda(

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -172,7 +173,7 @@ public final class MultiLambda implements Function1 {
             case 9:
                 List list3 = (List) obj3;
                 StateOwner stateOwner = (StateOwner) obj2;
-                a85 listScope = (a85) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 int size3 = list3.size();
                 ListItemLambda itemLambda = new ListItemLambda(list3, stateOwner, 3);

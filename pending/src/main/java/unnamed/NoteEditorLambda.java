@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -62,7 +63,7 @@ public final class NoteEditorLambda implements Function2 {
             case 0: {
                 PaddingValues padding = (PaddingValues) this.first;
                 MutableState state = (MutableState) this.second;
-                k85 listState = (k85) this.third;
+                LazyListState listState = (LazyListState) this.third;
                 NavHostController navController = (NavHostController) this.fourth;
                 AuthorListViewModel model = (AuthorListViewModel) this.fifth;
                 CoroutineScope scope = (CoroutineScope) this.sixth;
@@ -603,7 +604,7 @@ public final class NoteEditorLambda implements Function2 {
         this.sixth = extra;
     }
 
-    public NoteEditorLambda(boolean enabled, rs6 padding, MutableState state, k85 listState, NavHostController navController, AuthorListViewModel model, CoroutineScope scope) {
+    public NoteEditorLambda(boolean enabled, PaddingValues padding, MutableState state, LazyListState listState, NavHostController navController, AuthorListViewModel model, CoroutineScope scope) {
         this.kind = 0;
         this.enabled = enabled;
         this.first = padding;

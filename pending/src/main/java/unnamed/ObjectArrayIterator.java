@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only cursor over a slice of a shared array, covering items from the index up to, but not
  * including, the end.
  */
-public abstract class ObjectArrayIterator<E> implements Iterator<E>, ImmutableMapMarker {
+public abstract class ObjectArrayIterator<E> implements Iterator<E>, KMappedMarker {
   public Object[] items;
   public int index;
   public int end;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Wraps an upstream spec and shifts the specs it creates by offsetUs.
  */
@@ -13,7 +15,7 @@ public final class OffsetSourceFactory implements ProgressSpec {
     }
 
     @Override
-    public final LayoutStrategy create(TypeConverter converter) {
+    public final LayoutStrategy create(TwoWayConverter converter) {
         LayoutStrategy spec = this.upstream.create(converter);
         return new OffsetLayoutSpec(spec, this.offsetUs);
     }

@@ -4,12 +4,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only hash-trie map: plus returns a new map sharing the trie, and every mutator from Map
  * throws.
  */
-public class PersistentMap implements Map, ImmutableMapMarker {
+public class PersistentMap implements Map, KMappedMarker {
     public static final PersistentMap EMPTY = new PersistentMap(HashTrieNode.EMPTY, 0);
     public final HashTrieNode root;
     public final int size;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class PlayerConfigContent implements ThreeArgFunction {
    // Selects which section of the player UI configuration this instance renders
@@ -34,7 +35,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
    public final Object invoke(Object p1, Object p2, Object p3) {
       switch (this.variant) {
          case 0: {
-            l65 itemScope = (l65)p1;
+            LazyItemScope itemScope = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
@@ -457,7 +458,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          case 5: {
-            l65 itemScope = (l65)p1;
+            LazyItemScope itemScope = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
@@ -471,7 +472,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          case 6: {
-            l65 itemScope = (l65)p1;
+            LazyItemScope itemScope = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();
@@ -485,7 +486,7 @@ public final class PlayerConfigContent implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          default: {
-            l65 itemScope = (l65)p1;
+            LazyItemScope itemScope = (LazyItemScope)p1;
             Composer composer = (Composer)p2;
             int changed = ((Number)p3).intValue();
             itemScope.getClass();

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Overlay content drawn over the player inside a sized box scope: the skin's secondary screens,
@@ -427,7 +428,7 @@ public final class PlayerOverlayContent implements Function3 {
                 rs modifierSetter = h12.d;
                 yya.j(composerImpl, modifierSetter, materializedModifier);
                 Modifier columnModifier = cp8.s(modifierCompanion, contentSize);
-                gr0 horizontalAlignment = lq2.F;
+                Alignment.Horizontal horizontalAlignment = lq2.F;
                 dt1 columnPolicy = bt1.a(y20.d, horizontalAlignment, composerImpl, 54);
                 int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();

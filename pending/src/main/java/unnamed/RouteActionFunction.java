@@ -44,7 +44,7 @@ public final class RouteActionFunction implements Function2 {
      * The first constructor sets mode 1, which runs the default branch into o0b.g; the second
      * constructor sets mode 0 for AuthScreen.
      */
-    public RouteActionFunction(Function2 first, Function3 second, Function2 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, Function1 handler, androidx.compose.runtime.internal.ComposableLambda resolver, Function2 callback, rs6 range, int sizeFlags, int tokenFlags) {
+    public RouteActionFunction(Function2 first, Function3 second, Function2 third, Function2 fourth, Function2 fifth, Function2 sixth, Function2 seventh, boolean enabled, AttachedAlignment alignment, DelegatingFloatState floatState, Function1 handler, androidx.compose.runtime.internal.ComposableLambda resolver, Function2 callback, PaddingValues range, int sizeFlags, int tokenFlags) {
         mode = 1;
         this.firstArg = first;
         this.secondArg = second;

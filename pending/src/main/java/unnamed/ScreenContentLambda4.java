@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.Alignment;
 
 // Several composable lambdas share this class; classId picks which body runs.
 public final class ScreenContentLambda4 implements Function3 {
@@ -154,7 +155,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     SplitBookViewModel viewModel = (SplitBookViewModel) second;
                     PaddingValues padding = (PaddingValues) p0;
                     int changed = (Integer) p2;
-                    gr0 centerHorizontally = lq2.F;
+                    Alignment.Horizontal centerHorizontally = lq2.F;
                     Composer composer = (Composer) p1;
                     // If the caller gave no change info for padding (bits 1-2 zero), it is
                     // compared here: 4 marks it changed, 2 unchanged. The skip test then uses mask
@@ -233,7 +234,7 @@ public final class ScreenContentLambda4 implements Function3 {
                                     // The list gets weight 1 with fill, so it takes the height
                                     // left over after the button row below it.
                                     Modifier listModifier = cp8.f(hp6.j(composer, materialized, setModifier, 1.0F, true), 1.0F);
-                                    vs6 contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
+                                    PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                                     no9 alignment = new no9(17);
                                     w20 spacing = new w20(12.0F, true, alignment);
                                     boolean invalid = composer.changed(uiState) | composer.changedInstance(viewModel);
@@ -494,7 +495,7 @@ public final class ScreenContentLambda4 implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1820731674);
                             Modifier listModifier = cp8.d(modifier, 1.0F);
-                            vs6 contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
+                            PaddingValues contentPadding = new vs6(16.0F, 16.0F, 16.0F, 16.0F);
                             no9 alignment = new no9(17);
                             w20 spacing = new w20(8.0F, true, alignment);
                             boolean invalid = composer.changed(filterState) | composer.changed(onTagSelected);
@@ -622,7 +623,7 @@ public final class ScreenContentLambda4 implements Function3 {
                     int forceFlag = changed & 1;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier columnModifier = ega.j(cp8.d(modifier, 1.0F), padding);
-                        gr0 startAlignment = lq2.E;
+                        Alignment.Horizontal startAlignment = lq2.E;
                         dt1 measurePolicy = bt1.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the items of the search results list.
@@ -65,7 +66,7 @@ public final class SearchResultsContent implements Function1 {
      */
     @Override
     public final Object invoke(Object object) {
-        a85 lazyListScope = (a85) object;
+        LazyListScope lazyListScope = (LazyListScope) object;
         lazyListScope.getClass();
         SearchFieldsContent searchFieldsContent = new SearchFieldsContent(this.queryState, this.resultState, this.scope, this.dispatcher, this.selectedItem, this.focusState, this.loadingState);
         a85.l(lazyListScope, null, new ComposableLambdaImpl(-1846961805, true, searchFieldsContent), 3);

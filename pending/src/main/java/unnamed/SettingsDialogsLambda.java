@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Each instance renders one fixed piece of composable content, chosen by caseIndex when the
@@ -35,7 +36,7 @@ public final class SettingsDialogsLambda implements Function3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (this.caseIndex) {
             case 0: {
-                et1 scope = (et1) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -132,7 +133,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                et1 scope = (et1) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -176,7 +177,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                et1 scope = (et1) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -224,7 +225,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                et1 scope = (et1) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -301,7 +302,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                et1 scope = (et1) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();
@@ -396,7 +397,7 @@ public final class SettingsDialogsLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                et1 scope = (et1) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 scope.getClass();

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SkinElementRenderer6 implements Function2 {
    public final float size;
@@ -27,7 +28,7 @@ public final class SkinElementRenderer6 implements Function2 {
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-         vs6 padding = lm9.a;
+         PaddingValues padding = lm9.a;
          float maxWidth = this.size;
          // size is the only value here that varies between instances; 40 and 24 are fixed.
          Modifier modifier = ega.j(cp8.r(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), lm9.a);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda that draws one of five forms chosen by mode; every form reads and writes the
@@ -167,7 +168,7 @@ public final class SkinFilterScreen implements Function2 {
                     if (comp.shouldExecute(hasFlag, changed & 1)) {
                         // Column spacing is 8 here, against 12 in the text-field forms.
                         w20 spacedArrangement = Arrangements.spacedBy(8.0F);
-                        gr0 startAlignment = lq2.E;
+                        Alignment.Horizontal startAlignment = lq2.E;
                         dt1 columnPolicy = bt1.a(spacedArrangement, startAlignment, comp, 6);
                         int compositeKey = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Content of the skin settings list together with the skin, rule, chaos mode,
@@ -125,7 +126,7 @@ public final class SkinSettingsScreen implements ThreeArgFunction {
         }
         // The list state is remembered across recompositions so scroll position survives switching
         // between the collapsed and expanded views.
-        k85 rememberSlotState = LayoutDefaults.rememberSlotState(0, 3, composer);
+        LazyListState rememberSlotState = LayoutDefaults.rememberSlotState(0, 3, composer);
         Object rememberedValue = composer.rememberedValue();
         Object obj = Composer.Companion.getEmpty();
         // The flag is created once on first composition and kept afterwards; later passes reuse

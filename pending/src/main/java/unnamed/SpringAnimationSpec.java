@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public final class SpringAnimationSpec implements AnimationSpecProvider {
     public final float dampingRatio;
@@ -20,7 +21,7 @@ public final class SpringAnimationSpec implements AnimationSpecProvider {
     }
 
     @Override
-    public final LayoutStrategy createSpec(TypeConverter converter) {
+    public final LayoutStrategy createSpec(TwoWayConverter converter) {
         Object threshold = this.visibilityThreshold;
         AnimationVector thresholdVector;
         // A null threshold stays null instead of being converted, so the animation runs without a

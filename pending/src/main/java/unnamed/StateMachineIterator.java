@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator whose subclass supplies values via computeNext. state codes: 0 = needs compute, 1 =
  * value ready, 2 = done, 3 = computing or failed.
  */
-public abstract class StateMachineIterator implements Iterator, ImmutableMapMarker {
+public abstract class StateMachineIterator implements Iterator, KMappedMarker {
     public int state;
     public Object nextValue;
 

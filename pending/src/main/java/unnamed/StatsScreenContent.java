@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Composable content with two bodies chosen by variant: 0 shows the "more books" label, and any
@@ -53,7 +54,7 @@ public final class StatsScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                et1 columnScope = (et1) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 columnScope.getClass();

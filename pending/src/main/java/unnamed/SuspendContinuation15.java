@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for SuspendConverter.convert.
@@ -11,7 +12,7 @@ public final class SuspendContinuation15 extends ContinuationImpl {
     public int label;
     public final SuspendConverter owner;
 
-    public SuspendContinuation15(SuspendConverter suspendConverter, ContinuationRef continuation) {
+    public SuspendContinuation15(SuspendConverter suspendConverter, Continuation continuation) {
         super(continuation);
         this.owner = suspendConverter;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendWrapper extends ContinuationImpl {
     public CollectorRef collector;
     public Object result;
     public int label;
 
-    public SuspendWrapper(ContinuationRef continuation) {
+    public SuspendWrapper(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for awaitValue; holder keeps the scope across a suspension.
@@ -10,7 +11,7 @@ public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
 
-    public SuspendingCallContinuation2(ContinuationRef continuation) {
+    public SuspendingCallContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final UiStateUpdater owner;
 
-   public SuspendingContinuation(UiStateUpdater owner, ContinuationRef completion) {
+   public SuspendingContinuation(UiStateUpdater owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend state for PagedSource.runLoad; the fields hold locals across suspensions.
@@ -13,7 +14,7 @@ public final class SuspendingLoadContinuation extends ContinuationImpl {
     public int resultFlags;
     public final PagedSource source;
 
-    public SuspendingLoadContinuation(PagedSource pagedSource, ContinuationRef continuation) {
+    public SuspendingLoadContinuation(PagedSource pagedSource, Continuation continuation) {
         super(continuation);
         this.source = pagedSource;
     }

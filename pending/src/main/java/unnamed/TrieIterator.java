@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Depth-first iterator over a hash trie; nodes holds one cursor for each level, and currentIndex
  * is the level whose cursor points at the next entry.
  */
-public abstract class TrieIterator implements Iterator, ImmutableMapMarker {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public int currentIndex;
     public boolean hasNextFlag;
     public final ObjectArrayIterator[] nodes;

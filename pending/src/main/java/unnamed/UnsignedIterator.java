@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Adapts a long iterator into boxed values. Kind 0 wraps each value as WrappedLong and any other
  * kind as PackedLong.
  */
-public final class UnsignedIterator implements Iterator, ImmutableMapMarker {
+public final class UnsignedIterator implements Iterator, KMappedMarker {
 
    public final int kind;
 

@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Modifier element that creates and updates a ValueNode carrying one value.
  */
 public final class ValueNodeElement extends e56 {
-    public final gr0 value;
+    public final Alignment.Horizontal value;
 
-    public ValueNodeElement(gr0 value) {
+    public ValueNodeElement(Alignment.Horizontal value) {
         this.value = value;
     }
 

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A vector group: a name, rotation, pivot, scale and translation, a clip path and child nodes.
  * equals and hashCode cover every field.
  */
-public final class VectorGroup2 extends VectorNode implements Iterable, ImmutableMapMarker {
+public final class VectorGroup2 extends VectorNode implements Iterable, KMappedMarker {
     public final String name;
     public final float rotation;
     public final float pivotX;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.TwoWayConverter;
+
 /**
  * Element key for a viewport; equal width, height and density reuse the same applied element.
  */
@@ -34,7 +36,7 @@ public final class ViewportKey implements Key {
     }
 
     @Override
-    public final AppliedElement create(TypeConverter converter) {
+    public final AppliedElement create(TwoWayConverter converter) {
         int h = this.height;
         CurveSpec d = this.density;
         int w = this.width;

@@ -4,6 +4,7 @@ import io.github.alexzhirkevich.keight.js.JsAny;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 /**
  * A layer contract. The boxed getters (Boolean, Float, Integer) can return null, unlike the
@@ -16,7 +17,7 @@ public interface WeightProvider extends BoundsDrawable, Bindable {
     WeightProvider deepCopy();
 
     @Override
-    Object get(JsAny jsValue, EvaluationScope evaluationScope, ContinuationRef continuation);
+    Object get(JsAny jsValue, EvaluationScope evaluationScope, Continuation continuation);
 
     boolean getAutoOrient();
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -35,7 +36,7 @@ public final class ma0 implements Function1 {
     /**
      * Variant 0 only; this constructor stores the fields in another order than the generic one.
      */
-    public ma0(AuthorsByGenreViewModel r, k85 s, GenreDetailViewModel v, i65 w, k85 t, i65 x, k85 u) {
+    public ma0(AuthorsByGenreViewModel r, LazyListState s, GenreDetailViewModel v, i65 w, LazyListState t, i65 x, LazyListState u) {
         this.q = 0;
         this.r = r;
         this.s = s;
@@ -61,12 +62,12 @@ public final class ma0 implements Function1 {
         switch (variant) {
             case 0: {
                 AuthorsByGenreViewModel authorsModel = (AuthorsByGenreViewModel) r;
-                k85 firstToggle = (k85) s;
+                LazyListState firstToggle = (LazyListState) s;
                 GenreDetailViewModel genreModel = (GenreDetailViewModel) v;
                 i65 firstInteraction = (i65) w;
-                k85 secondToggle = (k85) t;
+                LazyListState secondToggle = (LazyListState) t;
                 i65 secondInteraction = (i65) x;
-                k85 thirdToggle = (k85) u;
+                LazyListState thirdToggle = (LazyListState) u;
                 ((ft2) obj).getClass();
                 return new hb0(authorsModel, firstToggle, genreModel, firstInteraction, secondToggle, secondInteraction, thirdToggle);
             }

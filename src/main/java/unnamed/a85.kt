@@ -1,0 +1,24 @@
+// Compose foundation's LazyListScope under the short name some UI files call its item builders by:
+// l adds one item (LazyListScope.item; bit 0 of the mask leaves the key out), n adds count items
+// (LazyListScope.items), each drawn by the compiled composable lambda the files hand over.
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+object a85 {
+    @JvmStatic
+    fun l(scope: LazyListScope, key: Any?, content: Any?, defaults: Int) {
+        val slot = scopedSlotOf<LazyItemScope>(content) ?: return
+        scope.item(if (givenArg(defaults, 0)) key else null, null, slot)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun n(scope: LazyListScope, count: Int, content: Any?) {
+        val itemContent = content as Function4<LazyItemScope, Int, Composer, Int, Any?>
+        scope.items(count) { index -> itemContent.invoke(this, index, currentComposer, 0) }
+    }
+}
