@@ -11,6 +11,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Several single-argument callbacks sharing one class; {@code kind} selects the behaviour

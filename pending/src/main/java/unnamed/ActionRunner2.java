@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One class backs many small actions; id selects the case and fixes how receiver and argument are

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
 
 /**
  * Maps a transition state to a size or offset for an enter or exit animation, with kind choosing
@@ -97,9 +98,9 @@ public final class AnimatedOffsetLambda extends LambdaBase implements Function1 
                     if (sizeTransform != null) {
                         long j2 = ((AnimationState) sizeTransform.size.invoke(new AnimationState(this.offset))).value;
                         long j3 = this.offset;
-                        Anchor resolveAlignment = this.modifier.resolveAlignment();
+                        Alignment resolveAlignment = this.modifier.resolveAlignment();
                         long a = resolveAlignment.align(j3, j2, LayoutDirection.Ltr);
-                        Anchor alignment = this.modifier.alignment;
+                        Alignment alignment = this.modifier.alignment;
                         long a2 = alignment.align(j3, j2, LayoutDirection.Ltr);
                         j = OffsetUtil.subtract(a, a2);
                     } else {

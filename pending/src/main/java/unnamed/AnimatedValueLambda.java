@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Selector lambda: case 0 builds the size animation spec for a state pair, and any other index

@@ -23,6 +23,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Registered once per awaited job. A failure resumes the awaiting continuation with that cause.

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One Compose lambda class serving two call sites; classId picks the body in invoke and decides

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two composables share this class; force picks the body: 1 draws a book row, 0 draws a

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class BookUtils2 {
 
@@ -338,12 +339,12 @@ public abstract class BookUtils2 {
     }
 
     public static Modifier applyPainter(Modifier m, ImageVectorSource painter,
-                                             Anchor alignment, ContentScale contentScale,
+                                             Alignment alignment, ContentScale contentScale,
                                              float alpha, ColorFilter colorFilter, int selector) {
         // Bit 4 of selector replaces the given alignment with ALIGN_CENTER, and bit 0x10 replaces
         // alpha with 1. No other bit is tested, and contentScale and colorFilter are always passed
         // on unchanged.
-        Anchor finalAlignment = (selector & 4) != 0
+        Alignment finalAlignment = (selector & 4) != 0
                 ? DownloadNotifications.ALIGN_CENTER
                 : alignment;
         float finalAlpha = (selector & 0x10) != 0

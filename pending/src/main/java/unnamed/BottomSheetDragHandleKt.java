@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BottomSheetDragHandleKt {
     public static final ViewportKey DragHandleAnimationSpec = AnimationSpecs.tween(300, 2, Easing.DEFAULT);
@@ -23,7 +24,7 @@ public abstract class BottomSheetDragHandleKt {
         if (composerImpl.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             String dragActionDescription = ScreenRenderer.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             ValueNodeElement align = new ValueNodeElement(DownloadNotifications.VERTICAL_CENTER_BIAS);
-            ContentPadding middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
+            MeasurePolicy middleElement = ColumnAlignment.styleFor(DownloadNotifications.ALIGN_TOP_START, false);
             int iCurrentCompositeKeyHash = CompositionHashing.hashOfKey(composerImpl);
             CompositionLocalMap recomposeScope = composerImpl.getRecomposeScope();
             Modifier materializedOuterModifier = ComposedModifierKt.materializeModifier(composerImpl, align);

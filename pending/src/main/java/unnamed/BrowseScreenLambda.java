@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable lambda shared by two call sites: case 0 renders the browse screen body
@@ -203,7 +204,7 @@ public final class BrowseScreenLambda implements Function2 {
                         }
                         TextFieldComposables.textField(searchQuery, (Function1) rememberedValue, SizeKt.fillMaxWidth(NoOpComposable.INSTANCE, 1.0F), false, false, null, null, SearchFieldLambdas.placeholder, SearchFieldLambdas.leadingIcon, ComposableLambdaFactory.composableLambda(1531088250, new SearchIconLambda(searchState, 1), composerInstance), null, null, false, null, null, null, true, 0, 0, null, null, composerInstance, 918552960, 12582912, 8256632);
                         SpacedArrangement spacedArrangement = Arrangements.spacedBy(8.0F);
-                        ContentPadding chipPadding = GroupIconProvider.paddingValuesWithDefaults(4.0F, 0.0F, 2);
+                        PaddingValues chipPadding = GroupIconProvider.paddingValuesWithDefaults(4.0F, 0.0F, 2);
                         // The filter callback captures both the search state and the view model,
                         // so a change in either one rebuilds it.
                         boolean filterChanged = composerInstance.changed(searchState) | composerInstance.changedInstance(searchViewModel);
@@ -308,7 +309,7 @@ public final class BrowseScreenLambda implements Function2 {
                                 composerInstance.updateRememberedValue(rememberedValue3);
                             }
                             Function1 minCountHandler = (Function1) rememberedValue3;
-                            ContentPadding paddingValues = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
+                            PaddingValues paddingValues = new vs6(0.0F, 0.0F, 0.0F, 0.0F);
                             // The trailing section is attached only when the books map has
                             // entries. An empty map leaves trailingContent null.
                             if (!((Map) booksMap.getValue()).isEmpty()) {

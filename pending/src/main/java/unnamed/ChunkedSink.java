@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import okio.Timeout;
 
 /**
  * Writes a chunked HTTP request body. Every write becomes one chunk, and close writes the

@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One Function1 shared by many call sites. kind picks both the body and the cast applied to p0, so

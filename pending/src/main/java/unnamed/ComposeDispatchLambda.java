@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.

@@ -17,6 +17,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serves several composable restarts. kind picks which composable is called again,
@@ -101,7 +102,7 @@ public final class ComposeDispatcher implements Function2 {
             }
             case 3: {
                 Modifier modifierChain = (Modifier) arg0;
-                Anchor anchor = (Anchor) arg1;
+                Alignment anchor = (Alignment) arg1;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) arg2;
                 Composer composer = (Composer) composerObject;
                 NavUtils.show(modifierChain, anchor, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), this.changedFlags);

@@ -5,6 +5,8 @@ import android.graphics.Point;
 import android.view.View;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Draws a drag shadow by running a Compose draw block on the platform canvas at a stored size.

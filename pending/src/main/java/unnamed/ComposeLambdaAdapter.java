@@ -30,6 +30,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One object stands in for many two-argument lambdas; kind picks the body and captured holds that
@@ -447,7 +448,7 @@ public final class ComposeLambdaAdapter implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     VerticalAlignment lastAlignment = DownloadNotifications.ALIGN_CENTER;
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    ContentPadding measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
+                    MeasurePolicy measurePolicy = AlignmentDefaults.boxMeasurePolicy(lastAlignment, false);
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

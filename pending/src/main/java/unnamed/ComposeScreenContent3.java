@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState

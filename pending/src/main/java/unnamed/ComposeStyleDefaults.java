@@ -6,6 +6,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeStyleDefaults {
     /**
@@ -88,14 +90,14 @@ public abstract class ComposeStyleDefaults {
         return styles;
     }
 
-    public static final ContentPadding styleFor(Anchor anchor, boolean z) {
+    public static final MeasurePolicy styleFor(Alignment anchor, boolean z) {
         // If the anchor is not one of the nine presets, a new ColorHolder is made on every call
         // and is not cached.
-        ContentPadding cached = (ContentPadding) (z ? lightStyles : darkStyles).get(anchor);
+        MeasurePolicy cached = (MeasurePolicy) (z ? lightStyles : darkStyles).get(anchor);
         return cached == null ? new ColorHolder(anchor, z) : cached;
     }
 
-    public static final void placeWithDensity(BasePlaceable basePlaceable, MeasuredPlaceable measuredPlaceable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Anchor anchor) {
+    public static final void placeWithDensity(BasePlaceable basePlaceable, MeasuredPlaceable measuredPlaceable, Measurable measurable, LayoutDirection layoutDirection, int i, int i2, Alignment anchor) {
         AlignmentData alignmentData;
         Object parentData = measurable.parentData();
         if (parentData instanceof AlignmentData) {
@@ -104,7 +106,7 @@ public abstract class ComposeStyleDefaults {
             alignmentData = null;
         }
         // An alignment set in the child's parent data overrides the anchor that was passed in.
-        Anchor ownAlignment = alignmentData != null ? alignmentData.alignment : null;
+        Alignment ownAlignment = alignmentData != null ? alignmentData.alignment : null;
         if (ownAlignment != null) {
             anchor = ownAlignment;
         }

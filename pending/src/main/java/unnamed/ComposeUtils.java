@@ -28,6 +28,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public abstract class ComposeUtils {
 

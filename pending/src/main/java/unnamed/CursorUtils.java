@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composables for the browse screen (section headers, shelf rows, toggle) plus small cursor,

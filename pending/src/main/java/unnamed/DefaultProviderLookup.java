@@ -20,6 +20,7 @@ import kotlinx.serialization.SealedClassSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies default values by mode; the same mode always yields the same kind of value.

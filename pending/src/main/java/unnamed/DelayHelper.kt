@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Anchor
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter

@@ -6,6 +6,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument lambda that calls one of two renderers, chosen by kind.
@@ -23,7 +25,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
     /**
      * Kind 0 stores an Anchor as state and a Function1 as translation.
      */
-    public DispatchLambda(DisposableTarget disposableTarget, Modifier modifier2, Function1 function1, Anchor anchor, Function1 function12, ComposableLambda composableLambda, int flags) {
+    public DispatchLambda(DisposableTarget disposableTarget, Modifier modifier2, Function1 function1, Alignment anchor, Function1 function12, ComposableLambda composableLambda, int flags) {
         super(2);
         this.kind = 0;
         this.$tag = disposableTarget;
@@ -63,7 +65,7 @@ public final class DispatchLambda extends Lambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 // Bit 0 is forced on in the flags before they are interleaved for the renderer.
-                AnchorRenderer.render(this.$tag, this.$props, this.$handle, (Anchor) state, (Function1) translation, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                AnchorRenderer.render(this.$tag, this.$props, this.$handle, (Alignment) state, (Function1) translation, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
             // Every kind other than 0 is treated as kind 1.
             default:

@@ -20,6 +20,7 @@ import java.util.logging.Logger;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result.Failure;
 
 public final class DispatchTask3 implements Runnable {
     public final int kind;

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One class serves two composable lambdas: kind 0 draws a progress canvas, any other kind renders

@@ -7,6 +7,7 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Painter that draws an Android drawable, starting and stopping its animation and callback as the

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EditIconCache {
     public static ImageVector cachedEditIcon;

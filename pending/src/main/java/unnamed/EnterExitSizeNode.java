@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
  * Layout node that animates size, offset, alpha, scale and origin while content enters or exits.
  */
 public final class EnterExitSizeNode extends ModifierNodeBase {
-    public Anchor alignment;
+    public Alignment alignment;
     public InvocableAction enabledProvider;
     public ProgressSource transitionState;
     public LazyStateHolder sizeAnimation;
@@ -42,8 +42,8 @@ public final class EnterExitSizeNode extends ModifierNodeBase {
      * Picks the change-size alignment, preferring enter while moving PreEnter to Visible and exit
      * otherwise, then falling back to the other; returns null if neither sets one.
      */
-    public final Anchor resolveAlignment() {
-        Anchor anchor = null;
+    public final Alignment resolveAlignment() {
+        Alignment anchor = null;
         if (this.transitionState.segment().isTransitioningTo(EnterExitState.PreEnter, EnterExitState.Visible)) {
             ChangeSize changeSize = this.enterTransition.data.changeSize;
             if (changeSize != null && (anchor = changeSize.alignment) != null) {
@@ -88,7 +88,7 @@ public final class EnterExitSizeNode extends ModifierNodeBase {
         if (this.transitionState.currentState.getCurrent() == this.transitionState.targetState.getValue()) {
             this.alignment = null;
         } else if (this.alignment == null) {
-            Anchor resolvedAlignment = resolveAlignment();
+            Alignment resolvedAlignment = resolveAlignment();
             if (resolvedAlignment == null) {
                 // With no alignment from either spec, top-start is used.
                 resolvedAlignment = DownloadNotifications.ALIGN_TOP_START;
@@ -187,7 +187,7 @@ public final class EnterExitSizeNode extends ModifierNodeBase {
         if (this.exitOffsetAnimation != null) {
             exitOffset = ((OffsetUtil) this.exitOffsetAnimation.animate(this.exitListener, new AnimatedOffsetLambda(this, startSize, 2)).getValue()).packed;
         }
-        Anchor anchor = this.alignment;
+        Alignment anchor = this.alignment;
         if (anchor != null) {
             // Aligns startSize within targetSize left to right, so the content stays anchored
             // while the box resizes.

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 final class ExpandableNodeElement extends ModifierElement {
-    public final Anchor anchor;
+    public final Alignment anchor;
     public final boolean expanded;
 
-    public ExpandableNodeElement(Anchor anchor, boolean expanded) {
+    public ExpandableNodeElement(Alignment anchor, boolean expanded) {
         this.anchor = anchor;
         this.expanded = expanded;
     }

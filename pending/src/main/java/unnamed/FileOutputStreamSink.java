@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import okio.Timeout;
 
 public final class FileOutputStreamSink implements FrameSink {
     public final FileOutputStream outputStream;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 /** A {@link Source} which forwards calls to another source. */
 public abstract class ForwardingCloseable implements Source {
     public final Source delegate;

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Lambda2 serves many composable call sites: kind picks the target in invoke, and arg1, arg3,
@@ -75,7 +76,7 @@ public final class LambdaInvoker implements Function2 {
             case 1:
                 ((Integer) obj2).intValue();
                 BrushSpec brush = (BrushSpec) this.arg1;
-                Anchor anchor = (Anchor) this.arg3;
+                Alignment anchor = (Alignment) this.arg3;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl2 = (Composer) obj;
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Anchor;
+
 public final class LayoutMeasurer2 extends ComposeOperation {
     public static final LayoutMeasurer2 DEFAULT = new LayoutMeasurer2(0, 2, 1);
 

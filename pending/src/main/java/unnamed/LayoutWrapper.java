@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+
 /**
  * Node coordinator that measures, draws and hit-tests through the owning layout node. A lookahead
  * wrapper exists only when the node has a lookahead root or ensureWrapperCreated has run.
@@ -118,7 +120,7 @@ public final class LayoutWrapper extends LayoutNodeWrapper {
     @Override
     public final int maxIntrinsicHeight(int width) {
         IntrinsicsSource scope = layoutNode.getIntrinsics();
-        ContentPadding policy = scope.getMeasurePolicy();
+        MeasurePolicy policy = scope.getMeasurePolicy();
         LayoutInfo layout = (LayoutInfo) scope.layoutNode;
         return policy.maxIntrinsicHeight((LayoutNodeWrapper) layout.nodes.outer, layout.getChildMeasurables(), width);
     }
@@ -126,7 +128,7 @@ public final class LayoutWrapper extends LayoutNodeWrapper {
     @Override
     public final int maxIntrinsicWidth(int availableSpace) {
         IntrinsicsSource scope = layoutNode.getIntrinsics();
-        ContentPadding policy = scope.getMeasurePolicy();
+        MeasurePolicy policy = scope.getMeasurePolicy();
         LayoutInfo layout = (LayoutInfo) scope.layoutNode;
         return policy.maxIntrinsicWidth((LayoutNodeWrapper) layout.nodes.outer, layout.getChildMeasurables(), availableSpace);
     }
@@ -134,7 +136,7 @@ public final class LayoutWrapper extends LayoutNodeWrapper {
     @Override
     public final int minIntrinsicHeight(int width) {
         IntrinsicsSource scope = layoutNode.getIntrinsics();
-        ContentPadding policy = scope.getMeasurePolicy();
+        MeasurePolicy policy = scope.getMeasurePolicy();
         LayoutInfo layout = (LayoutInfo) scope.layoutNode;
         return policy.minIntrinsicHeight((LayoutNodeWrapper) layout.nodes.outer, layout.getChildMeasurables(), width);
     }
@@ -142,7 +144,7 @@ public final class LayoutWrapper extends LayoutNodeWrapper {
     @Override
     public final int minIntrinsicWidth(int availableSpace) {
         IntrinsicsSource scope = layoutNode.getIntrinsics();
-        ContentPadding policy = scope.getMeasurePolicy();
+        MeasurePolicy policy = scope.getMeasurePolicy();
         LayoutInfo layout = (LayoutInfo) scope.layoutNode;
         return policy.minIntrinsicWidth((LayoutNodeWrapper) layout.nodes.outer, layout.getChildMeasurables(), availableSpace);
     }

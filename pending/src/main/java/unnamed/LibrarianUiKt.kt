@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer as ComposeHostImpl
 import androidx.navigation.NavHostController as NavigationController
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 
 /**
  * Alpha applied to theme colors for the disabled parts of the toggle.

@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlin.Function2
 import androidx.navigation.NavHostController as NavigationController
+import kotlinx.coroutines.DisposableHandle
 
 @JvmField
 val colorPrimaryAttrs = intArrayOf(R.attr.colorPrimary)

@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * kind picks the behavior. 0 forwards the event to a function, 1 syncs back-stack entries, and

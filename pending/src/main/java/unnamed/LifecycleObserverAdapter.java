@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Adapts several observer styles to lifecycle events, picked by mode: 0 callbacks, 1 one-shot

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 /**
  * Ties a coroutine scope to a lifecycle, cancelling its job once the lifecycle reaches DESTROYED.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the default sizes, stroke width and shape used by the indicator composables.
@@ -164,7 +165,7 @@ public final class LoadingIndicator {
 			indicatorModifier = MathUtils2.background(DrawModifiers.withLayout(indicatorModifier, (Callback3) layoutBlock), backgroundColor, resolvedShape);
 			AlignmentValue alignment = Alignments.defaultAlignment;
 			int contentFlags = hash >> 12 & 7168 | 48;
-			ContentPadding measurePolicy = AlignmentDefaults.policyFor(alignment, false);
+			MeasurePolicy measurePolicy = AlignmentDefaults.policyFor(alignment, false);
 			int key = CompositionHashing.currentHash(composerImpl);
 			LocalMap localMap = composerImpl.getCurrentLocals();
 			Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, indicatorModifier);

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body for the login screen content. The three arguments are the content padding, the
@@ -86,7 +87,7 @@ public final class LoginScreenContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding contentPadding = (ContentPadding) obj;
+        PaddingValues contentPadding = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Record whether the padding argument changed unless the caller already did.

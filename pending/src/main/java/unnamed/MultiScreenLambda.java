@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Compose content lambda shared by many screens; switchIndex picks which body invoke renders,

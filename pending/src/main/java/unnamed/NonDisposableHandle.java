@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle with nothing to release and no parent; it never passes a child's cancellation on.
  */

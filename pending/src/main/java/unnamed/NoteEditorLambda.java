@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.Alignment;
 
 /**
  * Packs several composable lambda bodies into one class; kind picks the body in invoke, and each
@@ -360,7 +361,7 @@ public final class NoteEditorLambda implements Function2 {
                 Function0 onDismiss = (Function0) this.first;
                 Modifier modifier = (Modifier) this.second;
                 OverscrollSettings overscroll = (OverscrollSettings) this.third;
-                Anchor anchor = (Anchor) this.fourth;
+                Alignment anchor = (Alignment) this.fourth;
                 Function3 content = (Function3) this.fifth;
                 ComposableLambda extra = (ComposableLambda) this.sixth;
                 Composer composerParam = (Composer) composerArg;
@@ -593,7 +594,7 @@ public final class NoteEditorLambda implements Function2 {
     /**
      * Builds kind 5; marker is ignored.
      */
-    public NoteEditorLambda(boolean enabled, Function0 onDismiss, Modifier modifier, OverscrollSettings overscroll, Anchor anchor, Function3 content, ComposableLambda extra, int marker) {
+    public NoteEditorLambda(boolean enabled, Function0 onDismiss, Modifier modifier, OverscrollSettings overscroll, Alignment anchor, Function3 content, ComposableLambda extra, int marker) {
         this.kind = 5;
         this.enabled = enabled;
         this.first = onDismiss;

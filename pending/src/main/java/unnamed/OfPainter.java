@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 /**
  * Key that wraps a Painter; equality and hash follow the painter.
  */

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Modifier node that measures its content from the painter's intrinsic size and draws the painter
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawStyle;
  * bits in the high 32 bits and the height float bits in the low 32 bits.
  */
 public final class PainterModifier extends ModifierNode2 implements IntrinsicMeasurePolicy, Observer2 {
-    public Anchor alignment;
+    public Alignment alignment;
     public ContentScale contentScale;
     public DrawStyle colorFilter;
     public ImageVectorSource painter;

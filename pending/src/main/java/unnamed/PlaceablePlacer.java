@@ -19,7 +19,7 @@ public final class PlaceablePlacer extends KotlinLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope3 drawScope3 = (DrawScope3) obj;
-        Anchor anchor = this.this$0.measureHelper.anchor;
+        Alignment anchor = this.this$0.measureHelper.anchor;
         MeasuredPlaceable measuredPlaceable = this.$placeable;
         // Width is packed into the high 32 bits and height into the low 32. The mask keeps height
         // from sign-extending into width. Alignment always uses left-to-right.

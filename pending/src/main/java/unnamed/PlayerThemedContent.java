@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable body with three arguments: padding values, composer and change flags.
@@ -87,7 +88,7 @@ public final class PlayerThemedContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding paddingValues = (ContentPadding) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer composerHandle = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         paddingValues.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import okio.Timeout;
 
 /**
  * Buffers writes in front of a Sink and forwards only full segments, so many small writes reach

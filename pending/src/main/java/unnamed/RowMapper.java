@@ -8,6 +8,7 @@ import io.ktor.client.engine.okhttp.OkHttpEngine;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One bv3 class serving many unrelated lambdas; classId picks which body runs, so ids must stay

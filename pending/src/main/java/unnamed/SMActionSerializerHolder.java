@@ -4,6 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SealedClassSerializer;
+import kotlin.reflect.KClass;
 
 public final class SMActionSerializerHolder {
     public static final SMActionSerializerHolder INSTANCE = new SMActionSerializerHolder();

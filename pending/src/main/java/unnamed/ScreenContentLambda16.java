@@ -32,6 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.

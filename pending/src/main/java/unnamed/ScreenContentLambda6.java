@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable lambda shared by three screens; caseIndex selects the branch and tells how the
@@ -281,7 +282,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             LazyListState listState = (LazyListState) fifthCapture;
             MutableState valueHolder = (MutableState) sixthCapture;
             SnackbarHostState snackbarHostState = (SnackbarHostState) seventhCapture;
-            ContentPadding padding = (ContentPadding) scope;
+            PaddingValues padding = (PaddingValues) scope;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             // When the caller sent no change information for the padding, compare it here: 4 means
@@ -369,7 +370,7 @@ public final class ScreenContentLambda6 implements ThreeArgFunction {
             CoroutineScope coroutineScope = (CoroutineScope) fifthCapture;
             MutableState firstHolder = (MutableState) sixthCapture;
             MutableState secondHolder = (MutableState) seventhCapture;
-            ContentPadding padding = (ContentPadding) scope;
+            PaddingValues padding = (PaddingValues) scope;
             Composer composer = (Composer) composerArg;
             int changedFlags = (Integer) changedArg;
             if ((changedFlags & 6) == 0) {

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -210,7 +211,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 LocaleSettings settings = (LocaleSettings) third;
                 Selection selection = (Selection) fourth;
                 int index = (Integer) obj;
-                ContentPadding contentPadding = Defaults.contentPadding;
+                PaddingValues contentPadding = Defaults.contentPadding;
                 // Flips the expanded flag right away, and the scroll to the index runs afterwards
                 // in a coroutine.
                 expanded.setValue(!((Boolean) expanded.getValue()).booleanValue());

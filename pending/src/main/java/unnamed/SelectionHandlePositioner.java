@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import androidx.compose.ui.unit.Density;
 
 public final class SelectionHandlePositioner implements OffsetCalculator {
     public final VerticalBiasAlignment endHandle;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Shader;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 public abstract class ShaderPainter extends FrameHandler {
   public DispatchHolder cachedShader;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Content lambda for the skin detail screen. It takes padding, the composer and change flags, and
@@ -61,7 +62,7 @@ public final class SkinDetailContent implements ComposableContent3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentPadding paddingValues = (ContentPadding) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         Composer rawComposer = (Composer) obj2;
         int intValue = (Integer) obj3;
         HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One Function2 that dispatches on caseIndex to many small composable or measure lambdas; each

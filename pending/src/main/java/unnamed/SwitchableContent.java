@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 class that serves several composables; caseIndex picks the branch, and each
@@ -179,7 +180,7 @@ public final class SwitchableContent implements Function2 {
                     }
                     Modifier outerModifier = PointerInputModifiers.b(withBackground, unit, (PointerInputEventHandler) tapHandler);
                     AlignmentValue boxAlignment = AlignmentDefaults.s;
-                    ContentPadding outerPolicy = ColumnAlignment.c(boxAlignment, false);
+                    MeasurePolicy outerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope = composer2.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer2, outerModifier);
@@ -229,7 +230,7 @@ public final class SwitchableContent implements Function2 {
                     CommonUtils.v(hashCode1, composer2, hashKey, composer2, hashUpdater);
                     ComposeNodeSetters.j(composer2, modifierKey, columnMaterialized);
                     Modifier headerModifier = PaddingModifiers.l(MathUtils.f(SizeModifiers.f(modifier, 1.0f), ColorKt.Color(4281150765L), shape), 16.0f, 4.0f);
-                    ContentPadding headerPolicy = ColumnAlignment.c(boxAlignment, false);
+                    MeasurePolicy headerPolicy = ColumnAlignment.c(boxAlignment, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap scope2 = composer2.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer2, headerModifier);
@@ -258,7 +259,7 @@ public final class SwitchableContent implements Function2 {
                     if (flag) {
                         composer2.startReplaceGroup(-1094505681);
                         Modifier errorBox = SizeModifiers.d(modifier, 1.0f);
-                        ContentPadding errorPolicy = ColumnAlignment.c(contentAlignment, false);
+                        MeasurePolicy errorPolicy = ColumnAlignment.c(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier errorMaterialized = ComposedModifierKt.materializeModifier(composer2, errorBox);
@@ -281,7 +282,7 @@ public final class SwitchableContent implements Function2 {
                     } else if (list == null) {
                         composer2.startReplaceGroup(-1094490522);
                         Modifier loadingBox = SizeModifiers.d(modifier, 1.0f);
-                        ContentPadding loadingPolicy = ColumnAlignment.c(contentAlignment, false);
+                        MeasurePolicy loadingPolicy = ColumnAlignment.c(contentAlignment, false);
                         int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         CompositionLocalMap scope3 = composer2.getCurrentCompositionLocalMap();
                         Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer2, loadingBox);

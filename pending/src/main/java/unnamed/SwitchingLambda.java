@@ -47,6 +47,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the

@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two kinds of content share this class. The constructor used fixes resumeIndex, which picks the
@@ -183,7 +184,7 @@ public final class ThemeSettingsContent implements ThreeArgFunction {
                 ThemeRepository themeRepository = (ThemeRepository) this.libraryModel;
                 ActionHandler actionHandler = (ActionHandler) this.navigator;
                 EventSyncManager eventSyncManager = (EventSyncManager) this.dispatcher;
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // If neither bit 2 nor bit 4 is set, one of them is added from the padding check:

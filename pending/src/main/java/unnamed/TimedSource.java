@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Timeout;
 
 /**
  * Source wrapper for an HTTP/1 body that ties reads to the codec's stage and swaps the socket

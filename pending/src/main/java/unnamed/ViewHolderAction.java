@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Performs one view-holder action selected by the kind; the actions return either Unit or a saved

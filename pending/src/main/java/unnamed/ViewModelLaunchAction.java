@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * A click action that launches a coroutine; caseId is set by the constructor used and decides how

@@ -11,6 +11,7 @@ import androidx.work.impl.WorkDatabase;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * A no-argument task; kind decides how payload is cast and what is run.
