@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Draw lambda for a circular indicator: a progress arc plus a track arc, with a gap between them

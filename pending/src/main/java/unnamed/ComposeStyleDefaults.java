@@ -7,7 +7,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeStyleDefaults {
     /**
@@ -90,10 +89,10 @@ public abstract class ComposeStyleDefaults {
         return styles;
     }
 
-    public static final MeasurePolicy styleFor(Alignment anchor, boolean z) {
+    public static final AlignedCell styleFor(Alignment anchor, boolean z) {
         // If the anchor is not one of the nine presets, a new ColorHolder is made on every call
         // and is not cached.
-        MeasurePolicy cached = (MeasurePolicy) (z ? lightStyles : darkStyles).get(anchor);
+        AlignedCell cached = (AlignedCell) (z ? lightStyles : darkStyles).get(anchor);
         return cached == null ? new ColorHolder(anchor, z) : cached;
     }
 

@@ -29,7 +29,6 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Implements many unrelated one-argument callbacks in one class, picking the body by kind; target
