@@ -4,12 +4,13 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable request carrying an account accessor binder and credential options; fields are
  * written under numbered ids 1 to 5 inside one size-prefixed block.
  */
-public final class AccountAccessRequest extends SafeParcelBase
+public final class AccountAccessRequest extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<AccountAccessRequest> CREATOR;
     public final boolean forceBlocking;

@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class BooleanParcelable extends ParcelableBase {
+public final class BooleanParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new IndexedCreator(26);
     public final boolean enabled;
 

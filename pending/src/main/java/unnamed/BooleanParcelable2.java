@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapping a single boolean.
  */
-public final class BooleanParcelable2 extends q5 {
+public final class BooleanParcelable2 extends AbstractSafeParcelable {
   public static final Parcelable.Creator<BooleanParcelable2> CREATOR = new yba(8);
   public final boolean enabled;
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable wrapper that writes one bundle under field id 1.
  */
-public final class BundleParcelable extends q5 {
+public final class BundleParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleParcelable> CREATOR = new BundleCreator(28);
     public final Bundle bundle;
 

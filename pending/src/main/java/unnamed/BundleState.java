@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcels a single Bundle as field 1 inside a size-prefixed header so readers can skip unknown
  * fields.
  */
-public final class BundleState extends SafeParcelBase {
+public final class BundleState extends AbstractSafeParcelable {
     public static final Parcelable.Creator<BundleState> CREATOR = new BundleStateCreator(26);
     public final Bundle bundle;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class DataParcelable extends ParcelableBase {
+public final class DataParcelable extends AbstractSafeParcelable {
     /**
      * Creator argument 22 chooses which type this creator builds.
      */

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of a flag and a label, written in the SafeParcel field layout.
  */
-public final class FlaggedStringParcel extends SafeParcelBase {
+public final class FlaggedStringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlaggedStringParcel> CREATOR = new ParcelCreator(14);
     public final boolean enabled;
     public final String label;

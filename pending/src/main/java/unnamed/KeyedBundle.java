@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class KeyedBundle extends AbstractParcelable {
+public final class KeyedBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<KeyedBundle> CREATOR = new ParcelableCreator(16);
     public final String key;
     public final Bundle extras;

@@ -5,11 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding one PendingIntent. Equality and hash depend only on that intent.
  */
-public final class PendingIntentParcelable2 extends q5 {
+public final class PendingIntentParcelable2 extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<PendingIntentParcelable2> CREATOR = new i9a(18);
     public final PendingIntent pendingIntent;

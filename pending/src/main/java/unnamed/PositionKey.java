@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable triple of an id, an index and an offset.
  */
-public final class PositionKey extends AbstractParcelable {
+public final class PositionKey extends AbstractSafeParcelable {
     public static final Parcelable.Creator<PositionKey> CREATOR = new IndexedParcelCreator(28);
     public final long id;
     public final int index;

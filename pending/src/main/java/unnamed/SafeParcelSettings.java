@@ -2,8 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SafeParcelSettings extends SafeParcelBase {
+public final class SafeParcelSettings extends AbstractSafeParcelable {
    public static final Parcelable.Creator<SafeParcelSettings> CREATOR = new SafeParcelCreator(29);
    public final int mode;
    public final boolean enabled;

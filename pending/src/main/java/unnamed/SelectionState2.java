@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable whose fields are written under numbered ids 1 to 6; a reader must use the same ids.
  */
-public final class SelectionState2 extends ParcelableBase {
+public final class SelectionState2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SelectionState2> CREATOR = new IndexedParcelCreator(7);
     public final SafeParcelSettings PlaybackStateCompat;
     public final int component3;

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class SignInAccountRequest extends SafeParcelBase {
+public final class SignInAccountRequest extends AbstractSafeParcelable {
     /**
      * The creator must read fields 1 to 4 with the same ids and types written below.
      */

@@ -5,8 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StatusIntentResult extends SafeParcelBase implements ApiResultHolder {
+public final class StatusIntentResult extends AbstractSafeParcelable implements ApiResultHolder {
 	public static final Parcelable.Creator<StatusIntentResult> CREATOR = new ParcelCreators(28);
 	public final int versionCode;
 	public final int statusCode;

@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable pair of strings written as field ids 1 and 2 inside a size header.
  */
-public final class StringPairParcelable extends q5 {
+public final class StringPairParcelable extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StringPairParcelable> CREATOR =
             new StringPairCreator(26);
     public final String first;

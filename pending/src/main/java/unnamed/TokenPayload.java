@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class TokenPayload extends ParcelableBase {
+public final class TokenPayload extends AbstractSafeParcelable {
    public static final Parcelable.Creator<TokenPayload> CREATOR = new ParcelCreator(13);
    public final Bundle data;
    public final String type;

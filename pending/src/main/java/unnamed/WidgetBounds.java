@@ -2,11 +2,12 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable bounds, color and label record written as numbered fields.
  */
-public final class WidgetBounds extends SafeParcelBase {
+public final class WidgetBounds extends AbstractSafeParcelable {
     public static final Parcelable.Creator<WidgetBounds> CREATOR = new ParcelableCreators(18);
     public final int left;
     public final int top;

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable value holding a required object, an optional string and an int.
  */
-public final class z38 extends q5 {
+public final class z38 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<z38> CREATOR = new i9a(17);
     public final bn8 q;
     public final String r;
