@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.Lifecycle;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ApiConfig {
    public static String emptyLabel = "";
@@ -728,7 +730,7 @@ public abstract class ApiConfig {
    }
 
    public static final LifecycleScopeObserver getLifecycleScope(MainActivity activity) {
-      ObserverRemover lifecycle = activity.getLifecycle();
+      Lifecycle lifecycle = activity.getLifecycle();
       lifecycle.getClass();
       CanvasImpl scopeHolder = lifecycle.internalScopeRef;
 

@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 // Item content for lazy lists and grids; the item layout is chosen by kind.
 public final class ComposeSwitchLambda implements Function4 {
@@ -61,7 +63,7 @@ public final class ComposeSwitchLambda implements Function4 {
         switch (this.kind) {
             case 0:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -116,7 +118,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 1:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -179,12 +181,12 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 2:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     AuthorListViewModel viewModel = (AuthorListViewModel) arg;
-                    fb6 navController = (fb6) receiver;
+                    NavHostController navController = (NavHostController) receiver;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -258,7 +260,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 4:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -298,7 +300,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 5:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -320,7 +322,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         // Selected when the current search query equals this filter string
                         // exactly, case included. query must be non-null or equals is called on
                         // null.
-                        boolean selected = ((SearchUiState) ((d19) arg).getValue()).query.equals(filter);
+                        boolean selected = ((SearchUiState) ((MutableState) arg).getValue()).query.equals(filter);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changed(filter);
                         Object updateAction = composer.rememberedValue();
                         if (invalid || updateAction == empty) {
@@ -337,12 +339,12 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 6:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     DayTimelineViewModel viewModel = (DayTimelineViewModel) receiver;
-                    d19 uiState = (d19) arg;
+                    MutableState uiState = (MutableState) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -377,7 +379,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 7:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -426,7 +428,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 8:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -466,7 +468,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 9:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -503,13 +505,13 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 10:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
                     Function2 onBookClick = (Function2) receiver;
                     // Declared as d19 but cast to MutableState, so arg must be a MutableState for this branch.
-                    d19 selectedBookId = (MutableState) arg;
+                    MutableState selectedBookId = (MutableState) arg;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (!((Composer) composerArg).changed(scope) ? 2 : 4);
@@ -551,7 +553,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 11:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -618,7 +620,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 12:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -696,7 +698,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 14:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -760,7 +762,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 15:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -795,7 +797,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 16:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -816,7 +818,7 @@ public final class ComposeSwitchLambda implements Function4 {
                         composer.startReplaceGroup(-1973867921);
                         // The book may be absent from the map; Map.get then yields null and the
                         // row gets a null book.
-                        Book book = (Book) ((Map) ((d19) arg).getValue()).get(browseItem.bookId);
+                        Book book = (Book) ((Map) ((MutableState) arg).getValue()).get(browseItem.bookId);
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(browseItem);
                         Object clickAction = composer.rememberedValue();
                         if (invalid || clickAction == empty) {
@@ -837,7 +839,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 17:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -879,7 +881,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             case 18:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();
@@ -917,7 +919,7 @@ public final class ComposeSwitchLambda implements Function4 {
                 }
             default:
                 {
-                    l65 scope = (l65) p1;
+                    LazyItemScope scope = (LazyItemScope) p1;
                     int index = ((Number) p2).intValue();
                     Composer composerArg = (Composer) p3;
                     int changed = ((Number) p4).intValue();

@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One lazy-list item body shared by several screens; variant picks which row is drawn, and
@@ -52,7 +55,7 @@ public final class LibraryContentLambda implements Function4 {
         Object empty = o12.a;
         switch (this.variant) {
             case 0: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -110,7 +113,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 Composer composer3 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -173,7 +176,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
                 Composer composer4 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -201,7 +204,7 @@ public final class LibraryContentLambda implements Function4 {
                     Function1 function12 = (Function1) P6;
                     // The matching book is looked up by source key in the map held in second; it
                     // is null when the key is absent.
-                    Book book = (Book) ((Map) ((d19) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
+                    Book book = (Book) ((Map) ((MutableState) this.second).getValue()).get(driveLibraryViewModel.sourceKey(labelProvider));
                     boolean h8 = composer2.changedInstance(driveLibraryViewModel);
                     Object P7 = composer2.rememberedValue();
                     if (h8 || P7 == empty) {
@@ -226,7 +229,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 Composer composer5 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -262,7 +265,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 Composer composer6 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -368,7 +371,7 @@ public final class LibraryContentLambda implements Function4 {
                         String operator = describeRule.operator.toLowerCase(Locale.ROOT);
                         concatStrings = HashUtil.concatStrings(describeRule.name, " ", operator, " ", describeRule.value);
                     }
-                    mf9 textStyle = ThemeTextRoles.l(composer2, 0);
+                    TextStyle textStyle = ThemeTextRoles.l(composer2, 0);
                     he9.b(concatStrings, null, ThemeColorRoles.s(composer2, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             textStyle, composer2, 0, 0, 131066);
                     // Closes the column, the row and the item group opened earlier.
@@ -379,7 +382,7 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue11 = ((Number) obj2).intValue();
                 Composer composer7 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
@@ -404,7 +407,7 @@ public final class LibraryContentLambda implements Function4 {
                     if (h10 || P11 == empty) {
                         // Submit action also captures the value in third; the discard action
                         // reuses the item action with selector 5.
-                        P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (sw8) this.third);
+                        P11 = new ContributionSubmitAction(scope, contributionHandler, pendingContribution, (SnackbarHostState) this.third);
                         composer2.updateRememberedValue(P11);
                     }
                     Function0 invocableAction6 = (Function0) P11;
@@ -422,13 +425,13 @@ public final class LibraryContentLambda implements Function4 {
                 return Unit.INSTANCE;
             }
             default: {
-                l65 itemScope = (l65) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue13 = ((Number) obj2).intValue();
                 Composer composer8 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 Function1 onSecondary = (Function1) this.second;
                 Function1 onClick = (Function1) this.first;
-                d19 downloadState = (MutableState) this.third;
+                MutableState downloadState = (MutableState) this.third;
                 int dirty;
                 if ((intValue14 & 6) == 0) {
                     dirty = intValue14 | (((Composer) composer8).changed(itemScope) ? 4 : 2);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.Serializable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents a period of time, consisting of a number of months and days.

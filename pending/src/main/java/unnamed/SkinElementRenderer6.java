@@ -4,6 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SkinElementRenderer6 implements Function2 {
    public final float size;
@@ -25,7 +28,7 @@ public final class SkinElementRenderer6 implements Function2 {
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-         vs6 padding = lm9.a;
+         PaddingValues padding = lm9.a;
          float maxWidth = this.size;
          // size is the only value here that varies between instances; 40 and 24 are fixed.
          Modifier modifier = ega.j(cp8.r(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), lm9.a);
@@ -54,8 +57,8 @@ public final class SkinElementRenderer6 implements Function2 {
          yya.j(composerImpl, h12.d, materializedModifier);
          // The array is sized exactly for the two values provided below, in this order.
          qz[] providedValues = new qz[2];
-         mf9 textStyle = hr9.a(hga.h, composerImpl);
-         s13 contentColorLocal = z42.a;
+         TextStyle textStyle = hr9.a(hga.h, composerImpl);
+         ProvidableCompositionLocal contentColorLocal = z42.a;
          providedValues[0] = vy5.e(this.duration, contentColorLocal);
          providedValues[1] = he9.a.a(textStyle);
          p3b.b(providedValues, this.content, composerImpl, 8);

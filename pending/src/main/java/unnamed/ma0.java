@@ -15,6 +15,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.navigation.NavHostController;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Single-argument lambda; q selects one of eight bodies, and the meaning of the fields r to x
@@ -33,7 +36,7 @@ public final class ma0 implements Function1 {
     /**
      * Variant 0 only; this constructor stores the fields in another order than the generic one.
      */
-    public ma0(AuthorsByGenreViewModel r, k85 s, GenreDetailViewModel v, i65 w, k85 t, i65 x, k85 u) {
+    public ma0(AuthorsByGenreViewModel r, LazyListState s, GenreDetailViewModel v, i65 w, LazyListState t, i65 x, LazyListState u) {
         this.q = 0;
         this.r = r;
         this.s = s;
@@ -59,12 +62,12 @@ public final class ma0 implements Function1 {
         switch (variant) {
             case 0: {
                 AuthorsByGenreViewModel authorsModel = (AuthorsByGenreViewModel) r;
-                k85 firstToggle = (k85) s;
+                LazyListState firstToggle = (LazyListState) s;
                 GenreDetailViewModel genreModel = (GenreDetailViewModel) v;
                 i65 firstInteraction = (i65) w;
-                k85 secondToggle = (k85) t;
+                LazyListState secondToggle = (LazyListState) t;
                 i65 secondInteraction = (i65) x;
-                k85 thirdToggle = (k85) u;
+                LazyListState thirdToggle = (LazyListState) u;
                 ((ft2) obj).getClass();
                 return new hb0(authorsModel, firstToggle, genreModel, firstInteraction, secondToggle, secondInteraction, thirdToggle);
             }
@@ -113,7 +116,7 @@ public final class ma0 implements Function1 {
                 String query = (String) s;
                 Map map = (Map) t;
                 Function1 onItemClick = (Function1) u;
-                fb6 listState = (fb6) v;
+                NavHostController listState = (NavHostController) v;
                 tg3 focus = (tg3) w;
                 FileLibraryViewModel model = (FileLibraryViewModel) x;
                 r55 listScope = (r55) obj;
@@ -133,7 +136,7 @@ public final class ma0 implements Function1 {
                 CoroutineScope scope = (CoroutineScope) t;
                 MutableState dialogVisible = (MutableState) u;
                 MutableState pendingBook = (MutableState) v;
-                sw8 snackbar = (sw8) w;
+                SnackbarHostState snackbar = (SnackbarHostState) w;
                 Book book = (Book) x;
                 Book resolved = (Book) obj;
                 resolved.getClass();
@@ -149,7 +152,7 @@ public final class ma0 implements Function1 {
                 CoroutineScope scope = (CoroutineScope) r;
                 ns8 ns = (ns8) s;
                 gj8 gj = (gj8) t;
-                sw8 snackbar = (sw8) u;
+                SnackbarHostState snackbar = (SnackbarHostState) u;
                 String firstText = (String) v;
                 String secondText = (String) w;
                 MutableState state = (MutableState) x;
@@ -161,7 +164,7 @@ public final class ma0 implements Function1 {
             case 5: {
                 CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
-                sw8 snackbar = (sw8) t;
+                SnackbarHostState snackbar = (SnackbarHostState) t;
                 String firstText = (String) u;
                 MutableState firstState = (MutableState) v;
                 MutableState secondState = (MutableState) w;
@@ -174,7 +177,7 @@ public final class ma0 implements Function1 {
             case 6: {
                 CoroutineScope scope = (CoroutineScope) r;
                 jt8 jt = (jt8) s;
-                sw8 snackbar = (sw8) t;
+                SnackbarHostState snackbar = (SnackbarHostState) t;
                 String firstText = (String) u;
                 MutableState state = (MutableState) v;
                 String secondText = (String) w;
@@ -190,8 +193,8 @@ public final class ma0 implements Function1 {
                 Function1 enter = (Function1) t;
                 Function1 exit = (Function1) u;
                 Function1 sizeTransform = (Function1) v;
-                d19 entries = (d19) w;
-                d19 reversed = (MutableState) x;
+                MutableState entries = (MutableState) w;
+                MutableState reversed = (MutableState) x;
                 au transitionScope = (au) obj;
                 q52 transform;
                 // Only screens in entries get an animated transform; any other screen uses the b
