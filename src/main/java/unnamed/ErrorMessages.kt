@@ -13,8 +13,8 @@ object ErrorMessages {
     fun messageKey(code: DownloadErrorCode): String = "error_" + code.name.lowercase(java.util.Locale.ROOT)
 
     /** The packed colour of hue [hue], [saturation], [value] and [alpha] (Color.hsv in sRGB); [mask]
-     * is the default-argument mask of the caller (16: default colour space). */
+     * is the default-argument mask of the caller (8: default alpha 1, 16: default colour space). */
     @JvmStatic
     fun hsvColor(hue: Float, saturation: Float, value: Float, alpha: Float, mask: Int): Long =
-        androidx.compose.ui.graphics.Color.hsv(hue, saturation, value, alpha).value.toLong()
+        androidx.compose.ui.graphics.Color.hsv(hue, saturation, value, if (mask and 8 != 0) 1f else alpha).value.toLong()
 }

@@ -58,5 +58,8 @@ class KeyboardHandlers(onDone: Function1<Any?, Any?>?, onNext: Function1<Any?, A
 /** The KeyboardOptions a text field was handed (a KeyboardConfig or the options themselves). */
 internal fun keyboardOptionsOf(value: Any?): KeyboardOptions? = (value as? KeyboardConfig)?.options ?: value as? KeyboardOptions
 
-/** The KeyboardActions a text field was handed (KeyboardHandlers or the actions themselves). */
-internal fun keyboardActionsOf(value: Any?): KeyboardActions? = (value as? KeyboardHandlers)?.actions ?: value as? KeyboardActions
+/** The KeyboardActions a text field was handed (KeyboardHandlers, a DualBoundsKey's done/next actions, or the actions themselves). */
+@Suppress("UNCHECKED_CAST")
+internal fun keyboardActionsOf(value: Any?): KeyboardActions? = (value as? KeyboardHandlers)?.actions
+    ?: (value as? DualBoundsKey)?.let { KeyboardHandlers(it.first as Function1<Any?, Any?>?, it.second as Function1<Any?, Any?>?, 0).actions }
+    ?: value as? KeyboardActions

@@ -18,6 +18,16 @@ object OffsetMath {
     fun times(packed: Long, factor: Float): Long =
         pack(Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt())) * factor)
 
+    /** Offset.minus of two packed offsets. */
+    @JvmStatic
+    fun minus(packed: Long, other: Long): Long = pack(unpack(packed) - unpack(other))
+
+    /** Offset.plus of two packed offsets. */
+    @JvmStatic
+    fun plus(packed: Long, other: Long): Long = pack(unpack(packed) + unpack(other))
+
+    private fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
     private fun pack(offset: Offset): Long =
         (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 }

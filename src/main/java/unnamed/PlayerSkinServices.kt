@@ -179,7 +179,12 @@ fun themeColorScheme(theme: ColorTheme): ColorScheme {
 
 private fun androidx.compose.ui.graphics.Color.luminanceOf(): Float = 0.2126f * red + 0.7152f * green + 0.0722f * blue
 
-class SkinPreviewColors(val colorScheme: ColorScheme)
+class SkinPreviewColors(val colorScheme: ColorScheme) {
+    companion object {
+        /** Compose's stability flags for this class (stable: 0), as the Java callers read them. */
+        @JvmField val stable: Int = 0
+    }
+}
 
 /** A skin drawn in its resolved theme at the preview's size, through the skin renderer. */
 @Composable

@@ -1487,6 +1487,10 @@ val colorPalettes = listOf(
 
 /** The skin screen as the navigation graph calls it: null arguments take the screen's defaults. */
 object PlayerSkinUi {
+    /** The status rule labels (statusFilterLabels), as the Java rule editors read them. */
+    @JvmField
+    val statusFilterLabels: List<String> = unnamed.statusFilterLabels
+
     @JvmStatic
     fun SkinEditor(
         navController: NavController,

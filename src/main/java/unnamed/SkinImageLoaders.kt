@@ -28,6 +28,16 @@ internal fun rememberSkinPainter(path: String): Painter =
     rememberAsyncImagePainter(if (path.startsWith("/")) File(path) else path)
 
 object BitmapLoader {
+    /** The API URL form's field label and its save and reset buttons (SettingsScreenLambda2 case 0). */
+    @JvmField
+    val fieldLabel: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("api_url_label")
+
+    @JvmField
+    val saveLabel: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("save")
+
+    @JvmField
+    val resetLabel: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("api_url_reset")
+
     /**
      * The bitmap at a device path or content URI, decoded off the main thread; null while loading,
      * for an empty path, or when the file can't be read.

@@ -303,7 +303,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         supportingText = null;
                     }
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
+                    KeyboardOptions keyboardOptions = new KeyboardConfig(5, 7, 115).options;
                     // The done callback is rebuilt when any input it closes over changes;
                     // errorState is read only through urlState's holder and is not part of the
                     // key.

@@ -79,7 +79,7 @@ public final class StateUpdateFunction2 implements Function1 {
                 text.getClass();
                 // Here textState receives false and flagState receives the text, so the holders
                 // are used the other way round in this branch.
-                DropboxConfigKt.assignValue(textState, false);
+                textState.setValue(Boolean.FALSE);
                 flagState.setValue(text);
                 return unit;
             }
@@ -138,7 +138,7 @@ public final class StateUpdateFunction2 implements Function1 {
                 // ik6.e combines the incoming offset with the one stored in textState, and the
                 // result packs two floats into one long: the low 32 bits are read as x, the high
                 // 32 bits as y.
-                long packed = ik6.e(((ik6) o).a, ((ik6) textState.getValue()).a);
+                long packed = OffsetMath.minus(OffsetMath.packed(o), OffsetMath.packed(textState.getValue()));
                 int lowBits = (int) (packed & 0xffffffffL);
                 float xValue = Float.intBitsToFloat(lowBits);
                 int highBits = (int) (packed >> 32);
@@ -165,22 +165,22 @@ public final class StateUpdateFunction2 implements Function1 {
                 long newXBits = Float.floatToRawIntBits(newX);
                 // The result is packed the other way round from the input: newX goes in the high
                 // 32 bits and newY in the low 32 bits.
-                long packedResult = ik6.f(Float.floatToRawIntBits(newY) & 0xffffffffL | newXBits << 32, ((ik6) textState.getValue()).a);
+                long packedResult = OffsetMath.plus(Float.floatToRawIntBits(newY) & 0xffffffffL | newXBits << 32, OffsetMath.packed(textState.getValue()));
                 Pair2 pair;
                 // If the colour builder rejects the hue or saturation, for instance a NaN from a
                 // zero radius, the catch returns a colour built from all zeros while keeping the
                 // same offset.
                 try {
-                    int alpha = ColorAlphaKt.alpha;
-                    long colorValue = y9b.e(hue, magnitude, 1.0F, 0.0F, 24);
+                    int alpha = ColorAlphaKt.initMarker;
+                    long colorValue = ErrorMessages.hsvColor(hue, magnitude, 1.0F, 0.0F, 24);
                     ColorAlphaKt color = new ColorAlphaKt(colorValue);
-                    ik6 offset = new ik6(packedResult);
+                    Object offset = OffsetMath.box(packedResult);
                     pair = new Pair2(color, offset);
                 } catch (IllegalArgumentException e1) {
-                    int alpha = ColorAlphaKt.alpha;
-                    long fallbackBits = y9b.e(0.0F, 0.0F, 0.0F, 0.0F, 24);
+                    int alpha = ColorAlphaKt.initMarker;
+                    long fallbackBits = ErrorMessages.hsvColor(0.0F, 0.0F, 0.0F, 0.0F, 24);
                     ColorAlphaKt color = new ColorAlphaKt(fallbackBits);
-                    ik6 offset = new ik6(packedResult);
+                    Object offset = OffsetMath.box(packedResult);
                     pair = new Pair2(color, offset);
                 }
                 return pair;

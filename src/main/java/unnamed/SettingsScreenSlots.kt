@@ -1,0 +1,87 @@
+// The fixed slots and small callbacks of SettingsScreenLambda2's settings bodies: the API URL
+// form's labels and error text, the font picker's apply/reset labels, the entry row's button
+// labels, and the skin preview's label and two-step callbacks.
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** A composable slot showing the string resource [name]. */
+internal fun textSlotOf(name: String): Function2<Composer, Int, Any?> =
+    { composer: Composer, _: Int -> runComposable(composer) { Text(StringResources.get(name, composer)) } }
+
+object SettingsLabels {
+    @JvmField
+    val cancelLabel: Function2<Composer, Int, Any?> = textSlotOf("cancel")
+
+    @JvmField
+    val saveLabel: Function2<Composer, Int, Any?> = textSlotOf("save")
+}
+
+/** The font picker's reset buttons (case 1 of SettingsScreenLambda2). */
+object IconDefaultsHolder {
+    @JvmField
+    val resetAppFontLabel: Function2<Composer, Int, Any?> = textSlotOf("font_picker_reset_app")
+
+    @JvmField
+    val resetTitleFontLabel: Function2<Composer, Int, Any?> = textSlotOf("font_picker_reset_title")
+}
+
+/** The entry row's delete button (case 3 of SettingsScreenLambda2). */
+object ComposeFunctions {
+    @JvmField
+    val deleteLabel: Function2<Composer, Int, Any?> = textSlotOf("delete")
+}
+
+/** The supporting text of a field in error (kind 2: the API URL field), in the error colour. */
+class ErrorTextLambda(private val text: String, private val kind: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Text(text, color = MaterialTheme.colorScheme.error)
+    }
+}
+
+/** The label of the font picker's apply buttons: for the app font (3) or the title font (4), checked while selected. */
+class SelectionLabelLambda(private val selected: Boolean, private val kind: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            if (selected) {
+                Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp))
+                Spacer(Modifier.size(4.dp))
+            }
+            Text(StringResources.get(if (kind == 3) "font_picker_apply_app" else "font_picker_apply_title", composer))
+        }
+    }
+}
+
+/** The entry row's submit label: add a new entry, or save the one whose key is being edited. */
+class EntryButtonLambda(private val kind: Int, private val editingKey: MutableState<*>) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Text(StringResources.get(if (editingKey.value == null) "add" else "save", composer))
+    }
+}
+
+/** A button label given as text (kind 14: the skin preview's extra action). */
+class LabelContentLambda(private val label: String?, private val kind: Int) : Function2<Composer, Int, Any?> {
+    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+        Text(label.orEmpty())
+    }
+}
+
+/** Runs [first] and then [second]: an action followed by closing its sheet (kinds 8 and 9). */
+class CombinedCallback(private val first: Function0<*>?, private val second: Function0<*>, private val kind: Int) : Function0<kotlin.Unit> {
+    override fun invoke() {
+        first?.invoke()
+        second.invoke()
+    }
+}
