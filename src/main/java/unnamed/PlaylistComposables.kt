@@ -10,4 +10,15 @@ object PlaylistComposables {
     fun NoChangePlaceholder(modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {
         Box(modifier)
     }
+
+    /** A plain box over its parent: the URL field's tap-catching cover while a test runs. */
+    @JvmStatic
+    fun overlay(modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {
+        Box(modifier)
+    }
+
+    /** The API URL form's connection test dialog (see loadStateDialogContent). */
+    @JvmStatic
+    fun loadStateDialog(result: TestStatus?, onClick: Function0<*>, composer: Any?, changed: Int) =
+        loadStateDialogContent(result, onClick, composer)
 }

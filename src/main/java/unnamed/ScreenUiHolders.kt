@@ -62,6 +62,13 @@ object Buttons {
         elevation: Any?, border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
     ) = ModalBottomSheetKt.button(onClick, modifier, enabled, shape, colors, elevation, border, null, null, content, composer, changed, defaults)
 
+    /** Button without its border slot, as ScreenLambda3's send button calls it. */
+    @JvmStatic
+    fun button(
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?,
+        elevation: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
+    ) = ModalBottomSheetKt.button(onClick, modifier, enabled, shape, colors, elevation, null, null, null, content, composer, changed, defaults)
+
     /** Button with its contentPadding and interactionSource slots, as ScreenContentLambda2 calls it. */
     @JvmStatic
     fun filled(

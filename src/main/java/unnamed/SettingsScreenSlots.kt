@@ -10,6 +10,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -21,27 +22,40 @@ import androidx.compose.ui.unit.dp
 internal fun textSlotOf(name: String): Function2<Composer, Int, Any?> =
     { composer: Composer, _: Int -> runComposable(composer) { Text(StringResources.get(name, composer)) } }
 
+/** A button's content slot (RowScope) showing the string resource [name]. */
+internal fun rowTextSlotOf(name: String): Function3<Any?, Composer, Int, Any?> =
+    { _: Any?, composer: Composer, _: Int -> runComposable(composer) { Text(StringResources.get(name, composer)) } }
+
 object SettingsLabels {
     @JvmField
-    val cancelLabel: Function2<Composer, Int, Any?> = textSlotOf("cancel")
+    val cancelLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("cancel")
 
     @JvmField
-    val saveLabel: Function2<Composer, Int, Any?> = textSlotOf("save")
+    val saveLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("save")
+}
+
+/** The font picker's list surface (case 1 of SettingsScreenLambda2). */
+object EmptyComposable {
+    /** [content] (a compiled composable slot) on a Material 3 Surface raised by [tonalElevation] dp. */
+    @JvmStatic
+    fun previewSurface(modifier: Modifier, tonalElevation: Float, content: Any?, composer: Any?, changed: Int) = runComposable(composer) {
+        Surface(modifier = modifier, tonalElevation = tonalElevation.dp) { slotOf(content)?.invoke() }
+    }
 }
 
 /** The font picker's reset buttons (case 1 of SettingsScreenLambda2). */
 object IconDefaultsHolder {
     @JvmField
-    val resetAppFontLabel: Function2<Composer, Int, Any?> = textSlotOf("font_picker_reset_app")
+    val resetAppFontLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("font_picker_reset_app")
 
     @JvmField
-    val resetTitleFontLabel: Function2<Composer, Int, Any?> = textSlotOf("font_picker_reset_title")
+    val resetTitleFontLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("font_picker_reset_title")
 }
 
 /** The entry row's delete button (case 3 of SettingsScreenLambda2). */
 object ComposeFunctions {
     @JvmField
-    val deleteLabel: Function2<Composer, Int, Any?> = textSlotOf("delete")
+    val deleteLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("delete")
 }
 
 /** The supporting text of a field in error (kind 2: the API URL field), in the error colour. */
@@ -52,8 +66,8 @@ class ErrorTextLambda(private val text: String, private val kind: Int) : Functio
 }
 
 /** The label of the font picker's apply buttons: for the app font (3) or the title font (4), checked while selected. */
-class SelectionLabelLambda(private val selected: Boolean, private val kind: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+class SelectionLabelLambda(private val selected: Boolean, private val kind: Int) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = runComposable(composer) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             if (selected) {
                 Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp))
@@ -65,15 +79,15 @@ class SelectionLabelLambda(private val selected: Boolean, private val kind: Int)
 }
 
 /** The entry row's submit label: add a new entry, or save the one whose key is being edited. */
-class EntryButtonLambda(private val kind: Int, private val editingKey: MutableState<*>) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+class EntryButtonLambda(private val kind: Int, private val editingKey: MutableState<*>) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = runComposable(composer) {
         Text(StringResources.get(if (editingKey.value == null) "add" else "save", composer))
     }
 }
 
 /** A button label given as text (kind 14: the skin preview's extra action). */
-class LabelContentLambda(private val label: String?, private val kind: Int) : Function2<Composer, Int, Any?> {
-    override fun invoke(composer: Composer, changed: Int): Any? = runComposable(composer) {
+class LabelContentLambda(private val label: String?, private val kind: Int) : Function3<Any?, Composer, Int, Any?> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Any? = runComposable(composer) {
         Text(label.orEmpty())
     }
 }

@@ -33,10 +33,10 @@ object BitmapLoader {
     val fieldLabel: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("api_url_label")
 
     @JvmField
-    val saveLabel: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("save")
+    val saveLabel: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> = rowTextSlotOf("save")
 
     @JvmField
-    val resetLabel: Function2<androidx.compose.runtime.Composer, Int, Any?> = textSlotOf("api_url_reset")
+    val resetLabel: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?> = rowTextSlotOf("api_url_reset")
 
     /**
      * The bitmap at a device path or content URI, decoded off the main thread; null while loading,

@@ -1,7 +1,9 @@
-// The theme preview dialog's parts (ScreenLambda3 kind 4): its top bar, its title and close
-// button labels, the close button, and the skin's action callback, which does nothing in a preview.
+// ScreenLambda3's parts: the theme preview dialog's (kind 4) top bar, title and close button
+// labels, close button and the skin's action callback, which does nothing in a preview; the
+// message dialog's send label (kind 1); the author list's pull-to-refresh box (kind 0).
 package unnamed
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextButton
@@ -10,6 +12,8 @@ import androidx.compose.material3.TopAppBarColors
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 object ComposableSingletons {
@@ -19,7 +23,7 @@ object ComposableSingletons {
 
     /** The theme preview's close button. */
     @JvmField
-    val buttonLabel: Function2<Composer, Int, Any?> = textSlotOf("close")
+    val buttonLabel: Function3<Any?, Composer, Int, Any?> = rowTextSlotOf("close")
 }
 
 object AppBars {
@@ -56,4 +60,23 @@ object TextButtons {
 /** The skin's action callback in a preview (kind 22): the preview's controls do nothing. */
 class SimpleCallback(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(action: Any?): Any? = kotlin.Unit
+}
+
+object Results {
+    /** The send button's label in the message dialog. */
+    @JvmField
+    val buttonContent: ComposableLambda = composableLambdaInstance(1452193327, false, rowTextSlotOf("messages_send"))
+}
+
+object PullToRefreshBox {
+    /** Material 3's PullToRefreshBox: [content] (a compiled BoxScope slot) refreshed by [onRefresh]. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun render(isRefreshing: Boolean, onRefresh: Function0<*>, content: Any?, composer: Any?, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.pulltorefresh.PullToRefreshBox(
+            isRefreshing = isRefreshing,
+            onRefresh = { onRefresh.invoke() },
+            content = scopedSlotOf<BoxScope>(content) ?: {},
+        )
+    }
 }

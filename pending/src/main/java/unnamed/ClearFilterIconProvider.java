@@ -34,8 +34,8 @@ public abstract class ClearFilterIconProvider {
     public static final androidx.compose.runtime.internal.ComposableLambda lambda18307298;
     public static final androidx.compose.runtime.internal.ComposableLambda lambda1469182371;
     /** The skin preview's cancel and save button labels. */
-    public static final kotlin.jvm.functions.Function2 cancelLabel = SettingsLabels.cancelLabel;
-    public static final kotlin.jvm.functions.Function2 saveLabel = SettingsLabels.saveLabel;
+    public static final kotlin.jvm.functions.Function3 cancelLabel = SettingsLabels.cancelLabel;
+    public static final kotlin.jvm.functions.Function3 saveLabel = SettingsLabels.saveLabel;
 
     /**
      * Deletes everything under path but not path itself. A missing path returns quietly. Other

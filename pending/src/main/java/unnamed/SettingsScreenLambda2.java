@@ -359,7 +359,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // keys on libraryApi as well, because retrying needs it.
                     if ((Boolean) resultVisible.getValue()) {
                         composer.startReplaceGroup(-2074261353);
-                        LoadState result = (LoadState) loadResult.getValue();
+                        TestStatus result = (TestStatus) loadResult.getValue();
                         boolean resultChanged = composer.changedInstance(scope) | composer.changedInstance(libraryApi);
                         resultChanged |= composer.changed(urlState);
                         resultChanged |= composer.changedInstance(settingsManager);
