@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Sort
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -97,5 +98,18 @@ class CombinedCallback(private val first: Function0<*>?, private val second: Fun
     override fun invoke() {
         first?.invoke()
         second.invoke()
+    }
+}
+
+/** The sort selector's option labels (kind 6): each BrowseSortOption's own label. */
+class SortLabelLambda(private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(option: Any?): Any? = (option as BrowseSortOption).label
+}
+
+/** The layout options row's sort icon (case 5 of SettingsScreenLambda2). */
+object SortIcons {
+    @JvmField
+    val sortIcon: Function2<Composer, Int, Any?> = { composer: Composer, _: Int ->
+        runComposable(composer) { Icon(Icons.Filled.Sort, contentDescription = StringResources.get("sort", composer)) }
     }
 }

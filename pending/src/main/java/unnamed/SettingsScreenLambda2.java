@@ -1130,7 +1130,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             boolean changed2 = composer.changed(onSortSelected);
             Object nextSlot3 = composer.rememberedValue();
             if (changed2 || nextSlot3 == empty) {
-                nextSlot3 = new SortSelectCallback(20, onSortSelected);
+                nextSlot3 = new CallbackDispatcher(20, onSortSelected);
                 composer.updateRememberedValue(nextSlot3);
             }
             // The direction and grouping shown come from sortState on each recomposition;

@@ -26,7 +26,7 @@ class StateSetterAction(private val variant: Int, private val state: MutableStat
          4 -> state.value = value as String;
          5 -> {
             // read only for its initialization side effect
-            SkinEditorComposables.defaultColors
+            defaultColors
 
             // Null is allowed here, unlike variant 28 and the default branch, which require a
             // non-null Float.
