@@ -135,7 +135,7 @@ public final class StateUpdateFunction2 implements Function1 {
                 return unit;
             }
             case 18: {
-                // ik6.e combines the incoming offset with the one stored in textState, and the
+                // OffsetMath.minus takes the offset stored in textState from the incoming one, and the
                 // result packs two floats into one long: the low 32 bits are read as x, the high
                 // 32 bits as y.
                 long packed = OffsetMath.minus(OffsetMath.packed(o), OffsetMath.packed(textState.getValue()));
