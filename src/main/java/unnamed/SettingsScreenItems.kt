@@ -10,14 +10,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 @Suppress("UNCHECKED_CAST")
 object SettingsScreenItems {
     @JvmField
-    val leadingItem: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-1828445625, false, ComposeActionLambda(25)) as (@Composable LazyItemScope.() -> Unit)
+    val leadingItem: @Composable LazyItemScope.() -> kotlin.Unit =
+        composableLambdaInstance(-1828445625, false, ComposeActionLambda(25)) as (@Composable LazyItemScope.() -> kotlin.Unit)
 
     @JvmField
-    val middleItem: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(1705264199, false, ComposeActionLambda(26)) as (@Composable LazyItemScope.() -> Unit)
+    val middleItem: @Composable LazyItemScope.() -> kotlin.Unit =
+        composableLambdaInstance(1705264199, false, ComposeActionLambda(26)) as (@Composable LazyItemScope.() -> kotlin.Unit)
 
     @JvmField
-    val trailingItem: @Composable LazyItemScope.() -> Unit =
-        composableLambdaInstance(-1055983866, false, ComposeActionLambda(27)) as (@Composable LazyItemScope.() -> Unit)
+    val trailingItem: @Composable LazyItemScope.() -> kotlin.Unit =
+        composableLambdaInstance(-1055983866, false, ComposeActionLambda(27)) as (@Composable LazyItemScope.() -> kotlin.Unit)
 }

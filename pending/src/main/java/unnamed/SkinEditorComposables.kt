@@ -397,13 +397,6 @@ fun DropdownField(
 
 // -- Color picker composable --
 
-/** Named colors and their hex values. */
-val defaultColors = listOf(
-    "Transparent" to "#00000000",
-    "White" to "#FFFFFFFF",
-    "Black" to "#FF000000",
-)
-
 /** A labelled color swatch row that expands into a color picker. */
 @Composable
 fun ColorRow(
