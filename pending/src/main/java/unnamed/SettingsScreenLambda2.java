@@ -303,7 +303,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                         composer.endReplaceGroup();
                         supportingText = null;
                     }
-                    KeyboardOptions keyboardOptions = new KeyboardOptions(5, 7, 115);
+                    KeyboardOptions keyboardOptions = new KeyboardConfig(5, 7, 115).options;
                     // The done callback is rebuilt when any input it closes over changes;
                     // errorState is read only through urlState's holder and is not part of the
                     // key.
@@ -359,7 +359,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
                     // keys on libraryApi as well, because retrying needs it.
                     if ((Boolean) resultVisible.getValue()) {
                         composer.startReplaceGroup(-2074261353);
-                        LoadState result = (LoadState) loadResult.getValue();
+                        TestStatus result = (TestStatus) loadResult.getValue();
                         boolean resultChanged = composer.changedInstance(scope) | composer.changedInstance(libraryApi);
                         resultChanged |= composer.changed(urlState);
                         resultChanged |= composer.changedInstance(settingsManager);
@@ -1130,7 +1130,7 @@ public final class SettingsScreenLambda2 implements ThreeArgFunction {
             boolean changed2 = composer.changed(onSortSelected);
             Object nextSlot3 = composer.rememberedValue();
             if (changed2 || nextSlot3 == empty) {
-                nextSlot3 = new SortSelectCallback(20, onSortSelected);
+                nextSlot3 = new CallbackDispatcher(20, onSortSelected);
                 composer.updateRememberedValue(nextSlot3);
             }
             // The direction and grouping shown come from sortState on each recomposition;
