@@ -6,6 +6,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import unnamed.SkinUploadError as GalleryErrorType
 
 suspend fun gallerySkinSubmitter(
     skinResult: MutableState<TransformReport?>,
