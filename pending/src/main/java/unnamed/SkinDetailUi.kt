@@ -265,10 +265,6 @@ fun <T> Flow<T>.flowOnDefault(context: CoroutineContext): Flow<T> {
     }
 }
 
-fun RangeHolder.copyRange(): ContinuationRange {
-    return ContinuationRange(lower, upper)
-}
-
 fun <T> Collection<T>.indices(): IntRange {
     // For an empty collection this yields 0..-1, an empty range.
     return IntRange(0, size - 1)

@@ -1,0 +1,5 @@
+package unnamed
+
+fun RangeHolder.copyRange(): ContinuationRange {
+    return ContinuationRange(lower, upper)
+}
