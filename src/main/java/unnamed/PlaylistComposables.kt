@@ -2,9 +2,16 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.Modifier
 
 object PlaylistComposables {
+    /** Material's content-copy icon (the skin editor's duplicate button). */
+    @JvmStatic
+    fun getContentCopyIcon(): ImageVector = Icons.Filled.ContentCopy
+
     /** Holds its place in the layout and draws nothing. */
     @JvmStatic
     fun NoChangePlaceholder(modifier: Modifier, composer: Any?, changed: Int) = runComposable(composer) {

@@ -178,7 +178,7 @@ public final class SkinEditorLambda2 implements Function2 {
                         // Read and not used. The fill type passed to addPath below is the literal
                         // 0.
                         int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(ColorConstants.iconFill);
+                        SolidFill fill = new SolidFill(ColorAlphaKt.BLACK);
                         PathNodeBuilder path = new PathNodeBuilder(2);
                         path.moveTo(3.0F, 5.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -440,7 +440,7 @@ public final class SkinEditorLambda2 implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Unarchive", 24.0F, 24.0F, 24.0F,
                                 24.0F, 0L, 0, false, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(ColorConstants.iconFill);
+                        SolidFill fill = new SolidFill(ColorAlphaKt.BLACK);
                         // Starts at (20.55,5.22) and draws a relative line of (-1.39,-1.68), which
                         // ends near (19.16,3.54) at the upper right corner of the box.
                         PathNodeBuilder path = PathStarters.startWithLine(20.55F, 5.22F, -1.39F, -1.68F);
@@ -596,7 +596,7 @@ public final class SkinEditorLambda2 implements Function2 {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Redo", 24.0F, 24.0F,
                                 24.0F, 24.0F, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidColor fill = new SolidColor(ColorConstants.iconFill);
+                        SolidFill fill = new SolidFill(ColorAlphaKt.BLACK);
                         PathNodeBuilder path = PathShortcuts.startAt(18.4F, 10.6F);
                         path.curveTo(16.55F, 8.99F, 14.15F, 8.0F, 11.5F, 8.0F);
                         path.curveToRelative(-4.65F, 0.0F, -8.58F, 3.03F, -9.96F, 7.22F);
