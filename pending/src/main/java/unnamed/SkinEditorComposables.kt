@@ -59,6 +59,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
@@ -557,7 +558,7 @@ fun EditorCanvasArea(
         TrashDropTarget(
             highlighted = state.isOverTrash,
             size = trashSize,
-            onPositioned = { model.updateTrashBounds(it) },
+            onPositioned = { model.updateTrashBounds(it.boundsInRoot()) },
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = 8.dp)

@@ -6,6 +6,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel
 
 object SkinEditorSlots {
     // Dialogs that close on a pick have no confirm button: the empty slots.
@@ -41,3 +45,8 @@ object SkinEditorSlots {
     val clearImageIcon: @Composable () -> kotlin.Unit = slotOf(SkinEditorLambda3(24))!!
     val pickImageLabel: @Composable RowScope.() -> kotlin.Unit = scopedSlotOf<RowScope>(LabeledButtonContent(13))!!
 }
+
+/** The editor canvas: the skin preview with its overlays, pointer handlers and corner handles (SkinEditorComposables2). */
+@Composable
+fun SkinCanvas(state: SkinEditorUiState, model: SkinEditorViewModel, modifier: Modifier, onCanvasDrag: (Offset) -> kotlin.Unit) =
+    SkinEditorComposables2.editorCanvas(state, model, modifier, onCanvasDrag, currentComposer, 0)
