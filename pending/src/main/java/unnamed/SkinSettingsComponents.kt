@@ -39,6 +39,7 @@ import unnamed.SkinRepository as SkinCatalogImpl
 import unnamed.RequestLogStore as RequestTracker
 import unnamed.FontCallback as NavigateBackAction
 import unnamed.DarkTheme as SystemThemes
+import unnamed.TextKt as TextElements
 
 abstract class SkinSettingsComponents : ComponentContract {
     companion object {

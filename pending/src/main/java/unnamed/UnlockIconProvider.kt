@@ -56,6 +56,8 @@ import androidx.navigation.NavHostController as NavigationController
 import unnamed.ColorRole as ColorSchemeKeyTokens
 import unnamed.ShapeRole as ShapeKeyTokens
 import unnamed.TypographyToken as TypographyKeyTokens
+import unnamed.GalleryStart as GalleryStartPosition
+import unnamed.GalleryFollow as GallerySyncMode
 
 object UnlockIconProvider {
     var lockOpenIconCache: ImageVector? = null
