@@ -4,6 +4,7 @@ import java.util.Arrays;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import java.util.logging.Logger;
+import okhttp3.internal.concurrent.TaskQueue;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
@@ -180,8 +181,8 @@ public abstract class AppContextProvider {
      * Logs "tag label: name" at FINE level, so nothing appears unless the logger allows FINE. The
      * label is left-justified and padded to 22 characters so the names line up.
      */
-    public static final void logDebug(Logger logger, TimedNamedItem timedNamedItem, TagHolder tagHolder, String str) {
-        StringBuilder sb = new StringBuilder(tagHolder.tag);
+    public static final void logDebug(Logger logger, TimedNamedItem timedNamedItem, TaskQueue tagHolder, String str) {
+        StringBuilder sb = new StringBuilder(tagHolder.getName$okhttp());
         sb.append(' ');
         sb.append(String.format("%-22s", new Object[]{str}));
         sb.append(": ");

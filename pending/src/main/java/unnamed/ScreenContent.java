@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class ScreenContent implements Function2 {
             case 23: {
                 ComposerAdapter composer = ComposerAdapter.of(composerObj);
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComposable.Label(ThemeColorRoles.surfaceColor(composer, 0), BookKeys.INSTANCE, composer, 48);
+                    TextKt.ProvideTextStyle(ThemeTextRoles.bodyMedium(composer, 0), BookKeys.INSTANCE, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
