@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import java.util.Collections;
 import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifiers {
@@ -8,15 +11,15 @@ public abstract class PointerInputModifiers {
     /**
      * Shared default element built with null as its second argument.
      */
-    public static final LoadEvent fallbackPointerModifier =
-            new LoadEvent(u63.q, null);
+    public static final PointerEvent fallbackPointerModifier =
+            new PointerEvent(Collections.emptyList(), null);
 
     public static final PointerInputNode pointerInputHandler(PointerInputEventHandler block) {
         return new PointerInputNode(null, null, block);
     }
 
     /**
-     * Single-key variant; the trailing 6 is passed where the two-key variant passes 4.
+     * Single-key variant of Compose's pointerInput.
      */
     public static final Modifier pointerInputWithKey(
             Modifier $this$pointerInput,
@@ -24,7 +27,7 @@ public abstract class PointerInputModifiers {
             PointerInputEventHandler block) {
         // The key decides when the handler is restarted, so callers must pass every value the
         // block reads.
-        return $this$pointerInput.then(new PointerInputElement(key1, null, block, 6));
+        return SuspendingPointerInputFilterKt.pointerInput($this$pointerInput, key1, block);
     }
 
     public static final Modifier pointerInputWithKeys(
@@ -32,6 +35,6 @@ public abstract class PointerInputModifiers {
             Object key1,
             Object key2,
             PointerInputEventHandler block) {
-        return $this$pointerInput.then(new PointerInputElement(key1, key2, block, 4));
+        return SuspendingPointerInputFilterKt.pointerInput($this$pointerInput, key1, key2, block);
     }
 }
