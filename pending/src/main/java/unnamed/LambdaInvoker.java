@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.material3.TooltipState;
 
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.domain.model.Book;
@@ -91,7 +92,7 @@ public final class LambdaInvoker implements Function2 {
                 // Here interleaveBits gets the constant 1 and arg2 goes unchanged into the last
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
-                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
+                BrowseListScreensKt.SearchResultsScreen(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 unit = Unit.INSTANCE;
                 break;
             case 3:
@@ -106,12 +107,12 @@ public final class LambdaInvoker implements Function2 {
                 break;
             case 4:
                 ((Integer) obj2).intValue();
-                InputLocker inputLocker = (InputLocker) this.arg1;
+                TooltipState inputLocker = (TooltipState) this.arg1;
                 ObservableState alertDialog = (ObservableState) this.arg3;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl5 = (Composer) obj;
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
+                BookMatchUiKt.LabelTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = Unit.INSTANCE;
                 break;
             case 5:
@@ -207,7 +208,7 @@ public final class LambdaInvoker implements Function2 {
                 Composer composerImpl13 = (Composer) obj;
                 int i12 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
-                BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
+                DriveBrowseScreenKt.driveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
                 Unit unit12 = Unit.INSTANCE;
                 return unit12;
             case 15:
@@ -342,7 +343,7 @@ public final class LambdaInvoker implements Function2 {
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
                 Composer composerImpl26 = (Composer) obj;
                 int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
+                ApiConfig.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
                 Unit unit26 = Unit.INSTANCE;
                 return unit26;
             // Any kind outside 0..28, negatives included, lands here and renders TitleOverlay.
@@ -411,7 +412,7 @@ public final class LambdaInvoker implements Function2 {
     /**
      * Kind 4. arg2 takes i as given.
      */
-    public LambdaInvoker(InputLocker inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
+    public LambdaInvoker(TooltipState inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 4;
         this.arg1 = inputLocker;
         this.arg3 = alertDialog;

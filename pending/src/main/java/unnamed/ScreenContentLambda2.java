@@ -8,6 +8,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
@@ -799,7 +800,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     IconView.show(StatusIcons.errorIcon(), null, PaddingModifiers.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
+                     IconView.show(AppIcons.error(), null, PaddingModifiers.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
                      String errorMessage = (String) error.getValue();
                      // A null message is shown as an empty string, in case the error state turns
                      // null between the check and this read.
@@ -836,7 +837,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      String messageKey;
                      // A null current folder means the root, which gets its own empty message. The
                      // two branches use separate group keys.
-                     if ((DriveFolder) currentFolder.getValue() == null) {
+                     if ((FolderItem) currentFolder.getValue() == null) {
                         groupKey = -1771849898;
                         messageKey = "browse_no_audiobooks_root";
                      } else {
@@ -861,7 +862,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         composer.updateRememberedValue(content);
                         listContent = content;
                      }
-                     LazyListView.show(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                     LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                      composer.endReplaceGroup();
                   }
                   composer.endNode();
@@ -892,7 +893,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier root = ModifierRoot.INSTANCE;
                   // The form is padded by 24 on each side, is vertically scrollable and is
                   // centered, so it stays reachable when the keyboard takes up space.
-                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                  Modifier columnModifier = BoxAlignment.alignTo(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), BoxAlignment.defaultAlignment(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -976,7 +977,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.startReplaceGroup(778172308);
                      composer.endReplaceGroup();
                   } else {
-                     GroupHelpers.groupedSpacer(composer, 778172309, root, 8.0F, composer);
+                     ComposeHelpers.groupSpacer(composer, 778172309, root, 8.0F, composer);
                      TextBlock.render(errorMessage, null, ThemeColorRoles.error(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                              0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
                      composer.endReplaceGroup();
@@ -1120,7 +1121,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.startReplaceGroup(-724587934);
                      Modifier listModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
                      ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
-                     FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                     PaddingValues contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 0);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the
                      // callbacks with isChanged.
@@ -1130,7 +1131,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         listContent = new QueueListContent(queue, books, onBookTap, onChapterTap, onInitialDownload, artworkProvider, 7);
                         composer.updateRememberedValue(listContent);
                      }
-                     LazyListView.show(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                     LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-725090878);
