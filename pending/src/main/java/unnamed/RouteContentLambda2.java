@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
@@ -190,13 +199,13 @@ public final class RouteContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier layoutModifier = (Modifier) this.firstArg;
-                VerticalArrangement verticalArrangement = (VerticalArrangement) this.secondArg;
-                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.thirdArg;
-                DefaultTransform defaultTransform = (DefaultTransform) this.fourthArg;
+                Arrangement.Horizontal verticalArrangement = (Arrangement.Horizontal) this.secondArg;
+                Arrangement.Vertical horizontalArrangement = (Arrangement.Vertical) this.thirdArg;
+                FlowRowOverflow defaultTransform = (FlowRowOverflow) this.fourthArg;
                 androidx.compose.runtime.internal.ComposableLambda layoutContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
-                ArrangedLayouts.arrangedLayout(layoutModifier, verticalArrangement, horizontalArrangement, defaultTransform, layoutContent, composer, layoutFlags);
+                FlowLayoutKt.FlowRow(layoutModifier, verticalArrangement, horizontalArrangement, Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, defaultTransform, (Function3) layoutContent, composer, layoutFlags, 0);
                 return Unit.INSTANCE;
             case 5:
                 HistoryUiState historyState = (HistoryUiState) this.firstArg;
@@ -219,14 +228,14 @@ public final class RouteContentLambda2 implements Function2 {
                 ListeningStatisticsKt.dayDetailsSheet(dayText, map, list, appSettings, statisticsAction, composer, statisticsFlags);
                 return Unit.INSTANCE;
             case 7:
-                ThemeColors themeColors = (ThemeColors) this.firstArg;
-                ThemeConfig themeConfig = (ThemeConfig) this.secondArg;
-                ThemeShapes themeShapes = (ThemeShapes) this.thirdArg;
-                ThemeStyle themeStyle = (ThemeStyle) this.fourthArg;
+                ColorScheme themeColors = (ColorScheme) this.firstArg;
+                MotionScheme themeConfig = (MotionScheme) this.secondArg;
+                Shapes themeShapes = (Shapes) this.thirdArg;
+                Typography themeStyle = (Typography) this.fourthArg;
                 androidx.compose.runtime.internal.ComposableLambda themeContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 int themeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
-                ThemeComposables.themedContent(themeColors, themeConfig, themeShapes, themeStyle, themeContent, composer, themeFlags);
+                MaterialThemeKt.MaterialTheme(themeColors, themeConfig, themeShapes, themeStyle, (Function2) themeContent, composer, themeFlags, 0);
                 return Unit.INSTANCE;
             case 8:
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.firstArg;

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
 
@@ -593,8 +594,8 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.updateRememberedValue(secondAction);
                   }
                   ControlViews.iconButton((InvocableAction) secondAction, null, false, null, null, null, BookListSingletons.secondaryIcon, composer, 1572864, 62);
-                  SortOption sortOrder = ((BookListUiState) uiState.getValue()).sortOrder;
-                  List sortOptions = ArrayHelpers.toList(SortOption.values());
+                  BookSortOrder sortOrder = ((BookListUiState) uiState.getValue()).sortOrder;
+                  List sortOptions = ArraysKt.toList(BookSortOrder.values());
                   // The label function takes no inputs, so it is created once and never rebuilt.
                   Object labelFunction = composer.rememberedValue();
                   if (labelFunction == empty) {
@@ -609,7 +610,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.updateRememberedValue(sortAction);
                   }
                   Function1 onSortSelected = (Function1) sortAction;
-                  FilterState activeFilters = ((BookListUiState) uiState.getValue()).activeFilters;
+                  FilterState activeFilters = ((BookListUiState) uiState.getValue()).filters;
                   boolean cycleChanged = composer.changedInstance(viewModel);
                   Object rememberedCycle = composer.rememberedValue();
                   Object cycleFilter;
