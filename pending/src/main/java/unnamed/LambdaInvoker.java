@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.unit.Density;
 
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.domain.model.Book;
@@ -214,7 +216,7 @@ public final class LambdaInvoker implements Function2 {
             case 15:
                 ((Integer) obj2).intValue();
                 View view = (View) this.arg1;
-                PaddingModifiers spanPadding = (PaddingModifiers) this.arg4;
+                Density spanPadding = (Density) this.arg4;
                 InvocableAction onViewListener = (InvocableAction) this.arg3;
                 Composer composerImpl14 = (Composer) obj;
                 int i13 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
@@ -254,11 +256,11 @@ public final class LambdaInvoker implements Function2 {
                 return unit16;
             case 19:
                 ((Integer) obj2).intValue();
-                ScreenNode node = (ScreenNode) this.arg1;
+                SaveableStateHolder node = (SaveableStateHolder) this.arg1;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda6 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl18 = (Composer) obj;
                 int i17 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                node.render(this.arg3, composableLambda6, composerImpl18, i17);
+                node.SaveableStateProvider(this.arg3, (Function2) composableLambda6, composerImpl18, i17);
                 Unit unit17 = Unit.INSTANCE;
                 return unit17;
             case 20:

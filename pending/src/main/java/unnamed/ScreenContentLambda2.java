@@ -941,13 +941,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // for this lambda, so it is created once, with no change check.
                   Object passwordChange = composer.rememberedValue();
                   if (passwordChange == empty) {
-                     passwordChange = new TextChangeHandler(passwordText, errorText, 12);
+                     passwordChange = new StateUpdateFunction2(passwordText, errorText, 12);
                      composer.updateRememberedValue(passwordChange);
                   }
                   // Both password fields pass false in the slot where the profile fields pass
                   // their enabled flag.
                   TextFields.outlinedField(password, (Function1) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
-                          ComposableLambdaFactory.rememberLambda(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(-1803703547, new MultiScreenLambda(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   // Both fields are marked as errors whenever errorText is not null; the change
                   // handlers receive errorText, presumably so typing can clear it.
@@ -958,7 +958,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel);
                   Object submitAction = composer.rememberedValue();
                   if (submitChanged || submitAction == empty) {
-                     submitAction = new ActionRunner(focus, viewModel, passwordText, confirmText, 14);
+                     submitAction = new ActionLambda3(focus, viewModel, passwordText, confirmText, 14);
                      composer.updateRememberedValue(submitAction);
                   }
                   Function1 onConfirmDone = (Function1) submitAction;
@@ -967,11 +967,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   Object confirmChange = composer.rememberedValue();
                   if (confirmChange == empty) {
-                     confirmChange = new TextChangeHandler(confirmText, errorText, 13);
+                     confirmChange = new StateUpdateFunction2(confirmText, errorText, 13);
                      composer.updateRememberedValue(confirmChange);
                   }
                   TextFields.outlinedField(confirm, (Function1) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
-                          ComposableLambdaFactory.rememberLambda(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(7915246, new MultiScreenLambda(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   String errorMessage = (String) errorText.getValue();
                   if (errorMessage == null) {
@@ -986,7 +986,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   SpacerKt.Spacer(PaddingModifiers.height(root, 24.0F), composer, 0);
                   // The submit button is enabled only when no request is loading and both fields
                   // contain non-blank text.
-                  boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
+                  boolean canSubmit = !((AuthUiState) formState.getValue()).isLoading() && !StringHelpers.isBlank((String) passwordText.getValue())
                           && !StringHelpers.isBlank((String) confirmText.getValue());
                   Modifier submitModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   boolean modelChanged = composer.changedInstance(viewModel);
