@@ -812,7 +812,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(currentFolder);
                      Object retryAction = composer.rememberedValue();
                      if (retryChanged || retryAction == empty) {
-                        retryAction = new RetryBrowseAction(viewModel, currentFolder, 3);
+                        retryAction = new DeferredAction(viewModel, currentFolder, 3);
                         composer.updateRememberedValue(retryAction);
                      }
                      Buttons.outlined((InvocableAction) retryAction, null, false, null, null, null, null, BrowseSingletons.retryLabel, composer, 805306368, 510);
@@ -859,7 +859,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      boolean listChanged = composer.changed(entries) | composer.changedInstance(viewModel) | composer.changed(pathState);
                      Object listContent = composer.rememberedValue();
                      if (listChanged || listContent == empty) {
-                        ActionRunner content = new ActionRunner(this.eighth, entries, viewModel, pathState, 12);
+                        ActionLambda3 content = new ActionLambda3(this.eighth, entries, viewModel, pathState, 12);
                         composer.updateRememberedValue(content);
                         listContent = content;
                      }
@@ -1106,7 +1106,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ThreeArgFunction dialogFunction = (ThreeArgFunction) dialogBody;
                      Object dismissAction = composer.rememberedValue();
                      if (dismissAction == empty) {
-                        dismissAction = new QueueDialogDismiss(14, holder);
+                        dismissAction = new ResetAction2(14, holder);
                         composer.updateRememberedValue(dismissAction);
                      }
                      ControlViews.dialog(dialogFunction, (InvocableAction) dismissAction, composer, 48);
