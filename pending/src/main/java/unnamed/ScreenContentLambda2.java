@@ -83,7 +83,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 0: the settings section body; most state is passed through to the section content
     * unchanged.
     */
-   public ScreenContentLambda2(String first, List second, SettingsViewModel third, NavHostController fourth, MutableState fifth, MutableState sixth, MutableState eighth, ScreenCallbacks seventh) {
+   public ScreenContentLambda2(String first, List second, SettingsViewModel third, NavHostController fourth, MutableState fifth, MutableState sixth, MutableState eighth, AuthTokenProvider seventh) {
       this.variant = 0;
       this.first = first;
       this.second = second;
@@ -538,7 +538,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                NavHostController navController = (NavHostController) fourth;
                State fifthState = (State) fifth;
                State sixthState = (State) sixth;
-               ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
+               AuthTokenProvider callbacks = (AuthTokenProvider) seventh;
                PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
