@@ -1021,7 +1021,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                holder.setValue(label);
                thirdState.setValue(text);
                fourthState.setValue(number);
-               fifthState.setValue(!StringHelpers.isBlank(text) ? StringHelpers.trim(((AppConfigSourceImpl) source).readText()).toString() : "");
+               fifthState.setValue(!StringHelpers.isBlank(text) ? StringHelpers.trim(source.getDropboxClientId()).toString() : "");
                if (!StringHelpers.isBlank(text)) {
                   sixthState.setValue(Boolean.TRUE);
                   seventhState.setValue(message);
