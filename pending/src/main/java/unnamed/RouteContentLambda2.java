@@ -288,13 +288,13 @@ public final class RouteContentLambda2 implements Function2 {
                     // Reuses the remembered action only when no input changed and a value is
                     // already stored; EMPTY marks the first composition.
                     if (inputsChanged || action == Composer.Companion.getEmpty()) {
-                        action = new LibraryRouteAction(this.changedFlags, coroutineScope2, mutableValueHolder, snackbarState, libraryViewModel, libraryText);
+                        action = new AddSeriesBooksAction(this.changedFlags, coroutineScope2, mutableValueHolder, snackbarState, libraryViewModel, libraryText);
                         composer2.updateRememberedValue(action);
                     }
                     // 805306368 and 510 are the flag and default masks passed to actionButton;
                     // together they select which of the null or false arguments take their
                     // defaults.
-                    ActionButtons.actionButton((InvocableAction) action, null, false, null, null, null, null, LibraryComposableSingletons.actionContent, composer2, 805306368, 510);
+                    ButtonRenderer.textButton((InvocableAction) action, null, false, null, null, null, null, LibraryComposableSingletons.actionContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
