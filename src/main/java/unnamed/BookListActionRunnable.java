@@ -4,7 +4,7 @@ import com.draroren.librarian.ui.screens.browse.series.BookListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class BookListActionRunnable implements Function0 {
+public final class BookListActionRunnable implements InvocableAction {
     public final int action;
     public final BookListViewModel model;
     public BookListActionRunnable(BookListViewModel model, int action) {

@@ -579,7 +579,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   boolean firstChanged = composer.changedInstance(viewModel);
                   Object firstAction = composer.rememberedValue();
                   if (firstChanged || firstAction == empty) {
-                     firstAction = new BookListHeaderAction(viewModel, 2);
+                     firstAction = new BookListActionRunnable(viewModel, 2);
                      composer.updateRememberedValue(firstAction);
                   }
                   MutableState uiState;
@@ -590,7 +590,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   boolean secondChanged = composer.changedInstance(viewModel);
                   Object secondAction = composer.rememberedValue();
                   if (secondChanged || secondAction == empty) {
-                     secondAction = new BookListHeaderAction(viewModel, 3);
+                     secondAction = new BookListActionRunnable(viewModel, 3);
                      composer.updateRememberedValue(secondAction);
                   }
                   ControlViews.iconButton((InvocableAction) secondAction, null, false, null, null, null, BookListSingletons.secondaryIcon, composer, 1572864, 62);
