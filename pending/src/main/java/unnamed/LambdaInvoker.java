@@ -104,7 +104,7 @@ public final class LambdaInvoker implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl4 = (Composer) obj;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
+                CommonUtilsKt.renderChapterRow(modifierChain, state, composableLambda2, composerImpl4, i4);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
