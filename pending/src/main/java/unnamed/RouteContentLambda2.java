@@ -10,6 +10,7 @@ import androidx.compose.material3.Shapes;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
@@ -83,7 +84,7 @@ public final class RouteContentLambda2 implements Function2 {
     /**
      * Fixes caseIndex to 12; the int i is never stored.
      */
-    public RouteContentLambda2(String secondArg, String firstArg, IconGraphic thirdArg, InvocableAction fourthArg, Modifier fifthArg, int i, int changedFlags) {
+    public RouteContentLambda2(String secondArg, String firstArg, ImageVector thirdArg, InvocableAction fourthArg, Modifier fifthArg, int i, int changedFlags) {
         this.caseIndex = 12;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -302,7 +303,7 @@ public final class RouteContentLambda2 implements Function2 {
             case 12:
                 String iconFirstText = (String) this.secondArg;
                 String iconSecondText = (String) this.firstArg;
-                IconGraphic iconGraphic = (IconGraphic) this.thirdArg;
+                ImageVector iconGraphic = (ImageVector) this.thirdArg;
                 InvocableAction iconAction = (InvocableAction) this.fourthArg;
                 Modifier iconModifier = (Modifier) this.fifthArg;
                 num.getClass();
