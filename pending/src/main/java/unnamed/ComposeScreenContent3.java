@@ -252,7 +252,7 @@ public final class ComposeScreenContent3 implements Function2 {
                             labelStyle, composer, 0, 0, 131066);
                     // Closes the inner column, the replace group opened above, and the box
                     // together.
-                    ComposerGroups.endGroups(composer, true, false, true);
+                    GroupEnder.endGroups(composer, true, false, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

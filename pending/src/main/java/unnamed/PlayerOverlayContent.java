@@ -453,7 +453,7 @@ public final class PlayerOverlayContent implements Function3 {
                 he9.b(holdText, cp8.f(modifierCompanion, 1.0F), holdColor, holdFontSize, null, null, null, 0L, null, new na9(3), 0L, 0, false, 0, 0, null, composerImpl,
                         48, 0, 261096);
                 // This closes the column and the box that were opened above.
-                ComposerOutlines.endGroups(composerImpl, true, true, false);
+                GroupEnder.endGroups(composerImpl, true, true, false);
             }
             boolean bottomBarVisible = this.bottomBarVisible;
             MutableState visibilityState = this.visibilityState;

@@ -815,7 +815,7 @@ public final class ScreenContentLambda16 implements Function3 {
             }
          }
          // Closes the mode group, the list column and the outer column in that order.
-         ComposeGroups.endGroups(comp, false, true, true);
+         GroupEnder.endGroups(comp, false, true, true);
       } else {
          comp.skipToGroupEnd();
       }

@@ -363,7 +363,7 @@ public final class SwitchLambda3 implements Function2 {
                         composer2Jj4.endNode();
                     }
                     // Closes the row's loop group and the two layout nodes opened before the loop.
-                    ComposerGroups.endGroups(composer2Jj4, false, true, true);
+                    GroupEnder.endGroups(composer2Jj4, false, true, true);
                 } else {
                     composer2Jj4.skipToGroupEnd();
                 }
