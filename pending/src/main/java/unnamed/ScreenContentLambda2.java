@@ -8,7 +8,6 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.focus.FocusManager;
@@ -863,7 +862,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         composer.updateRememberedValue(content);
                         listContent = content;
                      }
-                     LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                     ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                      composer.endReplaceGroup();
                   }
                   composer.endNode();
@@ -1132,7 +1131,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         listContent = new QueueListContent(queue, books, onBookTap, onChapterTap, onInitialDownload, artworkProvider, 7);
                         composer.updateRememberedValue(listContent);
                      }
-                     LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-725090878);
