@@ -584,7 +584,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   MutableState uiState;
                   // uiState is assigned inside this call, and the sort and filter reads below
                   // depend on that assignment, so it must run before them.
-                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(204785837, new IconContent(16, uiState = this.eighth), composer),
+                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(204785837, new ContentLambda7(16, uiState = this.eighth), composer),
                           composer, 1572864, 62);
                   boolean secondChanged = composer.changedInstance(viewModel);
                   Object secondAction = composer.rememberedValue();
@@ -1183,7 +1183,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // change between compositions without shifting the slots that follow.
                   composer.startReplaceGroup(1765448664);
                   for (Object option : options) {
-                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.rememberLambda(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.rememberLambda(435194054, new ComposeLambda9(optionLabel, option, 0), composer);
                      // Each option's select action is rebuilt when the callback or that option
                      // instance changes. It also receives the holder.
                      boolean optionChanged = composer.changed(onOptionSelected) | composer.changedInstance(option);
