@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import androidx.compose.material3.TooltipState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.unit.Density;
 
 import com.draroren.librarian.data.remote.dto.GenreDto;
 import com.draroren.librarian.domain.model.Book;
@@ -92,7 +95,7 @@ public final class LambdaInvoker implements Function2 {
                 // Here interleaveBits gets the constant 1 and arg2 goes unchanged into the last
                 // slot. Cases 8, 10, 11, 13 and 18 split things the same way, each with its own
                 // constant and slot.
-                SearchResultsScreenKt.Content(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
+                BrowseListScreensKt.SearchResultsScreen(navigationController, str, authorListViewModel, composerImpl3, RecomposeScopeImplKt.updateChangedFlags(1), this.arg2);
                 unit = Unit.INSTANCE;
                 break;
             case 3:
@@ -102,17 +105,17 @@ public final class LambdaInvoker implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambda2 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl4 = (Composer) obj;
                 int i4 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BookMatchUiKt.SelectableStateCard(modifierChain, state, composableLambda2, composerImpl4, i4);
+                CommonUtilsKt.renderChapterRow(modifierChain, state, composableLambda2, composerImpl4, i4);
                 unit = Unit.INSTANCE;
                 break;
             case 4:
                 ((Integer) obj2).intValue();
-                InputLocker inputLocker = (InputLocker) this.arg1;
+                TooltipState inputLocker = (TooltipState) this.arg1;
                 ObservableState alertDialog = (ObservableState) this.arg3;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda3 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl5 = (Composer) obj;
                 int i5 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                TooltipUi.AlertTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
+                BookMatchUiKt.LabelTooltip(inputLocker, alertDialog, composableLambda3, composerImpl5, i5);
                 unit = Unit.INSTANCE;
                 break;
             case 5:
@@ -208,13 +211,13 @@ public final class LambdaInvoker implements Function2 {
                 Composer composerImpl13 = (Composer) obj;
                 int i12 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
                 String driveBrowse = (String) this.arg1;
-                BoxAlignment.DriveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
+                DriveBrowseScreenKt.driveBrowseScreen(driveBrowse, navigationController2, driveLibraryViewModel, composerImpl13, i12);
                 Unit unit12 = Unit.INSTANCE;
                 return unit12;
             case 15:
                 ((Integer) obj2).intValue();
                 View view = (View) this.arg1;
-                PaddingModifiers spanPadding = (PaddingModifiers) this.arg4;
+                Density spanPadding = (Density) this.arg4;
                 InvocableAction onViewListener = (InvocableAction) this.arg3;
                 Composer composerImpl14 = (Composer) obj;
                 int i13 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
@@ -254,11 +257,11 @@ public final class LambdaInvoker implements Function2 {
                 return unit16;
             case 19:
                 ((Integer) obj2).intValue();
-                ScreenNode node = (ScreenNode) this.arg1;
+                SaveableStateHolder node = (SaveableStateHolder) this.arg1;
                 androidx.compose.runtime.internal.ComposableLambda composableLambda6 = (androidx.compose.runtime.internal.ComposableLambda) this.arg4;
                 Composer composerImpl18 = (Composer) obj;
                 int i17 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                node.render(this.arg3, composableLambda6, composerImpl18, i17);
+                node.SaveableStateProvider(this.arg3, (Function2) composableLambda6, composerImpl18, i17);
                 Unit unit17 = Unit.INSTANCE;
                 return unit17;
             case 20:
@@ -343,7 +346,7 @@ public final class LambdaInvoker implements Function2 {
                 InvocableAction onDeleteClick = (InvocableAction) this.arg3;
                 Composer composerImpl26 = (Composer) obj;
                 int i25 = RecomposeScopeImplKt.updateChangedFlags(this.arg2 | 1);
-                BookmarkRowKt.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
+                ApiConfig.renderBookmark(bookmark, onClick, onDeleteClick, composerImpl26, i25);
                 Unit unit26 = Unit.INSTANCE;
                 return unit26;
             // Any kind outside 0..28, negatives included, lands here and renders TitleOverlay.
@@ -412,7 +415,7 @@ public final class LambdaInvoker implements Function2 {
     /**
      * Kind 4. arg2 takes i as given.
      */
-    public LambdaInvoker(InputLocker inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
+    public LambdaInvoker(TooltipState inputLocker, ObservableState alertDialog, androidx.compose.runtime.internal.ComposableLambda composableLambda, int i) {
         this.kind = 4;
         this.arg1 = inputLocker;
         this.arg3 = alertDialog;

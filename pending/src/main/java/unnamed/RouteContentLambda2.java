@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import androidx.compose.foundation.layout.FlowRowOverflow;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.MotionScheme;
+import androidx.compose.material3.Shapes;
 import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.MutableState;
 import com.draroren.librarian.domain.model.Badge;
 import com.draroren.librarian.domain.model.Book;
@@ -74,7 +84,7 @@ public final class RouteContentLambda2 implements Function2 {
     /**
      * Fixes caseIndex to 12; the int i is never stored.
      */
-    public RouteContentLambda2(String secondArg, String firstArg, IconGraphic thirdArg, InvocableAction fourthArg, Modifier fifthArg, int i, int changedFlags) {
+    public RouteContentLambda2(String secondArg, String firstArg, ImageVector thirdArg, InvocableAction fourthArg, Modifier fifthArg, int i, int changedFlags) {
         this.caseIndex = 12;
         this.secondArg = secondArg;
         this.firstArg = firstArg;
@@ -190,13 +200,13 @@ public final class RouteContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Modifier layoutModifier = (Modifier) this.firstArg;
-                VerticalArrangement verticalArrangement = (VerticalArrangement) this.secondArg;
-                HorizontalArrangement horizontalArrangement = (HorizontalArrangement) this.thirdArg;
-                DefaultTransform defaultTransform = (DefaultTransform) this.fourthArg;
+                Arrangement.Horizontal verticalArrangement = (Arrangement.Horizontal) this.secondArg;
+                Arrangement.Vertical horizontalArrangement = (Arrangement.Vertical) this.thirdArg;
+                FlowRowOverflow defaultTransform = (FlowRowOverflow) this.fourthArg;
                 androidx.compose.runtime.internal.ComposableLambda layoutContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 int layoutFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
-                ArrangedLayouts.arrangedLayout(layoutModifier, verticalArrangement, horizontalArrangement, defaultTransform, layoutContent, composer, layoutFlags);
+                FlowLayoutKt.FlowRow(layoutModifier, verticalArrangement, horizontalArrangement, Alignment.Companion.getTop(), Integer.MAX_VALUE, Integer.MAX_VALUE, defaultTransform, (Function3) layoutContent, composer, layoutFlags, 0);
                 return Unit.INSTANCE;
             case 5:
                 HistoryUiState historyState = (HistoryUiState) this.firstArg;
@@ -219,14 +229,14 @@ public final class RouteContentLambda2 implements Function2 {
                 ListeningStatisticsKt.dayDetailsSheet(dayText, map, list, appSettings, statisticsAction, composer, statisticsFlags);
                 return Unit.INSTANCE;
             case 7:
-                ThemeColors themeColors = (ThemeColors) this.firstArg;
-                ThemeConfig themeConfig = (ThemeConfig) this.secondArg;
-                ThemeShapes themeShapes = (ThemeShapes) this.thirdArg;
-                ThemeStyle themeStyle = (ThemeStyle) this.fourthArg;
+                ColorScheme themeColors = (ColorScheme) this.firstArg;
+                MotionScheme themeConfig = (MotionScheme) this.secondArg;
+                Shapes themeShapes = (Shapes) this.thirdArg;
+                Typography themeStyle = (Typography) this.fourthArg;
                 androidx.compose.runtime.internal.ComposableLambda themeContent = (androidx.compose.runtime.internal.ComposableLambda) this.fifthArg;
                 int themeFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 num.getClass();
-                ThemeComposables.themedContent(themeColors, themeConfig, themeShapes, themeStyle, themeContent, composer, themeFlags);
+                MaterialThemeKt.MaterialTheme(themeColors, themeConfig, themeShapes, themeStyle, (Function2) themeContent, composer, themeFlags, 0);
                 return Unit.INSTANCE;
             case 8:
                 MessagesViewModel messagesViewModel = (MessagesViewModel) this.firstArg;
@@ -279,13 +289,13 @@ public final class RouteContentLambda2 implements Function2 {
                     // Reuses the remembered action only when no input changed and a value is
                     // already stored; EMPTY marks the first composition.
                     if (inputsChanged || action == Composer.Companion.getEmpty()) {
-                        action = new LibraryRouteAction(this.changedFlags, coroutineScope2, mutableValueHolder, snackbarState, libraryViewModel, libraryText);
+                        action = new AddSeriesBooksAction(this.changedFlags, coroutineScope2, mutableValueHolder, snackbarState, libraryViewModel, libraryText);
                         composer2.updateRememberedValue(action);
                     }
                     // 805306368 and 510 are the flag and default masks passed to actionButton;
                     // together they select which of the null or false arguments take their
                     // defaults.
-                    ActionButtons.actionButton((InvocableAction) action, null, false, null, null, null, null, LibraryComposableSingletons.actionContent, composer2, 805306368, 510);
+                    ButtonRenderer.textButton((InvocableAction) action, null, false, null, null, null, null, LibraryComposableSingletons.actionContent, composer2, 805306368, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -293,7 +303,7 @@ public final class RouteContentLambda2 implements Function2 {
             case 12:
                 String iconFirstText = (String) this.secondArg;
                 String iconSecondText = (String) this.firstArg;
-                IconGraphic iconGraphic = (IconGraphic) this.thirdArg;
+                ImageVector iconGraphic = (ImageVector) this.thirdArg;
                 InvocableAction iconAction = (InvocableAction) this.fourthArg;
                 Modifier iconModifier = (Modifier) this.fifthArg;
                 num.getClass();

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavHostController;
 
@@ -81,7 +82,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     * Variant 0: the settings section body; most state is passed through to the section content
     * unchanged.
     */
-   public ScreenContentLambda2(String first, List second, SettingsViewModel third, NavHostController fourth, MutableState fifth, MutableState sixth, MutableState eighth, ScreenCallbacks seventh) {
+   public ScreenContentLambda2(String first, List second, SettingsViewModel third, NavHostController fourth, MutableState fifth, MutableState sixth, MutableState eighth, AuthTokenProvider seventh) {
       this.variant = 0;
       this.first = first;
       this.second = second;
@@ -536,7 +537,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                NavHostController navController = (NavHostController) fourth;
                State fifthState = (State) fifth;
                State sixthState = (State) sixth;
-               ScreenCallbacks callbacks = (ScreenCallbacks) seventh;
+               AuthTokenProvider callbacks = (AuthTokenProvider) seventh;
                PaddingValues padding = (PaddingValues) p1;
                Composer context = (Composer) p2;
                int changed = (Integer) p3;
@@ -577,23 +578,23 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   boolean firstChanged = composer.changedInstance(viewModel);
                   Object firstAction = composer.rememberedValue();
                   if (firstChanged || firstAction == empty) {
-                     firstAction = new BookListHeaderAction(viewModel, 2);
+                     firstAction = new BookListActionRunnable(viewModel, 2);
                      composer.updateRememberedValue(firstAction);
                   }
                   MutableState uiState;
                   // uiState is assigned inside this call, and the sort and filter reads below
                   // depend on that assignment, so it must run before them.
-                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(204785837, new IconContent(16, uiState = this.eighth), composer),
+                  ControlViews.iconButton((InvocableAction) firstAction, null, false, null, null, null, ComposableLambdaFactory.rememberLambda(204785837, new ContentLambda7(16, uiState = this.eighth), composer),
                           composer, 1572864, 62);
                   boolean secondChanged = composer.changedInstance(viewModel);
                   Object secondAction = composer.rememberedValue();
                   if (secondChanged || secondAction == empty) {
-                     secondAction = new BookListHeaderAction(viewModel, 3);
+                     secondAction = new BookListActionRunnable(viewModel, 3);
                      composer.updateRememberedValue(secondAction);
                   }
                   ControlViews.iconButton((InvocableAction) secondAction, null, false, null, null, null, BookListSingletons.secondaryIcon, composer, 1572864, 62);
-                  SortOption sortOrder = ((BookListUiState) uiState.getValue()).sortOrder;
-                  List sortOptions = ArrayHelpers.toList(SortOption.values());
+                  BookSortOrder sortOrder = ((BookListUiState) uiState.getValue()).sortOrder;
+                  List sortOptions = ArraysKt.toList(BookSortOrder.values());
                   // The label function takes no inputs, so it is created once and never rebuilt.
                   Object labelFunction = composer.rememberedValue();
                   if (labelFunction == empty) {
@@ -608,7 +609,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.updateRememberedValue(sortAction);
                   }
                   Function1 onSortSelected = (Function1) sortAction;
-                  FilterState activeFilters = ((BookListUiState) uiState.getValue()).activeFilters;
+                  FilterState activeFilters = ((BookListUiState) uiState.getValue()).filters;
                   boolean cycleChanged = composer.changedInstance(viewModel);
                   Object rememberedCycle = composer.rememberedValue();
                   Object cycleFilter;
@@ -799,7 +800,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      NodeUpdater.applySetter(composer, setLocals, innerLocals);
                      ComposeHelpers.applyKeyHash(innerKeyHash, composer, setKeyHash, composer, onReuse);
                      NodeUpdater.applySetter(composer, setModifier, innerMaterialized);
-                     IconView.show(StatusIcons.errorIcon(), null, PaddingModifiers.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
+                     IconView.show(AppIcons.error(), null, PaddingModifiers.size(root, 48.0F), ThemeColorRoles.error(composer, 0), composer, 432, 0);
                      String errorMessage = (String) error.getValue();
                      // A null message is shown as an empty string, in case the error state turns
                      // null between the check and this read.
@@ -810,7 +811,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      boolean retryChanged = composer.changedInstance(viewModel) | composer.changed(currentFolder);
                      Object retryAction = composer.rememberedValue();
                      if (retryChanged || retryAction == empty) {
-                        retryAction = new RetryBrowseAction(viewModel, currentFolder, 3);
+                        retryAction = new DeferredAction(viewModel, currentFolder, 3);
                         composer.updateRememberedValue(retryAction);
                      }
                      Buttons.outlined((InvocableAction) retryAction, null, false, null, null, null, null, BrowseSingletons.retryLabel, composer, 805306368, 510);
@@ -836,7 +837,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      String messageKey;
                      // A null current folder means the root, which gets its own empty message. The
                      // two branches use separate group keys.
-                     if ((DriveFolder) currentFolder.getValue() == null) {
+                     if ((FolderItem) currentFolder.getValue() == null) {
                         groupKey = -1771849898;
                         messageKey = "browse_no_audiobooks_root";
                      } else {
@@ -857,11 +858,11 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      boolean listChanged = composer.changed(entries) | composer.changedInstance(viewModel) | composer.changed(pathState);
                      Object listContent = composer.rememberedValue();
                      if (listChanged || listContent == empty) {
-                        ActionRunner content = new ActionRunner(this.eighth, entries, viewModel, pathState, 12);
+                        ActionLambda3 content = new ActionLambda3(this.eighth, entries, viewModel, pathState, 12);
                         composer.updateRememberedValue(content);
                         listContent = content;
                      }
-                     LazyListView.show(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
+                     ButtonGroup2.b(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 6, 510);
                      composer.endReplaceGroup();
                   }
                   composer.endNode();
@@ -892,7 +893,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier root = ModifierRoot.INSTANCE;
                   // The form is padded by 24 on each side, is vertically scrollable and is
                   // centered, so it stays reachable when the keyboard takes up space.
-                  Modifier columnModifier = ScrollSupport.scrollVertically(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), ScrollSupport.rememberScroll(composer), true);
+                  Modifier columnModifier = BoxAlignment.alignTo(PaddingModifiers.withSymmetricPadding(PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding), 24.0F, 0.0F, 2), BoxAlignment.defaultAlignment(composer), true);
                   ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.CENTER, UiConstants.CENTER_HORIZONTALLY, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -939,13 +940,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // for this lambda, so it is created once, with no change check.
                   Object passwordChange = composer.rememberedValue();
                   if (passwordChange == empty) {
-                     passwordChange = new TextChangeHandler(passwordText, errorText, 12);
+                     passwordChange = new StateUpdateFunction2(passwordText, errorText, 12);
                      composer.updateRememberedValue(passwordChange);
                   }
                   // Both password fields pass false in the slot where the profile fields pass
                   // their enabled flag.
                   TextFields.outlinedField(password, (Function1) passwordChange, passwordModifier, false, false, null, AuthSingletons.passwordLabel, null, null,
-                          ComposableLambdaFactory.rememberLambda(-1803703547, new AuthToggleIconContent(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(-1803703547, new MultiScreenLambda(7, passwordVisible), composer), null, null, passwordError, passwordTransform, passwordKeyboard, passwordHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   // Both fields are marked as errors whenever errorText is not null; the change
                   // handlers receive errorText, presumably so typing can clear it.
@@ -956,7 +957,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   boolean submitChanged = composer.changedInstance(focus) | composer.changedInstance(viewModel);
                   Object submitAction = composer.rememberedValue();
                   if (submitChanged || submitAction == empty) {
-                     submitAction = new ActionRunner(focus, viewModel, passwordText, confirmText, 14);
+                     submitAction = new ActionLambda3(focus, viewModel, passwordText, confirmText, 14);
                      composer.updateRememberedValue(submitAction);
                   }
                   Function1 onConfirmDone = (Function1) submitAction;
@@ -965,18 +966,18 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   Modifier confirmModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   Object confirmChange = composer.rememberedValue();
                   if (confirmChange == empty) {
-                     confirmChange = new TextChangeHandler(confirmText, errorText, 13);
+                     confirmChange = new StateUpdateFunction2(confirmText, errorText, 13);
                      composer.updateRememberedValue(confirmChange);
                   }
                   TextFields.outlinedField(confirm, (Function1) confirmChange, confirmModifier, false, false, null, AuthSingletons.confirmLabel, null, null,
-                          ComposableLambdaFactory.rememberLambda(7915246, new AuthToggleIconContent(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
+                          ComposableLambdaFactory.rememberLambda(7915246, new MultiScreenLambda(8, confirmVisible), composer), null, null, confirmError, confirmTransform, confirmKeyboard, confirmHandlers, true, 0, 0, null,
                           null, composer, 806879664, 12779520, 8134072);
                   String errorMessage = (String) errorText.getValue();
                   if (errorMessage == null) {
                      composer.startReplaceGroup(778172308);
                      composer.endReplaceGroup();
                   } else {
-                     GroupHelpers.groupedSpacer(composer, 778172309, root, 8.0F, composer);
+                     ComposeHelpers.groupSpacer(composer, 778172309, root, 8.0F, composer);
                      TextBlock.render(errorMessage, null, ThemeColorRoles.error(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                              0, 0, ThemeTextRoles.captionStyle(composer, 0), composer, 0, 0, 131066);
                      composer.endReplaceGroup();
@@ -984,7 +985,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   SpacerKt.Spacer(PaddingModifiers.height(root, 24.0F), composer, 0);
                   // The submit button is enabled only when no request is loading and both fields
                   // contain non-blank text.
-                  boolean canSubmit = !((AuthFormState) formState.getValue()).loading && !StringHelpers.isBlank((String) passwordText.getValue())
+                  boolean canSubmit = !((AuthUiState) formState.getValue()).isLoading() && !StringHelpers.isBlank((String) passwordText.getValue())
                           && !StringHelpers.isBlank((String) confirmText.getValue());
                   Modifier submitModifier = SizeKt.fillMaxWidth(root, 1.0F);
                   boolean modelChanged = composer.changedInstance(viewModel);
@@ -1019,7 +1020,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                holder.setValue(label);
                thirdState.setValue(text);
                fourthState.setValue(number);
-               fifthState.setValue(!StringHelpers.isBlank(text) ? StringHelpers.trim(((AppConfigSourceImpl) source).readText()).toString() : "");
+               fifthState.setValue(!StringHelpers.isBlank(text) ? StringHelpers.trim(source.getDropboxClientId()).toString() : "");
                if (!StringHelpers.isBlank(text)) {
                   sixthState.setValue(Boolean.TRUE);
                   seventhState.setValue(message);
@@ -1104,7 +1105,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      ThreeArgFunction dialogFunction = (ThreeArgFunction) dialogBody;
                      Object dismissAction = composer.rememberedValue();
                      if (dismissAction == empty) {
-                        dismissAction = new QueueDialogDismiss(14, holder);
+                        dismissAction = new ResetAction2(14, holder);
                         composer.updateRememberedValue(dismissAction);
                      }
                      ControlViews.dialog(dialogFunction, (InvocableAction) dismissAction, composer, 48);
@@ -1120,7 +1121,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                      composer.startReplaceGroup(-724587934);
                      Modifier listModifier = PaddingModifiers.withPadding(SizeKt.fillMaxSize(root, 1.0F), padding);
                      ArrangementSpec spacing = Arrangements.spacedBy(8.0F);
-                     FixedPadding contentPadding = new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F);
+                     PaddingValues contentPadding = PaddingModifiers.paddingValues(16.0F, 16.0F, 0);
                      // The list content captures six inputs and is rebuilt when any of them
                      // changes. The queue and the books are compared by instance, and the
                      // callbacks with isChanged.
@@ -1130,7 +1131,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         listContent = new QueueListContent(queue, books, onBookTap, onChapterTap, onInitialDownload, artworkProvider, 7);
                         composer.updateRememberedValue(listContent);
                      }
-                     LazyListView.show(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
+                     ButtonGroup2.b(listModifier, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24960, 490);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(-725090878);
@@ -1182,7 +1183,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                   // change between compositions without shifting the slots that follow.
                   composer.startReplaceGroup(1765448664);
                   for (Object option : options) {
-                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.rememberLambda(435194054, new OptionLabelContent(optionLabel, option, 0), composer);
+                     androidx.compose.runtime.internal.ComposableLambda label = ComposableLambdaFactory.rememberLambda(435194054, new ComposeLambda9(optionLabel, option, 0), composer);
                      // Each option's select action is rebuilt when the callback or that option
                      // instance changes. It also receives the holder.
                      boolean optionChanged = composer.changed(onOptionSelected) | composer.changedInstance(option);
