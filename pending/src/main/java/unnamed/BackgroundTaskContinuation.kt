@@ -425,14 +425,14 @@ class BackgroundTaskContinuation(
                     } else {
                         ResultUtils.checkResult(result)
                         val uiState = vm._uiState
-                        val loadingState = TagFiltersUiState.copyWith(
+                        val loadingState = TagFiltersUiState.copy(
                             (vm._uiState as StateCell).value as TagFiltersUiState, true, null, null, 2,
                         )
                         (uiState as StateCell).update(null, loadingState)
                         try {
                             val repository = vm.bookRepository
                             label = 1
-                            loaded = (repository as TagRepositoryImpl).getAllTags(this)
+                            loaded = suspend { repository.getTagFilters() }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === suspended) {
                                 return suspended
                             }
@@ -443,7 +443,7 @@ class BackgroundTaskContinuation(
                     try {
                         val tags = loaded as List<*>?
                         val uiState = vm._uiState
-                        val loadedState = TagFiltersUiState.copyWith(
+                        val loadedState = TagFiltersUiState.copy(
                             (vm._uiState as StateCell).value as TagFiltersUiState, false, tags, null, 4,
                         )
                         (uiState as StateCell).update(null, loadedState)
@@ -457,7 +457,7 @@ class BackgroundTaskContinuation(
                 val message = ErrorMessages.describe(failure)
                 Napier.e(message, failure, "TagFiltersViewModel")
                 val uiState = vm._uiState
-                val errorState = TagFiltersUiState.copyWith(
+                val errorState = TagFiltersUiState.copy(
                     (vm._uiState as StateCell).value as TagFiltersUiState, false, null, message, 2,
                 )
                 (uiState as StateCell).update(null, errorState)
