@@ -101,8 +101,8 @@ class ViewModelTaskLambda(
             }
         viewModel._isLoadingMore.value = false
     }
-
-    // The stored filter takes the place of one with its id, or comes last when the list has none.
-    private fun mergeFilter(dto: TagFilterDto, filters: List<TagFilterDto>): List<TagFilterDto> =
-        if (filters.any { it.id == dto.id }) filters.map { if (it.id == dto.id) dto else it } else filters + dto
 }
+
+// The stored filter takes the place of one with its id, or comes last when the list has none.
+internal fun mergeFilter(dto: TagFilterDto, filters: List<TagFilterDto>): List<TagFilterDto> =
+    if (filters.any { it.id == dto.id }) filters.map { if (it.id == dto.id) dto else it } else filters + dto

@@ -142,7 +142,7 @@ class CoroutineStateMachine(
                 if (!query.isBlank()) {
                     model.performSearch(query)
                 } else if ((thirdArg as String) == "All") {
-                    model._uiState.value = model._uiState.value.copy(results = emptyList())
+                    model._uiState.value = model._uiState.value.copy(searchResults = emptyList())
                 } else {
                     model.performSearch("")
                 }
@@ -298,16 +298,17 @@ class CoroutineStateMachine(
             // loadTagFilters
             22 -> {
                 val model = firstArg as TagFiltersViewModel
+                val uiState = model._uiState as kotlinx.coroutines.flow.MutableStateFlow<TagFiltersUiState>
                 try {
                     val dto = model.bookRepository.fetchTagFilter(secondArg as String, thirdArg as String)
-                    model._uiState.value = model._uiState.value.copy(
-                        tagFilters = mergeFilter(dto, model._uiState.value.tagFilters),
+                    uiState.value = uiState.value.copy(
+                        tagFilters = mergeFilter(dto, uiState.value.tagFilters),
                     )
                 } catch (e: Exception) {
                     // The same message text is both logged and shown in the UI state.
                     val message = ExceptionUtils.message(e)
                     Napier.e(message, e, "TagFiltersViewModel")
-                    model._uiState.value = model._uiState.value.copy(error = message)
+                    uiState.value = uiState.value.copy(error = message)
                 }
             }
 
