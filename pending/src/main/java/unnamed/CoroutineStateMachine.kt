@@ -205,8 +205,8 @@ class CoroutineStateMachine(
                     // The event time is stamped when the DTO is built, not when it is sent.
                     val dto = ClientEventDto(
                         firstArg as String,
-                        AppClock.now().toIsoString(),
-                        secondArg as Map<String, Any?>,
+                        AppClock.now().toEpochMilliseconds(),
+                        secondArg as Map<String, String>?,
                     )
                     (thirdArg as BookRepository).sendClientEvent(dto)
                 } catch (e: Exception) {
