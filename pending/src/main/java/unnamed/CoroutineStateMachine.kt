@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
 import com.draroren.librarian.di.createSettingsDataStore
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.CommunityMode
 import com.draroren.librarian.domain.player2.GallerySkin
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.SettingsViewModel
@@ -74,9 +75,9 @@ class CoroutineStateMachine(
             2 -> {
                 val repository = secondArg as CommunityRepository
                 // Below full access nothing is fetched and the target keeps its previous value.
-                if (repository.getAccessLevel() != AccessLevel.FULL) return Unit
+                if (repository.state.value.mode != CommunityMode.FULL) return Unit
                 val target = thirdArg as ValueHolder<Any?>
-                val result = repository.getCommunityPeople()
+                val result = repository.fetchPeople()
                 // A failed fetch stores an empty CommunityPeopleDto rather than leaving the old
                 // value in place.
                 target.value = result.getOrElse { CommunityPeopleDto() }
