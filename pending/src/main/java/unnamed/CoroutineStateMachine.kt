@@ -342,11 +342,11 @@ class CoroutineStateMachine(
                 handler.afterAction?.invoke()
             }
 
-            // searchThirdParty
+            // showAddError: the third-party browser's add error goes to the snackbar, then is cleared.
             26 -> {
                 val query = (thirdArg as ValueHolder<Any?>).value as String?
                 if (query == null || query.isBlank()) return Unit
-                (firstArg as SearchSource).search(query)
+                (firstArg as androidx.compose.material3.SnackbarHostState).showSnackbar(query)
                 (secondArg as ThirdPartyBrowseViewModel?)?.clearAddError()
             }
 
