@@ -5,6 +5,7 @@ import com.draroren.librarian.data.remote.dto.CommunityPeopleDto
 import com.draroren.librarian.data.remote.dto.CreatePlaylistRequest
 import com.draroren.librarian.di.createSettingsDataStore
 import com.draroren.librarian.domain.model.Book
+import com.draroren.librarian.domain.model.CommunityMode
 import com.draroren.librarian.domain.player2.GallerySkin
 import com.draroren.librarian.domain.settings.AppSettings
 import com.draroren.librarian.domain.settings.SettingsViewModel
@@ -74,9 +75,9 @@ class CoroutineStateMachine(
             2 -> {
                 val repository = secondArg as CommunityRepository
                 // Below full access nothing is fetched and the target keeps its previous value.
-                if (repository.getAccessLevel() != AccessLevel.FULL) return Unit
+                if (repository.state.value.mode != CommunityMode.FULL) return Unit
                 val target = thirdArg as ValueHolder<Any?>
-                val result = repository.getCommunityPeople()
+                val result = repository.fetchPeople()
                 // A failed fetch stores an empty CommunityPeopleDto rather than leaving the old
                 // value in place.
                 target.value = result.getOrElse { CommunityPeopleDto() }
@@ -142,7 +143,7 @@ class CoroutineStateMachine(
                 if (!query.isBlank()) {
                     model.performSearch(query)
                 } else if ((thirdArg as String) == "All") {
-                    model._uiState.value = model._uiState.value.copy(results = emptyList())
+                    model._uiState.value = model._uiState.value.copy(searchResults = emptyList())
                 } else {
                     model.performSearch("")
                 }
@@ -205,8 +206,8 @@ class CoroutineStateMachine(
                     // The event time is stamped when the DTO is built, not when it is sent.
                     val dto = ClientEventDto(
                         firstArg as String,
-                        AppClock.now().toIsoString(),
-                        secondArg as Map<String, Any?>,
+                        AppClock.now().toEpochMilliseconds(),
+                        secondArg as Map<String, String>?,
                     )
                     (thirdArg as BookRepository).sendClientEvent(dto)
                 } catch (e: Exception) {
@@ -298,16 +299,17 @@ class CoroutineStateMachine(
             // loadTagFilters
             22 -> {
                 val model = firstArg as TagFiltersViewModel
+                val uiState = model._uiState as kotlinx.coroutines.flow.MutableStateFlow<TagFiltersUiState>
                 try {
                     val dto = model.bookRepository.fetchTagFilter(secondArg as String, thirdArg as String)
-                    model._uiState.value = model._uiState.value.copy(
-                        tagFilters = mergeFilter(dto, model._uiState.value.tagFilters),
+                    uiState.value = uiState.value.copy(
+                        tagFilters = mergeFilter(dto, uiState.value.tagFilters),
                     )
                 } catch (e: Exception) {
                     // The same message text is both logged and shown in the UI state.
                     val message = ExceptionUtils.message(e)
                     Napier.e(message, e, "TagFiltersViewModel")
-                    model._uiState.value = model._uiState.value.copy(error = message)
+                    uiState.value = uiState.value.copy(error = message)
                 }
             }
 
@@ -340,11 +342,11 @@ class CoroutineStateMachine(
                 handler.afterAction?.invoke()
             }
 
-            // searchThirdParty
+            // showAddError: the third-party browser's add error goes to the snackbar, then is cleared.
             26 -> {
                 val query = (thirdArg as ValueHolder<Any?>).value as String?
                 if (query == null || query.isBlank()) return Unit
-                (firstArg as SearchSource).search(query)
+                (firstArg as androidx.compose.material3.SnackbarHostState).showSnackbar(query)
                 (secondArg as ThirdPartyBrowseViewModel?)?.clearAddError()
             }
 
