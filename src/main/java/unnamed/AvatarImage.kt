@@ -1,3 +1,4 @@
+@file:JvmName("AvatarImage")
 package unnamed
 
 import android.net.Uri

@@ -1,3 +1,4 @@
+@file:JvmName("DurationMath")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package unnamed

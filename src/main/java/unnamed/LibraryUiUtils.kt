@@ -1,3 +1,4 @@
+@file:JvmName("LibraryUiUtils")
 package unnamed
 
 import io.github.aakira.napier.LogLevel as LogLevel2

@@ -1,3 +1,4 @@
+@file:JvmName("BookDetailScreens")
 package unnamed
 
 import com.draroren.librarian.domain.model.CommunityMode

@@ -1,3 +1,4 @@
+@file:JvmName("BrowseUiKt")
 package unnamed
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:JvmName("CommunityScreenKt")
 package unnamed
 
 import com.draroren.librarian.domain.model.CommunityMode

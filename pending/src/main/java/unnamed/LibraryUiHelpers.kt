@@ -1,3 +1,4 @@
+@file:JvmName("LibraryUiHelpers")
 package unnamed
 
 import android.content.Context

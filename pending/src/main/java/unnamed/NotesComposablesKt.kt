@@ -1,3 +1,4 @@
+@file:JvmName("NotesComposablesKt")
 package unnamed
 
 import kotlin.reflect.KClass

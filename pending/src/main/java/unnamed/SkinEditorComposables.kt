@@ -1,3 +1,4 @@
+@file:JvmName("SkinEditorComposables")
 package unnamed
 
 import android.net.Uri
