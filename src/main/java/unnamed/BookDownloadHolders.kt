@@ -100,6 +100,7 @@ object DownloadStatusCases {
 /** The default path fill type of vector icons, as its int (NonZero 0, EvenOdd 1). */
 object VectorDefaults {
     @JvmField val fillType: Int = 0
+    @JvmField val defaultFillType: Int = fillType
 }
 
 /**

@@ -14,6 +14,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.datastore.preferences.protobuf.ByteString;
 
 /**
  * Static UI helpers: button color sets, the book-details screen, padding builders, a byte escaper,
@@ -137,21 +139,21 @@ public abstract class GroupIconProvider {
      * i & 1 zeroes horizontal and i & 2 zeroes vertical. Insets are built as start, top, end,
      * bottom, so i = 1 with vertical 8 gives (0, 8, 0, 8).
      */
-    public static PaddingInsets symmetricPadding(float horizontal, float vertical, int i) {
+    public static vs6 symmetricPadding(float horizontal, float vertical, int i) {
         if ((i & 1) != 0) {
             horizontal = 0.0f;
         }
         if ((i & 2) != 0) {
             vertical = 0.0f;
         }
-        return new PaddingInsets(horizontal, vertical, horizontal, vertical);
+        return new vs6(horizontal, vertical, horizontal, vertical);
     }
 
     /**
      * i & 1, 2, 4 and 8 zero start, top, end and bottom in turn. For example, i = 5 keeps only top
      * and end.
      */
-    public static PaddingInsets paddingValues(float start, float top, float end, float bottom, int i) {
+    public static vs6 paddingValues(float start, float top, float end, float bottom, int i) {
         if ((i & 1) != 0) {
             start = 0.0f;
         }
@@ -164,25 +166,25 @@ public abstract class GroupIconProvider {
         if ((i & 8) != 0) {
             bottom = 0.0f;
         }
-        return new PaddingInsets(start, top, end, bottom);
+        return new vs6(start, top, end, bottom);
     }
 
     /**
      * Left-to-right reads c and any other direction reads b. endPadding does the reverse, so the
      * two always read opposite sides.
      */
-    public static final float startPadding(PaddingValues padding, z35 layoutDirection) {
-        if (layoutDirection == z35.Ltr) {
-            return padding.c(layoutDirection);
+    public static final float startPadding(PaddingValues padding, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            return PaddingSides.c(padding, layoutDirection);
         }
-        return padding.b(layoutDirection);
+        return PaddingSides.b(padding, layoutDirection);
     }
 
-    public static final float endPadding(PaddingValues padding, z35 layoutDirection) {
-        if (layoutDirection == z35.Ltr) {
-            return padding.b(layoutDirection);
+    public static final float endPadding(PaddingValues padding, LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
+            return PaddingSides.b(padding, layoutDirection);
         }
-        return padding.c(layoutDirection);
+        return PaddingSides.c(padding, layoutDirection);
     }
 
     /**
@@ -190,11 +192,11 @@ public abstract class GroupIconProvider {
      * bytes 7 to 13 get their letter escapes, and 32 to 126 are copied. Every other byte becomes a
      * three-digit octal escape; empty input gives an empty string.
      */
-    public static String escapeBytes(ByteStrings byteStrings) {
+    public static String escapeBytes(ByteString byteStrings) {
         // Capacity covers only the unescaped length; escapes grow the builder past it.
         StringBuilder builder = new StringBuilder(byteStrings.size());
         for (int i = 0; i < byteStrings.size(); i++) {
-            byte b = byteStrings.valueAt(i);
+            byte b = byteStrings.byteAt(i);
             if (b == 34) {
                 builder.append("\\\"");
             } else if (b == 39) {
