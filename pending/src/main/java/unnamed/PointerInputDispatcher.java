@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
