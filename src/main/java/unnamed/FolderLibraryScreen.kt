@@ -51,7 +51,7 @@ fun libraryScreen(navigator: NavHostController, composer: Composer, changed: Int
                                     ItemKind.ContainerFolder -> "Folder"
                                     ItemKind.PlayableFolder -> "Book"
                                     ItemKind.EmptyFolder -> "Empty folder"
-                                    ItemKind.AudioFile -> "Audio file"
+                                    ItemKind.PlayableFile -> "Audio file"
                                 },
                             )
                         },
@@ -59,7 +59,7 @@ fun libraryScreen(navigator: NavHostController, composer: Composer, changed: Int
                             when (item.type) {
                                 ItemKind.ContainerFolder, ItemKind.EmptyFolder -> viewModel.load(item.path)
                                 ItemKind.PlayableFolder -> navigator.navigate(RouteBuilder.playerDirRoute(item.path))
-                                ItemKind.AudioFile -> state.path?.let { navigator.navigate(RouteBuilder.playerDirRoute(it)) }
+                                ItemKind.PlayableFile -> state.path?.let { navigator.navigate(RouteBuilder.playerDirRoute(it)) }
                             }
                         },
                     )

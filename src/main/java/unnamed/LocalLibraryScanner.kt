@@ -23,8 +23,8 @@ interface DownloadQueue {
     fun stop()
 }
 
-/** What a library folder entry is: a folder of folders, a book's folder (audio files), an empty folder, or an audio file. */
-enum class ItemKind { ContainerFolder, PlayableFolder, EmptyFolder, AudioFile }
+/** What a library folder entry is: a folder of folders, a book's folder (audio files), an empty folder, or an audio file (PlayableFile, as FolderTypeSwitchMap/ItemTypeSwitchMap name it). */
+enum class ItemKind { ContainerFolder, PlayableFolder, EmptyFolder, PlayableFile }
 
 /** One entry of a local library folder; [path] is what scanDirectory takes to open it. */
 data class LibraryItem(
@@ -57,7 +57,7 @@ class LocalLibraryScanner(
     /** Folders first, then by name, ignoring case. */
     @JvmField
     val comparator: Comparator<LibraryItem> =
-        compareBy<LibraryItem> { it.type == ItemKind.AudioFile }.thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+        compareBy<LibraryItem> { it.type == ItemKind.PlayableFile }.thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }
 
     /** A folder's listing and when it was read (epoch ms). */
     class CachedListing(val list: List<LocalMediaNode>, val time: Long)
@@ -106,7 +106,7 @@ class LocalLibraryScanner(
         /** An audio file entry, or null when the file is not audio (by MIME type or extension). */
         @JvmStatic
         fun fileItem(size: Long, lastModified: Long, id: String, name: String, mimeType: String?): LibraryItem? =
-            if (isAudio(name, mimeType)) LibraryItem(id, name, ItemKind.AudioFile, size, lastModified, mimeType) else null
+            if (isAudio(name, mimeType)) LibraryItem(id, name, ItemKind.PlayableFile, size, lastModified, mimeType) else null
 
         private fun isAudio(name: String, mimeType: String?): Boolean =
             mimeType?.startsWith("audio/") == true || isAudioName(name)

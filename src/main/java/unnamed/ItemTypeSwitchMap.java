@@ -7,18 +7,18 @@ public abstract class ItemTypeSwitchMap {
 	static {
 		// Ordinals not listed stay 0. The NoSuchFieldError guards keep the class loading when a
 		// constant is missing.
-		int[] map = new int[ItemType.values().length];
+		int[] map = new int[ItemKind.values().length];
 		try {
-			map[ItemType.PlayableFolder.ordinal()] = 1;
+			map[ItemKind.PlayableFolder.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[ItemType.ContainerFolder.ordinal()] = 2;
+			map[ItemKind.ContainerFolder.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[ItemType.PlayableFile.ordinal()] = 3;
+			map[ItemKind.PlayableFile.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {}
 		try {
-			map[ItemType.EmptyFolder.ordinal()] = 4;
+			map[ItemKind.EmptyFolder.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {}
 		$SwitchMap$unnamed$ItemType = map;
 	}

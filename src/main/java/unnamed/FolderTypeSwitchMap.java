@@ -9,18 +9,18 @@ public abstract class FolderTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$FolderType;
 
     static {
-        int[] is = new int[FolderType.values().length];
+        int[] is = new int[ItemKind.values().length];
         try {
-            is[FolderType.PlayableFolder.ordinal()] = 1;
+            is[ItemKind.PlayableFolder.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FolderType.ContainerFolder.ordinal()] = 2;
+            is[ItemKind.ContainerFolder.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FolderType.PlayableFile.ordinal()] = 3;
+            is[ItemKind.PlayableFile.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[FolderType.EmptyFolder.ordinal()] = 4;
+            is[ItemKind.EmptyFolder.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FolderType = is;
     }
