@@ -24,6 +24,7 @@ interface FontSource {
      * Creates a skin named [displayName]: a copy of [existing]'s files when given, else the starter
      * skin; its id is made from [presetId].
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("importSkin")
     suspend fun importSkin(existing: InstalledSkin?, presetId: String, displayName: String?): Result<InstalledSkin>
 
     /** The path of skin [skinId]'s stored ZIP archive, for sharing or saving elsewhere. */

@@ -71,6 +71,7 @@ class SkinRepository(
      * @param presetId The preset to build from; also the base of the new skin id.
      * @param displayName The display label for the skin (optional, overrides existing or preset default).
      */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("importSkin")
     override suspend fun importSkin(
         existing: InstalledSkin?,
         presetId: String,

@@ -3,10 +3,11 @@ package unnamed;
 import com.draroren.librarian.domain.player2.SkinManifest;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SkinManifestContinuation extends ContinuationImpl {
    public int label;
-   public SkinSource source;
+   public InstalledSkin source;
    public String manifestId;
    public String fileName;
    public SkinRepository repository;
@@ -29,9 +30,9 @@ public final class SkinManifestContinuation extends ContinuationImpl {
       label |= 0x80000000;
       Object outcome = owner.importSkin(null, null, null, this);
       // The suspend marker goes back unwrapped; any other result is wrapped in an Outcome.
-      if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       }
-      return new Outcome(outcome);
+      return KotlinResults.box(outcome);
    }
 }
