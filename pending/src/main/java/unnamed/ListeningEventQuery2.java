@@ -4,6 +4,7 @@ import app.cash.sqldelight.db.SqlDriver;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -72,7 +73,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
         switch (i) {
             case 0:
                 // Rethrows the failure if the resumed result was one; these bodies never suspend.
-                Results.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager = eventRepository.subscriptions;
                 String[] strArr = {"listening_event"};
                 SqlDriver databaseHandle = (SqlDriver) subscriptionManager.driver;
@@ -81,7 +82,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 // that comes strictly after it and within 14400000 ms, which is 4 hours.
                 return new SelectQuery(1655661195, strArr, databaseHandle, "ListeningEvent.sq", "selectOrphanedSessionCount", "SELECT COUNT(*) FROM listening_event AS s\nWHERE s.event_type = 'SESSION_START'\nAND NOT EXISTS (\n    SELECT 1 FROM listening_event AS e\n    WHERE e.event_type = 'SESSION_END'\n    AND e.book_id = s.book_id\n    AND e.device_id = s.device_id\n    AND e.timestamp_ms > s.timestamp_ms\n    AND e.timestamp_ms <= s.timestamp_ms + 14400000\n)", modelRowMapper).execute();
             case 1:
-                Results.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager2 = eventRepository.subscriptions;
                 StatsRecordMapper statsRecordMapper = StatsRecordMapper.INSTANCE;
                 String[] strArr2 = {"listening_event"};
@@ -106,7 +107,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 Long l9 = selectEventStats.migratedCount;
                 return new EventStats(l, l2, l3, l4, l5, syncedCount, pendingCount, failedCount, l9 != null ? l9.longValue() : 0L);
             case 2:
-                Results.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager3 = eventRepository.subscriptions;
                 ReviewRecordMapper reviewMapper = ReviewRecordMapper.INSTANCE;
                 String[] strArr3 = {"listening_event"};
@@ -123,7 +124,7 @@ public final class ListeningEventQuery2 extends SuspendLambda implements Functio
                 }
                 return events;
             default:
-                Results.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SubscriptionManager subscriptionManager4 = eventRepository.subscriptions;
                 QuoteRecordMapper quoteMapper = QuoteRecordMapper.INSTANCE;
                 String[] strArr4 = {"listening_event"};

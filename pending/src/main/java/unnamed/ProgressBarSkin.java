@@ -30,7 +30,7 @@ public final class ProgressBarSkin implements SkinElementRenderer {
     @Override
     public final void draw(SkinElement skinElement, PlayerStateSnapshot playerStateSnapshot, Function1 function1, float f, float f2, ColorAlphaKt colorAlphaKt, Composer composer, int i) {
         SeekBarStyle seekBarStyle;
-        MarkerStyle markerStyle;
+        MapMarkerStyle markerStyle;
         skinElement.getClass();
         playerStateSnapshot.getClass();
         function1.getClass();
@@ -94,25 +94,25 @@ public final class ProgressBarSkin implements SkinElementRenderer {
         String progressBarMode = skinElement.getProgressBarMode();
         String lowerCase2 = progressBarMode != null ? progressBarMode.toLowerCase(Locale.ROOT) : null;
         if (lowerCase2 == null) {
-            markerStyle = MarkerStyle.DEFAULT;
+            markerStyle = MapMarkerStyle.DEFAULT;
         } else {
             // Hyphen and underscore spellings are both accepted. Anything else gives DEFAULT. The
             // null check above is required because a switch on a null string throws.
             switch (lowerCase2) {
                 case "tall_marker":
-                    markerStyle = MarkerStyle.TALL_MARKER;
+                    markerStyle = MapMarkerStyle.TALL_MARKER;
                     break;
                 case "no-marker":
-                    markerStyle = MarkerStyle.NO_MARKER;
+                    markerStyle = MapMarkerStyle.NO_MARKER;
                     break;
                 case "no_marker":
-                    markerStyle = MarkerStyle.NO_MARKER;
+                    markerStyle = MapMarkerStyle.NO_MARKER;
                     break;
                 case "tall-marker":
-                    markerStyle = MarkerStyle.TALL_MARKER;
+                    markerStyle = MapMarkerStyle.TALL_MARKER;
                     break;
                 default:
-                    markerStyle = MarkerStyle.DEFAULT;
+                    markerStyle = MapMarkerStyle.DEFAULT;
                     break;
             }
         }

@@ -192,7 +192,7 @@ public final class ScreenLambda3 implements Function3 {
                                 remembered = new StateCallback(1, state);
                                 impl.updateRememberedValue(remembered);
                             }
-                            ActionButtons.toggleAction(action, (Function0) remembered, null, impl, 54);
+                            VisibilityOffIcon.CancelAction((InvocableAction) action, (InvocableAction) remembered, null, impl, 54);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-642163924);
