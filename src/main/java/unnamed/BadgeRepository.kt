@@ -17,5 +17,6 @@ interface BadgeRepository {
     suspend fun getUserBadges(): Result<UserBadgesResponse>
     suspend fun getBadgeSummary(): Result<BadgeCategoriesResponse>
     suspend fun collectUnnotifiedBadges(): Result<UnnotifiedBadgesResponse>
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("markBadgesNotified")
     suspend fun markBadgesNotified(badgeIds: List<Int>): Result<MarkNotifiedResponse>
 }

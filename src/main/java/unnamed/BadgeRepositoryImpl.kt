@@ -204,6 +204,7 @@ class BadgeRepositoryImpl(
         }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("markBadgesNotified")
     override suspend fun markBadgesNotified(badges: List<Int>): Result<MarkNotifiedResponse> {
         return try {
             // The server result is passed through as-is; only thrown exceptions are logged here.

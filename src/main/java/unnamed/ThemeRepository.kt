@@ -10,8 +10,10 @@ interface ThemeRepository {
     suspend fun loadThemes()
 
     /** Stores [theme] as a custom theme and gives its key. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("saveTheme")
     suspend fun saveTheme(theme: ColorTheme): Result<String>
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("importCustomTheme")
     suspend fun importCustomTheme(themeJson: String): Result<ThemeEntry>
 
     suspend fun activateTheme(key: String): Result<kotlin.Unit>

@@ -168,6 +168,7 @@ class ThemeRepositoryImpl(
             }
     }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("saveTheme")
     override suspend fun saveTheme(
         theme: ColorTheme
     ): Result<String> =
@@ -227,6 +228,7 @@ class ThemeRepositoryImpl(
             themeKey
         }
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("importCustomTheme")
     override suspend fun importCustomTheme(
         themeJson: String
     ): Result<ThemeEntry> =

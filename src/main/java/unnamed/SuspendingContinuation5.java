@@ -30,7 +30,7 @@ public final class SuspendingContinuation5 extends ContinuationImpl {
         // Setting the sign bit tells saveTheme this call is a resumption, so it continues from the
         // stored label instead of starting fresh.
         this.resumeLabel |= Integer.MIN_VALUE;
-        Serializable saveTheme = this.target.saveTheme(null, this);
+        Object saveTheme = this.target.saveTheme(null, this);
         // The suspension marker is passed through as-is; any other value is the finished result,
         // wrapped in Result2.
         return saveTheme == CoroutineSingletons.COROUTINE_SUSPENDED ? saveTheme : KotlinResults.box(saveTheme);
