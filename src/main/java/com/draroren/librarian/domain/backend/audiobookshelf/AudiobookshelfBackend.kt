@@ -112,6 +112,7 @@ class AudiobookshelfBackend(
 
     // ─── ProgressSyncSource Implementation ──────────────────────────────────
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("getProgressByIds")
     override suspend fun getProgressByIds(libraryItemIds: List<String>): Result<Map<String, ThirdPartyProgress>> {
         // Loads every progress entry for the user and filters locally, so the request cost does
         // not depend on how many IDs are asked for. IDs with no progress on the server are simply

@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.backend.audiobookshelf.AudiobookshelfBacken
 import kotlinx.serialization.json.Json;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AudiobookshelfFetchContinuation extends ContinuationImpl {
     public Json json;
@@ -23,7 +24,7 @@ public final class AudiobookshelfFetchContinuation extends ContinuationImpl {
         // The sign bit tells the callee this frame is resuming.
         this.label |= Integer.MIN_VALUE;
         progressByIds = this.repository.getProgressByIds(null, this);
-        if (progressByIds == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (progressByIds == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return progressByIds;
         }
         return KotlinResults.box(progressByIds);
