@@ -12,6 +12,7 @@ interface ThemeStorage {
     suspend fun lEntriesAsync(): List<String>
 
     /** The stored JSON of the theme under [key]. */
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("existsThemeAsync")
     suspend fun existsThemeAsync(key: String): Result<String>
 
     /** Stores [key] as the active theme's key; null means no theme is active. */

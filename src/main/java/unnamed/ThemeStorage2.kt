@@ -12,6 +12,7 @@ class ThemeStorage2(context: Context) : ThemeStorage {
     override suspend fun lEntriesAsync(): List<String> =
         prefs.all.keys.filter { it.startsWith(THEME_PREFIX) }.map { it.removePrefix(THEME_PREFIX) }.sorted()
 
+    @Suppress("INAPPLICABLE_JVM_NAME") @JvmName("existsThemeAsync")
     override suspend fun existsThemeAsync(key: String): Result<String> = runCatching {
         prefs.getString(THEME_PREFIX + key, null) ?: throw NoSuchElementException("Theme not stored: $key")
     }
