@@ -27,7 +27,7 @@ public final class BookPlayerContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit tells loadBook this call is a resume, not a fresh start.
         this.label |= Integer.MIN_VALUE;
-        Object loadBook = this.this$0.loadBook(this);
+        Object loadBook = this.this$0.loadBook(null, this);
         // The suspended marker is passed up unchanged so the caller suspends too.
         if (loadBook == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadBook;
