@@ -11,8 +11,8 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Any failed call to the app's server. */
-open class ApiCallException(message: String, cause: Throwable? = null) : Exception(message, cause)
+/** Any failed call to the app's server; unchecked, as Kotlin treats it (RepositoryContinuation's invokeSuspend declares it). */
+open class ApiCallException(message: String, cause: Throwable? = null) : RuntimeException(message, cause)
 
 /** The server answered with an error status. */
 /** [responseBody] is the error response's text, where it was read (BookDetailsViewModel's diagnostic). */
