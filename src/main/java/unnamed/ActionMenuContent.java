@@ -58,7 +58,7 @@ public final class ActionMenuContent implements Function2 {
                 int $changed = (Integer)p2;
                 ComposerAdapter composer2 = ComposerAdapter.of($composer);
                 if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2 ? true : false)) {
-                    IconComposable.render(BugReportIcon.getIcon(), null, null, 0L, composer2, 48, 12);
+                    IconComposable.render(b4b.m(), null, null, 0L, composer2, 48, 12);
                 } else {
                     composer2.skipToGroupEnd();
                 }

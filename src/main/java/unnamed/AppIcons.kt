@@ -14,7 +14,6 @@ import androidx.compose.material.icons.filled.Mic
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Public
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.Storage
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -54,5 +53,4 @@ object AppIcons {
 
     @JvmStatic fun micIcon(): ImageVector = Icons.Filled.Mic
 
-    @JvmStatic fun starBorderIcon(): ImageVector = Icons.Filled.StarBorder
 }

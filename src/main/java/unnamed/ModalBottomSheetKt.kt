@@ -63,18 +63,10 @@ object ModalBottomSheetKt {
     fun d(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        androidx.compose.material3.TextButton(
-            onClick = { onClick.invoke() },
-            modifier = if (givenArg(defaults, 1)) modifier ?: Modifier else Modifier,
-            enabled = if (givenArg(defaults, 2)) enabled else true,
-            shape = if (givenArg(defaults, 3)) shape as? Shape ?: ButtonDefaults.textShape else ButtonDefaults.textShape,
-            colors = if (givenArg(defaults, 4)) colors as? ButtonColors ?: ButtonDefaults.textButtonColors() else ButtonDefaults.textButtonColors(),
-            elevation = if (givenArg(defaults, 5)) elevation as? ButtonElevation else null,
-            border = if (givenArg(defaults, 6)) border as? BorderStroke else null,
-            content = scopedSlotOf<RowScope>(content) ?: {},
-        )
-    }
+    ) = ButtonRenderer.textButton(
+        onClick as? InvocableAction ?: InvocableAction { onClick.invoke() }, modifier, enabled, shape, colors,
+        elevation, border, content, composer, changed, defaults,
+    )
 
     @JvmStatic
     fun IconButton(

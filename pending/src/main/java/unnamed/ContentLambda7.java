@@ -198,7 +198,7 @@ public final class ContentLambda7 implements Function2 {
                     // In this case the state holder must contain an AuthorListUiState; its
                     // showFavoritesOnly flag is read three times, so the icon, the description and
                     // the tint all follow that one field.
-                    ImageVector filledIcon = ((AuthorListUiState) state.getValue()).showFavoritesOnly ? AppIcons.ratingIcon() : AppIcons.starBorderIcon();
+                    ImageVector filledIcon = ((AuthorListUiState) state.getValue()).showFavoritesOnly ? AppIcons.ratingIcon() : ComposeScreens.getStarBorder();
                     int groupKey;
                     String resourceName;
                     if (((AuthorListUiState) state.getValue()).showFavoritesOnly) {
@@ -364,7 +364,7 @@ public final class ContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, shouldCompose)) {
                     // In this case the state holder must contain a BookListUiState, and isFavorite
                     // sets the icon, the description and the tint, the same way case 8 does.
-                    ImageVector filledIcon = ((BookListUiState) state.getValue()).isFavorite ? AppIcons.ratingIcon() : AppIcons.starBorderIcon();
+                    ImageVector filledIcon = ((BookListUiState) state.getValue()).isFavorite ? AppIcons.ratingIcon() : ComposeScreens.getStarBorder();
                     int groupKey;
                     String resourceName;
                     if (((BookListUiState) state.getValue()).isFavorite) {
