@@ -12,7 +12,7 @@ public final class ConnectResult {
      * plan and the failure, if any. Only plan is dereferenced unguarded in hashCode, so it must be
      * non-null.
      */
-    public ConnectResult(Subscription2 plan, ConnectPlan nextPlan, Throwable th) {
+    public ConnectResult(Subscription2 plan, Subscription2 nextPlan, Throwable th) {
         this.plan = plan;
         this.nextPlan = nextPlan;
         this.throwable = th;

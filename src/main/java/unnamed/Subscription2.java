@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.internal.connection.RealConnection;
+
 /**
  * Subscription node with a parent link, state, result and error.
  */
 public interface Subscription2 {
     Subscription2 getParent();
 
-    SubscriptionState getState();
+    RealConnection getState();
 
     ConnectResult getResult();
 

@@ -7,7 +7,7 @@ public final class PreferenceSource {
     public final ValueSource source;
     public final MutableIntState cache;
 
-    public PreferenceSource(MappedSource source) {
+    public PreferenceSource(ValueSource source) {
         this.source = source;
         // The cache starts at 0, not at the source's value.
         this.cache = SnapshotIntStateKt.mutableIntStateOf(0);

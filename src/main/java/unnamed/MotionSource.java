@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 public interface MotionSource {
    long getTimestamp();
 
-   FrameHandler getSample();
+   Brush getSample();
 
    float getPressure();
 }

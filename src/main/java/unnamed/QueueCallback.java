@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The callback SerialTaskQueue's constructor takes (and does not keep); nothing is called on it.
+ */
+public interface QueueCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of AbstractWidgetSpec; the first commit's subclass adds nothing and calls nothing on it.
+ */
+public abstract class WidgetSpecBase {
+}
