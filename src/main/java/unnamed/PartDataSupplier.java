@@ -25,9 +25,9 @@ public final class PartDataSupplier implements Function0 {
         // kind selects which of the two PartData accessors is called
         switch (kind) {
             case 0:
-                return PartData.a(partData);
+                return partData.getContentDisposition();
             default:
-                return PartData.b(partData);
+                return partData.getContentType();
         }
     }
 }

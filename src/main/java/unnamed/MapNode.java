@@ -14,9 +14,9 @@ public final class MapNode implements Map.Entry {
     public MapNode prev;
 
     public final Object key;
-    public final StoredValue value;
+    public final Object value;
 
-    public MapNode(Object key, StoredValue value) {
+    public MapNode(Object key, Object value) {
         this.key = key;
         this.value = value;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
+import okio.ByteString;
+import okio.Source;
 
 /**
  * An Okio-style source with a buffer, which also acts as an NIO channel.

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Maps GroupingType ordinals to switch case numbers. Constants that are not listed stay 0.
+ * Maps FavoriteType ordinals to switch case numbers. Constants that are not listed stay 0.
  */
 public abstract class ItemTypeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$GroupingType;
 
     static {
-        int[] map = new int[GroupingType.values().length];
+        int[] map = new int[FavoriteType.values().length];
         // Each entry is guarded, so a constant missing at runtime leaves its slot at 0.
         try {
-            map[GroupingType.AUTHOR.ordinal()] = 1;
+            map[FavoriteType.AUTHOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            map[GroupingType.SERIES.ordinal()] = 2;
+            map[FavoriteType.SERIES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$GroupingType = map;
