@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.MutableRect;
+
 /**
  * Content that can draw itself and report its bounds under a parent transform.
  */
@@ -13,5 +15,5 @@ public interface DrawingContent extends NamedContent {
      * The bounds are written into outBounds instead of being returned; applyParents selects
      * whether the parent matrix is applied.
      */
-    void getBounds_Gi1_GWM(DensityScope densityScope, float[] parentMatrix, boolean applyParents, RenderState state, BoundsRect outBounds);
+    void getBounds_Gi1_GWM(DensityScope densityScope, float[] parentMatrix, boolean applyParents, RenderState state, MutableRect outBounds);
 }
