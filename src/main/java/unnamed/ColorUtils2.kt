@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.lerp
@@ -15,6 +16,10 @@ import org.json.JSONObject
  */
 object ColorUtils2 {
     private fun unpack(color: Long): Color = Color(color.toULong())
+
+    /** Compose's text selection colours (handle, selected-text background) from packed colours. */
+    @JvmStatic fun textSelectionColors(handleColor: Long, backgroundColor: Long): TextSelectionColors =
+        TextSelectionColors(unpack(handleColor), unpack(backgroundColor))
 
     /** A colour from 0xAARRGGBB bits (only the low 32 bits count). */
     @JvmStatic fun color(argb: Long): Long = ColorValue.bits(Color(argb))
