@@ -16,7 +16,7 @@ public final class UnsignedByte implements Comparable {
     @Override
     public final int compareTo(Object o) {
         byte other = ((UnsignedByte) o).value;
-        return ValueComparisons.compareInts(value & 0xFF, other & 0xFF);
+        return ObjectUtils.compareInts(value & 0xFF, other & 0xFF);
     }
 
     @Override
