@@ -42,7 +42,7 @@ public final class LineCap {
         }
         // The return after this call is reached only if fail returns normally, and then it yields
         // 0.
-        StateChecks.fail(toString_impl(value), "Unknown line cap: ");
+        Failures.throwWith(toString_impl(value), "Unknown line cap: ");
         return 0;
     }
 
