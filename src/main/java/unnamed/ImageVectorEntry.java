@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Value type: two entries are equal when both the image vector and the flags match.
  */
 public final class ImageVectorEntry {
     public final int configFlags;
-    public final VectorImage imageVector;
+    public final ImageVector imageVector;
 
     @Override
     public final boolean equals(Object other) {
@@ -24,10 +26,10 @@ public final class ImageVectorEntry {
 
     @Override
     public final String toString() {
-        return TextFormatting.appendWithSuffix(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
+        return StringBuilders.appendIntAndChar(new StringBuilder("ImageVectorEntry(imageVector=").append(this.imageVector).append(", configFlags="), this.configFlags, ')');
     }
 
-    public ImageVectorEntry(VectorImage imageVector, int i) {
+    public ImageVectorEntry(ImageVector imageVector, int i) {
         this.imageVector = imageVector;
         this.configFlags = i;
     }
