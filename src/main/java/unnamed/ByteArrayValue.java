@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import okio.ByteString;
 
 public final class ByteArrayValue {
     public final byte[] bytes;
@@ -19,7 +20,7 @@ public final class ByteArrayValue {
         if (bArr != null) {
             return new ByteArrayValue(bArr, bArr.length);
         }
-        ry5.j("data must be non-null");
+        MediaComponentFactory.throwNullPointer("data must be non-null");
         return null;
     }
 
@@ -41,6 +42,6 @@ public final class ByteArrayValue {
 
     @Override
     public final String toString() {
-        return "Bytes(" + mea.j(this.bytes) + ")";
+        return "Bytes(" + ByteString.of(this.bytes).hex() + ")";
     }
 }
