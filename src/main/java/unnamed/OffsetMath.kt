@@ -3,11 +3,16 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
 
 object OffsetMath {
     /** The boxed Offset of a packed value (what a MutableState<Offset> holds). */
     @JvmStatic
     fun box(packed: Long): Any = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    /** The boxed IntOffset of a packed value (x in the high 32 bits, y in the low 32), as an offset lambda returns it. */
+    @JvmStatic
+    fun boxIntOffset(packed: Long): Any = IntOffset((packed shr 32).toInt(), packed.toInt())
 
     /** The packed value of a boxed Offset. */
     @JvmStatic

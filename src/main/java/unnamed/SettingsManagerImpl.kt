@@ -90,6 +90,10 @@ class SettingsManagerImpl(
 
     suspend fun setSkinVotes(votes: List<SkinVote>) = updateSettings { it.copy(skinVotes = votes) }
 
+    /** Applies one setting change (SendMessageLambda's search-query and filter updates). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun send(change: AppSettingsUpdate) = updateSettings(change as suspend (AppSettings) -> AppSettings)
+
     suspend fun setLiteServerBannerDismissed(dismissed: Boolean) =
         updateSettings { it.copy(liteServerBannerDismissed = dismissed) }
 

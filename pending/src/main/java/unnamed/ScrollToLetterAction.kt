@@ -31,14 +31,14 @@ class ScrollToLetterAction(
 
                 // Writes only when the letter differs, so scrolling within one letter's run does
                 // not persist again.
-                if (newLetter != letterState.value.pendingScrollLetter) {
+                if (newLetter != letterState.value.pendingScrollToLetter) {
                     viewModel.setAndPersistLetter(newLetter)
                 }
             }
     }
 
     suspend fun scrollToLetter() {
-        val targetLetter = letterState.value.pendingScrollLetter ?: return
+        val targetLetter = letterState.value.pendingScrollToLetter ?: return
         val pagedStartIndex = when (targetLetter) {
             '#' -> letterState.value.authors.indexOfFirst { author ->
                 val firstChar = author.name.firstOrNull()?.uppercaseChar()

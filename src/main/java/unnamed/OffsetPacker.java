@@ -24,6 +24,6 @@ public final class OffsetPacker implements Function1 {
         // Pack both ints into one long: the first in the high 32 bits, the second in the low 32 bits
         long packed = ((long) dx << 32) | ((long) dy & 0xFFFFFFFFL);
 
-        return new OffsetUtil(packed);
+        return OffsetMath.boxIntOffset(packed);
     }
 }
