@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.Unit
 import androidx.navigation.NavHostController as DeepLinkNavController
+import android.graphics.Matrix
 
 /**
  * Screen for a filtered book list. Dialogs and sheets are driven by the nullable book states
@@ -365,4 +366,50 @@ fun replay5Icon(): ImageVector {
         }
     }
     return _replay5Icon!!
+}
+
+/**
+ * Loads the 2D part of the 4x4 matrix held in [values] into this [Matrix]. [values] serves as
+ * scratch space; its first nine entries are put back afterwards.
+ */
+fun Matrix.flipMatrixValues(values: FloatArray) {
+    // values is read as a 4x4 matrix in column-major order, so it must hold at least 16 entries.
+    // Only entries 0 to 8 are written back, so 9 to 15 are never changed.
+    val v0 = values[0]
+    val v1 = values[1]
+    val v2 = values[2]
+    val v3 = values[3]
+    val v4 = values[4]
+    val v5 = values[5]
+    val v6 = values[6]
+    val v7 = values[7]
+    val v8 = values[8]
+    val v12 = values[12]
+    val v13 = values[13]
+    val v15 = values[15]
+
+    // This fills the 3x3 row-major layout that setValues expects: row one is v0, v4, v12 (x scale,
+    // x skew, x translation), row two is v1, v5, v13, and the last row is v3, v7, v15. For
+    // example, a translation of (10, 20) stored at 12 and 13 ends up at positions 2 and 5.
+    values[0] = v0
+    values[1] = v4
+    values[2] = v12
+    values[3] = v1
+    values[4] = v5
+    values[5] = v13
+    values[6] = v3
+    values[7] = v7
+    values[8] = v15
+    setValues(values)
+
+    // The original first nine entries are put back so that callers can reuse the array unchanged.
+    values[0] = v0
+    values[1] = v1
+    values[2] = v2
+    values[3] = v3
+    values[4] = v4
+    values[5] = v5
+    values[6] = v6
+    values[7] = v7
+    values[8] = v8
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Eight distinct marker instances with no state; they differ only by identity.
  */
-public final class SentinelInstances implements SentinelMarker {
+public final class SentinelInstances implements Marker {
     public static final SentinelInstances SENTINEL_Q;
     public static final SentinelInstances SENTINEL_R;
     public static final SentinelInstances SENTINEL_S;

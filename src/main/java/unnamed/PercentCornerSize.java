@@ -3,14 +3,15 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import com.google.android.material.shape.CornerSize;
 
-public final class PercentCornerSize implements CornerSizeProvider {
+public final class PercentCornerSize implements CornerSize {
     public final float ratio;
 
     public PercentCornerSize(float f) { this.ratio = f; }
 
     @Override
-    public float calculateSize(RectF rectF) {
+    public float getCornerSize(RectF rectF) {
         return Math.min(rectF.width(), rectF.height()) * ratio;
     }
 
@@ -28,6 +29,6 @@ public final class PercentCornerSize implements CornerSizeProvider {
 
     @Override
     public String toString() {
-        return MidiStreamManager.appendInt((int) (ratio * 100.0f), "%", new StringBuilder());
+        return CommonUtils.appendIntAndString((int) (ratio * 100.0f), "%", new StringBuilder());
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public abstract class CallbackHolder3 {
-    public CallbackType callback;
+    public Function1 callback;
 
     public abstract void handle(DensityScope localDensity);
 
@@ -21,7 +21,7 @@ public abstract class CallbackHolder3 {
         }
     }
 
-    public void setCallback(CallbackType callback) {
+    public void setCallback(Function1 callback) {
         this.callback = callback;
     }
 }

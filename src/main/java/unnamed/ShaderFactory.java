@@ -35,7 +35,7 @@ public final class ShaderFactory implements Function0 {
         // This is the same shared identity object as above, so copying into it changes it for
         // every user.
         Matrix shaderMatrix = MatrixDefaults.IDENTITY;
-        LibraryUiUtils.copyInto(shaderMatrix, array);
+        LibraryUiUtils.flipMatrixValues(shaderMatrix, array);
 
         // Zero rotation skips postRotate, which leaves the copied matrix as it is.
         if (this.rotation != 0f) {

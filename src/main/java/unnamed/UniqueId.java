@@ -7,6 +7,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
+import com.google.firebase.crashlytics.internal.common.CommonUtils;
 
 /**
  * Builds an id from a 10-byte payload of time, counter and process id, encoded, followed by 12
@@ -20,7 +21,7 @@ public final class UniqueId {
     static {
         // Computed once per class load, so every id from one process ends in the same 12
         // characters.
-        instanceSeed = CoroutineScopes.digest(UUID.randomUUID().toString() + System.currentTimeMillis());
+        instanceSeed = CommonUtils.sha1(UUID.randomUUID().toString() + System.currentTimeMillis());
         counter = new AtomicLong(0L);
     }
 
@@ -49,7 +50,7 @@ public final class UniqueId {
         byte b8 = pidBytes[0];
         byte b9 = pidBytes[1];
         // seconds (4 bytes), milliseconds (2), counter (2), process id (2)
-        String s = CoroutineScopes.encode(new byte[]{b, b1, b2, b3, b4, b5, b6, b7, b8, b9});
+        String s = CommonUtils.hexify(new byte[]{b, b1, b2, b3, b4, b5, b6, b7, b8, b9});
         Locale locale = Locale.US;
         // Keeps the first 20 encoded characters; substring throws if the encoding is shorter.
         Object[] array = new Object[]{s.substring(0, 12), s.substring(12, 16), s.subSequence(16, 20), UniqueId.instanceSeed.substring(0, 12)};
