@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ResultCallback5 {
-    void notifyResult(CallbackResult result, boolean flag);
-}
