@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UserIdentifier extends Identifier {
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+
+public final class UserIdentifier extends CrashlyticsReport.Session.User {
     public final String identifier;
 
     public UserIdentifier(String str) {
@@ -8,15 +10,15 @@ public final class UserIdentifier extends Identifier {
     }
 
     /**
-     * The cast assumes any Identifier is a UserIdentifier; other subclasses throw
+     * The cast assumes any User is a UserIdentifier; other subclasses throw
      * ClassCastException.
      */
     public final boolean equals(Object obj) {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof Identifier) {
-            String str = ((UserIdentifier) ((Identifier) obj)).identifier;
+        if (obj instanceof CrashlyticsReport.Session.User) {
+            String str = ((UserIdentifier) ((CrashlyticsReport.Session.User) obj)).identifier;
             if (this.identifier.equals(str)) {
                 return true;
             }
@@ -28,6 +30,11 @@ public final class UserIdentifier extends Identifier {
         // XOR with the constant keeps the hash in step with equals, which compares identifier
         // only.
         return this.identifier.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String getIdentifier() {
+        return this.identifier;
     }
 
     public final String toString() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString.Range;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableRange {
@@ -25,7 +27,7 @@ public final class MutableRange {
         if (i2 == Integer.MIN_VALUE) {
             Failures.throwIllegalState("Item.end should be set first");
         }
-        return new Range(this.start, i2, this.item, this.tag);
+        return new Range(this.item, this.start, i2, this.tag);
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class MutableRange {
     }
 
     // Bit 4 of the mask marks the end as not given
-    public MutableRange(ItemHolder itemHolder, int i, int i2, int i3) {
+    public MutableRange(AnnotatedString.Annotation itemHolder, int i, int i2, int i3) {
         // The tag is always empty and the item is the holder itself.
         this(i, (i3 & 4) != 0 ? Integer.MIN_VALUE : i2, itemHolder, "");
     }
