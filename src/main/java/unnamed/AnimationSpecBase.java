@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base class BaseAnimationSpec extends; its subclasses call no member of it.
+ */
+public abstract class AnimationSpecBase {
+}

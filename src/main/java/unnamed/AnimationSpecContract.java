@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type BaseAnimationSpec implements; it declares no members.
+ */
+public interface AnimationSpecContract {
+}
