@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
@@ -25,17 +26,17 @@ public final class DataEncoderRegistry implements BoundBuilder {
         return this;
     }
 
-    public void encode(Payload payload, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
+    public void encode(ClientMetrics payload, ByteArrayOutputStream byteArrayOutputStream) throws IOException {
         Object defaultValue = ProtobufDataEncoder.fallbackEncoder;
         HashMap hashMap = this.inlineEncoders;
         HashMap hashMap2 = this.encoders;
         ProtobufDataEncoder context = new ProtobufDataEncoder(byteArrayOutputStream, hashMap2, hashMap);
-        DataEncoderContext encoder = (BiConsumerSpec) hashMap2.get(Payload.class);
+        DataEncoderContext encoder = (BiConsumerSpec) hashMap2.get(ClientMetrics.class);
         if (encoder != null) {
             encoder.write(payload, context);
             return;
         }
-        throw new AppRuntimeException("No encoder for " + Payload.class);
+        throw new AppRuntimeException("No encoder for " + ClientMetrics.class);
     }
 
     public DataEncoderRegistry(HashMap hashMap, HashMap hashMap2) {
