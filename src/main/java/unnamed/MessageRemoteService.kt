@@ -16,7 +16,7 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
 
 class MessageRemoteService(
-    private val httpClient: HttpClient,
+    val httpClient: HttpClient,
 ) {
     /**
      * Retries any failure except cancellation, so a cancelled coroutine is never retried.
@@ -110,11 +110,7 @@ class MessageRemoteService(
         try {
             Result.success(
                 withRetry(retryOnTimeout = true) {
-                    httpClient.get("${activeServerUrl.trimEnd('/')}/messages/history") {
-                        parameter("box", box.apiValue())
-                        parameter("page", page)
-                        parameter("per_page", perPage)
-                    }.bodyOrThrow<MessageHistoryResponseDto>()
+                    MessageHistoryFetcher(this@MessageRemoteService, box, page, perPage)()
                 }
             )
         } catch (e: CancellationException) {
@@ -122,4 +118,7 @@ class MessageRemoteService(
         } catch (e: Exception) {
             Result.failure(e)
         }
+
+    /** The server's base URL without a trailing slash, under the name MessageHistoryFetcher reads it by. */
+    fun retryPolicy(): String = activeServerUrl.trimEnd('/')
 }

@@ -93,4 +93,9 @@ public final class RequestFactory2 {
     public static HttpStatement createHttpStatement(HttpRequestBuilder builder, HttpMethod method, HttpRequestBuilder request, HttpClient client) {
         return HelperUtils.createStatementWithMethod(builder, method, request, client);
     }
+
+    /** A request builder for the given URL (HelperUtils' step). */
+    public static HttpRequestBuilder createUrlBuilder(String url) {
+        return HelperUtils.createUrlBuilder(url);
+    }
 }

@@ -22,11 +22,11 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this object as resumed, so sync reuses it instead of creating a new
         // continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.syncer.sync(null, null, null, this);
+        return this.syncer.findOrCreateFolder(null, null, null, this);
     }
 }
