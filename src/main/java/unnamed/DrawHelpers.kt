@@ -8,9 +8,12 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -42,6 +45,26 @@ object DrawHelpers {
     /** Clips [canvas] to the rectangle (an intersect clip). */
     @JvmStatic fun clipRect(canvas: Canvas, left: Float, top: Float, right: Float, bottom: Float) =
         canvas.clipRect(left, top, right, bottom, ClipOp.Intersect)
+
+    /**
+     * A line from [start] to [end] (packed offsets) in the packed [color], [strokeWidth] wide with
+     * the cap numbered as StrokeCap numbers them; mask bit 5 leaves the path effect out (the
+     * default mask's other bits: alpha, color filter and blend mode stay Compose's defaults).
+     */
+    @JvmStatic
+    fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: PathEffect?, mask: Int) =
+        scope.drawLine(
+            Color(color.toULong()),
+            OffsetMath.box(start) as Offset,
+            OffsetMath.box(end) as Offset,
+            strokeWidth,
+            when (cap) {
+                1 -> StrokeCap.Round
+                2 -> StrokeCap.Square
+                else -> StrokeCap.Butt
+            },
+            if (mask and 32 != 0) null else pathEffect,
+        )
 
     /** A circle of [radius] around the packed offset [center], drawn with [paint]. */
     @JvmStatic fun drawCircle(canvas: Canvas, center: Long, radius: Float, paint: Paint) =

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,12 +27,12 @@ public final class WaveBarsDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        DensityScope density = (DensityScope) arg;
+        DrawScope density = (DrawScope) arg;
         density.getClass();
         // The packed size keeps width in the high 32 bits and height in the low 32, both as float
         // bits.
-        float width = Float.intBitsToFloat((int) (density.packedSize() >> 32));
-        float height = Float.intBitsToFloat((int) (density.packedSize() & 0xFFFFFFFFL));
+        float width = Float.intBitsToFloat((int) (DrawHelpers.drawSize(density) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawHelpers.drawSize(density) & 0xFFFFFFFFL));
         float centerY = height / 2.0f;
 
         float progressX = width * scale;
@@ -55,7 +56,7 @@ public final class WaveBarsDrawer implements Function1 {
             }
 
             // A stroke of 45% of the spacing leaves a visible gap between bars.
-            DensityScope.drawLine(density, color,
+            DrawHelpers.drawLine(density, color,
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(centerY - amplitude) & 0xFFFFFFFFL),
                     ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(centerY + amplitude) & 0xFFFFFFFFL),
                     barSpacing * 0.45f, 1, null, 480);
