@@ -19,7 +19,7 @@ public final class LoadContinuation3 extends ContinuationImpl {
    }
 
    @Override
-   public final Object invokeSuspend(Object result) throws Throwable {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks the call as a resumption, so load continues from its saved
       // state.

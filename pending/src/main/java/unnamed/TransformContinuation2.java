@@ -15,8 +15,8 @@ public final class TransformContinuation2 extends ContinuationImpl {
     public final PagingLoader loader;
 
     public TransformContinuation2(PagingLoader loader, Continuation continuation) {
-        this.loader = loader;
         super(continuation);
+        this.loader = loader;
     }
 
     @Override
