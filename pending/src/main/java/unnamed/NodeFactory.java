@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.Options;
+
 /**
  * Builds a ValueTransformer for an object using the given options.
  */

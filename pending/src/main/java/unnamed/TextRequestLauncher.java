@@ -16,6 +16,6 @@ public interface TextRequestLauncher extends NoteRepository {
         // then runs on the background dispatcher.
         NoteRepositoryImpl noteRepositoryImpl = (NoteRepositoryImpl) launcher;
         noteRepositoryImpl.getClass();
-        return BuildersKt.withContext(Dispatchers.BACKGROUND, new TextRequestCoroutine(noteRepositoryImpl, id, text, flag, timestamp, resolvedTitle, resolvedKind, resolvedExtra, resolvedNote, null), suspendLambda);
+        return BuildersKt.withContext(Dispatchers.getIO(), new NoteInsertAction(noteRepositoryImpl, id, text, flag, timestamp, resolvedTitle, resolvedKind, resolvedExtra, resolvedNote, null), suspendLambda);
     }
 }
