@@ -19,12 +19,12 @@ public final class FixedPositionSupplier implements SimpleBasePlayer.PositionSup
 
     @Override
     public long get() {
-        return SimpleBasePlayer.PositionSupplier.a(position);
+        return SimpleBasePlayer.PositionSupplier.getConstant(position).get();
     }
 
     @Override
     public boolean shouldEvictSample(Deque samples) {
         // The stored position value is passed to the sample-eviction check.
-        return SlidingWeightedAverageBandwidthStatistic.b(position, samples);
+        return SlidingWeightedAverageBandwidthStatistic.getMaxCountEvictionFunction(position).shouldEvictSample(samples);
     }
 }
