@@ -97,4 +97,9 @@ public abstract class MathUtils {
     public static final androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifiers.background(modifier, color, shape);
     }
+
+    /** A script string value (keight's String.js), as the script engine's key holders call it. */
+    public static final io.github.alexzhirkevich.keight.js.JsAny of(String value) {
+        return ScriptMathPartsKt.jsString(value);
+    }
 }

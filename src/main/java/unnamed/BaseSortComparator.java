@@ -10,7 +10,7 @@ public abstract class BaseSortComparator implements Comparator
     public BaseSortComparator() {}
 
     public BaseSortComparator wrapAsSorted() {
-        return new WrappedComparator(this);
+        return new ComparatorWrapper(this);
     }
 
     /**

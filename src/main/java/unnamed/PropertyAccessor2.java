@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty1;
 
 /**
  * Property read from a receiver, with access to its delegate and getter.
@@ -11,5 +12,5 @@ public interface PropertyAccessor2 extends ConstLateinitAware, Function1
 
    Object getDelegate(Object receiver);
 
-   PropertyGetter getGetter();
+   KProperty1.Getter getGetter();
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
 import java.util.Arrays;
 
 /**
  * Stateless key: all instances are equal and share one hash.
  */
-public final class ClassTypeKey implements ClientSettings
+public final class ClassTypeKey implements Api.ApiOptions
 {
     @Override
     public final boolean equals(final Object o) {

@@ -12,7 +12,7 @@ public final class KeyIterator implements Iterator {
     /**
      * Iterates the key set as it is when next is called, not a copy.
      */
-    public KeyIterator(MapHolder mapHolder) {
+    public KeyIterator(MapWrapper mapHolder) {
         this.mode = 1;
         this.keys = mapHolder.map.keySet().iterator();
     }

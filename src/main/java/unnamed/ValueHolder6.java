@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * Holds one page bitmap and never replaces it.
  */
 public final class ValueHolder6 {
-    public final PageBitmap value;
+    public final ImageBitmap value;
 
-    public ValueHolder6(PageBitmap value) {
+    public ValueHolder6(ImageBitmap value) {
         this.value = value;
     }
 }
