@@ -2,7 +2,6 @@ package unnamed
 
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
 import io.github.alexzhirkevich.keight.ScriptRuntime as JsRuntime
-import io.github.alexzhirkevich.keight.Expression as AsyncItem
 
 @Suppress("UNCHECKED_CAST")
 class MapAsyncCombine(
