@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class TextScaleTransformation implements TransformationMethod {
     public final TransformationMethod delegate;
@@ -21,14 +22,14 @@ public final class TextScaleTransformation implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // Scaling applies only when FontScale reports load state 1; otherwise the delegate's
+        // Scaling applies only when EmojiCompat reports load state 1; otherwise the delegate's
         // output is returned as is.
-        if (charSequence == null || FontScale.get().loadState() != 1) {
+        if (charSequence == null || EmojiCompat.get().getLoadState() != 1) {
             return charSequence;
         }
-        FontScale fontScale = FontScale.get();
+        EmojiCompat fontScale = EmojiCompat.get();
         // Processes the whole sequence, from index 0 to its length.
-        return fontScale.process(0, charSequence.length(), 0, charSequence);
+        return fontScale.process(charSequence, 0, charSequence.length());
     }
 
     @Override

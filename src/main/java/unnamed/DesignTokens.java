@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class DesignTokens {
    public static final int actionCount;
    public static final AlignmentSpec alignmentSpec = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
@@ -9,7 +11,7 @@ public abstract class DesignTokens {
    public static final float commonDimension;
    public static final float defaultCornerRadius;
    public static final long fadeDuration;
-   public static final ColorValues fadeEasing;
+   public static final FontWeight fadeEasing;
    public static final long fadeOutDuration;
    public static final long itemSize;
 
@@ -26,6 +28,6 @@ public abstract class DesignTokens {
       fadeEasing = ColorValues.DEFAULT;
       fadeOutDuration = LibraryUtils3.packInt(20);
       // The long 4294967296 is 1 << 32 and is packed together with the float 0.1.
-      itemSize = LibraryUtils3.packLongFloat(4294967296L, 0.1F);
+      itemSize = LibraryUtils3.packUnit(4294967296L, 0.1F);
    }
 }

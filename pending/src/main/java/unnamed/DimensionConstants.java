@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class DimensionConstants {
-    public static final float SPACING = Preconditions2.DEFAULT_VALUE;
-}
