@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.alexzhirkevich.keight.js.JSMathKt;
 import kotlin.jvm.functions.Function2;
 
 public final class CompositeItemGroup extends ReflectiveFunctionRef implements Function2
@@ -7,7 +8,7 @@ public final class CompositeItemGroup extends ReflectiveFunctionRef implements F
     public static final CompositeItemGroup INSTANCE;
     
     static {
-        INSTANCE = new CompositeItemGroup(2, ScreenRenderer.class, "imul", "imul(DD)J", 1);
+        INSTANCE = new CompositeItemGroup(2, JSMathKt.class, "imul", "imul(DD)J", 1);
     }
     
     @Override
