@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -357,3 +358,28 @@ private fun buildServerUrl(path: String): String {
  */
 private fun upgradeToHttps(url: String): String =
     if (url.startsWith("http://")) url.replaceFirst("http://", "https://") else url
+
+/**
+ * [BookCover] for the Java restart lambdas (ContentLambda13): [sizeDp] in dp; [defaults] is the
+ * compiled composable's default mask (bit 2 the modifier, 3 the size, 4 the corner size).
+ */
+fun BookCover(
+    localCoverPath: String?,
+    bookTitle: String,
+    modifier: Modifier?,
+    size: AvatarSize?,
+    sizeDp: Float,
+    remoteCoverPath: String?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) = runComposable(composer) {
+    BookCover(
+        localCoverPath,
+        bookTitle,
+        if (givenArg(defaults, 2)) modifier ?: Modifier else Modifier,
+        if (givenArg(defaults, 3)) size ?: AvatarSize.Medium else AvatarSize.Medium,
+        if (givenArg(defaults, 4)) sizeDp.dp else 8.dp,
+        remoteCoverPath,
+    )
+}
