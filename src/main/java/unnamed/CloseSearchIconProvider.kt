@@ -14,6 +14,9 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
 
 /** Material's close icon under the names the UI files ask for it by. */
 object CloseSearchIconProvider {
@@ -30,6 +33,11 @@ object CloseSearchIconProvider {
     @JvmStatic fun provideIcon(): ImageVector = Icons.Filled.Close
 
     @JvmStatic fun icon(): ImageVector = Icons.Filled.Close
+
+    /** A button's content (a RowScope slot) showing the close icon: the feedback result dialog's dismiss (PlayerScreenLambda). */
+    @JvmField
+    val closeSearchIcon: Function3<RowScope, Composer, Int, Any?> =
+        { _, composer, _ -> runComposable(composer) { Icon(Icons.Filled.Close, contentDescription = null) } }
 
     /**
      * Compose's LazyRow called by hand with the composer and the compiled default mask (bits as in

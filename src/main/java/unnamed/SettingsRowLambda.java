@@ -22,7 +22,7 @@ public final class SettingsRowLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer = (Composer) first;
         // Bit 0 is set in the flags passed along with the row's fields.
-        LibraryUi.ProgressBar(RecomposeScopeImplKt.updateChangedFlags(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
+        StatisticsUi.timelineCard(RecomposeScopeImplKt.updateChangedFlags(196609), this.color, composer, this.onClick, this.style, this.modifier, this.label, this.description);
         return Unit.INSTANCE;
     }
 

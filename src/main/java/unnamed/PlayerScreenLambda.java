@@ -54,7 +54,7 @@ public final class PlayerScreenLambda implements Function2 {
                         value = new PlayerMenuAction(viewModel, state, 10);
                         composer2.updateRememberedValue(value);
                     }
-                    BottomSheetScreens.showSheet((InvocableAction)value, null, false, null, null, null, null, CloseSearchIconProvider.closeSearchIcon, composer2, 805306368, 510);
+                    ButtonRenderer.textButton((InvocableAction)value, null, false, null, null, null, null, CloseSearchIconProvider.closeSearchIcon, composer2, 805306368, 510);
                     break;
                 }
                 composer2.skipToGroupEnd();
