@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.FloatingActionButtonElevation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
@@ -17,12 +18,12 @@ public final class ComposeLambda10 implements Function2 {
     public final Shape third;
     public final long fourth;
     public final long fifth;
-    public final ChangeSpec sixth;
+    public final FloatingActionButtonElevation sixth;
     public final Function2 seventh;
     public final int flags;
     public final int extraFlags;
 
-    public ComposeLambda10(InvocableAction invocableAction, Modifier modifierChain, Shape changeTarget, long j, long j2, ChangeSpec changeSpec, Function2 function2, int i, int i2) {
+    public ComposeLambda10(InvocableAction invocableAction, Modifier modifierChain, Shape changeTarget, long j, long j2, FloatingActionButtonElevation changeSpec, Function2 function2, int i, int i2) {
         this.first = invocableAction;
         this.second = modifierChain;
         this.third = changeTarget;
