@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A coroutine body that refreshes the audio service's media session once and then finishes.
  */
-public final class MediaSessionSyncAction extends SuspendLambda implements Function2 {
+public final class MediaSessionSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AudioService service;
 
     public MediaSessionSyncAction(AudioService audioService, Continuation continuation) {

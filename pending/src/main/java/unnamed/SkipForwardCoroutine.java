@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
-public final class SkipForwardCoroutine extends SuspendLambda implements Function2 {
+public final class SkipForwardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarianMediaSessionManager blockSource;
 
     /**
