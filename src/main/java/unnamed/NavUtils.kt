@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.DateRange
@@ -11,6 +12,9 @@ import androidx.compose.material.icons.filled.Today
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -40,6 +44,19 @@ object NavUtils {
     @JvmField val k: @Composable () -> kotlin.Unit = { actionIcon(Icons.Filled.Replay, "download_action_retry") }
 
     @JvmField val l: @Composable () -> kotlin.Unit = { actionIcon(Icons.Filled.Close, "download_action_cancel") }
+
+    /**
+     * [content] in a box over [modifier], placed at [alignment] (ComposeDispatcher case 3's
+     * restart); bits 0 and 1 of [defaults] leave the plain modifier and the top-start corner.
+     */
+    @JvmStatic
+    fun show(modifier: Modifier?, alignment: Alignment?, content: ComposableLambda, composer: Any?, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            Box(
+                if (givenArg(defaults, 0)) modifier ?: Modifier else Modifier,
+                contentAlignment = if (givenArg(defaults, 1)) alignment ?: Alignment.TopStart else Alignment.TopStart,
+            ) { content.invoke(this, currentComposer, 0) }
+        }
 
     @Composable
     private fun actionIcon(icon: ImageVector, descriptionName: String) {

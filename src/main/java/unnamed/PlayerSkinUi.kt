@@ -1517,6 +1517,11 @@ object PlayerSkinUi {
         )
     }
 
+    /** The add-skin card (addSkinCard) as its restart lambda (ComposableWrapper case 3) calls it. */
+    @JvmStatic
+    fun surfaceContainer(onClick: Function0<Any?>, composer: Any?, changed: Int) =
+        runComposable(composer) { addSkinCard { onClick.invoke() } }
+
     /** The navigation-bar row (navVisibilityRow) as its Java restart block calls it. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -28,6 +28,14 @@ object TimelineUi {
             }
         }
 
+    /** One segment of the day as a row, marked when [selected]; a tap runs [onClick]. */
+    @JvmStatic
+    fun segmentRow(segment: ListeningSegment, selected: Boolean, onClick: Function0<*>, composer: Any?, changed: Int) =
+        runComposable(composer) {
+            val subtitle = listOfNotNull(segment.chapterName, DownloadNotificationBuilder.formatDuration(segment.durationMs / 1000)).joinToString(" · ")
+            RouteListRow(segment.bookTitle, subtitle, highlighted = selected) { onClick.invoke() }
+        }
+
     /** The day failed to load: the message and a retry button, centred in [modifier]. */
     @JvmStatic
     fun d(error: String, onRetry: Function0<*>, modifier: Modifier?, composer: Any?, changed: Int) = runComposable(composer) {

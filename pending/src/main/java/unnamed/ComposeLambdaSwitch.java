@@ -259,7 +259,7 @@ public final class ComposeLambdaSwitch implements Function2 {
 
             case 6:
                 ((Integer) p2).getClass();
-                TimelineUi.segmentRow((ListState) arg2, flag, (InvocableAction) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
+                TimelineUi.segmentRow((ListeningSegment) arg2, flag, (InvocableAction) arg1, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return u;
 
             case 17:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -701,7 +702,7 @@ public abstract class SkinElementRenderer2
     return MathUtils.background(emptyModifier, colorValue, ShapeConstants.rectangle);
   }
 
-  public static final ShaderPainter toBrush(GradientDefinition definition, float width, float height, ColorValue coverColor) {
+  public static final Brush toBrush(GradientDefinition definition, float width, float height, ColorValue coverColor) {
     Iterable colors = definition.getColors();
     ArrayList colorValues = new ArrayList<>(CollectionSizes.sizeOrDefault(colors, 10));
     for (String colorText : (Iterable<String>) colors) {
@@ -754,7 +755,7 @@ public abstract class SkinElementRenderer2
           for (; index < stopCount; index++) {
             sweepPositions.add(Float.valueOf(((Number) sweepStops[index].getFirst()).floatValue()));
           }
-          return new SweepBrush(center, sweepColors, sweepPositions);
+          return GradientBrushes.sweep(center, sweepColors, sweepPositions);
         }
       } else if (type.equals("radial")) {
         float centerX = definition.getCenterX() * width;
@@ -763,7 +764,7 @@ public abstract class SkinElementRenderer2
         // Radius is a fraction of the smaller side, so 0.5 on a 200 by 100 box gives 50 pixels.
         // The centre fractions scale by width and height separately.
         float scaledRadius = Math.min(width, height) * radius;
-        return LayoutDefaults.radialGradient(Arrays.copyOf(colorStops, colorStops.length),
+        return GradientBrushes.radialGradient(Arrays.copyOf(colorStops, colorStops.length),
             (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, scaledRadius, 8);
       }
     } else if (type.equals("linear")) {
@@ -780,12 +781,12 @@ public abstract class SkinElementRenderer2
       long start = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(startY) & 0xffffffffL;
       float endX = (float) Math.sin(angle) * width / 2.0F + halfWidth;
       float endY = (float) Math.cos(angle) * height / 2.0F + halfHeight;
-      return LayoutDefaults.linearGradient(linearStops, start, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
+      return GradientBrushes.linearGradient(linearStops, start, (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL,
           8);
     }
     // Any type other than linear, radial or sweep, including a misspelt one, falls back to a
     // linear gradient with both end points packed as 0L, so no direction is given.
-    return LayoutDefaults.linearGradient(Arrays.copyOf(colorStops, colorStops.length), 0L, 0L, 14);
+    return GradientBrushes.linearGradient(Arrays.copyOf(colorStops, colorStops.length), 0L, 0L, 14);
   }
 
   /**
