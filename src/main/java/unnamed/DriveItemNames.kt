@@ -4,6 +4,7 @@
 package unnamed
 
 import com.draroren.librarian.domain.backend.drive.google.GoogleDriveFileMetadata
+import kotlin.text.Regex
 
 /** One entry of a folder listing: a FolderItem or an AudioFile. */
 typealias BrowsableItem = LabelProvider

@@ -357,11 +357,11 @@ public final class ComposeSwitchLambda implements Function4 {
                     boolean mustRun = (dirty & 0x93) != 146;
                     Composer composer = (Composer) composerArg;
                     if (composer.shouldExecute(mustRun, dirty & 1)) {
-                        TimelineSegment segment = (TimelineSegment) items.get(index);
+                        ListeningSegment segment = (ListeningSegment) items.get(index);
                         composer.startReplaceGroup(-1694677303);
                         // Compares the segment with the state's selected value through ul4.g and
                         // does not compare references.
-                        boolean selected = ul4.g(segment, ((DayTimelineUiState) uiState.getValue()).selected);
+                        boolean selected = ul4.g(segment, ((DayTimelineUiState) uiState.getValue()).getSelectedSegment());
                         // uiState is captured by the callback, so its flag is part of the check
                         // even though only its value is read above.
                         boolean invalid = composer.changedInstance(viewModel) | composer.changedInstance(segment) | composer.changed(uiState);
@@ -370,7 +370,7 @@ public final class ComposeSwitchLambda implements Function4 {
                             clickAction = new CapturedLambda(viewModel, segment, uiState, 3);
                             composer.updateRememberedValue(clickAction);
                         }
-                        TimelineViews.segmentRow(segment, selected, (Function0) clickAction, composer, 0);
+                        TimelineUi.segmentRow(segment, selected, (Function0) clickAction, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
