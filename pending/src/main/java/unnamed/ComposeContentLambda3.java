@@ -1759,7 +1759,7 @@ public final class ComposeContentLambda3 implements ThreeArgFunction {
                 comp.updateRememberedValue(preferenceRef);
                 notificationPreference = preferenceRef;
             }
-            SkinDetailUi.e(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
+            CommunityScreenKt.CommunityScreen(value, onLoad, secondaryAction, onRespond, onDismiss, onShareProgress,
                     (Function2) (KFunction) notificationPreference,
                     PaddingModifiers.o(SizeModifiers.d(Modifier.Companion, 1.0F), 0.0F, PaddingModifiers.top(padding), 0.0F, 0.0F, 13),
                     comp, 0);
