@@ -134,6 +134,9 @@ class BookDownloadManager(
     private val _downloadStates = MutableStateFlow<Map<Int, DownloadState>>(emptyMap())
     override val downloadStates: MutableStateFlow<Map<Int, DownloadState>> = _downloadStates
 
+    /** The current download state of book [bookId], or null when it is not downloading. */
+    fun getEntry(bookId: Int): DownloadState? = _downloadStates.value[bookId]
+
     // Also used as the lock guarding activeBooks
     private val activeJobs = LinkedHashMap<Int, Job>()
     private val activeBooks = LinkedHashMap<Int, Book>()

@@ -67,6 +67,8 @@ data class DownloadState(
     val bookTitle: String get() = title
     val bookAuthor: String get() = author
     val bytesDownloaded: Long get() = downloadedBytes
+    /** The size of the whole book, as GrowingFileDataSource reads it. */
+    val totalSize: Long get() = totalBytes
     val error: String? get() = errorMessage
     val moovAtStart: Boolean get() = isFastStartFriendly
     val moovLength: Long? get() = moovSize

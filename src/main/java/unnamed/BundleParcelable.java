@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable wrapper that writes one bundle under field id 1.
@@ -21,8 +22,8 @@ public final class BundleParcelable extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         // The size header has to be opened before the field and closed afterwards, so readers can
         // skip the whole block.
-        int beginSizeHeader = kxa.q(parcel, 20293);
-        kxa.f(parcel, 1, this.bundle);
-        kxa.r(parcel, beginSizeHeader);
+        int beginSizeHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBundle(parcel, 1, this.bundle, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginSizeHeader);
     }
 }

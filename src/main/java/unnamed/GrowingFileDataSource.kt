@@ -6,11 +6,16 @@ import android.net.Uri
 import androidx.media3.datasource.BaseDataSource
 import androidx.media3.datasource.DataSpec
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
 import java.io.RandomAccessFile
 import kotlin.math.min
+import com.draroren.librarian.domain.model.DownloadStatus
 
 /**
  * Media3 data source that reads a book file while it is still downloading, blocking reads until
@@ -135,7 +140,7 @@ class GrowingFileDataSource(
         // 1. BLOCKING WAIT STRATEGY
         val requiredBytes = position + bytesToRead
         val available = try {
-            blockingRun(PlaybackDispatcher.io) {
+            runBlocking(Dispatchers.IO) {
                 waitForData(requiredBytes)
             }
         } catch (e: InterruptedException) {
@@ -183,6 +188,27 @@ class GrowingFileDataSource(
         return bytesRead
     }
 
+    /**
+     * Suspends until book [bookId]'s download has written [requiredBytes] (at most the whole book)
+     * or has completed; false when DATA_WAIT_TIMEOUT_MS passes first.
+     */
+    private suspend fun waitForData(requiredBytes: Long): Boolean {
+        val manager = downloadRepository as BookDownloadManager
+        return withTimeoutOrNull(DATA_WAIT_TIMEOUT_MS) {
+            manager.downloadStates.first { states ->
+                val state = states[bookId]
+                // A book no longer in the download states has finished or gone; what is on disk is all there is.
+                state == null || state.status == DownloadStatus.COMPLETED ||
+                    state.downloadedBytes >= if (state.totalBytes > 0) min(requiredBytes, state.totalBytes) else requiredBytes
+            }
+            true
+        } ?: false
+    }
+
+    private fun logInfo(message: String) {
+        Napier.i(message, tag = "AudioPlayer")
+    }
+
     override fun getUri(): Uri? = uri
 
     /**
@@ -215,3 +241,6 @@ class GrowingFileDataSource(
     }
 
 }
+
+/** How long one read waits for the download to reach the bytes asked for. */
+private const val DATA_WAIT_TIMEOUT_MS = 10_000L
