@@ -4,16 +4,16 @@ package unnamed;
  * Value type for a source font entry with a title and optional author.
  */
 public final class Fork extends StarterBase {
-    public final FontEntry source;
+    public final InstalledSkin source;
     public final String title;
     public final String author;
 
     static {
         // Reads a FontEntry static so that class is initialized together with this one.
-        int flags = FontEntry.flags;
+        int flags = InstalledSkin.$stable;
     }
 
-    public Fork(FontEntry source, String title, String author) {
+    public Fork(InstalledSkin source, String title, String author) {
         // Fails fast with NullPointerException on a null source or title; author alone may be
         // null.
         source.getClass();
@@ -58,7 +58,7 @@ public final class Fork extends StarterBase {
     public final int hashCode() {
         // Folds source, then title, each step multiplying by 31, and finally adds the author hash,
         // or 0 when the author is null, matching the field order used by equals.
-        int hashCodeAnd = PagingObserverHashing.hashCodeAnd(this.source.hashCode() * 31, 31, this.title);
+        int hashCodeAnd = HashUtil.addHash(this.source.hashCode() * 31, 31, this.title);
         String str = this.author;
         return hashCodeAnd + (str == null ? 0 : str.hashCode());
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.datetime.DateTimeUnit;
 import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,7 +23,7 @@ public abstract class DateRangeUtils {
         // Inclusive of the end month; if the start is already before it the list is empty.
         // Example: 2024/2 back to "2023-12" gives 2024/2, 2024/1, 2023/12.
         while (year > endYear || (year == endYear && month >= endMonth)) {
-            result.add(new StateHolder(year, month));
+            result.add(new CalendarMonth(year, month));
             // January steps back to December of the previous year.
             if (month == 1) {
                 month = 12;
@@ -41,7 +44,7 @@ public abstract class DateRangeUtils {
         // expects.
         List distinctSorted = CollectionUtils.toList(CollectionUtils.sorted(CollectionUtils.distinct(states)));
         if (distinctSorted.isEmpty()) {
-            return EmptyListHolder.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         ArrayList ranges = new ArrayList();
         String startDate = (String) CollectionUtils.first(distinctSorted);
@@ -49,10 +52,10 @@ public abstract class DateRangeUtils {
         Iterator dates = CollectionUtils.drop(distinctSorted, 1).iterator();
         while (dates.hasNext()) {
             String currentDate = (String) dates.next();
-            LocalDate previous = DateParser.parse(LocalDate.Companion, previousDate);
+            LocalDate previous = LocalDate.Companion.parse(previousDate, LocalDate.Formats.INSTANCE.getISO());
             // A run continues only when the current day is exactly one day after the previous one
             // in text form.
-            if (!ObjectUtils.areEqual(LocalDateMath.plus(previous, 1, DateUnit.DAY).toString(), currentDate)) {
+            if (!ObjectUtils.areEqual(LocalDateKt.plus(previous, 1, DateTimeUnit.Companion.getDAY()).toString(), currentDate)) {
                 ranges.add(new StreakRange(startDate, previousDate));
                 startDate = currentDate;
             }
