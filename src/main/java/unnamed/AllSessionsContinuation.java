@@ -3,13 +3,16 @@ package unnamed;
 import com.draroren.librarian.ui.screens.statistics.StatisticsViewModel;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspended state of getAllSessionsCached. Its fields keep that call's locals across a suspension.
  */
-public final class AllSessionsContinuation extends SuspendFrame {
+public final class AllSessionsContinuation extends ContinuationImpl {
 
-    public CachedValue cacheState;
+    public Mutex cacheState;
 
     public List books;
 
@@ -21,11 +24,11 @@ public final class AllSessionsContinuation extends SuspendFrame {
 
     public final StatisticsViewModel viewModel;
 
-    public AllSessionsContinuation(StatisticsViewModel statisticsViewModel, Resumable continuation) {
-
-        this.viewModel = statisticsViewModel;
+    public AllSessionsContinuation(StatisticsViewModel statisticsViewModel, Continuation continuation) {
 
         super(continuation);
+
+        this.viewModel = statisticsViewModel;
 
     }
 
