@@ -4,13 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Builds a LibraryQuery from a namespace entry's filter and sort settings plus the given text and
  * number.
  */
-public final class ProfileDataSuspend extends SuspendLambda implements QuaternaryLambda {
-    public NamespaceEntry entry;
+public final class ProfileDataSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+    public LibraryUiState entry;
     public String text;
     public int number;
 
@@ -20,7 +21,7 @@ public final class ProfileDataSuspend extends SuspendLambda implements Quaternar
 
     @Override
     public final Object invoke(final Object p1, final Object p1_Object, final Object p2, final Object obj) {
-        final NamespaceEntry entry = (NamespaceEntry) p1;
+        final LibraryUiState entry = (LibraryUiState) p1;
         final String text = (String) p1_Object;
         final int i = ((Number) p2).intValue();
         final Continuation completion = (Continuation) obj;
@@ -35,11 +36,11 @@ public final class ProfileDataSuspend extends SuspendLambda implements Quaternar
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        NamespaceEntry data = entry;
+        LibraryUiState data = entry;
         final String string = text;
         final int integer = number;
         // A failed result is rethrown before any query is built.
         ResultKt.throwOnFailure($result);
-        return new LibraryQuery((String) data.filter, (LibrarySortBy) data.sortBy, (SortOrder2) data.sortDirection, string, integer);
+        return new LibraryQuery((String) data.selectedFilter, (LibrarySortBy) data.sortBy, (SortOrder2) data.sortDirection, string, integer);
     }
 }
