@@ -10,6 +10,8 @@ public final class Bits {
      */
     public static final FontUnit[] unitTypes = {new FontUnit(0L), new FontUnit(4294967296L), new FontUnit(8589934592L)};
     public static final long unspecifiedValue = UnitPacker.pack(0L, Float.NaN);
+    /** unspecifiedValue under the name TextUnitParcel reads it by. */
+    public static final long UNSPECIFIED = unspecifiedValue;
     public final long packedValue;
 
     public Bits(long j) {
@@ -42,6 +44,16 @@ public final class Bits {
 
     public static final float getRawValue(long j) {
         return Float.intBitsToFloat((int) (j & 4294967295L));
+    }
+
+    /** getRawValue under the name TextUnitParcel calls. */
+    public static final float floatValueOf(long j) {
+        return getRawValue(j);
+    }
+
+    /** getUnitType under the name TextUnitParcel calls. */
+    public static final long unitOf(long j) {
+        return getUnitType(j);
     }
 
     public static final long getUnitType(long j) {

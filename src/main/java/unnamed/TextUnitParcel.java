@@ -34,7 +34,7 @@ public final class TextUnitParcel {
         if (FontUnit.sameValue(typeFlag, 0L)) {
             return Bits.UNSPECIFIED;
         }
-        return LibraryUtils3.packLongFloat(typeFlag, parcel.readFloat());
+        return LibraryUtils3.packUnit(typeFlag, parcel.readFloat());
     }
 
     public final void writeType(byte type) {
