@@ -31,6 +31,14 @@ object OffsetMath {
     @JvmStatic
     fun plus(packed: Long, other: Long): Long = pack(unpack(packed) + unpack(other))
 
+    /** Offset equality of two packed offsets: their bits are equal. */
+    @JvmStatic
+    fun isEqual(packed: Long, other: Long): Boolean = packed == other
+
+    /** Offset.toString of a packed offset ("Offset(1.0, 2.0)", or "Offset.Unspecified"). */
+    @JvmStatic
+    fun describe(packed: Long): String = unpack(packed).toString()
+
     private fun unpack(packed: Long): Offset = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
     private fun pack(offset: Offset): Long =

@@ -43,4 +43,9 @@ public final class SetFactory {
     public static java.util.List asList(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** ArraysKt.copyInto(source, target) with its defaults (the mask): every element, to the same index. */
+    public static float[] copyInto(float[] source, float[] target, int defaultsMask) {
+        return ArraysKt.copyInto(source, target, 0, 0, source.length);
+    }
 }

@@ -28,14 +28,14 @@ public final class Shadow {
             return false;
         }
         Shadow other = (Shadow) obj;
-        int hash = ColorValue.$r8$clinit;
+        int hash = ColorValue.initToken;
         // Color and offset are packed longs and are compared through their helpers; blur uses
         // plain float equality, so NaN never equals itself.
-        return PackedLongs.areEqual(this.color, other.color) && OffsetHelper.isEqual(this.offset, other.offset) && this.blurRadius == other.blurRadius;
+        return cs9.a(this.color, other.color) && OffsetMath.isEqual(this.offset, other.offset) && this.blurRadius == other.blurRadius;
     }
 
     public final int hashCode() {
-        int hash = ColorValue.$r8$clinit;
+        int hash = ColorValue.initToken;
         // Hash covers all three fields, matching equals.
         return Float.hashCode(this.blurRadius) + HashUtil.combine(Long.hashCode(this.color) * 31, 31, this.offset);
     }
@@ -43,7 +43,7 @@ public final class Shadow {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Shadow(color=");
         HashUtil.appendColorAndString(this.color, ", offset=", sb);
-        sb.append(OffsetHelper.describe(this.offset));
+        sb.append(OffsetMath.describe(this.offset));
         sb.append(", blurRadius=");
         return ErrorFactory.appendFloatAndChar(sb, this.blurRadius, ')');
     }

@@ -12,7 +12,7 @@ public abstract class Matrix4Kt {
     }
 
     public static final void copyMatrix(float[] target, float[] source) {
-        // Copies 14 elements, not 16.
+        // Copies all 16 elements (14 is the default-arguments mask).
         SetFactory.copyInto(source, target, 14);
     }
 
@@ -50,10 +50,10 @@ public abstract class Matrix4Kt {
 
     // Stores other * matrix back into matrix.
     public static final void multiplyMatrices(float[] matrix, float[] other) {
-        if (LibrarianUiUtils2.isIdentityMatrix(other)) {
+        if (MatrixOps.isIdentity(other)) {
             return;
         }
-        if (LibrarianUiUtils2.isIdentityMatrix(matrix)) {
+        if (MatrixOps.isIdentity(matrix)) {
             copyMatrix(matrix, other);
         } else if (matrix.length >= 16 && other.length >= 16) {
             float m00 = multiplyRowColumn(0, other, matrix, 0);
