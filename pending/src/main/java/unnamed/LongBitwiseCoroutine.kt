@@ -1,6 +1,8 @@
 package unnamed
 
+import io.github.alexzhirkevich.keight.ScriptRuntime as EvaluationScope
 import io.github.alexzhirkevich.keight.js.JsAny as JsValue
+import io.github.alexzhirkevich.keight.js.js
 
 class LongBitwiseCoroutine(
     private val variant: Int,
@@ -20,6 +22,6 @@ class LongBitwiseCoroutine(
             4, 5 -> b.toLong() and a
             else -> b.toLong() or a
         }
-        return NumberValues.wrap(result)
+        return result.js
     }
 }
