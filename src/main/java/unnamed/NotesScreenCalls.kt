@@ -54,5 +54,8 @@ suspend fun ScriptRuntime.evaluateString(value: JsAny?): String = toString(value
 
 suspend fun ScriptRuntime.evaluateInt(value: JsAny?): Int = toNumber(value).toInt()
 
+/** A script value as a number (JS ToNumber), as the bitwise operators read their operands. */
+suspend fun ScriptRuntime.evaluate(value: JsAny): Number = toNumber(value)
+
 /** The root of [coordinates]' layout tree. */
 fun resolveCoordinates(coordinates: LayoutCoordinates): LayoutCoordinates = coordinates.findRootCoordinates()

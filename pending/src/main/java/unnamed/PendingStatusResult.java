@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -9,13 +11,13 @@ import com.google.android.gms.common.api.internal.BasePendingResult;
 public final class PendingStatusResult extends BasePendingResult {
     public final int mode;
 
-    public PendingStatusResult(ApiContext2 apiContext, int mode) {
+    public PendingStatusResult(GoogleApiClient apiContext, int mode) {
         super(apiContext);
         this.mode = mode;
     }
 
     @Override
-    public final ApiResultHolder p(Status status) {
+    public final Result createFailedResult(Status status) {
         // Mode 0 returns the status as is; any other mode throws.
         switch (this.mode) {
             case 0:
