@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Vertical move by dy relative to the current point; the superclass is given kind 3.
  */
-public final class RelativeVerticalTo extends LayoutAnchor {
+public final class RelativeVerticalTo extends PathSegment {
     public final float dy;
 
     public RelativeVerticalTo(float dy) {

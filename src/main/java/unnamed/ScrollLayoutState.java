@@ -26,18 +26,18 @@ public final class ScrollLayoutState {
 		int minLayoutDelta = Integer.MAX_VALUE;
 		for (int i = 0, size = scrapList.size(); i < size; i++) {
 			View view = ((RecyclerView.ViewHolder) scrapList.get(i)).itemView;
-			ItemLayoutParams lp = (ItemLayoutParams) view.getLayoutParams();
-			if (view == nearestView || lp.viewHolder.isRemoved()) {
+			RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+			if (view == nearestView || lp.isItemRemoved()) {
 				continue;
 			}
 			// Positive deltas lie ahead in the step direction. With currentPosition 5 and itemStep
 			// -1, a view at 3 gives (3-5)*-1 = 2, while a view at 7 gives -2 and is skipped.
-			int layoutDelta = (lp.viewHolder.getLayoutPosition() - currentPosition) * itemStep;
+			int layoutDelta = (lp.getViewLayoutPosition() - currentPosition) * itemStep;
 			if (layoutDelta < 0 || layoutDelta >= minLayoutDelta) {
 				continue;
 			}
 			minLayoutDelta = layoutDelta;
-			targetPosition = lp.viewHolder.getLayoutPosition();
+			targetPosition = lp.getViewLayoutPosition();
 			// An exact position match cannot be beaten, so the scan ends early.
 			if (layoutDelta == 0) {
 				break;
@@ -54,8 +54,8 @@ public final class ScrollLayoutState {
 		if (scrapList != null) {
 			for (int i = 0, size = scrapList.size(); i < size; ++i) {
 				View view = ((RecyclerView.ViewHolder) scrapList.get(i)).itemView;
-				ItemLayoutParams lp = (ItemLayoutParams) view.getLayoutParams();
-				if (lp.viewHolder.isRemoved() || currentPosition != lp.viewHolder.getLayoutPosition()) {
+				RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) view.getLayoutParams();
+				if (lp.isItemRemoved() || currentPosition != lp.getViewLayoutPosition()) {
 					continue;
 				}
 				updatePositionFromNearestView(view);

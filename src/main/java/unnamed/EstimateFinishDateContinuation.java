@@ -4,6 +4,9 @@ import com.draroren.librarian.domain.model.Book;
 import com.draroren.librarian.ui.screens.details.BookDetailsViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
 
 /**
  * Holds values kept across suspension of estimateBookFinishDate.
@@ -11,10 +14,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EstimateFinishDateContinuation extends ContinuationImpl {
     public Book book;
     public String spilledString;
-    public t93 spilledFirst;
-    public si9 spilledSecond;
-    public im5 spilledThird;
-    public wl5 spilledFourth;
+    public EventRepository spilledFirst;
+    public TimeZone spilledSecond;
+    public LocalDateTime spilledThird;
+    public LocalDate spilledFourth;
     public long spilledLong;
     public Object result;
     public int label;
