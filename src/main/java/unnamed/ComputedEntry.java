@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.TwoWayConverter;
 
@@ -9,12 +11,12 @@ import androidx.compose.animation.core.TwoWayConverter;
  * latest value and whether the entry is still active.
  */
 public final class ComputedEntry {
-    public final LayoutDirectionState isActive;
+    public final MutableState isActive;
     public final Object key;
     public final Function0 onRelease;
     public final TwoWayConverter holder;
     public final long timeoutMs;
-    public final LayoutDirectionState valueState;
+    public final MutableState valueState;
     public AnimationVector stateHolder;
     public long timestamp;
     public long lastAccess;
@@ -24,13 +26,13 @@ public final class ComputedEntry {
         this.key = key;
         this.timeoutMs = timeoutMs;
         this.onRelease = onRelease;
-        this.valueState = MutableStateFactory.mutableStateOf(initialValue);
+        this.valueState = StateFactory.mutableStateOf(initialValue);
         // The vector is copied so later changes to the caller's vector do not reach this entry.
-        this.stateHolder = MutableStateFactory.copyVector(animationVector);
+        this.stateHolder = AnimationVectorsKt.copy(animationVector);
         this.timestamp = timestamp;
         // Long.MIN_VALUE stands for never accessed.
         this.lastAccess = Long.MIN_VALUE;
-        this.isActive = MutableStateFactory.mutableStateOf(Boolean.TRUE);
+        this.isActive = StateFactory.mutableStateOf(Boolean.TRUE);
     }
 
     /**
@@ -43,6 +45,6 @@ public final class ComputedEntry {
     }
 
     public final Object getValue() {
-        return this.holder.convertFromVector.invoke(this.stateHolder);
+        return this.holder.getConvertFromVector().invoke(this.stateHolder);
     }
 }

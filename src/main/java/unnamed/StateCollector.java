@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateCollector implements FlowCollector2 {
+public final class StateCollector implements FlowCollector {
     public final int mode;
-    public final StateHolder6 state;
+    public final MutableState state;
 
-    public StateCollector(StateHolder6 state, int mode) {
+    public StateCollector(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class StateCollector implements FlowCollector2 {
     public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        StateHolder6 state = this.state;
+        MutableState state = this.state;
         switch (mode) {
             case 0: state.setValue(value); return unit;
             default: state.setValue(value); return unit;

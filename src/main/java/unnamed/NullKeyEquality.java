@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
 
-public final class NullKeyEquality implements ClientSettings {
+public final class NullKeyEquality implements Api.ApiOptions.Optional {
     public static final NullKeyEquality DEFAULT = new NullKeyEquality();
 
     /**
@@ -14,7 +17,7 @@ public final class NullKeyEquality implements ClientSettings {
             return true;
         }
         if (that instanceof NullKeyEquality) {
-            if (Nullables.bothNullOrEqual(null, null) && Nullables.bothNullOrEqual(null, null) && Nullables.bothNullOrEqual(null, null) && Nullables.bothNullOrEqual(null, null) && Nullables.bothNullOrEqual(null, null)) {
+            if (Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)) {
                 return true;
             }
         }
