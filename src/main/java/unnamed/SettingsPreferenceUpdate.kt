@@ -27,7 +27,7 @@ class SettingsPreferenceUpdate private constructor(
      */
     constructor(
         boolValue: Boolean,
-        source: TextSource,
+        source: Any,
         state: MutableValue<String?>,
         completion: Continuation<Any?>?
     ) : this(2, state, boolValue, source, completion)
@@ -50,7 +50,7 @@ class SettingsPreferenceUpdate private constructor(
             // newReceiver.
             0 -> SettingsPreferenceUpdate(value as String, boolValue, continuation).also { it.receiver = newReceiver }
             1 -> SettingsPreferenceUpdate(boolValue, value as String, continuation).also { it.receiver = newReceiver }
-            else -> SettingsPreferenceUpdate(boolValue, receiver as TextSource, value as MutableValue<String?>, continuation)
+            else -> SettingsPreferenceUpdate(boolValue, receiver as Any, value as MutableValue<String?>, continuation)
         }
         return update as Continuation<Unit>
     }
@@ -70,7 +70,7 @@ class SettingsPreferenceUpdate private constructor(
                 // Works on a copy, so the incoming settings' map is left unchanged. An existing
                 // key is overwritten.
                 val preferences = settings.viewModePreferences.toMutableMap()
-                preferences[value as String] = boolValue
+                preferences[value as String] = boolValue.toString()
                 settings.copy(viewModePreferences = preferences)
             }
             1 -> {
@@ -95,7 +95,7 @@ class SettingsPreferenceUpdate private constructor(
                 if (boolValue) {
                     // A value already present is never replaced.
                     if (state.value == null) {
-                        state.value = (receiver as TextSource).toString()
+                        state.value = (receiver as Any).toString()
                     }
                 }
                 Unit
