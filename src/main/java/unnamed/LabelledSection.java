@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -62,16 +64,16 @@ public final class LabelledSection implements Function3 {
             yya.j(composer, h12.d, materialized);
 
             // Card with the colored background
-            tu7 cardShape = uu7.a(16.0F);
+            RoundedCornerShape cardShape = RoundedShapes.rounded(16.0F);
             final long color = this.color;
             // The card background is the label color at 12% alpha, so a single color drives both
             // card and label.
-            q69.a(null, cardShape, vr1.c(color, 0.12F), 0L, 0.0F, 0.0F, null,
+            CardSurface.create(null, cardShape, vr1.c(color, 0.12F), 0L, 0.0F, 0.0F, null,
                     z2b.j(-56666320, new fl(content, color, 1), composer), composer, 12582912, 121);
 
             // Label text
             TextStyle labelStyle = ThemeTextRoles.h(composer, 0);
-            as3 fontWeight = as3.z;
+            FontWeight fontWeight = as3.z;
             // Label text is capped at one line with overflow mode 2; its weight comes from as3.z.
             he9.b(label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                     labelStyle, composer, 1572864, 24960, 110522);

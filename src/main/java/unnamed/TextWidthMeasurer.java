@@ -10,6 +10,10 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 
+import androidx.compose.ui.text.android.SpannedExtensions_androidKt;
+import androidx.compose.ui.text.android.TextLayout_androidKt;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
+
 /**
  * Measures the single-line width of text once and caches the result, with NaN marking "not yet
  * computed".
@@ -41,12 +45,12 @@ public final class TextWidthMeasurer {
         if (!this.metricsCalculated) {
             CharSequence text = this.text;
 
-            TextDirectionHeuristic heuristic = TextDirectionHelper.textDirectionFor(this.textDirection);
+            TextDirectionHeuristic heuristic = TextLayout_androidKt.getTextDirectionHeuristic(this.textDirection);
 
             // Before API 33 right-to-left text is never treated as boring, so null forces the
             // slower Layout measurement.
             this.boringMetrics = (Build.VERSION.SDK_INT >= 33) ?
-                BoringLayoutCompat.createMetrics(text, this.paint, heuristic) :
+                PlatformUtils.getBoringMetrics(text, this.paint, heuristic) :
                 (heuristic.isRtl(text, 0, text.length()) ?
                 null : BoringLayout.isBoring(text, this.paint, null));
 
@@ -66,7 +70,7 @@ public final class TextWidthMeasurer {
             CharSequence processedText2 = this.text;
             if (processedText2 instanceof Spanned) {
                 Spanned wrappedText = (Spanned) processedText2;
-                if (Preconditions2.containsSpan(wrappedText, CharacterStyle.class)) {
+                if (SpannedExtensions_androidKt.hasSpan(wrappedText, CharacterStyle.class)) {
                     CharacterStyle[] spans = wrappedText.getSpans(0, processedText2.length(), CharacterStyle.class);
                     if (spans != null && spans.length != 0) {
                         SpannableString spannableString = null;
@@ -108,8 +112,8 @@ public final class TextWidthMeasurer {
         // Adds half a pixel when letter-spacing spans or the paint's letter spacing apply.
         if (maxLineWidth != 0.0f) {
             if (this.text instanceof Spanned
-                    && (Preconditions2.containsSpan((Spanned) this.text, LetterSpacingSpan.class)
-                    || Preconditions2.containsSpan((Spanned) this.text, RelativeLetterSpacingSpan.class))) {
+                    && (SpannedExtensions_androidKt.hasSpan((Spanned) this.text, LetterSpacingSpan.class)
+                    || SpannedExtensions_androidKt.hasSpan((Spanned) this.text, LetterSpacingSpanPx.class))) {
                 maxLineWidth += 0.5f;
             } else if (this.paint.getLetterSpacing() != 0.0f) {
                 maxLineWidth += 0.5f;

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A tinted card's content under the short name LabelledSection builds it by (kind 1): the
+ * section's icon, drawn in the label colour and padded inside the card.
+ */
+public final class fl implements Function2 {
+    public final ImageVector icon;
+    public final long tint;
+    public final int kind;
+
+    public fl(ImageVector icon, long tint, int kind) {
+        this.icon = icon;
+        this.tint = tint;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        int changed = (Integer) changedObj;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            cc4.a(this.icon, null, cp8.o(ega.k(Modifier.Companion, 12.0F), 24.0F), this.tint, composer, 432, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
