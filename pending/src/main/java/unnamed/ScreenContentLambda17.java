@@ -3,6 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -71,7 +74,7 @@ public final class ScreenContentLambda17 implements Function2 {
             case 4:
                 ComposerAdapter composer5 = ComposerAdapter.of(composerObject);
                 if (composer5.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-                    IconComposable.Icon(SkinSettingsComponentsKt.getMoreVertIcon(), null, null, 0L, composer5, 48, 12);
+                    IconComposable.Icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), null, null, 0L, composer5, 48, 12);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -237,7 +240,7 @@ public final class ScreenContentLambda17 implements Function2 {
             case 24:
                 ComposerAdapter composer25 = ComposerAdapter.of(composerObject);
                 if (composer25.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-                    IconComposable.Icon(ClearFilterIconProvider.getClearFilterIcon(), UiHelpers3.stringResource("log_viewer_cd_clear_filter", composer25), null, 0L, composer25, 0, 12);
+                    IconComposable.Icon(ClearKt.getClear(Icons.Filled.INSTANCE), UiHelpers3.stringResource("log_viewer_cd_clear_filter", composer25), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -255,7 +258,7 @@ public final class ScreenContentLambda17 implements Function2 {
             case 26:
                 ComposerAdapter composer27 = ComposerAdapter.of(composerObject);
                 if (composer27.shouldExecute((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
-                    IconComposable.Icon(ComposeHelpers2.createArrowDownwardIcon(), UiHelpers3.stringResource("log_viewer_cd_scroll_bottom", composer27), null, 0L, composer27, 0, 12);
+                    IconComposable.Icon(ArrowDownwardIcons.createArrowDownwardIcon(), UiHelpers3.stringResource("log_viewer_cd_scroll_bottom", composer27), null, 0L, composer27, 0, 12);
                 } else {
                     composer27.skipToGroupEnd();
                 }

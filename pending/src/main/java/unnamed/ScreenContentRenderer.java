@@ -5,6 +5,11 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.material3.Typography;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.filled.SearchKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -63,7 +68,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (((Composer) composer3).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The 432 flags tell the icon call that its first three arguments are stable,
                     // and 8 marks the tint as defaulted, which matches passing 0L.
-                    IconComposable.icon(BrowseUiKt.getIcon(), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer3, 432, 8);
+                    IconComposable.icon(LockKt.getLock(Icons.Filled.INSTANCE), null, PaddingModifiers.padding(modifierCompanion, 16.0f), 0L, (Composer) composer3, 432, 8);
                 } else {
                     ((Composer) composer3).skipToGroupEnd();
                 }
@@ -125,7 +130,7 @@ public final class ScreenContentRenderer implements Function2 {
                         // path coordinates below are in icon units.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Filled.Phone", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         // The value is read here but not passed to the builder below.
-                        int mode = TextSplitter.mode;
+                        int mode = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorAlphaKt.defaultColor);
                         // The path starts at 6.62, 10.79 and every relative segment after it moves
                         // from the previous end point, so reordering steps changes the shape.
@@ -151,7 +156,7 @@ public final class ScreenContentRenderer implements Function2 {
                         path.close();
                         // Fill alpha and stroke width are both 1.0, and the default solid color
                         // acts as the fill.
-                        ImageVectorBuilder.addPathDefault(imageVectorBuilder, path.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+                        ImageVectorBuilder.addPathDefault(imageVectorBuilder, path.getNodes(), 0, solidColor, null, 1.0f, 0, 2, 1.0f);
                         imageVector = imageVectorBuilder.build();
                         // Stored only after build succeeds, so a failure during construction
                         // leaves the cache empty and the next call tries again.
@@ -173,7 +178,7 @@ public final class ScreenContentRenderer implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if (((Composer) composer11).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposable.icon(SkinSettingsComponentsKt.getMoreVertIcon(), "More options", null, 0L, (Composer) composer11, 48, 12);
+                    IconComposable.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), "More options", null, 0L, (Composer) composer11, 48, 12);
                 } else {
                     ((Composer) composer11).skipToGroupEnd();
                 }
@@ -255,7 +260,7 @@ public final class ScreenContentRenderer implements Function2 {
                 if (((Composer) composer21).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tint comes from the color scheme primary read through the composition
                     // local, so it follows theme changes; padding here is 20 rather than 16.
-                    IconComposable.icon(NoteCardIcons.getJumpIcon(), StringResources.getString("note_card_jump_to_position_cd", (Composer) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ThemeColorRoles.primary(((Composer) composer21), 0), (Composer) composer21, 384, 0);
+                    IconComposable.icon(PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), StringResources.getString("note_card_jump_to_position_cd", (Composer) composer21), PaddingModifiers.padding(modifierCompanion, 20.0f), ThemeColorRoles.primary(((Composer) composer21), 0), (Composer) composer21, 384, 0);
                 } else {
                     ((Composer) composer21).skipToGroupEnd();
                 }
@@ -331,7 +336,7 @@ public final class ScreenContentRenderer implements Function2 {
             default:
                 Composer composer30 = (Composer) obj;
                 if (((Composer) composer30).shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    IconComposable.icon(SearchIconProvider.getSearchIcon(), null, null, 0L, (Composer) composer30, 48, 12);
+                    IconComposable.icon(SearchKt.getSearch(Icons.Filled.INSTANCE), null, null, 0L, (Composer) composer30, 48, 12);
                 } else {
                     ((Composer) composer30).skipToGroupEnd();
                 }

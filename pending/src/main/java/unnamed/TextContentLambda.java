@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -198,7 +200,7 @@ public final class TextContentLambda implements Function2 {
                 if (((Composer) composer18).shouldExecute((changed18 & 3) != 2, changed18 & 1)) {
                     // Decorative icon with no content description, tinted with the primary color
                     // read from the composition local.
-                    IconComposable.icon(GroupIconProvider.get(), null, null, ThemeColorRoles.primary(((Composer) composer18), 0), (Composer) composer18, 48, 4);
+                    IconComposable.icon(GroupIconProvider.getFilledMicIcon(), null, null, ThemeColorRoles.primary(((Composer) composer18), 0), (Composer) composer18, 48, 4);
                 } else {
                     ((Composer) composer18).skipToGroupEnd();
                 }
@@ -304,7 +306,7 @@ public final class TextContentLambda implements Function2 {
                 int changed30 = (Integer) changedArg;
                 if (((Composer) composer30).shouldExecute((changed30 & 3) != 2, changed30 & 1)) {
                     // The default branch covers id 29 and any id not listed above.
-                    IconComposable.icon(SkinSettingsComponentsKt.moreOptionsIcon(), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ThemeColorRoles.secondary(((Composer) composer30), 0), (Composer) composer30, 0, 4);
+                    IconComposable.icon(MoreVertKt.getMoreVert(Icons.Filled.INSTANCE), UiHelpers3.stringResource("library_more_options", (Composer) composer30), null, ThemeColorRoles.secondary(((Composer) composer30), 0), (Composer) composer30, 0, 4);
                 } else {
                     ((Composer) composer30).skipToGroupEnd();
                 }
