@@ -1,6 +1,6 @@
 // The settings screens' preference sections that the Java screens call with a composer and change
 // flags: the battery optimization section of the playback settings, the device name row of the
-// account settings and the light/dark theme choice.
+// account settings, the light/dark theme choice and the playback speed rows.
 package unnamed
 
 import android.content.Context
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Slider
 import androidx.compose.ui.Alignment
 import com.draroren.librarian.domain.settings.ThemePreference
 import androidx.compose.material3.MaterialTheme
@@ -23,6 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import java.util.Locale
+import kotlin.math.roundToInt
 import kotlinx.coroutines.delay
 
 object PreferenceLabels {
@@ -47,6 +50,30 @@ object PreferenceLabels {
             placeholder = { Text(defaultName) },
             singleLine = true,
         )
+    }
+
+    /**
+     * A playback speed row: [title], the optional [description] under it, and a slider over
+     * 0.5x..3x (in 0.05 steps) beside the current [speed]; each move goes to [onChange].
+     */
+    @JvmStatic
+    fun PlaybackSpeedSetting(
+        title: String, speed: Float, onChange: (Float) -> kotlin.Unit, modifier: Modifier?, description: String?,
+        composer: Any?, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        Column(modifier ?: Modifier) {
+            Text(title, style = MaterialTheme.typography.titleMedium)
+            if (description != null) Text(description, style = MaterialTheme.typography.bodySmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Slider(
+                    value = speed,
+                    onValueChange = { onChange((it * 20f).roundToInt() / 20f) },
+                    valueRange = 0.5f..3f,
+                    modifier = Modifier.weight(1f),
+                )
+                Text(String.format(Locale.US, "%.2fx", speed))
+            }
+        }
     }
 
     /** One radio row per [ThemePreference] (light, dark, system); the chosen one goes to [onChange]. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -46,5 +47,10 @@ public final class AuthScreenKt {
     /** The same selector under the name its restart block calls. */
     public static void AuthModeIcon(AuthStep selected, Function1 onSelect, boolean enabled, Composer composer, int changed) {
         authStepSelector(selected, onSelect, enabled, composer, changed);
+    }
+
+    /** Sets the login form's processing flag (a boolean state the server-address field clears). */
+    public static void setProcessing(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
     }
 }

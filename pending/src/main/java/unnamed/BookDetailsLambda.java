@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BookmarkBorderKt;
+import androidx.compose.material.icons.filled.BookmarkKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -58,7 +62,7 @@ public final class BookDetailsLambda implements Function2 {
             } else {
                composerImpl.skipToGroupEnd();
             }
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
             break;
          }
          case 1: {
@@ -103,7 +107,7 @@ public final class BookDetailsLambda implements Function2 {
             } else {
                composerImpl.skipToGroupEnd();
             }
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
             break;
          }
          case 2: {
@@ -111,11 +115,11 @@ public final class BookDetailsLambda implements Function2 {
             int $force = (Integer) changedArg;
             Composer composerImpl = (Composer) $composer;
             if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
-               IconManager icon;
+               ImageVector icon;
                if ($book.isRead()) {
-                  icon = ReadIcons.getReadIcon();
+                  icon = BookmarkKt.getBookmark(Icons.Filled.INSTANCE);
                } else {
-                  icon = BookmarkIcons.getBookmarkBorderIcon();
+                  icon = BookmarkBorderKt.getBookmarkBorder(Icons.Filled.INSTANCE);
                }
 
                IconKt.a(
@@ -131,7 +135,7 @@ public final class BookDetailsLambda implements Function2 {
                composerImpl.skipToGroupEnd();
             }
 
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
             break;
          }
          case 3: {
@@ -140,7 +144,7 @@ public final class BookDetailsLambda implements Function2 {
             Composer composerImpl = (Composer) $composer;
             if (composerImpl.shouldExecute(($force & 3) != 2, $force & 1)) {
                TextKt.b(
-                  StringResources.formattedStringResource("book_details_percent_complete", new Object[]{(int) BookProgress.percentComplete($book)}, composerImpl),
+                  StringResources.formattedStringResource("book_details_percent_complete", new Object[]{(int) BookProgress.percent($book)}, composerImpl),
                   null,
                   0L,
                   0L,
@@ -164,7 +168,7 @@ public final class BookDetailsLambda implements Function2 {
             } else {
                composerImpl.skipToGroupEnd();
             }
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
             break;
          }
          case 4: {
@@ -198,7 +202,7 @@ public final class BookDetailsLambda implements Function2 {
                composerImpl.skipToGroupEnd();
             }
 
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
             break;
          }
          case 5: {
@@ -236,7 +240,7 @@ public final class BookDetailsLambda implements Function2 {
                composerImpl.skipToGroupEnd();
             }
 
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
             break;
          }
          default: {
@@ -255,8 +259,8 @@ public final class BookDetailsLambda implements Function2 {
                }
 
                String text = HelperUtils.writeAndReadString(composerImpl, groupId, stringKey, composerImpl, false);
-               Modifier modifier = GroupIconProvider.padding(NoOpModifier.INSTANCE, 10.0F, 4.0F);
-               TextStyle style = ThemeColorRoles.n(composerImpl, 0);
+               Modifier modifier = PaddingModifiers.padding(NoOpModifier.INSTANCE, 10.0F, 4.0F);
+               TextStyle style = ThemeTextRoles.n(composerImpl, 0);
                long color;
                // The color lookup is wrapped in a group whose start key differs per branch, and
                // p(false) closes it. The starts and ends must stay paired.
@@ -277,7 +281,7 @@ public final class BookDetailsLambda implements Function2 {
                   color,
                   0L,
                   null,
-                  ColorValues.highlight,
+                  ColorValues.MEDIUM,
                   null,
                   0L,
                   null,
@@ -297,7 +301,7 @@ public final class BookDetailsLambda implements Function2 {
                composerImpl.skipToGroupEnd();
             }
 
-            $tmp0 = Unit.a;
+            $tmp0 = Unit.INSTANCE;
          }
       }
 

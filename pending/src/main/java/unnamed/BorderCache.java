@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four drawing objects, each null until assigned; the fields are public and mutable.
  */
 public final class BorderCache {
-    public PageBitmap imageBitmap;
+    public ImageBitmap imageBitmap;
     public Canvas canvas;
-    public CanvasState canvasDrawScope;
+    public CanvasDrawScope canvasDrawScope;
     public Path borderPath;
 
     public BorderCache() {
@@ -34,11 +38,11 @@ public final class BorderCache {
 
     @Override
     public final int hashCode() {
-        PageBitmap pageBitmap = this.imageBitmap;
+        ImageBitmap pageBitmap = this.imageBitmap;
         int hash = (pageBitmap != null ? pageBitmap.hashCode() : 0) * 31;
         Canvas canvas = this.canvas;
         int hash2 = (hash + (canvas != null ? canvas.hashCode() : 0)) * 31;
-        CanvasState canvasState = this.canvasDrawScope;
+        CanvasDrawScope canvasState = this.canvasDrawScope;
         int hash3 = (hash2 + (canvasState != null ? canvasState.hashCode() : 0)) * 31;
         Path path = this.borderPath;
         return hash3 + (path != null ? path.hashCode() : 0);

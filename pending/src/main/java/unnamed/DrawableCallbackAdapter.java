@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final int variant;
@@ -17,11 +18,11 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
         // Variant 0 forwards to a drawable owner; any other variant drives a Drawablepainter.
         switch (this.variant) {
             case 0:
-                ((DrawableOwner) this.target).invalidateSelf();
+                ((Drawable) this.target).invalidateSelf();
                 return;
             default: {
                 Drawablepainter drawablepainter = (Drawablepainter) this.target;
-                IntStateHolder transformState = drawablepainter.transformState;
+                MutableIntState transformState = drawablepainter.transformState;
                 // Bumping this counter makes readers of the state redraw.
                 transformState.setIntValue(transformState.getIntValue() + 1);
                 Drawable painterDrawable = drawablepainter.drawable;
@@ -36,7 +37,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 } else {
                     packedSize = 9205357640488583168L;
                 }
-                drawablepainter.sizeState.setValue(new PackedSize(packedSize));
+                drawablepainter.sizeState.setValue(DrawHelpers.boxSize(packedSize));
                 return;
             }
         }
@@ -46,10 +47,10 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
         switch (this.variant) {
             case 0:
-                ((DrawableOwner) this.target).scheduleSelf(runnable, j);
+                ((Drawable) this.target).scheduleSelf(runnable, j);
                 return;
             default:
-                ((Handler) HandlerHolder.mainHandler.getValue()).postAtTime(runnable, j);
+                MainThreadExecutor.mainHandler.postAtTime(runnable, j);
                 return;
         }
     }
@@ -58,10 +59,10 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
     public final void unscheduleDrawable(Drawable drawable, Runnable runnable) {
         switch (this.variant) {
             case 0:
-                ((DrawableOwner) this.target).unscheduleSelf(runnable);
+                ((Drawable) this.target).unscheduleSelf(runnable);
                 return;
             default:
-                ((Handler) HandlerHolder.mainHandler.getValue()).removeCallbacks(runnable);
+                MainThreadExecutor.mainHandler.removeCallbacks(runnable);
                 return;
         }
     }

@@ -12,12 +12,12 @@ public final class EmptyState extends ModifierElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode2 create() {
         return new MinHeightBaselineNode();
     }
 
     @Override
-    public final void update(ElementNode node) {
+    public final void update(ModifierNode2 node) {
         MinHeightBaselineNode minHeightBaselineNode = (MinHeightBaselineNode) node;
     }
 

@@ -13,7 +13,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One class holds several small callbacks; variant picks which body invoke runs, and the three
@@ -102,14 +104,14 @@ public final class LoginStateHandler implements Function1 {
                 folderListState.setValue(Boolean.FALSE);
                 return unit;
             case 4:
-                tokenState.setValue((uj4) obj);
+                tokenState.setValue((IntSize) obj);
                 // packed value: first dimension in the high 32 bits, second in the low 32 bits
-                long packed = ((uj4) tokenState.getValue()).a;
+                long packed = ((IntSize) tokenState.getValue()).getPackedValue();
                 // Half the smaller packed half; for halves 200 and 120 this stores 60.0.
                 Float f = Float.valueOf(Math.min((int) (packed >> 32), (int) (packed & 0xffffffffL)) * 0.5F);
                 libraryState.setValue(f);
-                long roundedFloats = LogComposables.halveFloats(((uj4) tokenState.getValue()).a);
-                folderListState.setValue(new ik6(roundedFloats));
+                long roundedFloats = LogComposables.halveFloats(((IntSize) tokenState.getValue()).getPackedValue());
+                folderListState.setValue(OffsetMath.box(roundedFloats));
                 return unit;
             default:
                 LazyListScope listScope = (LazyListScope) obj;
@@ -118,7 +120,7 @@ public final class LoginStateHandler implements Function1 {
                 List list = (List) tokenState.getValue();
                 ListIndexInvoker listIndexInvoker = new ListIndexInvoker(list, 23);
                 ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(list, libraryState, folderListState, 15);
-                listScope.m(list.size(), null, listIndexInvoker, ComposableLambdaKt.composableLambdaInstance(802480018, true, composeSwitchLambda));
+                listScope.items(list.size(), null, listIndexInvoker, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, composeSwitchLambda));
                 return unit;
         }
     }

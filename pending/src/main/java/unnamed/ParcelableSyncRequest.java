@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -23,7 +25,7 @@ public final class ParcelableSyncRequest extends SafeParcelable {
     public ParcelableSyncRequest(String accountId, String displayName, String email, String photoUrl, boolean verified, int version, List scopes) {
         // accountId is the only field that must be non-null; every other field, including scopes,
         // may be null.
-        EffectKt.requireNonNull(accountId);
+        Preconditions.checkNotNull(accountId);
         this.accountId = accountId;
         this.displayName = displayName;
         this.email = email;

@@ -5,6 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -16,7 +18,7 @@ public final class PendingIntentParcelable2 extends AbstractSafeParcelable {
     public final PendingIntent pendingIntent;
 
     public PendingIntentParcelable2(PendingIntent pendingIntent) {
-        a5b.r(pendingIntent);
+        Preconditions.checkNotNull(pendingIntent);
         this.pendingIntent = pendingIntent;
     }
 
@@ -25,7 +27,7 @@ public final class PendingIntentParcelable2 extends AbstractSafeParcelable {
         if (!(obj instanceof PendingIntentParcelable2 destroyableParcelable2)) {
             return false;
         }
-        return nya.f(this.pendingIntent, destroyableParcelable2.pendingIntent);
+        return Objects.equal(this.pendingIntent, destroyableParcelable2.pendingIntent);
     }
 
     @Override
@@ -35,10 +37,10 @@ public final class PendingIntentParcelable2 extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // The intent is written as field 1 between the q and r calls. The value q returns must be
-        // handed back to r.
-        int beginSizeHeader = SkinAndParcelUtils.q(parcel, 20293);
-        SkinAndParcelUtils.j(parcel, 1, this.pendingIntent, i);
-        SkinAndParcelUtils.r(parcel, beginSizeHeader);
+        // The intent is written as field 1 between the beginSizeHeader and endSizeHeader calls. The value the first returns must be
+        // handed back to the second.
+        int beginSizeHeader = SkinAndParcelUtils.beginSizeHeader(parcel, 20293);
+        SkinAndParcelUtils.writeParcelableField(parcel, 1, this.pendingIntent, i);
+        SkinAndParcelUtils.endSizeHeader(parcel, beginSizeHeader);
     }
 }

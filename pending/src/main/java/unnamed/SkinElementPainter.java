@@ -4,6 +4,8 @@ import com.draroren.librarian.domain.player2.ColorTheme;
 import com.draroren.librarian.domain.player2.SkinElement;
 
 import java.util.Map;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +60,7 @@ public final class SkinElementPainter implements SkinElementRenderer {
         // Width is scaled by the smaller of the two scale factors, so 3 at scales 0.5 and 2 gives
         // 1.5.
         float f5 = f4 * Math.min(f, f2);
-        Modifier modifier = PaddingModifiers.fill(NoOpModifier.INSTANCE, 1.0f);
+        Modifier modifier = SizeKt.fillMaxSize(NoOpModifier.INSTANCE, 1.0f);
         // Recreate the drawing lambda only when the colors or the stroke width change
         boolean changed = composerImpl.changed(fillColor) | composerImpl.changed(strokeColor) | composerImpl.changed(f5);
         Object remembered = composerImpl.rememberedValue();
@@ -68,7 +70,7 @@ public final class SkinElementPainter implements SkinElementRenderer {
             composerImpl.updateRememberedValue(remembered);
         }
         // The 6 is the changed-flags value passed with the call.
-        CombineHelper.paint(modifier, (Function1) remembered, composerImpl, 6);
+        CanvasKt.Canvas(modifier, (Function1) remembered, composerImpl, 6);
         composerImpl.endReplaceGroup();
     }
 }

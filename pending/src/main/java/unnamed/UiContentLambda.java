@@ -11,6 +11,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -225,7 +229,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The flag is read three times from the holder; each read casts to
                     // SeriesListUiState, so a holder of any other type fails here first.
-                    final ImageVector icon = ((SeriesListUiState)stateHolder.getValue()).showFavoritesOnly ? FavoriteFilledIcon.get() : ComposeScreens.getStarBorder();
+                    final ImageVector icon = ((SeriesListUiState)stateHolder.getValue()).showFavoritesOnly ? StarKt.getStar(Icons.Filled.INSTANCE) : ComposeScreens.getStarBorder();
                     int key;
                     String stringForKey;
                     if (((SeriesListUiState)stateHolder.getValue()).showFavoritesOnly) {
@@ -496,7 +500,7 @@ public final class UiContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     // The icon and the description both follow the held Boolean, so they always
                     // agree; a null value throws on booleanValue.
-                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
+                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
                             ? HelperUtils.getStringForKey(composerImpl, 1037249555, "profile_edit_hide_password_cd", composerImpl, false)
                             : HelperUtils.getStringForKey(composerImpl, 1037379507, "profile_edit_show_password_cd", composerImpl, false);
@@ -514,7 +518,7 @@ public final class UiContentLambda implements Function2 {
                 final int changedBit = intValue & 1;
                 final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
+                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
                             ? HelperUtils.getStringForKey(composerImpl, -1831321903, "profile_edit_hide_password_cd", composerImpl, false)
                             : HelperUtils.getStringForKey(composerImpl, -1831191951, "profile_edit_show_password_cd", composerImpl, false);
@@ -532,7 +536,7 @@ public final class UiContentLambda implements Function2 {
                 final int changedBit = intValue & 1;
                 final ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffIcon.get() : PermissionRequester.get();
+                    final ImageVector icon = ((Boolean)stateHolder.getValue()).booleanValue() ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
                     final String description = ((Boolean)stateHolder.getValue()).booleanValue()
                             ? HelperUtils.getStringForKey(composerImpl, 1750439538, "profile_edit_hide_password_cd", composerImpl, false)
                             : HelperUtils.getStringForKey(composerImpl, 1750569490, "profile_edit_show_password_cd", composerImpl, false);

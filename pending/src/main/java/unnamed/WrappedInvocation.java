@@ -4,6 +4,7 @@ import com.draroren.librarian.domain.model.Book;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +18,7 @@ public final class WrappedInvocation implements Function2 {
 
    public final Object item;
 
-   public final Extension content;
+   public final Function content;
 
    public final Modifier modifier;
 
