@@ -12,6 +12,10 @@ object IconKt {
     @JvmStatic
     fun icon(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
         unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
+
+    @JvmStatic
+    fun a(icon: Any?, contentDescription: String?, modifier: Any?, tint: Long, composer: Any?, changed: Int, defaults: Int) =
+        unnamed.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 object IconRenderer {

@@ -41,7 +41,7 @@ public final class ParamFunction implements Function2 {
 				BadgeComposables.TitleAndSubtitle(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			case 2:
-				BookDetailsKt.LabelValueRow(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+				BookDetailsScreenKt.LabelValueRow(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return unit;
 			default:
 				SkinElementRenderer2.renderImage(text, secondaryText, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));

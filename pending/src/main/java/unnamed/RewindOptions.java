@@ -169,7 +169,7 @@ public abstract class RewindOptions {
         } else {
             // An empty list is replaced by the default rules so the dialog always has rules to
             // show.
-            List list3 = list.isEmpty() ? AppSettingsUtils.DEFAULT_REWIND_RULES : list2;
+            List list3 = list.isEmpty() ? AppSettingsUtils.getRewindRules() : list2;
             List sortedBy = CollectionUtils.sortedBy(list3, new SortKeySelector(8));
             // the last rule without an upper pause limit is the catch-all rule
             ListIterator listIterator = sortedBy.listIterator(sortedBy.size());
@@ -184,7 +184,7 @@ public abstract class RewindOptions {
             RewindRule foundRule = (RewindRule) found;
             // With no catch-all rule, a new one is made: any pause length rewinds 60000 ms (one
             // minute).
-            RewindRule fallbackRule = foundRule == null ? new RewindRule(Long.MAX_VALUE, 60000L, false, 4, null) : foundRule;
+            RewindRule fallbackRule = foundRule == null ? new RewindRule(Long.MAX_VALUE, 60000L, false) : foundRule;
             // Only bounded rules go here, so the catch-all never appears twice.
             ArrayList arrayList = new ArrayList<>();
             for (Object obj : sortedBy) {
@@ -260,7 +260,7 @@ public abstract class RewindOptions {
                 if (match == null || (str2 = (String) match.second) == null) {
                     // With no match the label is whole seconds, truncated: 20000 gives "20 sec"
                     // and 1500 gives "1 sec".
-                    str2 = NoImagesPlaceholderKt.concat(rewindMs / 1000L, " sec");
+                    str2 = Strings.concat(rewindMs / 1000L, " sec");
                 }
             }
             MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(6.0F), DownloadNotifications.HORIZONTAL_CENTER_BIAS, startRestartGroup, 54);
@@ -322,7 +322,7 @@ public abstract class RewindOptions {
         if (!startRestartGroup.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            SurfaceKt.Surface(null, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.selectionBase(startRestartGroup, 0), 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
+            Cards.card(null, null, ComposeSupport.selectionColorsFor(ThemeColorRoles.selectionBase(startRestartGroup, 0), 0L, startRestartGroup, 24576, 14), null, null, ComposableLambdaFactory.composableLambda(-532636775, new ScreenContentLambda10(z, invocableAction, rewindRule, function1), startRestartGroup), startRestartGroup, 196608, 27);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
