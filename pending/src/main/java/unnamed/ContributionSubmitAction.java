@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SnackbarHostState;
 import com.draroren.librarian.domain.model.PendingContribution;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,9 +15,9 @@ public final class ContributionSubmitAction implements InvocableAction {
     public final CoroutineScope scope;
     public final PendingContributionsManager repository;
     public final PendingContribution contribution;
-    public final SnackbarController onDone;
+    public final SnackbarHostState onDone;
 
-    public ContributionSubmitAction(CoroutineScope coroutineScope, PendingContributionsManager pendingContributionsManager, PendingContribution pendingContribution, SnackbarController snackbarController) {
+    public ContributionSubmitAction(CoroutineScope coroutineScope, PendingContributionsManager pendingContributionsManager, PendingContribution pendingContribution, SnackbarHostState snackbarController) {
         this.scope = coroutineScope;
         this.repository = pendingContributionsManager;
         this.contribution = pendingContribution;
