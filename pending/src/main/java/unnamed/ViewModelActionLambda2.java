@@ -9,6 +9,9 @@ import com.draroren.librarian.domain.settings.AppSettings;
 
 import java.util.List;
 
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 import androidx.compose.runtime.State;
@@ -172,7 +175,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
       this.fourth = themeIsDefault;
    }
 
-   public ViewModelActionLambda2(ViewModelScope viewModelScope,
+   public ViewModelActionLambda2(KClass viewModelScope,
                                  InvocableAction storeProvider,
                                  String key,
                                  InvocableAction extrasProvider,
@@ -343,7 +346,7 @@ public final class ViewModelActionLambda2 implements InvocableAction {
               return Unit.INSTANCE;
           }
           case 4: {
-              ViewModelScope viewModelScope = (ViewModelScope) this.first;
+              KClass viewModelScope = (KClass) this.first;
               InvocableAction storeProvider = (InvocableAction) this.seventh;
               String key = (String) this.second;
               InvocableAction extrasProvider = (InvocableAction) this.third;
@@ -353,10 +356,10 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
               // Both providers are invoked on every call, so the store and extras are read fresh
               // each time the view model is resolved.
-              ViewModelStoreHandle store = (ViewModelStoreHandle) storeProvider.invoke();
+              ViewModelStore store = (ViewModelStore) storeProvider.invoke();
               CreationExtras extras = (CreationExtras) extrasProvider.invoke();
 
-              return ViewModelResolver.resolveViewModel(
+              return ViewModelResolution.resolveViewModel(
                       viewModelScope,
                       store,
                       key,
@@ -380,9 +383,9 @@ public final class ViewModelActionLambda2 implements InvocableAction {
 
               // A null result means no book qualifies; then a snackbar with noBooksMessage is
               // shown instead of navigating.
-              Book book = BadgeUiHelpers.pickNextBook(books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
+              Book book = BookPickerKt.pickNextBook(books, ((AppSettings) state.getValue()).getRandomSeriesProgressionOnly());
               if (book != null) {
-                  AppFeature.Companion appFeature = AppFeature.Companion;
+                  RouteBuilder appFeature = AppFeature.Companion;
                   viewModel.navigate(RouteBuilder.playerRouteFor(appFeature, book.getId()));
               } else {
                   BuildersKt.launch(
