@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import unnamed.BaseActivity;
-import unnamed.ComposableLambda5;
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.ComposeViewInstaller;
 import unnamed.ConfigInitializer;
 import unnamed.GoalsWidgetContent;
@@ -23,7 +23,7 @@ import kotlin.LazyKt;
  * the activity closes at once, otherwise it shows the widget's goals
  * together with its saved quick-control setting.
  */
-public final class GoalsWidgetConfigActivity extends BaseActivity {
+public final class GoalsWidgetConfigActivity extends ComponentActivity {
     public static final int defaultWidgetId = 0;
     public int appWidgetId;
     public final Lazy deferredState;
