@@ -1,0 +1,103 @@
+package com.draroren.librarian.sync
+
+import android.os.Looper
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.cash.sqldelight.driver.android.AndroidSqliteDriver
+import com.draroren.librarian.domain.backend.DraroRenLiteConfig
+import com.draroren.librarian.domain.model.EventType
+import com.draroren.librarian.domain.model.ListeningEvent
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.serialization.kotlinx.json.json
+import java.util.concurrent.Executor
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.workmanager.dsl.workerOf
+import org.koin.androidx.workmanager.factory.KoinWorkerFactory
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.AppServerStandIn
+import unnamed.AppContext
+import unnamed.BookDatabaseCallback
+import unnamed.DeviceIdentityProvider
+import unnamed.EventRepositoryImpl
+import unnamed.EventSyncManager
+import unnamed.LibraryApi
+import unnamed.SettingsManager
+import unnamed.SettingsManagerImpl
+
+/**
+ * Job: WorkManager runs the event sync worker, built by Koin's worker factory (the factory
+ * LibrarianApplication's configuration sets, the definition the app's module holds), and the
+ * recorded events reach the connected server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EventSyncWorkTest {
+    private val server = AppServerStandIn()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        server.close()
+    }
+
+    @Test
+    fun theWorkerSendsTheRecordedEvents() {
+        val app = RuntimeEnvironment.getApplication()
+        val json = Json { ignoreUnknownKeys = true; isLenient = true }
+        val settings: SettingsManager = SettingsManagerImpl(app, json) { null }
+        val database = SupportSQLiteOpenHelper.Configuration.builder(app).name(null)
+            .callback(object : BookDatabaseCallback(null) {}).build()
+        val events = EventRepositoryImpl(AppContext(AndroidSqliteDriver(FrameworkSQLiteOpenHelperFactory().create(database))).slot1)
+        val client = HttpClient(OkHttp) { install(ContentNegotiation) { json(json) } }
+        val manager = EventSyncManager(events, LibraryApi(client, null), DeviceIdentityProvider(app), settings)
+        server.syncKeys += "key-1"
+        runBlocking {
+            settings.updateSettings {
+                it.copy(autoSync = false, connectedBackends = listOf(DraroRenLiteConfig(serverUrl = server.url, authToken = "key-1")))
+            }
+            manager.recordEvent(ListeningEvent("a", 3, EventType.PLAY_START, 1_000L, 0L, deviceId = "phone", timezone = "UTC"))
+        }
+        startKoin {
+            androidContext(app)
+            modules(module {
+                single { manager }
+                workerOf(::EventSyncWorker)
+            })
+        }
+        WorkManager.initialize(
+            app,
+            Configuration.Builder().setWorkerFactory(KoinWorkerFactory()).setExecutor(Executor { it.run() }).build(),
+        )
+
+        val works = WorkManager.getInstance(app)
+        val request = OneTimeWorkRequest.from(EventSyncWorker::class.java)
+        works.enqueue(request).result.get()
+        var info = works.getWorkInfoById(request.id).get()!!
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!info.state.isFinished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+            info = works.getWorkInfoById(request.id).get()!!
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(listOf("3"), server.syncedEvents.map { it["bookId"]!!.jsonPrimitive.content })
+    }
+}
