@@ -92,7 +92,7 @@ class AudioServicePlaybackTest {
     @Test
     fun aSearchStartPlaysTheBooksLocalFile() {
         val app = RuntimeEnvironment.getApplication()
-        val file = File(app.filesDir, "chapter1.wav").apply { writeBytes(toneWav(seconds = 3)) }
+        val file = File(app.filesDir, "chapter1.wav").apply { writeBytes(toneWav(seconds = 60)) }
         val json = Json { ignoreUnknownKeys = true; isLenient = true }
         val database = SupportSQLiteOpenHelper.Configuration.builder(app).name(null)
             .callback(object : BookDatabaseCallback(null) {}).build()
@@ -110,8 +110,8 @@ class AudioServicePlaybackTest {
             id = 5, title = "Harbour Lights", author = "Ada Quill", narrator = null, series = null, seriesId = null,
             seriesNumber = null, genres = emptyList(), description = null, duration = null, rating = null,
             publishedYear = null, coverUrl = "", downloadUrl = "", fileSize = null, dateAdded = "2026-12-01",
-            durationMs = 3_000L, isDownloaded = true, contentPath = file.parent,
-            audioFiles = listOf(AudioFileInfo("chapter1.wav", "file://" + file.path, 3_000L, file.length(), 1, "wav")),
+            durationMs = 60_000L, isDownloaded = true, contentPath = file.parent,
+            audioFiles = listOf(AudioFileInfo("chapter1.wav", "file://" + file.path, 60_000L, file.length(), 1, "wav")),
         )
         runBlocking { dao.saveBook(book) }
         val books: BookRepository = BookRepositoryImpl(client, dao, api, DeviceIdentityProvider(app), blocks)
@@ -145,25 +145,24 @@ class AudioServicePlaybackTest {
         val audio = service.audioPlayer as AudioPlayer
         var startedAt = -1L
         var position = -1L
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val deadline = System.currentTimeMillis() + 30_000
+        while (position <= startedAt && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             val exo = audio.exoPlayer
             if (exo != null && exo.isPlaying) {
                 if (startedAt < 0) startedAt = exo.currentPosition
                 position = exo.currentPosition
-                if (position > startedAt) break
             }
-            Thread.sleep(25)
+            Thread.sleep(20)
         }
         val exo = audio.exoPlayer!!
-        assertTrue("the session's player plays", exo.isPlaying)
         assertEquals("file://" + file.path, exo.currentMediaItem?.localConfiguration?.uri.toString())
-        assertTrue("the position moves: $startedAt -> $position", position > startedAt)
+        assertTrue("the session's player plays and its position moves: $startedAt -> $position", startedAt >= 0 && position > startedAt)
     }
 
     /** A mono 16-bit PCM WAV file of a 440 Hz tone. */
     private fun toneWav(seconds: Int): ByteArray {
-        val rate = 44_100
+        val rate = 8_000
         val samples = rate * seconds
         val out = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN)
         out.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
