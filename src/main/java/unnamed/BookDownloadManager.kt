@@ -11,6 +11,10 @@ import com.draroren.librarian.domain.model.AudioFileInfo
 import com.draroren.librarian.domain.model.Book
 import com.draroren.librarian.domain.model.DownloadStatus
 import com.draroren.librarian.download.PersistedDownloadProgress
+import com.draroren.librarian.download.DownloadForegroundWorker
+import com.draroren.librarian.download.DownloadTransferJobService
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.utils.io.ClosedByteChannelException
@@ -2825,6 +2829,11 @@ class BookDownloadManager(
     /** Starts the queued download [state] in the background; the next queued one starts when it ends. */
     private fun startDownload(state: DownloadState) {
         val book = synchronized(activeJobs) { booksById[state.bookId] ?: activeBooks[state.bookId] } ?: return
+        // The foreground part shows the progress while it runs: the job service on API 34+, else the worker.
+        runCatching {
+            if (android.os.Build.VERSION.SDK_INT >= 34) DownloadTransferJobService.start(context)
+            else WorkManager.getInstance(context).enqueue(OneTimeWorkRequest.from(DownloadForegroundWorker::class.java))
+        }.onFailure { log("Failed to start download notification mechanism: ${it.message}") }
         val job = coroutineScope.launch {
             val result = startBookTask(book, state.downloadedBytes > 0L)
             result.exceptionOrNull()?.let { e ->
