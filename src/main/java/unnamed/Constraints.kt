@@ -8,6 +8,9 @@ import androidx.compose.ui.unit.Constraints as LayoutConstraints
 
 class Constraints(@JvmField val value: Long) {
     companion object {
+        /** The packed value of Compose's default constraints (0 up to infinity each way). */
+        @JvmField val DEFAULT: Long = LayoutConstraints().value
+
         @JvmStatic fun minWidth(value: Long): Int = LayoutConstraints(value).minWidth
 
         @JvmStatic fun maxWidth(value: Long): Int = LayoutConstraints(value).maxWidth

@@ -9,7 +9,7 @@ public abstract class MeasuredPlaceable {
     * Packs width in the high 32 bits and height in the low 32 bits.
     */
    public long size = 0L;
-   public long constraints = ConstraintsDefaults.a;
+   public long constraints = Constraints.DEFAULT;
    public long offset = 0L;
 
    public abstract int measure(ContentWrapper contentWrapper);
@@ -33,13 +33,13 @@ public abstract class MeasuredPlaceable {
    // Clamps the packed size into the constraints and stores the centering offset of the clamped size.
    public final void updateLayout() {
       int w = (int) (this.size >> 32);
-      int maxW = l42.k(this.constraints);
-      int minW = l42.i(this.constraints);
+      int maxW = Constraints.maxWidth(this.constraints);
+      int minW = Constraints.minWidth(this.constraints);
       this.width = MathUtils.l(w, maxW, minW);
 
       int h = (int) (this.size & 4294967295L);
-      int maxH = l42.j(this.constraints);
-      int minH = l42.h(this.constraints);
+      int maxH = Constraints.maxHeight(this.constraints);
+      int minH = Constraints.minHeight(this.constraints);
       this.height = MathUtils.l(h, maxH, minH);
 
       // Long division truncates toward zero, so an odd difference of -5 gives -2, not -3.
@@ -53,7 +53,7 @@ public abstract class MeasuredPlaceable {
    public final void setSize(long size) {
       // The layout is recomputed only when the comparison reports a new size; an equal size leaves
       // width, height and offset untouched.
-      if (!uj4.a(this.size, size)) {
+      if (this.size != size) {
          this.size = size;
          updateLayout();
       }
@@ -61,7 +61,7 @@ public abstract class MeasuredPlaceable {
 
    public final void setConstraints(long constraints) {
       // Same rule as setSize: equal constraints skip the recomputation.
-      if (!l42.c(this.constraints, constraints)) {
+      if (this.constraints != constraints) {
          this.constraints = constraints;
          updateLayout();
       }

@@ -107,7 +107,7 @@ public final class PlaylistRowContent implements QuaternaryLambda {
                         rememberedValue2 = new TaskDispatcher(playlistDto, mutableValueHolder, 20);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    PlaylistCardComposables.PlaylistCard(playlistDto, invocableAction, (InvocableAction) rememberedValue2, composer2, PlaylistDto.$stable);
+                    DrawableUtils.PlaylistCard(playlistDto, invocableAction, (InvocableAction) rememberedValue2, composer2, PlaylistDto.$stable);
                     composer2.endReplaceGroup();
                     break;
                 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ScaffoldLambda implements Function2 {
     public final Modifier modifier;
@@ -35,6 +37,6 @@ public final class ScaffoldLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         FontPickerComposables.scaffoldContent(modifier, header, content, shape, backgroundColor, contentColor, borderColor, shadowColor, border, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), changedBits);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

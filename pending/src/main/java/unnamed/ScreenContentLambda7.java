@@ -234,7 +234,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeKit.Icon(FilterButtonIconProvider.getFilterButtonIcon(), StringResources.stringResource("request_tracker_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    ComposeKit.Icon(FilterButtonIconProvider.getFilterIcon(), StringResources.stringResource("request_tracker_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeKit.Icon(ClearFilterIconProvider.getClearFilterIcon(), StringResources.stringResource("request_tracker_clear_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("request_tracker_clear_filter_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -280,7 +280,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // This is the same null-description pattern as branch 13: flags 48 and mask
                     // 12.
-                    ComposeKit.Icon(FastRewindIconProvider.getFastRewindIcon(), null, null, 0L, composerImpl, 48, 12);
+                    ComposeKit.Icon(LibraryScreens2.getFastRewindIcon(), null, null, 0L, composerImpl, 48, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda7 implements Function2 {
                     // Modifier (20 padding) and tint are both supplied, so the mask is 0 and the
                     // flags are 384. This is the only icon branch that overrides every optional
                     // argument.
-                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("rewind_remove_rule_cd", composerImpl), MagicHaptic.padding(Modifier.Companion, 20.0F), ThemeColorRoles.secondaryColor(composerImpl, 0), composerImpl, 384, 0);
+                    ComposeKit.Icon(ClickableModifier.getClearIcon(), StringResources.stringResource("rewind_remove_rule_cd", composerImpl), PaddingModifiers.padding(Modifier.Companion, 20.0F), ThemeColorRoles.secondaryColor(composerImpl, 0), composerImpl, 384, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Only the tint is supplied here, so the mask drops from 12 to 4. Branch 26
                     // follows the same rule.
-                    ComposeKit.Icon(SearchIconProvider.getSearchIcon(), StringResources.stringResource("search_cd", composerImpl), null, ThemeColorRoles.secondaryColor(composerImpl, 0), composerImpl, 0, 4);
+                    ComposeKit.Icon(AppUtils2.getSearchIcon(), StringResources.stringResource("search_cd", composerImpl), null, ThemeColorRoles.secondaryColor(composerImpl, 0), composerImpl, 0, 4);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ComposeKit.Icon(SearchIconProvider.getSearchIcon(), StringResources.stringResource("search_title", composerImpl), null, 0L, composerImpl, 0, 12);
+                    ComposeKit.Icon(AppUtils2.getSearchIcon(), StringResources.stringResource("search_title", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -20,7 +20,7 @@ public final class SelectHistoryAndBlockedQuery extends Query {
     /**
      * Kind 0 needs primaryArg to be non-null; secondaryArg may be null here.
      */
-    public SelectHistoryAndBlockedQuery(EventDatabase communityEventDatabase, String primaryArg, String secondaryArg, JsonOptions jsonOptions) {
+    public SelectHistoryAndBlockedQuery(EventDatabase communityEventDatabase, String primaryArg, String secondaryArg, Function1 jsonOptions) {
         super(jsonOptions);
         this.kind = 0;
         primaryArg.getClass();
@@ -36,17 +36,17 @@ public final class SelectHistoryAndBlockedQuery extends Query {
         SubscriptionManager database = this.database;
         switch (i) {
             case 0:
-                ((SqlDriver) (h09) ((EventDatabase) database).q).addListener(new String[]{"history_entry"}, listener);
+                ((EventDatabase) database).driver.addListener(new String[]{"history_entry"}, listener);
                 return;
             default:
-                ((SqlDriver) (h09) ((EventDatabase) database).q).addListener(new String[]{"blocked_entity"}, listener);
+                ((EventDatabase) database).driver.addListener(new String[]{"blocked_entity"}, listener);
                 return;
         }
     }
 
     @Override
     public final QueryResult execute(Function1 mapper) {
-        // Both queries bind two parameters; the CallbackAdapter or SwitchLambda2 supplies them in
+        // Both queries bind two parameters; StatementArgs or SwitchLambda2 supplies them in
         // placeholder order.
         int i = this.kind;
         SubscriptionManager database = this.database;
@@ -54,10 +54,10 @@ public final class SelectHistoryAndBlockedQuery extends Query {
             case 0:
                 // Returns the newest 500 entries for one server key and direction; remote_id
                 // breaks ties on equal created_at so the order stays stable.
-                return ((SqlDriver) (h09) ((EventDatabase) database).q).executeQuery(Integer.valueOf(-1471355587), "SELECT history_entry.server_key, history_entry.kind, history_entry.direction, history_entry.remote_id, history_entry.created_at, history_entry.subject, history_entry.body, history_entry.counterpart_id, history_entry.counterpart_name, history_entry.book_id, history_entry.book_title, history_entry.read_at, history_entry.reaction, history_entry.reply FROM history_entry\nWHERE server_key = ? AND direction = ?\nORDER BY created_at DESC, remote_id DESC\nLIMIT 500", mapper, 2, new CallbackAdapter(this, 0));
+                return ((EventDatabase) database).driver.executeQuery(Integer.valueOf(-1471355587), "SELECT history_entry.server_key, history_entry.kind, history_entry.direction, history_entry.remote_id, history_entry.created_at, history_entry.subject, history_entry.body, history_entry.counterpart_id, history_entry.counterpart_name, history_entry.book_id, history_entry.book_title, history_entry.read_at, history_entry.reaction, history_entry.reply FROM history_entry\nWHERE server_key = ? AND direction = ?\nORDER BY created_at DESC, remote_id DESC\nLIMIT 500", mapper, 2, new StatementArgs(this.primaryArg, this.secondaryArg));
             default:
                 // Matches on type and value only, so rows marked as deleted are returned too.
-                return ((SqlDriver) (h09) ((EventDatabase) database).q).executeQuery(Integer.valueOf(-1815416366), "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE entity_type = ? AND entity_value = ?", mapper, 2, new SwitchLambda2(this, 19));
+                return ((EventDatabase) database).driver.executeQuery(Integer.valueOf(-1815416366), "SELECT blocked_entity.id, blocked_entity.entity_type, blocked_entity.entity_ref_id, blocked_entity.entity_value, blocked_entity.entity_label, blocked_entity.created_at, blocked_entity.sync_status, blocked_entity.deleted FROM blocked_entity WHERE entity_type = ? AND entity_value = ?", mapper, 2, new SwitchLambda2(this, 19));
         }
     }
 
@@ -69,10 +69,10 @@ public final class SelectHistoryAndBlockedQuery extends Query {
         listener.getClass();
         switch (i) {
             case 0:
-                ((SqlDriver) (h09) ((EventDatabase) database).q).removeListener(new String[]{"history_entry"}, listener);
+                ((EventDatabase) database).driver.removeListener(new String[]{"history_entry"}, listener);
                 return;
             default:
-                ((SqlDriver) (h09) ((EventDatabase) database).q).removeListener(new String[]{"blocked_entity"}, listener);
+                ((EventDatabase) database).driver.removeListener(new String[]{"blocked_entity"}, listener);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Parcel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -8,14 +9,14 @@ public final class StateUpdater implements Function1 {
   public final Object invoke(Object value) {
     switch (kind) {
       case 0: {
-        ParcelWriter dest = (ParcelWriter)value;
+        Parcel dest = (Parcel)value;
         dest.getClass();
         dest.writeFloat(this.target.readFloat());
         return Unit.INSTANCE;
       }
       case 1: {
         // Reads the width from the low 32 bits. Widths of 0 or less leave the target unchanged.
-        long packed = ((PackedSize)value).packedValue;
+        long packed = IntSizeBits.packed(value);
         // low 32 bits of the packed size
         int px = (int) (packed &  0xffffffffL);
         if (px > 0)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerticalAlignment implements Anchor {
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class VerticalAlignment implements PackedAlignment {
     public final float horizontalBias;
     public final float verticalBias;
 

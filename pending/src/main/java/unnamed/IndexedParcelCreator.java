@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/**
+ * The Parcelable creator that several parcelables share, told apart by the kind each passes in:
+ * 10 = AnimatedInt (its int value), 28 = PositionKey (safe-parcel fields 1 id, 2 index, 3 offset).
+ */
+public final class IndexedParcelCreator implements Parcelable.Creator {
+    public final int kind;
+
+    public IndexedParcelCreator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (this.kind) {
+            case 10:
+                return new AnimatedInt(parcel.readInt());
+            case 28: {
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                long id = 0L;
+                int index = 0;
+                long offset = 0L;
+                while (parcel.dataPosition() < end) {
+                    int header = parcel.readInt();
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1: id = SafeParcelReader.readLong(parcel, header); break;
+                        case 2: index = SafeParcelReader.readInt(parcel, header); break;
+                        case 3: offset = SafeParcelReader.readLong(parcel, header); break;
+                        default: SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new PositionKey(id, index, offset);
+            }
+            default:
+                throw new IllegalStateException("no parcel creator of kind " + this.kind);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (this.kind) {
+            case 10: return new AnimatedInt[size];
+            case 28: return new PositionKey[size];
+            default: return new Object[size];
+        }
+    }
+}
