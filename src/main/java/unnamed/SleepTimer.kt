@@ -34,12 +34,13 @@ class SleepTimer(
     /**
      * Start sleep timer with specified duration
      * @param durationMs Duration in milliseconds, or -1 / -2 to take the duration from the chapter end provider
-     * @param fadeOutMs Length of the fade out period in milliseconds, limited to half the duration
+     * @param fadeOutMs Length of the fade out period in milliseconds, limited to half the duration;
+     *   by default the player's 30 s (as AudioPlayer fades)
      */
     @JvmName("schedule") // Unmangled, for the Java continuation (ContinuationWithLongs) that calls it.
     suspend fun start(
         durationMs: Long,
-        fadeOutMs: Long
+        fadeOutMs: Long = 30_000L
     ): Result<Unit> {
         // Failures from cancel, the chapter end provider or the volume setter come back as
         // Result.failure instead of being thrown.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.render.
+ * Composable wrapper that forwards the captured arguments to LibrarianUiUtils.renderDropDownMenu.
  */
 public final class DrawLambda implements Function2 {
     public final Modifier modifierChain;
@@ -40,7 +40,7 @@ public final class DrawLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The fixed 385 is encoded into the flag format that render expects.
         int flags = RecomposeScopeImplKt.updateChangedFlags(385);
-        LibrarianUiUtils.render(this.modifierChain, this.dualStateSlot, this.valueHolder, this.concurrencyGate, this.changeTarget, this.value, this.fraction, this.content, composer, flags);
+        LibrarianUiUtils.renderDropDownMenu(this.modifierChain, this.dualStateSlot, this.valueHolder, this.concurrencyGate, this.changeTarget, this.value, this.fraction, this.content, composer, flags);
         return Unit.INSTANCE;
     }
 }

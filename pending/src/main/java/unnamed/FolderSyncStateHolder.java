@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.draroren.librarian.data.remote.dto.CommunitySettingsDto;
 import com.draroren.librarian.domain.model.CommunityMode;
 
+import java.util.LinkedHashSet;
 import kotlin.collections.EmptyList;
+import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -30,11 +35,11 @@ public final class FolderSyncStateHolder {
         this.scope = scope;
         // Starts in UNSUPPORTED mode with empty lists and no pending ids.
         RecommendationsUiState uiState = new RecommendationsUiState(CommunityMode.UNSUPPORTED,
-                true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (String) null, NoOpOrigin.INSTANCE,
-                Dispatchers3.INSTANCE);
+                true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (CommunitySettingsDto) null, EmptyMap.INSTANCE,
+                EmptySet.INSTANCE);
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(uiState);
         this.state = mutableState;
-        readOnlyState = FlowKt.asStateFlow(mutableState);
+        readOnlyState = new StateFlowHolder(FlowKt.asStateFlow(mutableState), null);
         this.uiState = readOnlyState;
     }
 
@@ -54,7 +59,7 @@ public final class FolderSyncStateHolder {
         } while (!this.state.compareAndSet(current,
                 RecommendationsUiState.copy((RecommendationsUiState) current, null, false,
                         false, null, null, null, null,
-                        ReaderComposablesKt.plusElement(((RecommendationsUiState) current).pendingIds, i), 127)));
+                        (LinkedHashSet) SetsKt.plus(((RecommendationsUiState) current).pendingIds, i), 127)));
         SuspendTask suspendTask = new SuspendTask(function1, this, i, (Continuation) null, 7);
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, suspendTask);

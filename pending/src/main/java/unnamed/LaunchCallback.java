@@ -14,9 +14,9 @@ public final class LaunchCallback implements InvocableAction {
     public final int mode;
 
     public final CoroutineScope scope;
-    public final AppViewModel viewModel;
+    public final SleepTimer viewModel;
 
-    public LaunchCallback(CoroutineScope coroutineScope, AppViewModel appViewModel,int i) {
+    public LaunchCallback(CoroutineScope coroutineScope, SleepTimer appViewModel,int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.viewModel = appViewModel;
@@ -28,16 +28,16 @@ public final class LaunchCallback implements InvocableAction {
         switch (mode) {
 
             case 0:
-                AppViewModel appViewModel = viewModel;
+                SleepTimer appViewModel = viewModel;
                 CoroutineScope coroutineScope = scope;
-                ServiceActionLambda lambda = new ServiceActionLambda(appViewModel, null, 0);
+                ServiceActionLambda lambda = new ServiceActionLambda(0, appViewModel);
                 // The trailing 3 is passed through unchanged for both modes.
                 BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
                 return unit;
             default:
-                AppViewModel appViewModel2 = viewModel;
+                SleepTimer appViewModel2 = viewModel;
                 CoroutineScope coroutineScope2 = scope;
-                ServiceActionLambda lambda2 = new ServiceActionLambda(appViewModel2, null, 1);
+                ServiceActionLambda lambda2 = new ServiceActionLambda(1, appViewModel2);
                 BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda2);
                 return unit;
         }

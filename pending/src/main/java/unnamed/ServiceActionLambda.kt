@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SleepTimer as DefaultSleepTimer
 
-class ServiceActionLambda(private val variant: Int, private val service: SleepTimer) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+class ServiceActionLambda(private val variant: Int, private val service: SleepTimer) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (variant) {
             // Variant 0 cancels the timer; any other value starts it.
             0 -> (service as DefaultSleepTimer).cancel()
