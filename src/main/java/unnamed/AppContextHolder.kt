@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Store
 import androidx.compose.material.icons.automirrored.filled.NoteAdd
 import androidx.compose.material.icons.filled.Face
 import androidx.compose.material.icons.automirrored.filled.List as QueueListIcon
@@ -40,4 +42,14 @@ object AppContextHolder {
     @JvmStatic
     fun getAddNoteIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.NoteAdd
+
+    /** The skin store's title icon (Material's store icon). */
+    @JvmStatic
+    fun getStoreIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Store
+
+    /** The messages screen's compose icon (Material's edit icon, as the messages top bar shows it). */
+    @JvmStatic
+    fun getComposeIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.Filled.Edit
 }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -188,21 +189,21 @@ public final class LabelComposer implements Function2 {
                         // A 24 by 24 viewport and size, and the true flag lets the icon mirror in
                         // right-to-left layouts.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.Send", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int i3 = TextSplitter.mode;
+                        int i3 = VectorDefaults.defaultFillType;
                         SolidColor solidColor = new SolidColor(ColorAlphaKt.BLACK);
                         // 32 is only an initial capacity; the path below adds seven commands.
                         ArrayList arrayList = new ArrayList(32);
                         // Traces the send arrow: from the lower left tip to the right point at
                         // (23, 12), back to the upper left, then across the middle and closed.
-                        arrayList.add(new PathMoveTo(2.01f, 21.0f));
-                        arrayList.add(new LineCommand(23.0f, 12.0f));
-                        arrayList.add(new LineCommand(2.01f, 3.0f));
-                        arrayList.add(new LineCommand(2.0f, 10.0f));
-                        arrayList.add(new CurveTo(15.0f, 2.0f));
-                        arrayList.add(new CurveTo(-15.0f, 2.0f));
+                        arrayList.add(new PathNode.MoveTo(2.01f, 21.0f));
+                        arrayList.add(new PathNode.LineTo(23.0f, 12.0f));
+                        arrayList.add(new PathNode.LineTo(2.01f, 3.0f));
+                        arrayList.add(new PathNode.LineTo(2.0f, 10.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(15.0f, 2.0f));
+                        arrayList.add(new PathNode.RelativeLineTo(-15.0f, 2.0f));
                         // Closing the path joins the last point back to the start so the fill
                         // covers the whole arrow.
-                        arrayList.add(PathClose.INSTANCE);
+                        arrayList.add(PathNode.Close.INSTANCE);
                         // Fills with solid black at full alpha; the icon tint applied later
                         // replaces that color.
                         ImageVectorBuilder.addPathWithBrushes(imageVectorBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
@@ -407,8 +408,8 @@ public final class LabelComposer implements Function2 {
                 ComposerAdapter composer55 = ComposerAdapter.of(composer54);
                 if (composer55.shouldExecute(((Integer) obj2) & 1, !z)) {
                     // Fills the parent and pads 8 units left and right and 6 top and bottom.
-                    Modifier symmetricPadding = GroupIconProvider.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
-                    Alignment3 alignment3 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
+                    Modifier symmetricPadding = PaddingModifiers.symmetricPadding(SizeKt.fillMaxSize(noOpModifier, 1.0f), 8.0f, 6.0f);
+                    AlignmentSpec alignment3 = DownloadNotifications.HORIZONTAL_CENTER_BIAS;
                     MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(ColorDefaults3.TOP, alignment3, composer55, 48);
                     // The key hash and local map are read before the node starts, since they
                     // describe this position in the tree and are written onto the node below.

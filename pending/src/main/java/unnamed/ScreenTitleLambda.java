@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -351,19 +352,19 @@ public final class ScreenTitleLambda implements Function2 {
                         // flips in right-to-left layouts.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.Reply", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int fillType = VectorDefaults.fillType;
-                        SolidBrush fill = new SolidBrush(ColorConstants.defaultIconColor);
+                        SolidFill fill = new SolidFill(ColorAlphaKt.defaultTint);
                         ArrayList pathNodes = new ArrayList<>(32);
                         // The path draws the reply arrow: from (10,9) up to y 5, to the tip at
                         // (3,12), back to (10,19), then a curve returns to the start and closes
                         // the shape.
-                        pathNodes.add(new MoveToCommand(10.0f, 9.0f));
-                        pathNodes.add(new VerticalToCommand(5.0f));
-                        pathNodes.add(new RelativeLineToCommand(-7.0f, 7.0f));
-                        pathNodes.add(new RelativeLineToCommand(7.0f, 7.0f));
-                        pathNodes.add(new RelativeVerticalToCommand(-4.1f));
-                        pathNodes.add(new RelativeCurveToCommand(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
-                        pathNodes.add(new RelativeCurveToCommand(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
-                        pathNodes.add(PathCommand.close);
+                        pathNodes.add(new PathNode.MoveTo(10.0f, 9.0f));
+                        pathNodes.add(new PathNode.VerticalTo(5.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(-7.0f, 7.0f));
+                        pathNodes.add(new PathNode.RelativeLineTo(7.0f, 7.0f));
+                        pathNodes.add(new PathNode.RelativeVerticalTo(-4.1f));
+                        pathNodes.add(new PathNode.RelativeCurveTo(5.0f, 0.0f, 8.5f, 1.6f, 11.0f, 5.1f));
+                        pathNodes.add(new PathNode.RelativeCurveTo(-1.0f, -5.0f, -4.0f, -10.0f, -11.0f, -11.0f));
+                        pathNodes.add(PathNode.Close.INSTANCE);
                         ImageVectorBuilder.addPath(builder, pathNodes, 0, fill, null, 1.0f, 0, 2, 1.0f);
                         imageVector = builder.build();
                         UiDefaults.replyIcon = imageVector;

@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.SleepTimer
 import unnamed.SleepTimer as DefaultSleepTimer
 
-class ServiceActionLambda(private val variant: Int, private val service: SleepTimer) : suspend (CoroutineScope) -> Unit {
+class ServiceActionLambda(private val variant: Int, private val service: SleepTimer) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         when (variant) {
             // Variant 0 cancels the timer; any other value starts it.
