@@ -5,8 +5,6 @@ import com.draroren.librarian.domain.model.CommunityMode;
 
 import java.util.LinkedHashSet;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +34,7 @@ public final class FolderSyncStateHolder {
         // Starts in UNSUPPORTED mode with empty lists and no pending ids.
         RecommendationsUiState uiState = new RecommendationsUiState(CommunityMode.UNSUPPORTED,
                 true, false, EmptyList.INSTANCE, EmptyList.INSTANCE, (CommunitySettingsDto) null, EmptyMap.INSTANCE,
-                EmptySet.INSTANCE);
+                SetsKt.emptySet());
         MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(uiState);
         this.state = mutableState;
         readOnlyState = new StateFlowHolder(FlowKt.asStateFlow(mutableState), null);

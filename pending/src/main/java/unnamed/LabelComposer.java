@@ -451,7 +451,7 @@ public final class LabelComposer implements Function2 {
                     ButtonGroup.Button((ClickAction) rememberedValue2, null, false, null, null, null, ComposableSingletons$BookListSourceRowKt.lambda5, composer55, 1572870, 62);
                     // A weight of 1 with fill true takes all free width, pushing the icon button
                     // to the far end of the row.
-                    SpacerComposable.Spacer(composer55, new LayoutWeightElement(1.0f, true));
+                    Spacers.Spacer(composer55, new LayoutWeightElement(1.0f, true));
                     Object rememberedValue3 = composer55.rememberedValue();
                     if (rememberedValue3 == composerEmptyMarker) {
                         rememberedValue3 = new KeyHolder(19);

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.draroren.librarian.domain.player2.SkinElement;
+import com.google.common.base.Predicate;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -98,7 +99,7 @@ public abstract class SkinAndParcelUtils {
         if (endRestartGroup != null) {
             // The restart lambda captures the original i rather than i4, so a recomposition
             // recomputes the change bits from scratch.
-            endRestartGroup.updateScope(new DrawLambda(skinElement, playbackState, function12, f, f2, colorAlphaKt, skinElementRenderer, i));
+            endRestartGroup.updateScope(new SkinElementRestart(skinElement, playbackState, function12, f, f2, colorAlphaKt, skinElementRenderer, i));
         }
     }
 
@@ -183,7 +184,7 @@ public abstract class SkinAndParcelUtils {
      * Removes matching items after i2, then removes every item in [i, i2) without testing it. The
      * item at i2 is always kept.
      */
-    public static void removeMatchingInRange(List list, ItemPredicate itemPredicate, int i, int i2) {
+    public static void removeMatchingInRange(List list, Predicate itemPredicate, int i, int i2) {
         // Both loops walk backwards so that a removal never shifts an index that has not been
         // visited yet.
         for (int lastIndex = list.size() - 1; lastIndex > i2; lastIndex--) {
