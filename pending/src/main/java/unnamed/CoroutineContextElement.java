@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 // Context element that carries a dispatcher.
-public final class CoroutineContextElement implements ContextElement {
-    public static final SkinUtils KEY = new SkinUtils(12);
+public final class CoroutineContextElement implements CoroutineContext.Element {
+    public static final CoroutineContext.Key KEY = new CoroutineContext.Key() { };
     public final TaskDispatcher dispatcher;
     public CoroutineContextElement(TaskDispatcher dispatcher) {
         dispatcher.getClass();
@@ -15,19 +16,19 @@ public final class CoroutineContextElement implements ContextElement {
         return operation.invoke(initial, this);
     }
     @Override
-    public final ContextElement get(ContextKey key) {
-        return ComposeScreens.getElementByKey(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return KEY;
     }
     @Override
-    public final ContextChain minusKey(ContextKey key) {
-        return ComposeScreens.minusElementKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
     @Override
-    public final ContextChain plus(ContextChain context) {
-        return ComposeScreens.plusContext(this, context);
+    public final CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }
