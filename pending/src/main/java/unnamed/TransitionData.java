@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.animation.Fade;
+import androidx.compose.animation.Scale;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class TransitionData {
 
-    public final FadeEffect fade;
+    public final Fade fade;
 
     public final SlideData slide;
 
     public final ChangeSize changeSize;
 
-    public final ScaleEffect scale;
+    public final Scale scale;
 
     public final boolean hold;
 
@@ -21,8 +23,8 @@ public final class TransitionData {
      * Each set bit drops one argument: 1 fade, 2 slide, 4 changeSize, 8 scale; bit 32 turns hold
      * off and bit 64 replaces the map with the empty map.
      */
-    public TransitionData(FadeEffect fade, SlideData slide, ChangeSize changeSize, ScaleEffect scale, LinkedHashMap effectsMap, int flags) {
-        this((flags & 1) != 0 ? null : fade, (flags & 2) != 0 ? null : slide, (flags & 4) != 0 ? null : changeSize, (flags & 8) != 0 ? null : scale, (flags & 32) == 0, (flags & 64) != 0 ? EmptyMap.EMPTY : effectsMap);
+    public TransitionData(Fade fade, SlideData slide, ChangeSize changeSize, Scale scale, LinkedHashMap effectsMap, int flags) {
+        this((flags & 1) != 0 ? null : fade, (flags & 2) != 0 ? null : slide, (flags & 4) != 0 ? null : changeSize, (flags & 8) != 0 ? null : scale, (flags & 32) == 0, (flags & 64) != 0 ? EmptyMap.INSTANCE : effectsMap);
     }
 
     @Override
@@ -40,7 +42,7 @@ public final class TransitionData {
 
     @Override
     public final int hashCode() {
-        FadeEffect fadeEffect = fade;
+        Fade fadeEffect = fade;
         // Uses the usual multiply-by-31 chaining with 0 for null fields, so it stays consistent
         // with equals, which compares the same fields.
         int result = (fadeEffect == null ? 0 : fadeEffect.hashCode()) * 31;
@@ -48,7 +50,7 @@ public final class TransitionData {
         result = (result + (slideData == null ? 0 : slideData.hashCode())) * 31;
         ChangeSize changeSize2 = changeSize;
         result = (result + (changeSize2 == null ? 0 : changeSize2.hashCode())) * 31;
-        ScaleEffect scaleEffect = scale;
+        Scale scaleEffect = scale;
         result = (result + (scaleEffect != null ? scaleEffect.hashCode() : 0)) * 31;
         // The always-null veil slot contributes 0 before hold is mixed in.
         result = HashUtil.mixHash(result * 31, 31, hold);
@@ -62,7 +64,7 @@ public final class TransitionData {
         return "TransitionData(fade=" + fade + ", slide=" + slide + ", changeSize=" + changeSize + ", scale=" + scale + ", veil=null, hold=" + hold + ", effectsMap=" + effectsMap + ")";
     }
 
-    public TransitionData(FadeEffect fade, SlideData slide, ChangeSize changeSize, ScaleEffect scale, boolean hold, Map effectsMap) {
+    public TransitionData(Fade fade, SlideData slide, ChangeSize changeSize, Scale scale, boolean hold, Map effectsMap) {
         this.fade = fade;
         this.slide = slide;
         this.changeSize = changeSize;
