@@ -32,7 +32,7 @@ public final class ContentBlock implements Function2 {
 		int changed = ((Number) changedArg).intValue();
 		boolean parametersChanged = (changed & 3) != 2;
 		int flags = changed & 1;
-		Composer composerImpl = (Composer) composer;
+		ComposerAdapter composerImpl = ComposerAdapter.of(composer);
 		if (composerImpl.shouldExecute(flags, parametersChanged)) {
 			long first = this.reversed ? this.timing.reversedFrom : this.timing.from;
 			long second = this.reversed ? this.timing.reversedTo : this.timing.to;

@@ -3,6 +3,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
@@ -24,7 +25,7 @@ public final class ScrollItemAnimator {
         this.indexAnim = SnapshotIntStateKt.mutableIntStateOf(0);
         this.previousVisible = RectF2.ZERO;
         this.lastTimestamp = AnimationTime.INITIAL;
-        MultiTypeFactory multiTypeFactory = MultiTypeFactory.constantSeven;
+        SnapshotMutationPolicy multiTypeFactory = SnapshotStateKt.structuralEqualityPolicy();
         this.spring = SnapshotStateKt.mutableStateOf(orientation2, multiTypeFactory);
     }
 
@@ -59,6 +60,6 @@ public final class ScrollItemAnimator {
         // The clamp keeps the offset within 0 and the constructor's maximum even when no movement
         // happened.
         this.offsetAnim.setFloat(MathUtils.clamp(this.offsetAnim.readFloat(), 0.0f, f));
-        this.indexAnim.setInt(n);
+        this.indexAnim.setIntValue(n);
     }
 }
