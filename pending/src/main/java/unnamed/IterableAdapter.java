@@ -4,6 +4,8 @@ import io.ktor.util.collections.TreeLike;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts several source kinds to one iterable; mode sets how source is cast.
@@ -23,22 +25,22 @@ public final class IterableAdapter implements ElementIterable {
         Object source = this.source;
         switch (mode) {
             case 0:
-                return new ObjectArrayIterator((Object[]) source);
+                return ArrayIteratorKt.iterator((Object[]) source);
             case 1:
                 return ((Iterable) source).iterator();
             case 2:
                 return new DelegatingIterator(this);
             case 3:
-                // Source must be a two-argument function the icon set can iterate over.
-                return IconSet.iteratorOf((Function2) source);
+                // Source must be a sequence builder block (a two-argument suspend function).
+                return kotlin.sequences.SequencesKt.iterator((Function2) source);
             case 4:
                 // Hands back the same iterator, so this iterable can be walked only once.
                 return (Iterator) source;
             case 5:
                 return new TreeIterator((TreeLike) source);
             default:
-                // Any mode beyond 5 treats the source as a CharSequence.
-                return new CharSequenceIterator((CharSequence) source);
+                // Any mode beyond 5 treats the source as a CharSequence and walks its lines.
+                return StringsKt.lineSequence((CharSequence) source).iterator();
         }
     }
 }

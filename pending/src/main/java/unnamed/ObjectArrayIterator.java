@@ -13,8 +13,8 @@ public abstract class ObjectArrayIterator<E> implements Iterator<E>, KMappedMark
   public int end;
 
   public ObjectArrayIterator() {
-    // It starts on the shared empty buffer, so items is never null before reset.
-    items = HashTrieNode.EMPTY.buffer;
+    // It starts on an empty buffer (the empty trie node's), so items is never null before reset.
+    items = new Object[0];
   }
 
   /**

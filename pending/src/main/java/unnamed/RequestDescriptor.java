@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Ties a bounds supplier to a waiting continuation; its text form is meant for debugging.
  */
 public final class RequestDescriptor {
-    public final IntFunction bounds;
+    public final Function0 bounds;
     public final CancellableContinuation continuation;
 
-    public RequestDescriptor(IntFunction intFunction, CancellableContinuation continuation) {
+    public RequestDescriptor(Function0 intFunction, CancellableContinuation continuation) {
         this.bounds = intFunction;
         this.continuation = continuation;
     }
@@ -17,11 +20,11 @@ public final class RequestDescriptor {
     @Override
     public final String toString() {
         CancellableContinuation continuation = this.continuation;
-        CoroutineLabel label = (CoroutineLabel) continuation.context.get(CoroutineLabel.KEY);
-        String str = label != null ? label.name : null;
+        CoroutineName label = (CoroutineName) continuation.getContext().get(CoroutineName.Key);
+        String str = label != null ? label.getName() : null;
         StringBuilder append = new StringBuilder().append("Request@");
         int hashCode = hashCode();
-        RadixUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         String hexString = Integer.toString(hashCode, 16);
         // When the coroutine has a name it appears in brackets, as in "Request@1a2b[name](".
         String str2 = str != null ? CommonUtils.concatThree("[", str, "](") : "(";
