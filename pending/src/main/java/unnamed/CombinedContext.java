@@ -58,7 +58,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         CombinedContext cur = this;
         while (true) {
             CoroutineContext current = cur.element;
-            if (!ObjectUtils.areEqual(context2.get(current.getKey()), current)) {
+            if (!ObjectUtils.areEqual(context2.get(((CoroutineContext.Element) current).getKey()), current)) {
                 return false;
             }
             CoroutineContext left = cur.parent;
@@ -66,7 +66,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 // The tail of the chain must be a ContextElement2; any other non-combined parent
                 // throws ClassCastException here.
                 CoroutineContext last = (CoroutineContext) left;
-                return ObjectUtils.areEqual(context2.get(last.getKey()), last);
+                return ObjectUtils.areEqual(context2.get(((CoroutineContext.Element) last).getKey()), last);
             }
             cur = (CombinedContext) left;
         }
@@ -80,7 +80,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext get(ContextKey key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         CombinedContext context = this;
         // A null key fails here with NullPointerException before any lookup.
         key.getClass();
@@ -90,7 +90,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             // wins.
             CoroutineContext found = context.element.get(key);
             if (found != null) {
-                return found;
+                return (E) found;
             }
             CoroutineContext cur = context.parent;
             if (!(cur instanceof CombinedContext)) {
@@ -109,7 +109,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         key.getClass();
         CoroutineContext element = this.element;
         CoroutineContext result = element.get(key);

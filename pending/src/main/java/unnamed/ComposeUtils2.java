@@ -8,6 +8,9 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
 
 public abstract class ComposeUtils2 {
     public static final byte[] EMPTY_BYTES = new byte[0];
@@ -23,7 +26,7 @@ public abstract class ComposeUtils2 {
         namedContent.getClass();
         String name = namedContent.getName();
         if (name == null) {
-            String simpleName = Reflection.of(namedContent.getClass()).simpleName();
+            String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(namedContent.getClass()).getSimpleName();
             return "__" + (simpleName == null ? "" : simpleName) + "_" + namedContent.hashCode();
         }
         return name;
@@ -39,39 +42,39 @@ public abstract class ComposeUtils2 {
             return imageVector;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.PlaylistPlay", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-        int i = TextSplitter.mode;
-        SolidColor solidColor = new SolidColor(Color.Black);
+        int i = VectorDefaults.defaultFillType;
+        SolidFill solidColor = new SolidFill(ColorAlphaKt.black);
         ArrayList arrayList = new ArrayList(32);
         // Three bars of lengths 11, 11 and 7 at y of 6, 10 and 14, plus a triangular play mark
         // starting at (16, 13).
-        arrayList.add(new PathMoveTo(3.0f, 10.0f));
+        arrayList.add(new PathNode.MoveTo(3.0f, 10.0f));
         arrayList.add(new RelativeHorizontalTo(11.0f));
         arrayList.add(new RelativeVerticalTo(2.0f));
         arrayList.add(new RelativeHorizontalTo(-11.0f));
-        arrayList.add(PathClose.INSTANCE);
+        arrayList.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, arrayList, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        SolidColor solidColor2 = new SolidColor(Color.Black);
+        SolidFill solidColor2 = new SolidFill(ColorAlphaKt.black);
         ArrayList arrayList2 = new ArrayList(32);
-        arrayList2.add(new PathMoveTo(3.0f, 6.0f));
+        arrayList2.add(new PathNode.MoveTo(3.0f, 6.0f));
         arrayList2.add(new RelativeHorizontalTo(11.0f));
         arrayList2.add(new RelativeVerticalTo(2.0f));
         arrayList2.add(new RelativeHorizontalTo(-11.0f));
-        arrayList2.add(PathClose.INSTANCE);
+        arrayList2.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, arrayList2, 0, solidColor2, null, 1.0f, 0, 2, 1.0f);
-        SolidColor solidColor3 = new SolidColor(Color.Black);
+        SolidFill solidColor3 = new SolidFill(ColorAlphaKt.black);
         ArrayList arrayList3 = new ArrayList(32);
-        arrayList3.add(new PathMoveTo(3.0f, 14.0f));
+        arrayList3.add(new PathNode.MoveTo(3.0f, 14.0f));
         arrayList3.add(new RelativeHorizontalTo(7.0f));
         arrayList3.add(new RelativeVerticalTo(2.0f));
         arrayList3.add(new RelativeHorizontalTo(-7.0f));
-        arrayList3.add(PathClose.INSTANCE);
+        arrayList3.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, arrayList3, 0, solidColor3, null, 1.0f, 0, 2, 1.0f);
-        SolidColor solidColor4 = new SolidColor(Color.Black);
+        SolidFill solidColor4 = new SolidFill(ColorAlphaKt.black);
         ArrayList arrayList4 = new ArrayList(32);
-        arrayList4.add(new PathMoveTo(16.0f, 13.0f));
-        arrayList4.add(new RelativeCurveTo(0.0f, 8.0f));
-        arrayList4.add(new RelativeCurveTo(6.0f, -4.0f));
-        arrayList4.add(PathClose.INSTANCE);
+        arrayList4.add(new PathNode.MoveTo(16.0f, 13.0f));
+        arrayList4.add(new PathNode.RelativeLineTo(0.0f, 8.0f));
+        arrayList4.add(new PathNode.RelativeLineTo(6.0f, -4.0f));
+        arrayList4.add(PathNode.Close.INSTANCE);
         ImageVectorBuilder.addPathWithBrushes$default(imageVectorBuilder, arrayList4, 0, solidColor4, null, 1.0f, 0, 2, 1.0f);
         ImageVector imageVectorBuild = imageVectorBuilder.build();
         playlistPlayIcon = imageVectorBuild;
@@ -107,7 +110,7 @@ public abstract class ComposeUtils2 {
      * Prints i2 elements starting at index i, and prints "(this Collection)" for a self-reference
      * to avoid endless recursion; capacity is about three characters per element.
      */
-    public static final String joinToString(Object[] objArr, int i, int i2, CollectionMarker collectionMarker) {
+    public static final String joinToString(Object[] objArr, int i, int i2, java.util.Collection collectionMarker) {
         StringBuilder sb = new StringBuilder((i2 * 3) + 2);
         sb.append("[");
         for (int i3 = 0; i3 < i2; i3++) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InstanceProvider implements ObjectProvider, ValueProvider {
+import javax.inject.Provider;
+
+public final class InstanceProvider implements Provider {
     public final Object value;
 
     public InstanceProvider(Object obj) {

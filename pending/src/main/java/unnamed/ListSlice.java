@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSlice extends BaseList {
+public final class ListSlice extends kotlin.collections.AbstractList {
 
     public final ImmutableList backingList;
     public final int offset;
     public final int size;
 
     public ListSlice(ImmutableList backingList, int start, int endIndex) {
-        super(0);
+        super();
         this.backingList = backingList;
         this.offset = start;
         // Checks 0 <= start <= endIndex <= backing size before the size is computed.

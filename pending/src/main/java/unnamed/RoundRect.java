@@ -31,7 +31,7 @@ public final class RoundRect
         if (this != o) {
             if (o instanceof RoundRect) {
                 final RoundRect roundRect = (RoundRect)o;
-                if (Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && GenreScreen.sameRadius(this.topLeftRadius, roundRect.topLeftRadius) && GenreScreen.sameRadius(this.topRightRadius, roundRect.topRightRadius) && GenreScreen.sameRadius(this.bottomRightRadius, roundRect.bottomRightRadius) && GenreScreen.sameRadius(this.bottomLeftRadius, roundRect.bottomLeftRadius)) {
+                if (Float.compare(this.left, roundRect.left) == 0 && Float.compare(this.top, roundRect.top) == 0 && Float.compare(this.right, roundRect.right) == 0 && Float.compare(this.bottom, roundRect.bottom) == 0 && CornerRadii.sameRadius(this.topLeftRadius, roundRect.topLeftRadius) && CornerRadii.sameRadius(this.topRightRadius, roundRect.topRightRadius) && CornerRadii.sameRadius(this.bottomRightRadius, roundRect.bottomRightRadius) && CornerRadii.sameRadius(this.bottomLeftRadius, roundRect.bottomLeftRadius)) {
                     return true;
                 }
             }
@@ -53,19 +53,19 @@ public final class RoundRect
         final long bottomRightRadius = this.bottomRightRadius;
         final long bottomLeftRadius = this.bottomLeftRadius;
         boolean distinct = true;
-        if (GenreScreen.sameRadius(topLeftRadius, topRightRadius) && GenreScreen.sameRadius(topRightRadius, bottomRightRadius) && GenreScreen.sameRadius(bottomRightRadius, bottomLeftRadius)) {
+        if (CornerRadii.sameRadius(topLeftRadius, topRightRadius) && CornerRadii.sameRadius(topRightRadius, bottomRightRadius) && CornerRadii.sameRadius(bottomRightRadius, bottomLeftRadius)) {
             distinct = false;
         }
         StringBuilder sb;
         if (distinct) {
             sb = BuilderAppender.startBuilder("RoundRect(rect=", rect, ", topLeft=");
-            sb.append((Object)GenreScreen.radiusString(topLeftRadius));
+            sb.append((Object)CornerRadii.radiusString(topLeftRadius));
             sb.append(", topRight=");
-            sb.append((Object)GenreScreen.radiusString(topRightRadius));
+            sb.append((Object)CornerRadii.radiusString(topRightRadius));
             sb.append(", bottomRight=");
-            sb.append((Object)GenreScreen.radiusString(bottomRightRadius));
+            sb.append((Object)CornerRadii.radiusString(bottomRightRadius));
             sb.append(", bottomLeft=");
-            sb.append((Object)GenreScreen.radiusString(bottomLeftRadius));
+            sb.append((Object)CornerRadii.radiusString(bottomLeftRadius));
         }
         else {
             // All corners share one radius; the packed long holds its x and y as float bits.

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueTransformer {
-    Object transform(Value value);
+    Object transform(kotlin.coroutines.Continuation value);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public final class VectorPathBuilder {
     public final ArrayList nodes;
@@ -19,70 +20,70 @@ public final class VectorPathBuilder {
         }
     }
 
-    public final void addNode(PathElement element) {
-        boolean z = element instanceof PathSegment;
+    public final void addNode(Object element) {
+        boolean z = element instanceof PathNode;
         ArrayList arrayList = this.nodes;
         if (z) {
-            arrayList.add((PathSegment) element);
+            arrayList.add((PathNode) element);
             return;
         }
-        if (!(element instanceof PathSegmentGroup)) {
+        if (!(element instanceof java.util.List)) {
             MediaComponentFactory.throwNoWhenBranch();
             return;
         }
-        ArrayList list = ((PathSegmentGroup) element).segments;
+        java.util.List list = (java.util.List) element;
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            arrayList.add((PathSegment) list.get(i));
+            arrayList.add((PathNode) list.get(i));
         }
     }
 
     public final void arcTo(float f, float f2, float f3, float f4, boolean z) {
-        this.nodes.add(new ArcSegment(f, f2, 0.0f, false, z, f3, f4));
+        this.nodes.add(new PathNode.ArcTo(f, f2, 0.0f, false, z, f3, f4));
     }
 
     public final void addCurveTo(float f, float f2, boolean z, boolean z2, float f3, float f4) {
-        this.nodes.add(new RelativeArcSegment(f, f2, 0.0f, z, z2, f3, f4));
+        this.nodes.add(new PathNode.RelativeArcTo(f, f2, 0.0f, z, z2, f3, f4));
     }
 
     public final void close() {
-        this.nodes.add(PathClose.INSTANCE);
+        this.nodes.add(PathNode.Close.INSTANCE);
     }
 
     public final void curveTo(float f, float f2, float f3, float f4, float f5, float f6) {
-        this.nodes.add(new PathCubicTo(f, f2, f3, f4, f5, f6));
+        this.nodes.add(new PathNode.CurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public final void curveToRelative(float f, float f2, float f3, float f4, float f5, float f6) {
-        this.nodes.add(new PathQuadTo(f, f2, f3, f4, f5, f6));
+        this.nodes.add(new PathNode.RelativeCurveTo(f, f2, f3, f4, f5, f6));
     }
 
     public final void horizontalLineToRelative(float f) {
-        this.nodes.add(new HorizontalSegment(f));
+        this.nodes.add(new PathNode.RelativeHorizontalTo(f));
     }
 
     public final void horizontalLineTo(float f) {
-        this.nodes.add(new RelativeHorizontalTo(f));
+        this.nodes.add(new PathNode.HorizontalTo(f));
     }
 
     public final void moveTo(float f, float f2) {
-        this.nodes.add(new LineCommand(f, f2));
+        this.nodes.add(new PathNode.MoveTo(f, f2));
     }
 
     public final void lineToRelative(float f, float f2) {
-        this.nodes.add(new RelativeLineSegment(f, f2));
+        this.nodes.add(new PathNode.RelativeLineTo(f, f2));
     }
 
     public final void lineTo(float f, float f2) {
-        this.nodes.add(new PathMoveTo(f, f2));
+        this.nodes.add(new PathNode.LineTo(f, f2));
     }
 
     public final void quadTo(float f, float f2, float f3, float f4) {
-        this.nodes.add(new QuadSegment(f, f2, f3, f4));
+        this.nodes.add(new PathNode.QuadTo(f, f2, f3, f4));
     }
 
     public final void quadToRelative(float f, float f2, float f3, float f4) {
-        this.nodes.add(new RelativeQuadSegment(f, f2, f3, f4));
+        this.nodes.add(new PathNode.RelativeQuadTo(f, f2, f3, f4));
     }
 
     // Removes every key/value pair whose key matches, ignoring case.
@@ -103,10 +104,10 @@ public final class VectorPathBuilder {
     }
 
     public final void verticalLineToRelative(float f) {
-        this.nodes.add(new VerticalLineTo(f));
+        this.nodes.add(new PathNode.RelativeVerticalTo(f));
     }
 
     public final void verticalLineTo(float f) {
-        this.nodes.add(new RelativeVerticalTo(f));
+        this.nodes.add(new PathNode.VerticalTo(f));
     }
 }
