@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for forward10Icon: calls it again with the stored text, modifier, colours and
+ * Restart lambda for renderQrCode: calls it again with the stored text, modifier, colours and
  * changed flags.
  */
 public final class ActionWrapper2 implements Function2 {
@@ -39,13 +39,13 @@ public final class ActionWrapper2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // changed | 1 sets bit 0 before ChangedFlags.update.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ApiConfig.forward10Icon(this.text, this.modifier, this.foreground, this.background, composer, flags);
+                ApiConfig.renderQrCode(this.text, this.modifier, this.foreground, this.background, composer, flags);
                 return done;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ApiConfig.forward10Icon(this.text, this.modifier, this.foreground, this.background, composer2, flags2);
+                ApiConfig.renderQrCode(this.text, this.modifier, this.foreground, this.background, composer2, flags2);
                 return done;
         }
     }

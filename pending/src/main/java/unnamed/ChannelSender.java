@@ -15,7 +15,7 @@ public interface ChannelSender {
             if (result instanceof PendingMarker) {
                 Throwable closedCause = ResultValue.exceptionOf(result);
                 if (closedCause != null) {
-                    int depth = ChannelDiagnostics.stackTraceDepth;
+                    closedCause = kotlinx.coroutines.internal.StackTraceRecoveryKt.recoverStackTrace(closedCause);
                     throw closedCause;
                 }
                 return false;
@@ -26,7 +26,7 @@ public interface ChannelSender {
         }
     }
 
-    SelectClause getOnSend();
+    kotlinx.coroutines.selects.SelectClause2 getOnSend();
 
     void invokeOnClose(Function1 handler);
 

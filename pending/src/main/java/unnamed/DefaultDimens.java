@@ -13,10 +13,10 @@ public abstract class DefaultDimens {
     * changes, for example at a new density.
     */
    public static final OffsetPositionProvider rememberDensityPx(Composer composer) {
-      PaddingSpec padding = DefaultPadding.DEFAULT;
-      ProvidableCompositionLocal densityKey = LocalDensityKey.KEY;
+      PaddingSpec padding = PaddingModifiers.b(8.0F, 4.0F, 0);
+      ProvidableCompositionLocal densityKey = androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity();
       Composer composerImpl = (Composer)composer;
-      int px = ((Density)composerImpl.consume(densityKey)).roundToPx(4.0F);
+      int px = Math.round(((Density)composerImpl.consume(densityKey)).getDensity() * 4.0F);
       boolean changed = composerImpl.changed(px);
       Object remembered = composerImpl.rememberedValue();
       if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -29,7 +29,7 @@ public abstract class DefaultDimens {
 
    static {
       // The packed result is discarded; only the call itself takes place during class loading.
-      SkinSettingsComponentsKt.packFloats(16.0F, 8.0F);
+      androidx.compose.ui.util.InlineClassHelperKt.packFloats(16.0F, 8.0F);
       MAX_HEIGHT = 200.0F;
    }
 }

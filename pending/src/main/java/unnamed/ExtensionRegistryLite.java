@@ -16,14 +16,14 @@ public final class ExtensionRegistryLite {
     }
 
     public static ExtensionRegistryLite getInstance() {
-        MessageSchemas messageSchemas = MessageSchemas.INSTANCE;
+        MessageSchemaRegistry messageSchemas = MessageSchemaRegistry.instance;
         ExtensionRegistryLite extensionRegistryLite = cached;
         if (extensionRegistryLite == null) {
             synchronized (ExtensionRegistryLite.class) {
                 extensionRegistryLite = cached;
                 if (extensionRegistryLite == null) {
                     // Uses the registry class found at runtime when present, else the empty one.
-                    Class cls = ExtensionLoader.registryClass;
+                    Class cls = RegistryLoader.emptyListClass;
                     ExtensionRegistryLite extensionRegistryLite2 = null;
                     if (cls != null) {
                         try {
