@@ -2,10 +2,13 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.ExtensionsKt;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One creator serves three parcel types, chosen by kind: 0 is a list, 1 is RestoredState, anything
- * else is ViewSavedState.
+ * else is SavedState.
  */
 public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
@@ -18,20 +21,20 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
      * The format is an int count followed by that many values, read in the same order they were
      * written.
      */
-    public static ParcelableStateList readList(Parcel parcel, ClassLoader classLoader) {
+    public static SnapshotStateList readList(Parcel parcel, ClassLoader classLoader) {
         // Falls back to this class's loader so readValue can still resolve classes when the caller
         // passes none.
         classLoader = classLoader == null ? ParcelCreator.class.getClassLoader() : classLoader;
         int i = parcel.readInt();
         // A count of zero returns a fresh empty list and skips the builder.
         if (i == 0) {
-            return new ParcelableStateList();
+            return new SnapshotStateList();
         }
-        ListBuilder builder = PersistentLists.EMPTY.builder();
+        PersistentList.Builder builder = ExtensionsKt.persistentListOf().builder();
         for (int i2 = 0; i2 < i; i2++) {
             builder.add(parcel.readValue(classLoader));
         }
-        return new ParcelableStateList(builder.build());
+        return new SnapshotStateList(builder.build());
     }
 
     @Override
@@ -42,7 +45,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 1:
                 return new RestoredState(parcel, null);
             default:
-                return new ViewSavedState(parcel, null);
+                return new SavedState(parcel, null);
         }
     }
 
@@ -50,11 +53,11 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final Object[] newArray(int i) {
         switch (this.kind) {
             case 0:
-                return new ParcelableStateList[i];
+                return new SnapshotStateList[i];
             case 1:
                 return new RestoredState[i];
             default:
-                return new ViewSavedState[i];
+                return new SavedState[i];
         }
     }
 
@@ -66,7 +69,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
             case 1:
                 return new RestoredState(parcel, classLoader);
             default:
-                return new ViewSavedState(parcel, classLoader);
+                return new SavedState(parcel, classLoader);
         }
     }
 }
