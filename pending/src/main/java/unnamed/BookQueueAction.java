@@ -36,7 +36,7 @@ public final class BookQueueAction implements InvocableAction {
     @Override // unnamed.InvocableAction
     public final Object invoke() {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object dependencyC = this.dependencyC;
         Object dependencyB = this.dependencyB;
         CoroutineScope coroutineScope2 = this.scope;

@@ -65,12 +65,12 @@ public final class ListItemLambda implements QuaternaryLambda {
                     // Each case uses its own group key, so rows of different types never reuse
                     // each other's slots; startReplaceGroup must pair with end(false).
                     composerImpl.startReplaceGroup(-306428217);
-                    ImageVector folderIcon = UuidGenerator.getFolderIcon();
-                    Modifier paddedModifier = PaddingKt.padding(modifier, 16.0f);
+                    ImageVector folderIcon = ComposeHelpers4.getFolderIcon();
+                    Modifier paddedModifier = PaddingModifiers.padding(modifier, 16.0f);
                     CompositionLocal colorsKey = BrowseSharedKey.key;
                     IconKt.Icon(folderIcon, null, paddedModifier, ThemeColorRoles.iconTint(composerImpl, 0), composerImpl, 432, 0);
                     String str = folderItem.name;
-                    TextStyle textStyleBody = ((SemanticColors) composerImpl.consume(SemanticColorsKey.key)).body;
+                    TextStyle textStyleBody = ThemeTextRoles.bodyStyle(composerImpl, 0);
                     // Limits the folder name to one line, with a maxLines value of 1 and overflow
                     // mode 2; the explicit text colour overrides the style colour.
                     TextKt.Text(str, null, ThemeColorRoles.textColor(composerImpl, 0), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyleBody, composerImpl, 0, 24960, 110586);
@@ -95,7 +95,7 @@ public final class ListItemLambda implements QuaternaryLambda {
                 } else {
                     ListeningGoalBreakdownEntryDto listeningGoalBreakdownEntryDto = (ListeningGoalBreakdownEntryDto) this.items.get(iIntValue3);
                     composerImpl2.startReplaceGroup(1052397679);
-                    ListeningTimelineUiKt.render(listeningGoalBreakdownEntryDto, composerImpl2, ListeningGoalBreakdownEntryDto.$stable);
+                    GoalsUiUtils.BreakdownEntryItem(listeningGoalBreakdownEntryDto, composerImpl2, ListeningGoalBreakdownEntryDto.$stable);
                     composerImpl2.endReplaceGroup();
                 }
                 break;
@@ -141,11 +141,11 @@ public final class ListItemLambda implements QuaternaryLambda {
                     composerImpl4.startReplaceGroup(502660121);
                     // The font size of 12 sp and line height of 18 sp give a 1.5 line spacing for
                     // the rich text block.
-                    long fontSize = UiDefaults.sp(12);
-                    long lineHeight = UiDefaults.sp(18);
+                    long fontSize = TextUnits.sp(12);
+                    long lineHeight = TextUnits.sp(18);
                     // The text is centred at the top and given 16 dp of horizontal padding only,
                     // with the vertical padding left at 0.
-                    TextKt.RichText(annotatedText, PaddingHelpers.symmetricPadding(LayoutModifiers.align(modifier, LayoutModifiers.topCenter(composerImpl4), false), 16.0f, 0.0f, 2), 0L, fontSize, LoadedFont.defaultFont, 0L, lineHeight, 0, false, 0, 0, null, null, null, composerImpl4, 24576, 48, 522092);
+                    TextKt.RichText(annotatedText, PaddingModifiers.symmetricPadding(LayoutModifiers.align(modifier, LayoutModifiers.topCenter(composerImpl4), false), 16.0f, 0.0f, 2), 0L, fontSize, androidx.compose.ui.text.font.FontFamily.Companion.getDefault(), 0L, lineHeight, 0, false, 0, 0, null, null, null, composerImpl4, 24576, 48, 522092);
                     composerImpl4.endReplaceGroup();
                 }
                 break;

@@ -46,7 +46,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                 // Bit 0 of the flags goes in as the first argument and the skip permission as the
                 // second. The composer has the final say on whether the body runs.
                 if (composer.shouldExecute(intValue2 & 1, z)) {
-                    GoalsUiKt.Divider(0, composer);
+                    GoalsUiKt.GoalsInfoSurface(0, composer);
                 } else {
                     // When the body does not run, the group must still be closed, or the
                     // composer's group structure falls out of step with the previous pass.
@@ -86,8 +86,8 @@ public final class SwitchableComposable implements ThreeArgFunction {
                     // The same trailing arguments (48, 12) are passed to every icon call in this
                     // class. The icon is drawn ahead of the text, with an 8-unit spacer between
                     // them.
-                    IconComposable.Icon(ClearFilterIconProvider.getIcon(), null, null, 0L, composer3, 48, 12);
-                    SpacerComposable.Spacer(composer3, PaddingModifiers.withSize(companion, 8.0f));
+                    IconComposable.Icon(ClearFilterIconProvider.accountCircleIcon(), null, null, 0L, composer3, 48, 12);
+                    Spacers.Spacer(composer3, PaddingModifiers.withSize(companion, 8.0f));
                     // Unlike the other branches, this label is a literal string rather than a
                     // resource key, so it is not localized. The trailing integers are passed
                     // through unchanged.
@@ -115,7 +115,7 @@ public final class SwitchableComposable implements ThreeArgFunction {
                     // because this call also supplies a modifier and a style. Changing which
                     // arguments are supplied means changing this mask and the flag word before it
                     // to match.
-                    TextComposable.Text(stringResource, GroupIconProvider.withPadding(companion2, 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131068);
+                    TextComposable.Text(stringResource, PaddingModifiers.padding(companion2, 12.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer4, 48, 0, 131068);
                 } else {
                     composer4.skipToGroupEnd();
                 }
