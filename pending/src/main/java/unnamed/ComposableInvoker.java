@@ -30,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
      * This constructor takes $case from the caller; field5 holds the extension and field3 the
      * second object, so only cases that read them in that order should use it.
      */
-    public ComposableInvoker(Object obj, boolean flagValue, Extension extension, Object obj2, int i, int i2) {
+    public ComposableInvoker(Object obj, boolean flagValue, Object extension, Object obj2, int i, int i2) {
         this.$case = i2;
         this.composable1 = obj;
         this.field2 = flagValue;
@@ -43,7 +43,7 @@ public final class ComposableInvoker implements Function2 {
      * Here the list goes to composable1 and the first object to field5, the reverse of the
      * constructor above, which is the layout case 6 reads.
      */
-    public ComposableInvoker(Object obj, List list, boolean flagValue, Extension extension, int i, int i2) {
+    public ComposableInvoker(Object obj, List list, boolean flagValue, Object extension, int i, int i2) {
         this.$case = i2;
         this.field5 = obj;
         this.composable1 = list;
@@ -149,7 +149,7 @@ public final class ComposableInvoker implements Function2 {
                 BookDetailsKt.BottomSheetContainer((MessageItem) this.composable1, (InvocableAction) this.field5, (Function3) this.field3, this.field2, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(433), this.field4);
                 return Unit.INSTANCE;
             case 10:
-                RewindOptions.RewindRuleSwitch((RewindRule) this.composable1, this.field2, (Function1) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
+                RewindOptions.RewindRuleCard((RewindRule) this.composable1, this.field2, (Function1) this.field5, (InvocableAction) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
                 return Unit.INSTANCE;
             case 11:
                 LibraryUi.ActivityItem((ActivityRecord) this.composable1, (Integer) this.field5, this.field2, (Function3) this.field3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.field4 | 1));
