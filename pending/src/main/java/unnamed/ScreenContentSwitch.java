@@ -283,7 +283,7 @@ public final class ScreenContentSwitch implements Function2 {
                     // Preview-style body: a padded column holding a title, sync-conflict content
                     // filled with fixed sample values, and a row of two buttons.
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier paddedModifier = GroupIconProvider.padding(modifierCompanion, 24.0F);
+                    Modifier paddedModifier = PaddingModifiers.padding(modifierCompanion, 24.0F);
                     dt1 columnPolicy = bt1.a(y20.c, lq2.E, composer, 0);
                     // The composite key hash is read before the node is created so the layout node
                     // receives the same key on every recomposition.
