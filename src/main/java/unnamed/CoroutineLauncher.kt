@@ -34,4 +34,8 @@ object CoroutineLauncher {
 
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    /** The note-add icon, built once by the book details link action and kept here. */
+    @JvmField
+    var noteAddIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

@@ -211,6 +211,12 @@ public abstract /* synthetic */ class HelperUtils {
         addLineAndClose(pathBuilder.builder, f, f2, f3, f4);
     }
 
+    public static void addLineAndClose(VectorPathBuilder pathBuilder, float f, float f2, float f3, float f4) {
+        pathBuilder.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(f, f2));
+        pathBuilder.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(f3, f4));
+        pathBuilder.nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+    }
+
     /** Lines to (f, f2) and (f3, f4), then a close (the VisibilityOff icon's path). */
     public static void D(CompactPathBuilder pathBuilder, float f, float f2, float f3, float f4) {
         addLineAndClose(pathBuilder.builder, f, f2, f3, f4);

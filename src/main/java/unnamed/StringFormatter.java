@@ -13,6 +13,21 @@ public abstract class StringFormatter {
         return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
     }
 
+    /** A VectorPathBuilder path that starts a subpath at (x, y) and draws a line to (x2, y2). */
+    public static final VectorPathBuilder startPath(float x, float y, float x2, float y2) {
+        VectorPathBuilder path = new VectorPathBuilder(0);
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.LineTo(x2, y2));
+        return path;
+    }
+
+    /** Starts a subpath at (x, y) on path, then steps dx across and dy down from there. */
+    public static final void appendSegment(VectorPathBuilder path, float x, float y, float dx, float dy) {
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(x, y));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx));
+        path.nodes.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(dy));
+    }
+
     /**
      * A composable when that met a value no branch matches: closes the branch's replace group
      * (keyed key) and gives the error for the caller to throw. The flag is the compiled call's

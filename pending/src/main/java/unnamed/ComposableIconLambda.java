@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.graphics.vector.PathBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -44,11 +43,11 @@ public final class ComposableIconLambda implements Function2 {
                         // Both the viewport and the default size are 24 by 24, so path coordinates
                         // map one to one to dp at default size.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.NoteAdd", 24.0f, 24.0f, 24.0f, 24.0f, (long) 0, 0, true, 96);
-                        int i = TextSplitter.mode;
-                        SolidColor brush = new SolidColor(ColorAlphaKt.black);
+                        int i = VectorDefaults.defaultFillType;
+                        SolidFill brush = new SolidFill(ColorAlphaKt.black);
                         // Path coordinates are in the 24 by 24 viewport; the moveTo calls after
                         // each curve start new subpaths rather than continuing the outline.
-                        PathBuilder pathBuilder = StringFormatter.startPath(14.0f, 2.0f, 6.0f, 2.0f);
+                        VectorPathBuilder pathBuilder = StringFormatter.startPath(14.0f, 2.0f, 6.0f, 2.0f);
                         pathBuilder.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f);
                         pathBuilder.moveTo(4.0f, 20.0f);
                         pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 1.99f, 2.0f);
