@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ValueTransformer {
-    Object transform(Value value);
-}
