@@ -38,7 +38,7 @@ public final class CallbackAction implements InvocableAction {
                 ((MutableIntState) obj).setIntValue(i2);
                 break;
             case 2:
-                return new IndexedItemState(i2, 0.0F, (InvocableAction) obj);
+                return new LazySpan(i2, 0.0F, (InvocableAction) obj);
             case 3:
                 ((MutableState) obj).setValue(Integer.valueOf(i2));
                 break;

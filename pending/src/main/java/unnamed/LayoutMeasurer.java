@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+
 public interface LayoutMeasurer {
   /**
    * Measures within the packed constraints and returns the measured layout.
    */
-  MeasuredLayout measure(MeasuringScope scope, long constraints);
+  MeasureResult measure(MeasureScope scope, long constraints);
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 
-public interface ListMapper extends LayoutScope {
+public interface ListMapper extends MeasureScope {
 
 	/**
 	 * Maps a key through a block to a list.

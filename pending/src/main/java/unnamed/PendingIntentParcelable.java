@@ -3,6 +3,7 @@ package unnamed;
 import android.app.PendingIntent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class PendingIntentParcelable extends SafeParcelable {
     public static final Parcelable.Creator<PendingIntentParcelable> CREATOR = new IndexedCreator(10);
@@ -10,7 +11,7 @@ public final class PendingIntentParcelable extends SafeParcelable {
 
     public PendingIntentParcelable(PendingIntent pendingIntent) {
         // A null intent is rejected at construction, so the written field is never null.
-        SkinElementContent.checkNotNull(pendingIntent);
+        Preconditions.checkNotNull(pendingIntent);
         this.pendingIntent = pendingIntent;
     }
 
