@@ -17,6 +17,11 @@ class ArrangementSpec(
 ) : Arrangement.HorizontalOrVertical, VerticalArrangement, HorizontalArrangement, CenteredArrangement {
     override val spacing: Dp get() = vertical.spacing
 
+    override fun getSpacing(): Float = vertical.spacing.value
+
+    override fun arrangeVertically(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        with(vertical) { density.arrange(totalSize, sizes, outPositions) }
+
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
         with(horizontal) { arrange(totalSize, sizes, layoutDirection, outPositions) }
 
@@ -29,6 +34,10 @@ class ArrangementSpec(
     override fun hashCode(): Int = 31 * horizontal.hashCode() + vertical.hashCode()
 
     companion object {
+        /** [dp] in whole pixels at [density], as Density.roundToPx, for Java. */
+        @JvmStatic
+        fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
+
         @JvmField
         val START = ArrangementSpec(Arrangement.Start, Arrangement.Top)
 

@@ -7,6 +7,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavArgumentBuilder
@@ -53,8 +56,21 @@ interface BoxAlignment : Alignment {
 /** An alignment under the short name some UI files use (see AlignmentBias). */
 interface hr0 : Alignment.Vertical
 
-/** An arrangement as some UI files name it (see ArrangementSpec). */
-interface VerticalArrangement : Arrangement.Vertical
+/**
+ * An arrangement as some UI files name it (see ArrangementSpec), for rows and columns alike. Java
+ * implementors (SpacedArrangement) give their gap in dp as getSpacing() and arrange a column in
+ * arrangeVertically; Compose reads them as spacing and arrange.
+ */
+interface VerticalArrangement : Arrangement.HorizontalOrVertical {
+    fun getSpacing(): Float
+
+    fun arrangeVertically(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+
+    override val spacing: Dp get() = getSpacing().dp
+
+    override fun Density.arrange(totalSize: Int, sizes: IntArray, outPositions: IntArray) =
+        arrangeVertically(this, totalSize, sizes, outPositions)
+}
 
 /** An arrangement as some UI files name it (see ArrangementSpec). */
 interface HorizontalArrangement : Arrangement.Horizontal

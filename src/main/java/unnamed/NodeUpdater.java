@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -56,5 +58,10 @@ public interface NodeUpdater extends LayoutVarKey {
 
     static void updateKeyHash(int keyHash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
         ComposeNodeSetters.setKeyHash(keyHash, composer, setter, composer2, block);
+    }
+
+    /** Marks a semantics node's properties as changed, as Compose's invalidateSemantics. */
+    static void invalidate(SemanticsModifierNode node) {
+        SemanticsModifierNodeKt.invalidateSemantics(node);
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Ties a coroutine scope to a lifecycle, cancelling its job once the lifecycle reaches DESTROYED.
@@ -21,8 +23,8 @@ public final class LifecycleScopeObserver implements LifecycleEventObserver, Cor
         this.coroutineContext = coroutineContext;
         // If the lifecycle is already destroyed at creation, the job is cancelled right away
         // because no event will follow.
-        if (((LifecycleRegistry) observerRemover).state == LifecycleState.DESTROYED) {
-            LibraryUtils.cancelJob(coroutineContext, null);
+        if (observerRemover.getCurrentState() == Lifecycle.State.DESTROYED) {
+            JobKt.cancel(coroutineContext, null);
         }
     }
 
@@ -36,9 +38,9 @@ public final class LifecycleScopeObserver implements LifecycleEventObserver, Cor
         Lifecycle observerRemover = this.lifecycle;
         // At or below DESTROYED, the observer is detached first and then the job is cancelled, so
         // this happens only once.
-        if (((LifecycleRegistry) observerRemover).state.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (observerRemover.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             observerRemover.removeObserver(this);
-            LibraryUtils.cancelJob(this.coroutineContext, null);
+            JobKt.cancel(this.coroutineContext, null);
         }
     }
 }

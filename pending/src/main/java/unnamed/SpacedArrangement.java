@@ -4,12 +4,13 @@ import androidx.compose.ui.unit.Density;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places children in a row with a fixed gap between them, then shifts the whole group by the
  * alignment when space is left over.
  */
-public final class SpacedArrangement implements VerticalArrangement, Arrangement {
+public final class SpacedArrangement implements VerticalArrangement, Arrangement.HorizontalOrVertical {
     public final float space;
     public final boolean reverseLayout;
     public final ParameterDispatcher alignment;
@@ -62,7 +63,7 @@ public final class SpacedArrangement implements VerticalArrangement, Arrangement
     public final void arrange(Density density, int size, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         // An empty sizes array leaves outPositions untouched.
         if (!(sizes.length == 0)) {
-            int spaceInPx = density.roundToPx(this.space);
+            int spaceInPx = ArrangementSpec.roundToPx(density, this.space);
             // The children are placed from the far end only when reverseLayout is set and the
             // direction is right-to-left.
             boolean reversed = this.reverseLayout && layoutDirection == LayoutDirection.Rtl;

@@ -8,6 +8,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 
 import com.draroren.library.R;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import java.lang.reflect.Array;
 import java.util.Arrays;
@@ -32,7 +34,7 @@ public abstract class ViewUtils {
     public static void renderItems(List items,
                                    InvocableAction action,
                                    Modifier modifier,
-                                   ComposerBase composer,
+                                   Composer composer,
                                    int changed) {
         ComposerAdapter composerImpl = ComposerAdapter.of(composer);
         composerImpl.startRestartGroup(-1016703807);
@@ -52,11 +54,11 @@ public abstract class ViewUtils {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SpacedArrangement horizontal = Arrangements.spacedBy(8f);
             SpacedArrangement vertical = Arrangements.spacedBy(4f);
-            ComposableContent content =
+            Object content =
                     ComposableLambdaFactory.composableLambda(668498300, new ScreenContentLambda4(items, action, 5),
                             composerImpl);
             NoOpModifier defaultModifier = NoOpModifier.INSTANCE;
-            DialogKt.flowRow(defaultModifier, horizontal, vertical, null, 0, 0, content, composerImpl,
+            LayoutComposables.flowRow(defaultModifier, horizontal, vertical, null, 0, 0, content, composerImpl,
                     dirty >> 6 & 0xe | 0x1801b0, 56);
             // The recorded restart lambda gets the default modifier, not the one passed in.
             modifier = defaultModifier;
@@ -73,9 +75,9 @@ public abstract class ViewUtils {
         }
     }
 
-    public static UiHelpers2 newBehavior(int family) {
+    public static CornerTreatment newBehavior(int family) {
         // Family 1 gets an ArcPathBuilder; 0 and any other value get RoundedCorners.
-        return family != 0 ? (family == 1 ? new ArcPathBuilder() : new RoundedCorners()) : new RoundedCorners();
+        return family != 0 ? (family == 1 ? new ArcPathBuilder() : new RoundedCornerTreatment()) : new RoundedCornerTreatment();
     }
 
     public static Rect toRect(PopupBounds2 bounds) {
