@@ -385,6 +385,10 @@ public final class ComposerAdapter implements Composer {
         return composer.getCurrentCompositionLocalMap();
     }
 
+    public androidx.compose.runtime.CompositionLocalMap currentContext() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
         return composer.consume(p0);

@@ -167,7 +167,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    ImageVector icon = AppUiKt.getNotificationsActiveIcon();
+                    ImageVector icon = AppUiKt.getRTLnotificationsActive();
                     // The accent color is read from the composition local on each run, so a theme
                     // change is picked up the next time this body recomposes.
                     long colorValue = ThemeColorRoles.accentColor(composerImpl, 0);
@@ -411,7 +411,7 @@ public final class FactoryProvider2 implements Function2 {
                 int useDefault = changed & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(useDefault, needsCompose)) {
-                    IconComposable.icon(AppContextHolder.getIcon(), UiHelpers3.stringResource("goals_create_cd", composerImpl), null, 0L, composerImpl, 0, 12);
+                    IconComposable.icon(AppContextHolder.getAddIcon(), UiHelpers3.stringResource("goals_create_cd", composerImpl), null, 0L, composerImpl, 0, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
