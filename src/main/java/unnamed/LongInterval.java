@@ -14,7 +14,7 @@ public final class LongInterval extends LongProgression {
                 return true;
             }
             LongInterval other = (LongInterval) obj;
-            return this.first == other.first && this.last == other.last;
+            return this.start == other.start && this.endInclusive == other.endInclusive;
         }
         return false;
     }
@@ -24,17 +24,17 @@ public final class LongInterval extends LongProgression {
         if (isEmpty()) {
             return -1;
         }
-        int hashCode = Long.hashCode(this.first) * 31;
-        return Long.hashCode(this.last) + hashCode;
+        int hashCode = Long.hashCode(this.start) * 31;
+        return Long.hashCode(this.endInclusive) + hashCode;
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.first > this.last;
+        return this.start > this.endInclusive;
     }
 
     @Override
     public final String toString() {
-        return this.first + ".." + this.last;
+        return this.start + ".." + this.endInclusive;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shifts a delegate strategy later by offset. Before offset it returns one of the given curves and
  * does not call the delegate.
@@ -19,7 +22,7 @@ public final class OffsetFunction implements LayoutStrategy {
          return false;
       } else {
          OffsetFunction that = (OffsetFunction)other;
-         return that.offset == this.offset && Intrinsics.g(that.delegate, this.delegate);
+         return that.offset == this.offset && Intrinsics.areEqual(that.delegate, this.delegate);
       }
    }
 
@@ -35,21 +38,21 @@ public final class OffsetFunction implements LayoutStrategy {
    }
 
    @Override
-   public final long measure(FloatCurve initial, FloatCurve target, FloatCurve velocity) {
+   public final long measure(AnimationVector initial, AnimationVector target, AnimationVector velocity) {
       // The total length grows by offset. For example, a delegate measuring 300 with offset 100
       // gives 400.
       return this.delegate.measure(initial, target, velocity) + this.offset;
    }
 
    @Override
-   public final FloatCurve place(long time, FloatCurve initial, FloatCurve target, FloatCurve velocity) {
+   public final AnimationVector place(long time, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
       // Before offset the velocity curve is returned unchanged. After it, the delegate sees time
       // minus offset, so time 150 with offset 100 reaches it as 50.
       return time < this.offset ? velocity : this.delegate.place(time - this.offset, initial, target, velocity);
    }
 
    @Override
-   public final FloatCurve placeWithoutMeasure(long time, FloatCurve initial, FloatCurve target, FloatCurve velocity) {
+   public final AnimationVector placeWithoutMeasure(long time, AnimationVector initial, AnimationVector target, AnimationVector velocity) {
       // Unlike place, this returns initial during the offset.
       return time < this.offset ? initial : this.delegate.placeWithoutMeasure(time - this.offset, initial, target, velocity);
    }
