@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,25 +24,25 @@ public final class PanZoomUpdater implements QuaternaryLambda {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         float zoom = (Float)p2;
-        PackedOffset pan = (PackedOffset)p3;
+        Offset pan = (Offset)p3;
         // Scale stays in [1, 3]; e.g. 2.5 × 1.5 = 3.75 becomes 3.
         float newScale = MathUtils.clamp(this.scale * zoom, 1.0f, 3.0f);
         Float boxedScale = newScale;
         this.onScaleChange.invoke(boxedScale);
         MutableState sizeState = this.containerSize;
         // largest allowed pan in each direction for the new scale
-        float maxX = ((float)(((int)(((PackedSize)sizeState.getValue()).packedValue >> 0x20)))) * (newScale - 1.0f) / 2.0f;
+        float maxX = ((float)(((int)(((IntSize)sizeState.getValue()).getPackedValue() >> 0x20)))) * (newScale - 1.0f) / 2.0f;
         // Width sits in the high 32 bits and height in the low; e.g. width 1000 at scale 2 allows
         // ±500.
-        float maxY = ((float)(((int)(((PackedSize)sizeState.getValue()).packedValue & 0xFFFFFFFFL)))) * (newScale - 1.0f) / 2.0f;
+        float maxY = ((float)(((int)(((IntSize)sizeState.getValue()).getPackedValue() & 0xFFFFFFFFL)))) * (newScale - 1.0f) / 2.0f;
         MutableState offsetState = this.offset;
         long packed;
         // At scale 1 the offset resets to zero, so unzoomed content cannot stay shifted.
         if(newScale > 1.0f) {
-            float currentX = Float.intBitsToFloat(((int)(((PackedOffset)offsetState.getValue()).packedValue >> 0x20)));
-            float x = MathUtils.clamp(Float.intBitsToFloat(((int)(pan.packedValue >> 0x20))) + currentX, -maxX, maxX);
-            float currentY = Float.intBitsToFloat(((int)(((PackedOffset)offsetState.getValue()).packedValue & 0xFFFFFFFFL)));
-            float y = MathUtils.clamp(Float.intBitsToFloat(((int)(pan.packedValue & 0xFFFFFFFFL))) + currentY, -maxY, maxY);
+            float currentX = Float.intBitsToFloat(((int)(((Offset)offsetState.getValue()).getPackedValue() >> 0x20)));
+            float x = MathUtils.clamp(Float.intBitsToFloat(((int)(pan.getPackedValue() >> 0x20))) + currentX, -maxX, maxX);
+            float currentY = Float.intBitsToFloat(((int)(((Offset)offsetState.getValue()).getPackedValue() & 0xFFFFFFFFL)));
+            float y = MathUtils.clamp(Float.intBitsToFloat(((int)(pan.getPackedValue() & 0xFFFFFFFFL))) + currentY, -maxY, maxY);
             long xBits = Float.floatToRawIntBits(x);
             // y is masked to 32 bits so its sign bits cannot overwrite x in the high half.
             packed = ((long)Float.floatToRawIntBits(y)) & 0xFFFFFFFFL | xBits << 0x20;
@@ -48,7 +50,7 @@ public final class PanZoomUpdater implements QuaternaryLambda {
         else {
             packed = 0L;
         }
-        offsetState.setValue(new PackedOffset(packed));
+        offsetState.setValue(OffsetMath.box(packed));
         return Unit.INSTANCE;
     }
 }
