@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.internal.FloatProducer;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.reflect.KProperty0;
+
 /**
  * Float supplier that reads its value from a state reference and takes its identity from that
  * reference.
  */
-public final class DelegatingFloatState implements FloatSupplier, FunctionDelegateOwner {
-    public final StateReference delegate;
+public final class DelegatingFloatState implements FloatProducer, FunctionAdapter {
+    public final KProperty0 delegate;
 
-    public DelegatingFloatState(StateReference delegate) {
+    public DelegatingFloatState(KProperty0 delegate) {
         this.delegate = delegate;
     }
 
@@ -15,14 +20,14 @@ public final class DelegatingFloatState implements FloatSupplier, FunctionDelega
     public final boolean equals(Object obj) {
         // Any object that is both a float supplier and a delegate owner counts as equal when the
         // delegates are equal, not only instances of this class.
-        if ((obj instanceof FloatSupplier) && (obj instanceof FunctionDelegateOwner)) {
-            return this.delegate.equals(((FunctionDelegateOwner) obj).getFunctionDelegate());
+        if ((obj instanceof FloatProducer) && (obj instanceof FunctionAdapter)) {
+            return this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final Extension getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.delegate;
     }
 
