@@ -2,8 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
 
-public final class ActivityLifecycleCallbacks extends LifecycleCallbacksBase {
+public final class ActivityLifecycleCallbacks extends EmptyActivityLifecycleCallbacks {
   @Override
   public void onActivityCreated(Activity activity, Bundle bundle) {
     // Fails fast on a null activity before installing the dispatcher.
