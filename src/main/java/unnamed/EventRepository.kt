@@ -5,6 +5,7 @@ package unnamed
 import com.draroren.librarian.domain.model.EventType
 import com.draroren.librarian.domain.model.ListeningEvent
 import com.draroren.librarian.domain.model.ListeningSession
+import com.draroren.librarian.domain.model.SyncStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.Clock
 
@@ -54,4 +55,17 @@ interface EventRepository {
     suspend fun getListeningTimeMs(bookId: Int): Long =
         EventSessions.assemble(getBookEvents(bookId), Clock.System.now().toEpochMilliseconds(), false)
             .sumOf { it.actualDuration }
+
+    /** The events still waiting to be sent, oldest first. */
+    suspend fun getPendingEvents(): List<ListeningEvent> =
+        eventsSince(0L).filter { it.syncStatus == SyncStatus.PENDING_SYNC }
+
+    /** The events whose last send failed, oldest first. */
+    suspend fun getFailedEvents(): List<ListeningEvent> =
+        eventsSince(0L).filter { it.syncStatus == SyncStatus.SYNC_FAILED }
+
+    /** Stores event [id] again with sync status [status]; an unknown id changes nothing. */
+    suspend fun updateSyncStatus(id: String, status: SyncStatus) {
+        eventsSince(0L).firstOrNull { it.id == id }?.let { save(it.copy(syncStatus = status)) }
+    }
 }

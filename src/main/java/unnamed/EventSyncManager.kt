@@ -136,6 +136,17 @@ class EventSyncManager(
         }
     }
 
+    /** The connectivity monitor; without one the network counts as usable, as for the uploads. */
+    val networkConnectivity: ConnectivityMonitor
+        get() = connectivity ?: object : ConnectivityMonitor {
+            override fun hasUsableConnection() = true
+        }
+
+    /** The sync run at startup (EventSyncStartupTask): a full sync when auto sync is on. */
+    suspend fun runStartupSync() {
+        if (settingsManager.settings.value.autoSync) performFullSync()
+    }
+
     /** Stores [event] and, with auto sync on, sends it within ten seconds. */
     suspend fun recordEvent(event: ListeningEvent) {
         eventRepository.save(event)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.draroren.librarian.domain.model.SyncStatus
 import io.github.aakira.napier.Napier
 
 import kotlinx.coroutines.delay
