@@ -15,7 +15,7 @@ class DownloadManifestLoader(
      * This returns null when the connection does not match the chosen backend or the book has no
      * remote id, and each loader logs the reason first.
      */
-    override suspend fun build(book: Book, connection: DeviceConnection?): DownloadManifestResponse? {
+    override suspend fun buildManifest(book: Book, connection: DeviceConnection?): DownloadManifestResponse? {
         // The state index picks the backend: 0 is Audiobookshelf, 1 is Dropbox, 2 is Jellyfin, and
         // any other value falls through to Plex.
         return when (stateIndex) {

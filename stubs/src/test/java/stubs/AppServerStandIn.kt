@@ -1,6 +1,7 @@
 // Stand-in for the app's own server (tests only): the JDK HTTP server on a free local port,
-// serving the sign-in, user, token refresh, health, library, book-list and message history endpoints
-// that AuthRepositoryImpl, DraroRenServerBackend, LibraryApi and MessageRemoteService call, from the accounts and books it holds.
+// serving the sign-in, user, token refresh, health, library, book-list, message history, download
+// manifest and book file endpoints that AuthRepositoryImpl, DraroRenServerBackend, LibraryApi,
+// MessageRemoteService and BookDownloadManager call, from the accounts, books and files it holds.
 package stubs
 
 import com.sun.net.httpserver.HttpExchange
@@ -37,6 +38,9 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
 
     /** The items of each user book list, by list id: book id and added-at time in epoch millis. */
     val listItems = mutableMapOf<String, List<Pair<Int, Long>>>()
+
+    /** The files of each book, by book id: file name and bytes. */
+    val bookFiles = mutableMapOf<Int, List<Pair<String, ByteArray>>>()
 
     /** The keys the event sync accepts (X-API-Key), and the events it has received. */
     val syncKeys = mutableSetOf<String>()
@@ -121,6 +125,36 @@ class AppServerStandIn(private val capabilities: List<String>? = null) : AutoClo
                         })
                     }
                 })
+            }
+            path.matches(Regex("/books/\\d+/download-manifest")) -> {
+                val book = books.firstOrNull { it.id == path.split('/')[2].toInt() && it.owner == account.id }
+                    ?: return reply(ex, 404, buildJsonObject { put("message", "Not found") })
+                val files = bookFiles[book.id].orEmpty()
+                reply(ex, 200, buildJsonObject {
+                    put("book_id", book.id); put("title", book.title)
+                    put("total_files", files.size); put("total_size", files.sumOf { it.second.size.toLong() })
+                    put("files", buildJsonArray {
+                        files.forEach { (name, bytes) ->
+                            add(buildJsonObject {
+                                put("filename", name); put("size", bytes.size); put("type", name.substringAfterLast('.'))
+                                put("download_url", "$url/books/${book.id}/files/")
+                            })
+                        }
+                    })
+                })
+            }
+            path.matches(Regex("/books/\\d+/files/.+")) -> {
+                val parts = path.split('/', limit = 5)
+                val book = books.firstOrNull { it.id == parts[2].toInt() && it.owner == account.id }
+                val bytes = bookFiles[book?.id].orEmpty().firstOrNull { it.first == parts[4] }?.second
+                    ?: return reply(ex, 404, buildJsonObject { put("message", "Not found") })
+                // A "bytes=a-b" range (both ends inclusive) gives that part of the file.
+                val range = Regex("bytes=(\\d+)-(\\d*)").find(ex.requestHeaders.getFirst("Range").orEmpty())
+                val from = range?.groupValues?.get(1)?.toInt() ?: 0
+                val to = range?.groupValues?.get(2)?.takeIf { it.isNotEmpty() }?.toInt()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
+                val part = bytes.copyOfRange(from, to + 1)
+                ex.sendResponseHeaders(if (range != null) 206 else 200, part.size.toLong())
+                ex.responseBody.write(part)
             }
             else -> reply(ex, 404, buildJsonObject { put("message", "Not found") })
         }

@@ -6,6 +6,9 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import unnamed.AnalyticsLogger2
+import unnamed.BackendType
+import unnamed.GoogleDriveManifestBuilder
+import unnamed.ServerManifestBuilder
 import unnamed.BadgeEvaluator2
 import unnamed.BookDataSource
 import unnamed.BookDownloadContract
@@ -87,6 +90,11 @@ val downloadModule = module {
       // Set up the manager once before handing it out
       it.initialize()
     }
+  }
+
+  // The manifest sources: the app's server for books with no backend, the others by backend type.
+  single {
+    DownloadManifestResolver(ServerManifestBuilder(get()), getOrNull(), mapOf(BackendType.GOOGLE_DRIVE to GoogleDriveManifestBuilder()))
   }
 
   // Provide a default storage manager
