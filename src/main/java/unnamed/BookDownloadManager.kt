@@ -1466,6 +1466,7 @@ class BookDownloadManager(
         withContext(Dispatchers.IO) {
             // The caller's coroutine is suspended while the task runs on the IO dispatcher, so
             // blocking file and network work stays off the calling thread.
+            synchronized(jobs) { activeDownloadId = book.id } // the download checkActive lets go on
             downloadBook(book, existingFile)
         }
 
