@@ -31,16 +31,18 @@ class SleepTimer(
     private var originalDuration: Long = 0
     private var duration: Long = 0
 
+    /** [start] with the player's 30 s fade out (the sleep sheet's five-minute timer, ServiceActionLambda). */
+    suspend fun start(durationMs: Long): Result<Unit> = start(durationMs, 30_000L)
+
     /**
      * Start sleep timer with specified duration
      * @param durationMs Duration in milliseconds, or -1 / -2 to take the duration from the chapter end provider
-     * @param fadeOutMs Length of the fade out period in milliseconds, limited to half the duration;
-     *   by default the player's 30 s (as AudioPlayer fades)
+     * @param fadeOutMs Length of the fade out period in milliseconds, limited to half the duration
      */
     @JvmName("schedule") // Unmangled, for the Java continuation (ContinuationWithLongs) that calls it.
     suspend fun start(
         durationMs: Long,
-        fadeOutMs: Long = 30_000L
+        fadeOutMs: Long
     ): Result<Unit> {
         // Failures from cancel, the chapter end provider or the volume setter come back as
         // Result.failure instead of being thrown.
