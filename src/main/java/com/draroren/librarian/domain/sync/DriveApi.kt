@@ -1,10 +1,9 @@
 // Google Drive as a SyncSource: event files live in "librarian-sync/events" of the signed-in
-// account's Drive. Pulls go through GoogleDriveSyncPull; an upload writes one file per push.
+// account's Drive. Pulls go through GoogleDriveSyncPull, pushes through GoogleDriveEventPush (one file each).
 package com.draroren.librarian.domain.sync
 
 import com.draroren.librarian.domain.model.BookStats
 import com.draroren.librarian.domain.model.ListeningEvent
-import io.github.aakira.napier.Napier
 import io.ktor.client.HttpClient
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.get
@@ -17,10 +16,9 @@ import io.ktor.http.content.TextContent
 import io.ktor.http.isSuccess
 import unnamed.GoogleDriveSyncPull
 import unnamed.JsonSerializer
+import unnamed.LightweightSyncResult
 import unnamed.PullResult
 import unnamed.SyncSource
-import unnamed.SyncUploadResult
-import unnamed.toErrorMessage
 
 class DriveApi(
     val httpClient: HttpClient,
@@ -39,42 +37,17 @@ class DriveApi(
         return GoogleDriveSyncPull(this, token, sinceTime).pull()
     }
 
-    override suspend fun uploadChanges(events: List<ListeningEvent>, bookStats: List<BookStats>): SyncUploadResult {
-        if (events.isEmpty() && bookStats.isEmpty()) return SyncUploadResult(uploadedFiles = 0)
+    /** Writes [events] and [bookStats] as one event file of this device (GoogleDriveEventPush). */
+    override suspend fun pushEvents(events: List<ListeningEvent>, bookStats: List<BookStats>): LightweightSyncResult {
+        if (events.isEmpty() && bookStats.isEmpty()) return LightweightSyncResult(0)
         val token = tokenProvider()?.takeIf { it.isNotBlank() }
-            ?: return SyncUploadResult(uploadedFiles = 0, failedFiles = events.size, lastError = "Google Drive auth required")
-        return try {
-            val rootId = findOrCreateFolder(token, null, "librarian-sync")
-                ?: return SyncUploadResult(0, events.size, "Could not access sync folder")
-            val eventsId = findOrCreateFolder(token, rootId, "events")
-                ?: return SyncUploadResult(0, events.size, "Could not access events folder")
-            val now = System.currentTimeMillis()
-            val fileName = "librarian-events-$deviceId-$now.json"
-            val content = JsonSerializer.json.encodeToString(
-                LightweightSyncFile.serializer(),
-                LightweightSyncFile(deviceId = deviceId, exportedAtMs = now, events = events, bookStats = bookStats),
-            )
-            // One multipart/related request carries the metadata part and then the file content.
-            val body = "--librarian_boundary\r\nContent-Type: application/json; charset=UTF-8\r\n\r\n" +
-                JsonSerializer.json.encodeToString(DriveUploadMeta.serializer(), DriveUploadMeta(fileName, listOf(eventsId))) +
-                "\r\n--librarian_boundary\r\nContent-Type: application/json\r\n\r\n" + content +
-                "\r\n--librarian_boundary--"
-            val response = httpClient.post("https://www.googleapis.com/upload/drive/v3/files") {
-                bearerAuth(token)
-                parameter("uploadType", "multipart")
-                setBody(TextContent(body, ContentType.parse("multipart/related; boundary=librarian_boundary")))
-            }
-            if (response.status.isSuccess()) {
-                Napier.i("GoogleDriveSync: pushed ${events.size} events as $fileName", tag = "GoogleDriveSync")
-                SyncUploadResult(uploadedFiles = 1)
-            } else {
-                SyncUploadResult(0, events.size, "HTTP ${response.status}")
-            }
-        } catch (e: Exception) {
-            Napier.e("GoogleDriveSync: push failed: ${e.message}", tag = "GoogleDriveSync")
-            SyncUploadResult(0, events.size, e.toErrorMessage())
-        }
+            ?: return LightweightSyncResult(0, events.size, "Google Drive auth required")
+        return GoogleDriveEventPush(this, token, events, bookStats).push()
     }
+
+    /** The name the push looks its folders up by. */
+    suspend fun getOrCreateFolder(token: String, parentId: String?, name: String): String? =
+        findOrCreateFolder(token, parentId, name)
 
     /**
      * The id of the folder [name] under [parentId] (the Drive root when null), created when it is

@@ -1,5 +1,7 @@
 package com.draroren.librarian.domain.sync
 
+import com.draroren.librarian.domain.model.BookStats
+import com.draroren.librarian.domain.model.ListeningEvent
 import io.github.aakira.napier.Napier
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.headers
@@ -23,8 +25,8 @@ import unnamed.toErrorMessage
 internal class GoogleDriveEventPush(
     private val driveClient: DriveApi,
     private val accessToken: String,
-    private val bookmarks: List<SyncBookmark>,
-    private val deletedBookmarks: List<SyncBookmark>,
+    private val bookmarks: List<ListeningEvent>,
+    private val deletedBookmarks: List<BookStats>,
 ) {
     /**
      * Never throws; every failure is reported as a result with all bookmarks counted as failed and
@@ -46,8 +48,8 @@ internal class GoogleDriveEventPush(
             val syncFile = LightweightSyncFile(
                 deviceId = deviceId,
                 timestamp = now,
-                bookmarks = bookmarks,
-                deletedBookmarks = deletedBookmarks,
+                events = bookmarks,
+                bookStats = deletedBookmarks,
             )
 
             // Device id plus epoch millis keeps names distinct across devices and successive
