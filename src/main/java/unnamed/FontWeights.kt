@@ -17,4 +17,10 @@ object FontWeights {
     @JvmField val Medium: FontWeight = FontWeight.Medium
 
     @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+
+    /** The type scale's regular weight (400), TextStyleTokens' body, display and headline sets. */
+    @JvmField val STRONG: FontWeight = FontWeight.Normal
+
+    /** The type scale's bold weight (700), TextStyleTokens' emphasized label and title sets. */
+    @JvmField val BASE: FontWeight = FontWeight.Bold
 }

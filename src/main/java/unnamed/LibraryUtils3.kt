@@ -9,4 +9,14 @@ object LibraryUtils3 {
     /** [value] sp as a packed TextUnit (Int.sp). */
     @JvmStatic
     fun packInt(value: Int): Long = packUnit(0x100000000L, value.toFloat())
+
+    /** [value] sp as a packed TextUnit (Double.sp), as the type scale tokens (TextStyleTokens) take their sizes. */
+    @JvmStatic
+    fun packDoubleAsFloat(value: Double): Long = packUnit(0x100000000L, value.toFloat())
+
+    /** Fails on a packed TextUnit whose unit type is Unspecified, before arithmetic that keeps the type bits. */
+    @JvmStatic
+    fun checkTypeSpecified(packed: Long) {
+        require((packed and 0xFF00000000L) != 0L) { "Cannot perform operation for Unspecified type." }
+    }
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dispatcher shared by many small composable and layout lambdas; index picks the body, and each
@@ -29,7 +30,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
     }
 
     private final Object renderCloseButton(final Object p0, final Object p1, final Object p2) {
-        final LayoutScope layoutScope = (LayoutScope)p0;
+        final RowScope layoutScope = (RowScope)p0;
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         // Only forces a null check on the scope receiver; the scope itself is not used in this
@@ -49,7 +50,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
     }
 
     private final Object renderSaveButton(final Object p0, final Object p1, final Object p2) {
-        final LayoutScope layoutScope = (LayoutScope)p0;
+        final RowScope layoutScope = (RowScope)p0;
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
@@ -63,7 +64,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
     }
 
     private final Object renderApiResetButton(final Object p0, final Object p1, final Object p2) {
-        final LayoutScope layoutScope = (LayoutScope)p0;
+        final RowScope layoutScope = (RowScope)p0;
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
@@ -77,7 +78,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
     }
 
     private final Object renderAbsLoginWebviewButton(final Object p0, final Object p1, final Object p2) {
-        final LayoutScope layoutScope = (LayoutScope)p0;
+        final RowScope layoutScope = (RowScope)p0;
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
@@ -92,7 +93,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
     }
 
     private final Object renderScanQrButton(final Object p0, final Object p1, final Object p2) {
-        final LayoutScope layoutScope = (LayoutScope)p0;
+        final RowScope layoutScope = (RowScope)p0;
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
@@ -107,7 +108,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
     }
 
     private final Object renderConnectButton(final Object p0, final Object p1, final Object p2) {
-        final LayoutScope layoutScope = (LayoutScope)p0;
+        final RowScope layoutScope = (RowScope)p0;
         final Composer composer = (Composer)p1;
         final int changedFlags = (int)p2;
         layoutScope.getClass();
@@ -275,7 +276,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -299,7 +300,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 7: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -319,7 +320,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -332,7 +333,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 9: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -385,7 +386,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -398,7 +399,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -411,7 +412,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -424,7 +425,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -437,7 +438,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 14: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -450,7 +451,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 15: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -466,7 +467,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -479,7 +480,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -492,7 +493,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -505,7 +506,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 19: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -521,7 +522,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -673,7 +674,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();
@@ -686,7 +687,7 @@ public final class ComposeLambdaTaskPage implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 22: {
-                final LayoutScope layoutScope = (LayoutScope)p0;
+                final RowScope layoutScope = (RowScope)p0;
                 final Composer composer = (Composer)p1;
                 final int changedFlags = (int)p2;
                 layoutScope.getClass();

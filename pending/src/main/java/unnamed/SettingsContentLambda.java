@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One composable-lambda body per index: $positionalTarget picks which of the bodies invoke runs,
@@ -130,7 +131,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
         switch (target) {
             case 0:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -168,7 +169,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 2:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -185,7 +186,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -207,7 +208,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 4:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -224,7 +225,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -311,7 +312,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 8:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -328,7 +329,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 9:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -345,7 +346,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -367,7 +368,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 11:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -386,7 +387,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 12:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -403,7 +404,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 13:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -422,7 +423,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 14:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -439,7 +440,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 15:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -456,7 +457,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 16:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -473,7 +474,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 17:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -490,7 +491,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 18:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -531,7 +532,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 20:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -551,7 +552,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 21:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -569,7 +570,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 22:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -588,7 +589,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 23:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -605,7 +606,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 24:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
@@ -622,7 +623,7 @@ public final class SettingsContentLambda implements ThreeArgFunction {
                 }
             case 25:
                 {
-                    LayoutScopeAlt scope = (LayoutScopeAlt) obj;
+                    RowScope scope = (RowScope) obj;
                     Composer composer = (Composer) obj2;
                     int changedFlags = (Integer) obj3;
                     scope.getClass();
