@@ -306,6 +306,11 @@ public final class ComposerAdapter implements Composer {
         composer.updateRememberedValue(p0);
     }
 
+    /** updateRememberedValue under the name the screen lambdas call it by. */
+    public void updateValue(java.lang.Object value) {
+        composer.updateRememberedValue(value);
+    }
+
     @Override
     public boolean changed(java.lang.Object p0) {
         return composer.changed(p0);

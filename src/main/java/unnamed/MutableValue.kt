@@ -8,6 +8,9 @@ import androidx.compose.runtime.State
 
 typealias MutableValue = MutableState<Any?>
 
+/** The same MutableState under the name the auth and screen action lambdas hold it by. */
+typealias MutableStateCell = MutableState<Any?>
+
 typealias SnackbarController = SnackbarHostState
 
 typealias ReadValue = State<Any?>

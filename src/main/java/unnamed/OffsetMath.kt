@@ -44,3 +44,18 @@ object OffsetMath {
     private fun pack(offset: Offset): Long =
         (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
 }
+
+/** Offset under the name the gesture helpers (MiscUtils) give it: the boxed Offset and its math over packed Longs. */
+typealias PointOffset = Offset
+
+/** Offset.minus of two packed offsets, as MiscUtils calls it on PointOffset. */
+fun Offset.Companion.subtract(packed: Long, other: Long): Long = OffsetMath.minus(packed, other)
+
+/** Offset.plus of two packed offsets, as MiscUtils calls it on PointOffset. */
+fun Offset.Companion.add(packed: Long, other: Long): Long = OffsetMath.plus(packed, other)
+
+/** Offset equality of two packed offsets. */
+fun Offset.Companion.isEqual(packed: Long, other: Long): Boolean = OffsetMath.isEqual(packed, other)
+
+/** Offset.getDistance of a packed offset: its length from the origin. */
+fun Offset.Companion.distance(packed: Long): Float = Offset(packed).getDistance()

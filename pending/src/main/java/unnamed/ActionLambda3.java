@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -195,7 +196,7 @@ public final class ActionLambda3 implements Function1 {
                 final LazyStatsHolder $state3 = (LazyStatsHolder) second;
                 final Function1 $onTransformStateChanged = (Function1) fourth;
                 final MutableState stateUpdatedThisFrame$delegate = (MutableState) third;
-                final IntSizeKt intSizeKt = (IntSizeKt) o;
+                final IntSize intSizeKt = (IntSize) o;
                 final long packedSize = intSizeKt.packedValue;
                 // Only acts once both halves of the packed size are non-zero, so the ratios below
                 // never divide by a zero last size taken from here.

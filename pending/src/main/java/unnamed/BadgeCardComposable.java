@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one badge cell: icon with an optional progress bar, name, then the tier, percent or a

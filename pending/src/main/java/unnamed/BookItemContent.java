@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * This is a lazy-list item body shared by two layouts. variant 0 is a row with an optional
@@ -49,7 +50,7 @@ public final class BookItemContent implements QuaternaryLambda {
         Object empty = Composer.Companion.getEmpty();
         switch (variant) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -162,7 +163,7 @@ public final class BookItemContent implements QuaternaryLambda {
                 return unit;
             }
             default: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();

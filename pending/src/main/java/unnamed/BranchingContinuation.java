@@ -33,6 +33,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -97,8 +98,8 @@ public final class BranchingContinuation implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int type = this.type;
-        hr6 vertical = hr6.Vertical;
-        hr6 horizontal = hr6.Horizontal;
+        Orientation vertical = Orientation.Vertical;
+        Orientation horizontal = Orientation.Horizontal;
         ComposableLambda leadingIcon = null;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -683,7 +684,7 @@ public final class BranchingContinuation implements Function1 {
                 } else {
                     offset = state.f();
                 }
-                hr6 orientation = node.G;
+                Orientation orientation = node.G;
                 float x = orientation == horizontal ? offset : 0.0F;
                 float y = orientation == vertical ? offset : 0.0F;
                 // The flag is set only around this placement call and cleared right after it, so
@@ -709,7 +710,7 @@ public final class BranchingContinuation implements Function1 {
                 // Horizontal offsets are negated in right-to-left layouts so the drag moves the
                 // same way the user sees it; vertical offsets never are.
                 float orientationSign = zda.i(node).P == z35.Rtl && node.G == horizontal ? -1.0F : 1.0F;
-                hr6 orientation = node.G;
+                Orientation orientation = node.G;
                 float x = orientation == horizontal ? orientationSign * offset : 0.0F;
                 float y = orientation == vertical ? offset : 0.0F;
                 placementScope.q = true;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.jvm.functions.Function0;
 
 // Composable content shared by the filter chips, search, theme gallery and third-party browse screens; the variant picks which one runs.
 public final class BrowseContentLambda implements ThreeArgFunction {
@@ -131,7 +132,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                             CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer2, withPointer);
                             ComposeUiNode.Companion.getClass();
-                            NodeFactory constructor = LayoutCentering.NodeConstructor;
+                            Function0 constructor = LayoutCentering.NodeConstructor;
                             // This is the standard order for emitting a layout node: start it,
                             // create or reuse it, then set the measure policy, the locals, the key
                             // hash and the modifier. The node is closed by endReplaceGroup(true).
@@ -246,7 +247,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = LayoutCentering.NodeConstructor;
+                    Function0 constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -345,7 +346,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = LayoutCentering.NodeConstructor;
+                    Function0 constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -536,7 +537,7 @@ public final class BrowseContentLambda implements ThreeArgFunction {
                     CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, applyRange);
                     ComposeUiNode.Companion.getClass();
-                    NodeFactory constructor = LayoutCentering.NodeConstructor;
+                    Function0 constructor = LayoutCentering.NodeConstructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);

@@ -13,6 +13,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One Function1 shared by many call sites; kind picks which adapter body runs, so every kind must
@@ -123,7 +124,7 @@ public final class CallbackDispatcher implements Function1 {
             case 25:
                 // Keeps the low 32 bits of the packed size as the value, which is then widened to
                 // float.
-                this.callback.invoke(Float.valueOf((float) (int) (((IntSizeKt) obj).packed & 4294967295L)));
+                this.callback.invoke(Float.valueOf((float) (int) (((IntSize) obj).getPackedValue() & 4294967295L)));
                 return Unit.INSTANCE;
             case 26:
                 ContinuationArg continuationArg = (ContinuationArg) this.callback.invoke((Frame2) obj);

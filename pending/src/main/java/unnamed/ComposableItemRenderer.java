@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -38,7 +40,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
         int intValue;
         switch (this.type) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -84,10 +86,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // Skipping must still consume this group so later slots stay aligned.
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -116,10 +118,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -150,10 +152,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -258,7 +260,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // This case alone receives a grid item scope, so it must be used from a grid, not
@@ -292,10 +294,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -324,10 +326,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -356,10 +358,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -388,10 +390,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -420,10 +422,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -456,10 +458,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -489,10 +491,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -516,10 +518,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -543,12 +545,12 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every type not listed above is treated as a tag filter row, so an unknown type casts
             // items to TagFilterDto.
             default: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -577,7 +579,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

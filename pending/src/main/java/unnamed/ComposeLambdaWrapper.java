@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.Orientation;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -491,7 +492,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 11:
                 {
                     qa8 scrollState = (qa8) first;
-                    hr6 orientation = (hr6) fourth;
+                    Orientation orientation = (Orientation) fourth;
                     Function0 firstAction = (Function0) second;
                     Function0 secondAction = (Function0) third;
                     Function2 content = (Function2) fifth;
@@ -977,7 +978,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // Grid mode selects a grid state section and otherwise a vertical list
                         // section. Each branch sits in its own keyed group.
                         boolean gridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
-                        hr6 vertical = hr6.Vertical;
+                        Orientation vertical = Orientation.Vertical;
                         if (gridMode) {
                             composerImpl.startReplaceGroup(-1742497630);
                             ComposeHelpers.SectionContent(gridState, composerImpl, 48);
@@ -1072,7 +1073,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always selects body 11. The second argument is stored in fourth, where body 11 reads the
      * orientation.
      */
-    public ComposeLambdaWrapper(qa8 first, hr6 fourth, Function0 second, Function0 third, Function2 fifth, int tag) {
+    public ComposeLambdaWrapper(qa8 first, Orientation fourth, Function0 second, Function0 third, Function2 fifth, int tag) {
         lambdaId = 11;
         this.first = first;
         this.fourth = fourth;

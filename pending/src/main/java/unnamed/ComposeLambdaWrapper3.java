@@ -23,6 +23,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * One Function2 whose behaviour is picked by variant; captured holds the single object each branch
@@ -387,8 +388,8 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 return unit;
             case 18:
                 FloatSpringSpec floatSpringSpec = (FloatSpringSpec) obj;
-                IntSizeKt firstSize = (IntSizeKt) obj_or_i;
-                IntSizeKt secondSize = (IntSizeKt) obj_or_i2;
+                IntSize firstSize = (IntSize) obj_or_i;
+                IntSize secondSize = (IntSize) obj_or_i2;
                 // Returns the same spring spec whatever the two sizes are.
                 return floatSpringSpec;
             case 19:

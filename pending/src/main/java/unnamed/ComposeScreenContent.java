@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 
 /* Composable lambda bodies; switchIndex selects which one runs. */
 public final class ComposeScreenContent implements Function2 {
@@ -37,7 +38,7 @@ public final class ComposeScreenContent implements Function2 {
         // inside one branch shifts every slot after it in that group.
         switch (i) {
             case 0: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // low bits of the changed flags decide whether this group may be skipped
@@ -56,7 +57,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 1: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -95,7 +96,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 3: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -125,7 +126,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -140,7 +141,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 6: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -153,7 +154,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 7: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -217,7 +218,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -233,7 +234,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 12: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -248,7 +249,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -263,7 +264,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 14: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;
@@ -315,7 +316,7 @@ public final class ComposeScreenContent implements Function2 {
                 return unit;
             }
             case 17: {
-                ReadableState readableState = mutableState;
+                State readableState = mutableState;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 boolean changed = (intValue & 3) != 2;

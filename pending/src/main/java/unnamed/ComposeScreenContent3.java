@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serves ten composable bodies; caseIndex picks the body, and titleState and labelState

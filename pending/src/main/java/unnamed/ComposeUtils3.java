@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
 
 public abstract class ComposeUtils3 {
     public static final ComposableLambda lambdaFirst = ComposableLambdaKt.composableLambdaInstance(-714092628, false, new CacheLimits(1));

@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Runs one of several unrelated actions chosen by kind; first and second are cast to whatever that
@@ -56,7 +57,7 @@ public final class DispatchingAction implements InvocableAction {
                 SearchRange searchRange = (SearchRange) this.first;
                 // The magnifier size is a packed int pair with width in the high 32 bits and
                 // height in the low 32 bits.
-                long magnifierSize = ((IntSizeKt) ((MutableState) this.second).getValue()).packed;
+                long magnifierSize = ((IntSize) ((MutableState) this.second).getValue()).getPackedValue();
                 SelectionEnds selection = searchRange.selection();
                 // Packed "unspecified" position
                 long position = 9205357640488583168L;
@@ -212,7 +213,7 @@ public final class DispatchingAction implements InvocableAction {
                 return unit;
             case 21:
                 ScanOptions scanOptions = (ScanOptions) this.first;
-                long sizeBits = ((IntSizeKt) ((MutableState) this.second).getValue()).packed;
+                long sizeBits = ((IntSize) ((MutableState) this.second).getValue()).getPackedValue();
                 Duration dragPosition = scanOptions.dragPosition();
                 // Packed "unspecified" position unless a magnifier center is found below
                 long result = 9205357640488583168L;

@@ -3,6 +3,7 @@ package unnamed
 import android.view.ViewTreeObserver
 import java.lang.reflect.Method
 import kotlin.Unit
+import androidx.compose.foundation.gestures.Orientation as hr6
 
 /**
  * Applies scroll deltas and flings along a single [orientation], dispatching pre-scroll and

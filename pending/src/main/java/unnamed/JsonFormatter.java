@@ -6,6 +6,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * Composables and helpers that show JSON text with syntax colouring and optional line formatting.
@@ -41,14 +42,14 @@ public abstract class JsonFormatter {
                 rememberedLines = StateFactory.mutableStateOf(null);
                 composerImpl.updateRememberedValue(rememberedLines);
             }
-            ReadableState lines = (MutableState) rememberedLines;
+            State lines = (MutableState) rememberedLines;
             int formattedInvalid = valueBits == 32 ? 1 : 0;
             Object rememberedFormatted = composerImpl.rememberedValue();
             if (formattedInvalid != 0 || rememberedFormatted == empty) {
                 rememberedFormatted = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedFormatted);
             }
-            ReadableState formatted = (MutableState) rememberedFormatted;
+            State formatted = (MutableState) rememberedFormatted;
             boolean valueChanged = valueBits == 32;
             // The background task is recreated when value or either state object changes, and runs
             // again keyed on value.

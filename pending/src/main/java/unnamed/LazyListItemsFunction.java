@@ -5,14 +5,15 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 public final class LazyListItemsFunction implements Function1 {
 
     public final int kind;
-    public final ReadableState itemsState;
+    public final State itemsState;
     public final MutableState sizeState;
 
-    public LazyListItemsFunction(ReadableState state, MutableState mutableState) {
+    public LazyListItemsFunction(State state, MutableState mutableState) {
         this.kind = 0;
         this.itemsState = state;
         this.sizeState = mutableState;
@@ -23,7 +24,7 @@ public final class LazyListItemsFunction implements Function1 {
         int i2 = this.kind;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.sizeState;
-        ReadableState state = this.itemsState;
+        State state = this.itemsState;
         switch (i2) {
             case 0:
                 ItemListScope lazyListScope = (ItemListScope) obj;

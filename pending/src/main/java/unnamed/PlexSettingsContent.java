@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 
 // Plex settings form: sign-in button, server and library pickers, a collapsible
 // manual setup section, status message and the back and save buttons.
@@ -372,7 +373,7 @@ public final class PlexSettingsContent implements ThreeArgFunction {
             TextStyle headerStyle = TagFilterComponents.n(impl).h;
             FontWeight headerWeight = FontWeight.y;
             SizeModifiers weightModifier = new SizeModifiers(1.0F, true);
-            ReadableState manualState = manualExpanded;
+            State manualState = manualExpanded;
             TextComposable.b(manualHeader, weightModifier, 0L, 0L, null, headerWeight, null, 0L, null, null, 0L, 0, false, 0, 0, headerStyle, impl, 1572864, 0, 131004);
             // The icon reflects the current expanded state, so it changes on every toggle.
             IconComposable.a(((Boolean) manualState.getValue()).booleanValue() ? NodeInitializer.g() : ExpandIcon2.d(), null, null, 0L, impl, 48, 12);

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class serving five composable bodies; the variant chosen by the constructor decides how
@@ -147,7 +148,7 @@ public final class ScreenContentLambda10 implements ThreeArgFunction {
                 Function0 onRemove = (Function0) first;
                 RewindRule rewindRule = (RewindRule) second;
                 Function1 onRuleChange = (Function1) third;
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 Iterable options = RewindOptions.options;

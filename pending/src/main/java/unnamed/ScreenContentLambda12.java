@@ -168,7 +168,7 @@ public final class ScreenContentLambda12 implements Function3 {
                         Object composerEmptyMarker = Composer.Companion.getEmpty();
                         if (changed || nextSlot == composerEmptyMarker) {
                             nextSlot = new ClickAction2(str2, this.secondaryState, 1);
-                            composer2.updateValue(nextSlot);
+                            composer2.updateRememberedValue(nextSlot);
                         }
                         MediaLoader.load((InvocableAction) nextSlot, ComposableLambdaFactory.composable(950130343, new ComposeContentLambda(str2, 7), composer2), null, false, null, null, null, null, null, composer2, 48, 2044);
                     }
@@ -192,7 +192,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // captures only the two stable holders.
                     if (nextSlot2 == composerEmptyMarker2) {
                         nextSlot2 = new StateUpdateFunction2(this.primaryState, this.secondaryState, 11);
-                        composer2.updateValue(nextSlot2);
+                        composer2.updateRememberedValue(nextSlot2);
                     }
                     TextFieldComposables.outlinedTextField(str3, (Function1) nextSlot2, fillWidth, false, false, null, null, DefaultIconProvider.leadingIcon, DefaultIconProvider.trailingIcon, ComposableLambdaFactory.composable(1525265762, new ComposeScreenContent3(this.primaryState, this.secondaryState, 1), composer2), null, null, false, null, null, null, true, 0, 0, null, null, composer2, 918553008, 12582912, 8256632);
                 } else {
@@ -253,7 +253,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     Object nextSlot3 = composer2.nextSlot();
                     if (nextSlot3 == Composer.Companion.getEmpty()) {
                         nextSlot3 = new ProgressLambda(4, this.secondaryState);
-                        composer2.updateValue(nextSlot3);
+                        composer2.updateRememberedValue(nextSlot3);
                     }
                     BrowseUiKt.GradientBackground(j2, j3, null, booleanValue, (InvocableAction) nextSlot3, composer2, 24576);
                 } else {
@@ -315,7 +315,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     Object composerEmptyMarker4 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerEmptyMarker4) {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
-                        composer2.updateValue(nextSlot6);
+                        composer2.updateRememberedValue(nextSlot6);
                     }
                     ButtonComposables.button((InvocableAction) nextSlot6, SizeKt.fillMaxWidth(noOpModifier2, 1.0f), false, null, null, null, null, DialogParts.ContainerColor, composer2, 805306422, 508);
                     PaddingValues paddingValues = ButtonDefaults.ContentPadding;
@@ -326,7 +326,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     Object nextSlot7 = composer2.nextSlot();
                     if (nextSlot7 == composerEmptyMarker4) {
                         nextSlot7 = new ResetAction2(5, this.secondaryState);
-                        composer2.updateValue(nextSlot7);
+                        composer2.updateRememberedValue(nextSlot7);
                     }
                     ButtonComposables.button((InvocableAction) nextSlot7, fillWidth4, false, null, buttonColors, null, null, DialogParts.ContentColor, composer2, 805306422, 492);
                 } else {
@@ -347,7 +347,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     Object nextSlot8 = composer2.nextSlot();
                     if (changed2 || nextSlot8 == Composer.Companion.getEmpty()) {
                         nextSlot8 = new ScreenLambda(this.primaryState, this.secondaryState, 21);
-                        composer2.updateValue(nextSlot8);
+                        composer2.updateRememberedValue(nextSlot8);
                     }
                     ButtonGroup.textButton((InvocableAction) nextSlot8, null, false, null, null, null, ComposableLambdaFactory.composable(-1580554054, new ComposeScreenContent(5, this.primaryState), composer2), composer2, 1572864, 62);
                 } else {
@@ -419,7 +419,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // holder.
                     if (nextSlot9 == Composer.Companion.getEmpty()) {
                         nextSlot9 = new StateSetterLambda(9, this.secondaryState);
-                        composer2.updateValue(nextSlot9);
+                        composer2.updateRememberedValue(nextSlot9);
                     }
                     LibraryUi.ActivityLegend(booksInProgress, (Function1) nextSlot9, composer2, 48);
                 } else {

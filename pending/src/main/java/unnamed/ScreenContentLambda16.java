@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.State;
 
 /**
  * Shared composable lambda body; {@link #caseIndex} selects which screen fragment is rendered.
@@ -150,7 +151,7 @@ public final class ScreenContentLambda16 implements Function3 {
       SettingsStore settingsStore = (SettingsStore) this.captured4;
       String highlightKey = (String) this.captured1;
       NavHostController navigator = (NavHostController) this.captured3;
-      ReadableState settings = (MutableState) this.captured6;
+      State settings = (MutableState) this.captured6;
       MutableState backgroundPicker = (MutableState) this.captured5;
       SectionScope sectionScope = (SectionScope) receiver;
       Composer composer = (Composer) composerObj;
@@ -393,7 +394,7 @@ public final class ScreenContentLambda16 implements Function3 {
       List results = (List) this.captured1;
       NavHostController navigator = (NavHostController) this.captured3;
       BlockedItemsAction blockedAction = (BlockedItemsAction) this.captured2;
-      ReadableState searching = (MutableState) this.captured6;
+      State searching = (MutableState) this.captured6;
       MutableState searchQuery = (MutableState) this.captured4;
       MutableState searchExpanded = (MutableState) this.captured5;
       ColumnScope columnScope = (ColumnScope) receiver;
@@ -1025,7 +1026,7 @@ public final class ScreenContentLambda16 implements Function3 {
                String highlightKey = (String) captured1;
                SettingsSearchState searchState = (SettingsSearchState) captured2;
                NavHostController navigator = (NavHostController) captured3;
-               ReadableState searchActive = (ReadableState) captured4;
+               State searchActive = (State) captured4;
                MutableState query = (MutableState) captured6;
                SettingsViewModel model = (SettingsViewModel) captured5;
                ScrollState padding = (ScrollState) receiver;
@@ -1278,7 +1279,7 @@ public final class ScreenContentLambda16 implements Function3 {
             {
                // Slot layout for case 5: the reorder flag, two move callbacks, the item, and the
                // status and cancel callbacks.
-               ReadableState reorderMode = (MutableState) captured6;
+               State reorderMode = (MutableState) captured6;
                Function0 onMoveUp = (Function0) captured1;
                Function0 onMoveDown = (Function0) captured2;
                DownloadItem item = (DownloadItem) captured3;
@@ -1718,7 +1719,7 @@ public final class ScreenContentLambda16 implements Function3 {
                ValueConsumer onToggleSection = (ValueConsumer) captured2;
                ProfileViewModel model = (ProfileViewModel) captured5;
                NavHostController navigator = (NavHostController) captured3;
-               ReadableState profileState = (ReadableState) captured4;
+               State profileState = (State) captured4;
                MutableState activityState = (MutableState) captured6;
                SectionScope sectionScope = (SectionScope) receiver;
                Composer composer = (Composer) composerObj;
@@ -1830,7 +1831,7 @@ public final class ScreenContentLambda16 implements Function3 {
     * Builds the recent-activity body under caseIndex 14, which invoke reaches through its default
     * branch.
     */
-   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavHostController navigator, ReadableState profileState, MutableState activityState) {
+   public ScreenContentLambda16(Set collapsedSections, ValueConsumer onToggleSection, ProfileViewModel model, NavHostController navigator, State profileState, MutableState activityState) {
       caseIndex = 14;
       this.captured1 = collapsedSections;
       this.captured2 = onToggleSection;

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -387,7 +388,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 return new DisposableCallback(controller, previous, 11);
             }
             case 14: {
-                ReadableState seriesState = (MutableState) fifth;
+                State seriesState = (MutableState) fifth;
                 NavHostController navController = (NavHostController) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
                 MutableState holder = (MutableState) third;
@@ -413,7 +414,7 @@ public final class ScreenEventCallback implements InvocableFunction {
             case 15: {
                 CoroutineScope scope = (CoroutineScope) first;
                 SeriesListViewModel viewModel = (SeriesListViewModel) second;
-                ReadableState seriesState = (MutableState) fifth;
+                State seriesState = (MutableState) fifth;
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
                 ListScrollState listState = (ListScrollState) fourth;
                 char letter = (Character) obj;
@@ -568,11 +569,11 @@ public final class ScreenEventCallback implements InvocableFunction {
                 return unit;
             }
             default: {
-                ReadableState itemsState = (ReadableState) first;
+                State itemsState = (State) first;
                 ThirdPartyBrowseViewModel viewModel = (ThirdPartyBrowseViewModel) second;
-                ReadableState listState = (ReadableState) third;
-                ReadableState showFooter = (ReadableState) fourth;
-                ReadableState footerState = (ReadableState) fifth;
+                State listState = (State) third;
+                State showFooter = (State) fourth;
+                State footerState = (State) fifth;
                 ListContentScope scope = (ListContentScope) obj;
                 scope.getClass();
                 List items = (List) itemsState.getValue();

@@ -9,6 +9,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.State;
 
 /**
  * One lambda class serving two screens, chosen by mode; the field names fit mode 0, and mode 1
@@ -56,8 +58,8 @@ public final class ScreenLambda5 implements ThreeArgFunction {
             case 0:
                 {
                     BackendType backendType = (BackendType) primary;
-                    ReadableState authStep = (MutableState) state;
-                    ReadableState isLoading = (MutableState) flow;
+                    State authStep = (MutableState) state;
+                    State isLoading = (MutableState) flow;
                     ComposerAdapter composer = ComposerAdapter.of(arg2);
                     int changed = (Integer) arg3;
                     // Bits 0x11 equal to 16 means no parameter changed and skipping is allowed, so
@@ -114,7 +116,7 @@ public final class ScreenLambda5 implements ThreeArgFunction {
                     GenreListViewModel viewModel = (GenreListViewModel) primary;
                     ComposeSettingsProvider settings = (ComposeSettingsProvider) state;
                     NavHostController navigation = (NavHostController) flow;
-                    ItemScope itemScope = (ItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     ComposerAdapter composer = ComposerAdapter.of(arg2);
                     int changed = (Integer) arg3;
                     // When the caller has not said whether itemScope changed, it is checked here:

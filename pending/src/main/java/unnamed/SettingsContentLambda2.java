@@ -252,7 +252,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new JsonOptions(22);
-                    ((Composer)composer).updateValue(remembered);
+                    ((Composer)composer).updateRememberedValue(remembered);
                 }
                 // The first argument is passed as the literal 5, and 438 marks the first three
                 // arguments as static for the callee.
@@ -272,7 +272,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     // Same remember pattern as case 13, but with its own JsonOptions variant, so
                     // the two slots must not be swapped between cases.
                     remembered = new JsonOptions(11);
-                    ((Composer)composer).updateValue(remembered);
+                    ((Composer)composer).updateRememberedValue(remembered);
                 }
                 // The device names are fixed literals; 3510 marks all four leading arguments as
                 // static.

@@ -31,6 +31,11 @@ public abstract class SpacerComposable {
 
     public static ImageVector cachedListIcon;
 
+    /** provideDefaults under the name the settings and screen lambdas call it by: a spacer node with the given modifier. */
+    public static final void spacer(Composer composer, Modifier modifier) {
+        provideDefaults(composer, modifier);
+    }
+
     /**
      * Emits one reusable node. It is created while the composer is inserting and reused otherwise.
      * The policy and locals are set before initNode runs, and the modifier and key hash after it.

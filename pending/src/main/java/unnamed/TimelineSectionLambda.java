@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable section for one listening segment; mode 0 shows details inside a column, any other
