@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.Unit
 import kotlin.Function2
+import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 
 abstract class ActionRunner3(
     val scope: FlingController,

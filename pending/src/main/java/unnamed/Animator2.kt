@@ -7,6 +7,7 @@ import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
 import androidx.compose.foundation.gestures.Orientation as Orientation2
+import androidx.compose.ui.input.pointer.PointerEvent as LoadEvent
 
 /**
  * Queues scroll deltas taken from pointer events, animates them through the

@@ -34,6 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -70,7 +71,7 @@ public final class BranchingContinuation implements Function1 {
     /**
      * The scope argument is dropped; branch 21 reads only lastValue, scrollScope and velocity.
      */
-    public BranchingContinuation(ho7 lastValue, aa8 scrollScope, ho7 velocity, am2 unusedScope) {
+    public BranchingContinuation(Ref.FloatRef lastValue, aa8 scrollScope, Ref.FloatRef velocity, am2 unusedScope) {
         type = 21;
         first = lastValue;
         second = scrollScope;
@@ -189,18 +190,18 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 6: {
-                ho7 lastValue = (ho7) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 sm9 scrollState = (sm9) second;
-                ho7 velocity = (ho7) third;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
                 ix animationScope = (ix) arg;
                 // Works in deltas: only the change since the last frame is applied, and lastValue
                 // is then moved to the current animation value.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.q;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.element;
                 float position = scrollState.c.j();
                 scrollState.b(position + delta);
                 float consumed = Math.abs(position - scrollState.c.j());
-                lastValue.q = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.q = ((Number) animationScope.b()).floatValue();
+                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.b()).floatValue();
                 // Stop once the scroll is no longer fully consumed
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.a();
@@ -582,16 +583,16 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 21: {
-                ho7 lastValue = (ho7) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 aa8 scrollScope = (aa8) second;
-                ho7 velocity = (ho7) third;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
                 ix animationScope = (ix) arg;
                 // Same delta scheme as branch 6, but the scroll scope reports the consumed amount
                 // itself.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.q;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.element;
                 float consumed = scrollScope.a(delta);
-                lastValue.q = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.q = ((Number) animationScope.b()).floatValue();
+                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.b()).floatValue();
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.a();
                 }

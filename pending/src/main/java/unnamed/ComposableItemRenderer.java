@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -26,10 +27,10 @@ import kotlin.Unit;
  */
 public final class ComposableItemRenderer implements QuaternaryLambda {
     public final int type;
-    public final ItemCallback callback;
+    public final Function1 callback;
     public final List items;
 
-    public ComposableItemRenderer(int type, ItemCallback itemCallback, List list) {
+    public ComposableItemRenderer(int type, Function1 itemCallback, List list) {
         this.type = type;
         this.items = list;
         this.callback = itemCallback;
@@ -64,7 +65,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // The group key identifies this call site; it must stay constant and distinct
                     // from the other row kinds.
                     composer3.startReplaceableGroup(1913540272);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     // Plain | rather than || makes both checks run, so both are recorded in the
                     // composer's slots every time.
                     boolean changed = composer3.changed(itemCallback) | composer3.changedInstance(authorDto);
@@ -106,7 +107,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     BookSearchResult bookSearchResult = (BookSearchResult) this.items.get(intValue2);
                     Composer composer5 = (Composer) composer;
                     composer5.startReplaceableGroup(-661974230);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed2 = composer5.changed(itemCallback) | composer5.changedInstance(bookSearchResult);
                     Object rememberedValue2 = composer5.rememberedValue();
                     if (changed2 || rememberedValue2 == SlotMarkers.Empty) {
@@ -139,7 +140,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     DisplayItem displayItem = (DisplayItem) this.items.get(intValue2);
                     Composer composer7 = (Composer) composer;
                     composer7.startReplaceableGroup(-1861401049);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed3 = composer7.changed(itemCallback) | composer7.changedInstance(displayItem);
                     Object rememberedValue3 = composer7.rememberedValue();
                     if (changed3 || rememberedValue3 == SlotMarkers.Empty) {
@@ -176,7 +177,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     // Fraction 1.0 makes the row fill the full available width.
                     Modifier fillFraction = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed4 = composer8.changed(itemCallback) | composer8.changedInstance(book);
                     Object rememberedValue4 = composer8.rememberedValue();
                     if (changed4 || rememberedValue4 == SlotMarkers.Empty) {
@@ -282,7 +283,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     GenreSeriesItemDto genreSeriesItemDto = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer10 = (Composer) composer;
                     composer10.startReplaceableGroup(63783988);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed6 = composer10.changed(itemCallback) | composer10.changedInstance(genreSeriesItemDto);
                     Object rememberedValue5 = composer10.rememberedValue();
                     if (changed6 || rememberedValue5 == SlotMarkers.Empty) {
@@ -314,7 +315,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     GenreSeriesItemDto genreSeriesItemDto2 = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer12 = (Composer) composer;
                     composer12.startReplaceableGroup(426857208);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed7 = composer12.changed(itemCallback) | composer12.changedInstance(genreSeriesItemDto2);
                     Object rememberedValue6 = composer12.rememberedValue();
                     if (changed7 || rememberedValue6 == SlotMarkers.Empty) {
@@ -346,7 +347,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     ListeningGoalDto listeningGoalDto = (ListeningGoalDto) this.items.get(intValue2);
                     Composer composer14 = (Composer) composer;
                     composer14.startReplaceableGroup(-535836852);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed8 = composer14.changed(itemCallback) | composer14.changedInstance(listeningGoalDto);
                     Object rememberedValue7 = composer14.rememberedValue();
                     if (changed8 || rememberedValue7 == SlotMarkers.Empty) {
@@ -410,7 +411,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     UserBookList userBookList = (UserBookList) this.items.get(intValue2);
                     Composer composer18 = (Composer) composer;
                     composer18.startReplaceableGroup(-183229050);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed9 = composer18.changed(itemCallback) | composer18.changedInstance(userBookList);
                     Object rememberedValue8 = composer18.rememberedValue();
                     if (changed9 || rememberedValue8 == SlotMarkers.Empty) {
@@ -442,7 +443,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     MessageItem messageItem2 = (MessageItem) this.items.get(intValue2);
                     Composer composer20 = (Composer) composer;
                     composer20.startReplaceableGroup(452903935);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed10 = composer20.changed(itemCallback) | composer20.changedInstance(messageItem2);
                     Object rememberedValue9 = composer20.rememberedValue();
                     if (changed10 || rememberedValue9 == SlotMarkers.Empty) {
@@ -478,7 +479,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     PlaylistNote playlistNote = (PlaylistNote) this.items.get(intValue2);
                     Composer composer22 = (Composer) composer;
                     composer22.startReplaceableGroup(-238204363);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed11 = composer22.changed(itemCallback) | composer22.changedInstance(playlistNote);
                     Object rememberedValue10 = composer22.rememberedValue();
                     if (changed11 || rememberedValue10 == SlotMarkers.Empty) {
@@ -567,7 +568,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     TagFilterDto tagFilterDto = (TagFilterDto) this.items.get(intValue2);
                     Composer composer28 = (Composer) composer;
                     composer28.startReplaceableGroup(-318599136);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed12 = composer28.changed(itemCallback) | composer28.changedInstance(tagFilterDto);
                     Object rememberedValue11 = composer28.rememberedValue();
                     if (changed12 || rememberedValue11 == SlotMarkers.Empty) {

@@ -35,6 +35,7 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One three-argument composable lambda class whose body is picked by kind; each case casts first,
@@ -857,19 +858,19 @@ public final class ComposableLambda3 implements Function2 {
             return unit;
          }
          case 15: {
-            ho7 offset = (ho7) firstArg;
+            Ref.FloatRef offset = (Ref.FloatRef) firstArg;
             va8 logic = (va8) secondArg;
             ta8 scope = (ta8) thirdArg;
             float floatValue = (Float) p1;
             ((Float) p2).getClass();
             // Only the difference between the new value and the offset already applied is sent, so
             // repeated calls do not apply the same distance twice.
-            long delta = logic.h(logic.d(floatValue - offset.q));
+            long delta = logic.h(logic.d(floatValue - offset.element));
             va8 scrollLogic = scope.a;
             // The scroll logic reports how much it actually consumed; adding only that to the
             // offset lets unconsumed drag stay pending for the next call.
             float consumed = logic.d(logic.g(scrollLogic.c(scrollLogic.k, delta, 1)));
-            offset.q += consumed;
+            offset.element += consumed;
             return unit;
          }
          case 16: {

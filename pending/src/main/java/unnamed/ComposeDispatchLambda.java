@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ComposeDispatchLambda implements ThreeArgFunction {
     // Selects which body invoke runs.
@@ -150,7 +151,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
             case 2:
                 {
                     CompletionSummary completionSummary = (CompletionSummary) captured;
-                    ColumnContentScope columnScope = (ColumnContentScope) first;
+                    ColumnScope columnScope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int changedFlags = (Integer) third;
                     columnScope.getClass();

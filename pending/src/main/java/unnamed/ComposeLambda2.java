@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * variant picks the body: 0 and 1 draw a text button in a column scope with different labels, and
@@ -23,7 +24,7 @@ public final class ComposeLambda2 implements Lambda3 {
         switch (variant) {
             case 0:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     // Records whether the scope argument changed since the last composition.
@@ -49,7 +50,7 @@ public final class ComposeLambda2 implements Lambda3 {
                 }
             case 1:
                 {
-                    ColumnContentScope scope = (ColumnContentScope) scopeArg;
+                    ColumnScope scope = (ColumnScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) flagsArg).intValue();
                     if ((changed & 6) == 0) {

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -935,8 +936,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     // Drag handler: consumes the change and adds the drag amount to the running offsets.
                     pp2 density = (pp2) first;
-                    ho7 totalX = (ho7) second;
-                    ho7 totalY = (ho7) third;
+                    Ref.FloatRef totalX = (Ref.FloatRef) second;
+                    Ref.FloatRef totalY = (Ref.FloatRef) third;
                     MutableState offsetXState = (MutableState) fourth;
                     MutableState offsetYState = (MutableState) fifth;
                     ga7 change = (ga7) firstArg;
@@ -951,10 +952,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // yields y.
                     int lowBits = (int) (0xffffffffL & packed);
                     float dy = density.S(Float.intBitsToFloat(lowBits));
-                    float previousX = totalX.q;
-                    totalX.q = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
-                    float previousY = totalY.q;
-                    totalY.q = Float.intBitsToFloat(lowBits) + previousY;
+                    float previousX = totalX.element;
+                    totalX.element = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
+                    float previousY = totalY.element;
+                    totalY.element = Float.intBitsToFloat(lowBits) + previousY;
                     LinkedHashMap imageCache = PlayerScreenContent.imageCache;
                     offsetXState.setValue(((Number) offsetXState.getValue()).floatValue() + dx);
                     offsetYState.setValue(((Number) offsetYState.getValue()).floatValue() + dy);

@@ -38,6 +38,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Holds one value whose type depends on kind; each method casts value to the type its kind stores,
@@ -647,7 +648,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
      * Adds up every change's packed scroll delta, then scales each axis by the negated factor. A
      * total of (1, 2) with factors 48 and 64 gives (-48, -128); an empty list gives zero deltas.
      */
-    public long calculateScrollOffset(LoadEvent event) {
+    public long calculateScrollOffset(PointerEvent event) {
         float scaledVerticalScrollFactor = -((ViewConfiguration) value).getScaledVerticalScrollFactor();
         float scaledHorizontalScrollFactor = -((ViewConfiguration)value).getScaledHorizontalScrollFactor();
         List changes = event.changes;

@@ -4,6 +4,7 @@ import android.view.InputEvent;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 public abstract class InputSourceChecker {
     public static final SlotKey defaultSpec = BookKeys2.SLOT_1;
@@ -12,7 +13,7 @@ public abstract class InputSourceChecker {
      * Returns true when every pointer has type 2, or when the first pointer of another type comes
      * from a mouse or touchpad source. An empty pointer list also returns true.
      */
-    public static final boolean hasOnlyPointerSources(LoadEvent loadEvent) {
+    public static final boolean hasOnlyPointerSources(PointerEvent loadEvent) {
         List sources = loadEvent.pointers;
         Iterator itr = sources.iterator();
         while (itr.hasNext()) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Compose content lambda that draws one month of the listening calendar: a title row, a row of
@@ -43,7 +44,7 @@ public final class ListeningCalendarContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnContentScope columnScope = (ColumnContentScope) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composerParam = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         AlignmentSpec alignmentSpec = Alignments.TOP;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -475,11 +476,11 @@ public final class MultiLambda implements Function1 {
                 return webView;
             // Resets both captured values to zero on every gesture event.
             case 28:
-                ho7 firstRef = (ho7) obj3;
-                ho7 secondRef = (ho7) obj2;
+                Ref.FloatRef firstRef = (Ref.FloatRef) obj3;
+                Ref.FloatRef secondRef = (Ref.FloatRef) obj2;
                 GestureEvent event = (GestureEvent) obj;
-                firstRef.q = 0.0f;
-                secondRef.q = 0.0f;
+                firstRef.element = 0.0f;
+                secondRef.element = 0.0f;
                 return unit;
             default:
                 ListenerHolder registry = (ListenerHolder) obj3;

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -29,7 +30,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
 
     public JobHandle job;
 
-    public LoadEvent lastEvent;
+    public PointerEvent lastEvent;
 
     public Object key1;
 
@@ -37,7 +38,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
 
     public long boundsSize;
 
-    public LoadEvent currentEvent;
+    public PointerEvent currentEvent;
 
     public PointerInputNode(Object key1, Object key2, PointerInputEventHandler pointerInputEventHandler) {
         this.key1 = key1;
@@ -75,7 +76,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
                     // pressed, with no position change.
                     arrayList.add(new ItemHandle(change.id, change.time, change.position, false, change.pressure, change.time, change.position, change.down, change.down, change.kind, 0L, 1.0f, 0L));
                 }
-                LoadEvent pointerInputEvent = new LoadEvent(arrayList, null);
+                PointerEvent pointerInputEvent = new PointerEvent(arrayList, null);
                 this.currentEvent = pointerInputEvent;
                 dispatchChange(pointerInputEvent, LoadStage.Initial);
                 dispatchChange(pointerInputEvent, LoadStage.Main);
@@ -110,7 +111,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
         return cancellableContinuationImpl.getResult();
     }
 
-    public final void dispatchChange(LoadEvent event, LoadStage stage) {
+    public final void dispatchChange(PointerEvent event, LoadStage stage) {
         synchronized (this.lock) {
             // Handlers are copied under the lock and resumed outside it, so a resumed handler that
             // registers again does not change the list while it is being read.
@@ -200,7 +201,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
     }
 
     @Override
-    public final void onPointerEvent(LoadEvent pointerEvent, LoadStage pass, long bounds) {
+    public final void onPointerEvent(PointerEvent pointerEvent, LoadStage pass, long bounds) {
         this.boundsSize = bounds;
         // The event is recorded only on the Initial pass.
         if (pass == LoadStage.Initial) {

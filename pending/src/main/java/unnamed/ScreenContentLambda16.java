@@ -288,16 +288,16 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.useNode();
          }
-         NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+         NodeSetter policySetter = ComposeKeys.measurePolicySetter;
          ComposeNodeSetter.set(comp, policySetter, columnPolicy);
-         NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+         NodeSetter mapSetter = ComposeKeys.localMapSetter;
          ComposeNodeSetter.set(comp, mapSetter, localMap);
          Integer boxedHash = keyHash;
-         NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+         NodeSetter hashSetter = ComposeKeys.keyHashSetter;
          ComposeNodeSetter.set(comp, hashSetter, boxedHash);
          LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
          ComposeNodeSetter.apply(comp, hashApplier);
-         NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+         NodeSetter modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          // Header row: speed value on one side, edit toggle on the other.
@@ -680,16 +680,16 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.useNode();
          }
-         NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+         NodeSetter policySetter = ComposeKeys.measurePolicySetter;
          ComposeNodeSetter.set(comp, policySetter, columnPolicy);
-         NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+         NodeSetter mapSetter = ComposeKeys.localMapSetter;
          ComposeNodeSetter.set(comp, mapSetter, localMap);
          Integer boxedHash = keyHash;
-         NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+         NodeSetter hashSetter = ComposeKeys.keyHashSetter;
          ComposeNodeSetter.set(comp, hashSetter, boxedHash);
          LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
          ComposeNodeSetter.apply(comp, hashApplier);
-         NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+         NodeSetter modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          Alignment3 centerVertically = AlignmentDefaults.centerVertically;
          Modifier headerModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -856,16 +856,16 @@ public final class ScreenContentLambda16 implements Function3 {
          } else {
             comp.useNode();
          }
-         NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+         NodeSetter policySetter = ComposeKeys.measurePolicySetter;
          ComposeNodeSetter.set(comp, policySetter, columnPolicy);
-         NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+         NodeSetter mapSetter = ComposeKeys.localMapSetter;
          ComposeNodeSetter.set(comp, mapSetter, localMap);
          Integer boxedHash = keyHash;
-         NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+         NodeSetter hashSetter = ComposeKeys.keyHashSetter;
          ComposeNodeSetter.set(comp, hashSetter, boxedHash);
          LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
          ComposeNodeSetter.apply(comp, hashApplier);
-         NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+         NodeSetter modifierSetter = ComposeKeys.modifierSetter;
          ComposeNodeSetter.set(comp, modifierSetter, materialized);
          // Chip row with 8 dp spacing; each chip shows as selected when its filter is the current
          // one.
@@ -1083,16 +1083,16 @@ public final class ScreenContentLambda16 implements Function3 {
                   } else {
                      comp.useNode();
                   }
-                  NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+                  NodeSetter policySetter = ComposeKeys.measurePolicySetter;
                   ComposeNodeSetter.set(comp, policySetter, columnPolicy);
-                  NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+                  NodeSetter mapSetter = ComposeKeys.localMapSetter;
                   ComposeNodeSetter.set(comp, mapSetter, localMap);
                   Integer boxedHash = keyHash;
-                  NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+                  NodeSetter hashSetter = ComposeKeys.keyHashSetter;
                   ComposeNodeSetter.set(comp, hashSetter, boxedHash);
                   LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
                   ComposeNodeSetter.apply(comp, hashApplier);
-                  NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+                  NodeSetter modifierSetter = ComposeKeys.modifierSetter;
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
                   BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(AlignmentDefaults.topStart, false);
                   int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -1308,16 +1308,16 @@ public final class ScreenContentLambda16 implements Function3 {
                   } else {
                      comp.useNode();
                   }
-                  NodeSetterKey policySetter = ComposeKeys.measurePolicySetter;
+                  NodeSetter policySetter = ComposeKeys.measurePolicySetter;
                   ComposeNodeSetter.set(comp, policySetter, rowPolicy);
-                  NodeSetterKey mapSetter = ComposeKeys.localMapSetter;
+                  NodeSetter mapSetter = ComposeKeys.localMapSetter;
                   ComposeNodeSetter.set(comp, mapSetter, localMap);
                   Integer boxedHash = keyHash;
-                  NodeSetterKey hashSetter = ComposeKeys.keyHashSetter;
+                  NodeSetter hashSetter = ComposeKeys.keyHashSetter;
                   ComposeNodeSetter.set(comp, hashSetter, boxedHash);
                   LayoutVarKey hashApplier = ComposeKeys.keyHashApplier;
                   ComposeNodeSetter.apply(comp, hashApplier);
-                  NodeSetterKey modifierSetter = ComposeKeys.modifierSetter;
+                  NodeSetter modifierSetter = ComposeKeys.modifierSetter;
                   ComposeNodeSetter.set(comp, modifierSetter, materialized);
                   // Reorder mode adds a 40 dp column of up and down buttons before the content.
                   if ((Boolean) reorderMode.getValue()) {

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorSchemeKt;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class SettingsScreenContent4 implements ThreeArgFunction {
 
@@ -33,7 +34,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
         NavHostController deepLinkNavController = this.navController;
         switch (kind) {
             case 0: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
@@ -53,7 +54,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
@@ -96,7 +97,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
@@ -164,7 +165,7 @@ public final class SettingsScreenContent4 implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                ColumnContentScope scope = (ColumnContentScope) obj;
+                ColumnScope scope = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 boolean z = (intValue & 17) != 16;
