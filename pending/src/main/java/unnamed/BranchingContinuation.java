@@ -33,6 +33,8 @@ import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One function object that dispatches on type to many unrelated callbacks; first, second and third
@@ -69,7 +71,7 @@ public final class BranchingContinuation implements Function1 {
     /**
      * The scope argument is dropped; branch 21 reads only lastValue, scrollScope and velocity.
      */
-    public BranchingContinuation(ho7 lastValue, aa8 scrollScope, ho7 velocity, am2 unusedScope) {
+    public BranchingContinuation(Ref.FloatRef lastValue, aa8 scrollScope, Ref.FloatRef velocity, am2 unusedScope) {
         type = 21;
         first = lastValue;
         second = scrollScope;
@@ -97,8 +99,8 @@ public final class BranchingContinuation implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int type = this.type;
-        hr6 vertical = hr6.Vertical;
-        hr6 horizontal = hr6.Horizontal;
+        Orientation vertical = Orientation.Vertical;
+        Orientation horizontal = Orientation.Horizontal;
         ComposableLambda leadingIcon = null;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
@@ -188,18 +190,18 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 6: {
-                ho7 lastValue = (ho7) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 sm9 scrollState = (sm9) second;
-                ho7 velocity = (ho7) third;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
                 ix animationScope = (ix) arg;
                 // Works in deltas: only the change since the last frame is applied, and lastValue
                 // is then moved to the current animation value.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.q;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.element;
                 float position = scrollState.c.j();
                 scrollState.b(position + delta);
                 float consumed = Math.abs(position - scrollState.c.j());
-                lastValue.q = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.q = ((Number) animationScope.b()).floatValue();
+                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.b()).floatValue();
                 // Stop once the scroll is no longer fully consumed
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.a();
@@ -581,16 +583,16 @@ public final class BranchingContinuation implements Function1 {
                 return unit;
             }
             case 21: {
-                ho7 lastValue = (ho7) first;
+                Ref.FloatRef lastValue = (Ref.FloatRef) first;
                 aa8 scrollScope = (aa8) second;
-                ho7 velocity = (ho7) third;
+                Ref.FloatRef velocity = (Ref.FloatRef) third;
                 ix animationScope = (ix) arg;
                 // Same delta scheme as branch 6, but the scroll scope reports the consumed amount
                 // itself.
-                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.q;
+                float delta = ((Number) animationScope.e.getValue()).floatValue() - lastValue.element;
                 float consumed = scrollScope.a(delta);
-                lastValue.q = ((Number) animationScope.e.getValue()).floatValue();
-                velocity.q = ((Number) animationScope.b()).floatValue();
+                lastValue.element = ((Number) animationScope.e.getValue()).floatValue();
+                velocity.element = ((Number) animationScope.b()).floatValue();
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animationScope.a();
                 }
@@ -683,7 +685,7 @@ public final class BranchingContinuation implements Function1 {
                 } else {
                     offset = state.f();
                 }
-                hr6 orientation = node.G;
+                Orientation orientation = node.G;
                 float x = orientation == horizontal ? offset : 0.0F;
                 float y = orientation == vertical ? offset : 0.0F;
                 // The flag is set only around this placement call and cleared right after it, so
@@ -709,7 +711,7 @@ public final class BranchingContinuation implements Function1 {
                 // Horizontal offsets are negated in right-to-left layouts so the drag moves the
                 // same way the user sees it; vertical offsets never are.
                 float orientationSign = zda.i(node).P == z35.Rtl && node.G == horizontal ? -1.0F : 1.0F;
-                hr6 orientation = node.G;
+                Orientation orientation = node.G;
                 float x = orientation == horizontal ? orientationSign * offset : 0.0F;
                 float y = orientation == vertical ? offset : 0.0F;
                 placementScope.q = true;

@@ -17,6 +17,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one list row per call; type picks the row kind and how items entries are cast, so each
@@ -24,10 +27,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class ComposableItemRenderer implements QuaternaryLambda {
     public final int type;
-    public final ItemCallback callback;
+    public final Function1 callback;
     public final List items;
 
-    public ComposableItemRenderer(int type, ItemCallback itemCallback, List list) {
+    public ComposableItemRenderer(int type, Function1 itemCallback, List list) {
         this.type = type;
         this.items = list;
         this.callback = itemCallback;
@@ -38,7 +41,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
         int intValue;
         switch (this.type) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -62,7 +65,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // The group key identifies this call site; it must stay constant and distinct
                     // from the other row kinds.
                     composer3.startReplaceableGroup(1913540272);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     // Plain | rather than || makes both checks run, so both are recorded in the
                     // composer's slots every time.
                     boolean changed = composer3.changed(itemCallback) | composer3.changedInstance(authorDto);
@@ -84,10 +87,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     // Skipping must still consume this group so later slots stay aligned.
                     composer2.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -104,7 +107,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     BookSearchResult bookSearchResult = (BookSearchResult) this.items.get(intValue2);
                     Composer composer5 = (Composer) composer;
                     composer5.startReplaceableGroup(-661974230);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed2 = composer5.changed(itemCallback) | composer5.changedInstance(bookSearchResult);
                     Object rememberedValue2 = composer5.rememberedValue();
                     if (changed2 || rememberedValue2 == SlotMarkers.Empty) {
@@ -116,10 +119,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -137,7 +140,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     DisplayItem displayItem = (DisplayItem) this.items.get(intValue2);
                     Composer composer7 = (Composer) composer;
                     composer7.startReplaceableGroup(-1861401049);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed3 = composer7.changed(itemCallback) | composer7.changedInstance(displayItem);
                     Object rememberedValue3 = composer7.rememberedValue();
                     if (changed3 || rememberedValue3 == SlotMarkers.Empty) {
@@ -150,10 +153,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -174,7 +177,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     NoOpModifier noOpModifier = NoOpModifier.INSTANCE;
                     // Fraction 1.0 makes the row fill the full available width.
                     Modifier fillFraction = PaddingModifiers.fillFraction(noOpModifier, 1.0f);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed4 = composer8.changed(itemCallback) | composer8.changedInstance(book);
                     Object rememberedValue4 = composer8.rememberedValue();
                     if (changed4 || rememberedValue4 == SlotMarkers.Empty) {
@@ -258,7 +261,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // This case alone receives a grid item scope, so it must be used from a grid, not
@@ -280,7 +283,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     GenreSeriesItemDto genreSeriesItemDto = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer10 = (Composer) composer;
                     composer10.startReplaceableGroup(63783988);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed6 = composer10.changed(itemCallback) | composer10.changedInstance(genreSeriesItemDto);
                     Object rememberedValue5 = composer10.rememberedValue();
                     if (changed6 || rememberedValue5 == SlotMarkers.Empty) {
@@ -292,10 +295,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -312,7 +315,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     GenreSeriesItemDto genreSeriesItemDto2 = (GenreSeriesItemDto) this.items.get(intValue2);
                     Composer composer12 = (Composer) composer;
                     composer12.startReplaceableGroup(426857208);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed7 = composer12.changed(itemCallback) | composer12.changedInstance(genreSeriesItemDto2);
                     Object rememberedValue6 = composer12.rememberedValue();
                     if (changed7 || rememberedValue6 == SlotMarkers.Empty) {
@@ -324,10 +327,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -344,7 +347,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     ListeningGoalDto listeningGoalDto = (ListeningGoalDto) this.items.get(intValue2);
                     Composer composer14 = (Composer) composer;
                     composer14.startReplaceableGroup(-535836852);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed8 = composer14.changed(itemCallback) | composer14.changedInstance(listeningGoalDto);
                     Object rememberedValue7 = composer14.rememberedValue();
                     if (changed8 || rememberedValue7 == SlotMarkers.Empty) {
@@ -356,10 +359,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -388,10 +391,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -408,7 +411,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     UserBookList userBookList = (UserBookList) this.items.get(intValue2);
                     Composer composer18 = (Composer) composer;
                     composer18.startReplaceableGroup(-183229050);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed9 = composer18.changed(itemCallback) | composer18.changedInstance(userBookList);
                     Object rememberedValue8 = composer18.rememberedValue();
                     if (changed9 || rememberedValue8 == SlotMarkers.Empty) {
@@ -420,10 +423,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer17.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -440,7 +443,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     MessageItem messageItem2 = (MessageItem) this.items.get(intValue2);
                     Composer composer20 = (Composer) composer;
                     composer20.startReplaceableGroup(452903935);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed10 = composer20.changed(itemCallback) | composer20.changedInstance(messageItem2);
                     Object rememberedValue9 = composer20.rememberedValue();
                     if (changed10 || rememberedValue9 == SlotMarkers.Empty) {
@@ -456,10 +459,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -476,7 +479,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     PlaylistNote playlistNote = (PlaylistNote) this.items.get(intValue2);
                     Composer composer22 = (Composer) composer;
                     composer22.startReplaceableGroup(-238204363);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed11 = composer22.changed(itemCallback) | composer22.changedInstance(playlistNote);
                     Object rememberedValue10 = composer22.rememberedValue();
                     if (changed11 || rememberedValue10 == SlotMarkers.Empty) {
@@ -489,10 +492,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -516,10 +519,10 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer23.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -543,12 +546,12 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer25.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every type not listed above is treated as a tag filter row, so an unknown type casts
             // items to TagFilterDto.
             default: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -565,7 +568,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                     TagFilterDto tagFilterDto = (TagFilterDto) this.items.get(intValue2);
                     Composer composer28 = (Composer) composer;
                     composer28.startReplaceableGroup(-318599136);
-                    ItemCallback itemCallback = this.callback;
+                    Function1 itemCallback = this.callback;
                     boolean changed12 = composer28.changed(itemCallback) | composer28.changedInstance(tagFilterDto);
                     Object rememberedValue11 = composer28.rememberedValue();
                     if (changed12 || rememberedValue11 == SlotMarkers.Empty) {
@@ -577,7 +580,7 @@ public final class ComposableItemRenderer implements QuaternaryLambda {
                 } else {
                     composer27.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.internal.Ref;
 
 // Several composable lambdas share this class; lambdaId selects which body invoke runs.
 public final class ComposeLambdaWrapper implements Function2 {
@@ -491,7 +493,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 11:
                 {
                     qa8 scrollState = (qa8) first;
-                    hr6 orientation = (hr6) fourth;
+                    Orientation orientation = (Orientation) fourth;
                     Function0 firstAction = (Function0) second;
                     Function0 secondAction = (Function0) third;
                     Function2 content = (Function2) fifth;
@@ -934,8 +936,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                 {
                     // Drag handler: consumes the change and adds the drag amount to the running offsets.
                     pp2 density = (pp2) first;
-                    ho7 totalX = (ho7) second;
-                    ho7 totalY = (ho7) third;
+                    Ref.FloatRef totalX = (Ref.FloatRef) second;
+                    Ref.FloatRef totalY = (Ref.FloatRef) third;
                     MutableState offsetXState = (MutableState) fourth;
                     MutableState offsetYState = (MutableState) fifth;
                     ga7 change = (ga7) firstArg;
@@ -950,10 +952,10 @@ public final class ComposeLambdaWrapper implements Function2 {
                     // yields y.
                     int lowBits = (int) (0xffffffffL & packed);
                     float dy = density.S(Float.intBitsToFloat(lowBits));
-                    float previousX = totalX.q;
-                    totalX.q = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
-                    float previousY = totalY.q;
-                    totalY.q = Float.intBitsToFloat(lowBits) + previousY;
+                    float previousX = totalX.element;
+                    totalX.element = Float.intBitsToFloat((int) (packed >> 32)) + previousX;
+                    float previousY = totalY.element;
+                    totalY.element = Float.intBitsToFloat(lowBits) + previousY;
                     LinkedHashMap imageCache = PlayerScreenContent.imageCache;
                     offsetXState.setValue(((Number) offsetXState.getValue()).floatValue() + dx);
                     offsetYState.setValue(((Number) offsetYState.getValue()).floatValue() + dy);
@@ -977,7 +979,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         // Grid mode selects a grid state section and otherwise a vertical list
                         // section. Each branch sits in its own keyed group.
                         boolean gridMode = ((BrowseUiState) uiState.getValue()).isGridMode;
-                        hr6 vertical = hr6.Vertical;
+                        Orientation vertical = Orientation.Vertical;
                         if (gridMode) {
                             composerImpl.startReplaceGroup(-1742497630);
                             ComposeHelpers.SectionContent(gridState, composerImpl, 48);
@@ -1072,7 +1074,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always selects body 11. The second argument is stored in fourth, where body 11 reads the
      * orientation.
      */
-    public ComposeLambdaWrapper(qa8 first, hr6 fourth, Function0 second, Function0 third, Function2 fifth, int tag) {
+    public ComposeLambdaWrapper(qa8 first, Orientation fourth, Function0 second, Function0 third, Function2 fifth, int tag) {
         lambdaId = 11;
         this.first = first;
         this.fourth = fourth;
