@@ -301,6 +301,11 @@ public final class ComposerAdapter implements Composer {
         return composer.rememberedValue();
     }
 
+    /** The next slot of the composition, read the way remember reads it: the same as rememberedValue. */
+    public java.lang.Object nextSlot() {
+        return composer.rememberedValue();
+    }
+
     @Override
     public void updateRememberedValue(java.lang.Object p0) {
         composer.updateRememberedValue(p0);

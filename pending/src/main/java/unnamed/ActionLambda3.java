@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One Function1 that dispatches on kind to one of 29 unrelated callbacks; the four captured slots
@@ -229,7 +230,7 @@ public final class ActionLambda3 implements Function1 {
                 final ChartController this$1 = (ChartController) second;
                 final BookComparisonState book = (BookComparisonState) third;
                 final DrawDirection direction = (DrawDirection) fourth;
-                final DrawScopeHolder $this$CacheDrawModifierNode = (DrawScopeHolder) o;
+                final DisposableEffectScope $this$CacheDrawModifierNode = (DisposableEffectScope) o;
                 // The chart is redrawn only when the state asks for it; otherwise the previous
                 // binding stays.
                 if (chartState.needsRedraw()) {
@@ -506,7 +507,7 @@ public final class ActionLambda3 implements Function1 {
                 final StateSaverHolder $stateSaver = (StateSaverHolder) second;
                 final ScopeProvider $coroutineScope2 = (ScopeProvider) third;
                 final SystemUiController $systemUiController = (SystemUiController) fourth;
-                final DrawScopeHolder $this$CacheDrawModifierNode2 = (DrawScopeHolder) o;
+                final DisposableEffectScope $this$CacheDrawModifierNode2 = (DisposableEffectScope) o;
                 // The binding is rebuilt on each cache pass; the returned handler refers to the
                 // same holder.
                 $currentLayoutDirection$delegate.binding = new SystemUiBinding($stateSaver, $coroutineScope2, $systemUiController);

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Keeps a map of cached entries plus a queue of pending changes, and applies those changes to the
  * map in one batch under the inherited lock.
  */
 public final class CacheQueue extends AppComponents {
-    public final PropertyMap cacheMap;
+    public final MutableScatterMap cacheMap;
     public final ArrayList pendingOps;
     public final CallbackAdapter recycler;
     public final TruncList pool;
-    public final PropertyMap releaseListeners;
+    public final MutableScatterMap releaseListeners;
 
     public CacheQueue() {
         // This passes a fixed argument of 4 to the superclass constructor.
@@ -21,7 +22,7 @@ public final class CacheQueue extends AppComponents {
         this.pendingOps = new ArrayList();
         TruncList eventDefaults = EventDefaults.defaultList;
         this.pool = new TruncList();
-        this.releaseListeners = new PropertyMap();
+        this.releaseListeners = new MutableScatterMap();
         // This lambda is added to the IdGenerator observer list. The same instance is then wrapped
         // by the recycler, so both refer to one callback.
         SkinEditorModeContent lambda = new SkinEditorModeContent(this, 22);
@@ -82,7 +83,7 @@ public final class CacheQueue extends AppComponents {
 
     @Override
     public final Function1 getOrCreate(ChannelSender key) {
-        PropertyMap cache = this.releaseListeners;
+        MutableScatterMap cache = this.releaseListeners;
         Function1 existing = (Function1) cache.get(key);
         if (existing != null) {
             return existing;

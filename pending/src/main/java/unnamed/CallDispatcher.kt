@@ -40,6 +40,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
+import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 
 class CallDispatcher : CancellableJob, Lockable, Evaluator, Provider2, Scoped, Releasable {
     // Selects the role this instance plays; every constructor sets it.

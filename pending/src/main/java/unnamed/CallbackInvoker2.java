@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class CallbackInvoker2 implements Function1 {
     public final int kind;
@@ -36,7 +37,7 @@ public final class CallbackInvoker2 implements Function1 {
             return Unit.INSTANCE;
 
         default:
-            final DrawScopeHolder scopeHolder = (DrawScopeHolder)measureOrDrawScope;
+            final DisposableEffectScope scopeHolder = (DisposableEffectScope)measureOrDrawScope;
             // Here the holder must not be null; the returned callback presumably undoes the
             // registration.
             holder.scope.add(listener);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.Unit
+import unnamed.ReadValue as ValueState
 
 /**
  * Holds a value and reports it, together with whether the job was still active, to [collector]

@@ -32,7 +32,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The trailing 262142 is the default-argument mask that leaves every optional
                     // text parameter at its default; only the text and composer are supplied.
-                    TextBlock.render(StringTable.lookup("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("look_and_feel_title", composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps what was drawn last time instead of drawing nothing.
                     composer.skipToGroupEnd();
@@ -54,7 +54,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
-                    TextBlock.render(StringTable.lookup("send_feedback", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("send_feedback", composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -72,7 +72,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Integer) obj2).intValue();
                 if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    TextBlock.render(StringTable.lookup("settings_title", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("settings_title", composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -99,7 +99,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
                 if (composer8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_sleep_timer", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_sleep_timer", composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
                 if (composer9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_no_cover_title", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_no_cover_title", composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Integer) obj2).intValue();
                 if (composer10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_no_cover_message", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_no_cover_message", composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -126,7 +126,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_badge_earned_title", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_badge_earned_title", composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_no_book_title", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_no_book_title", composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 0, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -144,7 +144,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
-                    TextBlock.render(StringTable.lookup("notes", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("notes", composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -162,7 +162,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Integer) obj2).intValue();
                 if (composer15.shouldExecute((intValue15 & 3) != 2, intValue15 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_incomplete_download_title", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_incomplete_download_title", composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     // Unlike the other text branches, this one passes a text color from the
                     // typography read through TypographyLocal, so its default mask is 131070
                     // rather than 262142.
-                    TextBlock.render(StringTable.lookup("player_book_finished_note_hint", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer17, 0), composer17, 0, 0, 131070);
+                    TextBlock.render(StringResources.stringResource("player_book_finished_note_hint", composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ThemeColorRoles.textColor(composer17, 0), composer17, 0, 0, 131070);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 if (composer18.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     // The same label is also drawn by index 24; changing one leaves the other as
                     // it was.
-                    TextBlock.render(StringTable.lookup("player_playback_speed", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_playback_speed", composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer18, 0, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -215,7 +215,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Integer) obj2).intValue();
                 if (composer20.shouldExecute((intValue20 & 3) != 2, intValue20 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_book_finished_delete_download", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_book_finished_delete_download", composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer20, 0, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -224,7 +224,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Integer) obj2).intValue();
                 if (composer21.shouldExecute((intValue21 & 3) != 2, intValue21 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_book_finished_delete_download_confirmation", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_book_finished_delete_download_confirmation", composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer23 = (Composer) obj;
                 int intValue22 = ((Integer) obj2).intValue();
                 if (composer23.shouldExecute((intValue22 & 3) != 2, intValue22 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_sync_conflict_title", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_sync_conflict_title", composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 0, 0, 262142);
                 } else {
                     composer23.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer25 = (Composer) obj;
                 int intValue24 = ((Integer) obj2).intValue();
                 if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
-                    TextBlock.render(StringTable.lookup("player_playback_speed", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("player_playback_speed", composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 0, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -269,7 +269,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer26 = (Composer) obj;
                 int intValue25 = ((Integer) obj2).intValue();
                 if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
-                    TextBlock.render(StringTable.lookup("speed_selector_label_precise", composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
+                    TextBlock.render(StringResources.stringResource("speed_selector_label_precise", composer26), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 0, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     }
                     // Unlike the plain icon branches, this one passes a content description and 0
                     // as its first flag.
-                    IconBlock.render(removeIcon, StringTable.lookup("speed_selector_cd_decrease", composer28), null, 0L, composer28, 0, 12);
+                    IconBlock.render(removeIcon, StringResources.stringResource("speed_selector_cd_decrease", composer28), null, 0L, composer28, 0, 12);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -325,7 +325,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                 Composer composer29 = (Composer) obj;
                 int intValue28 = ((Integer) obj2).intValue();
                 if (composer29.shouldExecute((intValue28 & 3) != 2, intValue28 & 1)) {
-                    IconBlock.render(AppContextHolder.getIcon(), StringTable.lookup("speed_selector_cd_increase", composer29), null, 0L, composer29, 0, 12);
+                    IconBlock.render(AppContextHolder.getIcon(), StringResources.stringResource("speed_selector_cd_increase", composer29), null, 0L, composer29, 0, 12);
                 } else {
                     composer29.skipToGroupEnd();
                 }
@@ -375,7 +375,7 @@ public final class ComposeContentLambda2 implements TwoArgLambda {
                     }
                     // The icon tint comes from the colors read through BrowseSharedKey, and the
                     // last flag is 4 instead of 12.
-                    IconBlock.render(restartIcon, StringTable.lookup("speed_selector_cd_reset_pitch", composer30), null, ThemeColorRoles.iconColor(composer30, 0), composer30, 0, 4);
+                    IconBlock.render(restartIcon, StringResources.stringResource("speed_selector_cd_reset_pitch", composer30), null, ThemeColorRoles.iconColor(composer30, 0), composer30, 0, 4);
                 } else {
                     composer30.skipToGroupEnd();
                 }

@@ -223,7 +223,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(12.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         // Every startNode is followed by createNode on the first insertion or
@@ -255,7 +255,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(2.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -324,7 +324,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     }
                     Function1 sizeMapper = (Function1) rememberedMapper;
                     ScopeKey scopeKey = ScopeDefaults.KEY;
-                    Modifier composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
+                    Modifier composed = ModifierMaterializer.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
                     composerImpl.endReplaceGroup();
                     return composed;
                 }
@@ -413,7 +413,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                     }
                     Function1 sizeMapper = (Function1) rememberedMapper;
                     ScopeKey scopeKey = ScopeDefaults.KEY;
-                    Modifier composed = ComposedModifiers.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
+                    Modifier composed = ModifierMaterializer.composed(modifierChain, new ComposeScreenLambda3(invocableAction, sizeMapper, 28));
                     composerImpl.endReplaceGroup();
                     return composed;
                 }
@@ -436,7 +436,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy rowPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         composerImpl.startNode();
@@ -460,7 +460,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy swatchPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(4.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int swatchHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap swatchLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier swatchMaterialized = ComposedModifiers.materialize(composerImpl, swatchRowModifier);
+                        Modifier swatchMaterialized = ModifierMaterializer.materialize(composerImpl, swatchRowModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -485,7 +485,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Color2 infoPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.TOP, DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 0);
                         int infoHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier infoMaterialized = ComposedModifiers.materialize(composerImpl, weightModifier);
+                        Modifier infoMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -516,7 +516,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(16.0F), centerAlignment, composerImpl, 54);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -530,7 +530,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy ratingPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int ratingHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap ratingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier ratingMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        Modifier ratingMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -551,7 +551,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy downloadsPolicy = SlideDefaults.rememberSlideSpec(startArrangement, centerAlignment, composerImpl, 48);
                         int downloadsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap downloadsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier downloadsMaterialized = ComposedModifiers.materialize(composerImpl, baseModifier);
+                        Modifier downloadsMaterialized = ModifierMaterializer.materialize(composerImpl, baseModifier);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
@@ -595,7 +595,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(4.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         composerImpl.startNode();
@@ -660,7 +660,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         Color2 columnPolicy = FeedbackDataFactory.rowMeasurePolicy(Arrangements.spacedBy(12.0F), DownloadNotifications.VERTICAL_TOP_BIAS, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifiers.materialize(composerImpl, padded);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, padded);
                         DefaultsHolder.defaultValue.getClass();
                         SlotKey factory = ColumnLayoutKeys.factory;
                         composerImpl.startNode();
@@ -732,7 +732,7 @@ public final class ComposeDispatchLambda implements ThreeArgFunction {
                         RowLayoutPolicy statsPolicy = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0F), DownloadNotifications.HORIZONTAL_START_BIAS, composerImpl, 6);
                         int statsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap statsLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier statsMaterialized = ComposedModifiers.materialize(composerImpl, fullWidth);
+                        Modifier statsMaterialized = ModifierMaterializer.materialize(composerImpl, fullWidth);
                         composerImpl.startNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);

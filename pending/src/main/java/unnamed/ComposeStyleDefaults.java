@@ -7,14 +7,15 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.Alignment;
+import androidx.collection.MutableScatterMap;
 
 public abstract class ComposeStyleDefaults {
     /**
      * A table is built once for each boolean flag; styleFor chooses lightStyles when the flag is
      * true.
      */
-    public static final PropertyMap lightStyles = buildStyles(true);
-    public static final PropertyMap darkStyles = buildStyles(false);
+    public static final MutableScatterMap lightStyles = buildStyles(true);
+    public static final MutableScatterMap darkStyles = buildStyles(false);
     public static final LayoutPolicy defaultStyle = LayoutPolicy.FILL_MAX;
 
     /**
@@ -65,9 +66,9 @@ public abstract class ComposeStyleDefaults {
         }
     }
 
-    public static final PropertyMap buildStyles(boolean z) {
+    public static final MutableScatterMap buildStyles(boolean z) {
         // Capacity 9, one slot for each of the nine alignment presets registered below.
-        PropertyMap styles = new PropertyMap(9);
+        MutableScatterMap styles = new MutableScatterMap(9);
         VerticalAlignment topStart = AlignmentPresets.ALIGN_TOP_START;
         styles.set(topStart, new ColorHolder(topStart, z));
         VerticalAlignment topCenter = AlignmentPresets.ALIGN_TOP_CENTER;

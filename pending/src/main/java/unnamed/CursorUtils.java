@@ -131,7 +131,7 @@ public abstract class CursorUtils {
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(20.0F), Alignments.start, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             // Emits the column node: it is reused when recomposing and created when inserting,
             // then measure policy, locals, key hash and modifier are pushed. The matching
@@ -309,7 +309,7 @@ public abstract class CursorUtils {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
             NoOpModifier modifierRoot = NoOpModifier.INSTANCE;
-            Modifier columnModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -333,7 +333,7 @@ public abstract class CursorUtils {
             MeasurePolicy firstRowPolicy = RowLayouts.measurePolicy(rowSpacing, centerVertically, composerImpl, 6);
             int firstRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap firstRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier firstRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier firstRowModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -360,7 +360,7 @@ public abstract class CursorUtils {
             MeasurePolicy secondRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int secondRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap secondRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier secondRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier secondRowModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -390,7 +390,7 @@ public abstract class CursorUtils {
             MeasurePolicy thirdRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(12.0F), centerVertically, composerImpl, 6);
             int thirdRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap thirdRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier thirdRowModifier = ComposedModifiers.materialize(composerImpl, modifierRoot);
+            Modifier thirdRowModifier = ModifierMaterializer.materialize(composerImpl, modifierRoot);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);

@@ -178,7 +178,7 @@ public final class DispatchingLambda implements Function2 {
                     // node is started, so they describe this node's position in the composition.
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer2, scrollModifier);
+                    Modifier modifier = ModifierMaterializer.materialize(composer2, scrollModifier);
                     NodeFactory constructor = NodeOperations.constructor;
                     // emit the outer column node
                     composer2.startReusableNode();
@@ -214,7 +214,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash1 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals1 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier1 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -238,7 +238,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -259,7 +259,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -284,7 +284,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy4 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier4 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier4 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -306,7 +306,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy5 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash5 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals5 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier5 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier5 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -327,7 +327,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy6 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash6 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals6 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier6 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier6 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -348,7 +348,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy7 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash7 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals7 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier7 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier7 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -370,7 +370,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy8 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash8 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals8 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier8 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier8 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);
@@ -390,7 +390,7 @@ public final class DispatchingLambda implements Function2 {
                     MeasurePolicy policy9 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), alignment, composer2, 6);
                     int keyHash9 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals9 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier9 = ComposedModifiers.materialize(composer2, emptyModifier);
+                    Modifier modifier9 = ModifierMaterializer.materialize(composer2, emptyModifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(constructor);

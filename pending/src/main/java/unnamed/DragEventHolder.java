@@ -38,6 +38,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Holds one value whose type depends on kind; each method casts value to the type its kind stores,
@@ -658,7 +659,7 @@ public final class DragEventHolder implements CheckableItem, ServiceCall, Elemen
         long tmp;
         for (int count = changes.size(); i < count; i++) {
             long l2 = ((OffsetHelper)off).packedValue;
-            ItemHandle change = (ItemHandle) changes.get(i);
+            PointerInputChange change = (PointerInputChange) changes.get(i);
             tmp = OffsetHelper.plus(l2, change.scrollDelta);
             off = new OffsetHelper(tmp);
         }

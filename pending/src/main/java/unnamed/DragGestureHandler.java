@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class DragGestureHandler implements Function2 {
    public final int variant;
@@ -19,7 +20,7 @@ public final class DragGestureHandler implements Function2 {
       LazyStatsHolder dragState = this.dragState;
       switch(variant) {
       case 0:
-         ItemHandle item = (ItemHandle)first;
+         PointerInputChange item = (PointerInputChange)first;
          ik6 delta = (ik6)second;
          item.getClass();
          long position = item.c;

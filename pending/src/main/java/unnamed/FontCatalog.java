@@ -17,7 +17,7 @@ public abstract class FontCatalog {
     public static final List systemFonts;
 
     static {
-        FontSource fontSource = FontSource.GOOGLE;
+        SourceFilter fontSource = SourceFilter.GOOGLE;
         FontFamily fontFamily = FontFamily.SANS_SERIF;
         // Each entry has an id, a display name, a lookup key of the form "google:" plus the family
         // name, a source, a family and a number.
@@ -70,6 +70,6 @@ public abstract class FontCatalog {
         // lazyFonts is built from SelectorFunction(12) and is not computed here.
         lazyFonts = new LazyValueHolder(new SelectorFunction(12));
         // System entries all use the number 0 and map each family to a generic platform font.
-        systemFonts = SkinDetailUi.listOfVarargs(new FontEntry[]{new FontEntry("system:sans-serif", "Sans-Serif (System Default)", "system:sans-serif", FontSource.SYSTEM, FontFamily.SANS_SERIF, 0, null), new FontEntry("system:serif", "Serif (System)", "system:serif", FontSource.SYSTEM, FontFamily.SERIF, 0, null), new FontEntry("system:monospace", "Monospace (System)", "system:monospace", FontSource.SYSTEM, FontFamily.MONOSPACE, 0, null), new FontEntry("system:cursive", "Cursive (System)", "system:cursive", FontSource.SYSTEM, FontFamily.HANDWRITING, 0, null)});
+        systemFonts = SkinDetailUi.listOfVarargs(new FontEntry[]{new FontEntry("system:sans-serif", "Sans-Serif (System Default)", "system:sans-serif", SourceFilter.SYSTEM, FontFamily.SANS_SERIF, 0, null), new FontEntry("system:serif", "Serif (System)", "system:serif", SourceFilter.SYSTEM, FontFamily.SERIF, 0, null), new FontEntry("system:monospace", "Monospace (System)", "system:monospace", SourceFilter.SYSTEM, FontFamily.MONOSPACE, 0, null), new FontEntry("system:cursive", "Cursive (System)", "system:cursive", SourceFilter.SYSTEM, FontFamily.HANDWRITING, 0, null)});
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class GraphicsUtils {
    public static ImageVector checkCircleIcon = null;
@@ -20,7 +21,7 @@ public abstract class GraphicsUtils {
     * Feeds one pointer change into the two per-axis sample buffers of the animator held by the
     * holder, positions shifted by offset.
     */
-   public static final void updateTouchState(DispatchHolder holder, ItemHandle change, long offset) {
+   public static final void updateTouchState(DispatchHolder holder, PointerInputChange change, long offset) {
       ScrollAnimator animator = (ScrollAnimator)holder.delegate;
       SampleBuffer second = (SampleBuffer)animator.secondAxis;
       SampleBuffer first = (SampleBuffer)animator.firstAxis;

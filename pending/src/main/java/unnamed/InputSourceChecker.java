@@ -4,6 +4,7 @@ import android.view.InputEvent;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public abstract class InputSourceChecker {
     public static final SlotKey defaultSpec = BookKeys2.SLOT_1;
@@ -16,7 +17,7 @@ public abstract class InputSourceChecker {
         List sources = loadEvent.pointers;
         Iterator itr = sources.iterator();
         while (itr.hasNext()) {
-            if (((ItemHandle) itr.next()).type == 2) {
+            if (((PointerInputChange) itr.next()).type == 2) {
                 continue;
             }
 

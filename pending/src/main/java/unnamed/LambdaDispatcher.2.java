@@ -35,6 +35,7 @@ import kotlinx.serialization.ContextualSerializer;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One Function1 serves many lambdas: kind selects the body and payload is the captured value. Each
@@ -144,7 +145,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 18: {
                 ScrollAppState state = (ScrollAppState) this.payload;
-                ItemHandle handle = (ItemHandle) arg;
+                PointerInputChange handle = (PointerInputChange) arg;
                 long delta = PointerMath.positionDelta(handle, false);
                 FloatState offset = state.offset;
                 float current = offset.getFloatValue();

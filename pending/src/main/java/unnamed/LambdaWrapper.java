@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class LambdaWrapper extends ArityLambda implements Function1 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class LambdaWrapper extends ArityLambda implements Function1 {
             }
 
             case 1: {
-                DrawScopeHolder holder = (DrawScopeHolder) p1;
+                DisposableEffectScope holder = (DisposableEffectScope) p1;
                 StateOwner owner = (StateOwner) target;
                 ActionScope scope = (ActionScope) callback;
                 return new ScopedAction(owner, state, scope, 2);

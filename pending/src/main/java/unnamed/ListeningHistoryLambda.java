@@ -56,7 +56,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     // describe this call's position and not the child's.
                     int hashCodeLong = Long.hashCode(composer2.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer2.getCurrentCompositeKeyHash();
-                    Modifier composed = ComposedModifiers.composed(composer2, rowModifier);
+                    Modifier composed = ModifierMaterializer.composed(composer2, rowModifier);
                     LayoutNodeDefaults.companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer2.startGroup();
@@ -85,7 +85,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     MeasurePolicy columnPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer2, 0);
                     int hashCodeLong2 = Long.hashCode(composer2.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer2.getCurrentCompositeKeyHash();
-                    Modifier composed2 = ComposedModifiers.composed(composer2, noOpModifier);
+                    Modifier composed2 = ModifierMaterializer.composed(composer2, noOpModifier);
                     composer2.startGroup();
                     if (composer2.getInserting()) {
                         composer2.createNode(slotKey);
@@ -133,7 +133,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     MeasurePolicy rememberRowPolicy = ColumnLayoutDefaults.rememberRowPolicy(ColorDefaults3.startArrangement, DownloadNotifications.VERTICAL_TOP_BIAS, composer22, 0);
                     int hashCodeLong = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash = composer22.getCurrentCompositeKeyHash();
-                    Modifier composed = ComposedModifiers.composed(composer22, columnModifier);
+                    Modifier composed = ModifierMaterializer.composed(composer22, columnModifier);
                     LayoutNodeDefaults.companion.getClass();
                     SlotKey slotKey = ColumnLayoutKeys.nodeFactory;
                     composer22.startGroup();
@@ -164,7 +164,7 @@ public final class ListeningHistoryLambda implements ThreeArgFunction {
                     MeasurePolicy rememberSlideSpec = SlideDefaults.rememberSlideSpec(Arrangements.spacedBy(8.0f), DownloadNotifications.HORIZONTAL_START_BIAS, composer22, 6);
                     int hashCodeLong2 = Long.hashCode(composer22.compositeKeyHashCode);
                     LocalValueMap currentCompositeKeyHash2 = composer22.getCurrentCompositeKeyHash();
-                    Modifier composed2 = ComposedModifiers.composed(composer22, scrollModifier);
+                    Modifier composed2 = ModifierMaterializer.composed(composer22, scrollModifier);
                     composer22.startGroup();
                     if (composer22.getInserting()) {
                         composer22.createNode(slotKey);

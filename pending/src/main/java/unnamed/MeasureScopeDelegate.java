@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Measure scope for a layout state; density and layout calls go to the state's density, and
@@ -50,7 +51,7 @@ public final class MeasureScopeDelegate implements ListMapper, MeasureScope {
    public final List mapToList(Object slotId, Function2 content) {
       LayoutState layoutState = this.state;
       LayoutNode node = layoutState.node;
-      PropertyMap nodeById = layoutState.nodeById;
+      MutableScatterMap nodeById = layoutState.nodeById;
       LayoutNode existing = (LayoutNode)nodeById.get(slotId);
       // A slot already within the lookahead count is reused as is, without touching approach
       // bookkeeping.
@@ -58,8 +59,8 @@ public final class MeasureScopeDelegate implements ListMapper, MeasureScope {
          return existing.childMeasurables();
       }
 
-      PropertyMap approachMap = layoutState.approachMap;
-      PropertyMap composedSlotIds = layoutState.composedSlotIds;
+      MutableScatterMap approachMap = layoutState.approachMap;
+      MutableScatterMap composedSlotIds = layoutState.composedSlotIds;
       EventDispatcher approachSlots = layoutState.approachSlots;
       // The index may equal the list size (append) but never exceed it.
       if (approachSlots.size < layoutState.currentApproachIndex) {

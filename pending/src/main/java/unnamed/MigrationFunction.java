@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterMap;
 
 /**
  * A single function class whose behaviour is chosen by id. Each FUNCTION_n constant is a shared
@@ -88,7 +89,7 @@ public final class MigrationFunction extends LambdaBase implements Function1 {
                     LayerHost host = node.host;
                     if (!host.released) {
                         Function1 callback = node.holder.currentCallback();
-                        PropertyMap trackedLists = host.trackedLists;
+                        MutableScatterMap trackedLists = host.trackedLists;
                         // With no current callback, every tracked list is released and the
                         // tracking map is emptied. With a callback, the layer is invalidated and
                         // the callback is stored.

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import androidx.compose.runtime.internal.ComposableLambda as ComposableLambda5
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.input.pointer.PointerInputChange as ItemHandle
 
 val spec1402 = composableLambdaInstance(-1402755495, false, ComposableSceneLambda(17))
 val spec989 = composableLambdaInstance(989487080, false, ComposableSceneLambda(21))

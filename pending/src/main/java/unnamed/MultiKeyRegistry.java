@@ -7,6 +7,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Saves and restores state by key. A key can hold several providers, restored in registration
@@ -14,8 +15,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MultiKeyRegistry implements StateRegistry {
     public final Function1 factory;
-    public final PropertyMap initialMap;
-    public PropertyMap trie;
+    public final MutableScatterMap initialMap;
+    public MutableScatterMap trie;
 
     /**
      * A null or empty map leaves initialMap null, which means there is nothing to restore.
@@ -23,9 +24,9 @@ public final class MultiKeyRegistry implements StateRegistry {
     public MultiKeyRegistry(Map map, Function1 factory) {
         this.factory = factory;
 
-        PropertyMap initialMap = null;
+        MutableScatterMap initialMap = null;
         if (map != null && !map.isEmpty()) {
-            initialMap = new PropertyMap(map.size());
+            initialMap = new MutableScatterMap(map.size());
             Set<Map.Entry> entry = map.entrySet();
 
             for (Map.Entry entry1 : entry) {
@@ -43,10 +44,10 @@ public final class MultiKeyRegistry implements StateRegistry {
         int i = 0;
         while (i < length) {
             if (!ComposableEmpty.isWhitespaceOrSpace(key.charAt(i))) {
-                PropertyMap trie = this.trie;
+                MutableScatterMap trie = this.trie;
                 if (trie == null) {
                     long[] emptyGroup = ScatterDefaults.EMPTY_GROUP;
-                    PropertyMap map = new PropertyMap();
+                    MutableScatterMap map = new MutableScatterMap();
                     this.trie = map;
                     trie = map;
                 }
@@ -84,8 +85,8 @@ public final class MultiKeyRegistry implements StateRegistry {
      */
     @Override
     public final Map getSavedValues() {
-        PropertyMap freshMap = this.initialMap;
-        PropertyMap staleMap = this.trie;
+        MutableScatterMap freshMap = this.initialMap;
+        MutableScatterMap staleMap = this.trie;
         if (freshMap == null && staleMap == null) {
             Map mapOf = NoOpOrigin.INSTANCE;
             return mapOf;
@@ -203,7 +204,7 @@ public final class MultiKeyRegistry implements StateRegistry {
     @Override
     public final Object consumeRestoredValue(String key) {
         List list = null;
-        PropertyMap map = this.initialMap;
+        MutableScatterMap map = this.initialMap;
         if (map != null) {
             list = (List) map.remove(key);
         }

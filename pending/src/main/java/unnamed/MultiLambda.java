@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.collection.MutableScatterMap;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -65,7 +67,7 @@ public final class MultiLambda implements Function1 {
             case 0:
                 dh4 transition = (dh4) obj3;
                 FloatAnimation floatAnimation = (FloatAnimation) obj2;
-                DrawScopeHolder drawScopeHolder = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder = (DisposableEffectScope) obj;
                 transition.a.b(floatAnimation);
                 transition.b.setValue(Boolean.TRUE);
                 return new DisposableCallback(transition, floatAnimation, 7);
@@ -119,7 +121,7 @@ public final class MultiLambda implements Function1 {
                 return itemProvider.measure(intValue, 0, itemSpan, lineMeasurer2.constraintsFor(0, itemSpan), itemProvider.defaultParams);
             case 4:
                 SaveableHolder saveableHolder = (SaveableHolder) obj3;
-                DrawScopeHolder drawScopeHolder2 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder2 = (DisposableEffectScope) obj;
                 saveableHolder.tracked.register(obj2);
                 return new DisposableCallback(saveableHolder, obj2, 8);
             case 5:
@@ -229,7 +231,7 @@ public final class MultiLambda implements Function1 {
                 CacheQueue queue = (CacheQueue) obj2;
                 if (set2.contains(obj)) {
                     EventList pending = queue.pending;
-                    PropertyMap lookup = queue.lookup;
+                    MutableScatterMap lookup = queue.lookup;
                     Object removed = lookup.remove(obj);
                     if (removed != null) {
                         if (removed instanceof EventList) {
@@ -312,14 +314,14 @@ public final class MultiLambda implements Function1 {
             case 17:
                 State animatedFloat = (State) obj3;
                 s02 navigator = (s02) obj2;
-                DrawScopeHolder drawScopeHolder3 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder3 = (DisposableEffectScope) obj;
                 return new DisposableCallback(animatedFloat, navigator, 10);
             // Moves the back-stack lifecycle observer to the new owner only when the owner
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:
                 NavHostController navigationController = (NavHostController) obj3;
                 bg5 lifecycleOwner = (bg5) obj2;
-                DrawScopeHolder drawScopeHolder4 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder4 = (DisposableEffectScope) obj;
                 navigationController.getClass();
                 lifecycleOwner.getClass();
                 BackStackCollection backStack2 = navigationController.backStack;
@@ -484,7 +486,7 @@ public final class MultiLambda implements Function1 {
             default:
                 ListenerHolder registry = (ListenerHolder) obj3;
                 DownloadHolder downloadHolder = (DownloadHolder) obj2;
-                DrawScopeHolder drawScopeHolder5 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder5 = (DisposableEffectScope) obj;
                 registry.register(downloadHolder);
                 return new DisposableCallback(registry, downloadHolder, 12);
         }

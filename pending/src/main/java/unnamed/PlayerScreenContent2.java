@@ -208,7 +208,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 // reuses the node and only updates its values.
                                 int hashInt = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                                Modifier composed = ComposedModifiers.materialize(composer, rowModifier);
+                                Modifier composed = ModifierMaterializer.materialize(composer, rowModifier);
                                 NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                                 composer.startNode();
                                 if (composer.getInserting()) {
@@ -237,7 +237,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 MeasurePolicy buttonsPolicy = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer, 0);
                                 int hashInt2 = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                                Modifier composed2 = ComposedModifiers.materialize(composer, Modifier.Companion);
+                                Modifier composed2 = ModifierMaterializer.materialize(composer, Modifier.Companion);
                                 composer.startNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(constructor);
@@ -484,7 +484,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL_OR_VERTICAL, Alignments.VERTICAL_CENTER, composer2, 54);
                                 int hashInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap3 = composer2.getCurrentCompositionLocalMap();
-                                Modifier composed3 = ComposedModifiers.materialize(composer2, rowModifier2);
+                                Modifier composed3 = ModifierMaterializer.materialize(composer2, rowModifier2);
                                 NodeConstructor constructor2 = UiNodeSetters.CONSTRUCTOR;
                                 composer2.startNode();
                                 if (composer2.getInserting()) {
@@ -508,7 +508,7 @@ public final class PlayerScreenContent2 implements ThreeArgFunction {
                                 MeasurePolicy buttonsPolicy2 = RowLayout.rowMeasurePolicy(Arrangements.HORIZONTAL, Alignments.VERTICAL_TOP, composer2, 0);
                                 int hashInt4 = Long.hashCode(composer2.getCompositeKeyHashCode());
                                 CompositionLocalMap localMap4 = composer2.getCurrentCompositionLocalMap();
-                                Modifier composed4 = ComposedModifiers.materialize(composer2, Modifier.Companion);
+                                Modifier composed4 = ModifierMaterializer.materialize(composer2, Modifier.Companion);
                                 composer2.startNode();
                                 if (composer2.getInserting()) {
                                     composer2.createNode(constructor2);

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Pointer input node that feeds each event pass to coroutines waiting for a pointer event.
@@ -63,14 +64,14 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
         for (int i = 0; i < size; ++i) {
             // If any pointer is still down, a synthetic event is sent with every change released,
             // so waiting handlers see their gestures end.
-            if (((ItemHandle) list.get(i)).down) {
+            if (((PointerInputChange) list.get(i)).down) {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size2 = list.size();
                 int i2 = 0;
                 while (i2 < size2) {
                     Object obj = list.get(i2);
                     i2++;
-                    ItemHandle change = (ItemHandle) obj;
+                    PointerInputChange change = (PointerInputChange) obj;
                     // The current down state becomes the previous state and the new state is not
                     // pressed, with no position change.
                     arrayList.add(new ItemHandle(change.id, change.time, change.position, false, change.pressure, change.time, change.position, change.down, change.down, change.kind, 0L, 1.0f, 0L));
@@ -224,7 +225,7 @@ public final class PointerInputNode extends NodeChain implements PointerInputSco
                 pointerEvent = null;
                 break;
             }
-            if (!MathUtils.isReleased((ItemHandle) changes.get(i))) {
+            if (!MathUtils.isReleased((PointerInputChange) changes.get(i))) {
                 break;
             }
             i++;

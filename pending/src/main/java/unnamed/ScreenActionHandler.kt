@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.Function2
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.foundation.gestures.Orientation as Orientation2
+import androidx.compose.runtime.DisposableEffectScope as DrawScopeHolder
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

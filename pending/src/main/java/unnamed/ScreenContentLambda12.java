@@ -164,7 +164,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // string or the state holder changes.
                     for (String str2 : (List<String>) this.primaryState.getValue()) {
                         boolean changed = composer2.changed(this.secondaryState) | composer2.changed(str2);
-                        Object nextSlot = composer2.nextSlot();
+                        Object nextSlot = composer2.rememberedValue();
                         Object composerEmptyMarker = Composer.Companion.getEmpty();
                         if (changed || nextSlot == composerEmptyMarker) {
                             nextSlot = new ClickAction2(str2, this.secondaryState, 1);
@@ -186,7 +186,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     String str3 = (String) this.primaryState.getValue();
                     Modifier fillWidth = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
-                    Object nextSlot2 = composer2.nextSlot();
+                    Object nextSlot2 = composer2.rememberedValue();
                     Object composerEmptyMarker2 = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept in the slot because it
                     // captures only the two stable holders.
@@ -250,7 +250,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     long j2 = ((LibraryUiState) this.primaryState.getValue()).progressValue;
                     long j3 = ((LibraryUiState) this.primaryState.getValue()).progressMax;
                     boolean booleanValue = ((Boolean) this.secondaryState.getValue()).booleanValue();
-                    Object nextSlot3 = composer2.nextSlot();
+                    Object nextSlot3 = composer2.rememberedValue();
                     if (nextSlot3 == Composer.Companion.getEmpty()) {
                         nextSlot3 = new ProgressLambda(4, this.secondaryState);
                         composer2.updateValue(nextSlot3);
@@ -311,7 +311,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer2 = (Composer) composer8;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     NoOpModifier noOpModifier2 = NoOpModifier.INSTANCE;
-                    Object nextSlot6 = composer2.nextSlot();
+                    Object nextSlot6 = composer2.rememberedValue();
                     Object composerEmptyMarker4 = Composer.Companion.getEmpty();
                     if (nextSlot6 == composerEmptyMarker4) {
                         nextSlot6 = new ResetAction2(4, this.primaryState);
@@ -323,7 +323,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // marking it apart from the first.
                     ButtonColors buttonColors = ButtonDefaults.colors(0L, ThemeColorRoles.errorColor(composer2, 0), composer2, 13);
                     Modifier fillWidth4 = SizeKt.fillMaxWidth(NoOpModifier.INSTANCE, 1.0f);
-                    Object nextSlot7 = composer2.nextSlot();
+                    Object nextSlot7 = composer2.rememberedValue();
                     if (nextSlot7 == composerEmptyMarker4) {
                         nextSlot7 = new ResetAction2(5, this.secondaryState);
                         composer2.updateValue(nextSlot7);
@@ -344,7 +344,7 @@ public final class ScreenContentLambda12 implements Function3 {
                     // The cached click action is rebuilt whenever either state holder changes
                     // identity.
                     boolean changed2 = composer2.changed(this.primaryState) | composer2.changed(this.secondaryState);
-                    Object nextSlot8 = composer2.nextSlot();
+                    Object nextSlot8 = composer2.rememberedValue();
                     if (changed2 || nextSlot8 == Composer.Companion.getEmpty()) {
                         nextSlot8 = new ScreenLambda(this.primaryState, this.secondaryState, 21);
                         composer2.updateValue(nextSlot8);
@@ -414,7 +414,7 @@ public final class ScreenContentLambda12 implements Function3 {
                 Composer composer2 = (Composer) composer12;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     List booksInProgress = ((StatisticsUiState) this.primaryState.getValue()).booksInProgress;
-                    Object nextSlot9 = composer2.nextSlot();
+                    Object nextSlot9 = composer2.rememberedValue();
                     // The legend callback is created once and cached, capturing only the secondary
                     // holder.
                     if (nextSlot9 == Composer.Companion.getEmpty()) {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import androidx.navigation.NavHostController;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One callback class serves many screens, chosen by stateId. The constructors put their arguments
@@ -146,7 +147,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 String key = (String) third;
                 ActionTarget mode = (ActionTarget) fourth;
                 MutableState resultState = (MutableState) fifth;
-                DrawScopeHolder effectScope = (DrawScopeHolder) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // The registration handle is stored in the holder so that the returned handler can
                 // reach it later.
                 holder.value = source.register(key, mode, new StateListener(resultState, 0));
@@ -301,7 +302,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 ComposeSettingsProvider settingsProvider = (ComposeSettingsProvider) third;
                 ListScrollState listState = (ListScrollState) fourth;
                 MutableState holder = (MutableState) fifth;
-                ((DrawScopeHolder) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // Periodic refresh starts when this effect enters. The returned disposable holds
                 // what is needed to undo it on dispose.
                 libraryViewModel.startPeriodicRefresh();
@@ -380,7 +381,7 @@ public final class ScreenEventCallback implements InvocableFunction {
                 CoroutineScope scope = (CoroutineScope) third;
                 AnimationChannel channel = (AnimationChannel) fourth;
                 PlayerActionDispatcher player = (PlayerActionDispatcher) fifth;
-                ((DrawScopeHolder) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 InvocableFunction previous = controller.listener;
                 // The old listener is kept so the returned disposable can put it back on dispose.
                 controller.listener = new ActionLambda3(navController, scope, channel, player, 26);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SegmentedLerpFunction implements Function1 {
     public final Function1 setter;
@@ -17,7 +18,7 @@ public final class SegmentedLerpFunction implements Function1 {
     }
     @Override
     public final Object invoke(Object $this$clickable_u2dXHw0xAI) {
-        ItemHandle handle = (ItemHandle)$this$clickable_u2dXHw0xAI;
+        PointerInputChange handle = (PointerInputChange)$this$clickable_u2dXHw0xAI;
         // The x coordinate is packed into the upper 32 bits.
         float position = Float.intBitsToFloat((int)(handle.position >> 32));
         int lastIndex = values.size() - 1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SelectionLambda implements Function1 {
   public final int kind;
@@ -22,7 +23,7 @@ public final class SelectionLambda implements Function1 {
 
     switch(kind) {
       case 0:
-        DrawScopeHolder drawScope2 = (DrawScopeHolder) value;
+        DisposableEffectScope drawScope2 = (DisposableEffectScope) value;
         ScrollHandler handler = new ScrollHandler(state, 7);
         return handler;
       case 1:

@@ -248,7 +248,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 }
                 // The callback is remembered in the next slot, so a single instance is kept across
                 // recompositions; it is built only while the slot still holds the Empty marker.
-                Object remembered = ((Composer)composer).nextSlot();
+                Object remembered = ((Composer)composer).rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     remembered = new JsonOptions(22);
@@ -266,7 +266,7 @@ public final class SettingsContentLambda2 implements Function2 {
                     ((Composer)composer).skipToGroupEnd();
                     break;
                 }
-                Object remembered = ((Composer)composer).nextSlot();
+                Object remembered = ((Composer)composer).rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (remembered == empty) {
                     // Same remember pattern as case 13, but with its own JsonOptions variant, so

@@ -157,7 +157,7 @@ public final class SkinEditorAttributes implements Function2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, Alignments.start, composer, 6);
             int hashCode = Long.hashCode(composer.compositionKey);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(composer, scrollModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollModifier);
             // This call only dereferences the companion, so it throws if the companion is null and
             // has no other effect.
             UiNodeHolder.companion.getClass();
@@ -219,7 +219,7 @@ public final class SkinEditorAttributes implements Function2 {
                     Arrangements.spacedBy(8.0F), top, composer, 6);
             int positionHash = Long.hashCode(composer.compositionKey);
             CompositionLocalMap positionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier positionModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier positionModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -268,7 +268,7 @@ public final class SkinEditorAttributes implements Function2 {
                     Arrangements.spacedBy(8.0F), top, composer, 6);
             int sizeHash = Long.hashCode(composer.compositionKey);
             CompositionLocalMap sizeLocals = composer.getCurrentCompositionLocalMap();
-            Modifier sizeModifier = ComposedModifiers.materialize(composer, modifier);
+            Modifier sizeModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -402,7 +402,7 @@ public final class SkinEditorAttributes implements Function2 {
                 RowPolicy progressRowPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48);
                 int progressHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                Modifier progressModifier = ComposedModifiers.materialize(composer, progressRowModifier);
+                Modifier progressModifier = ModifierMaterializer.materialize(composer, progressRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -480,7 +480,7 @@ public final class SkinEditorAttributes implements Function2 {
                         Arrangements.spacedBy(8.0F), top, composer, 6);
                 int styleHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap styleLocals = composer.getCurrentCompositionLocalMap();
-                Modifier styleModifier = ComposedModifiers.materialize(composer, modifier);
+                Modifier styleModifier = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -513,7 +513,7 @@ public final class SkinEditorAttributes implements Function2 {
                 BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
                 int alignHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap alignLocals = composer.getCurrentCompositionLocalMap();
-                Modifier alignModifier = ComposedModifiers.materialize(composer, alignBoxWeight);
+                Modifier alignModifier = ModifierMaterializer.materialize(composer, alignBoxWeight);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -610,7 +610,7 @@ public final class SkinEditorAttributes implements Function2 {
                         Arrangements.spacedBy(8.0F), top, composer, 6);
                 int layoutHash = Long.hashCode(composer.compositionKey);
                 CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
-                Modifier layoutModifier = ComposedModifiers.materialize(composer, modifier);
+                Modifier layoutModifier = ModifierMaterializer.materialize(composer, modifier);
                 // Same node setup as the outer column, written out with direct set and update
                 // calls instead of bindTwoSides.
                 UiNodeHolder.companion.getClass();

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.CoroutineContext;
+import androidx.collection.MutableScatterMap;
 
 public abstract class StateFlowConverter {
 
@@ -108,7 +109,7 @@ public abstract class StateFlowConverter {
         AccessibilityKey toggleKey = SettingKeys.ToggleStateKey;
         Object toggleValue = nodeState.properties.get(toggleKey);
         ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
-        PropertyMap properties = layoutNode.nodeState.properties;
+        MutableScatterMap properties = layoutNode.nodeState.properties;
         Object roleValue = properties.get(SettingKeys.RoleKey);
         SemanticsRole role = (SemanticsRole) (roleValue == null ? null : roleValue);
         boolean hasToggle = toggleState != null;
@@ -123,7 +124,7 @@ public abstract class StateFlowConverter {
         Object descriptionValue = node.properties.get(descriptionKey);
         Object descriptionHolder = descriptionValue == null ? null : descriptionValue;
 
-        PropertyMap properties = node1.properties;
+        MutableScatterMap properties = node1.properties;
         Object toggleValue = properties.get(SettingKeys.ToggleStateKey);
         ToggleState toggleState = (ToggleState) (toggleValue == null ? null : toggleValue);
         Object roleValue = properties.get(SettingKeys.RoleKey);
@@ -193,7 +194,7 @@ public abstract class StateFlowConverter {
         AccessibilityKey annotatedKey = SettingKeys.AnnotatedTextKey;
         if (properties.contains(annotatedKey)) {
             LayoutNode2 mergedNode = new LayoutNode2(layoutNode.owner, true, layoutNode.ancestor, node1);
-            PropertyMap mergedProps = mergedNode.getNodeState().properties;
+            MutableScatterMap mergedProps = mergedNode.getNodeState().properties;
 
             Object stringsValue = mergedProps.get(SettingKeys.StringListKey);
             Collection strings = (Collection) (stringsValue == null ? null : stringsValue);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class StateMapper implements Function1 {
     public final int index;
@@ -15,7 +16,7 @@ public final class StateMapper implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.index;
         ProgressSource progressSource = this.source;
-        DrawScopeHolder contentDrawScope = (DrawScopeHolder) obj;
+        DisposableEffectScope contentDrawScope = (DisposableEffectScope) obj;
         // Index 0 yields a DisposableAction2 of kind 1, any other index kind 0; the draw scope
         // argument is not read.
         switch (i) {

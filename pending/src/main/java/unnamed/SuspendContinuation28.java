@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SuspendContinuation28 extends ContinuationImpl {
-    public ItemHandle item;
+    public PointerInputChange item;
     public Object result;
     public ValueHolder2 store;
     public FlagHolder flag;

@@ -48,6 +48,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * One Function1 that runs one of many small callbacks, chosen by kind. first and second hold the
@@ -85,7 +87,7 @@ public final class SwitchingLambda implements Function1 {
             }
 
             case 2: {
-                final ItemHandle itemHandle = (ItemHandle) this.first;
+                final PointerInputChange itemHandle = (PointerInputChange) this.first;
                 final BooleanRef booleanRefCopy = (BooleanRef) this.second;
                 boolean isOutsideCopy = ((GestureScope) p1).handleItemHandle(itemHandle);
 
@@ -494,7 +496,7 @@ public final class SwitchingLambda implements Function1 {
             case 20: {
                 View view = (View) this.first;
                 Function0 deferredSupplier = (Function0) this.second;
-                DrawScopeHolder owner = (DrawScopeHolder) p1;
+                DisposableEffectScope owner = (DisposableEffectScope) p1;
 
                 ViewAttachLayoutListener viewListener = new ViewAttachLayoutListener(view, deferredSupplier);
                 return new ScrollHandler(viewListener, 8);
@@ -872,7 +874,7 @@ public final class SwitchingLambda implements Function1 {
             case 26: {
                 GenreListViewModel genreVM = (GenreListViewModel) this.first;
                 ComposeSettingsProvider composeRouter = (ComposeSettingsProvider) this.second;
-                DrawScopeHolder menuRef = (DrawScopeHolder) p1;
+                DisposableEffectScope menuRef = (DisposableEffectScope) p1;
 
                 return new DisposableCallback(genreVM, composeRouter, 6);
             }

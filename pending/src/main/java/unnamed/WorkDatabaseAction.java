@@ -162,7 +162,7 @@ public final class WorkDatabaseAction implements Function1 {
 				SettingsSchema.setTitle(callback13, workSpecId);
 				return unit;
 			case 15:
-				final FontEntry fontEntry = (FontEntry)object;
+				final InstalledSkin fontEntry = (InstalledSkin)object;
 				fontEntry.getClass();
 				Integer n;
 				if (PlayerSkinUi.matchesSkin(fontEntry, workSpecId)) {
