@@ -31,6 +31,7 @@ public final class Alignments {
     public static final AlignmentBias boxContent = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias center = AlignmentBias.box(0.0f, 0.0f);
     public static final AlignmentBias centerEnd = AlignmentBias.box(1.0f, 0.0f);
+    public static final AlignmentBias centerStart = AlignmentBias.box(-1.0f, 0.0f);
     public static final AlignmentBias centerHorizontally = AlignmentBias.horizontal(0.0f);
     public static final AlignmentBias centerVertical = AlignmentBias.vertical(0.0f);
     public static final AlignmentBias centerVertically = AlignmentBias.vertical(0.0f);
@@ -40,6 +41,7 @@ public final class Alignments {
     public static final AlignmentBias startAligned = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias startHorizontal = AlignmentBias.horizontal(-1.0f);
     public static final AlignmentBias top = AlignmentBias.vertical(-1.0f);
+    public static final AlignmentBias topCenter = AlignmentBias.box(0.0f, -1.0f);
     public static final AlignmentBias topStart = AlignmentBias.box(-1.0f, -1.0f);
     public static final AlignmentBias topStartBox = AlignmentBias.box(-1.0f, -1.0f);
     public static final AlignmentBias topVertical = AlignmentBias.vertical(-1.0f);

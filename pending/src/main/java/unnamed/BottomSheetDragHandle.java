@@ -6,6 +6,7 @@ import com.draroren.library.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 public final class BottomSheetDragHandle {
     public static final BottomSheetDragHandle INSTANCE = new BottomSheetDragHandle();
@@ -53,7 +54,7 @@ public final class BottomSheetDragHandle {
                 rememberedValue = new WorkDatabaseAction(stringResource, 2);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CardSurface.Surface(ModifierSemantics.applySemantics(applySymmetricPaddingDefault, false, (Lambda1) rememberedValue), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new IconContent(f, f2), composerImpl, 54), composerImpl, 12582912, 120);
+            CardSurface.Surface(ModifierSemantics.applySemantics(applySymmetricPaddingDefault, false, (Function1) rememberedValue), shape2, j, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new IconContent(f, f2), composerImpl, 54), composerImpl, 12582912, 120);
         } else {
             composerImpl.skipToGroupEnd();
             modifier = modifierChain;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class BoxedLayoutLambda implements ThreeArgFunction {
     public final OverscrollSettings overscrollSettings;
@@ -21,7 +22,7 @@ public final class BoxedLayoutLambda implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scopeArg, Object measurableArg, Object constraintsArg) {
         MeasureScope measureScope = (MeasureScope) scopeArg;
-        MeasurableLayout placeable = ((Measurable) measurableArg).measure(((Constraints) constraintsArg).packed);
+        Placeable placeable = ((Measurable) measurableArg).measure(((Constraints) constraintsArg).packed);
         return measureScope.layout(placeable.width, placeable.height, EmptyMap.INSTANCE, new ListContentBuilder(placeable, this.overscrollSettings, this.enabled, this.startValue, this.endValue, this.changeTarget));
     }
 }

@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable lambda shared by several screens; {@code caseIndex} selects which body runs.
@@ -41,7 +42,7 @@ public final class ComposeScreenLambda2 implements Function2 {
      * Always builds case 8 (the genre sort dropdown); capturedS and capturedT are both lists, so
      * swapping the two list arguments changes which list the menu content receives.
      */
-    public ComposeScreenLambda2(FilterState capturedU, Lambda1 capturedV, Lambda1 capturedW, Lambda1 capturedY, MutableState capturedR, Object capturedX, List capturedT, List capturedS) {
+    public ComposeScreenLambda2(FilterState capturedU, Function1 capturedV, Function1 capturedW, Function1 capturedY, MutableState capturedR, Object capturedX, List capturedT, List capturedS) {
         this.caseIndex = 8;
         this.capturedR = capturedR;
         this.capturedT = capturedT;
@@ -187,7 +188,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Modifier scrolled = ScrollModifiers.scroll(composer,
                             PaddingModifiers.padding(SizeModifiers.fillSize(modifier, 1.0F), contentPadding), true, 16.0F);
                     VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(
-                            Arrangements.spacedBy(16.0F), AlignmentPresets.start, composer, 6);
+                            Arrangements.spacedBy(16.0F), Alignments.start, composer, 6);
                     // The node's key hash comes from the composer's compound key, so the node can
                     // be matched again on the next recomposition.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -239,11 +240,11 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 1: {
                 ObservableState bookState = (MutableState) capturedR;
                 DownloadState downloadState = (DownloadState) capturedS;
-                Lambda1 onOpenBook = (Lambda1) capturedT;
+                Function1 onOpenBook = (Function1) capturedT;
                 AnalyticsLogger analytics = (AnalyticsLogger) capturedU;
                 CoroutineScope scope = (CoroutineScope) capturedV;
                 BookDownloadManager downloadManager = (BookDownloadManager) capturedW;
-                Lambda1 onDownloadStarted = (Lambda1) capturedX;
+                Function1 onDownloadStarted = (Function1) capturedX;
                 SnackbarController snackbar = (SnackbarController) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
@@ -364,7 +365,7 @@ public final class ComposeScreenLambda2 implements Function2 {
             }
             case 3: {
                 Long value = (Long) capturedS;
-                Lambda1 onChange = (Lambda1) capturedT;
+                Function1 onChange = (Function1) capturedT;
                 DateFormatterSource formatterSource = (DateFormatterSource) capturedU;
                 LocaleSettings localeSettings = (LocaleSettings) capturedV;
                 FormatterHolder formatterHolder = (FormatterHolder) capturedW;
@@ -433,10 +434,10 @@ public final class ComposeScreenLambda2 implements Function2 {
             case 7: {
                 CommunityState communityState = (CommunityState) capturedS;
                 InvocableAction onBack = (InvocableAction) capturedT;
-                Lambda1 firstCallback = (Lambda1) capturedU;
+                Function1 firstCallback = (Function1) capturedU;
                 ThreeArgFunction threeArgCallback = (ThreeArgFunction) capturedV;
-                Lambda1 secondCallback = (Lambda1) capturedW;
-                Lambda1 thirdCallback = (Lambda1) capturedX;
+                Function1 secondCallback = (Function1) capturedW;
+                Function1 thirdCallback = (Function1) capturedX;
                 Function2 twoArgCallback = (Function2) capturedR;
                 Modifier screenModifier = (Modifier) capturedY;
                 Composer composer = (Composer) composerObj;
@@ -449,9 +450,9 @@ public final class ComposeScreenLambda2 implements Function2 {
                 List firstList = (List) capturedT;
                 List secondList = (List) capturedS;
                 FilterState filterState = (FilterState) capturedU;
-                Lambda1 firstCallback = (Lambda1) capturedV;
-                Lambda1 secondCallback = (Lambda1) capturedW;
-                Lambda1 thirdCallback = (Lambda1) capturedY;
+                Function1 firstCallback = (Function1) capturedV;
+                Function1 secondCallback = (Function1) capturedW;
+                Function1 thirdCallback = (Function1) capturedY;
                 Composer composerParam = (Composer) composerObj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
@@ -479,11 +480,11 @@ public final class ComposeScreenLambda2 implements Function2 {
             }
             case 9: {
                 List firstList = (List) capturedT;
-                Lambda1 firstCallback = (Lambda1) capturedU;
-                Lambda1 secondCallback = (Lambda1) capturedV;
+                Function1 firstCallback = (Function1) capturedU;
+                Function1 secondCallback = (Function1) capturedV;
                 List secondList = (List) capturedW;
                 FilterState filterState = (FilterState) capturedX;
-                Lambda1 thirdCallback = (Lambda1) capturedR;
+                Function1 thirdCallback = (Function1) capturedR;
                 Modifier panelModifier = (Modifier) capturedY;
                 Composer composer = (Composer) composerObj;
                 // Uses different change flags from the other pass-through cases, and passes
@@ -522,7 +523,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     }
                     Modifier withGestures = PointerModifiers.pointerInput(withBackground, unit,
                             (PointerInputEventHandler) tapHandler);
-                    BoxPolicy boxPolicy = BoxLayouts.policy(AlignmentPresets.center, false);
+                    BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, withGestures);
@@ -553,7 +554,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     // while zoomed.
                     PagerHost.pager(pagerState, pagerModifier, null, null, null, null, notZoomed, null, null, null,
                             ComposableLambdaFactory.remember(-1497752157, pageContent, composer), composer, 0, 16124);
-                    CornerAlignment topCenter = AlignmentPresets.topCenter;
+                    CornerAlignment topCenter = Alignments.topCenter;
                     BoxScopeHandle boxScope = BoxScopeHandle.INSTANCE;
                     Modifier topBar = SizeKt.fillMaxWidth(boxScope.align(modifier, topCenter), 1.0F);
                     ColorValue[] gradientColors = new ColorValue[3];
@@ -576,7 +577,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     Modifier topBarModifier = PaddingModifiers.symmetricPadding(BackgroundModifiers.gradientBackground(topBar,
                             new GradientBrush(colorStops, null, start, endY & 0xffffffffL | endX << 32, 0), null, 6), 8.0F,
                             8.0F);
-                    BoxPolicy topBarPolicy = BoxLayouts.policy(AlignmentPresets.topStart, false);
+                    BoxPolicy topBarPolicy = BoxLayouts.policy(Alignments.topStart, false);
                     int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap topBarLocals = composer.getCurrentCompositionLocalMap();
                     Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
@@ -593,7 +594,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                     NodeHelpers.applyKeyHash(topBarHash, composer, setKeyHash, composer, applyOnAttach);
                     ComposeNodeSetters.set(composer, setModifier, topBarMaterialized);
                     Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-                    RowAlignment centerVertically = AlignmentPresets.centerVertically;
+                    RowAlignment centerVertically = Alignments.centerVertically;
                     HorizontalLayoutPolicy rowPolicy = HorizontalLayouts.policy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -617,7 +618,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                         composer.startReplaceGroup(-700971764);
                         Modifier columnModifier = PaddingModifiers.paddingWithMask(rowScope.weight(modifier, 1.0F, true), 12.0F,
                                 0.0F, 0.0F, 0.0F, 14);
-                        VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, AlignmentPresets.start, composer, 0);
+                        VerticalLayoutPolicy columnPolicy = VerticalLayouts.policy(Arrangements.TOP, Alignments.start, composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -711,7 +712,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             }
                             IconButtons.iconButton((InvocableAction) onPrevious,
                                     BackgroundModifiers.background(ItemWidgets.clip(AlphaModifiers.alpha(
-                                            PaddingModifiers.paddingWithMask(boxScope.align(modifier, AlignmentPresets.centerStart),
+                                            PaddingModifiers.paddingWithMask(boxScope.align(modifier, Alignments.centerStart),
                                                     12.0F, 0.0F, 0.0F, 0.0F, 14),
                                             ((Number) arrowAlpha.getValue()).floatValue()), circle),
                                             ColorValue.withAlpha(background, 0.45F), rectangle),
@@ -731,7 +732,7 @@ public final class ComposeScreenLambda2 implements Function2 {
                             }
                             IconButtons.iconButton((InvocableAction) onNext,
                                     BackgroundModifiers.background(ItemWidgets.clip(AlphaModifiers.alpha(
-                                            PaddingModifiers.paddingWithMask(boxScope.align(modifier, AlignmentPresets.centerEnd),
+                                            PaddingModifiers.paddingWithMask(boxScope.align(modifier, Alignments.centerEnd),
                                                     0.0F, 0.0F, 12.0F, 0.0F, 11),
                                             ((Number) arrowAlpha.getValue()).floatValue()), circle),
                                             ColorValue.withAlpha(background, 0.45F), rectangle),

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the arguments so that readingSettingsDialog can be invoked again with identical inputs.
@@ -12,10 +13,10 @@ public final class ComposeWrapper implements Function2 {
     public final int index;
     public final Modifier modifier;
     public final float weight;
-    public final Lambda1 onChange;
+    public final Function1 onChange;
     public final int changed;
 
-    public ComposeWrapper(String label, int index, Modifier modifier, float weight, Lambda1 onChange, int changed) {
+    public ComposeWrapper(String label, int index, Modifier modifier, float weight, Function1 onChange, int changed) {
         this.label = label;
         this.index = index;
         this.modifier = modifier;

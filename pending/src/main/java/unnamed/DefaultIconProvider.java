@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 /**
  * Static composable lambdas, theme tokens and sizes, a cached icon, and helpers that build
@@ -38,37 +39,37 @@ public abstract class DefaultIconProvider {
     public static final ComposableLambda outlineVariantColor;
     public static final float topAppBarHeight;
     public static final ComposableLambda primaryColor = ComposableLambdaKt.composableLambdaInstance(1585039742, false, new SpringSpecFactory(24));
-    public static final ThemeColorToken surfaceToken = ThemeColorToken.Surface;
+    public static final ColorSchemeKeyTokens surfaceToken = ColorSchemeKeyTokens.Surface;
     public static final float surfaceAlpha = 1.0f;
-    public static final ThemeColorToken onSurfaceToken = ThemeColorToken.OnSurface;
+    public static final ColorSchemeKeyTokens onSurfaceToken = ColorSchemeKeyTokens.OnSurface;
     public static final float onSurfaceAlpha = 0.38f;
     /**
      * Holds ThemeColorToken.OnSurface, as do several other fields here whose names suggest
      * otherwise. The assigned token decides the color, not the field name.
      */
-    public static final ThemeColorToken onSurfaceVariantToken = ThemeColorToken.OnSurface;
+    public static final ColorSchemeKeyTokens onSurfaceVariantToken = ColorSchemeKeyTokens.OnSurface;
     public static final float onSurfaceVariantAlpha = 0.12f;
-    public static final ThemeColorToken surfaceContainerToken = ThemeColorToken.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceContainerToken = ColorSchemeKeyTokens.OnSurface;
     public static final float surfaceContainerAlpha = 0.38f;
-    public static final ThemeColorToken surfaceContainerHighestToken = ThemeColorToken.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens surfaceContainerHighestToken = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final float surfaceContainerHighestAlpha = 0.38f;
-    public static final ThemeColorToken surfaceContainerHighShape = ThemeColorToken.SurfaceContainerHighest;
-    public static final ThemeColorToken surfaceContainerLowToken = ThemeColorToken.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceContainerHighShape = ColorSchemeKeyTokens.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens surfaceContainerLowToken = ColorSchemeKeyTokens.OnSurface;
     public static final ShapeToken cornerFullShape = ShapeToken.CornerFull;
     public static final float fabSize = 28.0f;
-    public static final ThemeColorToken onPrimaryToken = ThemeColorToken.OnPrimary;
+    public static final ColorSchemeKeyTokens onPrimaryToken = ColorSchemeKeyTokens.OnPrimary;
     public static final float iconSize = 24.0f;
-    public static final ThemeColorToken onPrimaryContainerToken = ThemeColorToken.OnPrimaryContainer;
-    public static final ThemeColorToken primaryToken = ThemeColorToken.Primary;
+    public static final ColorSchemeKeyTokens onPrimaryContainerToken = ColorSchemeKeyTokens.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens primaryToken = ColorSchemeKeyTokens.Primary;
     public static final float buttonHeight = 40.0f;
     public static final float iconButtonSize = 32.0f;
     public static final float borderWidth = 2.0f;
     public static final ShapeToken defaultShape = ShapeToken.CornerFull;
-    public static final ThemeColorToken outlineToken = ThemeColorToken.Outline;
-    public static final ThemeColorToken outlineVariantToken = ThemeColorToken.Outline;
+    public static final ColorSchemeKeyTokens outlineToken = ColorSchemeKeyTokens.Outline;
+    public static final ColorSchemeKeyTokens outlineVariantToken = ColorSchemeKeyTokens.Outline;
     public static final float contentPadding = 16.0f;
-    public static final ThemeColorToken surfaceContainerHighToken = ThemeColorToken.SurfaceContainerHighest;
-    public static final ThemeColorToken disabledToken = ThemeColorToken.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens surfaceContainerHighToken = ColorSchemeKeyTokens.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens disabledToken = ColorSchemeKeyTokens.SurfaceContainerHighest;
 
     static {
         provider2Lambda5 = ComposableLambdaKt.composableLambdaInstance(1952029214, false, new FactoryProvider2(5));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Base for placement helpers; every helper copies the scope's flipped flag onto the layout before
@@ -10,16 +11,16 @@ import kotlin.jvm.functions.Function1;
 public abstract class DrawScope3 implements Density {
     public boolean flipped;
 
-    public static void placeAt(DrawScope3 scope, MeasurableLayout layout, int x, int y) {
+    public static void placeAt(DrawScope3 scope, Placeable layout, int x, int y) {
         scope.placeWithAlpha(layout, x, y, 0f);
     }
 
-    public static void placeOffset(DrawScope3 scope, MeasurableLayout layout, long offset) {
+    public static void placeOffset(DrawScope3 scope, Placeable layout, long offset) {
         scope.applyFlipFlag(layout);
         layout.placeAt(OffsetUtil.addOffset(offset, layout.offset), 0f, null);
     }
 
-    public static void placeMirrored(DrawScope3 scope, MeasurableLayout layout, int x, int y) {
+    public static void placeMirrored(DrawScope3 scope, Placeable layout, int x, int y) {
         // Packs x into the high 32 bits and y into the low 32 bits; y is masked so a negative y
         // does not sign-fill the x half.
         long coords = ((long) x << 32) | ((long) y & 0xFFFFFFFFL);
@@ -36,7 +37,7 @@ public abstract class DrawScope3 implements Density {
         }
     }
 
-    public static void placeMirroredTinted(DrawScope3 scope, MeasurableLayout layout, int x, int y) {
+    public static void placeMirroredTinted(DrawScope3 scope, Placeable layout, int x, int y) {
         // zOrder is read but never used; placement depends only on the tinter.
         int zOrder = ConstraintsDefaults.DEFAULT;
         MigrationFunction tinter = MigrationFunction.FUNCTION_17;
@@ -52,7 +53,7 @@ public abstract class DrawScope3 implements Density {
         }
     }
 
-    public static void placeOffsetTinted(DrawScope3 scope, MeasurableLayout layout, long offset) {
+    public static void placeOffsetTinted(DrawScope3 scope, Placeable layout, long offset) {
         int zOrder = ConstraintsDefaults.DEFAULT;
         MigrationFunction tinter = MigrationFunction.FUNCTION_17;
         if (scope.getLayoutDirection() == LayoutDirection.Ltr || scope.getWidth() == 0) {
@@ -66,7 +67,7 @@ public abstract class DrawScope3 implements Density {
         }
     }
 
-    public static void placeWithLayer(DrawScope3 scope, MeasurableLayout layout, int x, int y, Function1 tinter, int flags) {
+    public static void placeWithLayer(DrawScope3 scope, Placeable layout, int x, int y, Function1 tinter, int flags) {
         // Bit 8 of flags means the caller passed no tinter, so the default FUNCTION_17 is used
         // instead.
         if ((flags & 8) != 0) {
@@ -78,7 +79,7 @@ public abstract class DrawScope3 implements Density {
         layout.placeAt(OffsetUtil.addOffset(coords, layout.offset), 0f, tinter);
     }
 
-    public static void placeTinted(DrawScope3 scope, MeasurableLayout layout, long offset) {
+    public static void placeTinted(DrawScope3 scope, Placeable layout, long offset) {
         int zOrder = ConstraintsDefaults.DEFAULT;
         MigrationFunction tinter = MigrationFunction.FUNCTION_17;
         scope.applyFlipFlag(layout);
@@ -95,13 +96,13 @@ public abstract class DrawScope3 implements Density {
     /**
      * Only layouts that hold a graphics layer take the flag; other layouts are left as they are.
      */
-    public final void applyFlipFlag(MeasurableLayout layout) {
+    public final void applyFlipFlag(Placeable layout) {
         if (layout instanceof GraphicsLayerHolder) {
             ((GraphicsLayerHolder) layout).setFlipped(flipped);
         }
     }
 
-    public final void placeWithAlpha(MeasurableLayout layout, int x, int y, float alpha) {
+    public final void placeWithAlpha(Placeable layout, int x, int y, float alpha) {
         applyFlipFlag(layout);
         // Same x/y packing as the static helpers, with the caller's alpha and no tinter.
         layout.placeAt(OffsetUtil.addOffset(((long) x << 32) | ((long) y & 0xFFFFFFFFL), layout.offset), alpha, null);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures text content within its viewport and lets it measure wider when it does not fit, so it
@@ -30,7 +31,7 @@ public final class HorizontalScrollLayoutModifier implements LayoutMeasurer {
          constraints = ConstraintsUtil.copy(originalConstraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      MeasurableLayout placeable = measurable.measure(constraints);
+      Placeable placeable = measurable.measure(constraints);
       // The layout never reports a width wider than the viewport. For example, content 800 wide in
       // a 300 viewport reports 300, and the placement block handles the offset.
       int width = Math.min(placeable.width, ConstraintsUtil.maxWidth(originalConstraints));

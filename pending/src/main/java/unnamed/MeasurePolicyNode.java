@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 public final class MeasurePolicyNode extends LookaheadLayoutNode {
     public MeasurePolicyNode(NodeCoordinator wrapped) {
@@ -32,7 +33,7 @@ public final class MeasurePolicyNode extends LookaheadLayoutNode {
     }
 
     @Override
-    public final MeasurableLayout measure(long j) {
+    public final Placeable measure(long j) {
         setConstraints(j);
         NodeCoordinator coordinator = wrapped;
         EventDispatcher children = coordinator.layoutNode.getChildren();

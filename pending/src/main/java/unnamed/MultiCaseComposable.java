@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
 
 public final class MultiCaseComposable implements QuaternaryLambda {
    public final int caseIndex;
@@ -43,7 +44,7 @@ public final class MultiCaseComposable implements QuaternaryLambda {
          ListingKind kind = (ListingKind)first;
          Function0 onFirstAction = (Function0)second;
          Function0 onSecondAction = (Function0)third;
-         Lambda1 onSortSelected = (Lambda1)fourth;
+         Function1 onSortSelected = (Function1)fourth;
          AuthorsByGenreState state = (AuthorsByGenreState)fifth;
          ActionRowScope rowScope = (ActionRowScope)arg0;
          Function0 onDismiss = (Function0)arg1;

@@ -29,6 +29,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -138,7 +139,7 @@ public final class MultiLambda implements Function1 {
                     int size2 = resolved.size();
                     for (int childIndex = 0; childIndex < size2; childIndex++) {
                         Pair2 pair2 = (Pair2) resolved.get(childIndex);
-                        MeasurableLayout measurableLayout = (MeasurableLayout) pair2.first;
+                        Placeable measurableLayout = (Placeable) pair2.first;
                         Function0 offsetSupplier = (Function0) pair2.second;
                         // A child without an offset supplier is placed at the packed zero offset.
                         DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
@@ -405,7 +406,7 @@ public final class MultiLambda implements Function1 {
                 return result;
             case 22:
                 OffsetNode offsetNode = (OffsetNode) obj3;
-                MeasurableLayout placeable = (MeasurableLayout) obj2;
+                Placeable placeable = (Placeable) obj2;
                 DrawScope3 drawScope32 = (DrawScope3) obj;
                 boolean rtl = offsetNode.rtlAware;
                 float offsetX = offsetNode.x;
@@ -417,7 +418,7 @@ public final class MultiLambda implements Function1 {
                 break;
             case 23:
                 OffsetProviderNode providerNode = (OffsetProviderNode) obj3;
-                MeasurableLayout measurableLayout2 = (MeasurableLayout) obj2;
+                Placeable measurableLayout2 = (Placeable) obj2;
                 DrawScope3 drawScope33 = (DrawScope3) obj;
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                 long packedOffset = ((OffsetUtil) providerNode.offset.invoke(drawScope33)).packedValue;
@@ -431,7 +432,7 @@ public final class MultiLambda implements Function1 {
                 break;
             case 24:
                 PaddingOffsetNode paddingNode = (PaddingOffsetNode) obj3;
-                MeasurableLayout placeable2 = (MeasurableLayout) obj2;
+                Placeable placeable2 = (Placeable) obj2;
                 DrawScope3 drawScope34 = (DrawScope3) obj;
                 boolean rtl2 = paddingNode.rtlAware;
                 float offsetX2 = paddingNode.x;

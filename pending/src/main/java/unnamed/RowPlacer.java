@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places one row's items along the main axis, with vertical orientation stacking them top to
@@ -36,7 +37,7 @@ public final class RowPlacer {
         int size = items.size();
         int iMax = 0;
         for (int i3 = 0; i3 < size; i3++) {
-            MeasurableLayout measurableLayout = (MeasurableLayout) items.get(i3);
+            Placeable measurableLayout = (Placeable) items.get(i3);
             // maxCrossSize is the largest width when vertical and the largest height otherwise.
             iMax = Math.max(iMax, !this.lazy ? measurableLayout.height : measurableLayout.width);
         }
@@ -73,7 +74,7 @@ public final class RowPlacer {
         List list = this.items;
         int size = list.size();
         for (int i4 = 0; i4 < size; i4++) {
-            MeasurableLayout measurableLayout = (MeasurableLayout) list.get(i4);
+            Placeable measurableLayout = (Placeable) list.get(i4);
             int i5 = i4 * 2;
             int[] iArr = this.positions;
             int width;

@@ -18,6 +18,7 @@ import kotlin.Function2
 import androidx.navigation.NavHostController as DeepLinkNavController
 import androidx.compose.foundation.gestures.Orientation as Orientation2
 import androidx.compose.runtime.DisposableEffectScope as DrawScopeHolder
+import androidx.compose.ui.layout.Placeable as MeasurableLayout
 
 /**
  * One callback shared by several screens; [variant] picks the behaviour and the

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
 
 // Several composable bodies share this class: caseIndex picks the body that invoke runs, and the
 // captured values are kept untyped in the four capture fields plus flag.
@@ -88,7 +89,7 @@ public final class ScreenContentLambda13 implements Function2 {
         case 1: {
             final ArrayList previewItems = (ArrayList)this.firstCapture;
             final Modifier allUris = (Modifier)this.secondCapture;
-            final Lambda1 selectedIds = (Lambda1)this.thirdCapture;
+            final Function1 selectedIds = (Function1)this.thirdCapture;
             final Map selectedBookIds = (Map)this.fourthCapture;
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).getClass();
@@ -111,7 +112,7 @@ public final class ScreenContentLambda13 implements Function2 {
             // Same skip rule as case 0: an unchanged call with no forced recomposition skips
             // straight to the group end.
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 CompositionLocal localKey = BrowseSharedKey.LocalColorScheme;
                 long backgroundColor = ThemeColorRoles.background(composer, 0);
                 OutlineShape rectangle = ColorConstants.RectangleShape;
@@ -141,14 +142,14 @@ public final class ScreenContentLambda13 implements Function2 {
                 if (this.flag) {
                     composer.startReplaceGroup(-1974460839);
                     float spacerHeight = this.flag ? height : 64.0F;
-                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(UiModifierRoot.INSTANCE, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
+                    Modifier spacerModifier = MathUtils2.background(SizeModifiers.size(SizeKt.fillMaxHeight(PaddingModifiers.withItemState(Modifier.Companion, item), 1.0F), spacerHeight), ThemeColorRoles.surface(composer, 0), rectangle);
                     ColumnAlignment.Spacer(spacerModifier, composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1974114879);
                     composer.endReplaceGroup();
                 }
-                Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F), item), item);
+                Modifier easing = CardBorder.applyStateEffect(PaddingModifiers.withItemState(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), item), item);
                 // contentColorFor is called twice with the same flag, once for the padding
                 // modifier and once for the content color, so both always agree.
                 CardSurface.Surface(BrushHelper.withPadding(easing, ScaffoldComposable.contentColorFor(this.flag, composer)), ScaffoldComposable.contentColorFor(this.flag, composer), ThemeColorRoles.background(composer, 0), 0L, 0.0F, 0.0F, null, ComposableLambdaFactory.composableLambda(-1316896250, new ActionsCallback(selectLastReceipt, presets, m, 17), composer), composer, 12804096, 72);
@@ -175,7 +176,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 // before the empty message can appear.
                 if (((GenreListUiState)contentDescription.getValue()).isLoading) {
                     composer.startReplaceGroup(-427618848);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -201,7 +202,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     composer.endReplaceGroup();
                 } else if (((GenreListUiState)contentDescription.getValue()).genres.isEmpty()) {
                     composer.startReplaceGroup(-427347226);
-                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(UiModifierRoot.INSTANCE, 1.0F);
+                    Modifier fillMaxWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     LayoutPolicy boxPolicy = ColumnAlignment.contentPadding(center, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -227,7 +228,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(ArrangementDefaults.Top, DownloadNotifications.VERTICAL_CENTER_BIAS, composer, 54);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // A column node nested inside the box; it reuses the same factory and setters
                     // but takes its own key hash and local map, read after the box was opened.
                     composer.startReusableNode();
@@ -247,10 +248,10 @@ public final class ScreenContentLambda13 implements Function2 {
                     TextComposable.Text(cornerRadius, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                     // This shows a second message under the empty-list text, with 8.0F of spacing
                     // from the call; both texts use onBackground but different type styles.
-                    String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(UiModifierRoot.INSTANCE, 8.0F, composer, "browse_genres_load_error", composer);
+                    String colorScheme5 = ComposeFunctions.resolveAndJoinAlt(Modifier.Companion, 8.0F, composer, "browse_genres_load_error", composer);
                     TypeStyle labelStyle = ThemeTextRoles.labelStyle(composer, 0);
                     TextComposable.Text(colorScheme5, null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                    SpacerBlock.Spacer(composer, SizeModifiers.size(UiModifierRoot.INSTANCE, 16.0F));
+                    SpacerBlock.Spacer(composer, SizeModifiers.size(Modifier.Companion, 16.0F));
                     // The retry action is rebuilt only when the view model differs by equals; it
                     // passes 0 to GenreRefreshAction, while the list branch below passes 1 for
                     // pull-to-refresh.
@@ -297,7 +298,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), centerVertically, composer, 54);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, UiModifierRoot.INSTANCE);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                 ComposeKey factory = ComposeKeys.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -346,7 +347,7 @@ public final class ScreenContentLambda13 implements Function2 {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1779726587);
-                    ProgressIndicators.Canvas(SizeModifiers.width(UiModifierRoot.INSTANCE, 20.0F), ThemeColorRoles.onSurface(composer, 0), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                    ProgressIndicators.Canvas(SizeModifiers.width(Modifier.Companion, 20.0F), ThemeColorRoles.onSurface(composer, 0), 2.0F, 0L, 0, 0.0F, composer, 390, 56);
                     composer.endReplaceGroup();
                 }
                 composer.endNode();
@@ -357,13 +358,13 @@ public final class ScreenContentLambda13 implements Function2 {
         }
         case 5: {
             final ArrayList rulesList = (ArrayList)this.firstCapture;
-            final Lambda1 onRuleChange = (Lambda1)this.secondCapture;
+            final Function1 onRuleChange = (Function1)this.secondCapture;
             final RewindRule defaultRule = (RewindRule)this.thirdCapture;
-            final Lambda1 onEnabledChange = (Lambda1)this.fourthCapture;
+            final Function1 onEnabledChange = (Function1)this.fourthCapture;
             ComposerAdapter composer = ComposerAdapter.of(composerArg);
             int changed = ((Integer)changedArg).intValue();
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
-                Modifier scrollModifier = BoxAlignmentDefaults.align(UiModifierRoot.INSTANCE, BoxAlignmentDefaults.rememberAlignment(composer), true);
+                Modifier scrollModifier = BoxAlignmentDefaults.align(Modifier.Companion, BoxAlignmentDefaults.rememberAlignment(composer), true);
                 // Column children are spaced 8.0F apart and aligned to the top.
                 ColumnLayoutPolicy columnPolicy = ColumnLayoutDefaults.measurePolicy(new BorderParams(8.0F, true, new ParameterDispatcher(17)), DownloadNotifications.VERTICAL_TOP_BIAS, composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,7 +388,7 @@ public final class ScreenContentLambda13 implements Function2 {
                 ComposeNodeSetter.init(composer, init);
                 NodePropertySetter setMeasurePolicy = ComposeKeys.SetMeasurePolicy;
                 ComposeNodeSetter.set(composer, setMeasurePolicy, materialized);
-                Modifier safeTopPadding = SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F);
+                Modifier safeTopPadding = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
                 RowLayoutPolicy rowPolicy = RowLayoutDefaults.measurePolicy(ArrangementDefaults.Center, DownloadNotifications.HORIZONTAL_CENTER_BIAS, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -443,7 +444,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         // The update and remove callbacks take two consecutive remembered slots
                         // per rule, and the enclosing replace group keeps them tied to the loop,
                         // so the order of these two remember blocks must not change.
-                        Lambda1 updateRewindRule = (Lambda1)onUpdate;
+                        Function1 updateRewindRule = (Function1)onUpdate;
                         boolean removeInvalid = composer.changedInstance(onRuleChange) | composer.changed(rulesList) | composer.changed(bookRelativePath) | composer.changed(defaultRule);
                         Object onRemove = composer.rememberedValue();
                         if (removeInvalid || onRemove == SlotMarkers.EMPTY) {
@@ -462,7 +463,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         onAdd = new RuleAddLambda(rulesList, defaultRule, onRuleChange, 16);
                         composer.updateRememberedValue(onAdd);
                     }
-                    ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(UiModifierRoot.INSTANCE, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
+                    ButtonComposables.Button((Function0)onAdd, SizeKt.fillMaxHeight(Modifier.Companion, 1.0F), false, null, null, null, null, SwitchPanelComposable.Content, composer, 805306416, 508);
                     DividerComposables.Divider(null, 0.0F, 0L, composer, 0, 7);
                     TypeStyle otherwiseStyle = ThemeTextRoles.headlineStyle(composer, 0);
                     TextComposable.Text("Otherwise\u2026", null, ThemeColorRoles.onBackground(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, otherwiseStyle, composer, 6, 0, 131066);
@@ -472,7 +473,7 @@ public final class ScreenContentLambda13 implements Function2 {
                         onDefaultChange = new DefaultRuleChangeLambda(rulesList, onRuleChange, 1);
                         composer.updateRememberedValue(onDefaultChange);
                     }
-                    Lambda1 rewindRule2 = (Lambda1)onDefaultChange;
+                    Function1 rewindRule2 = (Function1)onDefaultChange;
                     // This remembered value is created only once and never invalidated, because it
                     // captures nothing that can change.
                     Object restartOnLostServer = composer.rememberedValue();
@@ -504,7 +505,7 @@ public final class ScreenContentLambda13 implements Function2 {
             if (composer.shouldExecute(changed & 0b0001, (changed & 0b0011) != 0b0010)) {
                 // Compact mode, where flag is true, fixes the voice button to 80.0F; otherwise it
                 // takes the default size.
-                Modifier phrases = this.flag ? SizeModifiers.size(UiModifierRoot.INSTANCE, 80.0F) : UiModifierRoot.INSTANCE;
+                Modifier phrases = this.flag ? SizeModifiers.size(Modifier.Companion, 80.0F) : Modifier.Companion;
                 // Only the bottom two corners are rounded, by 16.0F each; the trailing 3 marks the
                 // two leading arguments as defaults.
                 Value topStart2 = ColorDefaults.cornersWithDefaults(0.0F, 0.0F, 16.0F, 16.0F, 3);
@@ -609,7 +610,7 @@ public final class ScreenContentLambda13 implements Function2 {
     /**
      * The trailing int is ignored and serves only to tell this overload apart from the others.
      */
-    public ScreenContentLambda13(final ArrayList firstCapture, final Modifier secondCapture, final Lambda1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
+    public ScreenContentLambda13(final ArrayList firstCapture, final Modifier secondCapture, final Function1 thirdCapture, boolean flag, final Map fourthCapture, final int unused) {
         this.caseIndex = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

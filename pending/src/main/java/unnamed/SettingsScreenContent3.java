@@ -70,10 +70,10 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     // slot is still empty; otherwise the remembered one is reused so the child
                     // sees a stable argument.
                     if (dateFormatChanged || onDateFormatChange == scopedRequestOptions) {
-                        // The integer passed to SettingsLambda selects which view model setter it
+                        // The integer passed to SettingsUpdater selects which view model setter it
                         // calls; the numbers are not in case order, so each must stay matched to
                         // its setting.
-                        onDateFormatChange = new SettingsLambda(viewModel, 0);
+                        onDateFormatChange = new SettingsUpdater(viewModel, 0);
                         composer.updateRememberedValue(onDateFormatChange);
                     }
                     PreferenceLabels.DateFormatSetting(dateFormatPreference, (Function1) onDateFormatChange, TestTagModifier.testTag("dateFormat", composer), composer, 0);
@@ -82,7 +82,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean timeFormatChanged = composer.changed(viewModel);
                     Object onTimeFormatChange = composer.rememberedValue();
                     if (timeFormatChanged || onTimeFormatChange == scopedRequestOptions) {
-                        onTimeFormatChange = new SettingsLambda(viewModel, 1);
+                        onTimeFormatChange = new SettingsUpdater(viewModel, 1);
                         composer.updateRememberedValue(onTimeFormatChange);
                     }
                     PreferenceLabels.TimeFormatSetting(timeFormatPreference, (Function1) onTimeFormatChange, TestTagModifier.testTag("timeFormat", composer), composer, 0);
@@ -91,7 +91,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean weekStartChanged = composer.changed(viewModel);
                     Object onWeekStartChange = composer.rememberedValue();
                     if (weekStartChanged || onWeekStartChange == scopedRequestOptions) {
-                        onWeekStartChange = new SettingsLambda(viewModel, 2);
+                        onWeekStartChange = new SettingsUpdater(viewModel, 2);
                         composer.updateRememberedValue(onWeekStartChange);
                     }
                     PreferenceLabels.WeekStartSetting(weekStartPreference, (Function1) onWeekStartChange, TestTagModifier.testTag("weekStart", composer), composer, 0);
@@ -110,7 +110,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean skipSilencesChanged = composer.changed(viewModel);
                     Object onSkipSilencesChange = composer.rememberedValue();
                     if (skipSilencesChanged || onSkipSilencesChange == scopedRequestOptions) {
-                        onSkipSilencesChange = new SettingsLambda(viewModel, 4);
+                        onSkipSilencesChange = new SettingsUpdater(viewModel, 4);
                         composer.updateRememberedValue(onSkipSilencesChange);
                     }
                     CloseSearchIconProvider.settingSwitch(skipSilencesTitle, skipSilencesDescription, skipSilences, (Function1) onSkipSilencesChange, TestTagModifier.testTag("skipSilences", composer), composer, 0, 0);
@@ -119,7 +119,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean voiceBoostChanged = composer.changed(viewModel);
                     Object onVoiceBoostChange = composer.rememberedValue();
                     if (voiceBoostChanged || onVoiceBoostChange == scopedRequestOptions) {
-                        onVoiceBoostChange = new SettingsLambda(viewModel, 5);
+                        onVoiceBoostChange = new SettingsUpdater(viewModel, 5);
                         composer.updateRememberedValue(onVoiceBoostChange);
                     }
                     PreferenceLabels.VoiceBoostSetting(voiceBoost, (Function1) onVoiceBoostChange, TestTagModifier.testTag("voiceBoost", composer), composer, 0);
@@ -136,7 +136,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean equalizerChanged = composer.changed(viewModel);
                     Object onEqualizerChange = composer.rememberedValue();
                     if (equalizerChanged || onEqualizerChange == scopedRequestOptions) {
-                        onEqualizerChange = new SettingsLambda(viewModel, 3);
+                        onEqualizerChange = new SettingsUpdater(viewModel, 3);
                         composer.updateRememberedValue(onEqualizerChange);
                     }
                     PreferenceLabels.EqualizerSection(equalizerSettings, (Function1) onEqualizerChange, TestTagModifier.testTag("equalizer", composer), composer, EqualizerSettings.$stable);
@@ -155,7 +155,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     Object onDeviceSettingsChange = composer.rememberedValue();
                     if (deviceSettingsChanged || onDeviceSettingsChange == scopedRequestOptions) {
                         final SettingsViewModel settingsViewModel = viewModel;
-                        // A function reference adapter is used here instead of SettingsLambda; its
+                        // A function reference adapter is used here instead of SettingsUpdater; its
                         // arity 1 matches the single BluetoothDeviceSettings argument named in the
                         // descriptor string.
                         onDeviceSettingsChange = new FunctionReferenceAdapter(1, settingsViewModel, SettingsViewModel.class, "updateBluetoothDeviceSettings", "updateBluetoothDeviceSettings(Lcom/draroren/librarian/domain/settings/BluetoothDeviceSettings;)V", 0, 10);
@@ -218,7 +218,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean localFolderChanged = composer.changed(viewModel);
                     Object onLocalFolderChange = composer.rememberedValue();
                     if (localFolderChanged || onLocalFolderChange == scopedRequestOptions) {
-                        onLocalFolderChange = new SettingsLambda(viewModel, 7);
+                        onLocalFolderChange = new SettingsUpdater(viewModel, 7);
                         composer.updateRememberedValue(onLocalFolderChange);
                     }
                     PreferenceLabels.LocalFolderRow(localLibraryPath, (Function1) onLocalFolderChange, TestTagModifier.testTag("localFolder", composer), composer, 0);
@@ -237,7 +237,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean wifiOnlyChanged = composer.changed(viewModel);
                     Object onWifiOnlyChange = composer.rememberedValue();
                     if (wifiOnlyChanged || onWifiOnlyChange == scopedRequestOptions) {
-                        onWifiOnlyChange = new SettingsLambda(viewModel, 8);
+                        onWifiOnlyChange = new SettingsUpdater(viewModel, 8);
                         composer.updateRememberedValue(onWifiOnlyChange);
                     }
                     CloseSearchIconProvider.settingSwitch(wifiOnlyTitle, wifiOnlyDescription, wifiOnlyDownloads, (Function1) onWifiOnlyChange, TestTagModifier.testTag("wifiOnly", composer), composer, 0, 0);
@@ -250,7 +250,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean autoDownloadChanged = composer.changed(viewModel);
                     Object onAutoDownloadChange = composer.rememberedValue();
                     if (autoDownloadChanged || onAutoDownloadChange == scopedRequestOptions) {
-                        onAutoDownloadChange = new SettingsLambda(viewModel, 9);
+                        onAutoDownloadChange = new SettingsUpdater(viewModel, 9);
                         composer.updateRememberedValue(onAutoDownloadChange);
                     }
                     CloseSearchIconProvider.settingSwitch(autoDownloadTitle, autoDownloadDescription, autoDownloadNextInSeries, (Function1) onAutoDownloadChange, TestTagModifier.testTag("autoDownloadSeries", composer), composer, 0, 0);
@@ -259,7 +259,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean favoriteActionChanged = composer.changed(viewModel);
                     Object onFavoriteActionChange = composer.rememberedValue();
                     if (favoriteActionChanged || onFavoriteActionChange == scopedRequestOptions) {
-                        onFavoriteActionChange = new SettingsLambda(viewModel, 10);
+                        onFavoriteActionChange = new SettingsUpdater(viewModel, 10);
                         composer.updateRememberedValue(onFavoriteActionChange);
                     }
                     PreferenceLabels.FavoriteAutoActionSetting(favoriteAutoAction, (Function1) onFavoriteActionChange, TestTagModifier.testTag("favoriteAutoAction", composer), composer, 0);
@@ -278,7 +278,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean fileViewerChanged = composer.changed(viewModel);
                     Object onFileViewerChange = composer.rememberedValue();
                     if (fileViewerChanged || onFileViewerChange == scopedRequestOptions) {
-                        onFileViewerChange = new SettingsLambda(viewModel, 6);
+                        onFileViewerChange = new SettingsUpdater(viewModel, 6);
                         composer.updateRememberedValue(onFileViewerChange);
                     }
                     CloseSearchIconProvider.settingSwitch(fileViewerTitle, fileViewerDescription, preferInAppFileViewer, (Function1) onFileViewerChange, TestTagModifier.testTag("preferInAppFileViewer", composer), composer, 0, 0);
@@ -297,7 +297,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean mediaControlsChanged = composer.changed(viewModel);
                     Object onMediaControlsChange = composer.rememberedValue();
                     if (mediaControlsChanged || onMediaControlsChange == scopedRequestOptions) {
-                        onMediaControlsChange = new SettingsLambda(viewModel, 11);
+                        onMediaControlsChange = new SettingsUpdater(viewModel, 11);
                         composer.updateRememberedValue(onMediaControlsChange);
                     }
                     CloseSearchIconProvider.settingSwitch(mediaControlsTitle, mediaControlsDescription, isMediaControlsHandOff, (Function1) onMediaControlsChange, TestTagModifier.testTag("keepMediaControls", composer), composer, 0, 0);
@@ -316,7 +316,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean notificationsChanged = composer.changed(viewModel);
                     Object onNotificationsChange = composer.rememberedValue();
                     if (notificationsChanged || onNotificationsChange == scopedRequestOptions) {
-                        onNotificationsChange = new SettingsLambda(viewModel, 13);
+                        onNotificationsChange = new SettingsUpdater(viewModel, 13);
                         composer.updateRememberedValue(onNotificationsChange);
                     }
                     CloseSearchIconProvider.settingSwitch(notificationsTitle, notificationsDescription, enableNotifications, (Function1) onNotificationsChange, TestTagModifier.testTag("enableNotifications", composer), composer, 0, 0);
@@ -328,7 +328,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean badgeChanged = composer.changed(viewModel);
                     Object onBadgeChange = composer.rememberedValue();
                     if (badgeChanged || onBadgeChange == scopedRequestOptions) {
-                        onBadgeChange = new SettingsLambda(viewModel, 14);
+                        onBadgeChange = new SettingsUpdater(viewModel, 14);
                         composer.updateRememberedValue(onBadgeChange);
                     }
                     CloseSearchIconProvider.settingSwitch(badgeTitle, badgeDescription, showInAppBadgeNotifications, (Function1) onBadgeChange, TestTagModifier.testTag("badgeNotifications", composer), composer, 0, 0);
@@ -347,7 +347,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean shakeGestureChanged = composer.changed(viewModel);
                     Object onShakeGestureChange = composer.rememberedValue();
                     if (shakeGestureChanged || onShakeGestureChange == scopedRequestOptions) {
-                        onShakeGestureChange = new SettingsLambda(viewModel, 16);
+                        onShakeGestureChange = new SettingsUpdater(viewModel, 16);
                         composer.updateRememberedValue(onShakeGestureChange);
                     }
                     CloseSearchIconProvider.settingSwitch(shakeGestureTitle, shakeGestureDescription, shakeToExtendEnabled, (Function1) onShakeGestureChange, TestTagModifier.testTag("shakeGesture", composer), composer, 0, 0);
@@ -455,7 +455,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean autoLockChanged = composer.changed(viewModel);
                     Object onAutoLockChange = composer.rememberedValue();
                     if (autoLockChanged || onAutoLockChange == scopedRequestOptions) {
-                        onAutoLockChange = new SettingsLambda(viewModel, 17);
+                        onAutoLockChange = new SettingsUpdater(viewModel, 17);
                         composer.updateRememberedValue(onAutoLockChange);
                     }
                     PreferenceLabels.JumpLockSetting(jumpLockAutoLockAfterMs, (Function1) onAutoLockChange, TestTagModifier.testTag("autoLock", composer), composer, 0);
@@ -477,7 +477,7 @@ public final class SettingsScreenContent3 implements ThreeArgFunction {
                     boolean defaultSpeedChanged = composer.changed(viewModel);
                     Object onDefaultSpeedChange = composer.rememberedValue();
                     if (defaultSpeedChanged || onDefaultSpeedChange == scopedRequestOptions) {
-                        onDefaultSpeedChange = new SettingsLambda(viewModel, 15);
+                        onDefaultSpeedChange = new SettingsUpdater(viewModel, 15);
                         composer.updateRememberedValue(onDefaultSpeedChange);
                     }
                     PreferenceLabels.PlaybackSpeedSetting(defaultSpeedTitle, defaultPlaybackSpeed, (Function1) onDefaultSpeedChange, defaultSpeedTag, defaultSpeedDescription, composer, 0, 0);

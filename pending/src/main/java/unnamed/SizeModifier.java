@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Applies minWidth as a minimum width and maxWidth as a minimum height, unless NaN.
@@ -54,7 +55,7 @@ public final class SizeModifier extends NodeChain implements IntrinsicMeasurePol
             }
             minHeightConstraint = width2;
         }
-        MeasurableLayout measurableLayout = itemMeasurable.measure(ConstraintHelper.createConstraints(minWidthConstraint,
+        Placeable measurableLayout = itemMeasurable.measure(ConstraintHelper.createConstraints(minWidthConstraint,
                 maxWidthConstraint, minHeightConstraint, Constraints2.getMaxHeight(constraints)));
         int width3 = measurableLayout.width;
         int height = measurableLayout.height;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SliderComponents {
    /**
@@ -35,7 +36,7 @@ public abstract class SliderComponents {
     * 0xe, onValueChange 0x70, modifier 0x380, enabled 0x1c00, range 0xe000, steps 0x70000,
     * onFinished 0x380000, colors 0x1c00000, interactionSource 0xe000000.
     */
-   public static final void Slider(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, Function0 onFinished, DrawModifiers colors, MutableInteractionSource interactionSource, Composer composerArg, int changed, int defaults) {
+   public static final void Slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled, SliderRange range, int steps, Function0 onFinished, DrawModifiers colors, MutableInteractionSource interactionSource, Composer composerArg, int changed, int defaults) {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(-202044027);
       // each parameter takes a bit group in dirty; defaults marks parameters left to their default value
@@ -214,7 +215,7 @@ public abstract class SliderComponents {
    /**
     * Ten parameter groups plus bit 0 fill 31 bits of changed, so range is carried in changed1.
     */
-   public static final void SliderLayout(float value, Lambda1 onValueChange, Modifier modifier, boolean enabled, Function0 onFinished, DrawModifiers colors, MutableInteractionSource interactionSource, int steps, androidx.compose.runtime.internal.ComposableLambda thumb, androidx.compose.runtime.internal.ComposableLambda track, SliderRange range, Composer composerArg, int changed, int changed1) {
+   public static final void SliderLayout(float value, Function1 onValueChange, Modifier modifier, boolean enabled, Function0 onFinished, DrawModifiers colors, MutableInteractionSource interactionSource, int steps, androidx.compose.runtime.internal.ComposableLambda thumb, androidx.compose.runtime.internal.ComposableLambda track, SliderRange range, Composer composerArg, int changed, int changed1) {
       ComposerAdapter composer = ComposerAdapter.of(composerArg);
       composer.startRestartGroup(985901935);
       int dirty;
@@ -465,7 +466,7 @@ public abstract class SliderComponents {
          int stepCount = state.steps;
          SliderRange currentRange = state.range;
          float currentValue = valueState.floatValue();
-         Lambda1 onChange = state.onChange;
+         Function1 onChange = state.onChange;
          Function0 onFinished = state.onFinished;
          // Checked again because the key handler below steps by stepCount.
          if (stepCount < 0) {
@@ -514,7 +515,7 @@ public abstract class SliderComponents {
             composer.updateRememberedValue(rememberedHandler);
          }
 
-         Modifier thumbBox = DiscoveryScreenKt.withLayoutCallback(thumbModifier, (Lambda1) rememberedHandler);
+         Modifier thumbBox = DiscoveryScreenKt.withLayoutCallback(thumbModifier, (Function1) rememberedHandler);
          BoxAlignment boxAlignment = DownloadNotifications.boxAlignment;
          LayoutPolicy thumbPolicy = BoxLayouts.measurePolicy(boxAlignment, false);
          int thumbHash = CompositionHashing.currentKeyHash(composer);

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Modifier as UiModifier
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
+import unnamed.Callback2 as Action2
 
 @JvmField
 val firstSharedContent: ComposableLambda = ComposableLambda(1567112298, SharedContentBlock(8), false)

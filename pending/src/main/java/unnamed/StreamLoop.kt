@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 class StreamLoop(
         private val savedState: ValueHolder2,

@@ -30,6 +30,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 import kotlin.Function2
 import kotlin.throwOnFailure
+import androidx.compose.ui.geometry.Offset as PackedOffset
 
 class SuspendTaskLambda(
     val captured: Any?,

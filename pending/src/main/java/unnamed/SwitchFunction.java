@@ -8,6 +8,7 @@ import com.draroren.librarian.ui.screens.player.PlayerViewModel;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.navigation.NavOptionsBuilder;
 
 /**
  * One function object serving many small lambdas, chosen by mode; each mode expects a specific
@@ -56,113 +57,113 @@ public final class SwitchFunction implements Function1 {
          // Pops back to the root destination and removes it as well (inclusive), discards saved
          // state, and avoids stacking a duplicate copy.
          case 7: {
-            ChangeTracker $this$update = (ChangeTracker) value;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
             $this$update.setTarget(NavDestinations.ROOT.route);
             $this$update.setTargetId(-1);
             $this$update.inclusive = true;
             $this$update.saveState = false;
-            $this$update.singleTop = true;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          // Only avoids launching a second copy of the destination when it is already on top.
          case 8: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 9: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 10: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 11: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 12: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 13: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 14: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 15: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 16: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 17: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 18: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 19: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 20: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 21: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 22: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          // Same root reset as mode 7.
          case 23: {
-            ChangeTracker $this$update = (ChangeTracker) value;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
             $this$update.setTarget(NavDestinations.ROOT.route);
             $this$update.setTargetId(-1);
             $this$update.inclusive = true;
             $this$update.saveState = false;
-            $this$update.singleTop = true;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          // Same root reset as mode 7.
          case 24: {
-            ChangeTracker $this$update = (ChangeTracker) value;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
             $this$update.setTarget(NavDestinations.ROOT.route);
             $this$update.setTargetId(-1);
             $this$update.inclusive = true;
             $this$update.saveState = false;
-            $this$update.singleTop = true;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 25: {
-            ChangeTracker $this$update = (ChangeTracker) value;
-            $this$update.singleTop = true;
+            NavOptionsBuilder $this$update = (NavOptionsBuilder) value;
+            $this$update.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          // Returns the chapter start time, usable as a sort or search key.

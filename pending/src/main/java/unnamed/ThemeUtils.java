@@ -10,15 +10,16 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 public abstract class ThemeUtils {
     public static final float DEFAULT_SIZE = 32.0f;
-    public static final ThemeColorToken surfaceRole = ThemeColorToken.Surface;
-    public static final ThemeColorToken onSurfaceRole = ThemeColorToken.OnSurface;
-    public static final ThemeColorToken surfaceContainerRole = ThemeColorToken.SurfaceContainer;
-    public static final ThemeColorToken onSurfaceVariantRole = ThemeColorToken.OnSurfaceVariant;
-    public static final ThemeColorToken onSurfaceAlias = onSurfaceRole;
-    public static final ThemeColorToken onSurfaceVariantAlias = onSurfaceVariantRole;
+    public static final ColorSchemeKeyTokens surfaceRole = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens onSurfaceRole = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens surfaceContainerRole = ColorSchemeKeyTokens.SurfaceContainer;
+    public static final ColorSchemeKeyTokens onSurfaceVariantRole = ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens onSurfaceAlias = onSurfaceRole;
+    public static final ColorSchemeKeyTokens onSurfaceVariantAlias = onSurfaceVariantRole;
     public static final Chromaticity whitePointC = new Chromaticity(0.31006f, 0.31616f);
     public static final Chromaticity whitePointD50 = new Chromaticity(0.34567f, 0.3585f);
     public static final Chromaticity whitePointD60 = new Chromaticity(0.32168f, 0.33767f);
