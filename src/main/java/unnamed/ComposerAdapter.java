@@ -394,6 +394,11 @@ public final class ComposerAdapter implements Composer {
         return composer.getCurrentCompositionLocalMap();
     }
 
+    /** The same composition locals, under the runtime-internal name a layout screen calls for them. */
+    public androidx.compose.runtime.CompositionLocalMap currentRecomposeScope$runtime_release() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
     @Override
     public <T> T consume(androidx.compose.runtime.CompositionLocal<T> p0) {
         return composer.consume(p0);

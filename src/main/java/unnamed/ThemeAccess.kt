@@ -10,6 +10,9 @@ object ThemeAccess {
         @JvmField val titleStyle: TextStyle,
         @JvmField val captionStyle: TextStyle,
         @JvmField val bodyMedium: TextStyle,
+        @JvmField val labelLarge: TextStyle,
+        @JvmField val bodySmall: TextStyle,
+        @JvmField val titleMedium: TextStyle,
     )
 
     class Colors(
@@ -17,12 +20,17 @@ object ThemeAccess {
         @JvmField val mutedText: Long,
         @JvmField val onSurface: Long,
         @JvmField val onPrimaryContainer: Long,
+        @JvmField val onSurfaceVariant: Long,
+        @JvmField val error: Long,
     )
 
     @JvmStatic
     fun typography(composer: Any?): TextStyles = runComposable(composer) {
         val typography = MaterialTheme.typography
-        TextStyles(typography.titleMedium, typography.bodySmall, typography.bodyMedium)
+        TextStyles(
+            typography.titleMedium, typography.bodySmall, typography.bodyMedium,
+            typography.labelLarge, typography.bodySmall, typography.titleMedium,
+        )
     }
 
     @JvmStatic
@@ -31,6 +39,7 @@ object ThemeAccess {
         Colors(
             scheme.primary.value.toLong(), scheme.onSurfaceVariant.value.toLong(),
             scheme.onSurface.value.toLong(), scheme.onPrimaryContainer.value.toLong(),
+            scheme.onSurfaceVariant.value.toLong(), scheme.error.value.toLong(),
         )
     }
 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Snapshot-backed list; every change is retried until it is written against an unchanged record.

@@ -50,7 +50,7 @@ public final class ChapterListContent implements Function2 {
                 composer.startReplaceGroup(-2119812135);
                 // The empty state is a full-width box 200 high; the list below is 300 high.
                 Modifier boxModifier = PaddingModifiers.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200.0f);
-                LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
+                LayoutMeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(DownloadNotifications.ALIGN_CENTER, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -207,7 +207,7 @@ public final class ComposeLambda7 implements Function2 {
                     // between them replaces that group instead of shifting later slots.
                     if (!arrayList.isEmpty()) {
                         composer11.startReplaceGroup(1344524738);
-                        DividerDefaults.Divider(null, 0.0f, 0L, composer11, 0, 7);
+                        Dividers.horizontal(null, 0.0f, 0L, composer11, 0, 7);
                         boolean changed = composer11.changedInstance(navController2);
                         Object remembered2 = composer11.rememberedValue();
                         // The navigation handler is rebuilt when the controller instance changes,
@@ -226,7 +226,7 @@ public final class ComposeLambda7 implements Function2 {
                     // entry.
                     if (!((Map) state.getValue()).isEmpty()) {
                         composer11.startReplaceGroup(1345164330);
-                        DividerDefaults.Divider(null, 0.0f, 0L, composer11, 0, 7);
+                        Dividers.horizontal(null, 0.0f, 0L, composer11, 0, 7);
                         boolean changed2 = composer11.changedInstance(navController2);
                         Object remembered3 = composer11.rememberedValue();
                         if (changed2 || remembered3 == emptyMarker) {

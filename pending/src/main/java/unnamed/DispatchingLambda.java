@@ -24,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * A single two-argument function whose behaviour is chosen by index. Indices 0 to 28 each have

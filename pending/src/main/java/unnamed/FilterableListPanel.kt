@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BoxPolicies as BoxMeasurePolicies
 
 // Renderuje listę z wyszukiwaniem, przyciskiem dodawania i oknem edycji wpisu
 class FilterableListPanel(

@@ -517,8 +517,8 @@ public final class GoalFormContent implements Function2 {
                 NodeProperty modifierSetter = UiNodeSetters.modifier;
                 NodeUpdater.set(composerImpl, modifierSetter, startModifier);
                 String startLabel = Strings.localized("goals_field_start_date_label", composerImpl);
-                TextStyle labelStyle = Theme.typography(composerImpl).labelLarge;
-                long labelColor = Theme.colors(composerImpl).onSurfaceVariant;
+                TextStyle labelStyle = ThemeAccess.typography(composerImpl).labelLarge;
+                long labelColor = ThemeAccess.colors(composerImpl).onSurfaceVariant;
                 ReadableValue bookState = selectedBook;
                 Texts.text(startLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         labelStyle, composerImpl, 0, 0, 131066);
@@ -539,8 +539,8 @@ public final class GoalFormContent implements Function2 {
                 if (isBookGoal && (Book) bookState.getValue() == null) {
                     composerImpl.startReplaceGroup(315689284);
                     String bookHint = Strings.localized("goals_select_book_hint", composerImpl);
-                    TextStyle hintStyle = Theme.typography(composerImpl).bodySmall;
-                    Texts.text(bookHint, null, Theme.colors(composerImpl).error, 0L, null, null, null, 0L, null, null,
+                    TextStyle hintStyle = ThemeAccess.typography(composerImpl).bodySmall;
+                    Texts.text(bookHint, null, ThemeAccess.colors(composerImpl).error, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, hintStyle, composerImpl, 0, 0, 131066);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -567,8 +567,8 @@ public final class GoalFormContent implements Function2 {
                         NodeUpdater.set(composerImpl, modifierSetter, remainingModifier);
                         String remainingLabel = Strings.localized("goals_field_remaining_duration_label",
                                 composerImpl);
-                        TextStyle remainingStyle = Theme.typography(composerImpl).labelLarge;
-                        Texts.text(remainingLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
+                        TextStyle remainingStyle = ThemeAccess.typography(composerImpl).labelLarge;
+                        Texts.text(remainingLabel, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, remainingStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                         long remainingMillis = this.remainingMillis;
@@ -577,7 +577,7 @@ public final class GoalFormContent implements Function2 {
                         // an int.
                         Texts.text(GoalsUiKt.formatMinutes((int) (remainingMillis / 60000L)), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                Theme.typography(composerImpl).titleMedium, composerImpl, 0, 0, 131070);
+                                ThemeAccess.typography(composerImpl).titleMedium, composerImpl, 0, 0, 131070);
                         composerImpl.endNode();
                         ColumnPolicy endPolicy = ColumnLayouts.measurePolicy(top, horizontal, composerImpl, 0);
                         int endKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -595,8 +595,8 @@ public final class GoalFormContent implements Function2 {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, endModifier);
                         String endLabel = Strings.localized("goals_field_end_date_label", composerImpl);
-                        TextStyle endStyle = Theme.typography(composerImpl).labelLarge;
-                        Texts.text(endLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
+                        TextStyle endStyle = ThemeAccess.typography(composerImpl).labelLarge;
+                        Texts.text(endLabel, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, endStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                         Object endClick = composerImpl.rememberedValue();
@@ -625,8 +625,8 @@ public final class GoalFormContent implements Function2 {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, hoursModifier);
                         String hoursLabel = Strings.localized("goals_field_hours_per_day_label", composerImpl);
-                        TextStyle hoursStyle = Theme.typography(composerImpl).labelLarge;
-                        Texts.text(hoursLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null,
+                        TextStyle hoursStyle = ThemeAccess.typography(composerImpl).labelLarge;
+                        Texts.text(hoursLabel, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, hoursStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                         MutableState hoursPerDay = this.hoursPerDay;
@@ -669,8 +669,8 @@ public final class GoalFormContent implements Function2 {
                                 applyAction);
                         NodeUpdater.set(composerImpl, modifierSetter, endModifier);
                         String endLabel = Strings.localized("goals_field_end_date_label", composerImpl);
-                        TextStyle endStyle = Theme.typography(composerImpl).labelLarge;
-                        Texts.text(endLabel, null, Theme.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
+                        TextStyle endStyle = ThemeAccess.typography(composerImpl).labelLarge;
+                        Texts.text(endLabel, null, ThemeAccess.colors(composerImpl).onSurfaceVariant, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, endStyle, composerImpl, 0, 0, 131066);
                         Spacers.spacer(composerImpl, SizeModifiers.height(modifier, 4.0F));
                         Object endClick = composerImpl.rememberedValue();

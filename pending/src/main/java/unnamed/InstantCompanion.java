@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 public final class InstantCompanion {
     /**
      * Treats the argument as milliseconds since the epoch. It splits it with floor division, so

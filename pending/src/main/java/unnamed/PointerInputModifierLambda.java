@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PointerInputModifierLambda implements Invocable2 {
     public final Modifier modifier;
@@ -51,7 +52,7 @@ public final class PointerInputModifierLambda implements Invocable2 {
                 obj3 = new JsonConfigBlock(23);
                 zx.updateRememberedValue(obj3);
             }
-            Modifier semanticsModifier = SemanticsModifiers.semantics(surfaceModifier, false, (Invocable1) obj3);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(surfaceModifier, false, (Function1) obj3);
             Object obj4 = zx.rememberedValue();
             if (obj4 == composerEmptyMarker) {
                 // The handler is remembered once, so the pointer input modifier keeps one stable

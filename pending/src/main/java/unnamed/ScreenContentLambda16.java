@@ -312,7 +312,7 @@ public final class ScreenContentLambda16 implements Function3 {
          }
          ComposeNodeSetter.set(comp, policySetter, rowPolicy);
          ComposeNodeSetter.set(comp, mapSetter, rowLocalMap);
-         ComposeNodeHelper.updateKeyHash(rowKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeHelpers.updateKeyHash(rowKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, rowMaterialized);
          // Shows the speed with two decimals and an "x" suffix; for example, 1.5 shows as "1.50x".
          TextComposable.text(NumberFormats.formatDecimals(speed.getFloatValue(), 2).concat("x"), null, 0L, TextUnits.sp(30), null, FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0,
@@ -478,7 +478,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   // indexes 0 and 1 get one.
                   if (index < results.size() - 1) {
                      comp.startReplaceableGroup(796804545);
-                     DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+                     Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
                      comp.endReplaceableGroup(false);
                   } else {
                      comp.startReplaceableGroup(796899684);
@@ -504,7 +504,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onAccount);
             }
             SettingsLists.categoryRow(accountTitle, accountDesc, accountIcon, (Function0) onAccount, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String playbackTitle = StringResources.stringResource("settings_category_playback", comp);
             String playbackDesc = StringResources.stringResource("settings_category_playback_desc", comp);
             ImageVector playbackIcon = ComposedModifierKt.playbackIcon();
@@ -515,7 +515,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onPlayback);
             }
             SettingsLists.categoryRow(playbackTitle, playbackDesc, playbackIcon, (Function0) onPlayback, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String audioTitle = StringResources.stringResource("settings_category_audio", comp);
             String audioDesc = StringResources.stringResource("settings_category_audio_desc", comp);
             ImageVector audioIcon = AudioIcon.get();
@@ -526,7 +526,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onAudio);
             }
             SettingsLists.categoryRow(audioTitle, audioDesc, audioIcon, (Function0) onAudio, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String lookTitle = StringResources.stringResource("look_and_feel_title", comp);
             String lookDesc = StringResources.stringResource("settings_look_and_feel_desc", comp);
             // Build and cache the Filled.Style icon on first use.
@@ -580,7 +580,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onLook);
             }
             SettingsLists.categoryRow(lookTitle, lookDesc, styleIcon, (Function0) onLook, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String downloadsTitle = StringResources.stringResource("settings_category_downloads", comp);
             String downloadsDesc = StringResources.stringResource("settings_category_downloads_desc", comp);
             ImageVector downloadsIcon = DownloadsIcon.get();
@@ -591,7 +591,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onDownloads);
             }
             SettingsLists.categoryRow(downloadsTitle, downloadsDesc, downloadsIcon, (Function0) onDownloads, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String blockedTitle = StringResources.stringResource("blocked_items_title", comp);
             String blockedDesc = StringResources.stringResource("blocked_items_subtitle", comp);
             ImageVector blockedIcon = BlockedIcon.get();
@@ -603,7 +603,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onBlocked);
             }
             SettingsLists.categoryRow(blockedTitle, blockedDesc, blockedIcon, (Function0) onBlocked, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String integrationsTitle = StringResources.stringResource("settings_category_integrations", comp);
             String integrationsDesc = StringResources.stringResource("settings_category_integrations_desc", comp);
             ImageVector integrationsIcon = IntegrationsIcon.get();
@@ -614,7 +614,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onIntegrations);
             }
             SettingsLists.categoryRow(integrationsTitle, integrationsDesc, integrationsIcon, (Function0) onIntegrations, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String notificationsTitle = StringResources.stringResource("settings_category_notifications", comp);
             String notificationsDesc = StringResources.stringResource("settings_category_notifications_desc", comp);
             ImageVector notificationsIcon = NotificationsIcon.get();
@@ -625,7 +625,7 @@ public final class ScreenContentLambda16 implements Function3 {
                comp.updateRememberedValue(onNotifications);
             }
             SettingsLists.categoryRow(notificationsTitle, notificationsDesc, notificationsIcon, (Function0) onNotifications, null, comp, 0, 16);
-            DividerDefaults.divider(null, 0.0F, 0L, comp, 0, 7);
+            Dividers.horizontal(null, 0.0F, 0L, comp, 0, 7);
             String aboutTitle = StringResources.stringResource("settings_category_about", comp);
             String aboutDesc = StringResources.stringResource("settings_category_about_desc", comp);
             ImageVector aboutIcon = SettingsUiParts.aboutIcon();
@@ -704,7 +704,7 @@ public final class ScreenContentLambda16 implements Function3 {
          }
          ComposeNodeSetter.set(comp, policySetter, headerPolicy);
          ComposeNodeSetter.set(comp, mapSetter, headerLocalMap);
-         ComposeNodeHelper.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeHelpers.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
          String elementsTitle = StringResources.stringResource("skin_editor_menu_elements", comp);
          TextStyle titleStyle = ((PreferenceLabels2) comp.consume(AppThemeColors.LOCAL)).titleMedium;
@@ -727,7 +727,7 @@ public final class ScreenContentLambda16 implements Function3 {
          }
          ComposeNodeSetter.set(comp, policySetter, listPolicy);
          ComposeNodeSetter.set(comp, mapSetter, listLocalMap);
-         ComposeNodeHelper.updateKeyHash(listKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeHelpers.updateKeyHash(listKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, listMaterialized);
          comp.startReplaceableGroup(-743783725);
          // Modes are walked in enum order. A mode with no elements gets neither a heading nor
@@ -881,7 +881,7 @@ public final class ScreenContentLambda16 implements Function3 {
          }
          ComposeNodeSetter.set(comp, policySetter, chipsPolicy);
          ComposeNodeSetter.set(comp, mapSetter, chipsLocalMap);
-         ComposeNodeHelper.updateKeyHash(chipsKeyHash, comp, hashSetter, comp, hashApplier);
+         ComposeHelpers.updateKeyHash(chipsKeyHash, comp, hashSetter, comp, hashApplier);
          ComposeNodeSetter.set(comp, modifierSetter, chipsMaterialized);
          boolean downloadedSelected;
          if ((DownloadState) filter.getValue() == DownloadState.DOWNLOADED) {
@@ -917,7 +917,7 @@ public final class ScreenContentLambda16 implements Function3 {
          DownloadStatusChecker.filterChip(finishedSelected, (Function0) onFinished, ComposableLambdaFactory.composableLambda(1897574836, new FilterLabelLambda(finished, 3, (byte) 0), comp), null, false, ComposableLambdaFactory.finishedChipIcon, null, null, null,
                null, null, comp, 196992, 4056);
          comp.endReplaceableGroup(true);
-         DividerDefaults.divider(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
+         Dividers.horizontal(PaddingModifiers.paddingSides(modifier, 0.0F, 8.0F, 0.0F, 8.0F, 5), 0.0F, 0L, comp, 6, 6);
          DownloadState value = (DownloadState) filter.getValue();
          // Maps the filter to its book list by ordinal. After this switch, "started" holds the
          // list for the chosen filter; it is reused as the displayed list, not only the started
@@ -954,7 +954,7 @@ public final class ScreenContentLambda16 implements Function3 {
             }
             ComposeNodeSetter.set(comp, policySetter, boxPolicy);
             ComposeNodeSetter.set(comp, mapSetter, boxLocalMap);
-            ComposeNodeHelper.updateKeyHash(boxKeyHash, comp, hashSetter, comp, hashApplier);
+            ComposeHelpers.updateKeyHash(boxKeyHash, comp, hashSetter, comp, hashApplier);
             ComposeNodeSetter.set(comp, modifierSetter, boxMaterialized);
             int groupKey;
             String messageKey;
@@ -1105,7 +1105,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   ComposeNodeSetter.set(comp, policySetter, boxPolicy);
                   ComposeNodeSetter.set(comp, mapSetter, boxLocalMap);
-                  ComposeNodeHelper.updateKeyHash(boxKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeHelpers.updateKeyHash(boxKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, boxMaterialized);
                   String value = (String) serverUrl.getValue();
                   // A null URL is shown as an empty field.
@@ -1335,7 +1335,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      }
                      ComposeNodeSetter.set(comp, policySetter, reorderPolicy);
                      ComposeNodeSetter.set(comp, mapSetter, reorderLocalMap);
-                     ComposeNodeHelper.updateKeyHash(reorderKeyHash, comp, hashSetter, comp, hashApplier);
+                     ComposeHelpers.updateKeyHash(reorderKeyHash, comp, hashSetter, comp, hashApplier);
                      ComposeNodeSetter.set(comp, modifierSetter, reorderMaterialized);
                      IconButtons.iconButton(onMoveUp, null, false, null, null, null, DownloadButtonContents.reorderUpIcon, comp, 1572864, 62);
                      IconButtons.iconButton(onMoveDown, null, false, null, null, null, DownloadButtonContents.reorderDownIcon, comp, 1572864, 62);
@@ -1367,7 +1367,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   ComposeNodeSetter.set(comp, policySetter, contentPolicy);
                   ComposeNodeSetter.set(comp, mapSetter, contentLocalMap);
-                  ComposeNodeHelper.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeHelpers.updateKeyHash(contentKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, contentMaterialized);
                   Modifier headerModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                   Alignment3 centerVertically = AlignmentDefaults.centerVertically;
@@ -1384,7 +1384,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   ComposeNodeSetter.set(comp, policySetter, headerPolicy);
                   ComposeNodeSetter.set(comp, mapSetter, headerLocalMap);
-                  ComposeNodeHelper.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeHelpers.updateKeyHash(headerKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, headerMaterialized);
                   if (!(1.0F > 0.0)) {
                      Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -1402,7 +1402,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   ComposeNodeSetter.set(comp, policySetter, titlePolicy);
                   ComposeNodeSetter.set(comp, mapSetter, titleLocalMap);
-                  ComposeNodeHelper.updateKeyHash(titleKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeHelpers.updateKeyHash(titleKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, titleMaterialized);
                   comp.startReplaceableGroup(1557941640);
                   String title = item.title;
@@ -1460,7 +1460,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   ComposeNodeSetter.set(comp, policySetter, sizeRowPolicy);
                   ComposeNodeSetter.set(comp, mapSetter, sizeRowLocalMap);
-                  ComposeNodeHelper.updateKeyHash(sizeRowKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeHelpers.updateKeyHash(sizeRowKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, sizeRowMaterialized);
                   TextComposable.text(DownloadUiKt.formatProgress(item.progress), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ThemeAccess.typography(comp).bodyMedium, comp, 0, 0, 131070);
@@ -1491,7 +1491,7 @@ public final class ScreenContentLambda16 implements Function3 {
                      }
                      ComposeNodeSetter.set(comp, policySetter, speedRowPolicy);
                      ComposeNodeSetter.set(comp, mapSetter, speedRowLocalMap);
-                     ComposeNodeHelper.updateKeyHash(speedRowKeyHash, comp, hashSetter, comp, hashApplier);
+                     ComposeHelpers.updateKeyHash(speedRowKeyHash, comp, hashSetter, comp, hashApplier);
                      ComposeNodeSetter.set(comp, modifierSetter, speedRowMaterialized);
                      long bytesPerSecond = item.bytesPerSecond;
                      // A speed of 0 or below shows a fixed dash placeholder.
@@ -1535,7 +1535,7 @@ public final class ScreenContentLambda16 implements Function3 {
                   }
                   ComposeNodeSetter.set(comp, policySetter, actionsPolicy);
                   ComposeNodeSetter.set(comp, mapSetter, actionsLocalMap);
-                  ComposeNodeHelper.updateKeyHash(actionsKeyHash, comp, hashSetter, comp, hashApplier);
+                  ComposeHelpers.updateKeyHash(actionsKeyHash, comp, hashSetter, comp, hashApplier);
                   ComposeNodeSetter.set(comp, modifierSetter, actionsMaterialized);
                   // Statuses 1, 7, 8 and 10 show no action button; 2 and 3 share pause. An unknown
                   // status stops composition.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class SharedModuleFunction implements Function2 {
    public final int $r8$classId;
@@ -88,7 +89,7 @@ public final class SharedModuleFunction implements Function2 {
          case 25: {
             // Counts thread-local elements; a non-matching element leaves the count unchanged
             CoroutineContext element = (CoroutineContext)second;
-            if (element instanceof ThreadLocalElement) {
+            if (element instanceof ThreadContextElement) {
                Integer count = null;
                if (first instanceof Integer) {
                   count = (Integer)first;
@@ -112,13 +113,13 @@ public final class SharedModuleFunction implements Function2 {
          }
          // Keeps the first thread-local element found during a fold and ignores all later ones.
          case 26: {
-            ThreadLocalElement found = (ThreadLocalElement)first;
+            ThreadContextElement found = (ThreadContextElement)first;
             CoroutineContext element = (CoroutineContext)second;
             Object result;
             if (found != null) {
                result = found;
-            } else if (element instanceof ThreadLocalElement) {
-               result = (ThreadLocalElement)element;
+            } else if (element instanceof ThreadContextElement) {
+               result = (ThreadContextElement)element;
             } else {
                result = null;
             }
@@ -130,13 +131,13 @@ public final class SharedModuleFunction implements Function2 {
             CoroutineContext element = (CoroutineContext)second;
             // Appends the element's current value and the element at the same index; the snapshot
             // arrays must already be large enough.
-            if (element instanceof ThreadLocalElement) {
-               ThreadLocalElement threadElement = (ThreadLocalElement)element;
+            if (element instanceof ThreadContextElement) {
+               ThreadContextElement threadElement = (ThreadContextElement)element;
                Object value = threadElement.currentValue();
                Object[] values = snapshot.values;
                int size = snapshot.size;
                values[size] = value;
-               ThreadLocalElement[] elements = snapshot.elements;
+               ThreadContextElement[] elements = snapshot.elements;
                snapshot.size = size + 1;
                elements[size] = threadElement;
             }

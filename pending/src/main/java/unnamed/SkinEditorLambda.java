@@ -2,8 +2,9 @@ package unnamed;
 
 import com.draroren.librarian.domain.player2.SkinElement;
 import com.draroren.librarian.ui.screens.skineditor.SkinEditorViewModel;
+import kotlin.jvm.functions.Function1;
 
-public final class SkinEditorLambda implements Invocable1 {
+public final class SkinEditorLambda implements Function1 {
     public final IntHolder firstIndex;
     public final IntHolder endIndex;
     public final int kind;

@@ -53,7 +53,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
                     // The box policy uses the default alignment. The false flag is passed the same
                     // way by every case here.
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, so they reflect the parent composition.
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
@@ -100,7 +100,7 @@ public final class ThemedContentLambda implements Function2 {
                     Modifier styled = StyleModifiers.styled(new LayoutWeightElement(1.0F, false), ContainerStyles.weightStyle);
                     HorizontalAlignment alignment = Alignments.weightAlignment;
                     Modifier aligned = styled.then(new HorizontalAlignElement(alignment));
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, aligned);
@@ -139,7 +139,7 @@ public final class ThemedContentLambda implements Function2 {
                     // The weight is clamped to Float.MAX_VALUE. The true flag differs from case 1,
                     // which passes false.
                     LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, weightModifier);
@@ -171,7 +171,7 @@ public final class ThemedContentLambda implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // The only case that uses the alternate box alignment.
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxAlternate, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -205,7 +205,7 @@ public final class ThemedContentLambda implements Function2 {
                     // Pads horizontally by contentPadding with zero vertical padding. The trailing
                     // 2 is passed through unchanged.
                     Modifier padded = PaddingModifiers.symmetric(empty, Dimens.contentPadding, 0.0F, 2);
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -237,7 +237,7 @@ public final class ThemedContentLambda implements Function2 {
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
                     // Cases 5 to 8 are identical: a default-aligned box with no modifier.
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -268,7 +268,7 @@ public final class ThemedContentLambda implements Function2 {
                 int forced = intValue & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -299,7 +299,7 @@ public final class ThemedContentLambda implements Function2 {
                 int forced = intValue & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);
@@ -330,7 +330,7 @@ public final class ThemedContentLambda implements Function2 {
                 int forced = intValue & 1;
                 ComposerAdapter composerImpl = ComposerAdapter.of(composer);
                 if (composerImpl.shouldExecute(forced, changed)) {
-                    MeasurePolicy measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignments.boxDefault, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.boxDefault, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composerImpl);
                     CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, empty);

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ZoomControls {
     /**
@@ -24,7 +25,7 @@ public abstract class ZoomControls {
      * Speed and volume-boost dialog. Speed is clamped to 0.5..5 and volume boost to -6..6 before
      * anything is remembered.
      */
-    public static final void ZoomSliderPanel(float speed, Invocable1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Invocable1 onPreset, float volumeBoost, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
+    public static final void ZoomSliderPanel(float speed, Function1 onSpeedChange, final InvocableAction onReset, final Float activePreset, final Function1 onPreset, float volumeBoost, final Function1 onVolumeBoostChange, Composer p, final int i) {
         ComposerAdapter zx = ComposerAdapter.of(p);
         zx.startReplaceGroup(583740985);
         int i2 = i | (zx.changed(speed) ? 4 : 2) | (zx.changedInstance(onSpeedChange) ? 32 : 16) | (zx.changedInstance(onReset) ? 256 : 128) | (zx.changed(activePreset) ? 2048 : 1024) | (zx.changedInstance(onPreset) ? 16384 : 8192) | (zx.changed(volumeBoost) ? 131072 : 65536) | (zx.changedInstance(onVolumeBoostChange) ? 1048576 : 524288);
@@ -95,7 +96,7 @@ public abstract class ZoomControls {
         }
     }
 
-    public static final void stepSpeed(float delta, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
+    public static final void stepSpeed(float delta, Function1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
         // Rounds to two decimals after clamping so repeated steps don't accumulate float error;
         // example: 1.049 becomes 1.05.
         float f1 = CollectionsKtHelper.roundToInt(MathUtils.clamp(speedState.getFloatValue() + delta, 0.5F, 5.0F) * 100.0F) / 100.0F;
@@ -109,7 +110,7 @@ public abstract class ZoomControls {
         onSpeedChange.invoke(f1);
     }
 
-    public static final void applySpeedText(ParcelableFloatState speedState, Invocable1 onSpeedChange, MutableState textState) {
+    public static final void applySpeedText(ParcelableFloatState speedState, Function1 onSpeedChange, MutableState textState) {
         // Invalid or out-of-range text is discarded and the field reverts to the current speed.
         Float parsed = StringParsing.toFloatOrNull((String) textState.getValue());
         if (parsed != null) {
@@ -130,7 +131,7 @@ public abstract class ZoomControls {
         return (Boolean) state.getValue();
     }
 
-    public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Invocable1 onSpeedChange, final Invocable1 onVolumeBoostChange, Composer p, final int i) {
+    public static final void ZoomPresetRow(final float currentSpeed, final float currentVolumeBoost, final Function1 onSpeedChange, final Function1 onVolumeBoostChange, Composer p, final int i) {
         final ComposerAdapter zx = ComposerAdapter.of(p);
         zx.startReplaceGroup(1481772612);
         int i1 = i | (zx.changed(currentSpeed) ? 4 : 2) | (zx.changed(currentVolumeBoost) ? 32 : 16) | (zx.changedInstance(onSpeedChange) ? 2048 : 1024) | (zx.changedInstance(onVolumeBoostChange) ? 16384 : 8192);
@@ -157,7 +158,7 @@ public abstract class ZoomControls {
                 obj2 = new Function1Lambda(intAnim, 3);
                 zx.updateRememberedValue(obj2);
             }
-            Modifier sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Invocable1) obj2);
+            Modifier sizedModifier = HeaderComposable.onSizeChanged(rowModifier, (Function1) obj2);
             AlignedCell fx = ComposeStyleDefaults.boxMeasurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(zx.getCompositeKeyHashCode());
             CompositionLocalMap contextHolder = zx.getCurrentCompositionLocalMap();
@@ -202,7 +203,7 @@ public abstract class ZoomControls {
                     obj3 = new ZoomPresetLambda(position, strokeWidthPx, even, labelGapPx, millisWidthPx, 0);
                     zx.updateRememberedValue(obj3);
                 }
-                Modifier tickModifier = BrushHelper.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Invocable1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
+                Modifier tickModifier = BrushHelper.clip(PaddingModifiers.height(PaddingModifiers.width(PointerInputModifierLambdaHelper.offset((Function1) obj3), 2.0f), 10.0f), SizeModifiers.roundedShape(999.0f));
                 long tickColor;
                 if (selected) {
                     zx.startReplaceableGroup(-187365906);
@@ -227,7 +228,7 @@ public abstract class ZoomControls {
                     obj4 = new ZoomPresetLambda(position, density, even, markerSpacingPx, largeLabelWidthPx, 1);
                     zx.updateRememberedValue(obj4);
                 }
-                Modifier labelModifier = PointerInputModifierLambdaHelper.offset((Invocable1) obj4);
+                Modifier labelModifier = PointerInputModifierLambdaHelper.offset((Function1) obj4);
                 // True when the click callback changed; the mask picks that parameter's change
                 // bits.
                 boolean clickChanged = (i1 & 0xe000) == 16384 | zx.changed(preset);
@@ -270,7 +271,7 @@ public abstract class ZoomControls {
         return MathUtils.clamp((MathUtils.clamp(CollectionsKtHelper.roundToInt(f * 100.0f), 50, 300) - 50) / 5, 0, 50);
     }
 
-    public static final void applyStepSpeed(float speed, Invocable1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
+    public static final void applyStepSpeed(float speed, Function1 onSpeedChange, MutableState textState, ParcelableFloatState speedState, MutableIntState stepState) {
         // Speeds beyond 3 are clamped so the step index stays within the slider.
         int e = zoomToStepIndex(MathUtils.clamp(speed, 0.5F, 3.0F));
         if (e != stepState.getIntValue()) {
