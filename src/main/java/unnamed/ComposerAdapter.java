@@ -301,6 +301,11 @@ public final class ComposerAdapter implements Composer {
         return composer.rememberedValue();
     }
 
+    /** The next slot of the composition, read the way remember reads it: the same as rememberedValue. */
+    public java.lang.Object nextSlot() {
+        return composer.rememberedValue();
+    }
+
     @Override
     public void updateRememberedValue(java.lang.Object p0) {
         composer.updateRememberedValue(p0);
@@ -391,6 +396,11 @@ public final class ComposerAdapter implements Composer {
     }
 
     public androidx.compose.runtime.CompositionLocalMap currentContext() {
+        return composer.getCurrentCompositionLocalMap();
+    }
+
+    /** The same composition locals, under the runtime-internal name a layout screen calls for them. */
+    public androidx.compose.runtime.CompositionLocalMap currentRecomposeScope$runtime_release() {
         return composer.getCurrentCompositionLocalMap();
     }
 

@@ -28,6 +28,9 @@ import androidx.navigation.NavHostController;
 import androidx.lifecycle.Lifecycle;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One-argument lambda whose behavior is chosen by kind; first and second are the captured values
@@ -66,7 +69,7 @@ public final class MultiLambda implements Function1 {
             case 0:
                 dh4 transition = (dh4) obj3;
                 FloatAnimation floatAnimation = (FloatAnimation) obj2;
-                DrawScopeHolder drawScopeHolder = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder = (DisposableEffectScope) obj;
                 transition.a.b(floatAnimation);
                 transition.b.setValue(Boolean.TRUE);
                 return new DisposableCallback(transition, floatAnimation, 7);
@@ -120,7 +123,7 @@ public final class MultiLambda implements Function1 {
                 return itemProvider.measure(intValue, 0, itemSpan, lineMeasurer2.constraintsFor(0, itemSpan), itemProvider.defaultParams);
             case 4:
                 SaveableHolder saveableHolder = (SaveableHolder) obj3;
-                DrawScopeHolder drawScopeHolder2 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder2 = (DisposableEffectScope) obj;
                 saveableHolder.tracked.register(obj2);
                 return new DisposableCallback(saveableHolder, obj2, 8);
             case 5:
@@ -137,7 +140,7 @@ public final class MultiLambda implements Function1 {
                     int size2 = resolved.size();
                     for (int childIndex = 0; childIndex < size2; childIndex++) {
                         Pair2 pair2 = (Pair2) resolved.get(childIndex);
-                        MeasurableLayout measurableLayout = (MeasurableLayout) pair2.first;
+                        Placeable measurableLayout = (Placeable) pair2.first;
                         Function0 offsetSupplier = (Function0) pair2.second;
                         // A child without an offset supplier is placed at the packed zero offset.
                         DrawScope3.placeAtOffset(drawScope3, measurableLayout, offsetSupplier != null ? ((OffsetUtil) offsetSupplier.invoke()).packedValue : 0L);
@@ -230,7 +233,7 @@ public final class MultiLambda implements Function1 {
                 CacheQueue queue = (CacheQueue) obj2;
                 if (set2.contains(obj)) {
                     EventList pending = queue.pending;
-                    PropertyMap lookup = queue.lookup;
+                    MutableScatterMap lookup = queue.lookup;
                     Object removed = lookup.remove(obj);
                     if (removed != null) {
                         if (removed instanceof EventList) {
@@ -313,14 +316,14 @@ public final class MultiLambda implements Function1 {
             case 17:
                 State animatedFloat = (State) obj3;
                 s02 navigator = (s02) obj2;
-                DrawScopeHolder drawScopeHolder3 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder3 = (DisposableEffectScope) obj;
                 return new DisposableCallback(animatedFloat, navigator, 10);
             // Moves the back-stack lifecycle observer to the new owner only when the owner
             // changed, detaching it from the previous owner first so it is never registered twice.
             case 18:
                 NavHostController navigationController = (NavHostController) obj3;
                 bg5 lifecycleOwner = (bg5) obj2;
-                DrawScopeHolder drawScopeHolder4 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder4 = (DisposableEffectScope) obj;
                 navigationController.getClass();
                 lifecycleOwner.getClass();
                 BackStackCollection backStack2 = navigationController.backStack;
@@ -404,7 +407,7 @@ public final class MultiLambda implements Function1 {
                 return result;
             case 22:
                 OffsetNode offsetNode = (OffsetNode) obj3;
-                MeasurableLayout placeable = (MeasurableLayout) obj2;
+                Placeable placeable = (Placeable) obj2;
                 DrawScope3 drawScope32 = (DrawScope3) obj;
                 boolean rtl = offsetNode.rtlAware;
                 float offsetX = offsetNode.x;
@@ -416,7 +419,7 @@ public final class MultiLambda implements Function1 {
                 break;
             case 23:
                 OffsetProviderNode providerNode = (OffsetProviderNode) obj3;
-                MeasurableLayout measurableLayout2 = (MeasurableLayout) obj2;
+                Placeable measurableLayout2 = (Placeable) obj2;
                 DrawScope3 drawScope33 = (DrawScope3) obj;
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                 long packedOffset = ((OffsetUtil) providerNode.offset.invoke(drawScope33)).packedValue;
@@ -430,7 +433,7 @@ public final class MultiLambda implements Function1 {
                 break;
             case 24:
                 PaddingOffsetNode paddingNode = (PaddingOffsetNode) obj3;
-                MeasurableLayout placeable2 = (MeasurableLayout) obj2;
+                Placeable placeable2 = (Placeable) obj2;
                 DrawScope3 drawScope34 = (DrawScope3) obj;
                 boolean rtl2 = paddingNode.rtlAware;
                 float offsetX2 = paddingNode.x;
@@ -485,7 +488,7 @@ public final class MultiLambda implements Function1 {
             default:
                 ListenerHolder registry = (ListenerHolder) obj3;
                 DownloadHolder downloadHolder = (DownloadHolder) obj2;
-                DrawScopeHolder drawScopeHolder5 = (DrawScopeHolder) obj;
+                DisposableEffectScope drawScopeHolder5 = (DisposableEffectScope) obj;
                 registry.register(downloadHolder);
                 return new DisposableCallback(registry, downloadHolder, 12);
         }
