@@ -28,12 +28,12 @@ public final class MetadataEvent implements ListenerSet.Event {
             case 0:
                 MediaMetadata metadata = this.metadata;
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.B(eventTime, metadata, analyticsListener);
+                analyticsListener.onMediaMetadataChanged(eventTime, metadata);
                 return;
             default:
                 MediaMetadata metadata2 = this.metadata;
                 AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                DefaultAnalyticsCollector.o(eventTime, metadata2, analyticsListener2);
+                analyticsListener2.onPlaylistMetadataChanged(eventTime, metadata2);
                 return;
         }
     }

@@ -19,15 +19,15 @@ public final class CredentialDispatcher implements Function1 {
     public Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                return BeginCreateCredentialUtil.Companion.b((CreateEntry) obj);
+                return androidx.credentials.provider.CreateEntry.fromCreateEntry((CreateEntry) obj);
             case 1:
-                return BeginGetCredentialUtil.Companion.g((Action) obj);
+                return androidx.credentials.provider.Action.fromAction((Action) obj);
             case 2:
-                return BeginGetCredentialUtil.Companion.l((Action) obj);
+                return androidx.credentials.provider.AuthenticationAction.fromAction((Action) obj);
             case 3:
-                return BeginGetCredentialUtil.Companion.o((CredentialEntry) obj);
+                return androidx.credentials.provider.CredentialEntry.fromCredentialEntry((CredentialEntry) obj);
             default:
-                return PendingIntentHandler.Api34Impl.Companion.a((CredentialOption) obj);
+                return androidx.credentials.CredentialOption.createFrom((CredentialOption) obj);
         }
     }
 }

@@ -25,12 +25,16 @@ public final class SerializerPairFactory implements Function1
         switch (this.variant) {
             default: {
                 final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
-                result = PairSerializer.a(this.keySerializer, this.valueSerializer, builder);
+                builder.element("first", this.keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                builder.element("second", this.valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
             case 0: {
                 final ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)o;
-                result = MapEntrySerializer.a(this.keySerializer, this.valueSerializer, builder);
+                builder.element("key", this.keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                builder.element("value", this.valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                result = kotlin.Unit.INSTANCE;
                 break;
             }
         }

@@ -22,10 +22,10 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (this.$r8$classId) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.f((AudioRendererEventListener.EventDispatcher) this.target, this.time);
+                ((AudioRendererEventListener.EventDispatcher) this.target).positionAdvancing(this.time);
                 break;
             default:
-                PreloadMediaSource.e((PreloadMediaSource) this.target, this.time);
+                ((PreloadMediaSource) this.target).preload(this.time);
                 break;
         }
     }

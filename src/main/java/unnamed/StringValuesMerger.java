@@ -26,9 +26,11 @@ public final class StringValuesMerger implements Function2 {
         List list = (List) obj2;
         switch (this.mode) {
             case 0:
-                return StringValuesBuilderImpl.b(this.builder, str, list);
+                this.builder.appendAll(str, list);
+                return kotlin.Unit.INSTANCE;
             default:
-                return StringValuesBuilderImpl.a(this.builder, str, list);
+                this.builder.appendMissing(str, list);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,15 +21,15 @@ public final class UrlAccessor implements InvocableAction {
       Url url = this.url;
       switch(kind) {
          case 0:
-            return Url.a(url);
+            return url.getEncodedQuery();
          case 1:
-            return Url.c(url);
+            return url.getEncodedPathAndQuery();
          case 2:
-            return Url.f(url);
+            return url.getEncodedUser();
          case 3:
-            return Url.g(url);
+            return url.getEncodedPassword();
          default:
-            return Url.e(url);
+            return url.getEncodedFragment();
       }
    }
 }
