@@ -20,6 +20,9 @@ fun jsString(value: String): JsAny = value.js
 
 fun jsNumber(value: Number): JsAny = value.js
 
+/** A number as a script value, under the name AffineEvaluator calls it by. */
+fun Number.wrapNumber(): JsAny = js
+
 /** A rest parameter: the function receives all remaining arguments as one list. */
 fun paramOf(name: String, default: Expression?): FunctionParam = FunctionParam(name, true, default)
 
