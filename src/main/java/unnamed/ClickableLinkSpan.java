@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.text.LinkAnnotation;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final LinkTarget action;
+    public final LinkAnnotation action;
 
-    public ClickableLinkSpan(LinkTarget action) {
+    public ClickableLinkSpan(LinkAnnotation action) {
         this.action = action;
     }
 
