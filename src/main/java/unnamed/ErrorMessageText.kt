@@ -3,3 +3,8 @@
 package unnamed
 
 fun Throwable.toErrorMessage(): String = message?.takeIf { it.isNotBlank() } ?: this::class.simpleName ?: "Unknown error"
+
+/** The same text under the name DropboxPushCoroutine's failed push stores it by. */
+object ErrorFormatter {
+    fun format(e: Throwable): String = e.toErrorMessage()
+}

@@ -11,11 +11,14 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
+import com.draroren.librarian.domain.model.BookStats
+import com.draroren.librarian.domain.model.ListeningEvent
+import unnamed.AppClock as TimeProvider
 
 class DropboxPushCoroutine(
     private val config: DropboxSyncSource,
-    private val events: List<Any>,
-    private val bookStats: List<Any>,
+    private val events: List<ListeningEvent>,
+    private val bookStats: List<BookStats>,
     private val accessToken: String
 ) {
     suspend operator fun invoke(): LightweightSyncResult {
@@ -23,7 +26,7 @@ class DropboxPushCoroutine(
         return try {
             val timestamp = TimeProvider.system.now().toEpochMillis()
             val syncFile = LightweightSyncFile(
-                deviceAlias = deviceAlias,
+                deviceId = deviceAlias,
                 timestamp = timestamp,
                 events = events,
                 bookStats = bookStats
@@ -48,16 +51,16 @@ class DropboxPushCoroutine(
                 Napier.i("DropboxSync: pushed ${events.size} events, ${bookStats.size} book stats as $path", tag = "DropboxSync")
                 // Only events are counted as pushed; book stats travel in the same file but are
                 // not counted.
-                LightweightSyncResult(pushed = events.size)
+                LightweightSyncResult(events.size)
             } else {
                 Napier.w("DropboxSync: push failed HTTP ${response.status}", tag = "DropboxSync")
                 // A non-success status uploads nothing, so every event is reported as failed for a
                 // later retry.
-                LightweightSyncResult(pushed = 0, failed = events.size, error = "HTTP ${response.status}")
+                LightweightSyncResult(0, events.size, "HTTP ${response.status}")
             }
         } catch (e: Exception) {
             Napier.e("DropboxSync: push failed: ${e.message}", tag = "DropboxSync")
-            LightweightSyncResult(pushed = 0, failed = events.size, error = ErrorFormatter.format(e))
+            LightweightSyncResult(0, events.size, ErrorFormatter.format(e))
         }
     }
 }
