@@ -9,7 +9,7 @@ import kotlin.Unit
 import unnamed.FileWalker as FileStore
 
 class BookCombiner(
-    private val storage: FileStore,
+    internal val storage: FileStore,
     private val importer: MetadataService,
     internal val repository: BookDataSource,
 ) {
