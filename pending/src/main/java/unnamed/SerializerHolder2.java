@@ -3,11 +3,11 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Exposes the shared serializer for Payload.
+ * Exposes the shared serializer for OnCompleteAction (its companion).
  */
 public final class SerializerHolder2 {
 
-    public final KSerializer<Payload> serializer() {
-        return ValueSerializer.INSTANCE;
+    public final KSerializer<OnCompleteAction> serializer() {
+        return OnCompleteSerializer.INSTANCE;
     }
 }
