@@ -2,6 +2,8 @@ package unnamed;
 
 import io.ktor.client.plugins.sse.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.request.HttpRequestKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,13 +31,23 @@ public final class SseRequestLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return BuildersKt.c(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
+                return requestAt(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
             case 1:
-                return BuildersKt.p(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
+                return requestAt(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
             case 2:
-                return BuildersKt.b(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
+                return requestAt(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
             default:
-                return BuildersKt.l(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
+                return requestAt(this.scheme, this.host, this.port, this.path, this.block, (HttpRequestBuilder) obj);
         }
+    }
+
+    /**
+     * The body each of the SSE builders gives its request: the URL from the captured parts, then
+     * the caller's block.
+     */
+    private static Object requestAt(String scheme, String host, Integer port, String path, Function1 block, HttpRequestBuilder builder) {
+        HttpRequestKt.url(builder, scheme, host, port, path, urlBuilder -> Unit.INSTANCE);
+        block.invoke(builder);
+        return Unit.INSTANCE;
     }
 }
