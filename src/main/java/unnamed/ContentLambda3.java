@@ -24,15 +24,15 @@ public final class ContentLambda3 implements Function2
         final FilterItem composition = this.composition;
         switch (arity) {
             default: {
-                final ComposerBase composer = (ComposerBase)o;
+                final Composer composer = (Composer)o;
                 final int intValue = ((Number)o2).intValue();
                 // The low two bits of the change mask equal to 2 means nothing changed, so
                 // rendering can be skipped.
                 final boolean changed = (intValue & 0x3) != 0x2;
-                if (((Composer)composer).shouldExecute(intValue & 0x1, changed)) {
+                if (((Composer)composer).shouldExecute(changed, intValue & 0x1)) {
                     // The final mask 262142 tells the renderer which optional parameters fall back
                     // to defaults.
-                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
+                    TextComposable.render(composition.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer, 0, 0, 262142);
                 }
                 else {
                     ((Composer)composer).skipToGroupEnd();
@@ -40,11 +40,11 @@ public final class ContentLambda3 implements Function2
                 return unit;
             }
             case 0: {
-                final ComposerBase composer2 = (ComposerBase)o;
+                final Composer composer2 = (Composer)o;
                 final int intValue2 = ((Number)o2).intValue();
                 final boolean changed2 = (intValue2 & 0x3) != 0x2;
-                if (((Composer)composer2).shouldExecute(intValue2 & 0x1, changed2)) {
-                    TextComposable.render(composition.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 0, 0, 262142);
+                if (((Composer)composer2).shouldExecute(changed2, intValue2 & 0x1)) {
+                    TextComposable.render(composition.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer)composer2, 0, 0, 262142);
                 }
                 else {
                     ((Composer)composer2).skipToGroupEnd();
