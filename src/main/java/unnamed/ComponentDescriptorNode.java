@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.components.Component;
 import java.util.HashSet;
 
 /**
@@ -8,9 +9,9 @@ import java.util.HashSet;
 public final class ComponentDescriptorNode {
     public final HashSet observers = new HashSet();
     public final HashSet pendingObservers = new HashSet();
-    public final ComponentDescriptor host;
+    public final Component host;
 
-    public ComponentDescriptorNode(ComponentDescriptor container) {
+    public ComponentDescriptorNode(Component container) {
         this.host = container;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a BundleRecord from a parcel as tagged fields. The low 16 bits of each header select the
@@ -12,7 +13,7 @@ import android.os.Parcelable;
 public final class BundleRecordCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstValue = 0;
         int secondValue = 0;
         Bundle bundle = null;
@@ -20,17 +21,17 @@ public final class BundleRecordCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                firstValue = ParcelReader.readInt(parcel, header);
+                firstValue = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                secondValue = ParcelReader.readInt(parcel, header);
+                secondValue = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 3) {
-                ParcelReader.skipUnknownField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                bundle = ParcelReader.createBundle(parcel, header);
+                bundle = SafeParcelReader.createBundle(parcel, header);
             }
         }
         // Checks that the reads ended exactly at the object's declared end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BundleRecord(firstValue, secondValue, bundle);
     }
 
