@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Base of the SVG gradient nodes; each names its element through getNodeName, which is also its
+ * node type name.
+ */
+public abstract class Gradient extends BaseNode2 {
+    public abstract String getNodeName();
+
+    @Override
+    public String getTypeName() {
+        return getNodeName();
+    }
+}
