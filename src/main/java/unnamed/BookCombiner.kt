@@ -9,7 +9,7 @@ import kotlin.Unit
 import unnamed.FileWalker as FileStore
 
 class BookCombiner(
-    private val storage: FileStore,
+    internal val storage: FileStore,
     private val importer: MetadataService,
     internal val repository: BookDataSource,
 ) {
@@ -353,6 +353,10 @@ class BookCombiner(
             throw e
         }
     }
+
+    /** Re-imports book [id] from [contentPath] (with [book] when given): the undo step that restores a source book. */
+    suspend fun updateBook(id: Int, contentPath: String, book: Book?): Result<Book> =
+        repository.importBook(id, contentPath, book)
 
     /**
      * Every character other than a letter, digit, space, '-' or '_' becomes '_', so "A/B: C" gives
