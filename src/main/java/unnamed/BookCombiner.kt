@@ -354,6 +354,10 @@ class BookCombiner(
         }
     }
 
+    /** Re-imports book [id] from [contentPath] (with [book] when given): the undo step that restores a source book. */
+    suspend fun updateBook(id: Int, contentPath: String, book: Book?): Result<Book> =
+        repository.importBook(id, contentPath, book)
+
     /**
      * Every character other than a letter, digit, space, '-' or '_' becomes '_', so "A/B: C" gives
      * "A_B__C". An all-whitespace title yields "".
