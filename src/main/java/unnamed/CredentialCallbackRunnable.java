@@ -34,16 +34,16 @@ public final class CredentialCallbackRunnable implements Runnable {
         // instead of an error.
         switch (i) {
             case 0:
-                CreateDigitalCredentialController.e(credentialManagerCallback, exc);
+                credentialManagerCallback.onError(new androidx.credentials.exceptions.CreateCredentialUnknownException(exc.getMessage()));
                 return;
             case 1:
-                CredentialProviderCreateRestoreCredentialController.g(credentialManagerCallback, exc);
+                credentialManagerCallback.onError(new androidx.credentials.exceptions.CreateCredentialUnknownException(exc.getMessage()));
                 return;
             case 2:
-                CredentialProviderGetRestoreCredentialController.i(credentialManagerCallback, exc);
+                credentialManagerCallback.onError(exc instanceof androidx.credentials.exceptions.NoCredentialException ? (androidx.credentials.exceptions.GetCredentialException) exc : new androidx.credentials.exceptions.GetCredentialUnknownException(exc.getMessage()));
                 return;
             default:
-                CredentialProviderPlayServicesImpl.$r8$lambda$AS0yfz0pVQO1Ewzm5zGeHqWtm6I(credentialManagerCallback, exc);
+                credentialManagerCallback.onError(new androidx.credentials.exceptions.ClearCredentialUnknownException(exc.getMessage()));
                 return;
         }
     }

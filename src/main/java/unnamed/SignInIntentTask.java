@@ -22,13 +22,13 @@ public final class SignInIntentTask implements Runnable {
       CredentialProviderGetSignInIntentController controller = this.controller;
       switch (kind) {
          case 0:
-            CredentialProviderGetSignInIntentController.e(controller, exception);
+            controller.getCallback().onError(exception);
             break;
          case 1:
-            CredentialProviderGetSignInIntentController.s(controller, exception);
+            controller.getCallback().onError(exception);
             break;
          default:
-            CredentialProviderGetSignInIntentController.f(controller, exception);
+            controller.getCallback().onError(exception);
       }
 
    }
