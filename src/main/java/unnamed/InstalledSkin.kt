@@ -26,6 +26,9 @@ data class InstalledSkin(
     /** The key a skin is looked up by among loaded skins (its id), as the editor's font resolver does. */
     val key: String get() = id
 
+    /** The id a packaged rule's key is made with ("packaged-<id>-<rule id>", SkinRuleMapper). */
+    @JvmField val packageName: String = id
+
     companion object {
         /** Compose's stability flags for this class (stable: 0), passed on in the changed masks. */
         const val STABILITY: Int = 0

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class SkinRuleMapper implements Function1 {
         public final int mode;
-        public final FontEntry skinPackage;
+        public final InstalledSkin skinPackage;
 
-        public SkinRuleMapper(FontEntry entry, int i) {
+        public SkinRuleMapper(InstalledSkin entry, int i) {
                 this.mode = i;
                 this.skinPackage = entry;
 
