@@ -2,10 +2,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import android.view.accessibility.AccessibilityManager;
-import android.view.accessibility.AccessibilityManager$AccessibilityServicesStateChangeListener;
+import android.view.accessibility.AccessibilityManager.AccessibilityServicesStateChangeListener;
 import androidx.compose.runtime.SnapshotStateKt;
 
-public final class AccessibilityStateListener implements AccessibilityManager$AccessibilityServicesStateChangeListener {
+public final class AccessibilityStateListener implements AccessibilityServicesStateChangeListener {
     public final MutableState servicesEnabled;
     public final MutableState touchExplorationEnabled;
 
